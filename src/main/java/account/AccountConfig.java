@@ -1,0 +1,44 @@
+package account;
+
+public final class AccountConfig {
+   /**
+    * Configured only when the fixed base URL parses and its j flag is true. A parse failure counts
+    * as not configured.
+    */
+   public final boolean isConfigured() {
+      v7.r_2 url = null;
+
+      try {
+         v7.q_2 parser = new v7.q_2();
+         parser.g(null, "https://api.service.example");
+         url = parser.d();
+      } catch (IllegalArgumentException ignored) {
+      }
+
+      return url != null ? url.j : false;
+   }
+
+   /**
+    * All instances are equal, which matches the constant hashCode.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AccountConfig)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return -1765038117;
+   }
+
+   @Override
+   public final String toString() {
+      return "AccountConfig(baseUrl=https://api.service.example, mode=prod)";
+   }
+}

@@ -1,0 +1,82 @@
+package account;
+
+import app.compose.ComposeHelpers;
+import app.rtsp.CancelSignals;
+
+/**
+ * Immutable device record. Equality and hash cover all five fields.
+ */
+public final class DeviceInfo {
+    public static final DeviceInfoCompanion Companion = new DeviceInfoCompanion();
+    public final boolean current;
+    public final String id;
+    public final long lastSeen;
+    public final String name;
+    public final String platform;
+
+    /**
+     * The low five bits of mask (31) must all be set. If any is missing, for example mask 15, the
+     * constructor ends in a throw and no object is built.
+     */
+    public DeviceInfo(int mask, String id, String name, String platform, long lastSeen, boolean current) {
+        if (31 == (mask & 31)) {
+            this.id = id;
+            this.name = name;
+            this.platform = platform;
+            this.lastSeen = lastSeen;
+            this.current = current;
+            return;
+        }
+        r7.O_2.e(mask, 31, DeviceInfoSerializer.INSTANCE.d());
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result = true;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeviceInfo)) {
+            return false;
+        }
+        DeviceInfo deviceInfo = (DeviceInfo) obj;
+        if (!S6.j_2.a(this.id, deviceInfo.id)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.name, deviceInfo.name)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.platform, deviceInfo.platform)) {
+            return false;
+        }
+        if (this.lastSeen != deviceInfo.lastSeen) {
+            return false;
+        }
+        if (this.current != deviceInfo.current) {
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fields are combined in the same order equals compares them, with 31 as the
+        // multiplier. The hash of current is added last.
+        return CancelSignals.mixLong(ComposeHelpers.mixString(ComposeHelpers.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.platform), 31, this.lastSeen) + Boolean.hashCode(this.current);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DeviceInfo(id=");
+        sb.append(this.id);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", platform=");
+        sb.append(this.platform);
+        sb.append(", lastSeen=");
+        sb.append(this.lastSeen);
+        sb.append(", current=");
+        return CancelSignals.appendFlagAndClose(sb, this.current, ")");
+    }
+}

@@ -1,0 +1,72 @@
+package account;
+
+import app.compose.ComposeHelpers;
+
+public final class ErrorResponse {
+    public static final ErrorResponseCompanion Companion = new ErrorResponseCompanion();
+    public final Long availableAt;
+    public final String error;
+    public final String message;
+
+    /**
+     * Bit 1 (error) is required; without it, construction ends in a throw. If bit 2 is missing,
+     * message becomes "", and if bit 4 is missing, availableAt becomes null, whatever values were
+     * passed in.
+     */
+    public ErrorResponse(int mask, Long availableAt, String error, String message) {
+        if (1 == (mask & 1)) {
+            this.error = error;
+            if ((mask & 2) == 0) {
+                this.message = "";
+            } else {
+                this.message = message;
+            }
+            if ((mask & 4) == 0) {
+                this.availableAt = null;
+            } else {
+                this.availableAt = availableAt;
+            }
+        } else {
+            r7.O_2.e(mask, 1, ErrorResponseSerializer.INSTANCE.d());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorResponse)) {
+            return false;
+        }
+        ErrorResponse errorResponse = (ErrorResponse) obj;
+        if (!S6.j_2.a(this.error, errorResponse.error)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.message, errorResponse.message)) {
+            return false;
+        }
+        return S6.j_2.a(this.availableAt, errorResponse.availableAt);
+    }
+
+    @Override
+    public final int hashCode() {
+        int mixString = ComposeHelpers.mixString(this.error.hashCode() * 31, 31, this.message);
+        Long availableAt = this.availableAt;
+        // A null availableAt adds 0 to the hash.
+        return mixString + (availableAt == null ? 0 : availableAt.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ErrorResponse(error=");
+        sb.append(this.error);
+        sb.append(", message=");
+        sb.append(this.message);
+        sb.append(", availableAt=");
+        sb.append(this.availableAt);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package account;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for CrashReport.loadStatus, whose result is an unboxed Result.
+ */
+public final class LoadStatusContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final CrashReport this$0;
+
+   public LoadStatusContinuation(CrashReport $receiver, ContinuationImpl $completion) {
+      this.this$0 = $receiver;
+      super($completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.this$0.loadStatus(this);
+      // A value that did not suspend is boxed in Result, because the caller of this continuation
+      // expects a Result object.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+   }
+}

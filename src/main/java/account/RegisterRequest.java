@@ -1,0 +1,58 @@
+package account;
+
+import app.channels.ChannelKeys;
+
+public final class RegisterRequest {
+    public static final RegisterRequestCompanion Companion = new RegisterRequestCompanion();
+    public final String name;
+    public final String platform;
+
+    /**
+     * This constructor is used by the decoder. Both low bits (mask 3) must be set, otherwise
+     * construction ends in a throw before any field is assigned.
+     */
+    public RegisterRequest(String name, String platform, int mask) {
+        if (3 != (mask & 3)) {
+            r7.O_2.e(mask, 3, RegisterRequestSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.name = name;
+        this.platform = platform;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RegisterRequest)) {
+            return false;
+        }
+        RegisterRequest registerRequest = (RegisterRequest) obj;
+        return S6.j_2.a(this.name, registerRequest.name) && S6.j_2.a(this.platform, registerRequest.platform);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is name.hashCode() * 31 + platform.hashCode(). For name "a" (97) and platform
+        // "b" (98), that gives 97 * 31 + 98 = 3105.
+        return this.platform.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RegisterRequest(name=");
+        sb.append(this.name);
+        sb.append(", platform=");
+        return ChannelKeys.appendValueAndClose(sb, this.platform, ")");
+    }
+
+    /**
+     * This is a direct constructor for building a request in code, and no mask check applies here.
+     */
+    public RegisterRequest(String name, String platform) {
+        S6.j_2.f(name, "name");
+        this.name = name;
+        this.platform = platform;
+    }
+}

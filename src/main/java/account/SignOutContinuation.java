@@ -1,0 +1,30 @@
+package account;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for CrashReport.signOut. Its locals, including the credentials, survive suspension
+ * in the L$ fields.
+ */
+public final class SignOutContinuation extends ContinuationImpl {
+   public Object L$0;
+   public R6.f_2 L$1;
+   public DeviceCredentials L$2;
+   public m7.d_2 L$3;
+   public int label;
+   public Object result;
+   public final CrashReport this$0;
+
+   public SignOutContinuation(CrashReport $receiver, ContinuationImpl $completion) {
+      this.this$0 = $receiver;
+      super($completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) throws AccountApiException, NotConfiguredException {
+      this.result = $result;
+      // The sign bit tells signOut it is resuming from label, not starting a new call.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.signOut(null, this);
+   }
+}

@@ -1,0 +1,142 @@
+package app.backup;
+
+import app.movies.UiHelpers;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+
+import base.Unit;
+
+import functions.ComposeFunction3;
+
+import icons.AppIcons;
+
+import intrinsics.Intrinsics;
+
+import labels.Labels;
+
+import layout.RowScope;
+import layout.SpacerKt;
+
+import lazylist.LazyItemScope;
+
+import material.AppColors;
+import material.LocalAppColors;
+import material.MaterialTextKt;
+
+import runtime.Composer;
+
+import text.TextStyle;
+
+import theme.ThemeColors;
+
+import typography.TextAlignment;
+
+/**
+ * One class serves several button and list-item bodies. kind picks the body and label is the only
+ * data it renders. Any kind other than 0 to 3 takes the icon-and-text body.
+ */
+public final class ActionButtonContent implements ComposeFunction3 {
+    public final int kind;
+    public final String label;
+
+    public ActionButtonContent(String label, int kind) {
+        this.kind = kind;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                {
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // The receiver scope is only null-checked here. The string is just the name
+                    // reported if it is null.
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$DexButton");
+                    // Skips only when the changed flags carry nothing new and the composer allows
+                    // skipping. Otherwise the text is emitted again. Every branch uses the same
+                    // gate.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MaterialTextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Kind 1 shows the normalized label rather than the raw one. It takes its
+                        // style from LocalAppColors and its colour from the theme's secondary text
+                        // colour.
+                        String text = Labels.normalize(label);
+                        TextStyle style = ((AppColors) composer.consume(LocalAppColors.current)).labelStyle;
+                        long color = ThemeColors.current().secondaryText;
+                        ModifierCompanion modifier = ModifierCompanion.instance;
+                        float horizontal = 16;
+                        // horizontal is passed as both the first and the third value, so both stay
+                        // equal when it is changed in one place.
+                        MaterialTextKt.Text(text, androidx.compose.foundation.layout.a_2.n(modifier, horizontal, 12, horizontal, 4), color, 0L, null, null, 0L, null,
+                                0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55288);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$DexButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier textModifier = androidx.compose.foundation.layout.d_2.q(ModifierCompanion.instance, 40);
+                        TextAlignment alignment = new TextAlignment(3);
+                        MaterialTextKt.Text(label, textModifier, 0L, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$DexButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Emits exactly what kind 0 emits; only the kind number tells the two
+                        // apart.
+                        MaterialTextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$DexButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Icon, spacer and label are emitted in that order along the row, with the
+                        // icon at size 22 and the spacer built from 6.
+                        UiHelpers.Icon(AppIcons.leadingIcon(), 22, composer, 48);
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d_2.q(ModifierCompanion.instance, 6));
+                        MaterialTextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
+                                120830);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.backup;
+
+import components.IconRowComposables;
+
+import app.ui.subtitle.SubtitleUiSupport;
+
+import widgets.PanelState;
+import widgets.PanelStyle;
+import widgets.PanelWidgets;
+
+/**
+ * Forwards its stored arguments to one composable chosen by mode. The field names do not describe
+ * the contents in every mode.
+ */
+public final class ActionLambda implements R6.e_2 {
+    public final int mode;
+    public final Object key;
+    public final Object label;
+    public final Object text;
+    public final Object action;
+    public final Object flags;
+    public final int index;
+    public final int state;
+
+    public ActionLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i8, int i9) {
+        this.mode = i9;
+        this.key = obj;
+        this.label = obj2;
+        this.text = obj3;
+        this.action = obj4;
+        this.flags = obj5;
+        this.index = i;
+        this.state = i8;
+    }
+
+    /**
+     * Mode 1 keeps the icon in flags, and iconActionRow gets it back as its first argument.
+     */
+    public ActionLambda(r0.f_2 icon, String str, String str2, String str3, R6.a_2 function0, int i, int i8) {
+        this.mode = 1;
+        this.flags = icon;
+        this.key = str;
+        this.label = str2;
+        this.text = str3;
+        this.action = function0;
+        this.index = i;
+        this.state = i8;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // index is passed with bit 0 set, and state is passed as is.
+                SubtitleUiSupport.showSubtitleRow((String) this.key, (String) this.label, (String) this.text, (R6.a_2) this.action, (R6.a_2) this.flags, (S.q_2) obj, S.d_2.f0(this.index | 1), this.state);
+                return E6.A_2.a;
+            case 1:
+                IconRowComposables.iconActionRow((r0.f_2) this.flags, (String) this.key, (String) this.label, (String) this.text, (R6.a_2) this.action, (S.q_2) obj, S.d_2.f0(this.index | 1), this.state);
+                return E6.A_2.a;
+            default:
+                PanelWidgets.panel((y.s_2) this.key, (PanelState) this.label, (PanelStyle) this.text, (D0.Z_2) this.action, (e0.q_2) this.flags, (S.q_2) obj, S.d_2.f0(this.index | 1), this.state);
+                return E6.A_2.a;
+        }
+    }
+}

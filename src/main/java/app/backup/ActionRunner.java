@@ -1,0 +1,207 @@
+package app.backup;
+
+import R6.Function0;
+import R6.Function1;
+import R6.Function2;
+
+import S.MutableState;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.eldania.pro.system.WakeLaunchService;
+
+import app.channels.ChannelPresenter;
+
+import app.launch.LaunchSettings;
+
+import app.ui.compose.ScreenHelpers;
+
+import app.player.PlaybackPauseState;
+
+import app.db.query.ChannelEntity;
+
+import app.timeshift.SwitchAction;
+import app.timeshift.AiSubtitleSession;
+import app.timeshift.SubtitleManager;
+
+import app.movies.ContentRepository;
+import app.movies.ContentSource;
+import app.movies.MovieScreens;
+import app.movies.MoviesListViewModel;
+import app.movies.NamedItem;
+import app.movies.RowItem;
+
+import app.reminders.ActionHandler;
+
+import app.compose.ExpansionController;
+import app.compose.RowState;
+
+import E6.Unit;
+
+import S6.Intrinsics;
+
+/**
+ * Click handler with five kinds. Fields hold different types per constructor and each case casts
+ * them back, so a mismatched constructor call fails with a ClassCastException.
+ */
+public final class ActionRunner implements Function0 {
+    public final int kind;
+    public final Object callback;
+    public final Object subject;
+    public final Object source;
+    public final Object extra;
+    public final Object state;
+
+    /**
+     * Generic form for kind 0 and the default case. Arguments map to subject, source, callback,
+     * state and extra, with kind last. For kind 0 these are the view model, context, callback,
+     * toggle state and overlay flag; for the default case, the controller, row item, scope,
+     * content source and repository.
+     */
+    public ActionRunner(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.kind = i;
+        this.subject = obj;
+        this.source = obj2;
+        this.callback = obj3;
+        this.state = obj4;
+        this.extra = obj5;
+    }
+
+    public ActionRunner(Function2 function2, ChannelPresenter channelPresenter, ChannelEntity channelEntity, Function2 function22, MutableState mutableState) {
+        this.kind = 1;
+        this.subject = function2;
+        this.source = channelPresenter;
+        this.callback = channelEntity;
+        this.extra = function22;
+        this.state = mutableState;
+    }
+
+    public ActionRunner(Function0 function0, PlaybackPauseState playbackPauseState, V1.S_2 player, Function1 function1, MutableState mutableState) {
+        this.kind = 2;
+        this.callback = function0;
+        this.subject = playbackPauseState;
+        this.source = player;
+        this.extra = function1;
+        this.state = mutableState;
+    }
+
+    public ActionRunner(String str, MoviesListViewModel moviesListViewModel, NamedItem namedItem, Function0 function0, MutableState mutableState) {
+        this.kind = 3;
+        this.subject = str;
+        this.source = moviesListViewModel;
+        this.extra = namedItem;
+        this.callback = function0;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        Object subject = this.subject;
+        Object extra = this.extra;
+        Object state = this.state;
+        Object callback = this.callback;
+        Object source = this.source;
+        switch (this.kind) {
+            case 0: {
+                // The toggle reads the current value and stores its inverse, so booleanValue false
+                // means the option is being switched on.
+                boolean booleanValue = (Boolean) ((MutableState) state).getValue();
+                boolean z = !booleanValue;
+                BackupImportViewModel backupImportViewModel = (BackupImportViewModel) subject;
+                LaunchSettings launchSettings = backupImportViewModel.system;
+                SharedPreferences sharedPreferences = launchSettings.prefs;
+                Intrinsics.e(sharedPreferences, "prefs");
+                SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+                editorEdit.putBoolean("launch_on_wake", z);
+                // commit() writes synchronously, so the preference is stored before the flow is
+                // updated and the wake launch rescheduled.
+                editorEdit.commit();
+                Boolean boolValueOf = z;
+                g7.l0_2 launchOnWakeFlow = launchSettings.launchOnWakeFlow;
+                launchOnWakeFlow.k(null, boolValueOf);
+                int flags = WakeLaunchService.DEFAULT_FLAGS;
+                ScreenHelpers.scheduleWakeLaunch(backupImportViewModel.appContext);
+                // Switching the option on flags a missing overlay permission
+                if (!booleanValue) {
+                    Context context = (Context) source;
+                    Intrinsics.f(context, "context");
+                    // The overlay check applies only on API 29 and later; older devices never
+                    // raise the flag.
+                    if (Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(context)) {
+                        ((MutableState) extra).setValue(Boolean.TRUE);
+                    }
+                }
+                // callback runs only when switching on, after the overlay flag may have been set.
+                if (!booleanValue) {
+                    ((Function0) callback).invoke();
+                }
+                return unit;
+            }
+            case 1: {
+                ChannelPresenter channelPresenter = (ChannelPresenter) source;
+                ChannelEntity channelEntity = (ChannelEntity) callback;
+                ChannelComparator channelComparator = new ChannelComparator(channelPresenter, channelEntity, null, 4);
+                MutableState mutableState = (MutableState) state;
+                Function2 function2 = (Function2) extra;
+                // The switch action gets extra, the channel and the state, and both objects go to
+                // subject as its two arguments.
+                SwitchAction switchAction = new SwitchAction(function2, channelEntity, mutableState, 14);
+                ((Function2) subject).invoke(channelComparator, switchAction);
+                return unit;
+            }
+            case 2:
+                // Nothing happens while state is true. callback runs before any subtitle work.
+                if (!(Boolean) ((MutableState) state).getValue()) {
+                    ((Function0) callback).invoke();
+                    PlaybackPauseState playbackPauseState = (PlaybackPauseState) subject;
+                    Function1 function1 = (Function1) extra;
+                    Intrinsics.f(function1, "pause");
+                    AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((g7.l0_2) SubtitleManager.sessionFlow.current).getValue();
+                    // Without an active AI subtitle session, the pause state is not begun either.
+                    if (aiSubtitleSession != null) {
+                        aiSubtitleSession.start();
+                        V1.S_2 player = (V1.S_2) source;
+                        if (player != null) {
+                            // A non-null player must be a d2.A_2. Its parameters are copied,
+                            // changed through the builder and set back.
+                            d2.A_2 exoPlayer = (d2.A_2) player;
+                            u2.k_2 parameters = (u2.k_2) exoPlayer.I();
+                            u2.j_2 builder = new u2.j_2(parameters);
+                            builder.j(3, true);
+                            exoPlayer.W(builder.a());
+                        }
+                        // begin runs even when player is null, with 120000 and the pause function.
+                        playbackPauseState.begin(player, 120000L, function1);
+                    }
+                }
+                return unit;
+            case 3: {
+                // The selected name is stored first, then that item's movies are loaded, then
+                // callback runs.
+                float f = MovieScreens.rowHeight;
+                ((MutableState) state).setValue((String) subject);
+                ((MoviesListViewModel) source).setMoviesList((NamedItem) extra);
+                ((Function0) callback).invoke();
+                return unit;
+            }
+            default: {
+                RowItem rowItem = (RowItem) source;
+                i7.e_2 scope = (i7.e_2) callback;
+                ContentSource contentSource = (ContentSource) state;
+                ContentRepository contentRepository = (ContentRepository) extra;
+                // The row state takes the row's key and step callback, with a handler bound to
+                // scope, source, repository and row.
+                ActionHandler actionHandler = new ActionHandler(scope, contentSource, contentRepository, rowItem);
+                Function0 function0 = rowItem.onRowStep;
+                String str = rowItem.screenKey;
+                RowState rowState = new RowState(str, true, function0, actionHandler);
+                ((ExpansionController) subject).setState(rowState);
+                return unit;
+            }
+        }
+    }
+}

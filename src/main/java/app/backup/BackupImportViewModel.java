@@ -1,0 +1,163 @@
+package app.backup;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import account.AccountSession;
+
+import app.backup2.BackupInbox;
+import app.backup2.BackupService;
+import app.backup2.BackupFormatException;
+import app.backup2.BackupErrorException;
+import app.backup2.BackupIoException;
+import app.backup2.BackupTooLargeException;
+import app.backup2.LanBackupServer;
+import app.backup2.NotABackupException;
+import app.backup2.PassphraseTooShortException;
+import app.backup2.PendingImport;
+import app.backup2.UnlockOutcome;
+import app.backup2.UnsupportedBackupVersionException;
+import app.coroutines.CoroutineLauncher;
+import app.credentials.CredentialSealer;
+import app.flow2.ReadOnlyFlow;
+import app.flow2.StateHolder;
+import app.flow2.StateHolders;
+import app.launch.LaunchSettings;
+import app.util.ByteArrays;
+
+/**
+ * Holds the import state: the supplied passphrase, the LAN receiving server and the
+ * import result exposed through {@link #stateFlow}.
+ */
+public final class BackupImportViewModel extends ViewModel {
+    
+    /**
+     * The writable holder starts at Idle; stateFlow wraps it read-only so observers cannot change
+     * the state.
+     */
+    public final StateHolder stateFlowHolder;
+    public final ReadOnlyFlow stateFlow;
+    
+    /**
+     * Stays null until set. startImport hands it to the task, and reset or onCleared wipe it
+     * first.
+     */
+    public char[] passphrase;
+    
+    public PendingImport pendingImport;
+    
+    public final ReadOnlyFlow systemLanguage;
+
+    public final ReadOnlyFlow systemStatus;
+
+    public final BackupService backup;
+
+    public final Context appContext;
+
+    public final LaunchSettings system;
+    
+    public LanBackupServer server;
+    
+    public final CredentialSealer fields;
+    
+    public final BackupInbox inbox;
+    
+    public BackupImportViewModel(BackupService backup, LaunchSettings system, AccountSession account, CredentialSealer fields, BackupInbox inbox, Context appContext) {
+        
+        super();
+        this.backup = backup;
+        this.system = system;
+        this.systemStatus = system.launchOnBootState;
+        this.fields = fields;
+        this.inbox = inbox;
+        this.appContext = appContext;
+        StateHolder stateFlowHolder1 = StateHolders.create(Idle.INSTANCE);
+        this.stateFlowHolder = stateFlowHolder1;
+        this.stateFlow = new ReadOnlyFlow(stateFlowHolder1);
+        this.systemLanguage = system.launchOnWakeState;
+        
+    }
+    
+    /**
+     * The first matching type wins. Any throwable not listed here, including an unexpected one,
+     * maps to Io.
+     */
+    public static final ImportError toImportError(BackupImportViewModel backupImportViewModel, Throwable th) {
+        if (th instanceof PassphraseTooShortException) {
+            return ImportError.WeakPassphrase;
+        }
+        if (th instanceof BackupErrorException) {
+            return ImportError.WrongPassphrase;
+        }
+        if (th instanceof BackupFormatException) {
+            return ImportError.Corrupt;
+        }
+        if (th instanceof NotABackupException) {
+            return ImportError.NotABackup;
+        }
+        if (th instanceof UnsupportedBackupVersionException) {
+            return ImportError.UnsupportedVersion;
+        }
+        if (th instanceof BackupIoException) {
+            return ImportError.InvalidContent;
+        }
+        return th instanceof BackupTooLargeException ? ImportError.TooLarge : ImportError.Io;
+    }
+    
+    /** Wipes the held passphrase, stops a running LAN server and clears the inbox. */
+    @Override
+    public final void onCleared() {
+        // The characters are wiped in place before the view model goes away. The field itself is
+        // not nulled here.
+        char[] passphrase = this.passphrase;
+        if (passphrase != null) {
+            ByteArrays.wipe(passphrase);
+        }
+        LanBackupServer lanBackupServer = this.server;
+        if (lanBackupServer != null) {
+            // A running server is stopped with Cancelled as its outcome, then dropped.
+            lanBackupServer.stop(UnlockOutcome.Cancelled);
+        }
+        this.server = null;
+        inbox.clearInbox();
+    }
+    
+    /** Clears all import state and returns to idle. */
+    public final void reset() {
+        char[] passphrase = this.passphrase;
+        if (passphrase != null) {
+            ByteArrays.wipe(passphrase);
+        }
+        this.passphrase = null;
+        this.pendingImport = null;
+        LanBackupServer lanBackupServer = this.server;
+        if (lanBackupServer != null) {
+            lanBackupServer.stop(UnlockOutcome.Cancelled);
+        }
+        this.server = null;
+        inbox.clearInbox();
+        Idle idle = Idle.INSTANCE;
+        StateHolder stateFlowHolder = this.stateFlowHolder;
+        // Idle is emitted only after the passphrase, pending import, server and inbox are cleared,
+        // so observers never see Idle with any of them still held.
+        stateFlowHolder.updateState(null, idle);
+    }
+    
+    /** Starts the import with the held passphrase; does nothing when none is set. */
+    public final void startImport() {
+        char[] passphrase = this.passphrase;
+        if (passphrase == null) {
+            return;
+        }
+        // Cleared before launch so a second call returns early instead of starting another import.
+        // From here the task owns the array.
+        this.passphrase = null;
+        StateHolder stateFlowHolder = this.stateFlowHolder;
+        ImportIdle importIdle = ImportIdle.INSTANCE;
+        // ImportIdle is published before the task is launched.
+        stateFlowHolder.updateState(null, importIdle);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ExportTask(this, passphrase, null), 3);
+    }
+}

@@ -1,0 +1,99 @@
+package app.backup;
+
+import android.net.Uri;
+
+import collections.CharArrays;
+import core.Unit;
+import coroutines.CoroutineLauncher;
+import files.FileUtils;
+import flow.StateCell;
+import functions.Lambda1;
+import storage.BackupStorage;
+import storage.CodeCheckResult;
+
+import java.io.File;
+
+/**
+ * Variant 0 handles an export target Uri, 1 an import Uri, 2 received backup bytes, and any other
+ * value a code-check result.
+ */
+public final class BackupViewModelCallback implements Lambda1 {
+    public final int variant;
+    public final BackupViewModel viewModel;
+
+    public BackupViewModelCallback(BackupViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        switch (variant) {
+            case 0:
+                {
+                    Uri uri = (Uri) result;
+                    BackupViewModel viewModel = this.viewModel;
+                    char[] password = viewModel.pendingPassword;
+                    // The pending password is used once: it is cleared from the view model before
+                    // use. A repeated callback finds null and changes nothing.
+                    if (password != null) {
+                        viewModel.pendingPassword = null;
+                        StateCell state = viewModel.state;
+                        if (uri == null) {
+                            // No target chosen: wipe the pending password
+                            CharArrays.clear(password);
+                            IdleState idle = IdleState.INSTANCE;
+                            state.updateState(null, idle);
+                        } else {
+                            WorkingState working = WorkingState.INSTANCE;
+                            state.updateState(null, working);
+                            // The password array passes to BackupTask and is not wiped here.
+                            CoroutineLauncher.launch(androidx.lifecycle.S_2.j(viewModel), null, null, new BackupTask(viewModel, uri, password, null), 3);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Uri uri = (Uri) result;
+                    BackupViewModel viewModel = this.viewModel;
+                    // A null Uri returns to idle instead of starting an import.
+                    Object newState = uri == null ? IdleState.INSTANCE : new ImportState(uri, null);
+                    StateCell state = viewModel.state;
+                    state.updateState(null, newState);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    byte[] bytes = (byte[]) result;
+                    BackupViewModel viewModel = this.viewModel;
+                    BackupStorage storage = viewModel.storage;
+                    // Received bytes are stored in the cache and imported from there
+                    File cacheDir = storage.context.getCacheDir();
+                    // The directory and file names are fixed, so each received backup overwrites
+                    // the previous one.
+                    File file = new File(cacheDir, "backup-inbox");
+                    // The result of mkdirs is ignored; an existing directory is fine, and a
+                    // failure surfaces when writing.
+                    file.mkdirs();
+                    File file1 = new File(file, "incoming.dxbackup");
+                    FileUtils.writeBytes(file1, bytes);
+                    Uri uri = Uri.fromFile(file1);
+                    ImportState importState = new ImportState(uri, null);
+                    StateCell state = viewModel.state;
+                    state.updateState(null, importState);
+                    return Unit.INSTANCE;
+                }
+            default:
+                // Only TooManyWrongCodes changes the state; every other result is ignored. A
+                // result of another type throws on the cast.
+                if ((CodeCheckResult) result == CodeCheckResult.TooManyWrongCodes) {
+                    StateCell state = this.viewModel.state;
+                    ErrorKind kind = ErrorKind.TooManyCodes;
+                    ErrorState errorState = new ErrorState(kind);
+                    state.updateState(null, errorState);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

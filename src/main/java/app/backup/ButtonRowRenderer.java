@@ -1,0 +1,260 @@
+package app.backup;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.rtsp.CancelSignals;
+import app.functions.ComposeFunction2;
+import app.layout.ArrangementFactory;
+import app.layout.RowLayoutPolicy;
+import app.layout.RowScopeFactory;
+import app.layout.Spacing;
+import app.material.ProgressIndicator;
+import app.media.ui.MediaUiUtils;
+import app.node.ComposeNodeApplier;
+import app.node.ComposeNodeRemover;
+import app.node.ComposeNodeUpdaters;
+import app.runtime.ChangedBits;
+import app.runtime.ComposeContent;
+import app.runtime.UiComposer;
+import app.sync3.ComposableFactory;
+import app.sync3.ComposerKeys;
+import app.sync3.ModifierCompanion;
+import app.sync3.UiModifier;
+import app.sync3.VerticalAlign;
+import app.theme.palette.PaletteProvider;
+import app.ui.AppColors;
+import app.ui.CompositionLocals;
+import app.ui.MaterialTextKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+// Text and progress-row content; the index selects which body is drawn.
+// Each body skips when nothing changed and the composer allows skipping.
+public final class ButtonRowRenderer implements ComposeFunction2 {
+    
+    /**
+     * One shared instance per index from 0 to 12. ROW_12 has no case of its own and is drawn by
+     * the default branch.
+     */
+    public static final ButtonRowRenderer ROW_0 = new ButtonRowRenderer(0);
+    
+    public static final ButtonRowRenderer ROW_1 = new ButtonRowRenderer(1);
+    
+    public static final ButtonRowRenderer ROW_10 = new ButtonRowRenderer(10);
+    
+    public static final ButtonRowRenderer ROW_11 = new ButtonRowRenderer(11);
+    
+    public static final ButtonRowRenderer ROW_12 = new ButtonRowRenderer(12);
+    
+    public static final ButtonRowRenderer ROW_2 = new ButtonRowRenderer(2);
+    
+    public static final ButtonRowRenderer ROW_3 = new ButtonRowRenderer(3);
+    
+    public static final ButtonRowRenderer ROW_4 = new ButtonRowRenderer(4);
+    
+    public static final ButtonRowRenderer ROW_5 = new ButtonRowRenderer(5);
+    
+    public static final ButtonRowRenderer ROW_6 = new ButtonRowRenderer(6);
+    
+    public static final ButtonRowRenderer ROW_7 = new ButtonRowRenderer(7);
+    
+    public static final ButtonRowRenderer ROW_8 = new ButtonRowRenderer(8);
+    
+    public static final ButtonRowRenderer ROW_9 = new ButtonRowRenderer(9);
+    
+    public final int index;
+    
+    public ButtonRowRenderer(int i) {
+        this.index = i;
+    }
+    
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (index) {
+            case 0: {
+                final UiComposer composer1 = (UiComposer) composer;
+                final int changedBits = ((Number) changed).intValue();
+                // Skips only when bit 1 is set, bit 0 is clear and the composer is skipping. For
+                // example, 2 may skip, while 3 or 0 always redraw. The same rule repeats in every
+                // branch.
+                boolean isComposer = (changedBits & 3) == 2 && composer1.isSkipping();
+                if (isComposer) {
+                    composer1.skipToGroupEnd();
+                } else {
+                    // Reads APP_COLORS from the composition locals and passes its text colour with
+                    // 65534 as the last argument. Cases 6, 8, 10 and the default branch do the
+                    // same; the others pass null and 131070.
+                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756135, composer1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer1.consume(CompositionLocals.APP_COLORS)).text, composer1, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final UiComposer composer2 = (UiComposer) composer;
+                final int changedBits1 = ((Number) changed).intValue();
+                boolean isComposer1 = (changedBits1 & 3) == 2 && composer2.isSkipping();
+                if (isComposer1) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756094, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final UiComposer composer3 = (UiComposer) composer;
+                final int changedBits2 = ((Number) changed).intValue();
+                boolean isComposer2 = (changedBits2 & 3) == 2 && composer3.isSkipping();
+                if (isComposer2) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // row with a 24-sized progress indicator
+                    VerticalAlign verticalCenter = ComposerKeys.verticalCenter;
+                    // Children are spaced 12 apart and centred vertically within the row.
+                    Spacing arrangement = ArrangementFactory.spacedBy(12);
+                    ModifierCompanion startModifier = ModifierCompanion.INSTANCE;
+                    RowLayoutPolicy rowScope = RowScopeFactory.rowScopeOf(arrangement, verticalCenter, composer3, 54);
+                    int key = composer3.currentKey;
+                    ComposeContent colorContent = composer3.currentLocals();
+                    UiModifier composedMod = ComposableFactory.materialize(composer3, startModifier);
+                    ComposeNodeApplier composeNodeApplier = ComposeNodeUpdaters.factory;
+                    // Every startNode must be matched by the end(true) below. When inserting, a
+                    // new node is built from the factory; otherwise the existing node is reused.
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(composeNodeApplier);
+                    } else {
+                        composer3.useNode();
+                    }
+                    // The measure policy, locals, key hash and modifier are applied to the node in
+                    // this order.
+                    ChangedBits.updateNode(ComposeNodeUpdaters.setMeasurePolicy, composer3, rowScope);
+                    ChangedBits.updateNode(ComposeNodeUpdaters.setLocals, composer3, colorContent);
+                    ComposeNodeRemover nodeRemover = ComposeNodeUpdaters.setKeyHash;
+                    // The key hash is written only on insert or when the remembered value differs
+                    // from the current key, so an unchanged key causes no node update.
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), key)) {
+                        CancelSignals.updateKeyHash(key, composer3, key, nodeRemover);
+                    }
+                    ChangedBits.updateNode(ComposeNodeUpdaters.setModifier, composer3, composedMod);
+                    // The indicator is 24 in both dimensions and takes the palette accent colour.
+                    UiModifier sizeModifier = SizeKt.size(startModifier, 24);
+                    ProgressIndicator.draw(2, 0, 390, 24, PaletteProvider.current().accent, 0L, composer3, sizeModifier);
+                    // Closes the node opened by startNode. The indicator is the row's only child.
+                    composer3.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final UiComposer composer4 = (UiComposer) composer;
+                final int changedBits3 = ((Number) changed).intValue();
+                boolean isComposer3 = (changedBits3 & 3) == 2 && composer4.isSkipping();
+                if (isComposer3) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756140, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final UiComposer composer5 = (UiComposer) composer;
+                final int changedBits4 = ((Number) changed).intValue();
+                boolean isComposer4 = (changedBits4 & 3) == 2 && composer5.isSkipping();
+                if (isComposer4) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756143, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final UiComposer composer6 = (UiComposer) composer;
+                final int changedBits5 = ((Number) changed).intValue();
+                boolean isComposer5 = (changedBits5 & 3) == 2 && composer6.isSkipping();
+                if (isComposer5) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756100, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final UiComposer composer7 = (UiComposer) composer;
+                final int changedBits6 = ((Number) changed).intValue();
+                boolean isComposer6 = (changedBits6 & 3) == 2 && composer7.isSkipping();
+                if (isComposer6) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756101, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer7.consume(CompositionLocals.APP_COLORS)).text, composer7, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final UiComposer composer8 = (UiComposer) composer;
+                final int changedBits7 = ((Number) changed).intValue();
+                boolean isComposer7 = (changedBits7 & 3) == 2 && composer8.isSkipping();
+                if (isComposer7) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756102, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final UiComposer composer9 = (UiComposer) composer;
+                final int changedBits8 = ((Number) changed).intValue();
+                boolean isComposer8 = (changedBits8 & 3) == 2 && composer9.isSkipping();
+                if (isComposer8) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756103, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer9.consume(CompositionLocals.APP_COLORS)).text, composer9, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final UiComposer composer10 = (UiComposer) composer;
+                final int changedBits9 = ((Number) changed).intValue();
+                boolean isComposer9 = (changedBits9 & 3) == 2 && composer10.isSkipping();
+                if (isComposer9) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756098, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final UiComposer composer11 = (UiComposer) composer;
+                final int changedBits10 = ((Number) changed).intValue();
+                boolean isComposer10 = (changedBits10 & 3) == 2 && composer11.isSkipping();
+                if (isComposer10) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756099, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer11.consume(CompositionLocals.APP_COLORS)).text, composer11, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                final UiComposer composer12 = (UiComposer) composer;
+                final int changedBits11 = ((Number) changed).intValue();
+                boolean isComposer11 = (changedBits11 & 3) == 2 && composer12.isSkipping();
+                if (isComposer11) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756104, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            // Reached for index 12 and for any index outside 0 to 11.
+            default: {
+                final UiComposer composer13 = (UiComposer) composer;
+                final int changedBits12 = ((Number) changed).intValue();
+                boolean isComposer12 = (changedBits12 & 3) == 2 && composer13.isSkipping();
+                if (isComposer12) {
+                    composer13.skipToGroupEnd();
+                } else {
+                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756105, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer13.consume(CompositionLocals.APP_COLORS)).text, composer13, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

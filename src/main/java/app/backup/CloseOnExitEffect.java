@@ -1,0 +1,61 @@
+package app.backup;
+
+import base.ResultKt;
+import base.Unit;
+
+import continuation.Continuation;
+
+import coroutine.CoroutineScope;
+
+import focus.FocusRequester;
+
+import functions.Function2;
+
+import suspend.SuspendLambda;
+
+/**
+ * A coroutine body that asks the captured FocusRequester for focus once. create builds a fresh
+ * copy for each launch, holding that launch's scope.
+ */
+public final class CloseOnExitEffect extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final FocusRequester $this_apply;
+
+    public CloseOnExitEffect(FocusRequester focusRequester, Continuation continuation) {
+        super(2, continuation);
+        this.$this_apply = focusRequester;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        CloseOnExitEffect closeOnExitEffect = (CloseOnExitEffect) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body at once with Unit as its result. The body has no suspension point, so it
+        // never suspends.
+        closeOnExitEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        CloseOnExitEffect closeOnExitEffect = new CloseOnExitEffect($this_apply, continuation);
+        closeOnExitEffect.scope = scope;
+        return closeOnExitEffect;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        FocusRequester focusRequester = this.$this_apply;
+        // Any throw from requestFocus is caught and its failure result dropped, so the effect
+        // always ends with Unit.
+        try {
+            focusRequester.requestFocus();
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

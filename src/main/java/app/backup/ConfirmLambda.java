@@ -1,0 +1,119 @@
+package app.backup;
+
+import android.content.ActivityNotFoundException;
+
+import components.ToggleComposables;
+import components.ToggleOption;
+
+import app.backup2.BackupKeys;
+
+import java.util.Arrays;
+
+import app.relay.StreamUtils;
+
+import widgets.CardItem;
+import widgets.CardWidgets;
+import widgets.SectionWidgets;
+
+/**
+ * Mode picks the case, and input, target and flag mean different things in each case.
+ */
+public final class ConfirmLambda implements R6.e_2 {
+    public final int mode;
+    public final Object input;
+    public final boolean flag;
+    public final Object target;
+
+    public ConfirmLambda(int i, Object obj, Object obj2, boolean z8) {
+        this.mode = i;
+        this.input = obj;
+        this.flag = z8;
+        this.target = obj2;
+    }
+
+    public ConfirmLambda(Object obj, boolean z8, Object obj2, int flags, int i) {
+        this.mode = i;
+        this.input = obj;
+        this.flag = z8;
+        this.target = obj2;
+    }
+
+    public ConfirmLambda(boolean z8, e0.q_2 modifier, a0.a_2 composableLambda, int flags) {
+        this.mode = 2;
+        this.flag = z8;
+        this.input = modifier;
+        this.target = composableLambda;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        E6.A_2 unit = E6.A_2.a;
+        Object obj4 = this.input;
+        Object obj3 = this.target;
+        boolean z8 = this.flag;
+        switch (this.mode) {
+            case 0: {
+                d.i_2 documentLauncher = (d.i_2) obj3;
+                char[] cArr = (char[]) obj;
+                char[] cArr2 = (char[]) obj2;
+                S6.j_2.f(cArr, "pass");
+                S6.j_2.f(cArr2, "again");
+                BackupImportViewModel backupImportViewModel = (BackupImportViewModel) obj4;
+                // Mismatch is checked before strength, so two different weak passphrases report
+                // Mismatch.
+                ImportError importError = !Arrays.equals(cArr, cArr2) ? ImportError.Mismatch : !BackupKeys.isValidPassphrase(cArr) ? ImportError.WeakPassphrase : null;
+                // The confirm copy is passed to S0 on every path. The first copy is passed to S0
+                // only on failure, because on success it is kept as the view model's passphrase.
+                F6.l_2.S0(cArr2);
+                if (importError != null) {
+                    F6.l_2.S0(cArr);
+                    backupImportViewModel._state.k(null, new Failed(importError));
+                } else {
+                    backupImportViewModel.passphrase = cArr;
+                    // With the flag set, a document is requested first. If no activity can handle
+                    // it, import starts directly instead.
+                    if (z8) {
+                        try {
+                            documentLauncher.Q(StreamUtils.backupFileName());
+                        } catch (ActivityNotFoundException unused) {
+                            backupImportViewModel.startImport();
+                        }
+                    } else {
+                        backupImportViewModel.startImport();
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                S.q_2 composer = (S.q_2) obj;
+                ToggleComposables.toggleRow((ToggleOption) obj4, z8, (R6.a_2) obj3, composer, S.d_2.f0(1));
+                return unit;
+            }
+            case 2: {
+                S.q_2 composer = (S.q_2) obj;
+                SectionWidgets.section(z8, (e0.q_2) obj4, (a0.a_2) obj3, composer, S.d_2.f0(385));
+                return unit;
+            }
+            case 3: {
+                x0.q_2 change = (x0.q_2) obj;
+                float position = k0.c_2.d(change.c);
+                // Width is the upper 32 bits of H. A width of zero or less leaves the fraction at
+                // 1 and avoids a division by zero. For example, position 30 over width 120 gives
+                // 0.25, or 0.75 with the flag set.
+                float width = (int) (((x0.B_2) obj4).H >> 32);
+                float fraction = 1.0F;
+                if (!(width <= 0.0F)) {
+                    float clamped = C3.a_2.t(position / width, 0.0F, 1.0F);
+                    fraction = z8 ? 1.0F - clamped : clamped;
+                }
+                ((S.c0_2) obj3).g(fraction);
+                return unit;
+            }
+            default: {
+                S.q_2 composer = (S.q_2) obj;
+                CardWidgets.card((CardItem) obj4, z8, (e0.q_2) obj3, composer, S.d_2.f0(1));
+                return unit;
+            }
+        }
+    }
+}

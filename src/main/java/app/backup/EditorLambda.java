@@ -1,0 +1,71 @@
+package app.backup;
+
+import app.media.ui.MediaUiUtils;
+import app.sync3.Modifier;
+import app.ui.util.AppUtilsKt;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import geometry.PointerUtils;
+import pointer.DrawInfo;
+import pointer.DrawScope;
+import runtime.ChangedBits;
+import runtime.Composer;
+import runtime.MutableState;
+
+/**
+ * Two behaviours share the fields. Variant 0 draws a QR code image, and variant 1 turns a pointer
+ * position into a value held in state.
+ */
+public final class EditorLambda implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final float size;
+    public final Object third;
+
+    public EditorLambda(DrawInfo drawInfo, float size, MutableState state, MutableState callbackState) {
+        this.variant = 1;
+        this.first = drawInfo;
+        this.size = size;
+        this.second = state;
+        this.third = callbackState;
+    }
+
+    public EditorLambda(String str, String str2, float size, Modifier modifier, int mask) {
+        this.variant = 0;
+        this.first = str;
+        this.second = str2;
+        this.size = size;
+        this.third = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                String str = (String) this.first;
+                // The int argument is read but ignored, and the changed flags come from a fixed
+                // 385.
+                MediaUiUtils.QrCodeImage(str, (String) this.second, this.size, (Modifier) this.third, composer, ChangedBits.changedFlags(385));
+                return Unit.INSTANCE;
+            default:
+                DrawScope drawScope = (DrawScope) obj;
+                ((Number) obj2).floatValue();
+                drawScope.begin();
+                // Horizontal position as a fraction of the width, limited to [0, size].
+                Float fraction = AppUtilsKt.coerceFloat(PointerUtils.packedX(drawScope.position) / ((int) (((DrawInfo) this.first).size >> 32)), 0.0f, this.size);
+                // The fraction above divides by the high 32 bits of the packed size. For example,
+                // x 150 over width 300 gives 0.5, which a size of 1 leaves unchanged.
+                MutableState state = (MutableState) this.second;
+                state.setValue(fraction);
+                // The callback is read from state on every call and receives the stored, clamped
+                // value.
+                Function1 function1 = (Function1) ((MutableState) this.third).getValue();
+                function1.invoke(((Number) state.getValue()).floatValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

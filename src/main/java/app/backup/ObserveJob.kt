@@ -1,0 +1,13 @@
+package app.backup
+
+import kotlinx.coroutines.CoroutineScope
+
+// Runs the owner's check once; its result is ignored.
+private class ObserveJob(
+    private val owner: TvHealthViewModel,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends until check returns; an exception from it propagates to the caller.
+        owner.checker.check()
+    }
+}

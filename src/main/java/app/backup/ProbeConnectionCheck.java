@@ -1,0 +1,70 @@
+package app.backup;
+
+import app.diagnostics.CheckResult;
+import app.diagnostics.LogRedactor;
+
+import app.credentials.CredentialSealer;
+
+import a7.StringsKt;
+
+import I6.Continuation;
+
+import K6.SuspendLambda;
+
+import R6.Function2;
+
+import d7.CoroutineScope;
+
+import E6.Failure;
+import E6.ResultKt;
+import E6.Unit;
+
+import S6.Intrinsics;
+
+/**
+ * Self-check of log redaction and credential sealing on a fixed probe URL. It returns a
+ * CheckResult of whether redaction passed and whether sealing passed.
+ */
+public final class ProbeConnectionCheck extends SuspendLambda implements Function2 {
+    public final BackupImportViewModel viewModel;
+
+    public ProbeConnectionCheck(BackupImportViewModel backupImportViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = backupImportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProbeConnectionCheck) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        return new ProbeConnectionCheck(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.e(obj);
+        CredentialSealer credentialSealer = this.viewModel.fields;
+        // Redaction must hide the probe's user, password and host
+        String strRedact = LogRedactor.redact("http://selfcheck.invalid/live/probe_user/probe_pass/1.ts", true);
+        boolean z = (StringsKt.c0(strRedact, "probe_user", false) || StringsKt.c0(strRedact, "probe_pass", false) || StringsKt.c0(strRedact, "selfcheck.invalid", false)) ? false : true;
+        Object objB = Boolean.FALSE;
+        // Any exception from seal or unseal counts as a failed sealing check, never as an error.
+        try {
+            // Sealing must change the text, hide the password and round-trip
+            String strSeal = credentialSealer.seal("http://selfcheck.invalid/live/probe_user/probe_pass/1.ts");
+            if (!Intrinsics.a(strSeal, "http://selfcheck.invalid/live/probe_user/probe_pass/1.ts") && !StringsKt.c0(strSeal, "probe_pass", false) && credentialSealer.unseal(strSeal).equals("http://selfcheck.invalid/live/probe_user/probe_pass/1.ts")) {
+                objB = Boolean.TRUE;
+            }
+        } catch (Throwable th) {
+            objB = ResultKt.b(th);
+        }
+        // A captured failure becomes false, so the cast below always sees a Boolean.
+        if (objB instanceof Failure) {
+            objB = Boolean.FALSE;
+        }
+        return new CheckResult(z, ((Boolean) objB).booleanValue());
+    }
+}

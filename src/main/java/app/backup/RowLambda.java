@@ -1,0 +1,65 @@
+package app.backup;
+
+import core.Unit;
+import functions.Lambda2;
+import model.DisplayModel;
+import runtime.ChangedFlags;
+import runtime.UiComposer;
+import screens.LabeledRows;
+
+/**
+ * The argument's type must fit the variant. Cases 0 and 1 cast it to String, and the default case
+ * casts it to DisplayModel, so a mismatch throws ClassCastException.
+ */
+public final class RowLambda implements Lambda2 {
+    public final int variant;
+    public final Object argument;
+    public final boolean flag;
+    public final int changed;
+
+    public RowLambda(int changed, int variant, String label, boolean flag) {
+        this.variant = variant;
+        this.argument = label;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        UiComposer composer = (UiComposer) composerArg;
+        switch (variant) {
+            case 0:
+                {
+                    // The stored changed value, with its low bit set, is used instead of the
+                    // changed argument passed to invoke.
+                    int flags = ChangedFlags.update(changed | 1);
+                    LabeledRows.labeledRow((String) argument, this.flag, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int flags = ChangedFlags.update(changed | 1);
+                    com.google.android.gms.internal.cast.m_2.s((String) argument, this.flag, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int flags = ChangedFlags.update(changed | 1);
+                    com.google.android.gms.internal.cast.m_2.c(this.flag, (DisplayModel) argument, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * This constructor always sets variant 2, which pairs the DisplayModel with the default
+     * branch.
+     */
+    public RowLambda(boolean flag, DisplayModel argument, int changed) {
+        variant = 2;
+        this.flag = flag;
+        this.argument = argument;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,490 @@
+package app.backup;
+
+import android.view.View;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.backup.ui.ActionTask;
+import app.backup.ui.Profile;
+import app.backup.ui.ProfileComposablesKt;
+import app.backup.ui.ProfileStore;
+import app.cast.CastSessionUi;
+import app.channel.actions.ChannelEditActions;
+import app.compat.InsetsHelper;
+import app.compat.ViewTags;
+import app.compat.WindowInsetsCompat;
+import app.db.query.PlaylistEntity;
+import app.movies.ContentDialogsKt;
+import app.movies.FloatPoint;
+import app.movies.Helpers;
+import app.playback.CallbackInvoker;
+import app.playback.ChannelComposables;
+import app.playback.IconComposable;
+import app.playback.NavItem;
+import app.playback.PreviewState;
+import app.playback.PreviewVideoWidgetKt;
+import app.playback.ScreenComposable;
+import app.playback.ValueSupplier;
+import app.playlist.IconTokens;
+import app.playlist.PlaylistListViewModel;
+import app.playlist.SelectionHandler;
+import app.settings.UiModeOption;
+import app.sync3.Alignment;
+import app.sync3.HorizontalAlignment;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.sync3.ModifierMaterializer;
+import app.ui.BackupDialogs;
+
+import base.Unit;
+
+import functions.ComposeFunction3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import geometry.ConstraintMath;
+import geometry.DrawScope;
+import geometry.SeriesItem;
+
+import graphics.ColorScheme;
+
+import helpers.ComposerHelpers;
+
+import intrinsics.Intrinsics;
+
+import lambda.ComposableLambda;
+import lambda.ComposableLambdas;
+
+import layout.Arrangement;
+import layout.ColumnMeasure;
+import layout.ColumnMeasurePolicy;
+import layout.PageScope;
+import layout.RailScope;
+import layout.RowScope;
+
+import marquee.MarqueeKey;
+
+import navactions.RailAction;
+
+import navigation.NavItemColors;
+import navigation.NavigationRailItem;
+
+import node.NodeFactory;
+import node.NodeUpdater;
+import node.NodeUpdaters;
+import node.UiNode;
+
+import palette.Palettes;
+
+import platform.LocalDensity;
+
+import resources.StringResources;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerKeys;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.StateReader;
+import runtime.Updater;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.WeakHashMap;
+
+/**
+ * Content lambdas for several screens share this class. kind selects the body, and the generic
+ * fields hold a different type for each kind, as the casts show. Kind 0 is the passphrase dialog
+ * buttons, 1 the navigation rail, 2 the live preview player and 3 the playlist edit dialog
+ * buttons. Any other kind does the poster grid sizing.
+ */
+public final class ScreenContent implements ComposeFunction3 {
+    public final int kind;
+    public final Object holder;
+    public final boolean compact;
+    public final Object provider;
+    public final Object state;
+    public final Object selection;
+
+    public ScreenContent(int kind, Object holder, Object provider, Object state, Object selection, boolean compact) {
+        this.kind = kind;
+        this.holder = holder;
+        this.compact = compact;
+        this.provider = provider;
+        this.state = state;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ModifierCompanion modifier = ModifierCompanion.instance;
+        ComposerEmpty empty = ComposerKeys.empty;
+        Unit unit = Unit.INSTANCE;
+        Object provider = this.provider;
+        boolean compact = this.compact;
+        Object selection = this.selection;
+        Object state = this.state;
+        Object holder = this.holder;
+        switch (this.kind) {
+            case 0:
+                {
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$DexDialog");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ComposableLambda cancelLabel = BackupDialogLambdas.passphraseCancel;
+                        BackupDialogs.DialogSecondaryButton((Function0) holder, null, false, cancelLabel, composer, 3072, 6);
+                        MutableState passphrase = (MutableState) state;
+                        // Continue is enabled for any non-empty passphrase, including one that is
+                        // only whitespace.
+                        boolean enabled = ((String) passphrase.getValue()).length() > 0;
+                        Modifier continueModifier = androidx.compose.ui.platform.a_2.a(modifier, "passphrase_continue");
+                        composer.startReplaceGroup(592601999);
+                        Function2 onSubmit = (Function2) provider;
+                        // The bitwise or runs both changed calls, so each records its slot. The
+                        // task is rebuilt when onSubmit or compact changes. Neither MutableState
+                        // is a key.
+                        boolean invalid = composer.changed(onSubmit) | composer.changed(compact);
+                        Object action = composer.rememberedValue();
+                        if (invalid || action == empty) {
+                            MutableState secondState = (MutableState) selection;
+                            action = new ActionTask(onSubmit, compact, passphrase, secondState);
+                            composer.updateRememberedValue(action);
+                        }
+                        Function0 onContinue = (Function0) action;
+                        composer.end(false);
+                        BackupDialogs.DialogPrimaryButton(onContinue, continueModifier, enabled, null, BackupDialogLambdas.passphraseContinue, composer, 24624, 8);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    RailScope railScope = (RailScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(railScope, "$this$NavigationRail");
+                    // This is the skip test inverted: the body runs unless the flags carry nothing
+                    // new and skipping is allowed. The skip path sits at the end of the branch.
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                        Modifier columnModifier = androidx.compose.ui.platform.a_2.a(Helpers.scroll(androidx.compose.foundation.layout.d_2.c(modifier,
+                                1.0F), Helpers.rememberScroll(composer)), "nav_rail_items");
+                        HorizontalAlignment alignment = Alignment.centerHorizontally;
+                        ColumnMeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(Arrangement.top, alignment, composer, 48);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = NodeUpdaters.factory;
+                        // Emits the column node by hand. A new node is created while inserting,
+                        // otherwise the current one is reused. Measure policy, locals, key hash
+                        // and modifier are then applied in that order.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+                        Updater.set(NodeUpdaters.setLocalMap, composer, localMap);
+                        NodeUpdater setKeyHash = NodeUpdaters.setCompositeKeyHash;
+                        // The key hash is written only while inserting or when it differs from the
+                        // remembered value.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Updater.set(NodeUpdaters.setModifier, composer, materialized);
+                        composer.startReplaceGroup(-1410901891);
+                        // Emits one rail item per NavItem, in the order of holder. holder must be
+                        // an ArrayList.
+                        Iterator iterator = ((ArrayList) holder).iterator();
+                        NavItemColors colors;
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            // colors is assigned before the hasNext check, so it is still set
+                            // after the loop, where the profile item uses it.
+                            colors = (NavItemColors) provider;
+                            if (!hasNext) {
+                                break;
+                            }
+                            NavItem item = (NavItem) iterator.next();
+                            String selectedRoute = (String) state;
+                            Function1 onSelect = (Function1) selection;
+                            // Compact and regular items sit in replace groups with distinct keys,
+                            // so switching compact replaces the subtree instead of reusing slots
+                            // shaped for the other layout.
+                            if (compact) {
+                                composer.startReplaceGroup(-1298549790);
+                                boolean selected = Intrinsics.areEqual(selectedRoute, item.route);
+                                composer.startReplaceGroup(-1150263320);
+                                // The click handler is remembered per item and rebuilt when
+                                // onSelect or the item changes. A null selectedRoute matches only
+                                // an item whose route is null.
+                                boolean invalid = composer.changed(onSelect) | composer.changed(item);
+                                Object action = composer.rememberedValue();
+                                if (invalid || action == empty) {
+                                    action = new CallbackInvoker(onSelect, item, 1);
+                                    composer.updateRememberedValue(action);
+                                }
+                                Function0 onClick = (Function0) action;
+                                composer.end(false);
+                                // The tag is "nav_" plus the route, so route "live" gives
+                                // "nav_live". Each rememberLambda call site keeps its own key.
+                                ChannelComposables.railItem(selected, onClick, ComposableLambdas.rememberLambda(316900151, new ScreenComposable(item, 4), composer), StringResources.stringResource(item.labelRes, composer),
+                                        androidx.compose.ui.platform.a_2.a(modifier, "nav_" + item.route), composer, 384);
+                                composer.end(false);
+                                continue;
+                            }
+                            composer.startReplaceGroup(-1298052612);
+                            boolean selected = Intrinsics.areEqual(selectedRoute, item.route);
+                            Modifier itemModifier = androidx.compose.ui.platform.a_2.a(modifier, "nav_" + item.route);
+                            composer.startReplaceGroup(-1150247256);
+                            boolean invalid = composer.changed(onSelect) | composer.changed(item);
+                            Object action = composer.rememberedValue();
+                            if (invalid || action == empty) {
+                                action = new CallbackInvoker(onSelect, item, 2);
+                                composer.updateRememberedValue(action);
+                            }
+                            Function0 onClick = (Function0) action;
+                            composer.end(false);
+                            NavigationRailItem.item(selected, onClick, ComposableLambdas.rememberLambda(1112390849, new ScreenComposable(item, 5), composer), itemModifier, false,
+                                    ComposableLambdas.rememberLambda(-1995046626, new ScreenComposable(item, 6), composer), false, colors, composer, 196992);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                        ProfileStore profileStore = ProfileStore.instance;
+                        Profile profile = ProfileStore.getActiveProfile();
+                        if (compact) {
+                            // Opens the outer and inner replace groups and returns the remembered
+                            // value. The two end(false) calls that follow close them innermost
+                            // first.
+                            Object action = ComposerHelpers.startAndRemember(-786887621, -1410853502, composer);
+                            // Remembered with no keys, so the handler built on first composition
+                            // is kept for as long as this slot lives.
+                            if (action == empty) {
+                                action = new RailAction(29);
+                                composer.updateRememberedValue(action);
+                            }
+                            Function0 onClick = (Function0) action;
+                            composer.end(false);
+                            ChannelComposables.railItem(false, onClick, ComposableLambdas.rememberLambda(-1831200369, new IconComposable(profile, 2), composer), ProfileComposablesKt.profileLabel(profile, composer),
+                                    androidx.compose.ui.platform.a_2.a(modifier, "nav_profile"), composer, 25014);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-786447080);
+                            Modifier profileModifier = androidx.compose.ui.platform.a_2.a(modifier, "nav_profile");
+                            composer.startReplaceGroup(-1410839294);
+                            Object action = composer.rememberedValue();
+                            if (action == empty) {
+                                action = new ValueSupplier(0);
+                                composer.updateRememberedValue(action);
+                            }
+                            Function0 onClick = (Function0) action;
+                            composer.end(false);
+                            NavigationRailItem.item(false, onClick, ComposableLambdas.rememberLambda(455112985, new IconComposable(profile, 3), composer), profileModifier, false,
+                                    ComposableLambdas.rememberLambda(-181766026, new IconComposable(profile, 4), composer), false, colors, composer, 200118);
+                            composer.end(false);
+                        }
+                        // end(true) closes the column node started by startReusableNode. It must
+                        // come after every item group and profile group is closed.
+                        composer.end(true);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            case 2:
+                {
+                    PageScope pageScope = (PageScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$PhoneLivePage");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ExoPlayer player = (ExoPlayer) ((MutableState) state).getValue();
+                        ColorScheme scheme = Palettes.defaultScheme;
+                        // Player controls are off only when the UI mode option is enabled, the
+                        // layout is compact and there is no cast session. Every other combination
+                        // enables them.
+                        boolean controlsEnabled = !(((UiModeOption) provider).isEnabled() && compact && (CastSessionUi) selection == null);
+                        PreviewVideoWidgetKt.PreviewVideoWidget(player, (PreviewState) holder, scheme, null, false, controlsEnabled, null, composer, 24960, 72);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$DexDialog");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceGroup(-669806746);
+                        Object dismissAction = composer.rememberedValue();
+                        MutableState dialogState = (MutableState) selection;
+                        // The dismiss handler has no keys, so it keeps the dialogState it was
+                        // first built with.
+                        if (dismissAction == empty) {
+                            dismissAction = new SelectionHandler(dialogState, 9);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        Function0 onDismiss = (Function0) dismissAction;
+                        composer.end(false);
+                        BackupDialogs.DialogSecondaryButton(onDismiss, null, false, IconTokens.badgeIconToken, composer, 3078, 6);
+                        composer.startReplaceGroup(-669802174);
+                        boolean viewModelChanged = composer.changedInstance((PlaylistListViewModel) holder);
+                        PlaylistEntity playlist = (PlaylistEntity) provider;
+                        // Four changed checks are joined with bitwise or so every one records its
+                        // slot. A change in the view model instance, playlist, compact or the
+                        // value state rebuilds the confirm action.
+                        boolean invalid = viewModelChanged | composer.changed(playlist) | composer.changed(compact) | composer.changed((MutableState) state);
+                        Object confirmAction = composer.rememberedValue();
+                        if (invalid || confirmAction == empty) {
+                            // compactValue equals compact here, since both come from the same
+                            // field.
+                            boolean compactValue = this.compact;
+                            PlaylistListViewModel viewModel = (PlaylistListViewModel) holder;
+                            MutableState valueState = (MutableState) state;
+                            confirmAction = new ChannelEditActions(viewModel, playlist, compactValue, dialogState, valueState);
+                            composer.updateRememberedValue(confirmAction);
+                        }
+                        Function0 onConfirm = (Function0) confirmAction;
+                        composer.end(false);
+                        BackupDialogs.DialogPrimaryButton(onConfirm, null, false, null, IconTokens.actionIconToken, composer, 24576, 14);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                    // When the caller left the scope bits unset (changed & 6 is 0), the composer
+                    // is asked instead: 4 means changed and 2 unchanged. Skipping then needs the
+                    // flags masked by 0x13 to equal 18, that is, the scope unchanged plus the 16
+                    // bit.
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        DrawScope density = (DrawScope) composer.consume(LocalDensity.current);
+                        int maxWidthPx = ConstraintMath.maxWidth(boxScope.b);
+                        StateReader insetState = (StateReader) selection;
+                        int insetPx;
+                        // A null selection means no extra inset.
+                        if (insetState != null) {
+                            insetPx = density.roundToPx(((SeriesItem) insetState.getValue()).value);
+                        } else {
+                            insetPx = 0;
+                        }
+                        MarqueeKey marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
+                        // Width is the ConstraintMath.maxWidth result plus the inset, converted to
+                        // dp. A negative inset counts as 0. For example, 1080 px plus 0 at density
+                        // 2.7 gives 400.
+                        float width = density.toDp(maxWidthPx + (insetPx < 0 ? 0 : insetPx));
+                        float height = boxScope.c();
+                        int keyboardVisible;
+                        // In compact mode keyboardVisible is forced to 1. The cache is therefore
+                        // never refreshed there, and the height comes from the cache whenever the
+                        // widths match.
+                        if (!compact) {
+                            WeakHashMap tags = ViewTags.tags;
+                            View view = (View) provider;
+                            WindowInsetsCompat insets = InsetsHelper.rootInsets(view);
+                            // Insets are checked first. The height comparison runs only when there
+                            // are no insets or they do not report type 8 as visible.
+                            if (insets == null || !insets.impl.isVisible(8)) {
+                                // Fall back to comparing the root view height with the content height
+                                View rootView = view.getRootView();
+                                // A missing root or a height of zero or less counts as no
+                                // keyboard. Otherwise the gap must exceed one fifth of the root
+                                // height. Root 2000 with view 1500 gives 500, which is over 400,
+                                // so visible. View 1700 gives 300, so not visible.
+                                if (rootView == null || rootView.getHeight() <= 0 || view.getHeight() <= 0
+                                        || rootView.getHeight() - view.getHeight() <= rootView.getHeight() / 5) {
+                                    keyboardVisible = 0;
+                                } else {
+                                    keyboardVisible = 1;
+                                }
+                            } else {
+                                keyboardVisible = 1;
+                            }
+                        } else {
+                            keyboardVisible = 1;
+                        }
+                        FloatPoint cachedSize = (FloatPoint) holder;
+                        // While the keyboard counts as visible, the width is unchanged and the
+                        // cached height is not NaN, the height saved earlier is reused. This keeps
+                        // the grid's size as the box shrinks.
+                        if (keyboardVisible != 0 && SeriesItem.isEqual(width, cachedSize.width) && !SeriesItem.isEqual(cachedSize.height, Float.NaN)) {
+                            height = cachedSize.height;
+                        } else if (keyboardVisible == 0) {
+                            // Only a measurement taken with no keyboard updates the cache.
+                            cachedSize.width = width;
+                            cachedSize.height = height;
+                        } else {
+                            // The keyboard is visible but the width differs, so nothing is cached
+                            // and the current height is used. getClass throws only if holder is
+                            // null.
+                            cachedSize.getClass();
+                        }
+                        float spacing = 12;
+                        float titleHeight = 30;
+                        float padding = 4;
+                        // Columns are 124 wide with 12 between them. Width 400 gives (400 + 12) /
+                        // (124 + 12) = 3.03, so 3. There is always at least one column, even when
+                        // the width is below 124.
+                        int columns = (int) ((width + spacing) / (124 + spacing));
+                        if (columns < 1) {
+                            columns = 1;
+                        }
+                        float divisor = 2;
+                        // With height 600 this gives (600 - 4 - 12) / 2 - 2 - 30 = 260.
+                        float rowHeight = (height - padding - spacing) / divisor - divisor - titleHeight;
+                        // The two candidates are the column width and two thirds of the row
+                        // height. With width 400, 3 columns and height 600 they are (400 - 24) / 3
+                        // ≈ 125.3 and 173.3.
+                        float itemWidth = ((SeriesItem) com.google.android.gms.internal.cast.m_2.P(new SeriesItem((width - (columns - 1) * spacing)
+                                / columns), new SeriesItem(rowHeight * 2.0F / 3.0F))).value;
+                        SeriesItem itemSize = new SeriesItem(itemWidth);
+                        // Flags of 0 leave the content lambda in state to compare its arguments
+                        // itself.
+                        Integer flags = 0;
+                        ((ComposableLambda) state).invoke(itemSize, composer, flags);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Constructor for kind 2 only. It fixes kind and stores each typed argument in its generic
+     * field.
+     */
+    public ScreenContent(PreviewState holder, UiModeOption provider, boolean compact, CastSessionUi selection, MutableState state) {
+        kind = 2;
+        this.holder = holder;
+        this.provider = provider;
+        this.compact = compact;
+        this.selection = selection;
+        this.state = state;
+    }
+
+    /**
+     * Sets the same fields as the first constructor but takes its arguments in a different order:
+     * state comes before selection, and kind is last.
+     */
+    public ScreenContent(Object holder, Object provider, boolean compact, MutableState state, MutableState selection, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.provider = provider;
+        this.compact = compact;
+        this.state = state;
+        this.selection = selection;
+    }
+}

@@ -1,0 +1,436 @@
+package app.backup;
+
+import S.V0_2;
+
+import app.channel.actions.DispatchLambda;
+
+import android.content.Context;
+
+import app.catchup.CatchupComposables;
+import app.catchup.CatchupUiState;
+import catchup.ChannelHeaderLambda;
+import app.catchup.PlayerListContent;
+
+import components.ScrollResetLambda;
+
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.db.query.MovieEntity;
+import data.PlaylistEntity;
+
+import app.movies.DelayedAccessCheck;
+import details.EpisodeGridState;
+import details.SeriesGridState;
+
+import episodes.EpisodeContentTypeLambda;
+
+import app.repository.ChannelSelection;
+import app.repository.GroupSource;
+
+import app.movies.ItemFocusHolder;
+
+import grid.PosterKeyLambda;
+
+import app.compose.ExpansionController;
+
+import items.ContentTypeLambda;
+
+import java.util.Iterator;
+import java.util.List;
+
+import layout.IndexedKeyLambda;
+
+import lists.ItemKeyLambda;
+
+import app.playlist2.ChannelType;
+import app.playlist2.M3uEntry;
+import app.playlist2.StreamTypeDetector;
+
+import app.home.HomeNavigator;
+import app.home.NavigateAction;
+
+import app.parental.ParentalViewModel;
+import parental.PinAttemptsRemaining;
+import parental.PinCheckResult;
+import parental.PinFormat;
+import parental.PinInvalidFormat;
+import parental.PinLockState;
+import app.parental.PinSetupStep;
+import parental.PinStore;
+import parental.PinSuccess;
+
+import posters.PosterItemContent;
+
+import app.backup.ui.DeviceActivationContent;
+import settings.StateResetLambda;
+
+import storage.PinSaveLambda;
+
+import app.sync5.ChannelBatcher;
+import sync.MovieBatcher;
+import app.sync5.ParsedChannel;
+import app.sync5.PlaylistSyncer;
+import sync.SyncContext;
+import app.sync5.SyncProgress;
+import sync.SyncReporter;
+
+/**
+ * Behaviour is picked by mode. The fields are untyped slots whose contents depend on the
+ * constructor that filled them, so each case casts them to the roles that constructor gave them,
+ * not to what the field names say.
+ */
+public final class ScreenLambda implements R6.c_2 {
+    public final int mode;
+    public final Object input;
+    public final Object pinState;
+    public final Object navigator;
+    public final Object valueState;
+    public final Object selection;
+    public final Object callback;
+
+    public ScreenLambda(Context context, S.Z_2 mutableState, BackupImportViewModel backupImportViewModel, S.Z_2 mutableState2, S.Z_2 mutableState3, R6.a_2 function0) {
+        this.mode = 0;
+        this.input = context;
+        this.pinState = mutableState;
+        this.navigator = backupImportViewModel;
+        this.valueState = mutableState2;
+        this.selection = mutableState3;
+        this.callback = function0;
+    }
+
+    public ScreenLambda(Object obj, Object obj2, R6.c_2 function1, S.Z_2 mutableState, S.Z_2 mutableState2, S.Z_2 mutableState3, int i) {
+        this.mode = i;
+        this.input = obj;
+        this.navigator = obj2;
+        this.callback = function1;
+        this.pinState = mutableState;
+        this.valueState = mutableState2;
+        this.selection = mutableState3;
+    }
+
+    public ScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        this.mode = i;
+        this.input = obj;
+        this.pinState = obj2;
+        this.valueState = obj3;
+        this.selection = obj4;
+        this.navigator = obj5;
+        this.callback = obj6;
+    }
+
+    public ScreenLambda(ChannelEntity channelEntity, DispatchLambda dispatchLambda, S.Z_2 mutableState, NavigateAction navigateAction, R6.c_2 function1, R6.c_2 function12) {
+        this.mode = 1;
+        this.input = channelEntity;
+        this.valueState = dispatchLambda;
+        this.pinState = mutableState;
+        this.selection = navigateAction;
+        this.navigator = function1;
+        this.callback = function12;
+    }
+
+    public ScreenLambda(ChannelSelection channelSelection, R6.c_2 function1, i7.e_2 coroutineScope, S.Z_2 mutableState, S.Z_2 mutableState2, z.r_2 listState) {
+        this.mode = 2;
+        this.input = channelSelection;
+        this.selection = function1;
+        this.navigator = coroutineScope;
+        this.pinState = mutableState;
+        this.valueState = mutableState2;
+        this.callback = listState;
+    }
+
+    public ScreenLambda(d7.h0_2[] jobArr, R6.e_2 function2, R6.c_2 function1, R6.c_2 function12, S.Z_2 mutableState, S.Z_2 mutableState2) {
+        this.mode = 8;
+        this.input = jobArr;
+        this.selection = function2;
+        this.navigator = function1;
+        this.callback = function12;
+        this.pinState = mutableState;
+        this.valueState = mutableState2;
+    }
+
+    public ScreenLambda(d7.h0_2[] jobArr, d7.B_2 coroutineScope, S.Z_2 mutableState, S.Z_2 mutableState2, S.Z_2 mutableState3, S.Z_2 mutableState4) {
+        this.mode = 7;
+        this.input = jobArr;
+        this.navigator = coroutineScope;
+        this.pinState = mutableState;
+        this.valueState = mutableState2;
+        this.selection = mutableState3;
+        this.callback = mutableState4;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        E6.A_2 unit = E6.A_2.a;
+        // Modes 0 to 8 have their own cases; any other value falls through to the playlist entry
+        // handler.
+        switch (this.mode) {
+            case 0: {
+                z.f_2 lazyListScope = (z.f_2) obj;
+                S6.j_2.f(lazyListScope, "$this$SettingsColumn");
+                BackupImportViewModel backupImportViewModel = (BackupImportViewModel) this.navigator;
+                Context context = (Context) this.input;
+                S.Z_2 mutableState2 = (S.Z_2) this.pinState;
+                S.Z_2 mutableState3 = (S.Z_2) this.valueState;
+                // Items are appended in this order: header, activation content, footer.
+                z.f_2.Y(lazyListScope, null, new a0.a_2(-1561891529, new SettingsHeaderLambda(backupImportViewModel, mutableState2, mutableState3, context), true), 3);
+                z.f_2.Y(lazyListScope, null, new a0.a_2(1703481426, new DeviceActivationContent(context, (S.Z_2) this.selection, backupImportViewModel, (R6.a_2) this.callback, mutableState3), true), 3);
+                z.f_2.Y(lazyListScope, null, ImportStrings.importFooterItem, 3);
+                return unit;
+            }
+            case 1: {
+                z.f_2 lazyListScope2 = (z.f_2) obj;
+                S6.j_2.f(lazyListScope2, "$this$LazyColumn");
+                ChannelEntity channelEntity = (ChannelEntity) this.input;
+                z.f_2.Y(lazyListScope2, null, new a0.a_2(-910815084, new ChannelHeaderLambda(channelEntity, 0), true), 3);
+                z.f_2.Y(lazyListScope2, null, new a0.a_2(-1061873205, new ColumnTriple((DispatchLambda) this.valueState, 2, channelEntity), true), 3);
+                V0_2 uiState = (S.Z_2) this.pinState;
+                // The empty placeholder is added before the program entries, not instead of them;
+                // with an empty list the later call adds zero entries.
+                if (((CatchupUiState) uiState.getValue()).programs.isEmpty()) {
+                    z.f_2.Y(lazyListScope2, null, CatchupComposables.emptyItem, 3);
+                }
+                List list = ((CatchupUiState) uiState.getValue()).programs;
+                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(29);
+                int size = list.size();
+                A.w keyLambda = new A.w(itemKeyLambda, 28, list);
+                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(2, list);
+                PlayerListContent playerListContent = new PlayerListContent(list, (NavigateAction) this.selection, channelEntity, (R6.c_2) this.navigator, (R6.c_2) this.callback, 0);
+                // One entry per program, with keys and content types read from the same list.
+                lazyListScope2.Z(size, keyLambda, contentTypeLambda, new a0.a_2(-632812321, playerListContent, true));
+                return unit;
+            }
+            case 2: {
+                // Every pick resets both states first, even when the filter is unchanged.
+                ChannelSelection channelSelection = (ChannelSelection) obj;
+                S6.j_2.f(channelSelection, "filter");
+                ((S.Z_2) this.pinState).setValue(Boolean.FALSE);
+                ((S.Z_2) this.valueState).setValue(null);
+                // Only a different filter reaches the callback and resets the scroll; picking the
+                // current filter changes nothing else.
+                if (!channelSelection.equals((ChannelSelection) this.input)) {
+                    ((R6.c_2) this.selection).a(channelSelection);
+                    z.r_2 listState = (z.r_2) this.callback;
+                    d7.D_2.s((i7.e_2) this.navigator, null, null, new ScrollResetLambda(listState, null), 3);
+                }
+                return unit;
+            }
+            case 3: {
+                // The flags and the selected id are set before the lookup, so they change whether
+                // or not the row is in the shown list.
+                ChannelRow channelRow = (ChannelRow) obj;
+                S6.j_2.f(channelRow, "row");
+                ((S.Z_2) this.pinState).setValue(Boolean.FALSE);
+                ((S.Z_2) this.valueState).setValue(Boolean.TRUE);
+                ChannelEntity channel = channelRow.channel;
+                long channelId = channel.id;
+                ((S.Z_2) this.selection).setValue(Long.valueOf(channelId));
+                List list2 = (List) this.input;
+                boolean found = false;
+                // This is a linear search by channel id. A null or empty list counts as not found.
+                if (list2 != null && !list2.isEmpty()) {
+                    Iterator it = list2.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        if (((ChannelRow) it.next()).channel.id == channelId) {
+                            found = true;
+                            break;
+                        }
+                    }
+                }
+                // A row outside the shown list switches to the channel's group first
+                if (!found) {
+                    ((R6.c_2) this.navigator).a(new GroupSource(channel.groupId));
+                }
+                ((R6.c_2) this.callback).a(channelRow);
+                return unit;
+            }
+            case 4: {
+                A.l_2 posterGridScope = (A.l_2) obj;
+                S6.j_2.f(posterGridScope, "$this$PosterGrid");
+                PosterKeyLambda posterKeyLambda = new PosterKeyLambda(6);
+                List list3 = (List) this.input;
+                int size = list3.size();
+                IndexedKeyLambda indexedKeyLambda = new IndexedKeyLambda(posterKeyLambda, 18, list3);
+                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(19, list3);
+                PosterItemContent posterItemContent = new PosterItemContent(list3, (i7.e_2) this.pinState, (ItemFocusHolder) this.valueState, (HomeNavigator) this.selection, (ExpansionController) this.navigator, (SeriesGridState) this.callback, 1);
+                posterGridScope.Y(size, indexedKeyLambda, contentTypeLambda, new a0.a_2(1229287273, posterItemContent, true));
+                return unit;
+            }
+            case 5: {
+                // This is returned unchanged when the entered PIN does not match the first entry,
+                // and then no state is touched.
+                String result = (String) this.input;
+                ParentalViewModel parentalViewModel = (ParentalViewModel) this.navigator;
+                R6.c_2 function14 = (R6.c_2) this.callback;
+                S.Z_2 mutableState5 = (S.Z_2) this.pinState;
+                S.Z_2 mutableState6 = (S.Z_2) this.valueState;
+                S.Z_2 mutableState7 = (S.Z_2) this.selection;
+                String str2 = (String) obj;
+                S6.j_2.f(str2, "pin");
+                if (str2.equals((String) mutableState5.getValue())) {
+                    String value = (String) mutableState6.getValue();
+                    String currentPin = null;
+                    // The old PIN is passed on only in the ChangeConfirm step; in any other step
+                    // currentPin stays null.
+                    if (((PinSetupStep) mutableState7.getValue()) == PinSetupStep.ChangeConfirm) {
+                        currentPin = value;
+                    }
+                    PinStore pinStore = parentalViewModel.pinStore;
+                    PinCheckResult pinCheckResult;
+                    // Checking and saving happen under the store's lock, so no other block
+                    // synchronized on the same store can run between the verify and the persist.
+                    synchronized (pinStore) {
+                        // Format is checked first, so an invalid PIN is rejected before the stored
+                        // lock state is read.
+                        if (!PinFormat.isValid(str2)) {
+                            pinCheckResult = PinInvalidFormat.INSTANCE;
+                        } else {
+                            PinCheckResult rejection = null;
+                            if (((PinLockState) pinStore.lockState.getValue()).hasPin()) {
+                                // When a PIN already exists, setting one without the current PIN
+                                // is refused without a verify call. For example, after 2 failed
+                                // attempts the result carries 5 - 2 = 3.
+                                if (currentPin == null) {
+                                    rejection = new PinAttemptsRemaining(5 - ((PinLockState) pinStore.lockState.getValue()).failedAttempts);
+                                } else {
+                                    // Any verify result other than PinSuccess is passed through as
+                                    // the rejection.
+                                    PinCheckResult verification = pinStore.verifyPin(currentPin);
+                                    if (!verification.equals(PinSuccess.INSTANCE)) {
+                                        rejection = verification;
+                                    }
+                                }
+                            }
+                            // With no stored PIN, the new one is saved without any current PIN.
+                            if (rejection != null) {
+                                pinCheckResult = rejection;
+                            } else {
+                                // Store the new PIN with a fresh random salt
+                                byte[] salt = new byte[16];
+                                pinStore.random.nextBytes(salt);
+                                pinStore.persist(new PinSaveLambda(str2, salt, pinStore, 14));
+                                pinCheckResult = PinSuccess.INSTANCE;
+                            }
+                        }
+                    }
+                    // Both entries are cleared on every outcome, so a retry starts empty. The step
+                    // goes back to None only on success.
+                    mutableState6.setValue("");
+                    mutableState5.setValue("");
+                    if (pinCheckResult.equals(PinSuccess.INSTANCE)) {
+                        mutableState7.setValue(PinSetupStep.None);
+                    }
+                    // The returned string is whatever the callback maps the check result to.
+                    result = (String) function14.a(pinCheckResult);
+                }
+                return result;
+            }
+            case 6: {
+                A.l_2 posterGridScope2 = (A.l_2) obj;
+                S6.j_2.f(posterGridScope2, "$this$PosterGrid");
+                PosterKeyLambda posterKeyLambda = new PosterKeyLambda(20);
+                List list4 = (List) this.input;
+                int size = list4.size();
+                c1.g keyLambda = new c1.g(posterKeyLambda, 10, list4);
+                EpisodeContentTypeLambda contentTypeLambda = new EpisodeContentTypeLambda(15, list4);
+                PosterItemContent posterItemContent = new PosterItemContent(list4, (EpisodeGridState) this.pinState, (R6.c_2) this.valueState, (i7.e_2) this.selection, (ItemFocusHolder) this.navigator, (R6.c_2) this.callback);
+                posterGridScope2.Y(size, keyLambda, contentTypeLambda, new a0.a_2(1229287273, posterItemContent, true));
+                return unit;
+            }
+            case 7: {
+                String str3 = (String) obj;
+                S6.j_2.f(str3, "id");
+                d7.h0_2[] jobArr = (d7.h0_2[]) this.input;
+                // Slot 0 of the one-element array carries the job between calls. The previous job
+                // is given b(null) before the job returned for this id overwrites the slot.
+                d7.h0_2 job = jobArr[0];
+                if (job != null) {
+                    job.b(null);
+                }
+                DelayedAccessCheck delayedAccessCheck = new DelayedAccessCheck(str3, (S.Z_2) this.pinState, (S.Z_2) this.valueState, (S.Z_2) this.selection, (S.Z_2) this.callback, null);
+                jobArr[0] = d7.D_2.s((d7.B_2) this.navigator, null, null, delayedAccessCheck, 3);
+                return unit;
+            }
+            case 8: {
+                String str4 = (String) obj;
+                S6.j_2.f(str4, "id");
+                // Slot 0 is given b(null) as in mode 7, but this case never writes a new job into
+                // it.
+                d7.h0_2 job2 = ((d7.h0_2[]) this.input)[0];
+                if (job2 != null) {
+                    job2.b(null);
+                }
+                StateResetLambda stateResetLambda = new StateResetLambda(7, (S.Z_2) this.pinState, (S.Z_2) this.valueState);
+                R6.e_2 function22 = (R6.e_2) this.selection;
+                // When a selection handler is set, only that handler receives the id and the
+                // reset. Otherwise navigator always gets the id, and the reset runs only when
+                // callback returns false.
+                if (function22 != null) {
+                    function22.k(str4, stateResetLambda);
+                } else {
+                    ((R6.c_2) this.navigator).a(str4);
+                    if (!(Boolean) ((R6.c_2) this.callback).a(str4)) {
+                        stateResetLambda.c();
+                    }
+                }
+                return unit;
+            }
+            default: {
+                // Handles one parsed playlist entry during sync.
+                M3uEntry m3uEntry = (M3uEntry) obj;
+                S6.j_2.f(m3uEntry, "entry");
+                String str5 = m3uEntry.url;
+                boolean playable = StreamTypeDetector.streamPattern.e(str5);
+                ChannelBatcher channelBatcher = (ChannelBatcher) this.input;
+                // A URL not matching streamPattern only raises the skipped count.
+                if (!playable) {
+                    channelBatcher.skipped++;
+                } else {
+                    PlaylistEntity playlistEntity = (PlaylistEntity) this.pinState;
+                    // Live entries are dropped when the playlist excludes live, and they are not
+                    // counted as skipped.
+                    if (!playlistEntity.excludeLive || StreamTypeDetector.typeOf(str5) != ChannelType.LIVE) {
+                        ChannelType channelType = StreamTypeDetector.typeOf(str5);
+                        String title = m3uEntry.title;
+                        PlaylistSyncer playlistSyncer = (PlaylistSyncer) this.selection;
+                        SyncReporter syncReporter = (SyncReporter) this.callback;
+                        String group = m3uEntry.group;
+                        // Movies go to the movie batcher. Every other type, including live when
+                        // allowed, goes to the channel batcher with the raw group.
+                        if (channelType == ChannelType.MOVIE) {
+                            String category = null;
+                            if (group != null) {
+                                category = a7.m_2.N0(group).toString();
+                            }
+                            // A missing group becomes an empty category rather than null.
+                            if (category == null) {
+                                category = "";
+                            }
+                            String streamId = playlistSyncer.streamUrls.idFor(str5);
+                            String extension = playlistSyncer.streamUrls.extensionFor(str5);
+                            MovieEntity movieEntity = new MovieEntity(0L, playlistEntity.id, streamId, category, title, extension, m3uEntry.logo, null, null, null, 0, true);
+                            MovieBatcher movieBatcher = (MovieBatcher) this.valueState;
+                            movieBatcher.add(category, movieEntity, (SyncContext) this.navigator);
+                            int movieCount = movieBatcher.count;
+                            // The count is read after the add, so progress is reported at 250, 500
+                            // and so on, but not at 251.
+                            if (movieCount % 250 == 0) {
+                                syncReporter.report(SyncProgress.copy(syncReporter.progress, 0, null, 0L, 0L, movieCount, 31), false);
+                            }
+                        } else {
+                            String streamId = playlistSyncer.streamUrls.idFor(str5);
+                            channelBatcher.add(group, new ParsedChannel(streamId, title, m3uEntry.number, str5, m3uEntry.logo, m3uEntry.tvgId, m3uEntry.tvgName, m3uEntry.catchupMode, m3uEntry.catchupDays, m3uEntry.catchupSource, m3uEntry.userAgent, m3uEntry.referrer, null));
+                            int channelCount = channelBatcher.count;
+                            if (channelCount % 250 == 0) {
+                                syncReporter.reportChannelCount(channelCount);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

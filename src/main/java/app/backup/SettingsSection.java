@@ -1,0 +1,107 @@
+package app.backup;
+
+import app.settings.SectionItem;
+
+import S.Composer;
+
+import app.licensing.ValueFactory;
+
+import app.media.ui.MediaUiUtils;
+
+import app.ui.subtitle.SubtitleUiSupport;
+
+import app.rtsp.GroupHelpers;
+
+import R6.Function0;
+
+/**
+ * One settings section per kind: 0 is backup, 1 is parental, anything else is system. Label,
+ * order, title and render all switch on it.
+ */
+public final class SettingsSection implements SectionItem {
+    public final int kind;
+
+    public SettingsSection(int i) {
+        this.kind = i;
+        // This switch uses cases 1 and 2, so kind 0 runs the same call as any unknown kind, unlike
+        // the other switches.
+        switch (i) {
+            case 1:
+                U6.a_2.B();
+                break;
+            case 2:
+                D7.m_2.Z();
+                break;
+            default:
+                U6.a_2.E();
+                break;
+        }
+    }
+
+    @Override
+    public final String getLabel() {
+        switch (this.kind) {
+            case 0:
+                return "backup";
+            case 1:
+                return "parental";
+            default:
+                return "system";
+        }
+    }
+
+    @Override
+    public final int getOrder() {
+        // Order values put parental at 80, backup at 85 and system at 92. Every kind other than 0
+        // and 1 gets 92.
+        switch (this.kind) {
+            case 0:
+                return 85;
+            case 1:
+                return 80;
+            default:
+                return 92;
+        }
+    }
+
+    @Override
+    public final int getTitle() {
+        switch (this.kind) {
+            case 0:
+                return 2131756116;
+            case 1:
+                return 2131756170;
+            default:
+                return 2131756198;
+        }
+    }
+
+    @Override
+    public final void render(Composer composer) {
+        switch (this.kind) {
+            case 0:
+                composer.V(-1567345045);
+                SubtitleUiSupport.BackupSection(null, false, composer, 0, 3);
+                composer.p(false);
+                break;
+            case 1:
+                // rememberedInGroups takes two group keys, matched by the two p(false) calls
+                // below. The factory is cached only while the slot is empty.
+                Object objL = GroupHelpers.rememberedInGroups(195220222, -156870368, composer);
+                if (objL == S.l_2.a) {
+                    objL = new ValueFactory(9);
+                    composer.f0(objL);
+                }
+                Function0 function0 = (Function0) objL;
+                composer.p(false);
+                MediaUiUtils.ContentScreen(function0, null, composer, 6);
+                composer.p(false);
+                break;
+            default:
+                composer.V(1432718808);
+                SubtitleUiSupport.SystemSection(null, composer, 0);
+                composer.p(false);
+                break;
+        }
+    }
+}

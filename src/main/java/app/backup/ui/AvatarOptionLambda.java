@@ -1,0 +1,57 @@
+package app.backup.ui;
+
+import z3.q0_2;
+
+/**
+ * Composable content: kind 0 draws the avatar with the given index, any
+ * other kind a text from the given string resource.
+ */
+public final class AvatarOptionLambda implements R6.f_2 {
+    public final int kind;
+    public final int avatarIndex;
+
+    /**
+     * Index comes first, then kind: new AvatarOptionLambda(i, 0) draws avatar i. With any other
+     * kind, the first value is used as a string resource id.
+     */
+    public AvatarOptionLambda(int avatarIndex, int kind) {
+        this.kind = kind;
+        this.avatarIndex = avatarIndex;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                {
+                    y.s_2 pressableScope = (y.s_2) obj;
+                    S.q_2 composer = (S.q_2) obj2;
+                    int iIntValue = ((Number) obj3).intValue();
+                    S6.j_2.f(pressableScope, "$this$DexPressable");
+                    // When flags & 17 equals 16 and composer.C() is true, nothing is drawn and
+                    // only composer.P() runs.
+                    if ((iIntValue & 17) != 16 || !composer.C()) {
+                        // Size 52 matches the 52 given to each grid cell in AvatarPickerContent.
+                        ProfileComposablesKt.ProfileAvatar(52, this.avatarIndex, 48, composer, null);
+                    } else {
+                        composer.P();
+                    }
+                    return E6.A_2.a;
+                }
+            default:
+                {
+                    z.a_2 itemScope = (z.a_2) obj;
+                    S.q_2 composer2 = (S.q_2) obj2;
+                    int iIntValue2 = ((Number) obj3).intValue();
+                    S6.j_2.f(itemScope, "$this$item");
+                    if ((iIntValue2 & 17) != 16 || !composer2.C()) {
+                        q0_2.b(F3.r_2.G(this.avatarIndex, composer2), null, g5.b_2.a().g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composer2, 0, 0, 131066);
+                    } else {
+                        composer2.P();
+                    }
+                    return E6.A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.backup.ui;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that calls b() on the held requester once and finishes.
+ */
+public final class CloseSuspendLambda extends K6.i_2 implements Function2 {
+
+    public Object receiver;
+
+    public final j0.o_2 focusRequester;
+
+    public CloseSuspendLambda(j0.o_2 focusRequester, Continuation continuation) {
+        super(2, continuation);
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        CloseSuspendLambda closeSuspendLambda = (CloseSuspendLambda) p((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        closeSuspendLambda.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        CloseSuspendLambda closeSuspendLambda = new CloseSuspendLambda(this.focusRequester, continuation);
+        closeSuspendLambda.receiver = obj;
+        return closeSuspendLambda;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+        j0.o_2 requester = this.focusRequester;
+        // A throwable from the call is caught and dropped, so the coroutine always completes with
+        // Unit.
+        try {
+            requester.b();
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,361 @@
+package app.backup.ui;
+
+import runtime.ChangedBits;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerGroups;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import functions.ComposeFunction3;
+import functions.Function0;
+import functions.Function1;
+
+import node.ComposeNodeApplier;
+import node.ComposeNodeFactory;
+import node.ComposeNodeRemover;
+import node.ComposeNodeUpdaters;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+import lists.LazyUtils;
+
+import focus.FocusRequester;
+
+import layouts.Arrangement;
+import layouts.ColumnMeasure;
+import layouts.ColumnPolicies;
+import layouts.DialogScope;
+import layouts.PaddingValues;
+import layouts.RowMeasure;
+import layouts.RowPolicies;
+import layouts.SpacedArrangement;
+
+import lazylist.ItemScope;
+import lazylist.ListScrollState;
+import lazylist.ListScrollStates;
+
+import theme.AppTypography;
+import theme.LocalAppTypography;
+import theme.LocalThemeColors;
+import theme.MaterialTextKt;
+import theme.ThemeColors;
+
+import text.TextStyle;
+import style.TextAlign;
+
+import app.backup.ActionRunner;
+import app.backup.BackupImportViewModel;
+import app.backup.BackupStrings;
+import app.dex.DeviceStatusViewModel;
+import app.licensing.device.LicenseState;
+import app.media.ui.MediaUiUtils;
+import app.reminders.ActionHandler;
+import app.reminders.ReminderContent;
+import app.reminders.SettingsContent;
+import app.reminders.StatusContent;
+import app.rtsp.CancelSignals;
+import app.settings.SettingsComposables;
+import app.sync3.Alignments;
+import app.sync3.ComposableFactory;
+import app.sync3.HorizontalAlignment;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.ui.BackupDialogs;
+import app.ui.DeviceLocals;
+import app.ui.DeviceProfile;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Three composable bodies share this class, and variant chooses between them. Each constructor
+ * sets variant and stores objects of different types in the shared fields. The casts in invoke are
+ * valid only for the variant whose constructor filled them, so a change to a constructor needs the
+ * matching change in its case.
+ */
+public final class DeviceActivationContent implements ComposeFunction3 {
+    public final int variant;
+    public final MutableState enabledState;
+    public final Object value;
+    public final Object callback;
+    public final Object model;
+    public final Object onConfirm;
+
+    /**
+     * Variant 0 layout: model holds the FocusRequester, value the Context, callback the Profile,
+     * and onConfirm the Function0.
+     */
+    public DeviceActivationContent(FocusRequester focusRequester, Context context, Profile profile, Function0 function0, MutableState mutableState) {
+        this.variant = 0;
+        this.model = focusRequester;
+        this.value = context;
+        this.callback = profile;
+        this.onConfirm = function0;
+        this.enabledState = mutableState;
+    }
+
+    /**
+     * Variant 1 layout: value holds the Context, model the BackupImportViewModel, and callback a
+     * second MutableState. enabledState holds a Boolean.
+     */
+    public DeviceActivationContent(Context context, MutableState mutableState, BackupImportViewModel backupImportViewModel, Function0 function0, MutableState mutableState2) {
+        this.variant = 1;
+        this.value = context;
+        this.enabledState = mutableState;
+        this.model = backupImportViewModel;
+        this.onConfirm = function0;
+        this.callback = mutableState2;
+    }
+
+    /**
+     * Variant 2 layout: value holds a String, callback the DeviceStatusViewModel, model the
+     * FocusRequester, and onConfirm a MutableState. enabledState holds a LicenseState.
+     */
+    public DeviceActivationContent(MutableState mutableState, String str, DeviceStatusViewModel deviceStatusViewModel, FocusRequester focusRequester, MutableState mutableState2) {
+        this.variant = 2;
+        this.enabledState = mutableState;
+        this.value = str;
+        this.callback = deviceStatusViewModel;
+        this.model = focusRequester;
+        this.onConfirm = mutableState2;
+    }
+
+    @Override // functions.ComposeFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        final boolean needsOverlayPermission;
+        switch (this.variant) {
+            case 0:
+                DialogScope DexDialog = (DialogScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(DexDialog, "$this$DexDialog");
+                // The body is skipped only when the flags have bit 0 clear and bit 4 set and the
+                // composer allows skipping. Any other combination runs it in full.
+                if ((intValue & 17) == 16 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(2117564504);
+                    MutableState mutableState = this.enabledState;
+                    // Remembered with no keys, so the BooleanStateAction is built on the first
+                    // composition only and keeps the enabledState it captured then.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                        rememberedValue = new BooleanStateAction(mutableState, 6);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    composer.endReplaceGroup(false);
+                    BackupDialogs.confirmDialog((Function0) rememberedValue, androidx.compose.ui.focus.a_2.b(ModifierCompanion.INSTANCE, (FocusRequester) this.model), false, ComposableSingletons.deleteDismissContent, composer, 3078, 4);
+                    composer.startReplaceGroup(2117569626);
+                    Context context = (Context) this.value;
+                    boolean changed = composer.changed(context);
+                    Profile profile = (Profile) this.callback;
+                    boolean changedInstance = changed | composer.changedInstance(profile);
+                    Function0 function0 = (Function0) this.onConfirm;
+                    boolean changedInstance2 = changedInstance | composer.changedInstance(function0);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    // Rebuilt when context, profile or function0 changes. mutableState is captured
+                    // but is not a key.
+                    if (changedInstance2 || rememberedValue2 == ComposerEmpty.EMPTY) {
+                        rememberedValue2 = new ProfileDialogAction(context, profile, function0, mutableState, 0);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    composer.endReplaceGroup(false);
+                    BackupDialogs.alertDialog((Function0) rememberedValue2, androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "profile_delete_confirm"), false, null, ComposableSingletons.deleteConfirmContent, composer, 24624, 12);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ItemScope item = (ItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Settings.canDrawOverlays is queried only while the state is true. When it is
+                    // false, needsOverlayPermission is false without any system call.
+                    if (((Boolean) this.enabledState.getValue()).booleanValue()) {
+                        Context context2 = (Context) this.value;
+                        Intrinsics.checkNotNullParameter(context2, "context");
+                        // The overlay permission is only required from Android 10 on
+                        needsOverlayPermission = Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(context2);
+                    } else {
+                        needsOverlayPermission = false;
+                    }
+                    Modifier testTag = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "launch_on_wake");
+                    composer2.startReplaceGroup(-1768421136);
+                    boolean changedInstance3 = composer2.changedInstance(this.enabledState);
+                    MutableState mutableState2 = (MutableState) this.callback;
+                    // The keys are enabledState, model, context and onConfirm. The MutableState in
+                    // callback is passed to ActionRunner but does not cause a rebuild.
+                    boolean changed2 = changedInstance3 | composer2.changed((BackupImportViewModel) this.model) | composer2.changed((Context) this.value) | composer2.changedInstance((Function0) this.onConfirm);
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue3 == ComposerEmpty.EMPTY) {
+                        rememberedValue3 = new ActionRunner((BackupImportViewModel) this.model, (Context) this.value, (Function0) this.onConfirm, this.enabledState, mutableState2, 0);
+                        composer2.updateRememberedValue(rememberedValue3);
+                    }
+                    composer2.endReplaceGroup(false);
+                    // needsOverlayPermission is recomputed on every composition and handed to
+                    // SettingsContent by value, so it reflects the permission as of the last
+                    // recomposition only.
+                    BackupDialogs.switchDialog((Function0) rememberedValue3, BackupStrings.importLabel, testTag, false, false, null, ComposableLambdas.composableLambda(-180276119, new SettingsContent(3, needsOverlayPermission), composer2), null, ComposableLambdas.composableLambda(788997543, new ReminderContent(this.enabledState, 2), composer2), false, composer2, 102236592, 696);
+                }
+                return Unit.INSTANCE;
+            default:
+                androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+                // When bits 1–2 of the flags are 0, the receiver's state is unknown and is
+                // compared here: 4 marks it changed, 2 unchanged. Skipping then needs bit 0 clear
+                // and bit 4 set.
+                if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.changedInstance(BoxWithConstraints) ? 4 : 2) : intValue3) & 19) == 18 && composer3.skipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // isTv only lowers the width needed for the side-by-side layout. It is read
+                    // from the composition local on every composition.
+                    boolean isTv = ((DeviceProfile) composer3.consume(DeviceLocals.profileLocal)).layout.isTv();
+                    // Side-by-side layout from 720 dp, on TVs already from 480 dp
+                    boolean wide = !(Float.compare(BoxWithConstraints.d(), 720) < 0 && (!isTv || Float.compare(BoxWithConstraints.d(), 480) < 0));
+                    // Both content lambdas are built before branching. The row invokes them
+                    // directly, and the list receives them through ActionHandler.
+                    ComposableLambda composableLambda = ComposableLambdas.composableLambda(-116271438, new StatusContent((DeviceStatusViewModel) this.callback, (FocusRequester) this.model, this.enabledState, 13), composer3);
+                    ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(187311288, new ReminderContent((MutableState) this.onConfirm, 3), composer3);
+                    String str = (String) this.value;
+                    // Worked example: a d() of 600 gives the row on a TV and the scrolling list
+                    // elsewhere. A d() of 479 gives the list on both, and 720 gives the row on
+                    // both.
+                    if (wide) {
+                        composer3.startReplaceGroup(-2107481596);
+                        Modifier fillWeight = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.c, 0.0f, 1100, 1);
+                        float spacing = 8;
+                        Modifier padding = androidx.compose.foundation.layout.a_2.n(fillWeight, spacing, spacing, spacing, 4);
+                        Modifier testTag3 = androidx.compose.ui.platform.a_2.a(padding, "device_activation");
+                        RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(24), Alignments.rowAlignment, composer3, 54);
+                        int currentCompositeKeyHash = composer3.compoundKeyHash;
+                        CompositionLocalMap currentCompositionLocalScope3 = composer3.currentCompositionLocalScope();
+                        Modifier materialize2 = ComposableFactory.materialize(composer3, testTag3);
+                        ComposeNodeFactory.INSTANCE.getClass();
+                        ComposeNodeApplier composeNodeApplier = ComposeNodeUpdaters.constructor;
+                        // Emits the row node: a fresh node on first insertion, the existing one on
+                        // recomposition. Measure policy, locals, key hash and modifier are then
+                        // pushed in that order.
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(composeNodeApplier);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ComposeNodeRemover setMeasurePolicy = ComposeNodeUpdaters.setMeasurePolicy;
+                        ChangedBits.set(setMeasurePolicy, composer3, rowPolicy);
+                        ComposeNodeRemover setLocals = ComposeNodeUpdaters.setLocals;
+                        ChangedBits.set(setLocals, composer3, currentCompositionLocalScope3);
+                        ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setKeyHash;
+                        // The key hash is written only on insertion or when it differs from the
+                        // remembered value, so recompositions with an unchanged hash skip that
+                        // update.
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                            CancelSignals.set(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setKeyHash);
+                        }
+                        ComposeNodeRemover setModifier = ComposeNodeUpdaters.setModifier;
+                        ChangedBits.set(setModifier, composer3, materialize2);
+                        // With the constant weight 1.0f this check always passes and the exception
+                        // is never thrown.
+                        if (!(1.0f > 0.0)) {
+                            String message = CancelSignals.concat("invalid weight ", 1.0f, "; must be greater than zero").toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        // Weights above Float.MAX_VALUE are clamped, and 1.0f stays 1.0f. Passing
+                        // true makes the column fill its weighted share.
+                        float weight = !(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE;
+                        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
+                        ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(12), Alignments.columnAlignment, composer3, 6);
+                        int currentCompositeKeyHash2 = composer3.compoundKeyHash;
+                        CompositionLocalMap currentCompositionLocalScope4 = composer3.currentCompositionLocalScope();
+                        Modifier materialize3 = ComposableFactory.materialize(composer3, layoutWeightElement);
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(composeNodeApplier);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ChangedBits.set(setMeasurePolicy, composer3, columnPolicy);
+                        ChangedBits.set(setLocals, composer3, currentCompositionLocalScope4);
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                            CancelSignals.set(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, setKeyHash);
+                        }
+                        ChangedBits.set(setModifier, composer3, materialize3);
+                        // Children of the weighted column appear in call order, 12 apart: the two
+                        // LicenseState blocks, then ReminderContent, then StatusContent.
+                        com.google.android.gms.internal.cast.m_2.b((LicenseState) this.enabledState.getValue(), androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), composer3, 48);
+                        com.google.android.gms.internal.cast.m_2.r((LicenseState) this.enabledState.getValue(), composer3, 0);
+                        composableLambda2.invoke(composer3, 6);
+                        composableLambda.invoke(composer3, 6);
+                        // Closes the weighted column, so the column that follows is its sibling
+                        // inside the row.
+                        composer3.endReplaceGroup(true);
+                        Modifier size = androidx.compose.foundation.layout.d_2.q(ModifierCompanion.INSTANCE, 180);
+                        HorizontalAlignment centerAlignment = Alignments.centerAlignment;
+                        ColumnMeasure columnPolicy2 = ColumnPolicies.columnPolicy(Arrangement.spacedBy(spacing), centerAlignment, composer3, 54);
+                        int currentCompositeKeyHash3 = composer3.compoundKeyHash;
+                        CompositionLocalMap currentCompositionLocalScope5 = composer3.currentCompositionLocalScope();
+                        Modifier materialize4 = ComposableFactory.materialize(composer3, size);
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(composeNodeApplier);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ChangedBits.set(setMeasurePolicy, composer3, columnPolicy2);
+                        ChangedBits.set(setLocals, composer3, currentCompositionLocalScope5);
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                            CancelSignals.set(currentCompositeKeyHash3, composer3, currentCompositeKeyHash3, setKeyHash);
+                        }
+                        ChangedBits.set(setModifier, composer3, materialize4);
+                        // The second argument is true exactly when the current LicenseState has a
+                        // non-null device.
+                        com.google.android.gms.internal.cast.m_2.h(str, ((LicenseState) this.enabledState.getValue()).device != null, composer3, 0);
+                        String stringResource = MediaUiUtils.getStringResource(2131755491, composer3);
+                        TextStyle textStyle = ((AppTypography) composer3.consume(LocalAppTypography.local)).textStyle;
+                        MaterialTextKt.text(stringResource, null, ((ThemeColors) composer3.consume(LocalThemeColors.local)).textColor(), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65018);
+                        // Closes the remaining open groups of the wide branch in one call. The
+                        // count has to match the starts above, or later content lands under the
+                        // wrong parent.
+                        ComposerGroups.endGroups(composer3, true, true, false);
+                    } else {
+                        composer3.startReplaceGroup(-2105953296);
+                        // The same scroll state goes to drawScrollableTabs and to scrollingColumn,
+                        // so both follow one scroll position.
+                        ListScrollState rememberScroll = ListScrollStates.rememberScroll(0, composer3, 0, 3);
+                        SettingsComposables.drawScrollableTabs(rememberScroll, composer3, 0);
+                        Modifier testTag2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "device_activation");
+                        float contentPadding = 24;
+                        // 24 on every side of the scrolled content, with 16 between items.
+                        PaddingValues paddingValues = new PaddingValues(contentPadding, contentPadding, contentPadding, contentPadding);
+                        SpacedArrangement spacedBy = Arrangement.spacedBy(16);
+                        composer3.startReplaceGroup(-760656605);
+                        // Rebuilt only when enabledState or str changes. The two content lambdas
+                        // are the ones captured by whichever composition built it.
+                        boolean changedInstance4 = composer3.changedInstance(this.enabledState) | composer3.changedInstance(str);
+                        Object rememberedValue4 = composer3.rememberedValue();
+                        if (changedInstance4 || rememberedValue4 == ComposerEmpty.EMPTY) {
+                            rememberedValue4 = new ActionHandler(this.enabledState, str, composableLambda2, composableLambda, 11);
+                            composer3.updateRememberedValue(rememberedValue4);
+                        }
+                        composer3.endReplaceGroup(false);
+                        LazyUtils.scrollingColumn(testTag2, rememberScroll, paddingValues, spacedBy, null, null, false, (Function1) rememberedValue4, composer3, 24966, 232);
+                        composer3.endReplaceGroup(false);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.backup.ui;
+
+import app.sync3.Modifier;
+
+import app.playback.ChannelComposables;
+
+import app.player2.TransactionRunner;
+
+import app.screens.ComposeScreensKt;
+
+import functions.Function2;
+
+import runtime.Composer;
+import runtime.ChangedBits;
+
+import core.Unit;
+
+// Composable invocations that capture only a modifier; kind selects the call.
+public final class ModifierCallback implements Function2 {
+
+    public final int kind;
+    public final Modifier modifier;
+
+    /**
+     * Kinds 0 to 4 each select a call, and any other value runs the default branch.
+     */
+    public ModifierCallback(Modifier modifier, int unused, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The changed argument is unboxed but ignored, so a null argument fails here. Each call
+        // gets flags derived from the constant 1.
+        switch (kind) {
+            case 0: {
+                int changed = ChangedBits.updateChangedFlags(1);
+                Modifier modifier = this.modifier;
+                ProfileComposablesKt.ProfileSwitcher(modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            // Makes the same call as kind 0; both kinds reach it.
+            case 1: {
+                int changed = ChangedBits.updateChangedFlags(1);
+                Modifier modifier = this.modifier;
+                ProfileComposablesKt.ProfileSwitcher(modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int changed = ChangedBits.updateChangedFlags(1);
+                Modifier modifier = this.modifier;
+                com.google.android.gms.internal.cast.m_2.m(modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                int changed = ChangedBits.updateChangedFlags(1);
+                Modifier modifier = this.modifier;
+                ChannelComposables.ChannelPlaceholder(modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                int changed = ChangedBits.updateChangedFlags(1);
+                Modifier modifier = this.modifier;
+                ComposeScreensKt.showLoadingHint(modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int changed = ChangedBits.updateChangedFlags(1);
+                Modifier modifier = this.modifier;
+                TransactionRunner.runTransaction(modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

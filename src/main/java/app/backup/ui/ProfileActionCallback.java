@@ -1,0 +1,315 @@
+package app.backup.ui;
+
+import S.V0_2;
+import S.Z_2;
+import S.g0_2;
+import android.app.Activity;
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.media.MediaEntry;
+import app.playback.ChannelComposables;
+import app.playback.GuideViewModel;
+import app.playback.LiveUiState;
+import app.playback.PhoneGuideState;
+import app.playback.PlaybackViewModel;
+import app.playback.PreviewState;
+import app.player.MediaUiState;
+import app.player.PauseSnapshot;
+import app.player.PlaybackPauseState;
+import app.player.PlaybackSlotHolder;
+import app.player.PlayerViewModel;
+import app.repository.GroupSource;
+import app.repository.SingleGroupSource;
+import d7.q0_2;
+import app.flow2.l0_2;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One no-argument callback for four actions chosen by kind. Each constructor fixes the kind and
+ * what the generic fields hold. Kinds 0 to 2 return E6.A_2.a, and the default kind returns a
+ * Boolean saying whether it acted.
+ */
+public final class ProfileActionCallback implements R6.a_2 {
+    public final int kind;
+    public final Object subject;
+    public final Z_2 observed;
+    public final boolean flag;
+    public final Z_2 output;
+    public final Z_2 selection;
+    public final Object owner;
+    public final Object handler;
+    public final Object extra;
+
+    /**
+     * Kind 0, profile click: owner is the edit-target state, handler runs when the current profile
+     * is picked, and extra is the activity used for a restart.
+     */
+    public ProfileActionCallback(Profile subject, Z_2 observed, boolean flag, Z_2 output, Z_2 selection, Z_2 owner, R6.a_2 handler, Activity extra) {
+        kind = 0;
+        this.subject = subject;
+        this.observed = observed;
+        this.flag = flag;
+        this.output = output;
+        this.selection = selection;
+        this.owner = owner;
+        this.handler = handler;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object c() {
+        PauseSnapshot pending = null;
+        ChannelRow noChannel = null;
+        switch (kind) {
+            case 0:
+                {
+                    V0_2 editMode = this.observed;
+                    N3.k_2 defaults = ProfileComposablesKt.defaults;
+                    boolean editing = (Boolean) editMode.getValue();
+                    Profile profile = (Profile) this.subject;
+                    boolean flag = this.flag;
+                    Z_2 dialogVisible = this.output;
+                    Z_2 dialogProfile = this.selection;
+                    // a profile with a PIN asks for it first, unless it is the current one and flag is set
+                    if (editing && profile.pin != null) {
+                        long id = profile.id;
+                        ProfileStore store = ProfileStore.INSTANCE;
+                        if (id != ProfileStore.currentId || !flag) {
+                            dialogVisible.setValue(Boolean.TRUE);
+                            dialogProfile.setValue(profile);
+                            return E6.A_2.a;
+                        }
+                    }
+                    // Reached only when no PIN prompt was raised. In edit mode the profile becomes
+                    // the edit target instead of being switched to.
+                    if ((Boolean) editMode.getValue()) {
+                        ((Z_2) owner).setValue(profile);
+                    } else {
+                        if (profile.pin != null) {
+                            long id = profile.id;
+                            ProfileStore store = ProfileStore.INSTANCE;
+                            if (id != ProfileStore.currentId || !flag) {
+                                dialogVisible.setValue(Boolean.FALSE);
+                                dialogProfile.setValue(profile);
+                                return E6.A_2.a;
+                            }
+                        }
+                        R6.a_2 onCurrent = (R6.a_2) this.handler;
+                        Activity activity = (Activity) this.extra;
+                        long id = profile.id;
+                        ProfileStore store = ProfileStore.INSTANCE;
+                        // Picking the current profile only runs handler. Any other profile is
+                        // stored and the app relaunched, and when a launch intent exists the
+                        // process exits inside that call.
+                        if (id == ProfileStore.currentId) {
+                            onCurrent.c();
+                        } else {
+                            l0_2 profiles = ProfileRestarter.mutableProfiles;
+                            ProfileRestarter.restartIntoProfile(activity, profile.id);
+                        }
+                    }
+                    return E6.A_2.a;
+                }
+            case 1:
+                {
+                    PlaybackViewModel viewModel = (PlaybackViewModel) owner;
+                    Z_2 state = this.observed;
+                    GuideViewModel guide = (GuideViewModel) this.handler;
+                    ChannelRow channel = (ChannelRow) this.subject;
+                    boolean flag = this.flag;
+                    Z_2 output = this.output;
+                    ChannelComposables.handleChannelClick((R6.e_2) this.extra, state, output, this.selection, viewModel, guide, channel, flag);
+                    return E6.A_2.a;
+                }
+            case 2:
+                {
+                    V0_2 uiState = this.observed;
+                    Iterable channels = ((LiveUiState) uiState.getValue()).channels;
+                    Z_2 guideState = this.output;
+                    ChannelRow found;
+                    PreviewState preview;
+                    // The listed channel whose id equals the focused id is preferred. With no
+                    // list, no focus or no match, the preview's channel is used, and that may be
+                    // null.
+                    if (channels != null) {
+                        Iterator iterator = channels.iterator();
+                        Object candidate;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                            ChannelEntity entity = ((ChannelRow) candidate).entity;
+                            Long focusedId = ((PhoneGuideState) guideState.getValue()).focusedChannelId;
+                            // A null focused id skips every row, so the loop ends with candidate
+                            // null and the preview fallback applies.
+                            if (focusedId == null) {
+                                continue;
+                            }
+                            long focused = focusedId;
+                            if (entity.id == focused) {
+                                break;
+                            }
+                        }
+                        found = (ChannelRow) candidate;
+                        if (found == null) {
+                            preview = (PreviewState) this.subject;
+                            found = preview != null ? preview.channel : noChannel;
+                        }
+                    } else {
+                        preview = (PreviewState) this.subject;
+                        found = preview != null ? preview.channel : noChannel;
+                    }
+                    // When no channel is found, nothing is opened.
+                    if (found != null) {
+                        List listed = ((LiveUiState) uiState.getValue()).channels;
+                        ChannelEntity entity = found.entity;
+                        GroupSource groupSource;
+                        // keep the current source when the channel is listed, else use its own group
+                        resolveSource: {
+                            notListed: {
+                                // A null or empty list counts as not listed, so the channel's own
+                                // group becomes the source.
+                                if (listed != null && !listed.isEmpty()) {
+                                    Iterator iterator = listed.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break notListed;
+                                        }
+                                    } while (((ChannelRow) iterator.next()).entity.id != entity.id);
+                                    groupSource = ((LiveUiState) uiState.getValue()).groupSource;
+                                    break resolveSource;
+                                }
+                            }
+                            long groupId = entity.groupId;
+                            groupSource = new SingleGroupSource(groupId);
+                        }
+                        PlaybackViewModel viewModel = (PlaybackViewModel) owner;
+                        GuideViewModel guide = (GuideViewModel) this.handler;
+                        R6.e_2 onOpen = (R6.e_2) this.extra;
+                        Z_2 selection = this.selection;
+                        ChannelComposables.handleChannelOpen(this.flag, viewModel, guideState, guide, onOpen, selection, found, groupSource);
+                    }
+                    return E6.A_2.a;
+                }
+            default:
+                {
+                    // Returns whether the event was acted on. It is false only when no branch
+                    // below applies.
+                    PlaybackPauseState pauseState = (PlaybackPauseState) this.subject;
+                    PauseSnapshot current = pauseState.current();
+                    PlayerViewModel player = (PlayerViewModel) this.handler;
+                    boolean handled = true;
+                    // A pending pause is settled first. The snapshot is replaced with pending
+                    // false, keeping position, duration and wasPlaying, and playback resumes only
+                    // if it was playing.
+                    if (current != null && current.pending) {
+                        // The snapshot is read again so the one cleared is the latest, not the one
+                        // checked above.
+                        PauseSnapshot latest = pauseState.current();
+                        if (latest != null) {
+                            if (latest.pending) {
+                                pending = latest;
+                            }
+                            if (pending != null) {
+                                long positionMs = pending.positionMs;
+                                boolean wasPlaying = pending.wasPlaying;
+                                long durationMs = pending.durationMs;
+                                PauseSnapshot cleared = new PauseSnapshot(positionMs, durationMs, wasPlaying, false);
+                                pauseState.state.setValue(cleared);
+                                if (pending.wasPlaying) {
+                                    player.setPaused(false);
+                                }
+                            }
+                        }
+                    } else {
+                        V0_2 uiState = this.observed;
+                        boolean controlsVisible = ((MediaUiState) uiState.getValue()).controlsVisible;
+                        PlaybackSlotHolder slot = (PlaybackSlotHolder) owner;
+                        g0_2 selectedEntry = slot.selection;
+                        // Branch order matters. Hiding controls and handing extra to selection
+                        // needs controls shown, flag unset, a selected entry and an unlocked slot.
+                        // Without flag unset, the entry is cleared first and controls are hidden
+                        // only on a later event.
+                        if (controlsVisible && !this.flag && (MediaEntry) selectedEntry.getValue() != null && !slot.locked) {
+                            String title = (String) slot.title.getValue();
+                            this.output.setValue(title);
+                            player.setControlsVisible(false);
+                            this.selection.setValue((j0.o_2) this.extra);
+                        } else if (((MediaUiState) uiState.getValue()).controlsVisible && (MediaEntry) selectedEntry.getValue() != null && !slot.locked) {
+                            selectedEntry.setValue(null);
+                        } else if (((MediaUiState) uiState.getValue()).controlsVisible) {
+                            player.setControlsVisible(false);
+                        } else if (((MediaUiState) uiState.getValue()).infoVisible && ((MediaUiState) uiState.getValue()).infoExpanded) {
+                            q0_2 hideJob = player.hideJob;
+                            if (hideJob != null) {
+                                hideJob.b(null);
+                            }
+                            l0_2 stateFlow;
+                            Object value;
+                            // Retries with a freshly read value until i(value, copy) returns true.
+                            // The copy is always built from the value just read, so other fields
+                            // changed meanwhile are kept.
+                            do {
+                                stateFlow = player.uiState;
+                            } while (!stateFlow.i(value = stateFlow.getValue(),
+                                    MediaUiState.copy$default((MediaUiState) value, null, null, null, false, false, false, null, null, 0L, 0L, 0L,
+                                    false, false, false, false, false, null, null, null, 0L, false, null, false, false,
+                                    null, null, 0L, null, 0.0F, 536854527)));
+                        } else {
+                            handled = false;
+                        }
+                    }
+                    return handled;
+                }
+        }
+    }
+
+    /**
+     * Kind 1: every field is passed straight on to handleChannelClick.
+     */
+    public ProfileActionCallback(R6.e_2 extra, Z_2 observed, Z_2 output, Z_2 selection, PlaybackViewModel owner, GuideViewModel handler, ChannelRow subject, boolean flag) {
+        kind = 1;
+        this.subject = subject;
+        this.flag = flag;
+        this.owner = owner;
+        this.observed = observed;
+        this.output = output;
+        this.handler = handler;
+        this.extra = extra;
+        this.selection = selection;
+    }
+
+    /**
+     * Kind 2: subject is the preview, and it may be null.
+     */
+    public ProfileActionCallback(PreviewState subject, Z_2 observed, Z_2 output, boolean flag, PlaybackViewModel owner, GuideViewModel handler, R6.e_2 extra, Z_2 selection) {
+        kind = 2;
+        this.subject = subject;
+        this.observed = observed;
+        this.output = output;
+        this.flag = flag;
+        this.owner = owner;
+        this.handler = handler;
+        this.extra = extra;
+        this.selection = selection;
+    }
+
+    /**
+     * Kind 3: owner is the slot holder, extra the value placed into selection, and output receives
+     * the slot title.
+     */
+    public ProfileActionCallback(PlaybackPauseState subject, boolean flag, PlaybackSlotHolder owner, PlayerViewModel handler, Z_2 observed, j0.o_2 extra, Z_2 output, Z_2 selection) {
+        kind = 3;
+        this.subject = subject;
+        this.flag = flag;
+        this.owner = owner;
+        this.handler = handler;
+        this.observed = observed;
+        this.extra = extra;
+        this.output = output;
+        this.selection = selection;
+    }
+}

@@ -1,0 +1,47 @@
+package app.backup.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import app.flow2.Y_2;
+import app.flow2.l0_2;
+
+public abstract class ProfileRestarter {
+    public static final l0_2 mutableProfiles = Y_2.c(F6.x_2.m);
+    /**
+     * This is the same object as mutableProfiles, not a copy.
+     */
+    public static final l0_2 profiles = ProfileRestarter.mutableProfiles;
+    public static final i7.e_2 scope = d7.D_2.a(W1.j_2.f0(d7.D_2.c(), d7.L.b));
+
+    // stores the picked profile as current and relaunches the app in a fresh task
+    public static void restartIntoProfile(Activity activity, long profileId) {
+        Intent launchIntentForPackage = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        // Without a launch intent, nothing is saved and no restart happens.
+        if (launchIntentForPackage == null) {
+            return;
+        }
+        Intent intentPutExtra = launchIntentForPackage.addFlags(268468224).putExtra("veytv.profile_picked", true);
+        if (intentPutExtra == null) {
+            return;
+        }
+        SharedPreferences sharedPreferences = ProfileStore.prefs;
+        // If prefs is null, the relaunch still happens without storing the new id.
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+            if (editorEdit != null) {
+                SharedPreferences.Editor editorPutLong = editorEdit.putLong("current", profileId);
+                if (editorPutLong != null) {
+                    // commit() writes synchronously, which matters because the process exits right
+                    // after.
+                    editorPutLong.commit();
+                }
+            }
+        }
+        activity.startActivity(intentPutExtra);
+        activity.finishAffinity();
+        // Exiting leaves no static state, such as ProfileStore.currentId, in the relaunched app.
+        Runtime.getRuntime().exit(0);
+    }
+}

@@ -1,0 +1,135 @@
+package app.backup.ui;
+
+import android.content.SharedPreferences;
+
+import app.flow2.Y_2;
+import app.flow2.l0_2;
+
+import app.movies.t1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the list of profiles, the active profile id and the helper that
+ * namespaces per-profile keys ([keyForProfile]). The list is saved as JSON
+ * under the "profiles" key of [prefs].
+ */
+public final class ProfileStore {
+
+    public static SharedPreferences prefs;
+
+    public static final ProfileStore INSTANCE = new ProfileStore();
+
+    public static final r7.c_2 profilesSerializer = t1_2.d(Profile.Companion.serializer());
+
+    public static final l0_2 profilesFlow = Y_2.c(F6.v_2.m);
+
+    /** Read-only view of the profiles list. */
+    public static final app.flow2.T_2 profilesReader = new app.flow2.T_2(profilesFlow);
+
+    /** Currently active profile id. Read [getActiveProfile] for the full object. */
+    public static volatile long activeProfileId = 1L;
+
+    public static volatile boolean ready = true;
+
+    /** Base names of the data that is kept separately for each profile. */
+    public static final List profileScopedKeys = F6.n_2.P(new String[]{"settings", "player_settings", "eldania_parental",
+            "ai_subtitles", "eldania_guide", "eldania_reminders", "vod_user_order"});
+
+    /** Profile 1 uses the plain base name; every other profile gets a "_p{id}" suffix. */
+    public static String keyForProfile(long profileId, String base) {
+        // Profile 1 keeps the plain base name and every other id gets a suffix, e.g.
+        // keyForProfile(3, "settings") gives "settings_p3" and keyForProfile(1, "settings") gives
+        // "settings".
+        if (profileId == 1L) {
+            return base;
+        }
+        return base + "_p" + profileId;
+    }
+
+    /** The currently active profile, else the first one, else an empty default profile. */
+    public static Profile getActiveProfile() {
+        List<Profile> all = (List<Profile>) profilesFlow.getValue();
+        for (Profile p : all) {
+            if (p.id == activeProfileId) return p;
+        }
+        Profile first = (Profile) F6.m_2.k0((List) profilesFlow.getValue());
+        if (first != null) return first;
+        // Built fresh on each call and not added to the list or saved. Mask 252 has bit 128 set,
+        // so its language is null.
+        return new Profile(1L, "", null, 252);
+    }
+
+    public static boolean isPlaceholder(Profile p) {
+        S6.j_2.f(p, "profile");
+        String name = p.name;
+        if (a7.m_2.n0(name)) {
+            return true;
+        }
+        // Profile 1 still named "My profile" also counts as a placeholder.
+        return p.id == 1L && name.equals("My profile");
+    }
+
+    /** Decodes a hex string into bytes, two characters per byte. */
+    public static byte[] hexToBytes(String hex) {
+        // An odd trailing character is dropped, so "abc" gives one byte. A non-hex pair makes
+        // parseInt throw NumberFormatException.
+        int length = hex.length() / 2;
+        byte[] bytes = new byte[length];
+        for (int index = 0; index < length; index++) {
+            int start = index * 2;
+            String pair = hex.substring(start, start + 2);
+            D7.m_2.F(16);
+            // The byte cast wraps values above 127, so "ff" becomes -1.
+            bytes[index] = (byte) Integer.parseInt(pair, 16);
+        }
+        return bytes;
+    }
+
+    /** Publishes the list and writes it to [prefs] as JSON. */
+    public static void saveProfiles(ArrayList list) {
+        // The flow is updated first, so observers see the new list even when prefs is null and
+        // nothing is written.
+        profilesFlow.k(null, list);
+        SharedPreferences store = prefs;
+        if (store != null) {
+            SharedPreferences.Editor editor = store.edit();
+            if (editor != null) {
+                SharedPreferences.Editor updated = editor.putString("profiles", s7.d_2.d.c(profilesSerializer, list));
+                if (updated != null) {
+                    updated.commit();
+                }
+            }
+        }
+    }
+
+    /** Replaces the profile with the same id, or appends it when there is none. */
+    public final synchronized void upsertProfile(Profile profile) {
+        // This read, change and save runs under the instance lock, so two upserts through this
+        // method cannot drop each other's change.
+        List<Profile> current = (List<Profile>) profilesFlow.getValue();
+        ArrayList<Profile> next;
+        if (current.isEmpty()) {
+            next = F6.m_2.x0(current, profile);
+        } else {
+            boolean exists = false;
+            for (Profile p : current) {
+                if (p.id == profile.id) {
+                    exists = true;
+                    break;
+                }
+            }
+            if (!exists) {
+                next = F6.m_2.x0(current, profile);
+            } else {
+                // Same size and order as before; only the entry with the matching id is swapped.
+                next = new ArrayList<>(F6.o_2.U(current, 10));
+                for (Profile p : current) {
+                    next.add(p.id == profile.id ? profile : p);
+                }
+            }
+        }
+        saveProfiles(next);
+    }
+}

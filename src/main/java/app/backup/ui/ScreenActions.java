@@ -1,0 +1,394 @@
+package app.backup.ui;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.compose.ChannelCache;
+import cache.PosterStyle;
+import app.cast.CastSessionUi;
+import collections.ArrayUtils;
+import app.common.CommonUtils;
+import core.Unit;
+import coroutines.CoroutineLauncher;
+import db.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.db.query.ProgramEntity;
+import entries.IndexKey;
+import filters.FilterKind;
+import filters.FilterOption;
+import filters.FilterSelection;
+import filterui.FilterListState;
+import focus.FocusRequester;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import grouplist.GroupHeader;
+import grouplist.GroupRow;
+import app.guide.ContentLambda;
+import app.guide.FocusedProgram;
+import guide.GuideViewModel;
+import guide.PlayRowAction;
+import app.guide.ReminderAlarmCoroutine;
+import keys.ItemKeyLambda;
+import lambda.ComposableLambda;
+import lambdas.IndexedKey;
+import lambdas.MapUpdateCoroutine;
+import lazy.LazyListScope;
+import listitems.LazyListItems;
+import lookup.ItemTypeLookup;
+import maps.NamedItemMap;
+import app.movies.MoviesListViewModel;
+import app.movies.NamedItem;
+import movies.PosterKey;
+import app.movies.PosterRowConfig;
+import app.movies.RibbonSizes;
+import movies.StateHolder;
+import options.EntryRow;
+import options.EntryType;
+import options.OptionRow;
+import options.OptionsSingletons;
+import options.OptionsViewModel;
+import parental.AcceptedOutcome;
+import app.parental.Channel;
+import app.parental.ItemChecker;
+import app.parental.ItemKind;
+import app.parental.ParentalGateHolder;
+import parental.UnlockOutcome;
+import permissions.PermissionRequestLauncher;
+import app.playback.GroupEntry;
+import playback.GuideSingletons;
+import app.playback.LiveUiState;
+import app.playback.PlaybackViewModel;
+import playback.PlayerGuideViewModel;
+import app.repository.ChannelSelection;
+import rows.RowTypeLookup;
+import runtime.MutableState;
+import runtime.StateReader;
+import search.SearchCoroutine;
+import app.epg.data.SearchViewModel;
+import app.settings2.ChannelListMode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs one of eleven actions chosen by kind. What holder, subject, extra, callback and state hold
+ * depends on kind, and each constructor loads them in its own argument order, so a kind must be
+ * built with the constructor whose order matches how that case reads the fields.
+ */
+public final class ScreenActions implements Function1 {
+    public final int kind;
+    public final Object holder;
+    public final Object subject;
+    public final Object extra;
+    public final Object callback;
+    public final Object state;
+
+    public ScreenActions(GuideViewModel holder, Context subject, PermissionRequestLauncher extra, Function0 callback, MutableState state) {
+        kind = 2;
+        this.holder = holder;
+        this.subject = subject;
+        this.extra = extra;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // The second entry has to match the first one; a mismatch starts over and returns an error text.
+                    String entered = (String) it;
+                    MutableState firstEntry = (MutableState) this.state;
+                    String previous = (String) firstEntry.getValue();
+                    String error = null;
+                    // The first submission only stores the value and returns null, so no error
+                    // shows while the second entry is awaited.
+                    if (previous == null) {
+                        firstEntry.setValue(entered);
+                    } else if (previous.equals(entered)) {
+                        ((MutableState) this.holder).setValue(entered);
+                        // On a match the confirmed value goes to holder, and both flags in extra
+                        // and callback drop to false.
+                        Boolean no = Boolean.FALSE;
+                        ((MutableState) this.extra).setValue(no);
+                        ((MutableState) this.callback).setValue(no);
+                    } else {
+                        // Clearing the first entry makes the next submission count as a new first
+                        // entry, not a retry of the second.
+                        firstEntry.setValue(null);
+                        // The error text is a string resource resolved through the Context in
+                        // subject.
+                        error = ((Context) this.subject).getString(2131756047);
+                    }
+                    return error;
+                }
+            case 1:
+                {
+                    LazyListScope scope = (LazyListScope) it;
+                    // The order of these calls is the order on screen: three header and row pairs,
+                    // a divider, the list header, then the entries.
+                    LazyListScope.item(scope, null, OptionsSingletons.firstHeader, 3);
+                    OptionsViewModel options = (OptionsViewModel) this.subject;
+                    MutableState optionState = (MutableState) this.state;
+                    OptionRow firstRow = new OptionRow(options, optionState, 0);
+                    LazyListScope.item(scope, null, new ComposableLambda(-1235968988, firstRow, true), 3);
+                    LazyListScope.item(scope, null, OptionsSingletons.secondHeader, 3);
+                    OptionRow secondRow = new OptionRow(options, optionState, 1);
+                    LazyListScope.item(scope, null, new ComposableLambda(1289526694, secondRow, true), 3);
+                    LazyListScope.item(scope, null, OptionsSingletons.thirdHeader, 3);
+                    OptionRow thirdRow = new OptionRow(options, optionState, 2);
+                    LazyListScope.item(scope, null, new ComposableLambda(-479944920, thirdRow, true), 3);
+                    LazyListScope.item(scope, null, OptionsSingletons.divider, 3);
+                    LazyListScope.item(scope, null, OptionsSingletons.listHeader, 3);
+                    StateReader entries = (MutableState) this.holder;
+                    // The placeholder is added as well as the items call below. With an empty
+                    // list, items adds nothing, so only the placeholder shows.
+                    if (((List) entries.getValue()).isEmpty()) {
+                        LazyListScope.item(scope, null, OptionsSingletons.emptyListItem, 3);
+                    }
+                    List list = (List) entries.getValue();
+                    IndexKey indexKey = new IndexKey(3);
+                    int size = list.size();
+                    ItemKeyLambda keys = new ItemKeyLambda(indexKey, 20, list);
+                    EntryType types = new EntryType(0, list);
+                    MutableState selected = (MutableState) this.extra;
+                    Function1 onEntry = (Function1) this.callback;
+                    EntryRow entryRow = new EntryRow(list, selected, onEntry, 0);
+                    // Size, keys, types and rows all come from the same list instance, so they
+                    // agree within this pass.
+                    scope.items(size, keys, types, new ComposableLambda(-632812321, entryRow, true));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    FocusedProgram target = (FocusedProgram) it;
+                    int sdk = Build.VERSION.SDK_INT;
+                    GuideViewModel guideViewModel = (GuideViewModel) this.holder;
+                    ChannelEntity channel = target.channel.channel;
+                    ProgramEntity program = target.program;
+                    // On Android 13+ without the notification permission, remember the target and ask for it first.
+                    if (sdk >= 33 && program != null && !guideViewModel.isReminderScheduled(channel, program)
+                            && CommonUtils.checkPermissionCompat((Context) this.subject, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        ((MutableState) this.state).setValue(target);
+                        ((PermissionRequestLauncher) this.extra).launch("android.permission.POST_NOTIFICATIONS");
+                    } else if (program != null) {
+                        // This is read before the coroutine starts. The callback runs only when no
+                        // reminder existed before this call.
+                        boolean scheduled = guideViewModel.isReminderScheduled(channel, program);
+                        CoroutineLauncher.launch(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ReminderAlarmCoroutine(guideViewModel, channel, program, null), 3);
+                        if (!scheduled) {
+                            ((Function0) this.callback).invoke();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    LazyListScope scope = (LazyListScope) it;
+                    if (!((Map) this.subject).isEmpty()) {
+                        // Row keys must be unique in a lazy list. The literal header key and the
+                        // playlist_header_ prefix must never equal a catGroup key.
+                        LazyListScope.item(scope, "all_playlists_header", GuideSingletons.playlistsHeader, 2);
+                    }
+                    for (GroupEntry entry : (List<GroupEntry>) this.state) {
+                        String header = entry.playlistHeader;
+                        if (header != null) {
+                            // For example, playlistId 7 gives the key playlist_header_7.
+                            String headerKey = "playlist_header_" + entry.playlistId;
+                            GroupHeader headerContent = new GroupHeader(header, 1);
+                            LazyListScope.item(scope, headerKey, new ComposableLambda(1434718426, headerContent, true), 2);
+                        }
+                        // The catGroup key is the row key, so two entries with the same key would
+                        // break the unique-key rule of the list.
+                        String key = entry.catGroup.getKey();
+                        Function1 rowCallback = (Function1) this.callback;
+                        Function1 extraCallback = (Function1) this.extra;
+                        ChannelSelection selection = (ChannelSelection) this.holder;
+                        GroupRow groupRow = new GroupRow(entry, selection, rowCallback, extraCallback, 2);
+                        LazyListScope.item(scope, key, new ComposableLambda(1743679799, groupRow, true), 2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    ChannelRow row = (ChannelRow) it;
+                    ((GroupEntry[]) this.subject)[0] = null;
+                    ChannelEntity channel = row.channel;
+                    Long id = channel.id;
+                    ((MutableState) this.state).setValue(id);
+                    StateReader uiState = (MutableState) this.holder;
+                    ChannelListMode listMode = ((LiveUiState) uiState.getValue()).listMode;
+                    ChannelListMode preview = ChannelListMode.PREVIEW;
+                    PlayerGuideViewModel guideViewModel = (PlayerGuideViewModel) this.extra;
+                    // Preview work runs only in PREVIEW mode, but clearPendingRecording below runs
+                    // in every mode.
+                    if (listMode == preview) {
+                        guideViewModel.setHighlightedProgram(channel);
+                        if (((LiveUiState) uiState.getValue()).multiViewState.enabled) {
+                            ChannelCache channelCache = guideViewModel.lockRepository;
+                            Channel channelModel = channelCache.toChannelModel(channel);
+                            // A preview loads only when multi-view is on and the channel model is
+                            // not already in channelCache.api.
+                            if (!channelCache.api.contains(channelModel)) {
+                                ((PlaybackViewModel) this.callback).loadPreview(channel);
+                            }
+                        }
+                    }
+                    guideViewModel.clearPendingRecording(channel);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    ChannelRow choice = (ChannelRow) it;
+                    ChannelEntity channel = choice.channel;
+                    // After the id is stored and any pending recording is cleared, the row goes to
+                    // extra when holder is non-null, and otherwise to callback. holder must be
+                    // null or a CastSessionUi, or the cast throws.
+                    Long id = channel.id;
+                    ((MutableState) this.state).setValue(id);
+                    ((PlayerGuideViewModel) this.subject).clearPendingRecording(channel);
+                    ((Function1) ((CastSessionUi) this.holder != null ? this.extra : this.callback)).invoke(choice);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    String pin = (String) it;
+                    // Only AcceptedOutcome clears the pending request and runs extra. Every
+                    // outcome, accepted or not, is passed to callback.
+                    UnlockOutcome unlockOutcome = ((ItemChecker) this.subject).unlockForContent(pin, (ItemKind) this.state);
+                    if (unlockOutcome.equals(AcceptedOutcome.INSTANCE)) {
+                        ((ParentalGateHolder) this.holder).pendingRequest.setValue(null);
+                        ((Function0) this.extra).invoke();
+                    }
+                    return (String) ((Function1) this.callback).invoke(unlockOutcome);
+                }
+            case 7:
+                {
+                    ChannelRow row = (ChannelRow) it;
+                    // For example, channel id 42 gives the key c42.
+                    String key = "c" + row.channel.id;
+                    ((MutableState) this.state).setValue(key);
+                    SearchViewModel searchViewModel = (SearchViewModel) this.subject;
+                    // The running search is cancelled before the new search coroutine and play
+                    // action are handed to holder.
+                    searchViewModel.cancelSearch();
+                    SearchCoroutine searchCoroutine = new SearchCoroutine(searchViewModel, row, null, 1);
+                    PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.extra;
+                    Function2 onResult = (Function2) this.callback;
+                    PlayRowAction playRowAction = new PlayRowAction(playbackViewModel, row, onResult);
+                    ((Function2) this.holder).invoke(searchCoroutine, playRowAction);
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    LazyListScope scope = (LazyListScope) it;
+                    ArrayList list = new ArrayList<>();
+                    Iterator iterator = FilterOption.entries.iterator();
+                    FilterSelection selection = (FilterSelection) this.subject;
+                    // Keep only the options that apply to the selected kind.
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        FilterOption option = (FilterOption) next;
+                        FilterKind selectedKind = selection.kind;
+                        // Options keep their order from FilterOption.entries.
+                        if (ArrayUtils.contains(option.kinds, selectedKind)) {
+                            list.add(next);
+                        }
+                    }
+                    IndexedKey indexedKey = new IndexedKey(16);
+                    int size = list.size();
+                    LazyListItems keys = new LazyListItems(indexedKey, 17, list);
+                    ItemTypeLookup types = new ItemTypeLookup(8, list);
+                    FilterListState listState = (FilterListState) this.callback;
+                    MutableState filterState = (MutableState) this.state;
+                    FilterOption current = (FilterOption) this.holder;
+                    FocusRequester focusRequester = (FocusRequester) this.extra;
+                    ContentLambda content = new ContentLambda(list, current, focusRequester, listState, selection, filterState);
+                    scope.items(size, keys, types, new ComposableLambda(-632812321, content, true));
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    LazyListScope scope = (LazyListScope) it;
+                    PosterRowConfig rowConfig = (PosterRowConfig) this.subject;
+                    List items = rowConfig.items;
+                    PosterKey posterKey = new PosterKey(rowConfig, 0);
+                    int size = items.size();
+                    LazyListItems keys = new LazyListItems(posterKey, 21, items);
+                    RowTypeLookup types = new RowTypeLookup(22, items);
+                    MoviesListViewModel moviesViewModel = (MoviesListViewModel) this.holder;
+                    PosterStyle posterStyle = (PosterStyle) this.extra;
+                    Function1 onItem = (Function1) this.callback;
+                    RibbonSizes ribbonSizes = (RibbonSizes) this.state;
+                    ContentLambda content = new ContentLambda(items, rowConfig, ribbonSizes, moviesViewModel, posterStyle, onItem, 6);
+                    scope.items(size, keys, types, new ComposableLambda(-1091073711, content, true));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Every kind not listed above lands here. An id missing from the map does
+                    // nothing.
+                    String id = (String) it;
+                    NamedItem namedItem = (NamedItem) ((NamedItemMap) this.subject).get(id);
+                    if (namedItem != null) {
+                        LinkedHashMap itemMap = (LinkedHashMap) this.extra;
+                        MapUpdateCoroutine mapUpdate = new MapUpdateCoroutine(itemMap, id, null, 3);
+                        StateHolder stateHolder = (StateHolder) this.callback;
+                        MutableState itemState = (MutableState) this.state;
+                        ItemClickAction clickAction = new ItemClickAction(id, stateHolder, namedItem, itemState, 22);
+                        ((Function2) this.holder).invoke(mapUpdate, clickAction);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public ScreenActions(SearchViewModel subject, Function2 holder, MutableState state, PlaybackViewModel extra, Function2 callback) {
+        kind = 7;
+        this.subject = subject;
+        this.holder = holder;
+        this.state = state;
+        this.extra = extra;
+        this.callback = callback;
+    }
+
+    /**
+     * When the fifth argument is statically a MutableState, Java picks this constructor over the
+     * all-Object one below. The two store their arguments in different field orders.
+     */
+    public ScreenActions(Object subject, Object holder, Object extra, Object callback, MutableState state, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.holder = holder;
+        this.extra = extra;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    public ScreenActions(Object subject, Object state, Object holder, Object extra, Object callback, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.state = state;
+        this.holder = holder;
+        this.extra = extra;
+        this.callback = callback;
+    }
+
+    /**
+     * Used for kind 4. The GroupEntry array must have at least one slot, because that case writes
+     * index 0.
+     */
+    public ScreenActions(GroupEntry[] subject, PlayerGuideViewModel extra, PlaybackViewModel callback, MutableState state, MutableState holder) {
+        kind = 4;
+        this.subject = subject;
+        this.extra = extra;
+        this.callback = callback;
+        this.state = state;
+        this.holder = holder;
+    }
+}

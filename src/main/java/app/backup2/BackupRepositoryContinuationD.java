@@ -1,0 +1,28 @@
+package app.backup2;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of BackupService.exportToDevice. The sign bit set on label tells
+ * exportToDevice it is being resumed.
+ */
+public final class BackupRepositoryContinuationD extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final BackupService service;
+
+    public BackupRepositoryContinuationD(BackupService service, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.service.exportToDevice(null, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+}

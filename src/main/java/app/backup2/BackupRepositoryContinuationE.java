@@ -1,0 +1,28 @@
+package app.backup2;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of BackupService.importFromUri. The sign bit set on label tells
+ * importFromUri it is being resumed.
+ */
+public final class BackupRepositoryContinuationE extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final BackupService service;
+
+    public BackupRepositoryContinuationE(BackupService service, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.service.importFromUri(null, null, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+}

@@ -1,0 +1,43 @@
+package app.backup2;
+
+import channels.ChannelKeys;
+
+/**
+ * A channel is identified by playlist id plus channel key. Both take part in equality and hash, so
+ * the same key in two playlists gives two distinct entries.
+ */
+public final class LocalChannel {
+    public final String channelKey;
+    public final long playlistId;
+
+    public LocalChannel(long playlistId, String channelKey) {
+        S6.j_2.f(channelKey, "channelKey");
+        this.playlistId = playlistId;
+        this.channelKey = channelKey;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocalChannel)) {
+            return false;
+        }
+        LocalChannel localChannel = (LocalChannel) obj;
+        return this.playlistId == localChannel.playlistId && S6.j_2.a(this.channelKey, localChannel.channelKey);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.channelKey.hashCode() + (Long.hashCode(this.playlistId) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LocalChannel(playlistId=");
+        sb.append(this.playlistId);
+        sb.append(", channelKey=");
+        return ChannelKeys.appendAndBuild(sb, this.channelKey, ")");
+    }
+}

@@ -1,0 +1,43 @@
+package app.backup2;
+
+import channels.ChannelKeys;
+
+/**
+ * A group is identified by playlist id plus name. Both must match for equality, so the same name
+ * in two playlists stays separate.
+ */
+public final class LocalGroup {
+    public final String name;
+    public final long playlistId;
+
+    public LocalGroup(long playlistId, String name) {
+        S6.j_2.f(name, "name");
+        this.playlistId = playlistId;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocalGroup)) {
+            return false;
+        }
+        LocalGroup localGroup = (LocalGroup) obj;
+        return this.playlistId == localGroup.playlistId && S6.j_2.a(this.name, localGroup.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode() + (Long.hashCode(this.playlistId) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LocalGroup(playlistId=");
+        sb.append(this.playlistId);
+        sb.append(", name=");
+        return ChannelKeys.appendAndBuild(sb, this.name, ")");
+    }
+}

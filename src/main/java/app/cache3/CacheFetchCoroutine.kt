@@ -1,0 +1,29 @@
+package app.cache3
+
+import android.os.SystemClock
+import app.core.Pair2
+
+class CacheFetchCoroutine(
+    private val repository: ContentRepository,
+    private val ref: MediaType,
+    private val ownerId: Long,
+) {
+    suspend operator fun invoke(): List<PlayableItem>? {
+        val items = try {
+            when (ref) {
+                MediaType.SERIES -> repository.loadVodEntries(ownerId)
+                MediaType.EPG -> repository.loadSeriesEntries(ownerId)
+                MediaType.RADIO -> repository.loadChannelPrograms(ownerId)
+            }
+        } catch (e: Throwable) {
+            // Any load failure yields an empty list and leaves the cache unchanged.
+            return emptyList()
+        }
+        // cache the fetched list together with the time it was loaded
+        val entry = IdListPair(SystemClock.elapsedRealtime(), items)
+        synchronized(repository.lruCache) {
+            repository.lruCache.put(Pair2(ref, ownerId), entry)
+        }
+        return repository.toPlayableItems(entry)
+    }
+}

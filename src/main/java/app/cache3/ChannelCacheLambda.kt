@@ -1,0 +1,28 @@
+package app.cache3
+
+import S.l0_2
+import d7.L
+import kotlinx.coroutines.withContext
+
+class ChannelCacheLambda(
+    val channelId: Long?,
+    val repository: ContentRepository,
+    val contentType: ContentType
+) : suspend (l0_2) -> Unit {
+    override suspend fun invoke(w: l0_2) {
+        // Emit any cached items, or an empty list, before loading. A null id emits only this
+        // value.
+        var cached = channelId?.let { repository.getCachedItems(contentType, it) }
+        w.setValue(cached ?: emptyList())
+        var id = channelId
+        if (id != null) {
+            cached = repository.getCachedItems(contentType, id)
+            if (cached == null) {
+                val loader = CacheFetchCoroutine(repository, contentType, id)
+                // A cache miss or an expired entry loads on L.a through CacheFetchCoroutine.
+                cached = withContext(L.a, loader)
+            }
+            w.setValue(cached)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.cache3;
+
+/**
+ * Resumption state for loadSeriesEntries. Resuming through t records the result and calls that
+ * method again with this object.
+ */
+public final class StepCContinuation extends K6.c_2 {
+
+    public final ContentRepository repository;
+
+    public Object firstSaved;
+    public int label;
+
+    public Object result;
+
+    public String firstText;
+
+    public String secondText;
+
+    public Object secondSaved;
+
+    public StepCContinuation(ContentRepository repository, K6.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // flags the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        ContentRepository repository = this.repository;
+        return ContentRepository.loadSeriesEntries(repository, 0L, this);
+    }
+}

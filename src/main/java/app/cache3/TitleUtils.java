@@ -1,0 +1,403 @@
+package app.cache3;
+
+import E3.A_2;
+
+import app.series.F_2;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+/**
+ * Turns media titles into comparable tokens, guesses quality and year, and decides whether two
+ * titles name the same item.
+ */
+public abstract class TitleUtils {
+
+    /** Any bracketed fragment: (...), [...] or {...}. */
+    public static final a7.j_2 bracketedPattern;
+
+    /** A year alone inside brackets, captured in group 1. */
+    public static final a7.j_2 bracketedYearPattern;
+
+    /**
+     * A bare year from 1930 to 2099. It has no word boundaries, so it also matches inside longer
+     * digit runs.
+     */
+    public static final a7.j_2 yearPattern;
+
+    /** Runs of characters that are neither letters nor digits. */
+    public static final a7.j_2 separatorPattern;
+
+    /** Leading tags such as "EN:", "4K |" or "VIP - ". */
+    public static final a7.j_2 prefixTagPattern;
+
+    /** Leading short code followed by a pipe. */
+    public static final a7.j_2 pipePrefixPattern;
+
+    /** Codec, source and frame rate markers. */
+    public static final a7.j_2 codecPattern;
+
+    /** Arabic diacritics and tatweel. */
+    public static final a7.j_2 diacriticsPattern;
+
+    /** Tokens that describe quality or release type rather than the title. */
+    public static final Set qualityTokens;
+
+    static {
+        a7.j_2 regex = new a7.j_2("[\\[({][^\\])}]*[\\])}]");
+        bracketedPattern = regex;
+        bracketedYearPattern = new a7.j_2("[\\[({]\\s*(19[3-9]\\d|20\\d\\d)\\s*[\\])}]");
+        yearPattern = new a7.j_2("19[3-9]\\d|20\\d\\d");
+        separatorPattern = new a7.j_2("[^\\p{L}\\p{N}]+");
+        prefixTagPattern = new a7.j_2("^\\s*\\|?\\s*(?:[A-Z]{2,3}|4K|UHD|FHD|HD|SD|VIP)(?:[- ](?:[A-Z]{2,3}|4K|UHD|FHD|HD|SD))?\\s*(?:[:|]|\\s-\\s)\\s*");
+        pipePrefixPattern = new a7.j_2("^\\s*\\|?\\s*[A-Z0-9]{2,5}\\s*\\|\\s*");
+        codecPattern = new a7.j_2("(?i)\\b(?:[hx][.\\s]?26[45]|web[- ]?(?:dl|rip)|blu[- ]?ray|\\d{2,3}\\s?fps)\\b");
+        diacriticsPattern = new a7.j_2("[\\u064B-\\u0652\\u0640]");
+        // Tokens are looked up after lower-casing, so entries must be lower case.
+        qualityTokens = F6.H_2.P(new String[]{"4k", "uhd", "fhd", "hd", "sd", "hq", "lq", "hevc", "2160p", "1080p", "720p", "480p", "2160", "1080", "720", "480", "hdr", "hdcam", "cam", "hdtv", "hdrip", "dvdrip", "brrip", "multi", "multisub", "sub", "subs", "subbed", "dub", "dubbed", "backup", "vip", "مترجم", "مترجمه", "مدبلج", "مدبلجه"});
+    }
+
+    /**
+     * Returns true unless year is set, otherYear is null, and text holds years with year outside
+     * their min–max span. For example, with 2008 and 2012 in text, "2010" passes and "2015" fails.
+     */
+    public static boolean yearInRange(String year, String otherYear, String text) {
+        P6.g matches;
+        if (year == null || otherYear != null || text == null) {
+            return true;
+        }
+        matches = a7.j_2.c(yearPattern, text);
+        F_2 selector = new F_2(28);
+        List years = Z6.j_2.l0(new P6.g(matches, selector, 4));
+        if (years.isEmpty()) {
+            return true;
+        }
+        // The list was checked non-empty above, so these throws are not reached.
+        Iterator minIterator = years.iterator();
+        if (!minIterator.hasNext()) {
+            throw new NoSuchElementException();
+        }
+        Comparable min = (Comparable) minIterator.next();
+        while (minIterator.hasNext()) {
+            Comparable candidate = (Comparable) minIterator.next();
+            if (min.compareTo(candidate) > 0) {
+                min = candidate;
+            }
+        }
+        int intValue = ((Number) min).intValue();
+        Iterator maxIterator = years.iterator();
+        if (!maxIterator.hasNext()) {
+            throw new NoSuchElementException();
+        }
+        Comparable max = (Comparable) maxIterator.next();
+        while (maxIterator.hasNext()) {
+            Comparable candidate = (Comparable) maxIterator.next();
+            if (max.compareTo(candidate) < 0) {
+                max = candidate;
+            }
+        }
+        int intValue2 = ((Number) max).intValue();
+        // year must be numeric here, or parseInt throws NumberFormatException.
+        int parseInt = Integer.parseInt(year);
+        return intValue <= parseInt && parseInt <= intValue2;
+    }
+
+    /**
+     * Drops tokens equal to "raw". If that leaves nothing, the original list instance is returned
+     * instead.
+     */
+    public static List dropRawEntries(ParseResult parseResult) {
+        Iterable iterable = parseResult.items;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            if (!S6.j_2.a((String) obj, "raw")) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList.isEmpty() ? parseResult.items : arrayList;
+    }
+
+    /**
+     * NFKC folds compatibility forms such as full-width letters before diacritics are removed and
+     * letters unified.
+     */
+    public static String normalizeTitle(String title) {
+        String normalized = Normalizer.normalize(title, Normalizer.Form.NFKC);
+        S6.j_2.e(normalized, "normalize(...)");
+        String stripped = diacriticsPattern.g(normalized, "");
+        // unify alef, yeh and teh marbuta variants
+        return a7.t_2.W(a7.t_2.W(a7.t_2.W(a7.t_2.W(a7.t_2.W(stripped, (char) 1571, (char) 1575), (char) 1573, (char) 1575), (char) 1570, (char) 1575), (char) 1609, (char) 1610), (char) 1577, (char) 1607);
+    }
+
+    /**
+     * Returns up to two words of name, in their original spelling, that are also candidate tokens.
+     * Duplicates are dropped case-insensitively, then sorted. Missing slots are empty strings.
+     */
+    public static E6.j_2 extractKeywords(String name) {
+        List sorted;
+        String str;
+        S6.j_2.f(name, "name");
+        Set keywords = F6.m_2.I0(((ParseResult) F6.m_2.i0(buildCandidates(name))).items);
+        Iterable iterable = separatorPattern.i(name);
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            String str2 = (String) obj;
+            // Splitting yields empty pieces at leading or trailing separators.
+            if (str2.length() > 0) {
+                String normalizeTitle = normalizeTitle(str2);
+                Locale locale = Locale.ROOT;
+                // Words are normalised like the tokens for lookup, but the original spelling is
+                // what gets kept.
+                String lowerCase = normalizeTitle.toLowerCase(locale);
+                S6.j_2.e(lowerCase, "toLowerCase(...)");
+                if (keywords.contains(lowerCase)) {
+                    arrayList.add(obj);
+                }
+            }
+        }
+        HashSet hashSet = new HashSet();
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj2 : arrayList) {
+            Locale locale2 = Locale.ROOT;
+            String lowerCase2 = ((String) obj2).toLowerCase(locale2);
+            S6.j_2.e(lowerCase2, "toLowerCase(...)");
+            // Among case variants, the first spelling seen wins.
+            if (hashSet.add(lowerCase2)) {
+                arrayList2.add(obj2);
+            }
+        }
+        ArrayList arrayList3 = new ArrayList();
+        for (Object obj3 : arrayList2) {
+            String it = (String) obj3;
+            // a year is only kept when it is the sole keyword
+            if (isPlausibleYear(it) && keywords.size() > 1) {
+                continue;
+            }
+            arrayList3.add(obj3);
+        }
+        sorted = F6.m_2.A0(arrayList3, new J7.h_2(3));
+        String str3 = sorted.size() > 0 ? (String) sorted.get(0) : "";
+        if (1 < sorted.size()) {
+            str = (String) sorted.get(1);
+        } else {
+            str = "";
+        }
+        return new E6.j_2(str3, str);
+    }
+
+    /**
+     * Calendar field 1 is YEAR. Any year later than next calendar year is rejected, so with
+     * current year Y, Y+1 passes and Y+2 fails.
+     */
+    public static boolean isPlausibleYear(String str) {
+        a7.j_2 regex = yearPattern;
+        if (regex.e(str) && Integer.parseInt(str) <= Calendar.getInstance().get(1) + 1) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Reports the best quality marker across all texts, ranked 4K over FHD over HD over SD, or
+     * null when none is found. For example, tokens "hd" and "1080p" give FHD.
+     */
+    public static String detectQuality(String... extra) {
+        ArrayList titles = F6.l_2.V0(extra);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = titles.iterator();
+        while (it.hasNext()) {
+            String normalizeTitle = normalizeTitle((String) it.next());
+            Locale locale = Locale.ROOT;
+            String lowerCase = normalizeTitle.toLowerCase(locale);
+            S6.j_2.e(lowerCase, "toLowerCase(...)");
+            F6.s_2.X(arrayList, separatorPattern.i(lowerCase));
+        }
+        Set tokens = F6.m_2.I0(arrayList);
+        if (!tokens.contains("4k") && !tokens.contains("uhd") && !tokens.contains("2160p")) {
+            if (!tokens.contains("fhd") && !tokens.contains("1080p")) {
+                if (!tokens.contains("hd") && !tokens.contains("720p")) {
+                    if (!tokens.contains("sd") && !tokens.contains("480p")) {
+                        return null;
+                    }
+                    return "SD";
+                }
+                return "HD";
+            }
+            return "FHD";
+        }
+        return "4K";
+    }
+
+    /**
+     * Tokenises a title. Prefix tags are optionally stripped, then brackets and codec markers
+     * become spaces. The text is lower-cased, split on separators, and quality tokens are removed
+     * unless that would remove them all.
+     */
+    public static ParseResult parseTitle(String name, boolean stripPrefixes) {
+        boolean stripped;
+        ArrayList list;
+        String text = a7.m_2.N0(normalizeTitle(name)).toString();
+        if (stripPrefixes) {
+            stripped = false;
+            int pass = 0;
+            while (true) {
+                // At most two tags are stripped, so "EN: 4K | Title" becomes "Title".
+                if (pass >= 2) {
+                    break;
+                }
+                String h7 = prefixTagPattern.h(text);
+                if (h7.equals(text)) {
+                    // The pipe form is tried only when the tag form changed nothing.
+                    h7 = pipePrefixPattern.h(text);
+                }
+                if (!h7.equals(text)) {
+                    // A strip is applied only when text remains, so a title that is only a tag
+                    // keeps it.
+                    if (!a7.m_2.n0(h7)) {
+                        text = h7;
+                        stripped = true;
+                    }
+                }
+                pass++;
+            }
+        } else {
+            stripped = false;
+        }
+        // Spaces rather than deletion keep neighbouring words apart.
+        String g = bracketedPattern.g(text, " ");
+        Locale locale = Locale.ROOT;
+        String lowerCase = codecPattern.g(g, " ").toLowerCase(locale);
+        S6.j_2.e(lowerCase, "toLowerCase(...)");
+        Iterable parts = separatorPattern.i(lowerCase);
+        ArrayList arrayList = new ArrayList();
+        for (Object obj2 : parts) {
+            String str = (String) obj2;
+            if (str.length() > 0) {
+                arrayList.add(obj2);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj3 : arrayList) {
+            if (!qualityTokens.contains((String) obj3)) {
+                arrayList2.add(obj3);
+            }
+        }
+        // If every token is a quality word, all are kept so filtering alone never empties the
+        // list.
+        if (arrayList2.isEmpty()) {
+            list = arrayList;
+        } else {
+            list = arrayList2;
+        }
+        return new ParseResult(list, stripped);
+    }
+
+    /**
+     * Puts the stripped parse first and the plain parse second when stripping changed the tokens.
+     * A stripped result of a single token of at most two characters is dropped, so "EN: TV" keeps
+     * only the plain parse.
+     */
+    public static List buildCandidates(String name) {
+        ParseResult plain = parseTitle(name, false);
+        ParseResult aggressive = parseTitle(name, true);
+        if (aggressive.changed) {
+            List list = aggressive.items;
+            if (!list.equals(plain.items)) {
+                List list2 = aggressive.items;
+                if (list2.size() == 1 && ((String) list2.get(0)).length() <= 2) {
+                    return A_2.A(plain);
+                }
+                return F6.n_2.P(new ParseResult[]{aggressive, plain});
+            }
+        }
+        return A_2.A(plain);
+    }
+
+    /**
+     * Titles match when some candidate pair has equal non-empty tokens and the years do not
+     * conflict. A missing year never conflicts. They also match when one side is the other plus a
+     * leading year equal to the other's year.
+     */
+    public static boolean titlesMatch(String aName, String str, String bName, String str2) {
+        S6.j_2.f(aName, "aName");
+        S6.j_2.f(bName, "bName");
+        String extractYear = extractYear(aName, str);
+        String extractYear2 = extractYear(bName, str2);
+        List<ParseResult> bCandidates = (List<ParseResult>) buildCandidates(bName);
+        for (ParseResult aCand : (List<ParseResult>) buildCandidates(aName)) {
+            for (ParseResult bCand : bCandidates) {
+                ArrayList aItems = aCand.items;
+                ArrayList bItems = bCand.items;
+                if (!aItems.isEmpty() && !bItems.isEmpty()) {
+                    if (aItems.equals(bItems)) {
+                        if (extractYear == null || extractYear2 == null || extractYear.equals(extractYear2)) {
+                            return true;
+                        }
+                    } else if (sharesYearAlias(aItems, extractYear, bItems, extractYear2) || sharesYearAlias(bItems, extractYear2, aItems, extractYear)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when the first list is leading followed exactly by the second list, leading equals the
+     * second title's year, and the first title's own year is null or equal. For example, [2012,
+     * dune] against [dune] with years null and 2012.
+     */
+    public static final boolean sharesYearAlias(ArrayList arrayList, String str, ArrayList arrayList2, String str2) {
+        String leading = (String) F6.m_2.q0(arrayList);
+        if (arrayList.size() > 1 && isPlausibleYear(leading) && F6.m_2.g0(arrayList).equals(arrayList2) && S6.j_2.a(str2, leading) && (str == null || str.equals(leading))) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * lastFour of the trimmed str wins when it is a plausible year. Otherwise the bracketed years
+     * in name are used, and null is returned when none qualifies.
+     */
+    public static String extractYear(String name, String str) {
+        String str2;
+        String trailing;
+        String trailing2;
+        S6.j_2.f(name, "name");
+        if (str != null && (trailing = a7.m_2.N0(str).toString()) != null) {
+            String lastFour = a7.m_2.K0(trailing, 4);
+            if (isPlausibleYear(lastFour)) {
+                str2 = lastFour;
+            } else {
+                str2 = null;
+            }
+            if (str2 != null) {
+                return str2;
+            }
+        }
+        Iterator it = a7.j_2.c(bracketedYearPattern, name).iterator();
+        String str3 = null;
+        while (it.hasNext()) {
+            a7.h_2 match = (a7.h_2) it.next();
+            S6.j_2.f(match, "it");
+            String group = (String) ((F6.E_2) match.a()).get(1);
+            if (isPlausibleYear(group)) {
+                trailing2 = group;
+            } else {
+                trailing2 = null;
+            }
+            if (trailing2 != null) {
+                // Later matches overwrite earlier ones, so "(1999) Title (2004)" gives 2004.
+                str3 = trailing2;
+            }
+        }
+        return str3;
+    }
+}

@@ -1,0 +1,58 @@
+package app.cast;
+
+public final class CastDevice {
+    public final String id;
+    public final String name;
+    public final DeviceKind kind;
+    public final String detail;
+
+    /**
+     * Only id goes through S6.j_2.f. hashCode dereferences kind, so kind must not be null either.
+     */
+    public CastDevice(String id, String name, DeviceKind kind, String detail) {
+        S6.j_2.f(id, "id");
+        this.id = id;
+        this.name = name;
+        this.kind = kind;
+        this.detail = detail;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CastDevice)) {
+            return false;
+        }
+        CastDevice that = (CastDevice) other;
+        String otherId = that.id;
+        if (!S6.j_2.a(this.id, otherId)) {
+            return false;
+        }
+        if (!S6.j_2.a(name, that.name)) {
+            return false;
+        }
+        if (kind != that.kind) {
+            return false;
+        }
+        if (!S6.j_2.a(detail, that.detail)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int nameHash = B.u_2.d(id.hashCode() * 31, 31, name);
+        int kindHash = (kind.hashCode() + nameHash) * 31;
+        String detail = this.detail;
+        return kindHash + (detail == null ? 0 : detail.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return S.m_2.m(new StringBuilder("CastDevice(id=").append(id).append(", name=").append(name)
+                .append(", kind=").append(kind).append(", detail="), detail, ")");
+    }
+}

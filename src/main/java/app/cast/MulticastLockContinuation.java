@@ -1,0 +1,23 @@
+package app.cast;
+
+import android.net.wifi.WifiManager;
+
+/** Continuation of {@link CastSessionManager#withMulticastLock}. */
+public final class MulticastLockContinuation extends K6.c_2 {
+    public WifiManager.MulticastLock multicastLock;
+    public Object result;
+    public int label;
+    public final CastSessionManager manager;
+
+    public MulticastLockContinuation(CastSessionManager castSessionManager, K6.c_2 completion) {
+        super(completion);
+        this.manager = castSessionManager;
+    }
+
+    @Override
+    public final Object t(Object stepResult) {
+        this.result = stepResult;
+        this.label |= 0x80000000;
+        return CastSessionManager.withMulticastLock(manager, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.cast;
+
+import app.client.CastClient;
+
+import app.flow2.l0_2;
+
+/** Writes reported playback position and duration into the session state. */
+public final class PositionUpdater {
+    public final CastClient player;
+
+    public PositionUpdater(CastClient cast) {
+        this.player = cast;
+    }
+
+    /**
+     * A null state stays null. The loop reads the value again and repeats until stateFlow.i(old,
+     * new) returns true.
+     */
+    public final void updatePosition(long positionMs, long durationMs) {
+        CastSessionManager owner = (CastSessionManager) this.player.manager;
+        if (owner != null) {
+            l0_2 stateFlow;
+            Object old;
+            CastSessionUi currentState;
+            do {
+                stateFlow = owner.stateFlow;
+                Object value;
+                old = value = stateFlow.getValue();
+                currentState = (CastSessionUi) value;
+            } while (!stateFlow.i(old, currentState != null ? CastSessionUi.copy(currentState, null, positionMs,
+                    durationMs < 0L ? 0L : durationMs, false, false, 463) : null));
+        }
+    }
+}

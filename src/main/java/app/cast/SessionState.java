@@ -1,0 +1,8 @@
+package app.cast;
+
+public enum SessionState {
+    STARTING,
+    STARTED,
+    ENDED,
+    FAILED
+}

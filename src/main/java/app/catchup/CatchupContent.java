@@ -1,0 +1,355 @@
+package app.catchup;
+
+import E6.Unit;
+
+import M4.NavigateAction;
+import M4.ScreenChecks;
+
+import N4.ScreenLambda;
+
+import O.NavBarScope;
+import O.NavigationBarKt;
+
+import S.ComposeUpdater;
+import S.Composer;
+import S.ComposerKeys;
+import S.CompositionLocalMap;
+import S.MutableState;
+
+import U4.MappingScreenContent;
+
+import V4.ScreenContent3;
+
+import A4.DispatchFunction;
+
+import D0.ComposeNodeFactory;
+import D0.ComposeNodeUpdaters;
+import D0.KeyHashSetter;
+import D0.NodeConstructor;
+
+import F3.MediaUiUtils;
+
+import I4.ActionTask2;
+
+import O4.BackupDialogs;
+
+import R6.Function0;
+import R6.Function1;
+import R6.Function2;
+
+import app.ui.support.ComposeHelpers;
+
+import a0.ComposableLambda;
+import a0.ComposableLambdaKt;
+
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+
+import androidx.lifecycle.ViewModel;
+
+import app.sync3.AlignmentCompanion;
+import app.sync3.ComposableFactory;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+
+import app.series.SeriesDetailViewModel;
+import app.series.SeriesDetailsUiState;
+
+import app.theme.palette.PaletteProvider;
+
+import app.rtsp.CancelSignals;
+
+import i6.LazyUtils;
+
+import j0.FocusRequester;
+
+import app.movies.Helpers;
+import app.movies.MovieDetailsUiState;
+import app.movies.MovieDetailsViewModel;
+
+import app.db.query.ChannelEntity;
+
+import app.compat.SystemBarsHelper;
+
+import app.repository.MovieDetails;
+import app.repository.SeriesDetails;
+
+import S6.Intrinsics;
+
+import Z4.ItemKind;
+
+import y.Arrangement;
+import y.ColumnMeasure;
+import y.ColumnPolicy;
+import y.PaddingValues;
+import y.Spacing;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body shared by several screens; kind picks the branch in invoke, and each constructor
+ * stores its arguments in the shared fields under a different layout that only its own branch
+ * reads back.
+ */
+public final class CatchupContent implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object state;
+    public final Object owner;
+    public final Object handler;
+    public final Function1 onClick;
+
+    public CatchupContent(ChannelEntity p, DispatchFunction p2, MutableState p3, NavigateAction p4, Function1 p5, Function1 p6) {
+        this.kind = 0;
+        this.first = p;
+        this.second = p2;
+        this.state = p3;
+        this.owner = p4;
+        this.onClick = p5;
+        this.handler = p6;
+    }
+
+    public CatchupContent(List p, List p2, NavBarScope p3, String p4, Function1 p5, MutableState p6) {
+        this.kind = 1;
+        this.first = p;
+        this.second = p2;
+        this.owner = p3;
+        this.handler = p4;
+        this.onClick = p5;
+        this.state = p6;
+    }
+
+    /**
+     * Kind comes from p7: 2 selects the series branch and any value other than 0 to 3 selects the
+     * movie branch. Passing 0, 1 or 3 here would make invoke cast these fields to types they do
+     * not hold.
+     */
+    public CatchupContent(Object p, ScreenChecks p2, MutableState p3, ViewModel p4, NavigateAction p5, Function1 p6, int p7) {
+        this.kind = p7;
+        this.first = p;
+        this.second = p2;
+        this.state = p3;
+        this.handler = p4;
+        this.owner = p5;
+        this.onClick = p6;
+    }
+
+    public CatchupContent(List p, Function1 p2, Object p3, FocusRequester p4, Function0 p5, Function1 p6) {
+        this.kind = 3;
+        this.first = p;
+        this.onClick = p2;
+        this.second = p3;
+        this.state = p4;
+        this.owner = p5;
+        this.handler = p6;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Every branch returns Unit; a branch that is skipped draws nothing new and keeps what was
+        // composed before.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) p1;
+                int value = ((Number) p2).intValue();
+                // Low two bits equal to 2 mean the caller reports no changed input; only then, and
+                // only if the composer allows skipping, is the whole group skipped.
+                if ((value & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.c, 0.0F, 1000, 1);
+                    float horizontalPadding = SystemBarsHelper.selectHorizontalPadding(composer);
+                    // The same padding goes on all four sides, so the list is inset evenly
+                    // whatever SystemBarsHelper returns.
+                    PaddingValues paddingValues = new PaddingValues(horizontalPadding, horizontalPadding, horizontalPadding, horizontalPadding);
+                    Spacing spacing = Arrangement.spacedBy(4);
+                    composer.startReplaceGroup(-59701959);
+                    ChannelEntity modifier2 = (ChannelEntity) this.first;
+                    Function1 function1 = this.onClick;
+                    // All six captured inputs are checked, so a change to any one of them rebuilds
+                    // the list content lambda; otherwise the remembered one is reused.
+                    boolean changed = composer.changed(modifier2) | composer.changed(this.second) | composer.changed(this.state) | composer.changed(this.owner) | composer.changed(function1) | composer.changed((Function1) this.handler);
+                    Object it = composer.rememberedValue();
+                    // Empty means nothing has been remembered yet, as on first composition, so the
+                    // lambda must be created even when nothing changed.
+                    if (changed || it == ComposerKeys.Empty) {
+                        ScreenLambda screenLambda = new ScreenLambda(modifier2, (DispatchFunction) this.second, (MutableState) this.state, (NavigateAction) this.owner, function1, (Function1) this.handler);
+                        composer.updateRememberedValue(screenLambda);
+                        it = screenLambda;
+                    }
+                    // Closes the replace group opened above; start and end must pair or the slot
+                    // table gets out of step.
+                    composer.end(false);
+                    LazyUtils.LazyColumn(modifier, null, paddingValues, spacing, null, null, false, (Function1) it, composer, 24582, 234);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) p1;
+                int testTag = ((Number) p2).intValue();
+                if ((testTag & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The bar's container colour comes from the current palette's fallback colour.
+                    long container = PaletteProvider.currentPalette().fallbackColor;
+                    
+                    Modifier modifier3 = TestTagKt.testTag(ModifierCompanion.INSTANCE, "nav_bar");
+                    
+                    List pro = (List) this.first;
+                    // Fixed key keeps the same lambda identity across recompositions, so the bar's
+                    // content is not treated as new each time.
+                    ComposableLambda tes = ComposableLambdaKt.composableLambda(-1225980114, new ScreenContent3(pro, (List) this.second, (NavBarScope) this.owner, (String) this.handler, this.onClick, (MutableState) this.state, 2), composer2);
+                    
+                    
+                    NavigationBarKt.NavigationBar(
+                        modifier3,
+                        container,
+                        0L,
+                        0.0f,
+                        null,
+                        tes,
+                        composer2,
+                        196614
+                    );
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) p1;
+                int value6 = ((Number) p2).intValue();
+                if ((value6 & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    MutableState state = (MutableState) this.state;
+                    Function1 function = this.onClick;
+                    // Reading the state value here makes this branch recompose when the series
+                    // state changes.
+                    if (((SeriesDetailsUiState) state.getValue()).loading) {
+                        // Each of the three outcomes has its own group key, so switching between
+                        // loading, not found and details replaces the slots instead of reusing
+                        // them.
+                        composer3.startReplaceGroup(-2093761706);
+                        ComposeHelpers.LoadingIndicator(0, 1, composer3, null);
+                        composer3.end(false);
+                    } else {
+                        SeriesDetails seriesDetails = (SeriesDetails) this.first;
+                        // Details can be null after loading ends; this shows a not found message
+                        // rather than failing.
+                        if (seriesDetails == null) {
+                            composer3.startReplaceGroup(-2093760203);
+                            ComposeHelpers.TitledItem(R.string.item_not_found, null, null, null, null, composer3, 0, 30);
+                            composer3.end(false);
+                        } else {
+                            composer3.startReplaceGroup(-2093758009);
+                            ItemKind lock = ((SeriesDetailsUiState) state.getValue()).lock;
+                            ComposableLambda composableFoldVector = ComposableLambdaKt.composableLambda(455647377, new MappingScreenContent(seriesDetails, (SeriesDetailViewModel) this.handler, (NavigateAction) this.owner, function, state, 2), composer3);
+                            // The details content is passed inside the dialog helper together with
+                            // the state's lock value and the screen checks.
+                            Helpers.showCancelableDialog(lock, (ScreenChecks) this.second, null, composableFoldVector, composer3, 3072);
+                            composer3.end(false);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) p1;
+                int value8 = ((Number) p2).intValue();
+                if ((value8 & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    Spacing spacing2 = Arrangement.spacedBy(4);
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    // Children are stacked from the start edge with a gap of 4 between them.
+                    ColumnPolicy measurePolicy = ColumnMeasure.measurePolicy(spacing2, AlignmentCompanion.Start, composer4, 6);
+                    int hashCode = composer4.compositeKeyHash;
+                    CompositionLocalMap compositionLocalMap = composer4.currentCompositionLocalScope();
+                    Modifier modifier5 = ComposableFactory.materialize(composer4, companion);
+                    ComposeNodeFactory.INSTANCE.getClass();
+                    NodeConstructor factory = ComposeNodeUpdaters.Constructor;
+                    
+                    // The column node is emitted by hand. It reuses the existing node when
+                    // recomposing and creates one only while inserting.
+                    composer4.startReusableNode();
+                    if (!composer4.inserting) {
+                        composer4.useNode();
+                    } else {
+                        composer4.createNode(factory);
+                    }
+                    ComposeUpdater.update(ComposeNodeUpdaters.SetMeasurePolicy, composer4, measurePolicy);
+                    ComposeUpdater.update(ComposeNodeUpdaters.SetResolvedCompositionLocals, composer4, compositionLocalMap);
+                    KeyHashSetter description = ComposeNodeUpdaters.SetCompositeKeyHash;
+                    // The key hash is written only on insertion or when the remembered hash
+                    // differs, which avoids a redundant update on every pass.
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode)) {
+                        CancelSignals.updateCompositeKeyHash(hashCode, composer4, hashCode, description);
+                    }
+                    ComposeUpdater.update(ComposeNodeUpdaters.SetModifier, composer4, modifier5);
+                    composer4.startReplaceGroup(-212445114);
+                    // An empty list still emits the column node, just with no children.
+                    Iterator iterator = ((List) this.first).iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        // onClick maps each item to a string resource id, and that id gives the
+                        // row's label.
+                        String textResource = MediaUiUtils.getStringResource(((Number) this.onClick.invoke(item)).intValue(), composer4);
+                        Object obj = this.second;
+                        boolean areEqual = Intrinsics.areEqual(item, obj);
+                        // Only the item equal to second gets the focus requester, so requesting
+                        // focus lands on the selected row. With no equal item, no row has it.
+                        Modifier requesterModifier = Intrinsics.areEqual(item, obj) ? FocusRequesterModifierKt.focusRequester(companion, (FocusRequester) this.state) : companion;
+                        composer4.startReplaceGroup(-942538606);
+                        Function0 run = (Function0) this.owner;
+                        // The click action is rebuilt when the callbacks, the item or the selected
+                        // value change. Items are compared by instance.
+                        boolean changed = composer4.changed(run) | composer4.changedInstance(item) | composer4.changedInstance(obj);
+                        Function1 run2 = (Function1) this.handler;
+                        changed |= composer4.changed(run2);
+                        Object it = composer4.rememberedValue();
+                        if (changed || it == ComposerKeys.Empty) {
+                            it = new ActionTask2(run, item, obj, run2);
+                            composer4.updateRememberedValue(it);
+                        }
+                        Function0 function0 = (Function0) it;
+                        // Closes the per-row group that was opened inside this loop iteration.
+                        composer4.end(false);
+                        BackupDialogs.SelectableItem(textResource, areEqual, requesterModifier, null, function0, composer4, 0, 8);
+                    }
+                    composer4.end(false);
+                    // Closes the node opened by startReusableNode. The false end just before it
+                    // closes the list's replace group, and this order must stay.
+                    composer4.end(true);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer5 = (Composer) p1;
+                int value10 = ((Number) p2).intValue();
+                if ((value10 & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    MutableState state2 = (MutableState) this.state;
+                    Function1 function2 = this.onClick;
+                    // Same flow as the series branch: loading, then not found on null, then
+                    // details, each in its own group key.
+                    if (((MovieDetailsUiState) state2.getValue()).loading) {
+                        composer5.startReplaceGroup(370059127);
+                        ComposeHelpers.LoadingIndicator(0, 1, composer5, null);
+                        composer5.end(false);
+                    } else {
+                        MovieDetails movieDetails = (MovieDetails) this.first;
+                        if (movieDetails == null) {
+                            composer5.startReplaceGroup(370060630);
+                            ComposeHelpers.TitledItem(R.string.item_not_found, null, null, null, null, composer5, 0, 30);
+                            composer5.end(false);
+                        } else {
+                            composer5.startReplaceGroup(370062847);
+                            ItemKind lock2 = ((MovieDetailsUiState) state2.getValue()).lock;
+                            ComposableLambda composableFoldVector2 = ComposableLambdaKt.composableLambda(-2116001005, new MappingScreenContent(movieDetails, (MovieDetailsViewModel) this.handler, (NavigateAction) this.owner, function2, state2, 4), composer5);
+                            Helpers.showCancelableDialog(lock2, (ScreenChecks) this.second, null, composableFoldVector2, composer5, 3072);
+                            composer5.end(false);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.catchup;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import d7.CoroutineLauncher;
+
+import app.flow2.FlowKt;
+import app.flow2.MutableStateFlow;
+import app.flow2.ReadOnlyFlow;
+
+import app.db.query.ChannelDao;
+
+import app.repository.ChannelRepository2;
+import app.repository.PlaylistRepository;
+import app.repository.PlaylistRepository2;
+
+import S6.Intrinsics;
+
+public final class CatchupViewModel extends ViewModel {
+    public final ChannelDao channelDao;
+    public final PlaylistRepository2 epg;
+    public final long channelId;
+    public final MutableStateFlow stateFlow;
+    public final ChannelRepository2 locks;
+    public final ReadOnlyFlow uiState;
+    public final PlaylistRepository playlists;
+
+    public CatchupViewModel(SavedStateHandle savedStateHandle, ChannelDao channelDao, PlaylistRepository2 epg, ChannelRepository2 channelRepository2, PlaylistRepository playlistRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedState");
+        Intrinsics.checkNotNullParameter(channelDao, "channelDao");
+        Intrinsics.checkNotNullParameter(epg, "epg");
+        Intrinsics.checkNotNullParameter(channelRepository2, "locks");
+        Intrinsics.checkNotNullParameter(playlistRepository, "playlists");
+        this.channelDao = channelDao;
+        this.epg = epg;
+        this.locks = channelRepository2;
+        this.playlists = playlistRepository;
+        // A missing channelId in saved state falls back to 0.
+        Long l = (Long) savedStateHandle.get("channelId");
+        this.channelId = l != null ? l.longValue() : 0L;
+        // Starts as loading with no channel, no programs and no lock until the init job fills it
+        // in.
+        this.stateFlow = FlowKt.MutableStateFlow(new CatchupUiState(15));
+        // Callers get a read-only view; only this ViewModel writes to stateFlow.
+        this.uiState = new ReadOnlyFlow(this.stateFlow);
+        // Launched last so the job sees every field already assigned. It runs in viewModelScope,
+        // which cancels it when the ViewModel is cleared.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelInitJob(this, null), 3);
+    }
+}

@@ -1,0 +1,42 @@
+package app.catchup;
+
+import E6.Unit;
+
+import F3.MediaUiUtils;
+
+import R6.ComposeFunction3;
+
+import S.Composer;
+
+import S6.Intrinsics;
+
+import z.ColumnScope;
+
+import z3.AppColors;
+import z3.AppColorsKt;
+import z3.MaterialTextKt;
+
+/**
+ * Stateless singleton that shows the available programs header inside a column item.
+ */
+public final class ItemContent implements ComposeFunction3 {
+    public static final ItemContent instance = new ItemContent();
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ColumnScope columnScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int i = ((Number) p3).intValue();
+        // The ColumnScope receiver must be non-null even though this content does not use it.
+        Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+        // With a receiver in front, the skip test uses mask 17 and value 16 instead of 3 and 2.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The text colour is read from LocalAppColors, so the header follows the current app
+            // colours.
+            MaterialTextKt.Text(MediaUiUtils.getStringResource(R.string.available_programs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).textColor, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

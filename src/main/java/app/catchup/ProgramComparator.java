@@ -1,0 +1,15 @@
+package app.catchup;
+
+import com.google.android.gms.internal.cast.m_2;
+
+import java.util.Comparator;
+
+import app.db.query.ProgramEntity;
+
+public final class ProgramComparator implements Comparator {
+    @Override
+    public final int compare(Object p1, Object p2) {
+        // Arguments go in reverse order, p2 before p1.
+        return m_2.z(((ProgramEntity) p2).startTime, ((ProgramEntity) p1).startTime);
+    }
+}

@@ -1,0 +1,116 @@
+package app.channel.actions;
+
+import app.movies.BrowseDetails;
+import app.movies.MoviePlot;
+import app.movies.RibbonKt;
+import app.parental.ParentalExtraComposables;
+import app.player.PlayerComposablesKt;
+import app.repository.MovieRow;
+import app.settings.ComposableLambdaHolder;
+import app.ui.BackupDialogs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * `mode` selects the content. Modes 0 and 1 render dialog bodies, 2 a close button, 3 a header
+ * panel, and any other value builds a card model. In modes 0–3, callback is handed to the rendered
+ * component. In the default mode its result is cast to MoviePlot.
+ */
+public final class ChannelEditPanels implements Function3 {
+    public final int mode;
+    public final Function0 callback;
+
+    public ChannelEditPanels(int i, Function0 function0) {
+        this.mode = i;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0:
+                {
+                    y.l0_2 dialogScope = (y.l0_2) obj;
+                    S.q_2 composer = (S.q_2) obj2;
+                    int iIntValue = ((Number) obj3).intValue();
+                    // A null receiver makes checkNotNullParameter throw with the name
+                    // "$this$DexDialog".
+                    Intrinsics.checkNotNullParameter(dialogScope, "$this$DexDialog");
+                    // The else branch is taken only when the masked value equals 16 (bit 16 set,
+                    // bit 1 clear) and composer.C() is true.
+                    if ((iIntValue & 17) != 16 || !composer.C()) {
+                        a0.a_2 content = ChannelEditComposables.dialogContent;
+                        BackupDialogs.ChannelDialog(this.callback, null, false, null, content, composer, 24576, 14);
+                    } else {
+                        composer.P();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    y.l0_2 dialogScope2 = (y.l0_2) obj;
+                    S.q_2 composer2 = (S.q_2) obj2;
+                    int iIntValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(dialogScope2, "$this$DexDialog");
+                    if ((iIntValue & 17) != 16 || !composer2.C()) {
+                        a0.a_2 panelContent = ParentalExtraComposables.panelContent;
+                        BackupDialogs.ChannelPanel(this.callback, null, false, panelContent, composer2, 3072, 6);
+                    } else {
+                        composer2.P();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    y.l0_2 dialogScope3 = (y.l0_2) obj;
+                    S.q_2 composer3 = (S.q_2) obj2;
+                    int iIntValue = ((Number) obj3).intValue();
+                    // The receiver name checked here differs from modes 0 and 1, so the failure
+                    // message names "$this$PanelTitleRow".
+                    Intrinsics.checkNotNullParameter(dialogScope3, "$this$PanelTitleRow");
+                    if ((iIntValue & 17) != 16 || !composer3.C()) {
+                        composer3.V(123164624);
+                        composer3.p(false);
+                        PlayerComposablesKt.CloseButton(this.callback, null, composer3, 0);
+                    } else {
+                        composer3.P();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    z.a_2 columnScope = (z.a_2) obj;
+                    S.q_2 composer4 = (S.q_2) obj2;
+                    int iIntValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                    if ((iIntValue & 17) != 16 || !composer4.C()) {
+                        e0.q_2 modifierO = androidx.compose.foundation.layout.a_2.o(e0.n_2.a, 12, 0.0f, 0.0f, 0.0f, 14);
+                        a0.a_2 headerContent = ComposableLambdaHolder.appearanceHeaderLambda;
+                        BackupDialogs.ChannelPanel(this.callback, modifierO, false, headerContent, composer4, 3120, 4);
+                    } else {
+                        composer4.P();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    MovieRow movieRow = (MovieRow) obj;
+                    S.q_2 composer5 = (S.q_2) obj2;
+                    ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(movieRow, "row");
+                    composer5.V(-1497849037);
+                    // callback is invoked on every call. Its result must be a MoviePlot or null,
+                    // or the cast throws ClassCastException.
+                    MoviePlot moviePlot = (MoviePlot) this.callback.invoke();
+                    BrowseDetails browseDetails = RibbonKt.buildCardModel(movieRow.movie, moviePlot, composer5);
+                    composer5.p(false);
+                    // This is the only mode that returns a value other than Unit, namely the built
+                    // BrowseDetails.
+                    return browseDetails;
+                }
+        }
+    }
+}

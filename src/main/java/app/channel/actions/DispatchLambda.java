@@ -1,0 +1,201 @@
+package app.channel.actions;
+
+import app.lists.ItemKeySelector;
+import app.playback.ToggleAction;
+import app.player.ValueMapper;
+import app.timeshift.SwitchFunction2;
+
+import S.p0_2;
+import S.v0_2;
+
+import app.flow2.l0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One-argument dispatcher. kind decides how both fields are cast, so a kind paired with the wrong
+ * receiver type throws ClassCastException at the first cast.
+ */
+public final class DispatchLambda extends S6.k_2 implements R6.c_2 {
+    public final Object categories;
+    public final Object selectedCategoryId;
+    public final int kind;
+
+    public DispatchLambda(Object receiver, int kind, Object argument) {
+        super(1);
+        this.kind = kind;
+        this.categories = receiver;
+        this.selectedCategoryId = argument;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        switch(this.kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 14:
+            case 15:
+            case 17: {
+                // value must be a Number that is a valid index into the list. The element is
+                // passed to the converter unchanged.
+                Object item = ((List)this.selectedCategoryId).get(((Number)value).intValue());
+                return ((RecordingConverters)this.categories).a(item);
+            }
+            case 4: {
+                S.g clock = (S.g)this.categories;
+                Object lock = clock.n;
+                S.f_2 awaiter = (S.f_2)this.selectedCategoryId;
+                // p.remove and the reset of r both run while holding n. r is set to 0 only once p
+                // has become empty.
+                synchronized(lock) {
+                    clock.p.remove(awaiter);
+                    if(clock.p.isEmpty()) {
+                        clock.r.set(0);
+                    }
+                }
+                return E6.A_2.a;
+            }
+            case 5: {
+                S.O_2 latch = (S.O_2)this.categories;
+                Object lock = latch.n;
+                d7.k_2 continuation = (d7.k_2)this.selectedCategoryId;
+                synchronized(lock) {
+                    ((ArrayList)latch.o).remove(continuation);
+                }
+                return E6.A_2.a;
+            }
+            case 6: {
+                Throwable cause = (Throwable)value;
+                v0_2 recomposer = (v0_2)this.categories;
+                Object lock = recomposer.b;
+                Throwable error = (Throwable)this.selectedCategoryId;
+                // error is only ever combined with cause here. When error is null, d becomes null
+                // even if cause is non-null.
+                synchronized(lock) {
+                    if(error != null) {
+                        if(cause != null) {
+                            // Cancellation is not reported as a suppressed cause
+                            if(cause instanceof CancellationException) {
+                                cause = null;
+                            }
+                            if(cause != null) {
+                                E6.a_2.a(error, cause);
+                            }
+                        }
+                    }
+                    else {
+                        error = null;
+                    }
+                    // d is written before r moves to ShutDown, and both happen inside the lock.
+                    recomposer.d = error;
+                    l0_2 stateFlow = recomposer.r;
+                    p0_2 shutDown = p0_2.ShutDown;
+                    stateFlow.k(null, shutDown);
+                }
+                return E6.A_2.a;
+            }
+            case 7: {
+                ((S.u_2)this.categories).w(value);
+                p.C_2 callback = (p.C_2)this.selectedCategoryId;
+                if(callback != null) {
+                    callback.a(value);
+                }
+                return E6.A_2.a;
+            }
+            case 8: {
+                S0.i_2 command = (S0.i_2)value;
+                // This is a reference comparison, not equals, so only the very same command
+                // instance gets " > ". Both prefixes are three characters long, which keeps lines
+                // aligned.
+                String prefix = ((S0.i_2)this.categories) == command ? " > " : "   ";
+                StringBuilder builder = new StringBuilder().append(prefix);
+                String description;
+                if(command instanceof S0.a_2) {
+                    // Only the text length is written, never the text itself.
+                    StringBuilder commitBuilder = new StringBuilder("CommitTextCommand(text.length=");
+                    S0.a_2 commit = (S0.a_2)command;
+                    description = S.m_2.l(commitBuilder.append(commit.a.m.length()).append(", newCursorPosition="), commit.b, ')');
+                }
+                else if(command instanceof S0.y_2) {
+                    StringBuilder composingBuilder = new StringBuilder("SetComposingTextCommand(text.length=");
+                    S0.y_2 composing = (S0.y_2)command;
+                    description = S.m_2.l(composingBuilder.append(composing.a.m.length()).append(", newCursorPosition="), composing.b, ')');
+                }
+                else if(command instanceof S0.x_2) {
+                    description = command.toString();
+                }
+                else if(command instanceof S0.g) {
+                    description = command.toString();
+                }
+                else if(command instanceof S0.h_2) {
+                    description = command.toString();
+                }
+                else if(command instanceof S0.z_2) {
+                    description = command.toString();
+                }
+                else if(command instanceof S0.k_2) {
+                    description = "FinishComposingTextCommand()";
+                }
+                else if(command instanceof S0.f_2) {
+                    description = "DeleteAllCommand()";
+                }
+                else {
+                    // Falls back to "{anonymous EditCommand}" when b() returns null.
+                    String className = S6.v_2.a(command.getClass()).b();
+                    description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
+                }
+
+                return builder.append(description).toString();
+            }
+            case 13: {
+                // Same as the List cases above but requires an ArrayList. Any other List type
+                // fails the cast.
+                Object item = ((ArrayList)this.selectedCategoryId).get(((Number)value).intValue());
+                return ((RecordingConverters)this.categories).a(item);
+            }
+            case 16:
+            case 21: {
+                Object item = ((List)this.selectedCategoryId).get(((Number)value).intValue());
+                return ((ValueMapper)this.categories).a(item);
+            }
+            case 18:
+            case 20:
+            case 22:
+            case 23:
+            case 24: {
+                int index = ((Number)value).intValue();
+                // The index is boxed so it can be passed as the first argument of k, alongside the
+                // element.
+                Integer boxedIndex = index;
+                Object item = ((List)this.selectedCategoryId).get(index);
+                return ((SwitchFunction2)this.categories).k(boxedIndex, item);
+            }
+            case 19: {
+                int index = ((Number)value).intValue();
+                Integer boxedIndex = index;
+                Object item = ((List)this.selectedCategoryId).get(index);
+                return ((ToggleAction)this.categories).k(boxedIndex, item);
+            }
+            case 25: {
+                // The incoming value is combined with the stored one by k before Z receives it.
+                // The incoming value is the receiver and the stored argument comes second.
+                e0.q_2 modifier = ((e0.q_2)value).k((e0.q_2)this.selectedCategoryId);
+                ((D0.G_2)this.categories).Z(modifier);
+                return E6.A_2.a;
+            }
+            default: {
+                // Reached for every kind not listed above, including any value beyond 25.
+                Object item = ((List)this.selectedCategoryId).get(((Number)value).intValue());
+                return ((ItemKeySelector)this.categories).a(item);
+            }
+        }
+    }
+}

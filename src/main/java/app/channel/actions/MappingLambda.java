@@ -1,0 +1,231 @@
+package app.channel.actions;
+
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelGroupEntity;
+import app.db.query.ChannelRow;
+import app.db.query.CustomGroupRow;
+import app.db.query.EpgChannelChoice;
+import app.db.query.ProgramHistoryEntity;
+import app.db.query.ServerHost;
+
+import app.guide.GuideOptions;
+
+import app.playback.GroupEntry;
+import app.playback.Keyed;
+import app.playback.PlaybackResetAction;
+
+import app.player2.PreviewLauncher;
+
+import app.repository.Describable;
+import app.repository.ScheduleItem;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.util.Locale;
+
+/**
+ * A one-argument mapper picked by kind. Most kinds return a key or id for a list item. Kinds 9 to
+ * 14 each return a GuideOptions copy with one flag flipped.
+ */
+public final class MappingLambda implements R6.c_2 {
+    public final int kind;
+
+    public MappingLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override public final Object a(Object p0) {
+        E6.A_2 unit = E6.A_2.a;
+        switch (kind) {
+            case 0: {
+                ServerHost ref = (ServerHost) p0;
+                S6.j_2.f(ref, "it");
+                return ref.id;
+            }
+            case 1: {
+                ChannelEntity channel = (ChannelEntity) p0;
+                S6.j_2.f(channel, "it");
+                // Prefixes keep channel and group keys apart when ids coincide. For example, id 42
+                // gives "c42" here and "g42" in kind 4.
+                return "c" + channel.id;
+            }
+            case 2: {
+                ChannelRow row = (ChannelRow) p0;
+                S6.j_2.f(row, "it");
+                return S.m_2.g(row.channel.id, "cc");
+            }
+            case 3: {
+                CustomGroupRow row1 = (CustomGroupRow) p0;
+                S6.j_2.f(row1, "it");
+                return S.m_2.g(row1.group.id, "cg");
+            }
+            case 4: {
+                ChannelGroupEntity group = (ChannelGroupEntity) p0;
+                S6.j_2.f(group, "it");
+                return "g" + group.id;
+            }
+            case 5: {
+                String languageTag = (String) p0;
+                S6.j_2.f(languageTag, "it");
+                Locale localTag = Locale.forLanguageTag(a7.m_2.N0(languageTag).toString());
+                S6.j_2.e(localTag, "forLanguageTag(...)");
+                // Force Latin digits unless the tag already asks for them
+                if (!S6.j_2.a(localTag.getUnicodeLocaleType("nu"), "latn")) {
+                    // Locale.Builder can throw for a locale it cannot rebuild. The throwable is
+                    // caught and wrapped, so a failure keeps the unmodified locale instead of
+                    // propagating.
+                    Object failure;
+                    try {
+                        failure = new Locale.Builder().setLocale(localTag).setUnicodeLocaleKeyword("nu", "latn").build();
+                    } catch (Throwable e) {
+                        failure = E6.a_2.b(e);
+                    }
+
+                    // On success the tag gains the numbering keyword. For example, "ar-EG" becomes
+                    // "ar-EG-u-nu-latn".
+                    if (!(failure instanceof E6.l_2)) {
+                        localTag = (Locale) failure;
+                    }
+                }
+                languageTag = localTag.toLanguageTag();
+                S6.j_2.e(languageTag, "toLanguageTag(...)");
+                return languageTag;
+            }
+
+            case 6: {
+                // Ignores its input and returns unit.
+                B0.U_2 settings = (B0.U_2) p0;
+                return unit;
+            }
+            case 7: {
+                return (T3.i_2) p0;
+            }
+            case 8: {
+                EpgChannelChoice choice = (EpgChannelChoice) p0;
+                S6.j_2.f(choice, "it");
+                return choice.xmltvId;
+            }
+            case 9: {
+                GuideOptions ref = (GuideOptions) p0;
+                S6.j_2.f(ref, "it");
+                // In the copy$default mask, a set bit keeps the value from ref. 62 (binary 111110)
+                // clears only bit 0, so only showNumbers is replaced. Kinds 10 to 14 clear the
+                // next bit in turn, giving 61, 59, 55, 47 and 31.
+                return GuideOptions.copy$default(ref, !ref.showNumbers, false, false, false, false, false, 62);
+            }
+            case 10: {
+                GuideOptions ref = (GuideOptions) p0;
+                S6.j_2.f(ref, "it");
+                return GuideOptions.copy$default(ref, false, !ref.showNames, false, false, false, false, 61);
+            }
+            case 11: {
+                GuideOptions ref = (GuideOptions) p0;
+                S6.j_2.f(ref, "it");
+                return GuideOptions.copy$default(ref, false, false, !ref.twoLines, false, false, false, 59);
+            }
+            case 12: {
+                GuideOptions ref = (GuideOptions) p0;
+                S6.j_2.f(ref, "it");
+                return GuideOptions.copy$default(ref, false, false, false, !ref.archiveIcon, false, false, 55);
+            }
+            case 13: {
+                GuideOptions ref = (GuideOptions) p0;
+                S6.j_2.f(ref, "it");
+                return GuideOptions.copy$default(ref, false, false, false, false, !ref.progressHighlight, false, 47);
+            }
+            case 14: {
+                GuideOptions ref = (GuideOptions) p0;
+                S6.j_2.f(ref, "it");
+                return GuideOptions.copy$default(ref, false, false, false, false, false, !ref.backToNow, 31);
+            }
+            case 15: {
+                S6.j_2.f((String) p0, "it");
+                return unit;
+            }
+            case 16: {
+                S6.j_2.f((Describable) p0, "it");
+                return unit;
+            }
+            case 17: {
+                app.remote.G_2 remote = (app.remote.G_2) p0;
+                S6.j_2.f(remote, "it");
+                remote.setPlayer(null);
+                return unit;
+            }
+            case 18: {
+                Context context = (Context) p0;
+                S6.j_2.f(context, "context");
+                app.remote.G_2 ref = new app.remote.G_2(context);
+                ref.setUseController(false);
+                ref.setFocusable(false);
+                // Together with setFocusable(false), this keeps the view and its children out of
+                // focus traversal. Kinds 18 and 19 build identical views.
+                ref.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+                return ref;
+            }
+            case 19: {
+                Context context = (Context) p0;
+                S6.j_2.f(context, "context");
+                app.remote.G_2 ref = new app.remote.G_2(context);
+                ref.setUseController(false);
+                ref.setFocusable(false);
+                ref.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+                return ref;
+            }
+            case 20: {
+                app.remote.G_2 remote = (app.remote.G_2) p0;
+                S6.j_2.f(remote, "it");
+                remote.setPlayer(null);
+                return unit;
+            }
+            case 21: {
+                GroupEntry entry = (GroupEntry) p0;
+                S6.j_2.f(entry, "it");
+                return entry.filter.invoke();
+            }
+            case 22: {
+                ChannelRow row = (ChannelRow) p0;
+                S6.j_2.f(row, "it");
+                return row.channel.id;
+            }
+            case 23: {
+                ProgramHistoryEntity entity = (ProgramHistoryEntity) p0;
+                S6.j_2.f(entity, "it");
+                return entity.id;
+            }
+            case 24: {
+                S6.j_2.f((S.G_2) p0, "$this$DisposableEffect");
+                PreviewLauncher manager = PreviewLauncher.INSTANCE;
+                return new PlaybackResetAction(0);
+            }
+            case 25: {
+                ScheduleItem item = (ScheduleItem) p0;
+                S6.j_2.f(item, "it");
+                return item.program.id;
+            }
+            case 26: {
+                Long ref1 = (Long) p0;
+                // Unboxing throws on null. Otherwise the value is returned as given.
+                ref1.longValue();
+                return ref1;
+            }
+            case 27: {
+                ChannelRow row = (ChannelRow) p0;
+                S6.j_2.f(row, "it");
+                return S.m_2.g(row.channel.id, "c_");
+            }
+            case 28: {
+                Keyed we = (Keyed) p0;
+                S6.j_2.f(we, "it");
+                return we.getKey();
+            }
+            // Identical to kind 22.
+            default: {
+                ChannelRow row = (ChannelRow) p0;
+                S6.j_2.f(row, "it");
+                return row.channel.id;
+            }
+        }
+    }
+}

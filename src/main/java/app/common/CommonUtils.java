@@ -1,0 +1,847 @@
+package app.common;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.e0_2;
+
+import app.backup.ChannelWithFavorite;
+import app.backup.HealthViewModel;
+import app.backup.Pipeline;
+import app.backup.ui.DexComposeLambda;
+import app.credentials.CredentialHealthState;
+import app.db.query.PlaylistEntity;
+import app.diagnostics.AudioChunk;
+import app.diagnostics.ChannelGroup;
+import app.diagnostics.SelectingComparator;
+import app.player.LiveWindowInfo;
+import app.settings2.BufferSize;
+import app.timeshift.BufferProfile;
+import app.timeshift.DispatchFunction;
+import app.ui.BackupDialogs;
+import app.ui.compose.PlaylistsComposeLambda;
+
+import B.u_2;
+
+import S.V0_2;
+import S.k0_2;
+import S.o0_2;
+
+import V1.S_2;
+import V1.W_2;
+import V1.X_2;
+
+import Y1.J_2;
+
+import c.E_2;
+
+import com.google.android.gms.internal.cast.B1_2;
+import com.google.android.gms.internal.cast.C1_2;
+import com.google.android.gms.internal.cast.w1_2;
+
+import d2.A_2;
+
+import f1.w;
+
+import app.movies.r1_2;
+
+import java.math.RoundingMode;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.regex.Matcher;
+
+import l0.U_2;
+
+import r0.G_2;
+
+public abstract class CommonUtils {
+    // Lazily built vector icons.
+    public static r0.f_2 iconCache;
+    public static r0.f_2 vectorCache;
+    public static r0.f_2 fastForwardIcon;
+    public static r0.f_2 keyboardArrowUpIcon;
+    public static r0.f_2 phoneAndroidIcon;
+    public static r0.f_2 skipNextIcon;
+    public static r0.f_2 videoLibraryIcon;
+    public static r0.f_2 glyphCache;
+    public static r0.f_2 symbolCache;
+
+    /**
+     * Returns null when the timeline is empty or the current window index is outside it.
+     */
+    public static LiveWindowInfo getPlaybackWindowInfo(S_2 player) {
+        S6.j_2.f(player, "player");
+        A_2 playbackPosition = (A_2) player;
+        X_2 timeline = playbackPosition.A();
+        S6.j_2.e(timeline, "getCurrentTimeline(...)");
+        if (!timeline.p()) {
+            int windowIndex = playbackPosition.w();
+            boolean inRange = windowIndex >= 0 && windowIndex < timeline.o();
+            if (inRange) {
+                W_2 window = timeline.m(windowIndex, new W_2(), 0L);
+                S6.j_2.e(window, "getWindow(...)");
+                boolean isLiveWindow = window.a();
+                boolean isSeekable = window.h;
+                boolean isDynamic = window.i;
+                long durationMs = J_2.f0(window.m);
+                long defaultPositionMs = J_2.f0(window.l);
+                long positionMs = playbackPosition.y();
+                return new LiveWindowInfo(durationMs, defaultPositionMs, positionMs, isLiveWindow, isSeekable, isDynamic);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Emits one event spanning this period with the cues active at its start. Periods with no cues
+     * or zero length emit nothing.
+     */
+    public static void addPeriodEvents(W2.d_2 timeline, int periodIndex, Y1.h_2 emitter) {
+        long startUs = timeline.d(periodIndex);
+        List subtitles = timeline.e(startUs);
+        if (subtitles.isEmpty()) {
+            return;
+        }
+        // The last event time has no following time to end a period, so cues there are treated as
+        // an error rather than emitted.
+        if (!(periodIndex != timeline.g() - 1)) {
+            throw new IllegalStateException();
+        }
+        long durationUs = timeline.d(periodIndex + 1) - timeline.d(periodIndex);
+        if (durationUs > 0) {
+            emitter.b(new W2.a_2(startUs, durationUs, subtitles));
+        }
+    }
+
+    /**
+     * Returns where current falls between start and end, clamped to [0, 1]; e.g. current 15, start
+     * 10, end 30 gives 0.25. An empty or inverted range gives 0.
+     */
+    public static final float getClampedFraction(long current, long start, long end) {
+        long len = end - start;
+        return len <= 0 ? 0.0f : C3.a_2.t((float) (current - start) / len, 0.0f, 1.0f);
+    }
+
+    public static final Resources resolveResources(S.q_2 composer) {
+        composer.k(AndroidCompositionLocals_androidKt.a);
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
+    }
+
+    /**
+     * Before API 26 the service is started directly; from API 26 the call goes through g1.c_2.b.
+     */
+    public static void startServiceCompat(Context ctx, Intent intent) {
+        if (Build.VERSION.SDK_INT < 26) {
+            ctx.startService(intent);
+        } else {
+            g1.c_2.b(ctx, intent);
+        }
+    }
+
+    public static void emitEventsInRange(W2.d_2 timeline, W2.l_2 currentTimeUs, Y1.h_2 emitter) {
+        int nextSubtitlePeriodIndex;
+        long startUs = currentTimeUs.a;
+        // When startUs equals this value, emission starts at the first period and no partial event
+        // is emitted before it.
+        if (startUs == -9223372036854775807L) {
+            nextSubtitlePeriodIndex = 0;
+        } else {
+            // A result of -1 is mapped to the period count, so no partial event is emitted and
+            // only the wrap-around pass below can run.
+            nextSubtitlePeriodIndex = timeline.a(startUs);
+            if (nextSubtitlePeriodIndex == -1) {
+                nextSubtitlePeriodIndex = timeline.g();
+            }
+            // If an event time equals startUs exactly, step back so the period starting there is
+            // emitted whole by the loop below rather than split.
+            boolean startsAtPreviousEvent = nextSubtitlePeriodIndex > 0 && timeline.d(nextSubtitlePeriodIndex - 1) == startUs;
+            if (startsAtPreviousEvent) {
+                nextSubtitlePeriodIndex--;
+            }
+        }
+        // Set when an event was emitted for the time between startUs and the next event time
+        boolean emittedPartialEvent = false;
+        if (startUs != -9223372036854775807L) {
+            boolean hasNextEvent = nextSubtitlePeriodIndex < timeline.g();
+            if (hasNextEvent) {
+                List subtitles = timeline.e(startUs);
+                long nextPeriodStartUs = timeline.d(nextSubtitlePeriodIndex);
+                boolean noCues = subtitles.isEmpty();
+                // Emits only the stretch from startUs up to the next event time; nothing is
+                // emitted when no cues are active or startUs is not before that time.
+                if (!noCues && startUs < nextPeriodStartUs) {
+                    emitter.b(new W2.a_2(startUs, nextPeriodStartUs - startUs, subtitles));
+                    emittedPartialEvent = true;
+                }
+            }
+        }
+        // Every period from the next event onward is emitted in full; a period with cues at the
+        // last index makes addPeriodEvents throw.
+        int i = nextSubtitlePeriodIndex;
+        while (i < timeline.g()) {
+            addPeriodEvents(timeline, i, emitter);
+            i++;
+        }
+        // Wrap-around pass: periods before startUs are emitted after the later ones. Example,
+        // assuming a returns the index of the first event time after startUs: with event times 0,
+        // 10, 20, 30 and startUs 15, the order is [15,20), [20,30), [0,10), then [10,15).
+        if (currentTimeUs.b) {
+            int earlierIndex = 0;
+            if (emittedPartialEvent) {
+                // Step back to the period holding startUs, so the loop emits only the whole
+                // periods before it and the split period's first half is emitted last.
+                nextSubtitlePeriodIndex--;
+            }
+            while (earlierIndex < nextSubtitlePeriodIndex) {
+                addPeriodEvents(timeline, earlierIndex, emitter);
+                earlierIndex++;
+            }
+            if (emittedPartialEvent) {
+                List subtitles2 = timeline.e(startUs);
+                long startUs2 = timeline.d(nextSubtitlePeriodIndex);
+                // Duration runs from that period's start up to startUs, the part not covered by
+                // the partial event emitted first.
+                emitter.b(new W2.a_2(startUs2, startUs - timeline.d(nextSubtitlePeriodIndex), subtitles2));
+            }
+        }
+    }
+
+    public static final Y_2 resolveViewModel(Class cls, e0_2 owner, String key, y6.f_2 viewModelFactory, O1.b_2 creationExtras, S.q_2 composer) {
+        composer.W(-1566358618);
+        Y_2 viewModel = getViewModel(owner, S6.v_2.a(cls), key, viewModelFactory, creationExtras);
+        composer.p(false);
+        return viewModel;
+    }
+
+    public static final k0.d_2 computeBounds(B0.r_2 currentBounds) {
+        k0.d_2 bounds = B0.d0_2.e(currentBounds);
+        long topLeft = currentBounds.f(r1_2.a(bounds.a, bounds.b));
+        long bottomRight = currentBounds.f(r1_2.a(bounds.c, bounds.d));
+        return new k0.d_2(k0.c_2.d(topLeft), k0.c_2.e(topLeft), k0.c_2.d(bottomRight), k0.c_2.e(bottomRight));
+    }
+
+    public static final void CredentialRecoveryScreen(R6.c_2 onEdit, HealthViewModel healthViewModel, S.q_2 composer, int i) {
+        S6.j_2.f(onEdit, "onEdit");
+        composer.X(38815555);
+        // Bit 16 is always set, so the skip check below depends only on whether onEdit changed and
+        // on composer.C().
+        int dirty = (composer.h(onEdit) ? 4 : 2) | i | 16;
+        if ((dirty & 19) != 18 || !composer.C()) {
+            composer.R();
+            // The view model is resolved from the local ViewModelStoreOwner only when bit 1 of i
+            // is clear or composer.A() holds; otherwise the passed healthViewModel is kept.
+            if ((i & 1) == 0 || composer.A()) {
+                composer.W(1890788296);
+                e0_2 localViewModelStoreOwner = P1.b_2.a(composer);
+                if (localViewModelStoreOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                y6.f_2 viewModelFactory = U5.d_2.A(localViewModelStoreOwner, composer);
+                composer.W(1729797275);
+                // Creation extras come from the owner when it is an androidx.lifecycle.j_2,
+                // otherwise from the default O1.a_2.b.
+                O1.b_2 creationExtras = localViewModelStoreOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) localViewModelStoreOwner).f() : O1.a_2.b;
+                Y_2 viewModel = resolveViewModel(HealthViewModel.class, localViewModelStoreOwner, null, viewModelFactory, creationExtras, composer);
+                composer.p(false);
+                composer.p(false);
+                healthViewModel = (HealthViewModel) viewModel;
+            } else {
+                composer.P();
+            }
+            composer.q();
+            V0_2 healthState = v0.c_2.u(healthViewModel.healthStatus, composer);
+            V0_2 playlists = v0.c_2.u(healthViewModel.playlistStatus, composer);
+            E6.A_2 unit = E6.A_2.a;
+            composer.V(-444623664);
+            boolean viewModelChanged = composer.h(healthViewModel);
+            Object effect = composer.L();
+            // The effect and the acknowledge reference below are rebuilt only when healthViewModel
+            // changes, and are otherwise reused from the composer slot.
+            if (viewModelChanged || effect == S.l_2.a) {
+                effect = new ChannelWithFavorite(healthViewModel, null);
+                composer.f0(effect);
+            }
+            composer.p(false);
+            S.d_2.g((R6.e_2) effect, composer, unit);
+            // Nothing is shown once the user has acknowledged or no playlist needs re-entry. This
+            // path returns early and registers its own restart scope, so the final scope
+            // registration is skipped.
+            if (((CredentialHealthState) healthState.getValue()).acknowledged || ((CredentialHealthState) healthState.getValue()).needsReentry.isEmpty()) {
+                o0_2 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new Pipeline(onEdit, healthViewModel, i, 0);
+                    return;
+                }
+                return;
+            }
+            Iterable<Object> iterable = (List) playlists.getValue();
+            ArrayList playlistEntities = new ArrayList();
+            // Only playlists whose id is listed in needsReentry reach the dialog.
+            for (Object item : iterable) {
+                PlaylistEntity playlist = (PlaylistEntity) item;
+                if (((CredentialHealthState) healthState.getValue()).needsReentry.contains(playlist.id)) {
+                    playlistEntities.add(item);
+                }
+            }
+            composer.V(-444617488);
+            boolean viewModelChanged2 = composer.h(healthViewModel);
+            Object acknowledge = composer.L();
+            if (viewModelChanged2 || acknowledge == S.l_2.a) {
+                DispatchFunction acknowledgeReference = new DispatchFunction(0, healthViewModel, HealthViewModel.class, "acknowledge", "acknowledge()V", 0, 8);
+                composer.f0(acknowledgeReference);
+                acknowledge = acknowledgeReference;
+            }
+            composer.p(false);
+            BackupDialogs.InfoDialog((R6.a_2) ((S6.h_2) acknowledge), F3.r_2.G(R.string.credential_health_title, composer), androidx.compose.ui.platform.a_2.a(e0.n_2.a, "credential_recovery"), a0.b_2.c(-315282612, new DexComposeLambda(1, healthViewModel), composer), false, a0.b_2.c(-1592213070, new PlaylistsComposeLambda(playlistEntities, healthViewModel, onEdit, 2), composer), composer, 200064, 16);
+        } else {
+            composer.P();
+        }
+        o0_2 finalScope = composer.u();
+        if (finalScope != null) {
+            finalScope.d = new Pipeline(onEdit, healthViewModel, i, 1);
+        }
+    }
+
+    /**
+     * val1 occupies the high 32 bits and val2 the low 32 bits. The mask stops a negative val2 bit
+     * pattern from sign-extending over val1.
+     */
+    public static final long packFloats(float val1, float val2) {
+        return (Float.floatToRawIntBits(val2) & 4294967295L) | ((long) Float.floatToRawIntBits(val1) << 32);
+    }
+
+    public static final a7.h_2 matchFrom(Matcher matcher, int start, String input) {
+        if (matcher.find(start)) {
+            return new a7.h_2(matcher, input);
+        }
+        return null;
+    }
+
+    public static final String encodeBase64(byte[] bytes) {
+        I7.k_2 byteStringInstance = I7.k_2.p;
+        byte[] copyOf = Arrays.copyOf(bytes, bytes.length);
+        S6.j_2.f(copyOf, "data");
+        byte[] copyOf2 = Arrays.copyOf(copyOf, copyOf.length);
+        S6.j_2.e(copyOf2, "copyOf(...)");
+        new I7.k_2(copyOf2);
+        return a7.m_2.P0(I7.a_2.a(copyOf2, I7.a_2.b), '=');
+    }
+
+    /**
+     * Input is passed through N0 before decoding. A null decode result throws
+     * IllegalArgumentException, and the caller receives its own copy of the bytes.
+     */
+    public static final byte[] decodeBase64(String text) {
+        S6.j_2.f(text, "text");
+        I7.k_2 byteStringInstance = I7.k_2.p;
+        I7.k_2 decoded = J5.g.k(a7.m_2.N0(text).toString());
+        if (decoded == null) {
+            throw new IllegalArgumentException("not base64");
+        }
+        byte[] data = decoded.m;
+        byte[] copy = Arrays.copyOf(data, data.length);
+        S6.j_2.e(copy, "copyOf(...)");
+        return copy;
+    }
+
+    public static final void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(u_2.l(index, size, "index: ", ", size: "));
+        }
+    }
+
+    /**
+     * Unlike checkElementIndex, index equal to size is allowed, as for an insertion position.
+     */
+    public static final void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(u_2.l(index, size, "index: ", ", size: "));
+        }
+    }
+
+    /**
+     * Out-of-range ends are checked before ordering, so an inverted range that is also out of
+     * bounds throws IndexOutOfBoundsException rather than IllegalArgumentException.
+     */
+    public static final void checkRangeBounds(int fromIndex, int end, int size) {
+        if (fromIndex < 0 || end > size) {
+            throw new IndexOutOfBoundsException(i.r_2.s(fromIndex, end, "fromIndex: ", ", toIndex: ", ", size: ").append(size).toString());
+        }
+        if (fromIndex > end) {
+            throw new IllegalArgumentException(u_2.l(fromIndex, end, "fromIndex: ", " > toIndex: "));
+        }
+    }
+
+    public static int checkPermissionCompat(Context context, String permission) {
+        Objects.requireNonNull(permission, "permission must be non-null");
+        // Before API 33 this permission is not granted at runtime, so the result comes from f1
+        // instead: 0 for granted, -1 for denied.
+        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+            if (w.a(new f1.x_2(context).a)) {
+                return 0;
+            }
+            return -1;
+        }
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
+    /**
+     * The sum is computed in long so overflow can be detected; e.g. Integer.MAX_VALUE + 1 throws
+     * ArithmeticException instead of wrapping.
+     */
+    public static int checkedAdd2(int a, int b) {
+        long result = (long) a + b;
+        boolean fits = result == ((long) ((int) result));
+        if (!fits) {
+            throw new ArithmeticException(u_2.m(a, b, "overflow: checkedAdd(", ", ", ")"));
+        }
+        return (int) result;
+    }
+
+    /**
+     * Looks only at the direct children inside parent's range and returns the first with a
+     * matching type, or null when none matches.
+     */
+    public static ChannelGroup findChildBox(ByteBuffer buffer, ChannelGroup parent, String type) {
+        ArrayList<ChannelGroup> boxes = parseBoxes(buffer, parent.start, parent.end);
+        for (ChannelGroup channelGroup : boxes) {
+            if (channelGroup.type.equals(type)) {
+                return channelGroup;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Reads consecutive boxes between start and end, each with a 4-byte big-endian size and a
+     * 4-character ASCII type. Returned ChannelGroup ranges begin after the header and end at the
+     * box end.
+     */
+    public static ArrayList parseBoxes(ByteBuffer buffer, int start, int end) {
+        ArrayList list = new ArrayList();
+        int pos = start;
+        while (true) {
+            if (pos + 8 <= end) {
+                // Masking reads the size as unsigned, so values of 2^31 and above are not
+                // negative.
+                long size = buffer.getInt(pos) & 4294967295L;
+                byte[] type = new byte[4];
+                for (int i = 0; i < 4; i++) {
+                    type[i] = buffer.get(pos + 4 + i);
+                }
+                Charset CHARSET_ASCII = a7.a_2.c;
+                String typeStr = new String(type, CHARSET_ASCII);
+                int headerSize = 8;
+                // Size 1 means a 64-bit size follows the type; size 0 means the box runs to the end
+                if (size == 1 && pos + 8 + 8 <= end) {
+                    size = buffer.getLong(pos + 8);
+                    headerSize = 16;
+                } else if (size == 0) {
+                    size = end - pos;
+                }
+                // A declared size smaller than its own header is treated as malformed and stops
+                // parsing, which also prevents a zero advance that would loop forever.
+                if (size >= headerSize) {
+                    long boxEnd = pos + size;
+                    // A box overrunning end stops parsing; boxes read before it are still
+                    // returned.
+                    if (boxEnd <= end) {
+                        list.add(new ChannelGroup(typeStr, pos + headerSize, (int) boxEnd));
+                        pos += (int) size;
+                    } else {
+                        break;
+                    }
+                } else {
+                    return list;
+                }
+            } else {
+                return list;
+            }
+        }
+        return list;
+    }
+
+    /**
+     * With the mode fixed at CEILING, the quotient rounds toward positive infinity: 7/2 gives 4,
+     * -7/2 gives -3, and exact divisions are returned unchanged.
+     */
+    public static int ceilDivide(int p, int q) {
+        RoundingMode mode = RoundingMode.CEILING;
+        mode.getClass();
+        if (q == 0) {
+            throw new ArithmeticException("/ by zero");
+        }
+        int div = p / q;
+        // Java division truncates toward zero, so a non-zero remainder means div must be corrected
+        // by pn in rounding directions that move away from zero.
+        int rem = p - (q * div);
+        if (rem != 0) {
+            // Sign of the exact quotient: 1 or -1
+            int pn = 1 | ((p ^ q) >> 31);
+            switch (mode) {
+                case UNNECESSARY:
+                    N3.f_2.v(rem == 0);
+                    return div;
+                case DOWN:
+                    return div;
+                case FLOOR:
+                    if (pn < 0) {
+                        break;
+                    }
+                    return div;
+                case UP:
+                    break;
+                case CEILING:
+                    if (pn > 0) {
+                        break;
+                    }
+                    return div;
+                case HALF_DOWN:
+                case HALF_UP:
+                case HALF_EVEN: {
+                    int absRem = Math.abs(rem);
+                    int cmpRemainderAbsValue = absRem - (Math.abs(q) - absRem);
+                    if (cmpRemainderAbsValue == 0) {
+                        RoundingMode halfUp = RoundingMode.HALF_UP;
+                        RoundingMode halfEven = RoundingMode.HALF_EVEN;
+                        return div;
+                    }
+                    if (cmpRemainderAbsValue > 0) {
+                        break;
+                    }
+                    return div;
+                }
+                default:
+                    throw new AssertionError();
+            }
+            div += pn;
+        }
+        return div;
+    }
+
+    /**
+     * A factory passed in takes precedence. Otherwise the owner's default factory is used when it
+     * is an androidx.lifecycle.j_2, falling back to Q1.b_2.a_3. A non-null key selects a keyed
+     * instance.
+     */
+    public static final Y_2 getViewModel(e0_2 owner, S6.e_2 viewModelClass, String key, y6.f_2 factory, O1.b_2 extras) {
+        T2.c_2 provider;
+        S6.j_2.f(extras, "extras");
+        if (factory != null) {
+            androidx.lifecycle.d0_2 store = owner.h();
+            S6.j_2.f(store, "store");
+            provider = new T2.c_2(store, factory, extras);
+        } else if (owner instanceof androidx.lifecycle.j_2) {
+            androidx.lifecycle.d0_2 store2 = owner.h();
+            a0_2 defaultFactory = ((androidx.lifecycle.j_2) owner).e();
+            S6.j_2.f(store2, "store");
+            S6.j_2.f(defaultFactory, "factory");
+            provider = new T2.c_2(store2, defaultFactory, extras);
+        } else {
+            a0_2 fallbackFactory = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : Q1.b_2.a_3;
+            O1.b_2 fallbackExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
+            S6.j_2.f(fallbackFactory, "factory");
+            S6.j_2.f(fallbackExtras, "extras");
+            provider = new T2.c_2(owner.h(), fallbackFactory, fallbackExtras);
+        }
+        if (key != null) {
+            return ((j3.j_2) provider.m).o(viewModelClass, key);
+        }
+        return provider.G(viewModelClass);
+    }
+
+    /**
+     * Each icon is built on first use and kept in its static field, so later calls return the same
+     * instance.
+     */
+    public static final r0.f_2 getFastForwardIcon() {
+        r0.f_2 cached = fastForwardIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.a;
+        U_2 fill = new U_2(l0.v_2.b);
+        k0_2 path = new k0_2(3);
+        path.t(4.0f, 18.0f);
+        path.s(8.5f, -6.0f);
+        path.r(4.0f, 6.0f);
+        path.A(12.0f);
+        path.l();
+        path.t(13.0f, 6.0f);
+        path.A(12.0f);
+        path.s(8.5f, -6.0f);
+        path.r(13.0f, 6.0f);
+        path.l();
+        r0.e_2.a(builder, path.m, 0, fill);
+        r0.f_2 icon = builder.b();
+        fastForwardIcon = icon;
+        return icon;
+    }
+
+    public static final r0.f_2 getKeyboardArrowUpIcon() {
+        r0.f_2 cached = keyboardArrowUpIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.a;
+        U_2 fill = new U_2(l0.v_2.b);
+        ArrayList arrayList = new ArrayList(32);
+        arrayList.add(new r0.n_2(7.41f, 15.41f));
+        arrayList.add(new r0.m_2(12.0f, 10.83f));
+        arrayList.add(new r0.u_2(4.59f, 4.58f));
+        arrayList.add(new r0.m_2(18.0f, 14.0f));
+        arrayList.add(new r0.u_2(-6.0f, -6.0f));
+        arrayList.add(new r0.u_2(-6.0f, 6.0f));
+        r0.j_2 closeNode = r0.j_2.c;
+        arrayList.add(closeNode);
+        r0.e_2.a(builder, arrayList, 0, fill);
+        r0.f_2 icon = builder.b();
+        keyboardArrowUpIcon = icon;
+        return icon;
+    }
+
+    public static final r0.f_2 getPhoneAndroidIcon() {
+        r0.f_2 cached = phoneAndroidIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.a;
+        U_2 fill = new U_2(l0.v_2.b);
+        k0_2 path = new k0_2(3);
+        path.t(16.0f, 1.0f);
+        path.r(8.0f, 1.0f);
+        path.m(6.34f, 1.0f, 5.0f, 2.34f, 5.0f, 4.0f);
+        path.A(16.0f);
+        path.n(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+        path.q(8.0f);
+        path.n(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+        path.r(19.0f, 4.0f);
+        path.n(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+        path.l();
+        path.t(14.0f, 21.0f);
+        path.q(-4.0f);
+        path.A(-1.0f);
+        path.q(4.0f);
+        path.A(1.0f);
+        path.l();
+        path.t(17.25f, 18.0f);
+        path.r(6.75f, 18.0f);
+        path.r(6.75f, 4.0f);
+        path.q(10.5f);
+        path.A(14.0f);
+        path.l();
+        r0.e_2.a(builder, path.m, 0, fill);
+        r0.f_2 icon = builder.b();
+        phoneAndroidIcon = icon;
+        return icon;
+    }
+
+    public static final r0.f_2 getSkipNextIcon() {
+        r0.f_2 cached = skipNextIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.a;
+        U_2 fill = new U_2(l0.v_2.b);
+        k0_2 path = new k0_2(3);
+        path.t(6.0f, 18.0f);
+        path.s(8.5f, -6.0f);
+        path.r(6.0f, 6.0f);
+        path.A(12.0f);
+        path.l();
+        path.t(16.0f, 6.0f);
+        path.A(12.0f);
+        path.q(2.0f);
+        path.z(6.0f);
+        path.q(-2.0f);
+        path.l();
+        r0.e_2.a(builder, path.m, 0, fill);
+        r0.f_2 icon = builder.b();
+        skipNextIcon = icon;
+        return icon;
+    }
+
+    public static final r0.f_2 getVideoLibraryIcon() {
+        r0.f_2 cached = videoLibraryIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Filled.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = G_2.a;
+        U_2 fill = new U_2(l0.v_2.b);
+        k0_2 path = new k0_2(3);
+        path.t(4.0f, 6.0f);
+        path.r(2.0f, 6.0f);
+        path.A(14.0f);
+        path.n(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        path.q(14.0f);
+        path.A(-2.0f);
+        path.r(4.0f, 20.0f);
+        path.r(4.0f, 6.0f);
+        path.l();
+        path.t(20.0f, 2.0f);
+        path.r(8.0f, 2.0f);
+        path.n(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        path.A(12.0f);
+        path.n(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        path.q(12.0f);
+        path.n(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        path.r(22.0f, 4.0f);
+        path.n(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        path.l();
+        path.t(12.0f, 14.5f);
+        path.A(-9.0f);
+        path.s(6.0f, 4.5f);
+        path.s(-6.0f, 4.5f);
+        path.l();
+        r0.e_2.a(builder, path.m, 0, fill);
+        r0.f_2 icon = builder.b();
+        videoLibraryIcon = icon;
+        return icon;
+    }
+
+    public static boolean isOreoOrLater() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+
+    /**
+     * With the mode fixed at UNNECESSARY, x is checked as a power of two and floor(log2 x) is
+     * returned, e.g. 8 gives 3. Zero or negative x throws IllegalArgumentException.
+     */
+    public static int ceilLog2(int x) {
+        RoundingMode mode = RoundingMode.UNNECESSARY;
+        if (x <= 0) {
+            throw new IllegalArgumentException(S.m_2.j("x (", ") must be > 0", x));
+        }
+        switch (mode) {
+            case UNNECESSARY:
+                N3.f_2.v(x > 0 && (x & (x + (-1))) == 0);
+                break;
+            case DOWN:
+            case FLOOR:
+                break;
+            case UP:
+            case CEILING:
+                return 32 - Integer.numberOfLeadingZeros(x - 1);
+            case HALF_DOWN:
+            case HALF_UP:
+            case HALF_EVEN:
+                int leadingZeros = Integer.numberOfLeadingZeros(x);
+                return (31 - leadingZeros) + (((-1257966797 >>> leadingZeros) - x) >>> 31);
+            default:
+                throw new AssertionError();
+        }
+        return 31 - Integer.numberOfLeadingZeros(x);
+    }
+
+    /**
+     * Merges chunks into ranges after ordering them with SelectingComparator(1). A chunk joins the
+     * open range only when its start is at most mergeGapUs past that range's end. Example: [0,100)
+     * and [150,200) with a gap of 100 become one range [0,200).
+     */
+    public static ArrayList mergeTimeRanges(long mergeGapUs, List<AudioChunk> chunks) {
+        ArrayList arrayList = new ArrayList();
+        // -1 marks that no range is open yet.
+        long startUs = -1;
+        long endUs = -1;
+        for (AudioChunk c : (List<AudioChunk>) F6.m_2.A0(chunks, new SelectingComparator(1))) {
+            // Chunks with zero or negative duration are skipped entirely.
+            if (c.duration > 0) {
+                if (startUs < 0) {
+                    startUs = c.start;
+                    endUs = startUs + c.duration;
+                } else if (c.start - endUs <= mergeGapUs) {
+                    endUs = Math.max(endUs, c.start + c.duration);
+                } else {
+                    arrayList.add(C3.a_2.U(startUs, endUs));
+                    startUs = c.start;
+                    endUs = c.start + c.duration;
+                }
+            }
+        }
+        // The last open range is only added after the loop, so it must be flushed here.
+        if (startUs >= 0) {
+            arrayList.add(C3.a_2.U(startUs, endUs));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Java's % keeps the sign of the dividend, so negatives need 65536 added: -1 gives 65535 and
+     * 70000 gives 4464.
+     */
+    public static int toUnsigned16(int value) {
+        int i = value % 65536;
+        return i >= 0 ? i : 65536 + i;
+    }
+
+    /**
+     * Throws unless the app holds the package-scoped permission, so it has to be declared in the
+     * manifest.
+     */
+    public static String getDynamicReceiverPermission(Context context) {
+        String str = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+        if (F3.r_2.m(context, str) == 0) {
+            return str;
+        }
+        throw new RuntimeException(S.m_2.k("Permission ", str, " is required by your application to receive broadcasts, please add it to your manifest"));
+    }
+
+    /**
+     * Profiles are chosen by enum ordinal, so reordering BufferSize constants changes which
+     * profile each size gets. Only faster sets the last value, to 30000; otherwise it is 0.
+     */
+    public static BufferProfile buildBufferConfig(BufferSize size, boolean faster) {
+        S6.j_2.f(size, "size");
+        int playbackMs = faster ? 30000 : 0;
+        switch (size.ordinal()) {
+            case 0:
+                return new BufferProfile(2000, 5000, 500, 1000, playbackMs);
+            case 1:
+                return new BufferProfile(5000, 15000, 1500, 2000, playbackMs);
+            case 2:
+                return new BufferProfile(15000, 30000, 2000, 5000, playbackMs);
+            case 3:
+                return new BufferProfile(30000, 60000, 2500, 10000, playbackMs);
+            case 4:
+                return new BufferProfile(50000, 120000, 2500, 15000, playbackMs);
+            default:
+                throw new E6.f_2(0);
+        }
+    }
+
+    public void setupWindow(Window window) {
+    }
+
+    public abstract void configureSystemBars(E_2 statusBarStyle, E_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark);
+
+    public abstract w1_2 exchangeListeners(C1_2 future);
+
+    public abstract B1_2 exchangeWaiters(C1_2 future);
+
+    public abstract void putNext(B1_2 waiter, B1_2 next);
+
+    public abstract void putThread(B1_2 waiter, Thread thread);
+
+    public abstract boolean compareAndSetListeners(C1_2 future, w1_2 expect, w1_2 update);
+
+    public abstract boolean compareAndSetValue(C1_2 future, Object expect, Object update);
+
+    public abstract boolean compareAndSetWaiters(C1_2 future, B1_2 expect, B1_2 update);
+}

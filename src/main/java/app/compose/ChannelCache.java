@@ -1,0 +1,67 @@
+package app.compose;
+
+import app.db.query.ChannelEntity;
+import app.parental.Channel;
+import app.parental.ParentalLock;
+import app.parental.ParentalState;
+import app.repository.ChannelRepository;
+import app.util.LockCache;
+
+import app.flow2.l0_2;
+
+import java.util.Map;
+
+public final class ChannelCache {
+    public final l0_2 channelsFlow = app.flow2.Y_2.c(null);
+    public final ParentalLock api;
+    public final LockCache cache;
+
+    public ChannelCache(ChannelRepository channels, ParentalLock parentalLock, d7.B_2 scope) {
+        S6.j_2.f(channels, "channels");
+        S6.j_2.f(scope, "scope");
+        this.api = parentalLock;
+        // channelsFlow stays null until SourceObserver, started here in scope, supplies the group
+        // map.
+        d7.D_2.s(scope, null, null, new SourceObserver(null, this, channels), 3);
+        this.cache = new LockCache(28, false);
+    }
+
+    // Remembers the channel together with an expiry 30 seconds from now.
+    public static void cacheChannel(ChannelCache channelCache, ChannelEntity channelEntity) {
+        Channel channel = channelCache.toChannelModel(channelEntity);
+        long expiresAt = System.currentTimeMillis() + 30000;
+        // cache holds a single entry, so each call replaces the previous one under the cache's
+        // lock.
+        synchronized (channelCache.cache) {
+            channelCache.cache.entry = new E6.j_2(channel, Long.valueOf(expiresAt));
+        }
+    }
+
+    /**
+     * With a PIN set, this suspends until channelsFlow holds a map. Without one, it returns at
+     * once.
+     */
+    public final Object refresh(K6.i_2 continuation) {
+        if (((ParentalState) ((l0_2) this.api.stateView.m).getValue()).hasPin()) {
+            Object result = app.flow2.Y_2.p(this.channelsFlow, new MapPresenceCheck(2, null), continuation);
+            if (result == J6.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return E6.A_2.a;
+    }
+
+    public final Channel toChannelModel(ChannelEntity channelEntity) {
+        S6.j_2.f(channelEntity, "channel");
+        Map map = (Map) this.channelsFlow.getValue();
+        // The group name is null while the map is not loaded, or when groupId has no entry.
+        return new Channel(channelEntity.playlistId, channelEntity.channelKey, map != null ? (String) map.get(Long.valueOf(channelEntity.groupId)) : null);
+    }
+
+    /**
+     * The answer comes from api.checkAccess on the converted model. cache is not read.
+     */
+    public final boolean isCached(ChannelEntity channelEntity) {
+        return this.api.checkAccess(toChannelModel(channelEntity));
+    }
+}

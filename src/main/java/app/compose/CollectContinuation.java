@@ -1,0 +1,22 @@
+package app.compose;
+
+/**
+ * Keeps VodEntriesContinuation.b's result and label across a suspension.
+ */
+public final class CollectContinuation extends K6.c_2 {
+    public Object result;
+    public int label;
+    public final VodEntriesContinuation collector;
+
+    public CollectContinuation(VodEntriesContinuation vodEntriesContinuation, I6.d_2 continuation) {
+        super(continuation);
+        this.collector = vodEntriesContinuation;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.b(null, this);
+    }
+}

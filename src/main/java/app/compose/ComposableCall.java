@@ -1,0 +1,38 @@
+package app.compose;
+
+import app.ui.support.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableCall implements Function2 {
+
+    public final String text;
+
+    public final e0.q_2 modifier;
+
+    public final float size;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public ComposableCall(String str, e0.q_2 modifier, float f, int changed, int defaults) {
+        this.text = str;
+        this.modifier = modifier;
+        this.size = f;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        S.q_2 composer = (S.q_2) obj;
+        // Only the changed value gets its lowest bit set. The defaults value is passed unchanged,
+        // so both must come from the same call site.
+        int iUpdateChangedFlags = S.d_2.f0(this.changed | 1);
+        float f = this.size;
+        int defaults = this.defaults;
+        ComposeHelpers.Label(this.text, this.modifier, f, composer, iUpdateChangedFlags, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.compose;
+
+import app.ui.util.AppUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CompositionAction implements Function2 {
+
+    public final int variant;
+
+    public final ExpansionController controller;
+
+    public final e0.q_2 modifier;
+
+    public final int changed;
+
+    public CompositionAction(ExpansionController expansionController, e0.q_2 modifier, int changed, int variant) {
+        this.variant = variant;
+        this.controller = expansionController;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        S.q_2 composer = (S.q_2) obj;
+        // All three variants make the same call, so variant only tells instances apart. The
+        // changed value always gets its lowest bit set first.
+        switch (this.variant) {
+            case 0:
+                int iUpdateChangedFlags = S.d_2.f0(this.changed | 1);
+                AppUtilsKt.expansionSection(this.controller, this.modifier, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                int iUpdateChangedFlags2 = S.d_2.f0(this.changed | 1);
+                AppUtilsKt.expansionSection(this.controller, this.modifier, composer, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
+            default:
+                int iUpdateChangedFlags3 = S.d_2.f0(this.changed | 1);
+                AppUtilsKt.expansionSection(this.controller, this.modifier, composer, iUpdateChangedFlags3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.compose;
+
+import E6.Unit;
+import R6.Function1;
+import S.DisposableEffectScope;
+import S.MutableState;
+import S6.Intrinsics;
+import app.movies.PageLoader;
+import app.player.ItemsRenderer;
+import a0.ComposableLambda;
+import app.playback.StateSetter;
+import j0.FocusRequester;
+import W4.Registration;
+import W4.RegistryHolder;
+import B.RegistryDisposable;
+import z.LazyListScope;
+
+import java.util.List;
+
+/**
+ * The kind selects the behaviour. Kinds 0 and default register a focus requester under the index
+ * and return a disposable that unregisters it. Kind 1 adds a handler to the RegistryHolder. Kind 2
+ * emits LazyColumn items.
+ */
+public final class EffectFactory implements Function1 {
+    public final int DisposableEffect;
+    public final int VerticalScrollbar;
+    public final Object seekTo;
+    public final Object startLoading;
+
+    public EffectFactory(int index, int kind, Object target, Object extra) {
+        this.DisposableEffect = kind;
+        this.seekTo = target;
+        this.VerticalScrollbar = index;
+        this.startLoading = extra;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.DisposableEffect) {
+            case 0: {
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
+                DatabaseHolder rowRegistry = (DatabaseHolder) this.seekTo;
+                rowRegistry.getClass();
+                FocusRequester requester = (FocusRequester) this.startLoading;
+                Intrinsics.checkNotNullParameter(requester, "requester");
+                int i = this.VerticalScrollbar;
+                Integer num = i;
+                // put replaces any earlier requester at this index. The earlier one's disposable
+                // then leaves the new entry alone, because it removes only on an identity match.
+                rowRegistry.pending.put(num, requester);
+                return new RequesterDisposable(rowRegistry, i, requester, 0);
+            }
+            case 1: {
+                RegistryHolder owner = (RegistryHolder) this.seekTo;
+                int i = this.VerticalScrollbar;
+                MutableState state = (MutableState) this.startLoading;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
+                StateSetter handler = new StateSetter(state, 8);
+                owner.getClass();
+                // Each registration takes the next counter value, which tells registrations with
+                // the same index apart.
+                Registration registration = new Registration(i, owner.counter++, handler);
+                // Additions to entries are made while holding the list's own lock.
+                synchronized (owner.entries) {
+                    owner.entries.add(registration);
+                }
+                return new RegistryDisposable(registration, 7, owner);
+            }
+            case 2: {
+                LazyListScope scope = (LazyListScope) argument;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                List items = (List) this.seekTo;
+                // The item count is fixed at the list size read here.
+                int size = items.size();
+                ItemsRenderer itemsRenderer = new ItemsRenderer(this.VerticalScrollbar, (FocusRequester) this.startLoading, items);
+                LazyListScope.items(scope, size, new ComposableLambda(29307652, itemsRenderer, true));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
+                PageLoader pageLoader = (PageLoader) this.seekTo;
+                FocusRequester requester2 = (FocusRequester) this.startLoading;
+                Intrinsics.checkNotNullParameter(requester2, "requester");
+                int i = this.VerticalScrollbar;
+                Integer num = i;
+                pageLoader.pageJobs.put(num, requester2);
+                return new RequesterDisposable(pageLoader, i, requester2, 1);
+            }
+        }
+    }
+}

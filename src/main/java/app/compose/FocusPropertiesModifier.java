@@ -1,0 +1,55 @@
+package app.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FocusPropertiesModifier implements Function1 {
+
+    public final int variant;
+
+    public final StateHolder holder;
+
+    public FocusPropertiesModifier(StateHolder stateHolder, int variant) {
+        this.variant = variant;
+        this.holder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        j0.o_2 focusRequester;
+        switch (this.variant) {
+            case 0:
+                StateHolder holder = this.holder;
+                // With count at zero or below, j0.o_2.b is returned instead of the holder's own
+                // requester.
+                focusRequester = holder.count > 0 ? holder.focusRequester : j0.o_2.b;
+                break;
+            case 1:
+                j0.j_2 focusPropertiesScope = (j0.j_2) obj;
+                Intrinsics.checkNotNullParameter(focusPropertiesScope, "$this$focusProperties");
+                // Variants 1 and 2 only register a callback on the scope: variant 1 registers
+                // variant 0 and variant 2 registers variant 3.
+                focusPropertiesScope.d(new FocusPropertiesModifier(this.holder, 0));
+                return Unit.INSTANCE;
+            case 2:
+                j0.j_2 focusPropertiesScope2 = (j0.j_2) obj;
+                Intrinsics.checkNotNullParameter(focusPropertiesScope2, "$this$focusProperties");
+                focusPropertiesScope2.d(new FocusPropertiesModifier(this.holder, 3));
+                return Unit.INSTANCE;
+            default:
+                j0.b_2 focusDirection = (j0.b_2) obj;
+                StateHolder stateHolder = this.holder;
+                // A null direction, or any value other than 3 or 4, falls back to the same count
+                // rule as variant 0.
+                if ((focusDirection == null || focusDirection.a != 3) && (focusDirection == null || focusDirection.a != 4)) {
+                    focusRequester = stateHolder.count > 0 ? stateHolder.focusRequester : j0.o_2.b;
+                    break;
+                } else {
+                    focusRequester = j0.o_2.c;
+                    break;
+                }
+        }
+        return focusRequester;
+    }
+}

@@ -1,0 +1,138 @@
+package app.compose;
+
+import E0.U0_2;
+import E0.q0_2;
+
+import S.V0_2;
+import S.W0_2;
+
+import app.db.query.ChannelRow;
+import app.db.query.ProgramEntity;
+import app.guide.FocusedProgram;
+import app.guide.GuideComposablesKt;
+import app.guide.GuideViewModel;
+import app.movies.ButtonActions;
+import app.movies.KeyCodes;
+import app.ui.BackupDialogs;
+
+import android.view.KeyEvent;
+
+import java.util.List;
+
+/**
+ * Four behaviours, chosen by kind. The types of first, second and third depend on kind and are
+ * cast in each case.
+ */
+public final class KeyHandler implements R6.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public KeyHandler(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        int kind = this.kind;
+        boolean consumed = true;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                KeyEvent event = ((v0.b_2) arg).a;
+                S6.j_2.f(event, "event");
+                KeyDownGate keyDownGate = (KeyDownGate) first;
+                // While the gate is blocked, every key passes through unhandled.
+                if (((Boolean) keyDownGate.blocked.getValue()).booleanValue()) {
+                    return Boolean.FALSE;
+                }
+                long key = KeyCodes.packSize(event.getKeyCode());
+                // Keys other than g, i_3 and n are consumed only when they map to a direction.
+                // Focus moves only when N reports 2.
+                if (!v0.a_2.a(key, v0.a_2.g) && !v0.a_2.a(key, v0.a_2.i_3) && !v0.a_2.a(key, v0.a_2.n)) {
+                    long arrowKey = KeyCodes.packSize(event.getKeyCode());
+                    j0.b_2 direction;
+                    if (v0.a_2.a(arrowKey, v0.a_2.c)) {
+                        direction = new j0.b_2(5);
+                    } else if (v0.a_2.a(arrowKey, v0.a_2.d)) {
+                        direction = new j0.b_2(6);
+                    } else if (v0.a_2.a(arrowKey, v0.a_2.e)) {
+                        direction = new j0.b_2(3);
+                    } else if (v0.a_2.a(arrowKey, v0.a_2.f)) {
+                        direction = new j0.b_2(4);
+                    } else {
+                        direction = null;
+                    }
+                    if (direction == null) {
+                        return Boolean.FALSE;
+                    }
+                    if (v0.c_2.N(event) == 2) {
+                        ((j0.i_2) (j0.g) third).d(direction.a);
+                    }
+                    return Boolean.TRUE;
+                }
+                // For g, i_3 or n, an N of 1 blocks the gate until setBlocked(false), and the
+                // keyboard is told if present. The key is consumed either way.
+                if (v0.c_2.N(event) == 1) {
+                    keyDownGate.setBlocked(true);
+                    U0_2 keyboard = (U0_2) second;
+                    if (keyboard != null) {
+                        ((q0_2) keyboard).b();
+                    }
+                }
+                return Boolean.TRUE;
+            }
+            case 1: {
+                ProgramEntity programEntity = (ProgramEntity) arg;
+                ChannelRow channelRow = (ChannelRow) first;
+                // Stores the focused program in third, then passes the channel id and
+                // "guide_focus" to savedState.setTtl.
+                FocusedProgram focusedProgram = new FocusedProgram(channelRow, programEntity);
+                W0_2 guideLocal = GuideComposablesKt.guideLocal;
+                ((S.Z_2) third).setValue(focusedProgram);
+                Long channelId = channelRow.channel.id;
+                ((GuideViewModel) second).savedState.setTtl(channelId, "guide_focus");
+                return E6.A_2.a;
+            }
+            case 2: {
+                KeyEvent event = ((v0.b_2) arg).a;
+                S6.j_2.f(event, "event");
+                // BackupDialogs gets first chance at the key. If it handles the key, it is
+                // consumed here.
+                if (BackupDialogs.handleKeyEvent(event, (boolean[]) first)) {
+                    return Boolean.TRUE;
+                }
+                long key = KeyCodes.packSize(event.getKeyCode());
+                boolean towardStart = v0.a_2.a(key, v0.a_2.e);
+                S.d0_2 listState = (S.d0_2) third;
+                // Consumed only when moving past the first or the last item.
+                return (towardStart ? listState.e() != 0 : !v0.a_2.a(key, v0.a_2.f) || listState.e() != F6.n_2.O((List) second)) ? false : consumed;
+            }
+            default: {
+                KeyEvent event = ((v0.b_2) arg).a;
+                S6.j_2.f(event, "event");
+                // Key d is consumed only when first is non-null and second holds true. Focus is
+                // requested only when N is 2, and failures go to E6.a_2.b.
+                if ((ButtonActions) first != null && ((Boolean) ((V0_2) second).getValue()).booleanValue()
+                        && v0.a_2.a(KeyCodes.packSize(event.getKeyCode()), v0.a_2.d)) {
+                    if (v0.c_2.N(event) == 2) {
+                        j0.o_2 focusRequester = (j0.o_2) third;
+                        try {
+                            focusRequester.b();
+                        } catch (Throwable error) {
+                            E6.a_2.b(error);
+                        }
+                    }
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.compose;
+
+import E6.Unit;
+import O.ButtonIcon;
+import R6.Function2;
+import S.Composer;
+import app.media.ui.MediaUiUtils;
+import r0.Dispatcher;
+
+/**
+ * Icon button tinted with tint; its text comes from the resource id held in key.
+ */
+public final class LabelContent implements Function2 {
+    public final int key;
+    public final Dispatcher MainScreen;
+    public final long tint;
+
+    public LabelContent(Dispatcher icon, int key, long tint) {
+        this.MainScreen = icon;
+        this.key = key;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The string is resolved on every composition rather than stored in the field.
+            String stringResource = MediaUiUtils.getStringResource(this.key, composer);
+            ButtonIcon.draw(
+                this.MainScreen,
+                stringResource,
+                null,
+                this.tint,
+                composer,
+                3072,
+                4
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

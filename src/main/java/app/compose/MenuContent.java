@@ -1,0 +1,168 @@
+package app.compose;
+
+import S.ChangedBits;
+import S.ComposeContent;
+import S.Composer;
+import S6.Intrinsics;
+import D0.ComposeNodeApplier;
+import D0.ComposeNodeFactory;
+import D0.ComposeNodeRemover;
+import D0.ComposeNodeUpdaters;
+import D7.ImportBackupAction;
+import E6.Unit;
+import R6.Function0;
+import R6.Function2;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import app.bridge.CastUiKt;
+import app.media.ui.MediaUiUtils;
+import app.rtsp.CancelSignals;
+import app.screens.ComposeScreensKt;
+import app.sync3.ComposableFactory;
+import app.sync3.ComposerKeys;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.ui.subtitle.SubtitleUiSupport;
+import app.ui.util.AppUtilsKt;
+import eldania.ui.MediaUiHelpers;
+import j0.FocusRequester;
+import r0.Dispatcher;
+import y.ColumnMeasure;
+import y.LayoutFactory;
+import y.LayoutSpec;
+
+/**
+ * Builds a column of menu items. Each item appears only when its input is non-null, and each click
+ * is wrapped in PairAction together with menuClick. The item order is play, versions, favorite,
+ * move, lock.
+ */
+public final class MenuContent implements Function2 {
+    public final Function0 menuClick;
+    public final Function0 onMove;
+    public final Function0 ColumnContent;
+    public final Function0 onVersions;
+    public final FocusRequester focusRequester;
+    public final int remove;
+    public final Boolean onFavorite;
+    public final Boolean onLock;
+    public final String versionsText;
+    public final Function0 onPlay;
+    public final Function0 onLockToggle;
+
+    public MenuContent(Function0 onPlay, String versionsText, Boolean onFavorite, Function0 onMove,
+                       Boolean onLock, int remove, Function0 menuClick, FocusRequester focusRequester,
+                       Function0 onVersions, Function0 columnContent, Function0 onLockToggle) {
+        this.onPlay = onPlay;
+        this.versionsText = versionsText;
+        this.onFavorite = onFavorite;
+        this.onMove = onMove;
+        this.onLock = onLock;
+        this.remove = remove;
+        this.menuClick = menuClick;
+        this.focusRequester = focusRequester;
+        this.onVersions = onVersions;
+        this.ColumnContent = columnContent;
+        this.onLockToggle = onLockToggle;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        // Low bits equal to 2 mean no inputs changed. In that case, and only when the composer
+        // allows skipping, the whole body is skipped.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifierCompanion = ModifierCompanion.instance;
+            LayoutSpec columnPolicy = ColumnMeasure.measure(LayoutFactory.createLayout(2), ComposerKeys.alignment, composer, 6);
+            int keyHash = composer.currentKey;
+            ComposeContent focusManager = composer.getFocusManager();
+            Modifier modifierWithComposer = ComposableFactory.create(composer, modifierCompanion);
+            ComposeNodeFactory.instance.getClass();
+            ComposeNodeApplier applier = ComposeNodeUpdaters.applier;
+            // The first composition creates the node; later compositions reuse the existing one.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applier);
+            } else {
+                composer.useNode();
+            }
+            ChangedBits.set(ComposeNodeUpdaters.measureSetter, composer, columnPolicy);
+            ChangedBits.set(ComposeNodeUpdaters.contentSetter, composer, focusManager);
+            ComposeNodeRemover remover = ComposeNodeUpdaters.remover;
+            // The key is rewritten when inserting, or when the stored key no longer matches
+            // keyHash.
+            if (composer.inserting) {
+                CancelSignals.updateKey(keyHash, composer, keyHash, remover);
+            } else {
+                Object key = composer.getKey();
+                Integer valueOf = Integer.valueOf(keyHash);
+                if (!Intrinsics.areEqual(key, valueOf)) {
+                    CancelSignals.updateKey(keyHash, composer, keyHash, remover);
+                }
+            }
+            ChangedBits.set(ComposeNodeUpdaters.modifierSetter, composer, modifierWithComposer);
+            // Each optional item sits in its own group with a fixed key. Showing or hiding one
+            // item then does not move the slots of the items after it.
+            composer.startGroup(449367332);
+            // Only the first shown item receives the focus requester.
+            boolean focusAssigned = false;
+            if (this.onPlay != null) {
+                focusAssigned = true;
+                // The play label is resolved from the resource id held in remove.
+                AppUtilsKt.menuItem(MediaUiUtils.getStringResource(this.remove, composer), CastUiKt.playArrowIcon(), new PairAction(this.menuClick, this.onPlay, 0), TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester), "menu_play"), composer, 0);
+            }
+            composer.endGroup(false);
+            composer.startGroup(449373053);
+            if (this.versionsText != null) {
+                Modifier versionsModifier;
+                if (focusAssigned) {
+                    versionsModifier = modifierCompanion;
+                } else {
+                    versionsModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);
+                    focusAssigned = true;
+                }
+                AppUtilsKt.menuItem(this.versionsText, CastUiKt.layersIcon(), new PairAction(this.menuClick, this.onVersions, 0), TestTagKt.testTag(versionsModifier, "menu_versions"), composer, 0);
+            }
+            composer.endGroup(false);
+            composer.startGroup(449378718);
+            if (this.onFavorite != null) {
+                boolean isFavorite = this.onFavorite.booleanValue();
+                // The label and icon follow the current favorite state, but the click always runs
+                // ColumnContent.
+                String stringResource = MediaUiUtils.getStringResource(isFavorite ? 2131755909 : 2131755904, composer);
+                Dispatcher starIcon = isFavorite ? SubtitleUiSupport.getStarIcon() : ImportBackupAction.getFavoriteBorderIcon();
+                PairAction pairAction = new PairAction(this.menuClick, this.ColumnContent, 0);
+                Modifier focused = focusAssigned ? modifierCompanion : FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);
+                focusAssigned = true;
+                AppUtilsKt.menuItem(stringResource, starIcon, pairAction, TestTagKt.testTag(focused, "menu_favorite"), composer, 0);
+            }
+            composer.endGroup(false);
+            composer.startGroup(449390960);
+            if (this.onMove != null) {
+                String stringResource2 = MediaUiUtils.getStringResource(2131755906, composer);
+                Dispatcher swapVertIcon = MediaUiHelpers.getSwapVertIcon();
+                PairAction pairAction2 = new PairAction(this.menuClick, this.onMove, 0);
+                Modifier focused2 = focusAssigned ? modifierCompanion : FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);
+                focusAssigned = true;
+                AppUtilsKt.menuItem(stringResource2, swapVertIcon, pairAction2, TestTagKt.testTag(focused2, "menu_move"), composer, 0);
+            }
+            composer.endGroup(false);
+            composer.startGroup(449396040);
+            // lock is the last item, so it does not update focusAssigned; an item added after it
+            // would need to.
+            if (this.onLock != null) {
+                boolean isLocked = this.onLock.booleanValue();
+                String stringResource3 = MediaUiUtils.getStringResource(isLocked ? 2131755912 : 2131755905, composer);
+                Dispatcher lockOpenIcon = isLocked ? ComposeScreensKt.getLockOpenIcon() : MediaUiHelpers.getLockIcon();
+                // The Boolean only selects the label and icon; the click runs onLockToggle.
+                PairAction pairAction3 = new PairAction(this.menuClick, this.onLockToggle, 0);
+                Modifier focused3 = focusAssigned ? modifierCompanion : FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);
+                AppUtilsKt.menuItem(stringResource3, lockOpenIcon, pairAction3, TestTagKt.testTag(focused3, "menu_lock"), composer, 0);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.compose;
+
+import E6.ResultKt;
+import E6.Unit;
+import I6.Continuation;
+import K6.SuspendLambda;
+import R6.Function2;
+import d7.CoroutineScope;
+import j0.FocusRequester;
+
+/**
+ * One-shot coroutine body that requests focus from the captured requester.
+ */
+public final class RequesterRunner extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final FocusRequester requester;
+
+    public RequesterRunner(FocusRequester focusRequester, Continuation continuation) {
+        super(2, continuation);
+        this.requester = focusRequester;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        // Every invoke creates a new instance that carries the scope, so this object's own state
+        // is never reused.
+        RequesterRunner focusRequester = (RequesterRunner) create((Continuation) continuationArg, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so it runs directly and Unit is returned.
+        focusRequester.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        RequesterRunner focusRequester = new RequesterRunner(this.requester, continuation);
+        focusRequester.scope = value;
+        return focusRequester;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        try {
+            // A throwing requestFocus is caught, and the failure result is not used, so the
+            // coroutine still completes normally.
+            this.requester.requestFocus();
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+        return Unit.INSTANCE;
+    }
+}

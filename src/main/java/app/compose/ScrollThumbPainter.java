@@ -1,0 +1,79 @@
+package app.compose;
+
+import S.V0_2;
+
+import app.compat.SystemBarsHelper;
+import app.movies.MediaSupportKt;
+import app.player2.AppUtils;
+
+/**
+ * Draws a vertical scrollbar track, then a thumb placed from the ScrollThumb fractions in
+ * thumbState. Nothing is drawn while the state is null.
+ */
+public final class ScrollThumbPainter implements R6.c_2 {
+    public final float thumbWidth;
+    public final float thumbInset;
+    public final long trackColor;
+    public final float minThumbLength;
+    public final long thumbColor;
+    public final V0_2 thumbState;
+
+    public ScrollThumbPainter(float thumbWidth, float thumbInset, long trackColor, float minThumbLength, long thumbColor, V0_2 thumbState) {
+        this.thumbWidth = thumbWidth;
+        this.thumbInset = thumbInset;
+        this.trackColor = trackColor;
+        this.minThumbLength = minThumbLength;
+        this.thumbColor = thumbColor;
+        this.thumbState = thumbState;
+    }
+
+    @Override
+    public final Object a(Object receiver) {
+        D0.I_2 scope = (D0.I_2) receiver;
+        int aboveMinimum = 0;
+        S6.j_2.f(scope, "$this$drawWithContent");
+        scope.a();
+        ScrollThumb value = (ScrollThumb) this.thumbState.getValue();
+        if (value != null) {
+            float width = scope.B(this.thumbWidth);
+            float inset = scope.B(this.thumbInset);
+            n0.d_2 drawContext = scope.m;
+            int two = 2;
+            // The track leaves one inset at each end. For example, an extent of 400 with inset 8
+            // gives a track of 384.
+            float trackLength = k0.f_2.b(drawContext.e()) - (two * inset);
+            float left = 0.0f;
+            // In right-to-left layouts the bar moves to the far edge, width in from it.
+            if (scope.getLayoutDirection() == Y0.k_2.Rtl) {
+                left = k0.f_2.d(drawContext.e()) - width;
+            }
+            // Track first, then the thumb on top of it.
+            n0.d_2.O(scope, this.trackColor, MediaSupportKt.packFloats(left, inset), AppUtils.packFloatPair(width, trackLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
+            float length = value.length;
+            float scaledLength = length * trackLength;
+            // The thumb is the visible fraction of the track, raised to minThumbLength and capped
+            // at the track. For example, 0.1 × 384 = 38.4 is raised to a 48 minimum.
+            float thumbLength = scope.B(this.minThumbLength);
+            if (scaledLength >= thumbLength) {
+                thumbLength = scaledLength;
+            }
+            if (thumbLength > trackLength) {
+                thumbLength = trackLength;
+            }
+            // The clamp to 1e-4 keeps a thumb with length 1 from dividing by zero below.
+            float remaining = 1.0f - length;
+            if (remaining >= 1.0E-4f) {
+                aboveMinimum = 1;
+            }
+            if (aboveMinimum == 0) {
+                remaining = 1.0E-4f;
+            }
+            float start = value.start;
+            // This maps start in 0..1-length onto the free travel. For example, start 0.45 and
+            // length 0.1 give 0.5, so top = 8 + 336 × 0.5 = 176.
+            float top = inset + ((trackLength - thumbLength) * (start / remaining));
+            n0.d_2.O(scope, this.thumbColor, MediaSupportKt.packFloats(left, top), AppUtils.packFloatPair(width, thumbLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
+        }
+        return E6.A_2.a;
+    }
+}

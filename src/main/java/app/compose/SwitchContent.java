@@ -1,0 +1,61 @@
+package app.compose;
+
+import R6.Function2;
+import S.Composer;
+import E6.Unit;
+import O.ButtonIcon;
+import app.theme.palette.PaletteProvider;
+import r0.Dispatcher;
+import z3.SwitchComponent;
+
+/**
+ * variant 0 draws the icon with SwitchComponent. Any other value draws it with ButtonIcon.
+ */
+public final class SwitchContent implements Function2 {
+    public final int MainScreen;
+    public final Dispatcher ListContent;
+
+    public SwitchContent(Dispatcher icon, int variant) {
+        this.MainScreen = variant;
+        this.ListContent = icon;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        switch (this.MainScreen) {
+            case 0:
+                Composer composer = (Composer) composerObject;
+                // Each branch skips only when no input changed and the composer allows skipping.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SwitchComponent.draw(
+                        this.ListContent,
+                        null,
+                        null,
+                        0L,
+                        composer,
+                        48,
+                        12
+                    );
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ButtonIcon.draw(
+                        this.ListContent,
+                        null,
+                        null,
+                        PaletteProvider.currentPalette().accent,
+                        composer2,
+                        48,
+                        4
+                    );
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

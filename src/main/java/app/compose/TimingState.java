@@ -1,0 +1,16 @@
+package app.compose;
+
+import app.licensing.ValueFactory;
+
+public abstract class TimingState {
+
+    public static volatile long timestamp;
+
+    /**
+     * PriorityRunnable polls this from another thread, and volatile makes writes visible to that
+     * loop.
+     */
+    public static volatile long deadline;
+
+    public static final E6.o_2 instance = E6.a_2.d(new ValueFactory(13));
+}

@@ -1,0 +1,17 @@
+package app.compose.helpers;
+
+import E3.C_2;
+
+import N3.n_2;
+
+import java.util.Set;
+import java.util.UUID;
+
+public final class WorkInfoSnapshot extends C_2 {
+    /**
+     * Passes all three arguments to the parent constructor unchanged and adds nothing.
+     */
+    public WorkInfoSnapshot(UUID uuid, n_2 workSpec, Set tags) {
+        super(uuid, workSpec, tags);
+    }
+}

@@ -1,0 +1,61 @@
+package app.constraints
+
+import android.content.Context
+import android.net.ConnectivityManager
+import app.compose.helpers.Logger
+import app.constraints.NetworkStateCallback
+import app.constraints.NetworkStateUtil
+import app.constraints.NetworkStateUtil.TAG
+import app.network.DefaultNetworkCallbacks
+import app.network.NetworkCallbacks
+import app.taskexecutor.TaskExecutor
+
+/**
+ * Reports network state through ConstraintTracker, backed by a ConnectivityManager callback.
+ */
+internal class ConnectivityNetworkTracker(
+    context: Context,
+    taskExecutor: TaskExecutor,
+) : ConstraintTracker(context, taskExecutor) {
+
+    private val connectivityManager =
+        appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    private val networkCallback = NetworkStateCallback(0, this)
+
+    /**
+     * The state is read directly from the manager, whether or not tracking is active.
+     */
+    override fun getCurrentState(): Any {
+        return NetworkStateUtil.getNetworkState(connectivityManager)
+    }
+
+    /**
+     * Only IllegalArgumentException and SecurityException are caught and logged; tracking then
+     * continues without network callbacks.
+     */
+    override fun startTracking() {
+        try {
+            Logger.get()
+            DefaultNetworkCallbacks.register(connectivityManager, networkCallback)
+        } catch (e: IllegalArgumentException) {
+            Logger.get().error(TAG, "Received exception while registering network callback", e)
+        } catch (e: SecurityException) {
+            Logger.get().error(TAG, "Received exception while registering network callback", e)
+        }
+    }
+
+    /**
+     * The same two exceptions are logged here, so stopping never fails on them.
+     */
+    override fun stopTracking() {
+        try {
+            Logger.get()
+            NetworkCallbacks.unregister(connectivityManager, networkCallback)
+        } catch (e: IllegalArgumentException) {
+            Logger.get().error(TAG, "Received exception while unregistering network callback", e)
+        } catch (e: SecurityException) {
+            Logger.get().error(TAG, "Received exception while unregistering network callback", e)
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package app.constraints;
+
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.support.v4.media.session.q_2;
+
+import androidx.work.Logger;
+
+import app.compose.BackgroundTask;
+import app.compose.SchedulerHolder;
+
+import com.google.android.gms.internal.cast.w;
+
+import java.util.HashSet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One callback class serving several roles; the type of target depends on kind and is cast
+ * unchecked in each branch, so the pair must match.
+ */
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+
+    // Selects which of the merged callbacks this instance acts as
+    public final int kind;
+
+    public Object target;
+
+    /**
+     * Kind 1 starts with no address set, so its first link-properties callback records addresses
+     * and starts no task.
+     */
+    public NetworkStateCallback() {
+        this.kind = 1;
+    }
+
+    public NetworkStateCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    private final void handleNetwork(Network network) {
+    }
+
+    @Override
+    public void onAvailable(Network network) {
+        // Kinds 0 and 1 fall through to the framework default; kind 3 ignores availability.
+        switch (this.kind) {
+            case 2:
+                q_2.a((q_2) this.target, network, true);
+                return;
+            case 3:
+                return;
+            default:
+                super.onAvailable(network);
+                return;
+        }
+    }
+
+    @Override
+    public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(capabilities, "capabilities");
+                Logger logger = Logger.get();
+                String tag = NetworkStateUtil.TAG;
+                capabilities.toString();
+                logger.getClass();
+                // State is recomputed from the ConnectivityManager, not from these capabilities,
+                // so it reflects the active network.
+                ConnectivityNetworkTracker connectivityNetworkTracker = (ConnectivityNetworkTracker) this.target;
+                connectivityNetworkTracker.setState(NetworkStateUtil.getNetworkState(connectivityNetworkTracker.connectivityManager));
+                return;
+            default:
+                super.onCapabilitiesChanged(network, capabilities);
+                return;
+        }
+    }
+
+    @Override
+    public void onLinkPropertiesChanged(Network network, LinkProperties properties) {
+        switch (this.kind) {
+            case 1:
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(properties, "properties");
+                Iterable linkAddresses = properties.getLinkAddresses();
+                Intrinsics.checkNotNullExpressionValue(linkAddresses, "getLinkAddresses(...)");
+                // A set compares regardless of address order and collapses duplicates; null host
+                // addresses all collapse into one entry.
+                HashSet hashSet = new HashSet();
+                for (LinkAddress linkAddress : (Iterable<LinkAddress>) linkAddresses) {
+                    String hostAddress = linkAddress.getAddress().getHostAddress();
+                    if (hostAddress == null) {
+                        hostAddress = "";
+                    }
+                    hashSet.add(hostAddress);
+                }
+                Object previous = this.target;
+                this.target = hashSet;
+                // Reading schedulerState makes sure SchedulerHolder is initialized before the task
+                // starts.
+                E6.o_2 schedulerState = SchedulerHolder.schedulerState;
+                // Only react when a previously known address set has changed
+                if (previous != null && !previous.equals(hashSet)) {
+                    // Work runs on a fresh daemon thread, off the callback thread, and never holds
+                    // the process open on exit.
+                    Thread thread = new Thread(new BackgroundTask(0), "picture-network");
+                    thread.setDaemon(true);
+                    thread.start();
+                    return;
+                }
+                return;
+            case 3:
+                ((w) this.target).a(network, properties);
+                return;
+            default:
+                super.onLinkPropertiesChanged(network, properties);
+                return;
+        }
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(network, "network");
+                Logger logger = Logger.get();
+                String tag = NetworkStateUtil.TAG;
+                logger.getClass();
+                ConnectivityNetworkTracker connectivityNetworkTracker = (ConnectivityNetworkTracker) this.target;
+                connectivityNetworkTracker.setState(NetworkStateUtil.getNetworkState(connectivityNetworkTracker.connectivityManager));
+                return;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(network, "network");
+                // After a loss the stored value is replaced, so the next link change compares
+                // against it, not the old addresses.
+                this.target = F6.x_2.m;
+                E6.o_2 schedulerState = SchedulerHolder.schedulerState;
+                // Unlike a link change, a loss always starts the task.
+                Thread thread = new Thread(new BackgroundTask(0), "picture-network");
+                thread.setDaemon(true);
+                thread.start();
+                return;
+            }
+            case 2:
+                q_2.a((q_2) this.target, network, false);
+                return;
+            default: {
+                // The default branch casts target to w for kind 3 and any other unlisted kind.
+                w monitor = (w) this.target;
+                // An early return inside the lock also skips the follow-up call after the block.
+                synchronized (monitor.h) {
+                    if (monitor.d == null || monitor.e == null) {
+                        return;
+                    }
+                    w.j.a("the network is lost");
+                    if (monitor.e.remove(network)) {
+                        monitor.d.remove(network);
+                    }
+                }
+                monitor.b();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onUnavailable() {
+        switch (this.kind) {
+            case 3: {
+                w monitor = (w) this.target;
+                synchronized (monitor.h) {
+                    if (monitor.d == null || monitor.e == null) {
+                        return;
+                    }
+                    w.j.a("all networks are unavailable.");
+                    monitor.d.clear();
+                    monitor.e.clear();
+                }
+                monitor.b();
+                return;
+            }
+            default:
+                super.onUnavailable();
+                return;
+        }
+    }
+}

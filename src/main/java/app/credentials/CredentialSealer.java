@@ -1,0 +1,154 @@
+package app.credentials;
+
+import E6.o_2;
+import app.di.LazySupplier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import java.security.SecureRandom;
+import java.util.Arrays;
+
+import javax.crypto.AEADBadTagException;
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Seals sensitive fields with AES-GCM and fingerprints stream URLs with HMAC-SHA-256 under a
+ * separate MAC key.
+ *
+ * <p>Sealed value: {@code "enc1:" + base64(nonce || ciphertext)}. Fingerprint:
+ * {@code "h1:" + base64(mac)}. A value that already carries the prefix is returned unchanged,
+ * and {@link #unseal} returns a value without the prefix as it is.
+ */
+public final class CredentialSealer {
+  public final LazySupplier source;
+  public final SecureRandom random;
+  public final o_2 keys;
+  /**
+   * Its length is 5, which the substring(5) in unseal depends on.
+   */
+  static final String SEPARATOR = "enc1:";
+
+  public CredentialSealer(LazySupplier source) {
+    this.source = source;
+    this.keys = E6.a_2.d(new LazySupplier(5, this));
+    this.random = new SecureRandom();
+  }
+
+  /** HMAC-SHA-256 of the UTF-8 bytes of {@code message} under {@code key}. */
+  public static byte[] hmacSha256(String message, byte[] key) {
+    try {
+      Mac mac = Mac.getInstance("HmacSHA256");
+      mac.init(new SecretKeySpec(key, "HmacSHA256"));
+      byte[] bytes = message.getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+      byte[] digest = mac.doFinal(bytes);
+      Intrinsics.checkNotNullExpressionValue(digest, "doFinal(...)");
+      return digest;
+    } catch (Throwable th) {
+      throw rethrowUnchecked(th);
+    }
+  }
+
+  /** Seals an individual field. */
+  public final String seal(String plain) {
+    try {
+      Intrinsics.checkNotNullParameter(plain, "plain");
+      // Already sealed values are not sealed twice. Plain text that itself starts with enc1: is
+      // also returned unchanged.
+      if (StringsKt.startsWith(plain, SEPARATOR, false)) return plain;
+      // A fresh random 12-byte nonce on every call, because GCM must never reuse a nonce under the
+      // same key.
+      byte[] nonce = new byte[12];
+      this.random.nextBytes(nonce);
+      Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+      // Mode 1 is ENCRYPT_MODE with a 128-bit tag.
+      cipher.init(1, ((SealKeys) this.keys.getValue()).encryptKey, new GCMParameterSpec(128, nonce));
+      byte[] bytes = plain.getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+      byte[] ciphertext = cipher.doFinal(bytes);
+      Intrinsics.checkNotNullExpressionValue(ciphertext, "doFinal(...)");
+      // Layout: 12 nonce bytes, then the ciphertext with its 16-byte tag. For example, 5 plaintext
+      // bytes give 33 bytes.
+      byte[] combined = F6.l_2.Z0(nonce, ciphertext);
+      I7.k_2 empty = I7.k_2.p;
+      I7.k_2 sealed = J5.g.u(combined);
+      byte[] map = I7.a_2.b;
+      return "enc1:" + I7.a_2.a(sealed.m, map);
+    } catch (Throwable th) {
+      throw rethrowUnchecked(th);
+    }
+  }
+
+  /**
+   * Opens an individual sealed field.
+   *
+   * @throws CredentialException the value is corrupt or cannot be opened with the current data key.
+   */
+  public final String unseal(String stored) {
+    try {
+      Intrinsics.checkNotNullParameter(stored, "stored");
+      // Values without the prefix pass through, so fields stored unsealed can still be read.
+      if (!StringsKt.startsWith(stored, SEPARATOR, false)) return stored;
+      I7.k_2 empty = I7.k_2.p;
+      // Skips the 5 characters of enc1:.
+      String substring = stored.substring(5);
+      Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+      I7.k_2 decoded = J5.g.k(substring);
+      if (decoded == null) throw new CredentialException("Corrupt sealed value", null);
+      byte[] data = decoded.m;
+      byte[] copyOf = Arrays.copyOf(data, data.length);
+      Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+      int length = copyOf.length;
+      // At most 12 bytes leaves nothing after the nonce, so the value is rejected before it
+      // reaches the cipher.
+      if (length <= 12) throw new CredentialException("Corrupt sealed value", null);
+      Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+      cipher.init(2, ((SealKeys) this.keys.getValue()).encryptKey, new GCMParameterSpec(128, copyOf, 0, 12));
+      try {
+        byte[] plain = cipher.doFinal(copyOf, 12, length - 12);
+        Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
+        return new String(plain, Charsets.UTF_8);
+      } catch (AEADBadTagException e) {
+        throw new CredentialException("Sealed value cannot be opened with the current data key", e);
+      }
+    } catch (Throwable th) {
+      throw rethrowUnchecked(th);
+    }
+  }
+
+  /**
+   * Deterministic: the same URL under the same MAC key always gives the same fingerprint, so
+   * fingerprints can be compared for equality.
+   */
+  public final String fingerprintUrl(String streamUrl) {
+    try {
+      Intrinsics.checkNotNullParameter(streamUrl, "streamUrl");
+      // Like seal, a value already carrying h1: is returned as it is.
+      if (StringsKt.startsWith(streamUrl, "h1:", false)) return streamUrl;
+      Mac mac = Mac.getInstance("HmacSHA256");
+      mac.init(((SealKeys) this.keys.getValue()).macKey);
+      I7.k_2 empty = I7.k_2.p;
+      byte[] bytes = streamUrl.getBytes(Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+      byte[] digest = mac.doFinal(bytes);
+      Intrinsics.checkNotNullExpressionValue(digest, "doFinal(...)");
+      I7.k_2 fingerprint = J5.g.u(digest);
+      byte[] map = I7.a_2.b;
+      return "h1:" + I7.a_2.a(fingerprint.m, map);
+    } catch (Throwable th) {
+      throw rethrowUnchecked(th);
+    }
+  }
+
+  /** Rethrows {@code thrown} without declaring it. */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    // Erases the checked type so checked exceptions pass through unwrapped. The return type only
+    // lets callers write "throw".
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,29 @@
+package app.credentials;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+
+/**
+ * On-device storage for sensitive account fields, backed by the keystore cipher and reporting
+ * to the credential health monitor.
+ */
+public final class CredentialStore {
+  public final Context context;
+  public final CredentialHealthMonitor health;
+  public final KeystoreCipher keystore;
+  public byte[] cachedBytes;
+
+  /**
+   * All three arguments must be non-null; each is kept as given.
+   */
+  public CredentialStore(
+      Context context, KeystoreCipher keystore, CredentialHealthMonitor health) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(keystore, "keystore");
+    Intrinsics.checkNotNullParameter(health, "health");
+    this.context = context;
+    this.keystore = keystore;
+    this.health = health;
+  }
+}

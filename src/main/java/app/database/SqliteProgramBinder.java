@@ -1,0 +1,61 @@
+package app.database;
+
+import S6.Intrinsics;
+
+import android.database.sqlite.SQLiteProgram;
+
+import sqlite.c_2;
+
+/**
+ * Forwards every bind and close to the wrapped SQLiteProgram. Bind indices pass through unchanged,
+ * so they are 1-based, as SQLiteProgram requires.
+ */
+public class SqliteProgramBinder implements c_2 {
+    public final SQLiteProgram delegate;
+
+    public SqliteProgramBinder(SQLiteProgram sQLiteProgram) {
+        Intrinsics.checkNotNullParameter(sQLiteProgram, "delegate");
+        this.delegate = sQLiteProgram;
+    }
+
+    @Override
+    public final void A(int i, byte[] bArr) {
+        SQLiteProgram delegate2 = this.delegate;
+        delegate2.bindBlob(i, bArr);
+    }
+
+    /**
+     * Here the value comes before the index, which is the reverse of SQLiteProgram's order. u and
+     * C swap their arguments the same way.
+     */
+    @Override
+    public final void j(double d, int i) {
+        SQLiteProgram delegate2 = this.delegate;
+        delegate2.bindDouble(i, d);
+    }
+
+    @Override
+    public final void u(long j, int i) {
+        SQLiteProgram delegate2 = this.delegate;
+        delegate2.bindLong(i, j);
+    }
+
+    @Override
+    public final void o(int i) {
+        SQLiteProgram delegate2 = this.delegate;
+        delegate2.bindNull(i);
+    }
+
+    @Override
+    public final void C(String str, int i) {
+        Intrinsics.checkNotNullParameter(str, "value");
+        SQLiteProgram delegate2 = this.delegate;
+        delegate2.bindString(i, str);
+    }
+
+    @Override
+    public final void close() {
+        SQLiteProgram delegate2 = this.delegate;
+        delegate2.close();
+    }
+}

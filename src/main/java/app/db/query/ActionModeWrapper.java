@@ -1,0 +1,72 @@
+package app.db.query;
+
+import android.content.Context;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import app.player.ViewModelCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Four untyped slots whose types depend on the user. The callables cast callback to
+ * AppDatabase_Impl and actionModes or menuMap to PlaylistSqlStatements. The action-mode methods
+ * here cast them to ArrayList and p.H_2, so one instance can serve only one of these roles.
+ */
+public final class ActionModeWrapper {
+    public Object callback;
+    public Object context;
+    public Object actionModes;
+    public Object menuMap;
+
+    /**
+     * A null menuMap makes this a no-op, so repeated calls are harmless. The slot is cleared
+     * before the context callback is invoked with null.
+     */
+    public void release() {
+        d7.q0_2 handle = (d7.x0_2) this.menuMap;
+        if (handle == null) {
+            return;
+        }
+        handle.b(null);
+        this.menuMap = null;
+        ((ViewModelCallback) this.context).invoke(null);
+    }
+
+    // Возвращает уже созданную обёртку для этого режима действий или создаёт новую.
+    public k.e_2 getActionMode(k.a_2 actionMode) {
+        ArrayList<k.e_2> actionModeWrappers = (ArrayList<k.e_2>) this.actionModes;
+        int size = actionModeWrappers.size();
+        // Linear scan that matches by identity, not equals. Null entries are skipped.
+        for (int i = 0; i < size; i++) {
+            k.e_2 wrapper = actionModeWrappers.get(i);
+            if (wrapper != null && wrapper.b == actionMode) {
+                return wrapper;
+            }
+        }
+        k.e_2 wrapper2 = new k.e_2((Context) this.context, actionMode);
+        actionModeWrappers.add(wrapper2);
+        return wrapper2;
+    }
+
+    public final boolean onActionItemClicked2(k.a_2 actionMode, MenuItem item) {
+        k.e_2 actionMode2 = getActionMode(actionMode);
+        l.s_2 wrapper = new l.s_2((Context) this.context, (k1.a_2) item);
+        return ((ActionMode.Callback) this.callback).onActionItemClicked(actionMode2, wrapper);
+    }
+
+    public final boolean onCreateActionMode2(k.a_2 actionMode, l.l_2 menu) {
+        k.e_2 actionMode2 = getActionMode(actionMode);
+        p.H_2 menus = (p.H_2) this.menuMap;
+        // Menu wrappers are cached per menu, so creating the action mode again reuses the same
+        // wrapper.
+        Menu menuWrapper = (Menu) menus.get(menu);
+        if (menuWrapper == null) {
+            menuWrapper = new l.A_2((Context) this.context, menu);
+            menus.put(menu, menuWrapper);
+        }
+        return ((ActionMode.Callback) this.callback).onCreateActionMode(actionMode2, menuWrapper);
+    }
+
+}

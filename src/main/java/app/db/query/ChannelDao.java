@@ -1,0 +1,87 @@
+package app.db.query;
+
+import android.os.CancellationSignal;
+
+import app.bridge.BridgeProvider;
+import app.bridge.BridgeStatement;
+import app.db.statements.StatementQueries;
+import app.rtsp.CancelSignals;
+import com.eldania.pro.data.db.AppDatabase_Impl;
+
+import app.movies.r1_2;
+
+/**
+ * Holds the statements and read queries for channels and groups, all built in the constructor on
+ * one AppDatabase_Impl. The index passed with each statement selects its SQL.
+ */
+public final class ChannelDao {
+    public final ChannelDbStatement channelStatementE;
+    public final ChannelDbStatement channelStatementF;
+    public final ChannelDbStatement channelStatementG;
+    public final ChannelDbStatement channelStatementH;
+    public final ChannelDbStatement channelStatementI;
+    public final StatementQueries groupQueryJ;
+    public final StatementQueries groupQueryK;
+    public final StatementQueries groupQueryL;
+    public final StatementQueries groupQueryM;
+    public final StatementQueries groupQueryN;
+    public final ChannelDbStatement groupStatementO;
+    public final ChannelDbStatement groupStatementP;
+    public final H.u_2 channelRelayQ;
+    public final H.u_2 channelRelayR;
+    public final AppDatabase_Impl database;
+    public final BridgeStatement deleteStatement;
+    public final BridgeStatement insertStatement;
+    public final BridgeStatement updateStatement;
+
+    public ChannelDao(AppDatabase_Impl appDatabase_Impl) {
+        this.database = appDatabase_Impl;
+        this.insertStatement = new BridgeStatement(appDatabase_Impl, 9);
+        new BridgeStatement(appDatabase_Impl, 10);
+        this.updateStatement = new BridgeStatement(appDatabase_Impl, 11);
+        this.deleteStatement = new BridgeStatement(appDatabase_Impl, 12);
+        this.channelStatementE = new ChannelDbStatement(appDatabase_Impl, 2);
+        this.channelStatementF = new ChannelDbStatement(appDatabase_Impl, 3);
+        this.channelStatementG = new ChannelDbStatement(appDatabase_Impl, 4);
+        this.channelStatementH = new ChannelDbStatement(appDatabase_Impl, 5);
+        this.channelStatementI = new ChannelDbStatement(appDatabase_Impl, 6);
+        this.groupQueryJ = new StatementQueries(appDatabase_Impl, 25);
+        this.groupQueryK = new StatementQueries(appDatabase_Impl, 26);
+        this.groupQueryL = new StatementQueries(appDatabase_Impl, 27);
+        this.groupQueryM = new StatementQueries(appDatabase_Impl, 28);
+        this.groupQueryN = new StatementQueries(appDatabase_Impl, 29);
+        this.groupStatementO = new ChannelDbStatement(appDatabase_Impl, 0);
+        this.groupStatementP = new ChannelDbStatement(appDatabase_Impl, 1);
+        this.channelRelayQ = new H.u_2(new BridgeStatement(appDatabase_Impl, 7), new BridgeProvider(appDatabase_Impl, 1));
+        this.channelRelayR = new H.u_2(new BridgeStatement(appDatabase_Impl, 8), new BridgeProvider(appDatabase_Impl, 2));
+    }
+
+    /**
+     * The key string is the last argument but goes to position 2, and the playlist id goes to
+     * position 1. The 2 passed to e matches the two placeholders. LIMIT 1 yields at most one row
+     * even when several channels share playlistId and channelKey.
+     */
+    public final Object findChannelByKey(long j, K6.c_2 dVar, String str) {
+        q3.v_2 acquire = q3.v_2.e("SELECT * FROM channels WHERE playlistId = ? AND channelKey = ? LIMIT 1", 2);
+        acquire.u(j, 1);
+        acquire.C(str, 2);
+        return r1_2.f(this.database, new CancellationSignal(), new ChannelQueryTask(this, acquire, 9), dVar);
+    }
+
+    public final Object findChannelById(long j, K6.c_2 dVar) {
+        // The 1 passed to e matches the single placeholder.
+        q3.v_2 acquire = q3.v_2.e("SELECT * FROM channels WHERE id = ?", 1);
+        CancellationSignal signal = CancelSignals.createSignal(acquire, 1, j);
+        ChannelQueryTask channelQueryTask = new ChannelQueryTask(this, acquire, 5);
+        return r1_2.f(this.database, signal, channelQueryTask, dVar);
+    }
+
+    /**
+     * The array names the same three tables the SQL reads. Only channels with hidden = 0 are
+     * counted, and a group with none still appears with channelCount 0. Sorting by p.id after
+     * p.sortIndex keeps each playlist's groups together when two playlists share a sortIndex.
+     */
+    public final J3.g observeGroups() {
+        return r1_2.e(this.database, new String[]{"channels", "channel_groups", "playlists"}, new ChannelQueryTask(this, q3.v_2.e("SELECT g.*, p.name AS playlistName,\n            (SELECT COUNT(*) FROM channels c WHERE c.groupId = g.id AND c.hidden = 0) AS channelCount\n        FROM channel_groups g JOIN playlists p ON p.id = g.playlistId\n        WHERE g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, g.sortIndex", 0), 0));
+    }
+}

@@ -1,0 +1,48 @@
+package app.db.query;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Writes one PlaylistEntity through dao. The insert branch returns the Long from k, and the delete
+ * branch returns E6.A_2.a.
+ */
+public final class ChannelRecordTask implements Callable {
+    // 0 inserts the entity, any other value deletes it
+    public final int variant;
+    public final PlaylistDao_Impl dao;
+    public final PlaylistEntity entity;
+
+    public ChannelRecordTask(PlaylistDao_Impl playlistDao_Impl, PlaylistEntity playlistEntity, int i) {
+        this.variant = i;
+        this.dao = playlistDao_Impl;
+        this.entity = playlistEntity;
+    }
+
+    @Override
+    public final Object call() {
+        if (this.variant == 0) {
+            PlaylistDao_Impl playlistDao_Impl = this.dao;
+            q3.s_2 roomDatabase = playlistDao_Impl.database;
+            roomDatabase.c();
+            try {
+                // If k throws, p() is skipped and j() still runs in finally. The Long is returned
+                // only after p().
+                Long l = playlistDao_Impl.insertionAdapter.k(this.entity);
+                roomDatabase.p();
+                return l;
+            } finally {
+                roomDatabase.j();
+            }
+        }
+        PlaylistDao_Impl playlistDao_Impl2 = this.dao;
+        q3.s_2 roomDatabase2 = playlistDao_Impl2.database;
+        roomDatabase2.c();
+        try {
+            playlistDao_Impl2.deletionAdapter.h(this.entity);
+            roomDatabase2.p();
+            return E6.A_2.a;
+        } finally {
+            roomDatabase2.j();
+        }
+    }
+}

@@ -1,0 +1,330 @@
+package app.db.query;
+
+import android.media.MediaCrypto;
+import android.media.MediaFormat;
+import android.view.Menu;
+import android.view.Surface;
+
+import app.bridge.BridgeCallback;
+import app.bridge.BridgeStatement;
+
+import S6.Intrinsics;
+
+import s.IntHasher;
+
+import com.eldania.pro.data.db.AppDatabase_Impl;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Five unrelated shapes share these fields, and kind records which constructor ran. Each method
+ * casts the fields to the types one constructor stored. Calling it on an instance of another kind
+ * can throw ClassCastException.
+ */
+public final class DbStatementHolder {
+   // Which constructor built this instance; toString() only describes kind 4 (a request)
+   public final int kind;
+
+   public final Object owner;
+
+   public Object items;
+
+   public Object entries;
+
+   public Object current;
+
+   public Object extra;
+
+   public Object cached;
+
+   public DbStatementHolder(B.e0_2 callback) {
+      super();
+      this.kind = 1;
+      k0.d_2 initial = k0.d_2.e;
+      this.owner = callback;
+      this.items = initial;
+      this.entries = null;
+      this.current = null;
+      this.extra = null;
+      this.cached = null;
+   }
+
+   /**
+    * Kind 2 leaves current, extra and cached null. updateSelection treats those as absent entries,
+    * and addItem skips null entries.
+    */
+   public DbStatementHolder(V1.V_2 period) {
+      super();
+      this.kind = 2;
+      this.owner = period;
+      f6.G_2 constant = f6.I_2.n;
+      this.items = f6.a0_2.q;
+      this.entries = f6.f0_2.s;
+   }
+
+   public DbStatementHolder(AppDatabase_Impl database) {
+      super();
+      this.kind = 0;
+      this.owner = database;
+      this.items = new BridgeStatement(database, 21);
+      this.entries = new PlaylistSqlStatements(database, 8);
+      this.current = new PlaylistSqlStatements(database, 9);
+      this.extra = new PlaylistSqlStatements(database, 10);
+      this.cached = new PlaylistSqlStatements(database, 11);
+   }
+
+   public DbStatementHolder(m2.n_2 info, MediaFormat mediaFormat, V1.t_2 format, Surface surface, MediaCrypto crypto, BridgeCallback callback) {
+      super();
+      this.kind = 3;
+      this.owner = info;
+      this.items = mediaFormat;
+      this.entries = format;
+      this.current = surface;
+      this.extra = crypto;
+      this.cached = callback;
+   }
+
+   /**
+    * Only url and method are checked for null. toString and toBuilder call methods on headers and
+    * tags, so those must be non-null as well.
+    */
+   public DbStatementHolder(v7.r_2 url, String method, v7.p_2 headers, v7.x_2 body, Map tags) {
+      super();
+      this.kind = 4;
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(method, "method");
+      this.owner = url;
+      this.items = method;
+      this.entries = headers;
+      this.current = body;
+      this.extra = tags;
+   }
+
+   /**
+    * The value from toMenuId serves as item id, order and title choice. Only 0 to 3 are accepted,
+    * and anything else throws E6.f_2. setShowAsAction(1) is MenuItem.SHOW_AS_ACTION_IF_ROOM.
+    */
+   public static void addMenuItem(int option, Menu menu) {
+      int itemId = IntHasher.toMenuId(option);
+      int ordinal = IntHasher.toMenuId(option);
+      int titleRes;
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               if (ordinal != 3) {
+                  throw new E6.f_2(0);
+               }
+
+               // android.R.string.selectAll
+               titleRes = 17039373;
+            } else {
+               // android.R.string.cut
+               titleRes = 17039363;
+            }
+         } else {
+            // android.R.string.paste
+            titleRes = 17039371;
+         }
+      } else {
+         // android.R.string.copy
+         titleRes = 17039361;
+      }
+
+      menu.add(
+            0,
+            itemId,
+            IntHasher.toMenuId(option),
+            titleRes
+         )
+         .setShowAsAction(1);
+   }
+
+   /**
+    * An item is added only if a callback exists and the item is missing. It is removed only if the
+    * callback is null and the item is present. Repeated calls never add a duplicate or remove
+    * twice.
+    */
+   public static void addOrRemoveMenuItem(Menu menu, int option, R6.a_2 callback) {
+      if (callback != null && menu.findItem(IntHasher.toMenuId(option)) == null) {
+         addMenuItem(option, menu);
+      } else if (callback == null && menu.findItem(IntHasher.toMenuId(option)) != null) {
+         menu.removeItem(IntHasher.toMenuId(option));
+      }
+
+   }
+
+   /**
+    * Returns the first queue entry that matches. fallback is tried only when the queue is empty.
+    * nextGroupIndex stays -1 when state.J() is true or the timeline is empty.
+    */
+   public static player.media.C_2 findCurrentPeriod(d2.A_2 state, f6.I_2 queue, player.media.C_2 fallback, V1.V_2 period) {
+      V1.X_2 timeline = state.A();
+      int index = state.x();
+      Object uid;
+      if (timeline.p()) {
+         uid = null;
+      } else {
+         uid = timeline.l(index);
+      }
+
+      int nextGroupIndex = !state.J() && !timeline.p() ? timeline.f(index, period, false).b(Y1.J_2.R(state.y()) - period.e) : -1;
+
+      for (int position = 0; position < queue.size(); position++) {
+         player.media.C_2 candidate = (player.media.C_2)queue.get(position);
+         if (isMatchingPeriod(candidate, uid, state.J(), state.u(), state.v(), nextGroupIndex)) {
+            return candidate;
+         }
+      }
+
+      if (queue.isEmpty() && fallback != null && isMatchingPeriod(fallback, uid, state.J(), state.u(), state.v(), nextGroupIndex)) {
+         return fallback;
+      }
+
+      return null;
+   }
+
+   /**
+    * uid must equal entry.a. With inGroup, both group and index must match. Without it, the
+    * entry's group must be -1 and entry.e must equal nextGroupIndex.
+    */
+   public static boolean isMatchingPeriod(player.media.C_2 entry, Object uid, boolean inGroup, int groupIndex, int indexInGroup, int nextGroupIndex) {
+      if (!entry.a.equals(uid)) {
+         return false;
+      } else {
+         int group = entry.b;
+         return inGroup && group == groupIndex && entry.c == indexInGroup || !inGroup && group == -1 && entry.e == nextGroupIndex;
+      }
+   }
+
+   /**
+    * Null entries are skipped. When the given timeline returns -1 for entry.a, the timeline stored
+    * in entries for that entry is used instead. With no stored one, the entry is dropped.
+    */
+   public void addItem(A7.h_2 builder, player.media.C_2 entry, V1.X_2 timeline) {
+      if (entry != null) {
+         if (timeline.b(entry.a) != -1) {
+            builder.q(entry, timeline);
+         } else {
+            timeline = (V1.X_2)((f6.f0_2)this.entries).get(entry);
+            if (timeline != null) {
+               builder.q(entry, timeline);
+            }
+         }
+      }
+   }
+
+   /**
+    * Derived from the headers on the first call and kept in cached. Later calls return the stored
+    * value.
+    */
+   public v7.d_2 getCacheControl() {
+      v7.d_2 stored = (v7.d_2)this.cached;
+      v7.d_2 control = stored;
+      if (stored == null) {
+         v7.d_2 companion = v7.d_2.n;
+         control = v7.c_2.i((v7.p_2)this.entries);
+         this.cached = control;
+      }
+
+      return control;
+   }
+
+   public F5.b_2 toBuilder() {
+      F5.b_2 builder = new F5.b_2(false);
+      builder.r = new LinkedHashMap<>();
+      builder.n = (v7.r_2)this.owner;
+      builder.o = (String)this.items;
+      builder.q = (v7.x_2)this.current;
+      Map tags = (Map)this.extra;
+      builder.r = tags.isEmpty() ? new LinkedHashMap<>() : F6.C_2.b0(tags);
+      builder.p = ((v7.p_2)this.entries).m();
+      return builder;
+   }
+
+   /**
+    * With no items, extra, cached and current are each added at most once, even when equal to one
+    * another. Otherwise every item is added, plus current if the list lacks it. entries is then
+    * replaced by the builder result.
+    */
+   public void updateSelection(V1.X_2 timeline) {
+      A7.h_2 builder = new A7.h_2(4, 9);
+      if (((f6.I_2)this.items).isEmpty()) {
+         this.addItem(builder, (player.media.C_2)this.extra, timeline);
+         if (!Objects.equals((player.media.C_2)this.cached, (player.media.C_2)this.extra)) {
+            this.addItem(builder, (player.media.C_2)this.cached, timeline);
+         }
+
+         if (!Objects.equals((player.media.C_2)this.current, (player.media.C_2)this.extra)
+            && !Objects.equals((player.media.C_2)this.current, (player.media.C_2)this.cached)) {
+            this.addItem(builder, (player.media.C_2)this.current, timeline);
+         }
+      } else {
+         for (int position = 0; position < ((f6.I_2)this.items).size(); position++) {
+            this.addItem(builder, (player.media.C_2)((f6.I_2)this.items).get(position), timeline);
+         }
+
+         if (!((f6.I_2)this.items).contains((player.media.C_2)this.current)) {
+            this.addItem(builder, (player.media.C_2)this.current, timeline);
+         }
+      }
+
+      this.entries = builder.e(true);
+   }
+
+   @Override
+   public String toString() {
+      int index = this.kind;
+      if (index != 4) {
+         return super.toString();
+      } else {
+         StringBuilder builder = new StringBuilder("Request{method=");
+         builder.append((String)this.items);
+         builder.append(", url=");
+         builder.append((v7.r_2)this.owner);
+         v7.p_2 headers = (v7.p_2)this.entries;
+         index = 0;
+         if (headers.size() != 0) {
+            builder.append(", headers=[");
+            Iterator iterator = headers.iterator();
+
+            // The separator goes before every header but the first. For example, two headers a:1
+            // and b:2 print as "headers=[a:1, b:2]".
+            for (int position = 0; iterator.hasNext(); position = index) {
+               Object next = iterator.next();
+               index = position + 1;
+               if (position < 0) {
+                  F6.n_2.T();
+                  throw null;
+               }
+
+               E6.j_2 header = (E6.j_2)next;
+               String name = (String)header.m;
+               String value = (String)header.n;
+               if (position > 0) {
+                  builder.append(", ");
+               }
+
+               builder.append(name);
+               builder.append(':');
+               builder.append(value);
+            }
+
+            builder.append(']');
+         }
+
+         Map tags = (Map)this.extra;
+         if (!tags.isEmpty()) {
+            builder.append(", tags=");
+            builder.append(tags);
+         }
+
+         builder.append('}');
+         String result = builder.toString();
+         Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
+         return result;
+      }
+   }
+}

@@ -1,0 +1,169 @@
+package app.db.query;
+
+import app.compose.helpers.InsertionAdapter;
+import app.database.SqliteStatementWrapper;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Runs one update on the VOD database chosen by op, with id bound at position 1; returns Unit.
+ */
+public final class DeleteCategoriesTask implements Callable {
+
+    public final long id;
+    public final VodDaoImpl repository;
+    public final int op;
+
+    public DeleteCategoriesTask(VodDaoImpl vodDaoImpl, long id, int op) {
+        this.op = op;
+        this.repository = vodDaoImpl;
+        this.id = id;
+    }
+
+    @Override
+    public final Object call() {
+        // op 0 episodeQuery, 1 seriesQuery, 2 categoryQuery, 3 movieCategoryQuery, 4
+        // categoryFlowQuery, 5 seriesByIdQuery; any other value, negatives included, uses
+        // seriesByKeyQuery. A new op needs its own case before default, or it runs
+        // seriesByKeyQuery.
+        switch (op) {
+            case 0:
+                VodDaoImpl vodDaoImplEpisode = this.repository;
+                InsertionAdapter insertionAdapterEpisode = vodDaoImplEpisode.episodeQuery;
+                q3.s_2 roomDatabaseEpisode = vodDaoImplEpisode.database;
+                // acquire() comes before the try, so if it throws there is nothing to release.
+                SqliteStatementWrapper sqliteStatementWrapperEpisode = insertionAdapterEpisode.acquire();
+                // bindLong takes the value first and the 1-based position second.
+                sqliteStatementWrapperEpisode.bindLong(id, 1);
+                try {
+                    roomDatabaseEpisode.c();
+                    try {
+                        sqliteStatementWrapperEpisode.executeUpdateDelete();
+                        // p() is reached only when executeUpdateDelete() returns normally.
+                        roomDatabaseEpisode.p();
+                    } finally {
+                        // j() runs in finally on both paths, so a failed update still reaches it
+                        // before the statement is released.
+                        roomDatabaseEpisode.j();
+                    }
+                } finally {
+                    // Released last, after j(), whether c(), the update or p() threw.
+                    insertionAdapterEpisode.release(sqliteStatementWrapperEpisode);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                VodDaoImpl vodDaoImplSeries = this.repository;
+                InsertionAdapter insertionAdapterSeries = vodDaoImplSeries.seriesQuery;
+                q3.s_2 roomDatabaseSeries = vodDaoImplSeries.database;
+                SqliteStatementWrapper sqliteStatementWrapperSeries = insertionAdapterSeries.acquire();
+                sqliteStatementWrapperSeries.bindLong(id, 1);
+                try {
+                    roomDatabaseSeries.c();
+                    try {
+                        sqliteStatementWrapperSeries.executeUpdateDelete();
+                        roomDatabaseSeries.p();
+                    } finally {
+                        roomDatabaseSeries.j();
+                    }
+                } finally {
+                    insertionAdapterSeries.release(sqliteStatementWrapperSeries);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                VodDaoImpl vodDaoImplCategory = this.repository;
+                InsertionAdapter insertionAdapterCategory = vodDaoImplCategory.categoryQuery;
+                q3.s_2 roomDatabaseCategory = vodDaoImplCategory.database;
+                SqliteStatementWrapper sqliteStatementWrapperCategory = insertionAdapterCategory.acquire();
+                sqliteStatementWrapperCategory.bindLong(id, 1);
+                try {
+                    roomDatabaseCategory.c();
+                    try {
+                        sqliteStatementWrapperCategory.executeUpdateDelete();
+                        roomDatabaseCategory.p();
+                    } finally {
+                        roomDatabaseCategory.j();
+                    }
+                } finally {
+                    insertionAdapterCategory.release(sqliteStatementWrapperCategory);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                VodDaoImpl vodDaoImplMovie = this.repository;
+                // Here the database field is read before acquire(); neither read depends on the
+                // other, so their order does not matter.
+                q3.s_2 roomDatabaseMovie = vodDaoImplMovie.database;
+                InsertionAdapter insertionAdapterMovie = vodDaoImplMovie.movieCategoryQuery;
+                SqliteStatementWrapper sqliteStatementWrapperMovie = insertionAdapterMovie.acquire();
+                sqliteStatementWrapperMovie.bindLong(id, 1);
+                try {
+                    roomDatabaseMovie.c();
+                    try {
+                        sqliteStatementWrapperMovie.executeUpdateDelete();
+                        roomDatabaseMovie.p();
+                    } finally {
+                        roomDatabaseMovie.j();
+                    }
+                } finally {
+                    insertionAdapterMovie.release(sqliteStatementWrapperMovie);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                VodDaoImpl vodDaoImplCategoryFlow = this.repository;
+                q3.s_2 roomDatabaseCategoryFlow = vodDaoImplCategoryFlow.database;
+                InsertionAdapter insertionAdapterCategoryFlow = vodDaoImplCategoryFlow.categoryFlowQuery;
+                SqliteStatementWrapper sqliteStatementWrapperCategoryFlow = insertionAdapterCategoryFlow.acquire();
+                sqliteStatementWrapperCategoryFlow.bindLong(id, 1);
+                try {
+                    roomDatabaseCategoryFlow.c();
+                    try {
+                        sqliteStatementWrapperCategoryFlow.executeUpdateDelete();
+                        roomDatabaseCategoryFlow.p();
+                    } finally {
+                        roomDatabaseCategoryFlow.j();
+                    }
+                } finally {
+                    insertionAdapterCategoryFlow.release(sqliteStatementWrapperCategoryFlow);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                VodDaoImpl vodDaoImplSeriesById = this.repository;
+                q3.s_2 roomDatabaseSeriesById = vodDaoImplSeriesById.database;
+                InsertionAdapter insertionAdapterSeriesById = vodDaoImplSeriesById.seriesByIdQuery;
+                SqliteStatementWrapper sqliteStatementWrapperSeriesById = insertionAdapterSeriesById.acquire();
+                sqliteStatementWrapperSeriesById.bindLong(id, 1);
+                try {
+                    roomDatabaseSeriesById.c();
+                    try {
+                        sqliteStatementWrapperSeriesById.executeUpdateDelete();
+                        roomDatabaseSeriesById.p();
+                    } finally {
+                        roomDatabaseSeriesById.j();
+                    }
+                } finally {
+                    insertionAdapterSeriesById.release(sqliteStatementWrapperSeriesById);
+                }
+                return Unit.INSTANCE;
+            // Every op outside 0 to 5 ends here.
+            default:
+                VodDaoImpl vodDaoImplSeriesByKey = this.repository;
+                q3.s_2 roomDatabaseSeriesByKey = vodDaoImplSeriesByKey.database;
+                InsertionAdapter insertionAdapterSeriesByKey = vodDaoImplSeriesByKey.seriesByKeyQuery;
+                SqliteStatementWrapper sqliteStatementWrapperSeriesByKey = insertionAdapterSeriesByKey.acquire();
+                sqliteStatementWrapperSeriesByKey.bindLong(id, 1);
+                try {
+                    roomDatabaseSeriesByKey.c();
+                    try {
+                        sqliteStatementWrapperSeriesByKey.executeUpdateDelete();
+                        roomDatabaseSeriesByKey.p();
+                    } finally {
+                        roomDatabaseSeriesByKey.j();
+                    }
+                } finally {
+                    insertionAdapterSeriesByKey.release(sqliteStatementWrapperSeriesByKey);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

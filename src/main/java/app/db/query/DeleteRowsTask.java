@@ -1,0 +1,110 @@
+package app.db.query;
+
+import app.compose.helpers.InsertionAdapter;
+import app.database.SqliteStatementWrapper;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Runs one single-parameter update on the EPG database, chosen by op; id is always bound at
+ * position 1 and the result is Unit.
+ */
+public final class DeleteRowsTask implements Callable {
+    public final int op;
+    public final EpgDaoImpl dao;
+    public final long id;
+
+    public DeleteRowsTask(EpgDaoImpl dao, long id, int op) {
+        this.op = op;
+        this.dao = dao;
+        this.id = id;
+    }
+
+    @Override
+    public final Object call() {
+        // op 0 uses sourceUpsertAdapter, 1 overrideUpsertAdapter, 2 channelDeleteAdapter; any
+        // other value, negatives included, uses sourceDeleteAdapter.
+        switch (op) {
+            case 0:
+                EpgDaoImpl epgDaoImpl = this.dao;
+                q3.s_2 roomDatabase = epgDaoImpl.database;
+                InsertionAdapter insertionAdapter = epgDaoImpl.sourceUpsertAdapter;
+                SqliteStatementWrapper sqliteStatementWrapper = insertionAdapter.acquire();
+                sqliteStatementWrapper.bindLong(id, 1);
+                try {
+                    roomDatabase.c();
+                    try {
+                        sqliteStatementWrapper.executeUpdateDelete();
+                        roomDatabase.p();
+                    } finally {
+                        // j() runs in finally, so it runs whether or not the update or p() throws.
+                        roomDatabase.j();
+                    }
+                } finally {
+                    // The outer finally hands the statement back even when c() throws, so each
+                    // acquire() is matched by exactly one release().
+                    insertionAdapter.release(sqliteStatementWrapper);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                EpgDaoImpl epgDaoImpl2 = this.dao;
+                q3.s_2 roomDatabase2 = epgDaoImpl2.database;
+                InsertionAdapter insertionAdapterOverride = epgDaoImpl2.overrideUpsertAdapter;
+                SqliteStatementWrapper sqliteStatementWrapperOverride = insertionAdapterOverride.acquire();
+                sqliteStatementWrapperOverride.bindLong(id, 1);
+                try {
+                    roomDatabase2.c();
+                    try {
+                        sqliteStatementWrapperOverride.executeUpdateDelete();
+                        roomDatabase2.p();
+                    } finally {
+                        // Same ordering as op 0: p() only after the update returns normally, j()
+                        // on every path.
+                        roomDatabase2.j();
+                    }
+                } finally {
+                    insertionAdapterOverride.release(sqliteStatementWrapperOverride);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                EpgDaoImpl epgDaoImpl3 = this.dao;
+                q3.s_2 roomDatabase3 = epgDaoImpl3.database;
+                InsertionAdapter insertionAdapterDelete = epgDaoImpl3.channelDeleteAdapter;
+                SqliteStatementWrapper sqliteStatementWrapperDelete = insertionAdapterDelete.acquire();
+                sqliteStatementWrapperDelete.bindLong(id, 1);
+                try {
+                    roomDatabase3.c();
+                    try {
+                        sqliteStatementWrapperDelete.executeUpdateDelete();
+                        roomDatabase3.p();
+                    } finally {
+                        roomDatabase3.j();
+                    }
+                } finally {
+                    insertionAdapterDelete.release(sqliteStatementWrapperDelete);
+                }
+                return Unit.INSTANCE;
+            // Every op outside 0 to 2 ends here.
+            default:
+                EpgDaoImpl epgDaoImpl4 = this.dao;
+                q3.s_2 roomDatabase4 = epgDaoImpl4.database;
+                InsertionAdapter insertionAdapterSourceDelete = epgDaoImpl4.sourceDeleteAdapter;
+                SqliteStatementWrapper sqliteStatementWrapperSourceDelete = insertionAdapterSourceDelete.acquire();
+                sqliteStatementWrapperSourceDelete.bindLong(id, 1);
+                try {
+                    roomDatabase4.c();
+                    try {
+                        sqliteStatementWrapperSourceDelete.executeUpdateDelete();
+                        roomDatabase4.p();
+                    } finally {
+                        roomDatabase4.j();
+                    }
+                } finally {
+                    insertionAdapterSourceDelete.release(sqliteStatementWrapperSourceDelete);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.db.query;
+
+import android.os.CancellationSignal;
+import app.bridge.InsertAdapter;
+import app.bridge.ValueMapper;
+import app.repository.ChannelSearchContinuation;
+import com.eldania.pro.data.db.AppDatabase_Impl;
+import H.u_2;
+import K6.c_2;
+import app.rtsp.r_2;
+import app.movies.r1_2;
+import q3.s_2;
+import q3.v_2;
+import app.database.i_2;
+
+/**
+ * Every method here reads or writes epg_channels, epg_sources or epg_overrides through the one
+ * AppDatabase_Impl passed in. All adapters are built once here and reused on each call.
+ */
+public final class EpgDaoImpl implements EpgDao {
+    public final AppDatabase_Impl database;
+    public final InsertAdapter channelInsertAdapter;
+    public final InsertAdapter sourceInsertAdapter;
+    public final InsertAdapter overrideInsertAdapter;
+    public final ChannelDbStatement channelUpsertAdapter;
+    public final ChannelDbStatement sourceUpsertAdapter;
+    public final ChannelDbStatement overrideUpsertAdapter;
+    public final ChannelDbStatement channelDeleteAdapter;
+    public final ChannelDbStatement sourceDeleteAdapter;
+    public final ChannelDbStatement overrideDeleteAdapter;
+    public final ChannelDbStatement channelUpdateAdapter;
+    public final ChannelDbStatement priorityUpdateStatement;
+    public final ChannelDbStatement generationUpdateStatement;
+    public final ChannelDbStatement sourceUpdateAdapter;
+    public final ChannelDbStatement overrideUpdateAdapter;
+    public final ChannelDbStatement syncErrorUpdateAdapter;
+
+    public final u_2 sourceFlowProvider;
+
+    public EpgDaoImpl(AppDatabase_Impl database) {
+        this.database = database;
+        this.channelInsertAdapter = new InsertAdapter(database, 18);
+        this.sourceInsertAdapter = new InsertAdapter(database, 19);
+        this.overrideInsertAdapter = new InsertAdapter(database, 20);
+        this.channelUpsertAdapter = new ChannelDbStatement(database, 23);
+        this.sourceUpsertAdapter = new ChannelDbStatement(database, 24);
+        this.overrideUpsertAdapter = new ChannelDbStatement(database, 25);
+        this.channelDeleteAdapter = new ChannelDbStatement(database, 26);
+        this.sourceDeleteAdapter = new ChannelDbStatement(database, 27);
+        this.overrideDeleteAdapter = new ChannelDbStatement(database, 28);
+        this.channelUpdateAdapter = new ChannelDbStatement(database, 17);
+        this.priorityUpdateStatement = new ChannelDbStatement(database, 18);
+        this.generationUpdateStatement = new ChannelDbStatement(database, 19);
+        this.sourceUpdateAdapter = new ChannelDbStatement(database, 20);
+        this.overrideUpdateAdapter = new ChannelDbStatement(database, 21);
+        this.syncErrorUpdateAdapter = new ChannelDbStatement(database, 22);
+        this.sourceFlowProvider = new u_2(new InsertAdapter(database, 17), new ValueMapper(database, 5));
+    }
+
+    @Override
+    public final void updatePriority(long id, int value) {
+        s_2 roomDatabase = this.database;
+        // b() runs before a statement is taken from the adapter, so a throw there leaves nothing
+        // to hand back to f().
+        roomDatabase.b();
+        ChannelDbStatement channelDbStatement = this.generationUpdateStatement;
+        i_2 statement = channelDbStatement.a();
+        // id is bound at index 1 and value at index 2. The SQL held by generationUpdateStatement
+        // must expect them in that order.
+        statement.u(id, 1);
+        statement.u(value, 2);
+        try {
+            roomDatabase.c();
+            try {
+                // A throw from c() skips p(). j() still runs, and then the outer finally returns
+                // the statement through f().
+                statement.c();
+                roomDatabase.p();
+            } finally {
+                roomDatabase.j();
+            }
+        } finally {
+            channelDbStatement.f(statement);
+        }
+    }
+
+    @Override
+    public final void updateEnabled(long id, int value) {
+        s_2 roomDatabase = this.database;
+        roomDatabase.b();
+        // This has the same shape as updatePriority but runs priorityUpdateStatement, again with
+        // id at 1 and value at 2.
+        ChannelDbStatement channelDbStatement = this.priorityUpdateStatement;
+        i_2 statement = channelDbStatement.a();
+        statement.u(id, 1);
+        statement.u(value, 2);
+        try {
+            roomDatabase.c();
+            try {
+                statement.c();
+                roomDatabase.p();
+            } finally {
+                roomDatabase.j();
+            }
+        } finally {
+            channelDbStatement.f(statement);
+        }
+    }
+
+    @Override
+    public final Object searchChannels(long playlistId, String query, int limit, ChannelSearchContinuation continuation) {
+        // Only channels whose generation equals their source's generation are returned, and only
+        // from enabled sources of this playlist. query is bound twice, at 2 and 3, because it is
+        // matched against both displayName and xmltvId. A '%' or '_' inside it acts as a LIKE
+        // wildcard, and SQLite's LIKE ignores ASCII case.
+        v_2 roomSqlQuery = v_2.e("SELECT ec.xmltvId, ec.displayName, ec.iconUrl, ec.sourceId FROM epg_channels ec\n        JOIN epg_sources s ON s.id = ec.sourceId AND s.generation = ec.generation\n        WHERE s.playlistId = ? AND s.enabled = 1\n            AND (ec.displayName LIKE '%' || ? || '%' OR ec.xmltvId LIKE '%' || ? || '%')\n        ORDER BY s.priority, s.id, ec.displayName LIMIT ?", 4);
+        // Rows are ordered by source priority, then source id, then displayName. In SQLite, a
+        // negative limit means no upper bound.
+        roomSqlQuery.u(playlistId, 1);
+        roomSqlQuery.C(query, 2);
+        roomSqlQuery.C(query, 3);
+        // Binds the limit and hands back a fresh cancellation signal for the query.
+        CancellationSignal signal = r_2.g(roomSqlQuery, 4, limit);
+        return r1_2.f(this.database, signal, new RoomQueryCallable(this, roomSqlQuery, 5), continuation);
+    }
+
+    @Override
+    public final Object findOverrides(long playlistId, c_2 continuation) {
+        // There is no ORDER BY, so override rows come back in whatever order SQLite produces.
+        v_2 roomSqlQuery = v_2.e("SELECT * FROM epg_overrides WHERE playlistId = ?", 1);
+        CancellationSignal signal = r_2.g(roomSqlQuery, 1, playlistId);
+        return r1_2.f(this.database, signal, new RoomQueryCallable(this, roomSqlQuery, 4), continuation);
+    }
+
+    @Override
+    public final Object findSources(long playlistId, c_2 continuation) {
+        // Sources come back by priority and then id, the same source order searchChannels uses.
+        // Equal priorities therefore put the lower id first.
+        v_2 roomSqlQuery = v_2.e("SELECT * FROM epg_sources WHERE playlistId = ? ORDER BY priority, id", 1);
+        CancellationSignal signal = r_2.g(roomSqlQuery, 1, playlistId);
+        return r1_2.f(this.database, signal, new RoomQueryCallable(this, roomSqlQuery, 0), continuation);
+    }
+}

@@ -1,0 +1,50 @@
+package app.db.query;
+
+import S.m_2;
+import S6.j_2;
+
+/**
+ * The constructor takes (xmltvId, displayName), the reverse of the field order. displayName may be
+ * null. xmltvId may not, because hashCode calls xmltvId.hashCode() directly.
+ */
+public final class EpgNameRow {
+    public final String displayName;
+    public final String xmltvId;
+
+    public EpgNameRow(String xmltvId, String displayName) {
+        j_2.f(xmltvId, "xmltvId");
+        this.xmltvId = xmltvId;
+        this.displayName = displayName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EpgNameRow)) {
+            return false;
+        }
+        EpgNameRow epgNameRow = (EpgNameRow) other;
+        if (!j_2.a(this.xmltvId, epgNameRow.xmltvId)) {
+            return false;
+        }
+        return j_2.a(this.displayName, epgNameRow.displayName);
+    }
+
+    @Override
+    public final int hashCode() {
+        // With a null displayName the result is xmltvId.hashCode() * 31 + 0.
+        int result = this.xmltvId.hashCode() * 31;
+        String displayName = this.displayName;
+        return result + (displayName == null ? 0 : displayName.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EpgNameRow(xmltvId=");
+        sb.append(this.xmltvId);
+        sb.append(", displayName=");
+        return m_2.m(sb, this.displayName, ")");
+    }
+}

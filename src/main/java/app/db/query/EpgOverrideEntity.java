@@ -1,0 +1,61 @@
+package app.db.query;
+
+import B.u_2;
+import S.m_2;
+import S6.j_2;
+
+/**
+ * Two overrides are equal only when playlistId, channelKey and epgId all match.
+ */
+public final class EpgOverrideEntity {
+
+    public final String channelKey;
+
+    public final String epgId;
+
+    public final long playlistId;
+
+    public EpgOverrideEntity(long playlistId, String channelKey, String epgId) {
+        j_2.f(channelKey, "channelKey");
+        j_2.f(epgId, "epgId");
+        this.playlistId = playlistId;
+        this.channelKey = channelKey;
+        this.epgId = epgId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EpgOverrideEntity)) {
+            return false;
+        }
+        EpgOverrideEntity epgOverrideEntity = (EpgOverrideEntity) other;
+        if (this.playlistId != epgOverrideEntity.playlistId) {
+            return false;
+        }
+        if (!j_2.a(this.channelKey, epgOverrideEntity.channelKey)) {
+            return false;
+        }
+        return j_2.a(this.epgId, epgOverrideEntity.epgId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // epgId.hashCode() is called with no null check, so epgId must be non-null.
+        // Long.hashCode(playlistId) is (int)(v ^ (v >>> 32)): for playlistId 7 it is 7, which
+        // becomes 217 after * 31.
+        return this.epgId.hashCode() + u_2.d(Long.hashCode(this.playlistId) * 31, 31, this.channelKey);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EpgOverrideEntity(playlistId=");
+        sb.append(this.playlistId);
+        sb.append(", channelKey=");
+        sb.append(this.channelKey);
+        sb.append(", epgId=");
+        return m_2.m(sb, this.epgId, ")");
+    }
+}

@@ -1,0 +1,126 @@
+package app.db.query;
+
+import B.u_2;
+import app.rtsp.r_2;
+import s.h_2;
+import S6.j_2;
+
+/**
+ * lastSyncAt and lastSyncError are the only nullable fields, and hashCode counts a null as 0.
+ * equals compares all ten fields, so two instances that differ only in lastSyncError are unequal.
+ */
+public final class EpgSourceEntity {
+
+    public final boolean enabled;
+
+    public final long id;
+
+    public final Long lastSyncAt;
+
+    public final String lastSyncError;
+
+    public final long playlistId;
+
+    public final int programCount;
+
+    public final int priority;
+
+    public final int timeShiftMinutes;
+
+    public final String url;
+
+    public final int generation;
+
+    /**
+     * The argument order differs from the field declaration order: generation is fourth and
+     * enabled is last. equals, hashCode and toString walk the fields in this argument order.
+     */
+    public EpgSourceEntity(long id, long playlistId, String url, int generation, Long lastSyncAt, String lastSyncError, int programCount, int priority, int timeShiftMinutes, boolean enabled) {
+        j_2.f(url, "url");
+        this.id = id;
+        this.playlistId = playlistId;
+        this.url = url;
+        this.generation = generation;
+        this.lastSyncAt = lastSyncAt;
+        this.lastSyncError = lastSyncError;
+        this.programCount = programCount;
+        this.priority = priority;
+        this.timeShiftMinutes = timeShiftMinutes;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EpgSourceEntity)) {
+            return false;
+        }
+        EpgSourceEntity epgSourceEntity = (EpgSourceEntity) other;
+        if (this.id != epgSourceEntity.id) {
+            return false;
+        }
+        if (this.playlistId != epgSourceEntity.playlistId) {
+            return false;
+        }
+        if (!j_2.a(this.url, epgSourceEntity.url)) {
+            return false;
+        }
+        if (this.generation != epgSourceEntity.generation) {
+            return false;
+        }
+        if (!j_2.a(this.lastSyncAt, epgSourceEntity.lastSyncAt)) {
+            return false;
+        }
+        if (!j_2.a(this.lastSyncError, epgSourceEntity.lastSyncError)) {
+            return false;
+        }
+        if (this.programCount != epgSourceEntity.programCount) {
+            return false;
+        }
+        // priority, timeShiftMinutes and enabled are checked together last. A mismatch in any of
+        // them falls through to return false.
+        if (this.priority == epgSourceEntity.priority && this.timeShiftMinutes == epgSourceEntity.timeShiftMinutes) {
+            return this.enabled == epgSourceEntity.enabled;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int urlHash = u_2.d(r_2.b(Long.hashCode(this.id) * 31, 31, this.playlistId), 31, this.url);
+        int generationHash = h_2.a(this.generation, urlHash, 31);
+        Long lastSyncAt = this.lastSyncAt;
+        // A null lastSyncAt adds 0, so this step yields generationHash * 31.
+        int syncAtHash = (generationHash + (lastSyncAt == null ? 0 : lastSyncAt.hashCode())) * 31;
+        String lastSyncError = this.lastSyncError;
+        int errorHash = (syncAtHash + (lastSyncError != null ? lastSyncError.hashCode() : 0)) * 31;
+        // Boolean.hashCode adds 1231 for true or 1237 for false as the final term.
+        return Boolean.hashCode(this.enabled) + h_2.a(this.timeShiftMinutes, h_2.a(this.priority, h_2.a(this.programCount, errorHash, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EpgSourceEntity(id=");
+        sb.append(this.id);
+        sb.append(", playlistId=");
+        sb.append(this.playlistId);
+        sb.append(", url=");
+        sb.append(this.url);
+        sb.append(", generation=");
+        sb.append(this.generation);
+        sb.append(", lastSyncAt=");
+        sb.append(this.lastSyncAt);
+        sb.append(", lastSyncError=");
+        sb.append(this.lastSyncError);
+        sb.append(", programCount=");
+        sb.append(this.programCount);
+        sb.append(", priority=");
+        sb.append(this.priority);
+        sb.append(", timeShiftMinutes=");
+        sb.append(this.timeShiftMinutes);
+        sb.append(", enabled=");
+        return r_2.q(sb, this.enabled, ")");
+    }
+}

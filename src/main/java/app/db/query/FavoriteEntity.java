@@ -1,0 +1,63 @@
+package app.db.query;
+
+import B.u_2;
+import S.m_2;
+import S6.j_2;
+
+/**
+ * Equality includes addedAt, so the same playlistId and channelKey saved at two different times
+ * give unequal objects.
+ */
+public final class FavoriteEntity {
+
+    public final long addedAt;
+
+    public final String channelKey;
+
+    public final long playlistId;
+
+    /**
+     * The arguments come as (playlistId, addedAt, channelKey), while the fields, equals and
+     * toString use playlistId, channelKey, addedAt.
+     */
+    public FavoriteEntity(long playlistId, long addedAt, String channelKey) {
+        j_2.f(channelKey, "channelKey");
+        this.playlistId = playlistId;
+        this.channelKey = channelKey;
+        this.addedAt = addedAt;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FavoriteEntity)) {
+            return false;
+        }
+        FavoriteEntity favoriteEntity = (FavoriteEntity) other;
+        if (this.playlistId != favoriteEntity.playlistId) {
+            return false;
+        }
+        if (!j_2.a(this.channelKey, favoriteEntity.channelKey)) {
+            return false;
+        }
+        return this.addedAt == favoriteEntity.addedAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Long.hashCode(addedAt) is (int)(v ^ (v >>> 32)), so an addedAt of 1000 contributes 1000.
+        return Long.hashCode(this.addedAt) + u_2.d(Long.hashCode(this.playlistId) * 31, 31, this.channelKey);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FavoriteEntity(playlistId=");
+        sb.append(this.playlistId);
+        sb.append(", channelKey=");
+        sb.append(this.channelKey);
+        sb.append(", addedAt=");
+        return m_2.h(this.addedAt, ")", sb);
+    }
+}

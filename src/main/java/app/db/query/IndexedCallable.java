@@ -1,0 +1,70 @@
+package app.db.query;
+
+import E3.B_2;
+import E6.A_2;
+import java.util.concurrent.Callable;
+import q3.s_2;
+import app.database.i_2;
+
+/**
+ * One Callable serves two statements. actionCode 0 casts actionType to ChannelDao2 and any other
+ * code casts it to PlaylistDao_Impl, so a mismatched object throws ClassCastException.
+ */
+public final class IndexedCallable implements Callable {
+    public final int actionCode;
+    public final Object actionType;
+    public final long sessionMarkMs;
+    public final int videoHeight;
+
+    /**
+     * The first int becomes videoHeight and the second becomes actionCode, the reverse of the
+     * field order.
+     */
+    public IndexedCallable(int i, int i2, long j, Object obj) {
+        this.actionCode = i2;
+        this.actionType = obj;
+        this.videoHeight = i;
+        this.sessionMarkMs = j;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        s_2 roomDatabase;
+        B_2 insertionAdapter;
+        i_2 acquire;
+        switch (this.actionCode) {
+            case 0: {
+                ChannelDao2 channelDao2 = (ChannelDao2) this.actionType;
+                roomDatabase = channelDao2.database;
+                insertionAdapter = channelDao2.movieMarkDeleteImpl;
+                acquire = insertionAdapter.a();
+                acquire.u(this.videoHeight, 1);
+                acquire.u(this.sessionMarkMs, 2);
+                break;
+            }
+            default: {
+                PlaylistDao_Impl playlistDao = (PlaylistDao_Impl) this.actionType;
+                roomDatabase = playlistDao.database;
+                insertionAdapter = playlistDao.featuredUpdateImpl;
+                acquire = insertionAdapter.a();
+                acquire.u(this.videoHeight, 1);
+                acquire.u(this.sessionMarkMs, 2);
+                break;
+            }
+        }
+        // Both branches bind videoHeight at 1 and sessionMarkMs at 2, then share this sequence.
+        // The statement is handed back in the outer finally even if the inner steps throw.
+        try {
+            roomDatabase.c();
+            try {
+                acquire.c();
+                roomDatabase.p();
+            } finally {
+                roomDatabase.j();
+            }
+        } finally {
+            insertionAdapter.f(acquire);
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,155 @@
+package app.db.query;
+
+import java.util.concurrent.Callable;
+
+/**
+ * kind picks the dao adapter: 0 e, 1 f, 2 g, 3 j, 4 l, 5 o, any other p. rowId is always bound to
+ * parameter 1. Each statement is acquired and bound before the transaction begins. It is released
+ * only after j() has ended the transaction, even when execution throws.
+ */
+public final class MyListDeleteTask implements Callable {
+    public final int kind;
+    public final ChannelDao owner;
+    public final long rowId;
+
+    public MyListDeleteTask(ChannelDao dao, long j, int i) {
+        this.kind = i;
+        this.owner = dao;
+        this.rowId = j;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                ChannelDao dao = this.owner;
+                q3.s_2 roomDatabase = dao.database;
+                E3.B_2 adapter = dao.e;
+                v3.i_2 statement = adapter.a();
+                statement.u(this.rowId, 1);
+                try {
+                    // p() is skipped when the statement throws, and j() still runs.
+                    roomDatabase.c();
+                    try {
+                        statement.c();
+                        roomDatabase.p();
+                        return E6.A_2.a;
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    adapter.f(statement);
+                }
+            case 1:
+                dao = this.owner;
+                roomDatabase = dao.database;
+                adapter = dao.f;
+                statement = adapter.a();
+                statement.u(this.rowId, 1);
+                try {
+                    roomDatabase.c();
+                    try {
+                        statement.c();
+                        roomDatabase.p();
+                        return E6.A_2.a;
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    adapter.f(statement);
+                }
+            case 2:
+                dao = this.owner;
+                adapter = dao.g;
+                roomDatabase = dao.database;
+                statement = adapter.a();
+                statement.u(this.rowId, 1);
+                try {
+                    roomDatabase.c();
+                    try {
+                        statement.c();
+                        roomDatabase.p();
+                        return E6.A_2.a;
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    adapter.f(statement);
+                }
+            case 3:
+                dao = this.owner;
+                adapter = dao.j;
+                roomDatabase = dao.database;
+                statement = adapter.a();
+                statement.u(this.rowId, 1);
+                try {
+                    roomDatabase.c();
+                    try {
+                        statement.c();
+                        roomDatabase.p();
+                        return E6.A_2.a;
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    adapter.f(statement);
+                }
+            case 4:
+                dao = this.owner;
+                roomDatabase = dao.database;
+                E3.B_2 insertAdapter = dao.l;
+                statement = insertAdapter.a();
+                statement.u(this.rowId, 1);
+                try {
+                    roomDatabase.c();
+                    try {
+                        // This branch and the last one call b() on the statement instead of c(),
+                        // and discard its result.
+                        statement.b();
+                        roomDatabase.p();
+                        return E6.A_2.a;
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    insertAdapter.f(statement);
+                }
+            case 5:
+                dao = this.owner;
+                insertAdapter = dao.o;
+                roomDatabase = dao.database;
+                statement = insertAdapter.a();
+                statement.u(this.rowId, 1);
+                try {
+                    roomDatabase.c();
+                    try {
+                        statement.c();
+                        roomDatabase.p();
+                        return E6.A_2.a;
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    insertAdapter.f(statement);
+                }
+            default:
+                dao = this.owner;
+                insertAdapter = dao.p;
+                roomDatabase = dao.database;
+                statement = insertAdapter.a();
+                statement.u(this.rowId, 1);
+                try {
+                    roomDatabase.c();
+                    try {
+                        statement.b();
+                        roomDatabase.p();
+                        return E6.A_2.a;
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    insertAdapter.f(statement);
+                }
+        }
+    }
+}

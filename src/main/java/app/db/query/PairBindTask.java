@@ -1,0 +1,74 @@
+package app.db.query;
+
+import com.eldania.pro.data.db.AppDatabase_Impl;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Binds two longs to positions 1 and 2 and runs one statement. target is cast according to
+ * variant, so a mismatched object fails with ClassCastException when call() runs, not at
+ * construction.
+ */
+public final class PairBindTask implements Callable {
+    // 0 runs against a ChannelDao, any other value against a PlaylistStatementDao
+    public final int variant;
+    public final Object target;
+    public final long first;
+    public final long second;
+
+    public PairBindTask(Object obj, long j, long j2, int i) {
+        this.variant = i;
+        this.target = obj;
+        this.first = j;
+        this.second = j2;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.variant) {
+            case 0: {
+                ChannelDao channelDao = (ChannelDao) this.target;
+                q3.s_2 roomDatabase = channelDao.database;
+                E3.B_2 statement = channelDao.groupQueryM;
+                v3.i_2 acquire = statement.a();
+                acquire.u(this.first, 1);
+                acquire.u(this.second, 2);
+                try {
+                    roomDatabase.c();
+                    try {
+                        // This branch calls b() on acquire, where the other branch calls c().
+                        acquire.b();
+                        roomDatabase.p();
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    statement.f(acquire);
+                }
+                return E6.A_2.a;
+            }
+            default: {
+                PlaylistStatementDao statementDao = (PlaylistStatementDao) this.target;
+                // Both casts require the dao's fields to hold AppDatabase_Impl and
+                // PlaylistSqlStatements at runtime. Any other type throws here.
+                q3.s_2 roomDatabase = (AppDatabase_Impl) statementDao.database;
+                E3.B_2 statement = (PlaylistSqlStatements) statementDao.statement;
+                v3.i_2 acquire = statement.a();
+                acquire.u(this.first, 1);
+                acquire.u(this.second, 2);
+                try {
+                    roomDatabase.c();
+                    try {
+                        acquire.c();
+                        roomDatabase.p();
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    statement.f(acquire);
+                }
+                return E6.A_2.a;
+            }
+        }
+    }
+}

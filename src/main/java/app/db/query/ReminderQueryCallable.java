@@ -1,0 +1,147 @@
+package app.db.query;
+
+import com.eldania.pro.data.db.AppDatabase_Impl;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs a reminder query against the database held in owner.callback. kind decides whether all rows
+ * or only the first row is returned, and where statement.f() is called.
+ */
+public final class ReminderQueryCallable implements Callable {
+    public final int kind;
+    public final ActionModeWrapper owner;
+    public final q3.v_2 statement;
+
+    public ReminderQueryCallable(ActionModeWrapper owner, q3.v_2 statement, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+        // Kind 0 and the default kind return every row as a list. Kinds 1 and 2 return only the
+        // first row, or null when the query matches nothing.
+        switch (this.kind) {
+            case 0: {
+                // Запрос этого вида освобождается в finalize(), а не после чтения.
+                Cursor cursor = app.remote.N_2.l((AppDatabase_Impl) this.owner.callback, this.statement);
+                try {
+                    // Indices are looked up by column name once, before any row is read, so the
+                    // SELECT column order does not matter.
+                    int idIndex = j3.g.o(cursor, "id");
+                    int playlistIdIndex = j3.g.o(cursor, "playlistId");
+                    int channelKeyIndex = j3.g.o(cursor, "channelKey");
+                    int channelNameIndex = j3.g.o(cursor, "channelName");
+                    int titleIndex = j3.g.o(cursor, "title");
+                    int startTimeIndex = j3.g.o(cursor, "startTime");
+                    int endTimeIndex = j3.g.o(cursor, "endTime");
+                    int createdAtIndex = j3.g.o(cursor, "createdAt");
+                    // The list is presized to the row count. An empty result gives an empty list,
+                    // never null.
+                    ArrayList reminders = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        reminders.add(new ReminderEntity(cursor.getLong(idIndex), cursor.getLong(playlistIdIndex), cursor.getString(channelKeyIndex), cursor.getString(channelNameIndex), cursor.getString(titleIndex), cursor.getLong(startTimeIndex), cursor.getLong(endTimeIndex), cursor.getLong(createdAtIndex)));
+                    }
+                    return reminders;
+                } finally {
+                    // Only the cursor is closed on this path. statement.f() for this kind runs
+                    // from finalize().
+                    cursor.close();
+                }
+            }
+            case 1: {
+                AppDatabase_Impl database = (AppDatabase_Impl) this.owner.callback;
+                q3.v_2 query = this.statement;
+                Cursor cursor = app.remote.N_2.l(database, query);
+                try {
+                    int idIndex = j3.g.o(cursor, "id");
+                    int playlistIdIndex = j3.g.o(cursor, "playlistId");
+                    int channelKeyIndex = j3.g.o(cursor, "channelKey");
+                    int channelNameIndex = j3.g.o(cursor, "channelName");
+                    int titleIndex = j3.g.o(cursor, "title");
+                    int startTimeIndex = j3.g.o(cursor, "startTime");
+                    int endTimeIndex = j3.g.o(cursor, "endTime");
+                    int createdAtIndex = j3.g.o(cursor, "createdAt");
+                    ReminderEntity reminder = null;
+                    // moveToFirst reads just one row. Any further rows are ignored.
+                    if (cursor.moveToFirst()) {
+                        reminder = new ReminderEntity(cursor.getLong(idIndex), cursor.getLong(playlistIdIndex), cursor.getString(channelKeyIndex), cursor.getString(channelNameIndex), cursor.getString(titleIndex), cursor.getLong(startTimeIndex), cursor.getLong(endTimeIndex), cursor.getLong(createdAtIndex));
+                    }
+                    return reminder;
+                } finally {
+                    cursor.close();
+                    // The cursor is closed before statement.f(), and both calls sit in finally, so
+                    // they run even when reading a column throws.
+                    query.f();
+                }
+            }
+            case 2: {
+                AppDatabase_Impl database = (AppDatabase_Impl) this.owner.callback;
+                q3.v_2 query = this.statement;
+                Cursor cursor = app.remote.N_2.l(database, query);
+                try {
+                    int idIndex = j3.g.o(cursor, "id");
+                    int playlistIdIndex = j3.g.o(cursor, "playlistId");
+                    int channelKeyIndex = j3.g.o(cursor, "channelKey");
+                    int channelNameIndex = j3.g.o(cursor, "channelName");
+                    int titleIndex = j3.g.o(cursor, "title");
+                    int startTimeIndex = j3.g.o(cursor, "startTime");
+                    int endTimeIndex = j3.g.o(cursor, "endTime");
+                    int createdAtIndex = j3.g.o(cursor, "createdAt");
+                    ReminderEntity reminder = null;
+                    if (cursor.moveToFirst()) {
+                        reminder = new ReminderEntity(cursor.getLong(idIndex), cursor.getLong(playlistIdIndex), cursor.getString(channelKeyIndex), cursor.getString(channelNameIndex), cursor.getString(titleIndex), cursor.getLong(startTimeIndex), cursor.getLong(endTimeIndex), cursor.getLong(createdAtIndex));
+                    }
+                    return reminder;
+                } finally {
+                    cursor.close();
+                    query.f();
+                }
+            }
+            default: {
+                AppDatabase_Impl database = (AppDatabase_Impl) this.owner.callback;
+                q3.v_2 query = this.statement;
+                Cursor cursor = app.remote.N_2.l(database, query);
+                try {
+                    int idIndex = j3.g.o(cursor, "id");
+                    int playlistIdIndex = j3.g.o(cursor, "playlistId");
+                    int channelKeyIndex = j3.g.o(cursor, "channelKey");
+                    int channelNameIndex = j3.g.o(cursor, "channelName");
+                    int titleIndex = j3.g.o(cursor, "title");
+                    int startTimeIndex = j3.g.o(cursor, "startTime");
+                    int endTimeIndex = j3.g.o(cursor, "endTime");
+                    int createdAtIndex = j3.g.o(cursor, "createdAt");
+                    ArrayList reminders = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        reminders.add(new ReminderEntity(cursor.getLong(idIndex), cursor.getLong(playlistIdIndex), cursor.getString(channelKeyIndex), cursor.getString(channelNameIndex), cursor.getString(titleIndex), cursor.getLong(startTimeIndex), cursor.getLong(endTimeIndex), cursor.getLong(createdAtIndex)));
+                    }
+                    return reminders;
+                } finally {
+                    cursor.close();
+                    query.f();
+                }
+            }
+        }
+    }
+
+    /**
+     * Only kind 0 calls statement.f() here. Every other kind already called it after reading, so
+     * they fall through to Object.finalize.
+     */
+    @Override
+    public void finalize() throws Throwable {
+        switch (kind) {
+            case 0:
+                this.statement.f();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

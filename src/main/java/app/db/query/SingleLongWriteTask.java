@@ -1,0 +1,67 @@
+package app.db.query;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs a single-parameter statement with value at position 1. Variant 0 uses deleteByIdStatement,
+ * and any other value uses clearStatement.
+ */
+public final class SingleLongWriteTask implements Callable {
+    // Selects which playlist statement call() runs
+    public final int variant;
+    public final PlaylistDao_Impl dao;
+    public final long value;
+
+    public SingleLongWriteTask(PlaylistDao_Impl playlistDao_Impl, long j, int i) {
+        this.variant = i;
+        this.dao = playlistDao_Impl;
+        this.value = j;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.variant) {
+            case 0: {
+                PlaylistDao_Impl playlistDao_Impl = this.dao;
+                q3.s_2 roomDatabase = playlistDao_Impl.database;
+                E3.B_2 statement = playlistDao_Impl.deleteByIdStatement;
+                v3.i_2 acquire = statement.a();
+                acquire.u(this.value, 1);
+                // f(acquire) is in the outer finally, so acquire goes back to statement even when
+                // roomDatabase.c() throws. p() runs only if acquire.c() returned normally, and j()
+                // always follows.
+                try {
+                    roomDatabase.c();
+                    try {
+                        acquire.c();
+                        roomDatabase.p();
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    statement.f(acquire);
+                }
+                return E6.A_2.a;
+            }
+            default: {
+                PlaylistDao_Impl playlistDao_Impl = this.dao;
+                q3.s_2 roomDatabase = playlistDao_Impl.database;
+                E3.B_2 statement = playlistDao_Impl.clearStatement;
+                v3.i_2 acquire = statement.a();
+                acquire.u(this.value, 1);
+                try {
+                    roomDatabase.c();
+                    try {
+                        acquire.c();
+                        roomDatabase.p();
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    statement.f(acquire);
+                }
+                return E6.A_2.a;
+            }
+        }
+    }
+}

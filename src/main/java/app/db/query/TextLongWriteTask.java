@@ -1,0 +1,74 @@
+package app.db.query;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of two statements on ChannelDao2 with text at position 1 and value at position 2.
+ * Variant 0 uses channelRemoveAdapter, and any other value uses movieDeleteAdapter.
+ */
+public final class TextLongWriteTask implements Callable {
+    // Selects which statement call() runs
+    public final int variant;
+    public final long value;
+    public final ChannelDao2 dao;
+    public final String text;
+
+    /**
+     * The argument order differs from the field order: variant, value, text, then dao.
+     */
+    public TextLongWriteTask(int i, long j, String str, ChannelDao2 channelDao2) {
+        this.variant = i;
+        this.dao = channelDao2;
+        this.text = str;
+        this.value = j;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.variant) {
+            case 0: {
+                ChannelDao2 channelDao2 = this.dao;
+                q3.s_2 roomDatabase = channelDao2.database;
+                E3.B_2 statement = channelDao2.channelRemoveAdapter;
+                v3.i_2 acquire = statement.a();
+                // text is passed to C without a null check in either branch.
+                acquire.C(this.text, 1);
+                acquire.u(this.value, 2);
+                // j() runs whether or not acquire.c() throws, and f(acquire) follows even if
+                // roomDatabase.c() throws.
+                try {
+                    roomDatabase.c();
+                    try {
+                        acquire.c();
+                        roomDatabase.p();
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    statement.f(acquire);
+                }
+                return E6.A_2.a;
+            }
+            default: {
+                ChannelDao2 channelDao2 = this.dao;
+                q3.s_2 roomDatabase = channelDao2.database;
+                E3.B_2 statement = channelDao2.movieDeleteAdapter;
+                v3.i_2 acquire = statement.a();
+                acquire.C(this.text, 1);
+                acquire.u(this.value, 2);
+                try {
+                    roomDatabase.c();
+                    try {
+                        acquire.c();
+                        roomDatabase.p();
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    statement.f(acquire);
+                }
+                return E6.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.db.query;
+
+import E3.B_2;
+import E6.A_2;
+import java.util.concurrent.Callable;
+import q3.s_2;
+import app.database.i_2;
+
+public final class UpdateEnabledCallable implements Callable {
+    public final ChannelDao2 database;
+    public final String showUri;
+    public final boolean isSkipped;
+    public final long sessionMarkMs;
+    public final String compositionId;
+
+    public UpdateEnabledCallable(ChannelDao2 channelDao2, String str, boolean z, long j, String str2) {
+        this.database = channelDao2;
+        this.showUri = str;
+        this.isSkipped = z;
+        this.sessionMarkMs = j;
+        this.compositionId = str2;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        ChannelDao2 dao = this.database;
+        B_2 insertionAdapter = dao.movieMarksImpl;
+        s_2 roomDatabase = dao.database;
+        i_2 acquire = insertionAdapter.a();
+        // Only showUri has a null branch. compositionId is bound at position 4 without one.
+        if (this.showUri == null) {
+            acquire.o(1);
+        } else {
+            acquire.C(this.showUri, 1);
+        }
+        // isSkipped is stored as 1 or 0.
+        acquire.u(this.isSkipped ? 1L : 0L, 2);
+        acquire.u(this.sessionMarkMs, 3);
+        acquire.C(this.compositionId, 4);
+        // The statement goes back to insertionAdapter in the outer finally, so it is handed back
+        // even when the inner steps throw.
+        try {
+            roomDatabase.c();
+            try {
+                acquire.c();
+                roomDatabase.p();
+            } finally {
+                roomDatabase.j();
+            }
+        } finally {
+            insertionAdapter.f(acquire);
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.db.query;
+
+import E3.B_2;
+import E6.A_2;
+import java.util.concurrent.Callable;
+import q3.s_2;
+import app.database.i_2;
+
+/**
+ * Each constructor fixes variant: 0 for the ChannelDao2 one and 1 for the DatabaseHolder one. call
+ * uses it to choose the cast of this$0 and the statement.
+ */
+public final class UpdateSourceCallable implements Callable {
+    public final int variant;
+    public final Object this$0;
+    public final long $sourceId;
+    public final String $etag;
+    public final long $time;
+
+    public UpdateSourceCallable(DatabaseHolder databaseHolder, long j, String str, long j2) {
+        this.variant = 1;
+        this.this$0 = databaseHolder;
+        this.$sourceId = j;
+        this.$etag = str;
+        this.$time = j2;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public Object call() {
+        switch (this.variant) {
+            case 0: {
+                ChannelDao2 channelDao2 = (ChannelDao2) this.this$0;
+                s_2 roomDatabase = channelDao2.database;
+                B_2 statement = channelDao2.sourceStatement;
+                i_2 acquire = statement.a();
+                // Variant 0 binds time at 2 and etag at 3. Variant 1 binds etag at 2 and time at
+                // 3, so the two statements expect different parameter positions.
+                acquire.u(this.$sourceId, 1);
+                acquire.u(this.$time, 2);
+                acquire.C(this.$etag, 3);
+                try {
+                    roomDatabase.c();
+                    try {
+                        acquire.c();
+                        roomDatabase.p();
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    statement.f(acquire);
+                }
+                return A_2.a;
+            }
+            default: {
+                DatabaseHolder databaseHolder = (DatabaseHolder) this.this$0;
+                s_2 roomDatabase = databaseHolder.__db;
+                B_2 insertionAdapter = databaseHolder.__updateAdapterOfSourceEntity;
+                i_2 acquire = insertionAdapter.a();
+                acquire.u(this.$sourceId, 1);
+                acquire.C(this.$etag, 2);
+                acquire.u(this.$time, 3);
+                try {
+                    roomDatabase.c();
+                    try {
+                        acquire.c();
+                        roomDatabase.p();
+                    } finally {
+                        roomDatabase.j();
+                    }
+                } finally {
+                    insertionAdapter.f(acquire);
+                }
+                return A_2.a;
+            }
+        }
+    }
+
+    /**
+     * This constructor takes time before etag, while the DatabaseHolder one takes etag before
+     * time. Swapping the two long arguments would still compile.
+     */
+    public UpdateSourceCallable(ChannelDao2 channelDao2, long j, long j2, String str) {
+        this.variant = 0;
+        this.this$0 = channelDao2;
+        this.$sourceId = j;
+        this.$time = j2;
+        this.$etag = str;
+    }
+}

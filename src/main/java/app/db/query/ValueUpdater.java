@@ -1,0 +1,97 @@
+package app.db.query;
+
+import E3.B_2;
+import E6.A_2;
+import q3.s_2;
+import app.database.i_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Binds four values into a statement from one of the DAO's adapters and executes it:
+ * groupPrefsDeleteAdapter for kind 0, channelUpdateAdapter for kind 1.
+ */
+public final class ValueUpdater implements Callable {
+    public final int kind;
+    public final ChannelDao2 dao;
+    public final int rowId;
+    public final long startTime;
+    public final long endTime;
+    public final String label;
+
+    public ValueUpdater(ChannelDao2 dao, int rowId, long startTime, long endTime, String label) {
+        this.kind = 1;
+        this.dao = dao;
+        this.rowId = rowId;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.label = label;
+    }
+
+    /**
+     * The overloads differ only in where label sits. (long, long, String) gives kind 1, and (long,
+     * String, long) gives kind 0, so moving the String argument switches statements.
+     */
+    public ValueUpdater(ChannelDao2 dao, int rowId, long startTime, String label, long endTime) {
+        this.kind = 0;
+        this.dao = dao;
+        this.rowId = rowId;
+        this.startTime = startTime;
+        this.label = label;
+        this.endTime = endTime;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                ChannelDao2 channelDao = this.dao;
+                s_2 db = channelDao.database;
+                B_2 adapter = channelDao.groupPrefsDeleteAdapter;
+                i_2 statement = adapter.a();
+                statement.u(this.rowId, 1);
+                statement.u(this.startTime, 2);
+                // Kind 0 binds label third and endTime fourth; kind 1 binds them the other way
+                // round.
+                statement.C(this.label, 3);
+                statement.u(this.endTime, 4);
+                try {
+                    db.c();
+                    try {
+                        statement.c();
+                        db.p();
+                    } finally {
+                        db.j();
+                    }
+                } finally {
+                    // The outer finally passes the statement to adapter.f even when execution
+                    // throws.
+                    adapter.f(statement);
+                }
+                return A_2.a;
+            }
+            default: {
+                ChannelDao2 channelDao = this.dao;
+                B_2 adapter = channelDao.channelUpdateAdapter;
+                s_2 db = channelDao.database;
+                i_2 statement = adapter.a();
+                statement.u(this.rowId, 1);
+                statement.u(this.startTime, 2);
+                statement.u(this.endTime, 3);
+                statement.C(this.label, 4);
+                try {
+                    db.c();
+                    try {
+                        statement.c();
+                        db.p();
+                    } finally {
+                        db.j();
+                    }
+                } finally {
+                    adapter.f(statement);
+                }
+                return A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package app.db.query;
+
+import android.os.CancellationSignal;
+import app.bridge.InsertAdapter;
+import app.db.statements.RecordInsertAdapter;
+import app.repository.EpisodeKeysContinuation;
+import com.eldania.pro.data.db.AppDatabase_Impl;
+import app.rtsp.r_2;
+import J3.g;
+import app.movies.g0_2;
+import app.movies.r1_2;
+import K6.c_2;
+import q3.s_2;
+import q3.v_2;
+
+import java.util.List;
+
+/**
+ * Lookups by key or category filter on pending = 0, so pending rows stay hidden from them.
+ * findMovie, findSeries, findEpisode and findEpisodesInSeries do not filter on pending.
+ */
+public final class VodDaoImpl {
+    public final AppDatabase_Impl database;
+    public final InsertAdapter categoryInsertAdapter;
+    public final RecordInsertAdapter categoryNameQuery;
+    public final InsertAdapter movieInsertAdapter;
+    public final InsertAdapter episodeInsertAdapter;
+    public final PlaylistSqlStatements movieQuery;
+    public final PlaylistSqlStatements episodeQuery;
+    public final PlaylistSqlStatements seriesQuery;
+    public final PlaylistSqlStatements categoryQuery;
+    public final PlaylistSqlStatements episodeByKeyQuery;
+    public final PlaylistSqlStatements movieByKeyQuery;
+    public final PlaylistSqlStatements movieCategoryQuery;
+    public final PlaylistSqlStatements categoryFlowQuery;
+    public final PlaylistSqlStatements seriesByIdQuery;
+    public final PlaylistSqlStatements seriesByKeyQuery;
+
+    public VodDaoImpl(AppDatabase_Impl database) {
+        this.database = database;
+        this.categoryInsertAdapter = new InsertAdapter(database, 24);
+        this.categoryNameQuery = new RecordInsertAdapter(this, database, 4);
+        this.movieInsertAdapter = new InsertAdapter(database, 25);
+        this.episodeInsertAdapter = new InsertAdapter(database, 26);
+        this.movieQuery = new PlaylistSqlStatements(database, 22);
+        this.episodeQuery = new PlaylistSqlStatements(database, 23);
+        this.seriesQuery = new PlaylistSqlStatements(database, 24);
+        this.categoryQuery = new PlaylistSqlStatements(database, 25);
+        this.episodeByKeyQuery = new PlaylistSqlStatements(database, 26);
+        this.movieByKeyQuery = new PlaylistSqlStatements(database, 17);
+        this.movieCategoryQuery = new PlaylistSqlStatements(database, 18);
+        this.categoryFlowQuery = new PlaylistSqlStatements(database, 19);
+        this.seriesByIdQuery = new PlaylistSqlStatements(database, 20);
+        this.seriesByKeyQuery = new PlaylistSqlStatements(database, 21);
+    }
+
+    /**
+     * The VodDaoImpl argument is used only for getClass(), so passing null throws
+     * NullPointerException. A null value throws too, from the String switch. Matching is exact and
+     * case-sensitive: anything but "MOVIE" or "SERIES" throws IllegalArgumentException.
+     */
+    public static VodKind kindFromString(VodDaoImpl vodDaoImpl, String value) {
+        vodDaoImpl.getClass();
+        switch (value) {
+            case "MOVIE":
+                return VodKind.MOVIE;
+            case "SERIES":
+                return VodKind.SERIES;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+        }
+    }
+
+    public static String kindToString(VodKind kind) {
+        // This maps by ordinal, while kindFromString maps by name. Reordering the VodKind
+        // constants would write swapped strings that no longer round-trip.
+        int ordinal = kind.ordinal();
+        if (ordinal == 0) {
+            return "MOVIE";
+        }
+        if (ordinal == 1) {
+            return "SERIES";
+        }
+        throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + kind);
+    }
+
+    public final Object findCategoryName(long playlistId, VodKind kind, String categoryKey, c_2 continuation) {
+        // LIMIT 1 returns at most one name. Without ORDER BY, which row wins is unspecified if
+        // several non-pending rows share the key.
+        v_2 roomSqlQuery = v_2.e("SELECT name FROM vod_categories WHERE playlistId = ? AND kind = ? AND categoryKey = ? AND pending = 0 LIMIT 1", 3);
+        roomSqlQuery.u(playlistId, 1);
+        roomSqlQuery.C(kindToString(kind), 2);
+        roomSqlQuery.C(categoryKey, 3);
+        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 28), continuation);
+    }
+
+    public final Object findEpisode(long playlistId, c_2 continuation, String episodeKey) {
+        // LIMIT 1 with no ORDER BY picks an unspecified row if an episodeKey repeats within a
+        // playlist.
+        v_2 roomSqlQuery = v_2.e("SELECT * FROM episodes WHERE playlistId = ? AND episodeKey = ? LIMIT 1", 2);
+        roomSqlQuery.u(playlistId, 1);
+        roomSqlQuery.C(episodeKey, 2);
+        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 27), continuation);
+    }
+
+    public final Object findEpisodesByKeys(long playlistId, List list, EpisodeKeysContinuation continuation) {
+        StringBuilder sb = new StringBuilder();
+        // An episode is returned only when its series row exists and has pending = 0. The aliases
+        // itemKey, categoryKey and name match those in findMoviesByStreamKeys.
+        sb.append("SELECT e.episodeKey AS itemKey, s.categoryKey AS categoryKey, s.name AS name FROM episodes e\n        JOIN series s ON s.playlistId = e.playlistId AND s.seriesKey = e.seriesKey AND s.pending = 0\n        WHERE e.playlistId = ? AND e.episodeKey IN (");
+        int size = list.size();
+        // One "?" per key in the IN clause.
+        g0_2.e(size, sb);
+        sb.append(")");
+        // The parameter count is keys + 1: playlistId takes index 1 and the keys take 2 through
+        // size+1. For example, 3 keys give three placeholders and 4 bindings. The total must stay
+        // within SQLite's host-parameter limit.
+        v_2 roomSqlQuery = v_2.e(sb.toString(), size + 1);
+        roomSqlQuery.u(playlistId, 1);
+        int index = 2;
+        // Each element is cast to String here, so a non-String element throws ClassCastException.
+        for (String key : (List<String>) list) {
+            roomSqlQuery.C(key, index);
+            index++;
+        }
+        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 13), continuation);
+    }
+
+    public final Object findEpisodesInSeries(long playlistId, c_2 continuation, String seriesKey) {
+        // id breaks ties between equal season and episodeNum, which keeps the order stable across
+        // calls.
+        v_2 roomSqlQuery = v_2.e("SELECT * FROM episodes WHERE playlistId = ? AND seriesKey = ? ORDER BY season, episodeNum, id", 2);
+        roomSqlQuery.u(playlistId, 1);
+        roomSqlQuery.C(seriesKey, 2);
+        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 25), continuation);
+    }
+
+    public final void insertMovies(List list) {
+        s_2 roomDatabase = this.database;
+        roomDatabase.b();
+        // The whole list goes through i() before p(). If i() throws, p() is skipped and j() still
+        // runs.
+        roomDatabase.c();
+        try {
+            this.movieInsertAdapter.i(list);
+            roomDatabase.p();
+        } finally {
+            roomDatabase.j();
+        }
+    }
+
+    public final void insertEpisodes(List list) {
+        s_2 roomDatabase = this.database;
+        roomDatabase.b();
+        // This follows the same sequence as insertMovies, using episodeInsertAdapter.
+        roomDatabase.c();
+        try {
+            this.episodeInsertAdapter.i(list);
+            roomDatabase.p();
+        } finally {
+            roomDatabase.j();
+        }
+    }
+
+    public final Object findMovie(long id, c_2 continuation) {
+        v_2 roomSqlQuery = v_2.e("SELECT * FROM movies WHERE id = ?", 1);
+        // Single-long lookups let r_2.g bind the value and supply the signal. Multi-parameter
+        // methods bind by hand and pass a new CancellationSignal.
+        CancellationSignal signal = r_2.g(roomSqlQuery, 1, id);
+        return r1_2.f(this.database, signal, new QueryCallable(this, roomSqlQuery, 9), continuation);
+    }
+
+    public final Object findMovieByStreamKey(long playlistId, c_2 continuation, String streamKey) {
+        // Unlike findMovie, this lookup skips pending rows.
+        v_2 roomSqlQuery = v_2.e("SELECT * FROM movies WHERE playlistId = ? AND streamKey = ? AND pending = 0 LIMIT 1", 2);
+        roomSqlQuery.u(playlistId, 1);
+        roomSqlQuery.C(streamKey, 2);
+        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 11), continuation);
+    }
+
+    public final Object findMoviesByStreamKeys(long playlistId, List list, c_2 continuation) {
+        StringBuilder sb = new StringBuilder();
+        // playlistId is bound at 1 and the keys at 2 through size+1, as in findEpisodesByKeys.
+        sb.append("SELECT streamKey AS itemKey, categoryKey, name FROM movies WHERE playlistId = ? AND pending = 0 AND streamKey IN (");
+        int size = list.size();
+        g0_2.e(size, sb);
+        sb.append(")");
+        v_2 roomSqlQuery = v_2.e(sb.toString(), size + 1);
+        roomSqlQuery.u(playlistId, 1);
+        int index = 2;
+        for (String key : (List<String>) list) {
+            roomSqlQuery.C(key, index);
+            index++;
+        }
+        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 12), continuation);
+    }
+
+    public final Object findMoviesInCategory(long playlistId, c_2 continuation, String categoryKey) {
+        // Rows with equal sortIndex come back in no defined order.
+        v_2 roomSqlQuery = v_2.e("SELECT * FROM movies WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex", 2);
+        roomSqlQuery.u(playlistId, 1);
+        roomSqlQuery.C(categoryKey, 2);
+        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 5), continuation);
+    }
+
+    public final g observeCategories(long playlistId, VodKind kind) {
+        v_2 roomSqlQuery = v_2.e("SELECT * FROM vod_categories WHERE playlistId = ? AND kind = ? AND pending = 0 ORDER BY sortIndex", 2);
+        roomSqlQuery.u(playlistId, 1);
+        roomSqlQuery.C(kindToString(kind), 2);
+        // The table-name array lists only vod_categories, the single table this query reads.
+        return r1_2.e(this.database, new String[]{"vod_categories"}, new QueryCallable(this, roomSqlQuery, 17));
+    }
+
+    public final Object findSeries(long id, c_2 continuation) {
+        v_2 roomSqlQuery = v_2.e("SELECT * FROM series WHERE id = ?", 1);
+        CancellationSignal signal = r_2.g(roomSqlQuery, 1, id);
+        return r1_2.f(this.database, signal, new QueryCallable(this, roomSqlQuery, 23), continuation);
+    }
+
+    public final Object findSeriesByKey(long playlistId, c_2 continuation, String seriesKey) {
+        v_2 roomSqlQuery = v_2.e("SELECT * FROM series WHERE playlistId = ? AND seriesKey = ? AND pending = 0 LIMIT 1", 2);
+        roomSqlQuery.u(playlistId, 1);
+        roomSqlQuery.C(seriesKey, 2);
+        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 24), continuation);
+    }
+
+    public final Object findSeriesInCategory(long playlistId, c_2 continuation, String categoryKey) {
+        v_2 roomSqlQuery = v_2.e("SELECT * FROM series WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex", 2);
+        roomSqlQuery.u(playlistId, 1);
+        roomSqlQuery.C(categoryKey, 2);
+        return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 19), continuation);
+    }
+}

@@ -1,0 +1,61 @@
+package app.db.statements;
+
+import E6.A_2;
+
+import com.eldania.pro.player.db.EngineDatabase_Impl;
+
+import java.util.concurrent.Callable;
+
+import q3.s_2;
+
+/**
+ * Runs one recording insert (tableIndex 0) or update (any other value) where a Callable is needed.
+ */
+final public class InsertCallable implements Callable {
+    public final RecordingDao database;
+    public final RecordingEntity entity;
+    public final int tableIndex;
+
+    public InsertCallable(RecordingDao database, RecordingEntity entity, int tableIndex) {
+        this.tableIndex = tableIndex;
+        this.database = database;
+        this.entity = entity;
+    }
+
+    // 0 inserts the recording and returns its row id, otherwise the recording is updated
+    @Override
+    public final Object call() {
+        switch (this.tableIndex) {
+            case 0:
+                RecordingDao dao = this.database;
+                s_2 roomdatabase = (EngineDatabase_Impl) dao.database;
+                roomdatabase.c();
+                Long rowId;
+                // The adapter call sits inside try, so j() in finally runs whether it returns or
+                // throws; p() is reached only when it returned.
+                try {
+                    RecordInsertAdapter adapter =
+                            (RecordInsertAdapter) dao.insertAdapter;
+                    rowId = adapter.k(entity);
+                    roomdatabase.p();
+                } finally {
+                    roomdatabase.j();
+                }
+                // Row id returned by the insert adapter for the new recording.
+                return rowId;
+            default:
+                RecordingDao dao2 = this.database;
+                s_2 roomdatabase2 = (EngineDatabase_Impl) dao2.database;
+                roomdatabase2.c();
+                try {
+                    RecordUpdateAdapter adapter2 =
+                            (RecordUpdateAdapter) dao2.updateAdapter;
+                    adapter2.h(entity);
+                    roomdatabase2.p();
+                } finally {
+                    roomdatabase2.j();
+                }
+                return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package app.db.statements;
+
+import android.database.Cursor;
+
+import com.eldania.pro.player.db.EngineDatabase_Impl;
+
+import app.remote.N_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import q3.v_2;
+
+// Runs one of the recording queries; kind selects which one.
+public final class QueryCallable implements Callable {
+    /**
+     * Kinds 0 and 2 return every row as a list, and 1 and 3 return the first row or null. Any
+     * other kind returns an Integer from the first column.
+     */
+    public final int kind;
+    public final RecordingDao dao;
+    public final v_2 statement;
+
+    public QueryCallable(RecordingDao recordingDao, v_2 statement, int kind) {
+        this.kind = kind;
+        this.dao = recordingDao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+        v_2 query = this.statement;
+        RecordingDao recordingDao = this.dao;
+        // The four row-reading branches repeat the same mapping. A column added to RecordingEntity
+        // has to be added to each of them, in the constructor's argument order.
+        switch (this.kind) {
+            case 0: {
+                EngineDatabase_Impl engineDatabase_Impl = (EngineDatabase_Impl) recordingDao.database;
+                Cursor queryCursor = N_2.l(engineDatabase_Impl, query);
+                try {
+                    int idColumn = j3.g.o(queryCursor, "id");
+                    int titleColumn = j3.g.o(queryCursor, "title");
+                    int channelNameColumn = j3.g.o(queryCursor, "channelName");
+                    int playlistIdColumn = j3.g.o(queryCursor, "playlistId");
+                    int channelKeyColumn = j3.g.o(queryCursor, "channelKey");
+                    int urlSealedColumn = j3.g.o(queryCursor, "urlSealed");
+                    int userAgentColumn = j3.g.o(queryCursor, "userAgent");
+                    int referrerColumn = j3.g.o(queryCursor, "referrer");
+                    int startAtColumn = j3.g.o(queryCursor, "startAt");
+                    int endAtColumn = j3.g.o(queryCursor, "endAt");
+                    int statusColumn = j3.g.o(queryCursor, "status");
+                    int failureColumn = j3.g.o(queryCursor, "failure");
+                    int treeUriColumn = j3.g.o(queryCursor, "treeUri");
+                    int partsColumn = j3.g.o(queryCursor, "parts");
+                    int bytesColumn = j3.g.o(queryCursor, "bytes");
+                    int containerColumn = j3.g.o(queryCursor, "container");
+                    int startedAtColumn = j3.g.o(queryCursor, "startedAt");
+                    int finishedAtColumn = j3.g.o(queryCursor, "finishedAt");
+                    int createdAtColumn = j3.g.o(queryCursor, "createdAt");
+                    // The list is sized to the row count up front, so 12 rows fill it without
+                    // regrowing.
+                    ArrayList arrayList = new ArrayList(queryCursor.getCount());
+                    // The cursor starts before the first row, so the loop visits every row and an
+                    // empty result gives an empty list.
+                    while (queryCursor.moveToNext()) {
+                        // Only the columns guarded by isNull can become null: playlistId,
+                        // channelKey, urlSealed, userAgent, referrer, treeUri, startedAt and
+                        // finishedAt. The rest are read directly, so a NULL in id, startAt, endAt,
+                        // bytes or createdAt is not mapped to null.
+                        long id = queryCursor.getLong(idColumn);
+                        String title = queryCursor.getString(titleColumn);
+                        String channelName = queryCursor.getString(channelNameColumn);
+                        // Boxed so that a NULL stays null rather than becoming a number.
+                        Long playlistId = queryCursor.isNull(playlistIdColumn) ? null : Long.valueOf(queryCursor.getLong(playlistIdColumn));
+                        String channelKey = queryCursor.isNull(channelKeyColumn) ? null : queryCursor.getString(channelKeyColumn);
+                        String urlSealed = queryCursor.isNull(urlSealedColumn) ? null : queryCursor.getString(urlSealedColumn);
+                        String userAgent = queryCursor.isNull(userAgentColumn) ? null : queryCursor.getString(userAgentColumn);
+                        String referrer = queryCursor.isNull(referrerColumn) ? null : queryCursor.getString(referrerColumn);
+                        long startAt = queryCursor.getLong(startAtColumn);
+                        long endAt = queryCursor.getLong(endAtColumn);
+                        // The status and failure strings go to the DAO's parse helpers without a
+                        // null check here.
+                        RecordingStatus status = RecordingDao.parseStatus(recordingDao, queryCursor.getString(statusColumn));
+                        FailureReason failure = RecordingDao.parseFailure(recordingDao, queryCursor.getString(failureColumn));
+                        String treeUri;
+                        if (queryCursor.isNull(treeUriColumn)) {
+                            treeUri = null;
+                        } else {
+                            treeUri = queryCursor.getString(treeUriColumn);
+                        }
+                        String parts = queryCursor.getString(partsColumn);
+                        long bytes = queryCursor.getLong(bytesColumn);
+                        String container = queryCursor.getString(containerColumn);
+                        Long startedAt = queryCursor.isNull(startedAtColumn) ? null : Long.valueOf(queryCursor.getLong(startedAtColumn));
+                        Long finishedAt = queryCursor.isNull(finishedAtColumn) ? null : Long.valueOf(queryCursor.getLong(finishedAtColumn));
+                        long createdAt = queryCursor.getLong(createdAtColumn);
+                        // Arguments follow RecordingEntity's constructor order. Swapping two of
+                        // the same type, such as startAt and endAt, compiles but stores the wrong
+                        // values.
+                        arrayList.add(new RecordingEntity(id, title, channelName, playlistId, channelKey, urlSealed, userAgent, referrer, startAt, endAt, status, failure, treeUri, parts, bytes, container, startedAt, finishedAt, createdAt));
+                    }
+                    return arrayList;
+                } finally {
+                    // Only the cursor is closed here; this branch leaves the statement for
+                    // finalize.
+                    queryCursor.close();
+                }
+            }
+            case 1: {
+                EngineDatabase_Impl engineDatabase_Impl = (EngineDatabase_Impl) recordingDao.database;
+                Cursor queryCursor = N_2.l(engineDatabase_Impl, query);
+                try {
+                    int idColumn = j3.g.o(queryCursor, "id");
+                    int titleColumn = j3.g.o(queryCursor, "title");
+                    int channelNameColumn = j3.g.o(queryCursor, "channelName");
+                    int playlistIdColumn = j3.g.o(queryCursor, "playlistId");
+                    int channelKeyColumn = j3.g.o(queryCursor, "channelKey");
+                    int urlSealedColumn = j3.g.o(queryCursor, "urlSealed");
+                    int userAgentColumn = j3.g.o(queryCursor, "userAgent");
+                    int referrerColumn = j3.g.o(queryCursor, "referrer");
+                    int startAtColumn = j3.g.o(queryCursor, "startAt");
+                    int endAtColumn = j3.g.o(queryCursor, "endAt");
+                    int statusColumn = j3.g.o(queryCursor, "status");
+                    int failureColumn = j3.g.o(queryCursor, "failure");
+                    int treeUriColumn = j3.g.o(queryCursor, "treeUri");
+                    int partsColumn = j3.g.o(queryCursor, "parts");
+                    int bytesColumn = j3.g.o(queryCursor, "bytes");
+                    int containerColumn = j3.g.o(queryCursor, "container");
+                    int startedAtColumn = j3.g.o(queryCursor, "startedAt");
+                    int finishedAtColumn = j3.g.o(queryCursor, "finishedAt");
+                    int createdAtColumn = j3.g.o(queryCursor, "createdAt");
+                    RecordingEntity recordingEntity = null;
+                    // Only the first row is mapped. Further rows are ignored, and an empty result
+                    // yields null.
+                    if (queryCursor.moveToFirst()) {
+                        long id = queryCursor.getLong(idColumn);
+                        String title = queryCursor.getString(titleColumn);
+                        String channelName = queryCursor.getString(channelNameColumn);
+                        Long playlistId = queryCursor.isNull(playlistIdColumn) ? null : Long.valueOf(queryCursor.getLong(playlistIdColumn));
+                        String channelKey = queryCursor.isNull(channelKeyColumn) ? null : queryCursor.getString(channelKeyColumn);
+                        String urlSealed = queryCursor.isNull(urlSealedColumn) ? null : queryCursor.getString(urlSealedColumn);
+                        String userAgent = queryCursor.isNull(userAgentColumn) ? null : queryCursor.getString(userAgentColumn);
+                        String referrer = queryCursor.isNull(referrerColumn) ? null : queryCursor.getString(referrerColumn);
+                        long startAt = queryCursor.getLong(startAtColumn);
+                        long endAt = queryCursor.getLong(endAtColumn);
+                        RecordingStatus status = RecordingDao.parseStatus(recordingDao, queryCursor.getString(statusColumn));
+                        FailureReason failure = RecordingDao.parseFailure(recordingDao, queryCursor.getString(failureColumn));
+                        String treeUri = queryCursor.isNull(treeUriColumn) ? null : queryCursor.getString(treeUriColumn);
+                        String parts = queryCursor.getString(partsColumn);
+                        long bytes = queryCursor.getLong(bytesColumn);
+                        String container = queryCursor.getString(containerColumn);
+                        Long startedAt = queryCursor.isNull(startedAtColumn) ? null : Long.valueOf(queryCursor.getLong(startedAtColumn));
+                        Long finishedAt = queryCursor.isNull(finishedAtColumn) ? null : Long.valueOf(queryCursor.getLong(finishedAtColumn));
+                        long createdAt = queryCursor.getLong(createdAtColumn);
+                        recordingEntity = new RecordingEntity(id, title, channelName, playlistId, channelKey, urlSealed, userAgent, referrer, startAt, endAt, status, failure, treeUri, parts, bytes, container, startedAt, finishedAt, createdAt);
+                    }
+                    return recordingEntity;
+                } finally {
+                    // Both steps run on every exit, whether by return or exception, with the
+                    // cursor first.
+                    queryCursor.close();
+                    query.f();
+                }
+            }
+            // Same mapping as kind 0, except that query.f runs after every call.
+            case 2: {
+                EngineDatabase_Impl engineDatabase_Impl = (EngineDatabase_Impl) recordingDao.database;
+                Cursor queryCursor = N_2.l(engineDatabase_Impl, query);
+                try {
+                    int idColumn = j3.g.o(queryCursor, "id");
+                    int titleColumn = j3.g.o(queryCursor, "title");
+                    int channelNameColumn = j3.g.o(queryCursor, "channelName");
+                    int playlistIdColumn = j3.g.o(queryCursor, "playlistId");
+                    int channelKeyColumn = j3.g.o(queryCursor, "channelKey");
+                    int urlSealedColumn = j3.g.o(queryCursor, "urlSealed");
+                    int userAgentColumn = j3.g.o(queryCursor, "userAgent");
+                    int referrerColumn = j3.g.o(queryCursor, "referrer");
+                    int startAtColumn = j3.g.o(queryCursor, "startAt");
+                    int endAtColumn = j3.g.o(queryCursor, "endAt");
+                    int statusColumn = j3.g.o(queryCursor, "status");
+                    int failureColumn = j3.g.o(queryCursor, "failure");
+                    int treeUriColumn = j3.g.o(queryCursor, "treeUri");
+                    int partsColumn = j3.g.o(queryCursor, "parts");
+                    int bytesColumn = j3.g.o(queryCursor, "bytes");
+                    int containerColumn = j3.g.o(queryCursor, "container");
+                    int startedAtColumn = j3.g.o(queryCursor, "startedAt");
+                    int finishedAtColumn = j3.g.o(queryCursor, "finishedAt");
+                    int createdAtColumn = j3.g.o(queryCursor, "createdAt");
+                    ArrayList arrayList = new ArrayList(queryCursor.getCount());
+                    while (queryCursor.moveToNext()) {
+                        long id = queryCursor.getLong(idColumn);
+                        String title = queryCursor.getString(titleColumn);
+                        String channelName = queryCursor.getString(channelNameColumn);
+                        Long playlistId = queryCursor.isNull(playlistIdColumn) ? null : Long.valueOf(queryCursor.getLong(playlistIdColumn));
+                        String channelKey = queryCursor.isNull(channelKeyColumn) ? null : queryCursor.getString(channelKeyColumn);
+                        String urlSealed = queryCursor.isNull(urlSealedColumn) ? null : queryCursor.getString(urlSealedColumn);
+                        String userAgent = queryCursor.isNull(userAgentColumn) ? null : queryCursor.getString(userAgentColumn);
+                        String referrer = queryCursor.isNull(referrerColumn) ? null : queryCursor.getString(referrerColumn);
+                        long startAt = queryCursor.getLong(startAtColumn);
+                        long endAt = queryCursor.getLong(endAtColumn);
+                        RecordingStatus status = RecordingDao.parseStatus(recordingDao, queryCursor.getString(statusColumn));
+                        FailureReason failure = RecordingDao.parseFailure(recordingDao, queryCursor.getString(failureColumn));
+                        String treeUri;
+                        if (queryCursor.isNull(treeUriColumn)) {
+                            treeUri = null;
+                        } else {
+                            treeUri = queryCursor.getString(treeUriColumn);
+                        }
+                        String parts = queryCursor.getString(partsColumn);
+                        long bytes = queryCursor.getLong(bytesColumn);
+                        String container = queryCursor.getString(containerColumn);
+                        Long startedAt = queryCursor.isNull(startedAtColumn) ? null : Long.valueOf(queryCursor.getLong(startedAtColumn));
+                        Long finishedAt = queryCursor.isNull(finishedAtColumn) ? null : Long.valueOf(queryCursor.getLong(finishedAtColumn));
+                        long createdAt = queryCursor.getLong(createdAtColumn);
+                        arrayList.add(new RecordingEntity(id, title, channelName, playlistId, channelKey, urlSealed, userAgent, referrer, startAt, endAt, status, failure, treeUri, parts, bytes, container, startedAt, finishedAt, createdAt));
+                    }
+                    return arrayList;
+                } finally {
+                    queryCursor.close();
+                    query.f();
+                }
+            }
+            case 3: {
+                // Same mapping as kind 1, but query.f is not called after the cursor closes.
+                Cursor queryCursor = N_2.l((EngineDatabase_Impl) recordingDao.database, query);
+                try {
+                    int idColumn = j3.g.o(queryCursor, "id");
+                    int titleColumn = j3.g.o(queryCursor, "title");
+                    int channelNameColumn = j3.g.o(queryCursor, "channelName");
+                    int playlistIdColumn = j3.g.o(queryCursor, "playlistId");
+                    int channelKeyColumn = j3.g.o(queryCursor, "channelKey");
+                    int urlSealedColumn = j3.g.o(queryCursor, "urlSealed");
+                    int userAgentColumn = j3.g.o(queryCursor, "userAgent");
+                    int referrerColumn = j3.g.o(queryCursor, "referrer");
+                    int startAtColumn = j3.g.o(queryCursor, "startAt");
+                    int endAtColumn = j3.g.o(queryCursor, "endAt");
+                    int statusColumn = j3.g.o(queryCursor, "status");
+                    int failureColumn = j3.g.o(queryCursor, "failure");
+                    int treeUriColumn = j3.g.o(queryCursor, "treeUri");
+                    int partsColumn = j3.g.o(queryCursor, "parts");
+                    int bytesColumn = j3.g.o(queryCursor, "bytes");
+                    int containerColumn = j3.g.o(queryCursor, "container");
+                    int startedAtColumn = j3.g.o(queryCursor, "startedAt");
+                    int finishedAtColumn = j3.g.o(queryCursor, "finishedAt");
+                    int createdAtColumn = j3.g.o(queryCursor, "createdAt");
+                    RecordingEntity recordingEntity = null;
+                    if (queryCursor.moveToFirst()) {
+                        long id = queryCursor.getLong(idColumn);
+                        String title = queryCursor.getString(titleColumn);
+                        String channelName = queryCursor.getString(channelNameColumn);
+                        Long playlistId = queryCursor.isNull(playlistIdColumn) ? null : Long.valueOf(queryCursor.getLong(playlistIdColumn));
+                        String channelKey = queryCursor.isNull(channelKeyColumn) ? null : queryCursor.getString(channelKeyColumn);
+                        String urlSealed = queryCursor.isNull(urlSealedColumn) ? null : queryCursor.getString(urlSealedColumn);
+                        String userAgent = queryCursor.isNull(userAgentColumn) ? null : queryCursor.getString(userAgentColumn);
+                        String referrer = queryCursor.isNull(referrerColumn) ? null : queryCursor.getString(referrerColumn);
+                        long startAt = queryCursor.getLong(startAtColumn);
+                        long endAt = queryCursor.getLong(endAtColumn);
+                        RecordingStatus status = RecordingDao.parseStatus(recordingDao, queryCursor.getString(statusColumn));
+                        FailureReason failure = RecordingDao.parseFailure(recordingDao, queryCursor.getString(failureColumn));
+                        String treeUri = queryCursor.isNull(treeUriColumn) ? null : queryCursor.getString(treeUriColumn);
+                        String parts = queryCursor.getString(partsColumn);
+                        long bytes = queryCursor.getLong(bytesColumn);
+                        String container = queryCursor.getString(containerColumn);
+                        Long startedAt = queryCursor.isNull(startedAtColumn) ? null : Long.valueOf(queryCursor.getLong(startedAtColumn));
+                        Long finishedAt = queryCursor.isNull(finishedAtColumn) ? null : Long.valueOf(queryCursor.getLong(finishedAtColumn));
+                        long createdAt = queryCursor.getLong(createdAtColumn);
+                        recordingEntity = new RecordingEntity(id, title, channelName, playlistId, channelKey, urlSealed, userAgent, referrer, startAt, endAt, status, failure, treeUri, parts, bytes, container, startedAt, finishedAt, createdAt);
+                    }
+                    return recordingEntity;
+                } finally {
+                    queryCursor.close();
+                }
+            }
+            // Every kind above 3, and any negative kind, lands here.
+            default: {
+                EngineDatabase_Impl engineDatabase_Impl = (EngineDatabase_Impl) recordingDao.database;
+                Cursor queryCursor = N_2.l(engineDatabase_Impl, query);
+                try {
+                    if (queryCursor.moveToFirst()) {
+                        // Reads column 0 whatever its name, so a query returning 7 yields Integer
+                        // 7.
+                        return Integer.valueOf(queryCursor.getInt(0));
+                    }
+                    // An empty result yields 0, boxed to an Integer like the other path.
+                    return 0;
+                } finally {
+                    queryCursor.close();
+                    query.f();
+                }
+            }
+        }
+    }
+
+    // Kinds 0 and 3 keep their statement across calls and release it here.
+    @Override
+    public void finalize() throws Throwable {
+        // Kinds 0 and 3 return without calling super.finalize; only the other kinds reach it.
+        switch (this.kind) {
+            case 0:
+                this.statement.f();
+                return;
+            case 3:
+                this.statement.f();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

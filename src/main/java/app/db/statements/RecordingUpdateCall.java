@@ -1,0 +1,150 @@
+package app.db.statements;
+
+import app.database.SqliteStatementWrapper;
+
+import app.db.query.PlaylistDao_Impl;
+
+import com.eldania.pro.player.db.EngineDatabase_Impl;
+
+import dbstatement.SharedStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlinrt.Unit;
+
+import room.RoomDatabase;
+
+/**
+ * Runs one of three single-row updates, chosen by stage. The fields are shared: key, value and
+ * timestamp hold different things in each stage, as the constructors show.
+ */
+public final class RecordingUpdateCall implements Callable {
+    public final int stage;
+    public final Object owner;
+    public final Object key;
+    public final Object value;
+    public final long timestamp;
+    public final long recordingId;
+
+    public RecordingUpdateCall(RecordingDao owner, RecordingStatus status, FailureReason failure,
+                               long timestamp, long recordingId) {
+        this.stage = 0;
+        this.owner = owner;
+        this.key = status;
+        this.value = failure;
+        this.timestamp = timestamp;
+        this.recordingId = recordingId;
+    }
+
+    public RecordingUpdateCall(RecordingDao owner, String path, long size,
+                               String mimeType, long recordingId) {
+        this.stage = 1;
+        this.owner = owner;
+        this.key = path;
+        // In stage 1 the timestamp field holds the size, and call() binds it as parameter 2.
+        this.timestamp = size;
+        this.value = mimeType;
+        this.recordingId = recordingId;
+    }
+
+    public RecordingUpdateCall(PlaylistDao_Impl owner, long lastSize, String lastMimeType,
+                               Long totalRecords, long recordingId) {
+        this.stage = 2;
+        this.owner = owner;
+        // In stage 2 the timestamp field holds lastSize, and call() binds it as parameter 1.
+        this.timestamp = lastSize;
+        this.key = lastMimeType;
+        this.value = totalRecords;
+        this.recordingId = recordingId;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.stage) {
+            case 0: {
+                RecordingDao owner = (RecordingDao) this.owner;
+                StatementQueries deleteAdapter = (StatementQueries) owner.deleteAdapter;
+                EngineDatabase_Impl database = (EngineDatabase_Impl) owner.database;
+                // The statement comes from the adapter's pool, and the outer finally returns it
+                // even when the transaction throws.
+                SqliteStatementWrapper statement = deleteAdapter.acquire();
+                // Status and failure are bound as their enum names, so stored text has to match
+                // what parseStatus and parseFailure accept.
+                statement.bindString(RecordingDao.toStatusName((RecordingStatus) this.key), 1);
+                statement.bindString(RecordingDao.toFailureName(owner, (FailureReason) this.value), 2);
+                statement.bindLong(timestamp, 3);
+                statement.bindLong(this.recordingId, 4);
+                try {
+                    database.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        // If executeUpdateDelete throws, this line is skipped, so endTransaction
+                        // rolls the update back.
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    deleteAdapter.release(statement);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RecordingDao owner = (RecordingDao) this.owner;
+                StatementQueries statusAdapter = (StatementQueries) owner.statusAdapter;
+                EngineDatabase_Impl database = (EngineDatabase_Impl) owner.database;
+                SqliteStatementWrapper statement = statusAdapter.acquire();
+                statement.bindString((String) this.key, 1);
+                statement.bindLong(timestamp, 2);
+                statement.bindString((String) this.value, 3);
+                statement.bindLong(this.recordingId, 4);
+                try {
+                    database.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    statusAdapter.release(statement);
+                }
+                return Unit.INSTANCE;
+            }
+            // Stage 2 and any other stage land here, so owner must then be a PlaylistDao_Impl or
+            // the cast throws.
+            default: {
+                PlaylistDao_Impl owner = (PlaylistDao_Impl) this.owner;
+                SharedStatement updateStatusStatement = owner.updateStatusStatement;
+                RoomDatabase database = owner.database;
+                SqliteStatementWrapper statement = updateStatusStatement.acquire();
+                statement.bindLong(timestamp, 1);
+                // lastMimeType and totalRecords may be null and are bound as SQL NULL. Stages 0
+                // and 1 bind their values with no null check.
+                if (((String) this.key) == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString((String) this.key, 2);
+                }
+                if (((Long) this.value) == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong((Long) this.value, 3);
+                }
+                statement.bindLong(this.recordingId, 4);
+                try {
+                    database.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    updateStatusStatement.release(statement);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

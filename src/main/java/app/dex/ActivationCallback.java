@@ -1,0 +1,43 @@
+package app.dex;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActivationCallback implements Function2 {
+    public final String packageName;
+    public final String licenseKey;
+    public final long startTime;
+    public final long endTime;
+    public final long deviceId;
+    public final String token;
+
+    /**
+     * The trailing int is accepted but never stored or used.
+     */
+    public ActivationCallback(String packageName, String licenseKey, long startTime, long endTime, long deviceId, String token, int i) {
+        this.packageName = packageName;
+        this.licenseKey = licenseKey;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.deviceId = deviceId;
+        this.token = token;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        S.q_2 composer = (S.q_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int changedFlags = S.d_2.f0(200065);
+        String token = this.token;
+        com.google.android.gms.internal.cast.m_2.a(
+                this.packageName,
+                this.licenseKey,
+                this.startTime,
+                this.endTime,
+                this.deviceId,
+                token,
+                composer,
+                changedFlags);
+        return Unit.INSTANCE;
+    }
+}

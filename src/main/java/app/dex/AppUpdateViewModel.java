@@ -1,0 +1,45 @@
+package app.dex;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.licensing.UpdateVerifier;
+import coroutines.CoroutineLauncher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class AppUpdateViewModel extends ViewModel {
+
+    public final UpdateVerifier updates;
+
+    public final MutableStateFlow state;
+
+    public final ReadonlyStateFlow uiState;
+
+    public AppUpdateViewModel(UpdateVerifier updateVerifier) {
+        super();
+        Intrinsics.checkNotNullParameter(updateVerifier, "updates");
+        this.updates = updateVerifier;
+        // The screen starts idle with no update known.
+        this.state = StateFlowKt.MutableStateFlow(new AppUpdateUi(false, null));
+        this.uiState = new ReadonlyStateFlow(this.state);
+    }
+
+    /** Marks the screen busy, keeping the current update, and starts the update; does nothing while already busy. */
+    public final void startUpdate(Function1 function1) {
+        Object value;
+        MutableStateFlow mutableStateFlow = this.state;
+        // This check reads the state before the compare-and-set loop, so two calls arriving
+        // together can both get past it.
+        if (((AppUpdateUi) mutableStateFlow.getValue()).busy) {
+            return;
+        }
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, AppUpdateUi.copy((AppUpdateUi) value, true, null, 2)));
+        // The job runs in the view model scope and is cancelled when the view model is cleared.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateJob(function1, this, null), 3);
+    }
+}

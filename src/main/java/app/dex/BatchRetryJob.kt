@@ -1,0 +1,25 @@
+package app.dex
+
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope
+
+class BatchRetryJob(private val device: j0.o_2) {
+
+    // Waits one frame before each attempt and stops at the first one that does not throw.
+    suspend fun run(scope: CoroutineScope) {
+        val maxAttempts = 10
+        // Ten failures end the loop silently; the last exception is dropped, not rethrown.
+        var attempt = 0
+        while (attempt < maxAttempts) {
+            // Needs a MonotonicFrameClock in the coroutine context; this wait sits outside the
+            // try, so its failure propagates.
+            withFrameNanos { }
+            try {
+                device.b()
+                return
+            } catch (e: Throwable) {
+                attempt++
+            }
+        }
+    }
+}

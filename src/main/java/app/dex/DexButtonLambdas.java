@@ -1,0 +1,19 @@
+package app.dex;
+
+import lambda.ComposableLambda;
+
+/**
+ * Only the first two contents are wrapped here. Each is given its own fixed key and false as the
+ * third argument.
+ */
+public abstract class DexButtonLambdas {
+    public static final ComposableLambda dexButtonLambda;
+    public static final ComposableLambda dexOutlinedButtonLambda;
+
+    static {
+        DexButtonContents dexButtonContents = DexButtonContents.dexButtonFirst;
+        dexButtonLambda = new ComposableLambda(-1747463078, dexButtonContents, false);
+        DexButtonContents dexButtonContents2 = DexButtonContents.dexOutlinedButtonFirst;
+        dexOutlinedButtonLambda = new ComposableLambda(-2059052849, dexButtonContents2, false);
+    }
+}

@@ -1,0 +1,69 @@
+package app.dex;
+
+import runtime.Composer;
+import runtime.ChangedBits;
+import checks.Intrinsics;
+import functions.Function2;
+
+import app.sync3.ModifierCompanion;
+import app.sync3.Modifier;
+import app.sync3.ComposerKeys;
+import app.sync3.ComposableFactory;
+
+import core.Unit;
+
+import layout.ColumnMeasure;
+import layout.LayoutModifiers;
+import layout.Placeable;
+
+import node.ComposeNodeApplier;
+import node.ComposeNodeRemover;
+import node.ComposeNodeUpdaters;
+import node.ComposeNodeFactory;
+
+import app.rtsp.CancelSignals;
+import runtime.ComposeContent;
+
+// Emits an empty column layout node.
+public final class EmptyDexLayout implements Function2 {
+    /**
+     * A single shared instance. It holds no state, so every caller gets the same empty column.
+     */
+    public static final EmptyDexLayout instance = new EmptyDexLayout();
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Here the changed flags are masked with 3 and must equal 2 before skipping is allowed.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Zero padding, so the column adds no spacing of its own.
+            Placeable measurePolicy = ColumnMeasure.measure(LayoutModifiers.padding(0), ComposerKeys.ColumnAlignment, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            ComposeContent currentCompositionContext = composer.currentCompositionContext();
+            Modifier materialize = ComposableFactory.materialize(composer, ModifierCompanion.instance);
+            ComposeNodeFactory.instance.getClass();
+            ComposeNodeApplier Constructor = ComposeNodeUpdaters.constructor;
+            composer.startNode();
+            // Create on insert, otherwise reuse, so the node survives recomposition.
+            if (composer.inserting) {
+                composer.createNode(Constructor);
+            } else {
+                composer.useNode();
+            }
+            ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+            ChangedBits.set(ComposeNodeUpdaters.setCompositionContext, composer, currentCompositionContext);
+            ComposeNodeRemover nodeRemover = ComposeNodeUpdaters.nodeRemover;
+            // The key hash is rewritten only on insert or when the next slot differs from it.
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
+                CancelSignals.updateNode(keyHash, composer, keyHash, nodeRemover);
+            }
+            ChangedBits.set(ComposeNodeUpdaters.setModifier, composer, materialize);
+            // Nothing is emitted between node setup and endGroup(true), so the column always has
+            // no children.
+            composer.endGroup(true);
+        }
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,13 @@
+package app.dex
+
+import kotlinx.coroutines.flow.update
+
+/** Runs [block] and clears the busy flag afterwards, also when [block] fails. */
+internal suspend fun AppUpdateViewModel.runBusy(block: suspend () -> Unit) {
+    try {
+        block()
+    } finally {
+        // Also runs on cancellation, so busy is never left true.
+        mutableState.update { it.copy(busy = false) }
+    }
+}

@@ -1,0 +1,38 @@
+package app.dex;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.licensing.LicenseManager;
+
+import java.util.TimeZone;
+
+import androidx.lifecycle.ViewModel;
+
+public final class TrialNoticeViewModel extends ViewModel {
+    public final LicenseManager license;
+    public final C6.a_2 device;
+    public final SharedPreferences preferences;
+    public final boolean noticeShown;
+
+    public TrialNoticeViewModel(Context context, LicenseManager licenseManager, C6.a_2 device) {
+        super();
+        S6.j_2.f(context, "context");
+        S6.j_2.f(licenseManager, "license");
+        S6.j_2.f(device, "device");
+        this.license = licenseManager;
+        this.device = device;
+        // Mode 0 is MODE_PRIVATE.
+        this.preferences = context.getSharedPreferences("veytv_trial_notice", 0);
+        // Always true for every instance.
+        this.noticeShown = true;
+    }
+
+    // Days since the epoch in the device's local time zone.
+    public static long currentEpochDay() {
+        long currentTimeMillis = System.currentTimeMillis();
+        // The offset is added before dividing so the day changes at local midnight. For example,
+        // at 23:00 UTC with a +2h zone, this already counts the next day.
+        return (currentTimeMillis + TimeZone.getDefault().getOffset(currentTimeMillis)) / 86400000L;
+    }
+}

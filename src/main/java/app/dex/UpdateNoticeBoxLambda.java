@@ -1,0 +1,33 @@
+package app.dex;
+
+import core.UnitValue;
+
+import functions.Action2;
+
+import runtime.UiComposer;
+import runtime.Updaters;
+
+import widgets.Widgets;
+
+public final class UpdateNoticeBoxLambda implements Action2 {
+    public final boolean enabled;
+    public final int offset;
+    public final int ident;
+
+    public UpdateNoticeBoxLambda(int offset, int ident, boolean enabled) {
+        this.enabled = enabled;
+        this.offset = offset;
+        this.ident = ident;
+    }
+
+    @Override
+    public final Object invoke2(Object o, Object o2) {
+        UiComposer composer = (UiComposer) o;
+        ((Integer) o2).getClass();
+        // Bit 0 is always set before the stored offset goes to updateChangedFlags.
+        int update = Updaters.updateChangedFlags(this.offset | 1);
+        boolean enabled = this.enabled;
+        Widgets.showCheckbox(update, this.ident, composer, enabled);
+        return UnitValue.INSTANCE;
+    }
+}

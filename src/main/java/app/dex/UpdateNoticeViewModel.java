@@ -1,0 +1,31 @@
+package app.dex;
+
+import androidx.lifecycle.ViewModel;
+
+import checks.Checks;
+
+import flow.Flows;
+import flow.MutableUiFlow;
+import app.flow2.ReadOnlyFlow;
+
+import app.licensing.LicenseInfoFetcher;
+
+public final class UpdateNoticeViewModel extends ViewModel {
+    /**
+     * Static and volatile, so one value is shared by all instances and a write is visible to other
+     * threads.
+     */
+    public static volatile Long lastShownTime;
+    public final LicenseInfoFetcher notices;
+    public final MutableUiFlow uiState;
+    public final ReadOnlyFlow uiFlow;
+
+    public UpdateNoticeViewModel(LicenseInfoFetcher notices) {
+        super();
+        Checks.checkParameter(notices, "notices");
+        this.notices = notices;
+        // Starts with no offer, not busy and no problem, because mask 7 drops the offer.
+        this.uiState = Flows.mutable(new UpdateNoticeUi(null, 7));
+        this.uiFlow = new ReadOnlyFlow(this.uiState);
+    }
+}

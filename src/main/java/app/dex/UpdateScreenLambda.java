@@ -1,0 +1,644 @@
+package app.dex;
+
+import app.timeshift.DispatchAdapter;
+import app.timeshift.TaskDispatcher;
+
+import animation.VisibilityReceiver;
+
+import buttons.Buttons;
+
+import channels.ChannelEntity;
+import app.db.query.ChannelRow;
+
+import checks.Checks;
+import checks.FunctionRef;
+
+import collect.StateCollectors;
+
+import core.FunctionBase;
+import core.Tuple2;
+import core.UnitValue;
+
+import app.repository.ChannelSchedule;
+
+import focus.FocusHandle;
+
+import functions.Action0;
+import functions.Action1;
+import functions.Action2;
+import functions.Action3;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import lambdas.ComposableBody;
+
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnPolicy;
+import layout.ColumnReceiver;
+import layout.Columns;
+import layout.HorizontalArrangement;
+import layout.InsetsHolder;
+import layout.InsetsPadding;
+import layout.RowPolicy;
+import layout.RowReceiver;
+import layout.RowWeights;
+import layout.Rows;
+
+import lazylist.ItemReceiver;
+
+import measure.MeasureRule;
+
+import nodes.NodeConstructor;
+import nodes.NodeSetter;
+import nodes.NodeSetters;
+import nodes.UiNode;
+
+import player.DisplayState;
+import player.ListAction;
+import app.player.PlaybackTask;
+import player.PlayerDimens;
+import player.PlayerLayout;
+import player.PlayerPanels;
+import app.player.PlayerViewModel;
+import player.SubtitleData;
+
+import app.playlist.IconTokens;
+import app.playlist.PlaylistListViewModel;
+import app.playlist.PlaylistsUiState;
+
+import resources.StringResources;
+
+import runtime.ComposerEmpty;
+import runtime.EmptySlot;
+import runtime.Groups;
+import runtime.IndexState;
+import runtime.LocalMap;
+import runtime.MutableStateValue;
+import runtime.StateReader;
+import runtime.UiComposer;
+import runtime.Updaters;
+
+import schedule.ScheduleViews;
+
+import app.channel.actions.PlayerActionLambda;
+
+import support.Helpers;
+
+import text.TextViews;
+import text.TypeLocals;
+import text.TypeScale;
+
+import theme.Spacing;
+
+import ui.Alignments;
+import ui.BoxAlignment;
+import ui.Materializer;
+import ui.ModifierRoot;
+import ui.UiModifier;
+import ui.VerticalAlignment;
+
+import widgets.Widgets;
+
+/** Composable bodies of several screens; {@code switchId} selects which one runs. */
+public final class UpdateScreenLambda implements Action3 {
+    /**
+     * Selects the body invoke3 runs. The values 0, 1, 2 and 3 pick their cases, and any other
+     * value falls to the list-item body. The other four fields are cast per case, so each switchId
+     * needs arguments of the matching types.
+     */
+    public final int switchId;
+    public final Object arg0;
+    public final boolean flag;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * Always builds the case 0 body, so arg0 and arg3 must be Action0 and arg2 must be a
+     * FocusHandle.
+     */
+    public UpdateScreenLambda(Action0 arg0, boolean flag, FocusHandle arg2, Action0 arg3) {
+        switchId = 0;
+        this.arg0 = arg0;
+        this.flag = flag;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    /**
+     * Runs the body chosen by switchId and always returns UnitValue.INSTANCE. Every
+     * startReplaceGroup needs an end(false) and every startNode an end(true). They must close in
+     * reverse order of opening, or the composer's slots go out of step.
+     */
+    @Override
+    public final Object invoke3(Object receiver, Object composerIn, Object changedIn) {
+        EmptySlot empty = ComposerEmpty.EMPTY;
+        boolean flag = this.flag;
+        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object arg2 = this.arg2;
+        Object arg3 = this.arg3;
+        Object arg0 = this.arg0;
+        switch (this.switchId) {
+            case 0:
+                {
+                    RowReceiver row = (RowReceiver) receiver;
+                    UiComposer composer = (UiComposer) composerIn;
+                    int changed = ((Number) changedIn).intValue();
+                    Checks.checkParameter(row, "$this$DexDialog");
+                    // Skips only when the composer allows it and the mask has bit 4 set and bit 0
+                    // clear. A changed value of 16 gives 16 and may skip; 17 gives 17 and always
+                    // runs.
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        UiModifier laterModifier = androidx.compose.ui.platform.a_2.a(modifier, "update_notice_later");
+                        ComposableBody laterLabel = UpdateNoticeLabels.later;
+                        Buttons.textButton((Action0) arg0, laterModifier, false, laterLabel, composer, 3120, 4);
+                        UiModifier nowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(modifier, (FocusHandle) arg2),
+                                "update_notice_now");
+                        ComposableBody nowLabel = UpdateNoticeLabels.now;
+                        Buttons.primaryButton((Action0) arg3, nowModifier, !flag, null, nowLabel, composer, 24576, 8);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) receiver;
+                    UiComposer composer = (UiComposer) composerIn;
+                    int changed = ((Number) changedIn).intValue();
+                    Checks.checkParameter(scope, "$this$BoxWithConstraints");
+                    // When bits 1 and 2 are clear, the mask first gains 4 if scope changed or 2 if
+                    // not. Example: changed 16 with an unchanged scope becomes 18, and 18 & 0x13 =
+                    // 18 allows a skip. A changed scope gives 20, and 20 & 0x13 = 16, so the body
+                    // runs.
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        BoxAlignment contentAlignment = Alignments.contentAlignment;
+                        RowWeights rowWeights = RowWeights.INSTANCE;
+                        VerticalAlignment barAlignment = Alignments.barAlignment;
+                        ComposableBody secondContent = (ComposableBody) arg3;
+                        ComposableBody firstContent = (ComposableBody) arg0;
+                        SubtitleData subtitles = (SubtitleData) arg2;
+                        // Side by side in a row once the breakpoint is reached, stacked in a column otherwise.
+                        if (!flag && Float.compare(scope.d(), PlayerLayout.WIDE_BREAKPOINT) >= 0) {
+                            // A true flag always takes the stacked branch, whatever scope.d()
+                            // returns. Each branch has its own group key, so switching branches
+                            // does not reuse the other branch's slots.
+                            composer.startReplaceGroup(-1151080551);
+                            UiModifier rowSize = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
+                                    1.0F), PlayerDimens.sideWidth, 0.0F, 2);
+                            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.defaultHorizontal, barAlignment, composer, 48);
+                            int rowHash = composer.compoundKeyHash;
+                            LocalMap rowLocals = composer.currentLocals();
+                            UiModifier rowModifier = Materializer.materialize(composer, rowSize);
+                            UiNode.COMPANION.getClass();
+                            NodeConstructor constructor = NodeSetters.constructor;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeSetter setLocals = NodeSetters.setLocals;
+                            Updaters.set(setLocals, composer, rowLocals);
+                            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                            // The key hash is written on insertion or when it differs from the
+                            // remembered value; otherwise it is left as is. The same check follows
+                            // every node below.
+                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), rowHash)) {
+                                Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                            }
+                            NodeSetter setModifier = NodeSetters.setModifier;
+                            Updaters.set(setModifier, composer, rowModifier);
+                            UiModifier firstWeight = rowWeights.weight(modifier, 1.0F, true);
+                            MeasureRule firstPolicy = Boxes.boxPolicy(contentAlignment, false);
+                            int firstHash = composer.compoundKeyHash;
+                            LocalMap firstLocals = composer.currentLocals();
+                            UiModifier firstModifier = Materializer.materialize(composer, firstWeight);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(setMeasurePolicy, composer, firstPolicy);
+                            Updaters.set(setLocals, composer, firstLocals);
+                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), firstHash)) {
+                                Helpers.updateKeyHash(firstHash, composer, firstHash, setKeyHash);
+                            }
+                            Updaters.set(setModifier, composer, firstModifier);
+                            // The overlay is emitted only for non-null subtitles. The replace
+                            // group keeps the following slots in place either way.
+                            composer.startReplaceGroup(-1426735343);
+                            if (subtitles != null) {
+                                PlayerLayout.subtitleOverlay(subtitles, null, true, composer, 384, 2);
+                            }
+                            composer.end(false);
+                            // Closes the first box. firstContent is then emitted directly in the
+                            // row, between the two boxes, not inside the first one.
+                            composer.end(true);
+                            firstContent.invoke2(composer, 6);
+                            UiModifier secondWeight = rowWeights.weight(modifier, 1.0F, true);
+                            MeasureRule secondPolicy = Boxes.boxPolicy(Alignments.trailingAlignment, false);
+                            int secondHash = composer.compoundKeyHash;
+                            LocalMap secondLocals = composer.currentLocals();
+                            UiModifier secondModifier = Materializer.materialize(composer, secondWeight);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(setMeasurePolicy, composer, secondPolicy);
+                            Updaters.set(setLocals, composer, secondLocals);
+                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), secondHash)) {
+                                Helpers.updateKeyHash(secondHash, composer, secondHash, setKeyHash);
+                            }
+                            Updaters.set(setModifier, composer, secondModifier);
+                            // secondContent goes inside the second box, placed by
+                            // trailingAlignment.
+                            secondContent.invoke2(composer, 6);
+                            // Closes the second box, then the row, then this branch's replace
+                            // group.
+                            composer.end(true);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-314241631);
+                            HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
+                            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(PlayerDimens.sectionSpacing), Alignments.columnAlignment, composer, 6);
+                            int columnHash = composer.compoundKeyHash;
+                            LocalMap columnLocals = composer.currentLocals();
+                            UiModifier columnModifier = Materializer.materialize(composer, modifier);
+                            UiNode.COMPANION.getClass();
+                            NodeConstructor constructor = NodeSetters.constructor;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                            NodeSetter setLocals = NodeSetters.setLocals;
+                            Updaters.set(setLocals, composer, columnLocals);
+                            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), columnHash)) {
+                                Helpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                            }
+                            NodeSetter setModifier = NodeSetters.setModifier;
+                            Updaters.set(setModifier, composer, columnModifier);
+                            UiModifier topSize = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                            MeasureRule topPolicy = Boxes.boxPolicy(Alignments.fullWidthAlignment, false);
+                            int topHash = composer.compoundKeyHash;
+                            LocalMap topLocals = composer.currentLocals();
+                            UiModifier topModifier = Materializer.materialize(composer, topSize);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(setMeasurePolicy, composer, topPolicy);
+                            Updaters.set(setLocals, composer, topLocals);
+                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), topHash)) {
+                                Helpers.updateKeyHash(topHash, composer, topHash, setKeyHash);
+                            }
+                            Updaters.set(setModifier, composer, topModifier);
+                            // This call must close the top box, because the ends further down
+                            // account only for the row, its box, the column and the replace group.
+                            Helpers.invokeAndEnd(6, composer, firstContent, true);
+                            UiModifier rowSize = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.defaultHorizontal, barAlignment, composer, 48);
+                            int rowHash = composer.compoundKeyHash;
+                            LocalMap rowLocals = composer.currentLocals();
+                            UiModifier rowModifier = Materializer.materialize(composer, rowSize);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                            Updaters.set(setLocals, composer, rowLocals);
+                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), rowHash)) {
+                                Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                            }
+                            Updaters.set(setModifier, composer, rowModifier);
+                            UiModifier boxWeight = rowWeights.weight(modifier, 1.0F, true);
+                            MeasureRule boxPolicy = Boxes.boxPolicy(contentAlignment, false);
+                            int boxHash = composer.compoundKeyHash;
+                            LocalMap boxLocals = composer.currentLocals();
+                            UiModifier boxModifier = Materializer.materialize(composer, boxWeight);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(setMeasurePolicy, composer, boxPolicy);
+                            Updaters.set(setLocals, composer, boxLocals);
+                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), boxHash)) {
+                                Helpers.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
+                            }
+                            Updaters.set(setModifier, composer, boxModifier);
+                            composer.startReplaceGroup(-2067393232);
+                            if (subtitles != null) {
+                                PlayerLayout.subtitleOverlay(subtitles, null, true, composer, 384, 2);
+                            }
+                            composer.end(false);
+                            composer.end(true);
+                            // secondContent sits in the lower row after the subtitle box, not
+                            // inside it.
+                            secondContent.invoke2(composer, 6);
+                            composer.end(true);
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    VisibilityReceiver visibility = (VisibilityReceiver) receiver;
+                    UiComposer composer = (UiComposer) composerIn;
+                    ((Number) changedIn).intValue();
+                    Checks.checkParameter(visibility, "$this$AnimatedVisibility");
+                    PlayerViewModel viewModel = (PlayerViewModel) arg0;
+                    // The value must be a Tuple2 of a Long id and a ChannelSchedule; either part
+                    // may be null.
+                    StateReader selection = StateCollectors.collect(viewModel.selectedSchedule, composer);
+                    // The insets lookup runs only when flag is true, so it gets its own replace
+                    // group.
+                    composer.startReplaceGroup(-484502815);
+                    UiModifier base;
+                    if (flag) {
+                        WeakHashMap viewMap = InsetsHolder.viewMap;
+                        base = InsetsPadding.windowInsetsPadding(modifier, HorizontalArrangement.currentInsets(composer).systemBars);
+                    } else {
+                        base = modifier;
+                    }
+                    composer.end(false);
+                    // With flag true, three of the values become Spacing.tight. Otherwise
+                    // horizontalPadding and verticalPadding are used.
+                    UiModifier padded = androidx.compose.foundation.layout.a_2.o(base, flag ? Spacing.tight : Spacing.horizontalPadding,
+                            flag ? Spacing.tight : Spacing.verticalPadding, 0.0F, flag ? Spacing.tight : Spacing.verticalPadding, 4);
+                    HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
+                    RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(Spacing.tight), Alignments.rowAlignment, composer, 6);
+                    int rowHash = composer.compoundKeyHash;
+                    LocalMap rowLocals = composer.currentLocals();
+                    UiModifier rowModifier = Materializer.materialize(composer, padded);
+                    UiNode.COMPANION.getClass();
+                    NodeConstructor constructor = NodeSetters.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    Updaters.set(NodeSetters.setLocals, composer, rowLocals);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), rowHash)) {
+                        Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                    }
+                    Updaters.set(NodeSetters.setModifier, composer, rowModifier);
+                    MutableStateValue state = (MutableStateValue) arg3;
+                    DisplayState display = (DisplayState) state.getValue();
+                    composer.startReplaceGroup(2050055389);
+                    // Both list actions are rebuilt when the view model instance or the state
+                    // object changes, or when the slot is empty. Otherwise channelList receives
+                    // the same remembered instance.
+                    boolean firstChanged = composer.changedInstance(viewModel) | composer.changed(state);
+                    Object firstAction = composer.rememberedValue();
+                    if (firstChanged || firstAction == empty) {
+                        firstAction = new ListAction(viewModel, state, 2);
+                        composer.updateRememberedValue(firstAction);
+                    }
+                    Action1 onFirst = (Action1) firstAction;
+                    composer.end(false);
+                    composer.startReplaceGroup(2050066214);
+                    boolean secondChanged = composer.changedInstance(viewModel) | composer.changed(state);
+                    Object secondAction = composer.rememberedValue();
+                    if (secondChanged || secondAction == empty) {
+                        secondAction = new ListAction(viewModel, state, 3);
+                        composer.updateRememberedValue(secondAction);
+                    }
+                    Action1 onSecond = (Action1) secondAction;
+                    composer.end(false);
+                    Widgets.channelList(display, onFirst, onSecond, composer, 0);
+                    Tuple2 selected = (Tuple2) selection.getValue();
+                    Long selectedId = (Long) selected.first;
+                    ChannelSchedule schedule = (ChannelSchedule) selected.second;
+                    // Finds the position of the selected channel id in the current list. With ids
+                    // 5, 9 and 12 and selectedId 9, index is 1. A missing id or a null selectedId
+                    // runs off the end and gives -1.
+                    Iterator iterator = ((DisplayState) state.getValue()).channels.iterator();
+                    int index = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1;
+                            break;
+                        }
+                        ChannelEntity channel = ((ChannelRow) iterator.next()).channel;
+                        if (selectedId != null) {
+                            long id = selectedId;
+                            if (channel.id == id) {
+                                break;
+                            }
+                        }
+                        index++;
+                    }
+                    composer.startReplaceGroup(2050084407);
+                    // The schedule panel appears only with a schedule, a selected channel found in
+                    // the list, and flag false.
+                    if (schedule != null && index >= 0 && !flag) {
+                        ChannelEntity channel = ((ChannelRow) ((DisplayState) state.getValue()).channels.get(index)).channel;
+                        composer.startReplaceGroup(2050091466);
+                        boolean dayChanged = composer.changedInstance(viewModel);
+                        Object dayAction = composer.rememberedValue();
+                        if (dayChanged || dayAction == empty) {
+                            // Reference to selectScheduleDay(long) on the view model, rebuilt only
+                            // when the view model instance changes.
+                            dayAction = new DispatchAdapter(1, viewModel, PlayerViewModel.class, "selectScheduleDay", "selectScheduleDay(J)V", 0, 29);
+                            composer.updateRememberedValue(dayAction);
+                        }
+                        FunctionRef dayReference = (FunctionRef) dayAction;
+                        composer.end(false);
+                        Action1 onDay = (Action1) dayReference;
+                        composer.startReplaceGroup(2050094448);
+                        boolean instanceChanged = composer.changedInstance(viewModel);
+                        Action1 onPick = (Action1) arg2;
+                        // The program action captures viewModel, onPick, channel, index and state.
+                        // A change in any of them replaces the remembered instance.
+                        boolean pickChanged = instanceChanged | composer.changed(onPick) | composer.changed(channel) | composer.changedInt(index) | composer.changed(state);
+                        Object pickAction = composer.rememberedValue();
+                        if (pickChanged || pickAction == empty) {
+                            pickAction = new PlayerActionLambda(viewModel, onPick, channel, index, state);
+                            composer.updateRememberedValue(pickAction);
+                        }
+                        Action2 onProgram = (Action2) pickAction;
+                        composer.end(false);
+                        ScheduleViews.schedulePanel(schedule, onDay, onProgram,
+                                androidx.compose.foundation.layout.a_2.k(Widgets.cardBackground(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.q(modifier,
+                                380), 1.0F)), 12), composer, 0, 0);
+                    }
+                    composer.end(false);
+                    // Closes the row node opened above.
+                    composer.end(true);
+                    return unit;
+                }
+            case 3:
+                {
+                    ColumnReceiver column = (ColumnReceiver) receiver;
+                    UiComposer composer = (UiComposer) composerIn;
+                    int changed = ((Number) changedIn).intValue();
+                    Checks.checkParameter(column, "$this$PlayerPanelFrame");
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceGroup(-1268864470);
+                        // Remembered with no keys, so it is built once when the slot is empty and
+                        // then kept. It holds the first IndexState passed as arg2.
+                        Object dismissAction = composer.rememberedValue();
+                        if (dismissAction == empty) {
+                            dismissAction = new TaskDispatcher(22, (IndexState) arg2);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        Action0 onDismiss = (Action0) dismissAction;
+                        composer.end(false);
+                        // Here arg0 must be a List and arg3 a String.
+                        PlayerPanels.optionsPanel((List) arg0, this.flag, (String) arg3, true, null, null, onDismiss, null, composer, 1575936, 176);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ItemReceiver item = (ItemReceiver) receiver;
+                    UiComposer composer = (UiComposer) composerIn;
+                    int changed = ((Number) changedIn).intValue();
+                    Checks.checkParameter(item, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The same spacing of 12 is used between column children and between the
+                        // row buttons.
+                        float spacing = 12;
+                        ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(spacing), Alignments.columnAlignment, composer, 6);
+                        int columnHash = composer.compoundKeyHash;
+                        LocalMap columnLocals = composer.currentLocals();
+                        UiModifier columnModifier = Materializer.materialize(composer, modifier);
+                        UiNode.COMPANION.getClass();
+                        NodeConstructor constructor = NodeSetters.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Updaters.set(setLocals, composer, columnLocals);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        if (composer.inserting || !Checks.equal(composer.rememberedValue(), columnHash)) {
+                            Helpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Updaters.set(setModifier, composer, columnModifier);
+                        composer.startReplaceGroup(1175068765);
+                        // The heading is emitted only when flag is true. Its replace group keeps
+                        // the later slots aligned either way.
+                        if (flag) {
+                            TextViews.text(StringResources.get(2131755388, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).bodyStyle, composer, 0, 0, 65534);
+                        }
+                        composer.end(false);
+                        RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(spacing), Alignments.rowAlignment, composer, 6);
+                        int rowHash = composer.compoundKeyHash;
+                        LocalMap rowLocals = composer.currentLocals();
+                        UiModifier rowModifier = Materializer.materialize(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                        Updaters.set(setLocals, composer, rowLocals);
+                        if (composer.inserting || !Checks.equal(composer.rememberedValue(), rowHash)) {
+                            Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                        }
+                        Updaters.set(setModifier, composer, rowModifier);
+                        ComposableBody primaryLabel = IconTokens.primaryLabel;
+                        Buttons.primaryButton((Action0) arg0, null, false, null, primaryLabel, composer, 24576, 14);
+                        composer.startReplaceGroup(-428438944);
+                        PlaylistListViewModel viewModel = (PlaylistListViewModel) arg3;
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refreshAction = composer.rememberedValue();
+                        // Rebuilt only when the view model instance changes or the slot is empty.
+                        if (refreshChanged || refreshAction == empty) {
+                            PlaybackTask refreshReference = new PlaybackTask(0, viewModel, PlaylistListViewModel.class, "refreshAll", "refreshAll()V", 0, 21);
+                            composer.updateRememberedValue(refreshReference);
+                            refreshAction = refreshReference;
+                        }
+                        FunctionRef refreshFunction = (FunctionRef) refreshAction;
+                        composer.end(false);
+                        Action0 onRefresh = (Action0) refreshFunction;
+                        StateReader uiState = (MutableStateValue) arg2;
+                        // The third argument is true only when at least one playlist exists.
+                        Buttons.textButton(onRefresh, null, !((PlaylistsUiState) uiState.getValue()).playlists.isEmpty(), IconTokens.refreshLabel, composer, 3072, 2);
+                        composer.startReplaceGroup(-428429139);
+                        // The sort button appears only with two or more playlists.
+                        if (((PlaylistsUiState) uiState.getValue()).playlists.size() > 1) {
+                            composer.startReplaceGroup(-428426720);
+                            boolean sortChanged = composer.changedInstance(viewModel);
+                            Object sortAction = composer.rememberedValue();
+                            if (sortChanged || sortAction == empty) {
+                                PlaybackTask sortReference = new PlaybackTask(0, viewModel, PlaylistListViewModel.class, "sortByName", "sortByName()V", 0, 22);
+                                composer.updateRememberedValue(sortReference);
+                                sortAction = sortReference;
+                            }
+                            FunctionRef sortFunction = (FunctionRef) sortAction;
+                            composer.end(false);
+                            Buttons.textButton((Action0) sortFunction, androidx.compose.ui.platform.a_2.a(modifier, "playlists_sort_name"), false,
+                                    IconTokens.sortLabel, composer, 3120, 4);
+                        }
+                        // Must close, in order, the open replace group around the sort button,
+                        // then the button row and then the column.
+                        Groups.endGroups(composer, false, true, true);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Parameter order differs from field order: the second parameter fills arg3 and the fourth
+     * fills arg2.
+     */
+    public UpdateScreenLambda(Object arg0, Object arg3, boolean flag, Object arg2, int switchId) {
+        this.switchId = switchId;
+        this.arg0 = arg0;
+        this.flag = flag;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Same field mapping, with flag first and arg0 typed as FunctionBase.
+     */
+    public UpdateScreenLambda(boolean flag, FunctionBase arg0, Object arg3, Object arg2, int switchId) {
+        this.switchId = switchId;
+        this.flag = flag;
+        this.arg0 = arg0;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+    }
+}

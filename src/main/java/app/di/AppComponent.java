@@ -1,0 +1,167 @@
+package app.di;
+
+import app.diagnostics.DiagnosticsCollector;
+import app.generated.GeneratedGraph;
+import app.license.PlaybackGate;
+import app.network.Connectivity;
+import app.timeshift.PlayerFactory;
+import app.player.control.PlayerController;
+import app.player.prefs.PlayerPrefs;
+import app.repository.CategoryRepository;
+import app.repository.SeriesRepository;
+import app.scopes.ViewModelGraph;
+import app.search.SearchIndex;
+import app.series.SeriesLoader;
+import app.settings.store.Settings;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model graph: one provider per view model, each backed by the application graph.
+ */
+public final class AppComponent implements ViewModelGraph, GeneratedGraph {
+    public final AppProviders appProviders;
+    /**
+     * Exactly one handle per component. The constructor stores it before creating any provider,
+     * and every case that needs it reads this field.
+     */
+    public final SavedStateHandle savedStateHandle;
+    public final ComponentProvider accountViewModelProvider;
+    public final ComponentProvider activationViewModelProvider;
+    public final ComponentProvider playlistImportViewModelProvider;
+    public final ComponentProvider aboutViewModelProvider;
+    public final ComponentProvider homeViewModelProvider;
+    public final ComponentProvider subscriptionViewModelProvider;
+    public final ComponentProvider deviceStatusViewModelProvider;
+    public final ComponentProvider crashLogViewModelProvider;
+    public final ComponentProvider catchupViewModelProvider;
+    public final ComponentProvider channelViewModelProvider;
+    public final ComponentProvider speedTestViewModelProvider;
+    public final ComponentProvider seriesViewModelProvider;
+    public final ComponentProvider backupViewModelProvider;
+    public final ComponentProvider trialNoticeViewModelProvider;
+    public final ComponentProvider playlistDetailViewModelProvider;
+    public final ComponentProvider guideViewModelProvider;
+    public final ComponentProvider guideSettingsViewModelProvider;
+    public final ComponentProvider programGuideViewModelProvider;
+    public final ComponentProvider liveViewModelProvider;
+    public final ComponentProvider vodViewModelProvider;
+    public final ComponentProvider liveCategoriesViewModelProvider;
+    public final ComponentProvider seriesListViewModelProvider;
+    public final ComponentProvider seriesDetailViewModelProvider;
+    public final ComponentProvider moviesListViewModelProvider;
+    public final ComponentProvider searchViewModelProvider;
+    public final ComponentProvider vodSettingsViewModelProvider;
+    public final ComponentProvider movieDetailsViewModelProvider;
+    public final ComponentProvider playlistListViewModelProvider;
+    public final ComponentProvider livePlayerViewModelProvider;
+    public final ComponentProvider programHistoryViewModelProvider;
+    public final ComponentProvider recordingsViewModelProvider;
+    public final ComponentProvider parentalViewModelProvider;
+    public final ComponentProvider watchHistoryViewModelProvider;
+    public final ComponentProvider backupImportViewModelProvider;
+    public final ComponentProvider multiViewModelProvider;
+    public final ComponentProvider multiViewPlayerViewModelProvider;
+    public final ComponentProvider settingsViewModelProvider;
+    public final ComponentProvider homeDetailViewModelProvider;
+    public final ComponentProvider appUpdateViewModelProvider;
+    public final ComponentProvider updateNoticeViewModelProvider;
+    public final ComponentProvider playlistSettingsViewModelProvider;
+
+    /**
+     * Ids 0 to 40 are given out here and must match the cases in ComponentProvider.get(). Passing
+     * `this` is possible because ComponentProvider's constructor only stores the reference. If it
+     * read component fields, providers declared further down would still be null. The
+     * retainedComponent argument is not used by this code.
+     */
+    public AppComponent(AppProviders appProviders, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
+        this.appProviders = appProviders;
+        this.savedStateHandle = savedStateHandle;
+        accountViewModelProvider = new ComponentProvider(appProviders, this, 0);
+        activationViewModelProvider = new ComponentProvider(appProviders, this, 1);
+        playlistImportViewModelProvider = new ComponentProvider(appProviders, this, 2);
+        aboutViewModelProvider = new ComponentProvider(appProviders, this, 3);
+        homeViewModelProvider = new ComponentProvider(appProviders, this, 4);
+        subscriptionViewModelProvider = new ComponentProvider(appProviders, this, 5);
+        deviceStatusViewModelProvider = new ComponentProvider(appProviders, this, 6);
+        crashLogViewModelProvider = new ComponentProvider(appProviders, this, 7);
+        catchupViewModelProvider = new ComponentProvider(appProviders, this, 8);
+        channelViewModelProvider = new ComponentProvider(appProviders, this, 9);
+        speedTestViewModelProvider = new ComponentProvider(appProviders, this, 10);
+        seriesViewModelProvider = new ComponentProvider(appProviders, this, 11);
+        backupViewModelProvider = new ComponentProvider(appProviders, this, 12);
+        trialNoticeViewModelProvider = new ComponentProvider(appProviders, this, 13);
+        playlistDetailViewModelProvider = new ComponentProvider(appProviders, this, 14);
+        guideViewModelProvider = new ComponentProvider(appProviders, this, 15);
+        guideSettingsViewModelProvider = new ComponentProvider(appProviders, this, 16);
+        programGuideViewModelProvider = new ComponentProvider(appProviders, this, 17);
+        liveViewModelProvider = new ComponentProvider(appProviders, this, 18);
+        vodViewModelProvider = new ComponentProvider(appProviders, this, 19);
+        liveCategoriesViewModelProvider = new ComponentProvider(appProviders, this, 20);
+        seriesListViewModelProvider = new ComponentProvider(appProviders, this, 21);
+        seriesDetailViewModelProvider = new ComponentProvider(appProviders, this, 22);
+        moviesListViewModelProvider = new ComponentProvider(appProviders, this, 23);
+        searchViewModelProvider = new ComponentProvider(appProviders, this, 24);
+        vodSettingsViewModelProvider = new ComponentProvider(appProviders, this, 25);
+        movieDetailsViewModelProvider = new ComponentProvider(appProviders, this, 26);
+        playlistListViewModelProvider = new ComponentProvider(appProviders, this, 27);
+        livePlayerViewModelProvider = new ComponentProvider(appProviders, this, 28);
+        programHistoryViewModelProvider = new ComponentProvider(appProviders, this, 29);
+        recordingsViewModelProvider = new ComponentProvider(appProviders, this, 30);
+        parentalViewModelProvider = new ComponentProvider(appProviders, this, 31);
+        watchHistoryViewModelProvider = new ComponentProvider(appProviders, this, 32);
+        backupImportViewModelProvider = new ComponentProvider(appProviders, this, 33);
+        multiViewModelProvider = new ComponentProvider(appProviders, this, 34);
+        multiViewPlayerViewModelProvider = new ComponentProvider(appProviders, this, 35);
+        settingsViewModelProvider = new ComponentProvider(appProviders, this, 36);
+        homeDetailViewModelProvider = new ComponentProvider(appProviders, this, 37);
+        appUpdateViewModelProvider = new ComponentProvider(appProviders, this, 38);
+        updateNoticeViewModelProvider = new ComponentProvider(appProviders, this, 39);
+        playlistSettingsViewModelProvider = new ComponentProvider(appProviders, this, 40);
+    }
+
+    /**
+     * Builds a new PlayerController and a new DiagnosticsCollector on every call; this class
+     * caches neither. Callers in ComponentProvider therefore never share a controller.
+     */
+    public static PlayerController playerController(AppComponent component) {
+        AppProviders appProviders = component.appProviders;
+        PlayerFactory playerFactory = (PlayerFactory) appProviders.playerFactoryProvider.get();
+        Settings settings = (Settings) appProviders.settingsProvider.get();
+        PlayerPrefs playerPrefs = (PlayerPrefs) appProviders.playerPrefsProvider.get();
+        Connectivity connectivity = (Connectivity) appProviders.connectivityProvider.get();
+        // settingsProvider is called a second time for the collector. The two Settings values are
+        // the same object only if that provider returns one shared instance.
+        Settings collectorSettings = (Settings) appProviders.settingsProvider.get();
+        DiagnosticsCollector diagnosticsCollector = new DiagnosticsCollector(collectorSettings);
+        // The gate is not part of the null checks below, so a null gate is stored without
+        // complaint.
+        PlaybackGate playbackGate = AppProviders.playbackGate(appProviders);
+        // Each check throws NullPointerException carrying the quoted name. They run only after
+        // every provider above has been called, so those providers have all run even when a check
+        // fails.
+        Intrinsics.checkNotNullParameter(playerFactory, "playerFactory");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(playerPrefs, "playerPrefs");
+        Intrinsics.checkNotNullParameter(connectivity, "connectivity");
+        // Dependencies are set as fields after the no-argument constructor returns, so that
+        // constructor cannot use any of them.
+        PlayerController playerController = new PlayerController();
+        playerController.playerFactory = playerFactory;
+        playerController.settings = settings;
+        playerController.playerPrefs = playerPrefs;
+        playerController.connectivity = connectivity;
+        playerController.diagnosticsCollector = diagnosticsCollector;
+        playerController.playbackGate = playbackGate;
+        return playerController;
+    }
+
+    public static SeriesLoader seriesLoader(AppComponent component) {
+        AppProviders appProviders = component.appProviders;
+        // A new SeriesLoader per call. Whether its three repositories are shared with other view
+        // models depends on how their providers are scoped.
+        return new SeriesLoader((SeriesRepository) appProviders.seriesRepositoryProvider.get(), (SearchIndex) appProviders.searchIndexProvider.get(), (CategoryRepository) appProviders.categoryRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,348 @@
+package app.di;
+
+import A.A_2;
+
+import S.k0_2;
+
+import V1.J_2;
+
+import android.media.MediaCodecInfo;
+import android.os.Trace;
+
+import app.playlist.DispatchHandler;
+
+import f6.F_2;
+import f6.I_2;
+import f6.a0_2;
+
+import app.flow2.l0_2;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import l0.U_2;
+
+import r0.G_2;
+
+import app.repository.CatchupEntry;
+import app.repository.Describable;
+import app.repository.EpisodeEntry;
+import app.repository.MovieId;
+
+import app.credentials.CredentialException;
+import app.credentials.CredentialHealthMonitor;
+import app.credentials.CredentialHealthState;
+import app.credentials.HealthUpdate;
+
+import compose.Z_2;
+
+public abstract class AppUtils {
+
+    public static final int ZERO = 0;
+
+    public static long traceTagApp = 0;
+
+    public static Method isTagEnabledMethod;
+
+    /**
+     * Reconciles recorded failures with the given ids. Example: failedIds {3, 7}, ids [3, 5]. 7 is
+     * absent from ids, so it gets HealthUpdate(7, 0) first. Then 3 is dispatched and succeeds, and
+     * being in failedIds it gets HealthUpdate(3, 0). 5 throws CredentialException and gets
+     * HealthUpdate(5, 1).
+     */
+    public static void refreshCredentialHealth(CredentialHealthMonitor health, ArrayList ids, DispatchHandler dispatchHandler) {
+        S6.j_2.f(health, "health");
+        // The set only serves lookups. Duplicates in ids are still dispatched once per occurrence
+        // in the loop below.
+        Set set = F6.m_2.I0(ids);
+        Iterable failedIds = (Iterable) ((CredentialHealthState) ((l0_2) health.healthFlow.m).getValue()).failedIds;
+        // Stale ids are gathered first so that no update runs while failedIds is still being
+        // iterated.
+        ArrayList recovered = new ArrayList();
+        Iterator it = failedIds.iterator();
+        while (it.hasNext()) {
+            Number number = (Number) it.next();
+            if (!set.contains(number.longValue())) {
+                recovered.add(number);
+            }
+        }
+        Iterator it2 = recovered.iterator();
+        while (it2.hasNext()) {
+            long id = ((Number) it2.next()).longValue();
+            health.update(new HealthUpdate(id, 0));
+        }
+        Iterator it3 = ids.iterator();
+        while (it3.hasNext()) {
+            long id = ((Number) it3.next()).longValue();
+            CredentialException credentialException = null;
+            try {
+                // lets the checked exception be caught although the call does not declare it
+                if (false) {
+                    throw (CredentialException) null;
+                }
+                dispatchHandler.invoke(id);
+            } catch (CredentialException e) {
+                credentialException = e;
+            } catch (Exception e2) {
+                // Any other exception skips the id and leaves its recorded state unchanged.
+                continue;
+            }
+            if (credentialException != null) {
+                health.update(new HealthUpdate(id, 1));
+            } else if (((CredentialHealthState) health.healthState.getValue()).failedIds.contains(id)) {
+                health.update(new HealthUpdate(id, 0));
+            }
+        }
+    }
+
+    /**
+     * Throws NullPointerException with str as its message when obj is null; otherwise does
+     * nothing.
+     */
+    public static void checkNotNull(Object obj, String str) {
+        if (obj == null) {
+            throw new NullPointerException(str);
+        }
+    }
+
+    /**
+     * Keys are "m:<id>", "e:<id>:<name>" or "c:<channelId>:<start>:<end>". The prefix keeps the
+     * three kinds apart even when their numbers match. Any other Describable throws.
+     */
+    public static String toKey(Describable entry) {
+        try {
+            if (entry instanceof MovieId) {
+                return "m:" + ((MovieId) entry).id;
+            }
+            if (entry instanceof EpisodeEntry) {
+                EpisodeEntry episodeEntry = (EpisodeEntry) entry;
+                // URL encoding turns ':' into %3A, so a name cannot add separators. For id 12, the
+                // name "A: B" becomes "A%3A+B", giving "e:12:A%3A+B".
+                String encodedName = URLEncoder.encode(episodeEntry.name, "UTF-8");
+                return "e:" + episodeEntry.id + ":" + encodedName;
+            }
+            if (!(entry instanceof CatchupEntry)) {
+                throw new E6.f_2(0);
+            }
+            CatchupEntry catchupEntry = (CatchupEntry) entry;
+            return "c:" + catchupEntry.channelId + ":" + catchupEntry.start + ":" + catchupEntry.end;
+        } catch (Throwable throwable) {
+            // Rethrows the original throwable unchanged, including the checked
+            // UnsupportedEncodingException declared by URLEncoder.encode, without this method
+            // declaring it.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // 2 if an AVC decoder covers the reference performance point, 1 if it only lists other points, else 0
+    public static int avcPerformanceSupport(boolean secure) {
+        try {
+            V1.s_2 builder = new V1.s_2();
+            builder.n = J_2.p("video/avc");
+            V1.t_2 format = new V1.t_2(builder);
+            String mimeType = format.o;
+            if (mimeType != null) {
+                // Decoders for the main MIME type come first, then those for the alternative type
+                // if there is one.
+                List decoders = m2.v_2.e(mimeType, secure, false);
+                String alternativeMimeType = m2.v_2.c(format);
+                List alternativeDecoders = alternativeMimeType == null ? a0_2.q : m2.v_2.e(alternativeMimeType, secure, false);
+                F_2 listBuilder = I_2.r();
+                listBuilder.c(decoders);
+                listBuilder.c(alternativeDecoders);
+                a0_2 allDecoders = listBuilder.f();
+                // The first decoder that lists any performance points decides the result, and
+                // decoders after it are never checked. Decoders without capabilities or points are
+                // skipped.
+                for (int i = 0; i < allDecoders.p; i++) {
+                    if (((m2.n_2) allDecoders.get(i)).d != null) {
+                        MediaCodecInfo.VideoCapabilities videoCapabilities = ((m2.n_2) allDecoders.get(i)).d
+                                .getVideoCapabilities();
+                        if (videoCapabilities != null) {
+                            List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
+                            if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
+                                l0.n_2.v();
+                                MediaCodecInfo.VideoCapabilities.PerformancePoint point = l0.n_2.b();
+                                for (int j = 0; j < supportedPerformancePoints.size(); j++) {
+                                    if (supportedPerformancePoints.get(j).covers(point)) {
+                                        return 2;
+                                    }
+                                }
+                                return 1;
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (m2.t_2 e) {
+        }
+        return 0;
+    }
+
+    public static String triggerName(String str, String str2) {
+        S6.j_2.f(str, "tableName");
+        S6.j_2.f(str2, "triggerType");
+        // Example: ("users", "INSERT") gives room_table_modification_trigger_users_INSERT wrapped
+        // in backticks, so SQL reads it as one quoted identifier.
+        return "`room_table_modification_trigger_" + str + "_" + str2 + "`";
+    }
+
+    /**
+     * Once isTagEnabledMethod is cached, Trace.isEnabled is no longer tried and every call goes
+     * through reflection.
+     */
+    public static boolean isTraceEnabled() {
+        try {
+            // NoSuchMethodError or NoClassDefFoundError from Trace.isEnabled falls through to the
+            // reflective path instead of failing.
+            if (isTagEnabledMethod == null) {
+                return Trace.isEnabled();
+            }
+        } catch (NoSuchMethodError | NoClassDefFoundError e) {
+        }
+        // falls back to the hidden Trace.isTagEnabled through reflection
+        boolean enabled;
+        try {
+            if (isTagEnabledMethod == null) {
+                // The tag and the method are looked up once and kept in static fields for later
+                // calls.
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
+            }
+            enabled = ((Boolean) isTagEnabledMethod.invoke(null, Long.valueOf(traceTagApp))).booleanValue();
+        } catch (Exception e2) {
+            // An exception thrown inside isTagEnabled is rethrown: runtime exceptions as they are,
+            // anything else wrapped in RuntimeException. Lookup or access failures just report
+            // false.
+            if (e2 instanceof InvocationTargetException) {
+                Throwable cause = e2.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                throw new RuntimeException(cause);
+            }
+            enabled = false;
+        }
+        return enabled;
+    }
+
+    public static final boolean hasUniformCorners(k0.e_2 packedFloats) {
+        // True only when the values read by k0.a_2.b and k0.a_2.c from each of e, f, g and h all
+        // equal k0.a_2.b(e). One differing value makes it false.
+        return k0.a_2.b(packedFloats.e) == k0.a_2.c(packedFloats.e) && k0.a_2.b(packedFloats.e) == k0.a_2.b(packedFloats.f) && k0.a_2.b(packedFloats.e) == k0.a_2.c(packedFloats.f) && k0.a_2.b(packedFloats.e) == k0.a_2.b(packedFloats.g) && k0.a_2.b(packedFloats.e) == k0.a_2.c(packedFloats.g) && k0.a_2.b(packedFloats.e) == k0.a_2.b(packedFloats.h) && k0.a_2.b(packedFloats.e) == k0.a_2.c(packedFloats.h);
+    }
+
+    /**
+     * true yields the "Outlined.VisibilityOff" vector and false the "Outlined.Visibility" one,
+     * each on a 24 by 24 viewport. Each is built on first request and stored in a static field,
+     * and later calls return that same instance.
+     */
+    public static r0.f_2 visibilityIcon(boolean z) {
+        if (z) {
+            r0.f_2 imageVector = F3.r_2.i_3;
+            if (imageVector != null) {
+                return imageVector;
+            }
+            r0.e_2 vectorBuilder = new r0.e_2("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = G_2.a;
+            U_2 fill = new U_2(l0.v_2.b);
+            k0_2 path = B.u_2.f(12.0f, 6.0f);
+            path.n(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
+            path.n(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
+            path.s(1.41f, 1.41f);
+            path.n(1.39f, -1.23f, 2.49f, -2.77f, 3.18f, -4.53f);
+            path.m(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+            path.n(-1.27f, 0.0f, -2.49f, 0.2f, -3.64f, 0.57f);
+            path.s(1.65f, 1.65f);
+            path.m(10.66f, 6.09f, 11.32f, 6.0f, 12.0f, 6.0f);
+            B.u_2.t(path, 10.93f, 7.14f, 13.0f, 9.21f);
+            path.n(0.57f, 0.25f, 1.03f, 0.71f, 1.28f, 1.28f);
+            path.s(2.07f, 2.07f);
+            path.n(0.08f, -0.34f, 0.14f, -0.7f, 0.14f, -1.07f);
+            path.m(16.5f, 9.01f, 14.48f, 7.0f, 12.0f, 7.0f);
+            path.n(-0.37f, 0.0f, -0.72f, 0.05f, -1.07f, 0.14f);
+            path.l();
+            path.t(2.01f, 3.87f);
+            path.s(2.68f, 2.68f);
+            path.m(3.06f, 7.83f, 1.77f, 9.53f, 1.0f, 11.5f);
+            path.m(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+            path.n(1.52f, 0.0f, 2.98f, -0.29f, 4.32f, -0.82f);
+            path.s(3.42f, 3.42f);
+            path.s(1.41f, -1.41f);
+            path.r(3.42f, 2.45f);
+            path.r(2.01f, 3.87f);
+            path.l();
+            path.t(9.51f, 11.37f);
+            path.s(2.61f, 2.61f);
+            path.n(-0.04f, 0.01f, -0.08f, 0.02f, -0.12f, 0.02f);
+            path.n(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
+            path.n(0.0f, -0.05f, 0.01f, -0.08f, 0.01f, -0.13f);
+            path.l();
+            path.t(6.11f, 7.97f);
+            path.s(1.75f, 1.75f);
+            path.n(-0.23f, 0.55f, -0.36f, 1.15f, -0.36f, 1.78f);
+            path.n(0.0f, 2.48f, 2.02f, 4.5f, 4.5f, 4.5f);
+            path.n(0.63f, 0.0f, 1.23f, -0.13f, 1.77f, -0.36f);
+            path.s(0.98f, 0.98f);
+            path.n(-0.88f, 0.24f, -1.8f, 0.38f, -2.75f, 0.38f);
+            path.n(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
+            path.n(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
+            path.l();
+            r0.e_2.a(vectorBuilder, path.m, 0, fill);
+            return F3.r_2.i_3 = vectorBuilder.b();
+        }
+        r0.f_2 imageVector2 = E5.e_2.i_3;
+        if (imageVector2 != null) {
+            return imageVector2;
+        }
+        r0.e_2 vectorBuilder2 = new r0.e_2("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType2 = G_2.a;
+        U_2 fill2 = new U_2(l0.v_2.b);
+        k0_2 path2 = B.u_2.f(12.0f, 6.0f);
+        path2.n(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
+        path2.m(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
+        path2.v(-7.17f, -2.13f, -8.82f, -5.5f);
+        path2.m(4.83f, 8.13f, 8.21f, 6.0f, 12.0f, 6.0f);
+        ArrayList nodes = path2.m;
+        nodes.add(new r0.v_2(0.0f, -2.0f));
+        path2.m(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
+        path2.m(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+        path2.v(9.27f, -3.11f, 11.0f, -7.5f);
+        path2.m(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+        path2.l();
+        path2.t(12.0f, 9.0f);
+        path2.n(1.38f, 0.0f, 2.5f, 1.12f, 2.5f, 2.5f);
+        path2.u(13.38f, 14.0f, 12.0f, 14.0f);
+        path2.v(-2.5f, -1.12f, -2.5f, -2.5f);
+        path2.u(10.62f, 9.0f, 12.0f, 9.0f);
+        nodes.add(new r0.v_2(0.0f, -2.0f));
+        path2.n(-2.48f, 0.0f, -4.5f, 2.02f, -4.5f, 4.5f);
+        path2.u(9.52f, 16.0f, 12.0f, 16.0f);
+        path2.v(4.5f, -2.02f, 4.5f, -4.5f);
+        path2.u(14.48f, 7.0f, 12.0f, 7.0f);
+        path2.l();
+        r0.e_2.a(vectorBuilder2, nodes, 0, fill2);
+        return E5.e_2.i_3 = vectorBuilder2.b();
+    }
+
+    public static final int axisValue(A_2 item, Z_2 orientation) {
+        // item.o holds two 32-bit halves: Vertical takes the low half, any other orientation the
+        // high half. Example: o = 0x0000000A00000014 gives 20 for Vertical and 10 otherwise. A low
+        // half of 0xFFFFFFFF casts to -1, and the shift keeps the sign of the high half.
+        return (int) (orientation == Z_2.Vertical ? item.o & 4294967295L : item.o >> 32);
+    }
+
+    /**
+     * The cast is erased and T is inferred as an unchecked type at the call site, so any Throwable
+     * leaves here unchanged without a throws clause. It never returns; the return type lets
+     * callers write throw sneakyThrow(...) so the compiler sees the path end.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,559 @@
+package app.di;
+
+import app.account.AccountManager;
+import app.dex.ActivationViewModel;
+import app.dex.AppUpdateViewModel;
+import app.dex.DeviceStatusViewModel;
+import app.dex.SubscriptionViewModel;
+import app.dex.TrialNoticeViewModel;
+import app.dex.UpdateNoticeViewModel;
+import app.async.ApplicationScope;
+import app.backup.AccountViewModel;
+import app.backup.BackupImportViewModel;
+import app.backup.BackupViewModel;
+import app.backup.data.BackupFiles;
+import app.backup.data.BackupSerializer;
+import app.backup.data.BackupStore;
+import app.cast.CastManager;
+import app.catchup.CatchupViewModel;
+import app.channels.ChannelViewModel;
+import app.checks.ProvisionChecks;
+import app.data.CatalogLookup;
+import app.data.ContentLookup;
+import app.data.WatchHistoryDao;
+import app.diagnostics.CrashLogReader;
+import app.diagnostics.CrashLogViewModel;
+import app.epg.EpgLoader;
+import app.guide.GuideSettingsStore;
+import app.guide.GuideSettingsViewModel;
+import app.guide.GuideViewModel;
+import app.guide.ProgramGuideViewModel;
+import app.guide.ProgramHistoryViewModel;
+import app.history.WatchHistoryViewModel;
+import app.home.HomeDetailViewModel;
+import app.home.HomeViewModel;
+import app.inject.InstanceProvider;
+import app.inject.LazyProvider;
+import app.license.DeviceIdentity;
+import app.license.LicenseApi;
+import app.license.LicenseRepository;
+import app.license.PlaybackGate;
+import app.license.UpdateDownloader;
+import app.live.LiveCategoriesViewModel;
+import app.live.LivePlayerViewModel;
+import app.live.LiveViewModel;
+import app.player.MultiViewModel;
+import app.multiview.MultiViewPlayerViewModel;
+import app.network.Connectivity;
+import app.parental.ParentalLock;
+import app.parental.ParentalSettings;
+import app.parental.ParentalViewModel;
+import app.player.PlaybackHistory;
+import app.player.PlayerAnalytics;
+import app.player.PlayerSession;
+import app.player.SubtitleLoader;
+import app.player.TrackSelector;
+import app.player.control.PlayerController;
+import app.player.prefs.PlayerPrefs;
+import app.playlist.PlaylistDetailViewModel;
+import app.playlist.PlaylistImportViewModel;
+import app.playlist.PlaylistListViewModel;
+import app.playlist.settings.PlaylistSettingsViewModel;
+import app.playlist.source.PlaylistDownloader;
+import app.playlist.source.PlaylistParser;
+import app.playlist.source.PlaylistValidator;
+import app.hls.RecordingScheduler;
+import app.recording.RecordingStore;
+import app.ui.buttons.RecordingsViewModel;
+import app.reminders.ReminderScheduler;
+import app.repository.CategoryRepository;
+import app.repository.ChannelRepository;
+import app.repository.EpgRepository;
+import app.repository.FavoritesRepository;
+import app.repository.HistoryRepository;
+import app.repository.PlaylistRepository;
+import app.repository.ProfileRepository;
+import app.repository.RecordingRepository;
+import app.repository.ReminderRepository;
+import app.repository.SeriesRepository;
+import app.repository.VodRepository;
+import app.search.SearchIndex;
+import app.epg.data.SearchViewModel;
+import app.series.SeriesDetailViewModel;
+import app.series.SeriesListViewModel;
+import app.series.SeriesLoader;
+import app.series.SeriesViewModel;
+import app.settings.AboutViewModel;
+import app.settings.SettingsViewModel;
+import app.settings.SpeedTestViewModel;
+import app.settings.SpeedTester;
+import app.settings.store.Settings;
+import app.settings2.SettingsRepository;
+import app.settings.store.ThemeStore;
+import app.sync.SyncManager;
+import app.sync5.SyncScheduler;
+import app.sync.remote.RemoteSyncSource;
+import app.movies.MovieDetailsViewModel;
+import app.movies.MoviesListViewModel;
+import app.vod.VodSettingsViewModel;
+import app.playback.VodViewModel;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.eldania.pro.data.db.AppDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the view model selected by {@link #id} from the application and view model graphs.
+ */
+public final class ComponentProvider implements InstanceProvider {
+    /**
+     * Both references are shared by all 41 providers built by one AppComponent. The module
+     * supplies application-wide providers. The component supplies the SavedStateHandle and the
+     * playerController and seriesLoader helpers.
+     */
+    public final AppProviders module;
+    public final AppComponent component;
+    /**
+     * Selects the case in get(). The AppComponent constructor assigns only 0 to 40, and each value
+     * must keep matching the view model its field name promises.
+     */
+    public final int id;
+
+    /**
+     * The id is not checked here. An unknown id only fails later, when get() runs and reaches the
+     * default branch.
+     */
+    public ComponentProvider(AppProviders module, AppComponent component, int id) {
+        this.module = module;
+        this.component = component;
+        this.id = id;
+    }
+
+    /**
+     * Builds a new view model on every call; nothing in this class keeps the result, so reuse is
+     * up to the caller. Within a case, providers are resolved in the order written. If one throws,
+     * the case aborts before the constructor runs and later providers are never called.
+     */
+    @Override
+    public final Object get() {
+        AppComponent component = this.component;
+        AppProviders module = this.module;
+        int id = this.id;
+        // The case numbers are bound to the ids in the AppComponent constructor. Renumbering
+        // either side alone makes a provider field build a different view model type than its name
+        // says.
+        switch (id) {
+            case 0:
+                {
+                    AccountManager accountManager = (AccountManager) module.accountManagerProvider.get();
+                    return new AccountViewModel(accountManager);
+                }
+            case 1:
+                {
+                    LicenseRepository licenseRepository = (LicenseRepository) module.licenseRepositoryProvider.get();
+                    AccountManager accountManager = (AccountManager) module.accountManagerProvider.get();
+                    LicenseApi licenseApi = (LicenseApi) module.licenseApiProvider.get();
+                    DeviceIdentity deviceIdentity = (DeviceIdentity) module.deviceIdentityProvider.get();
+                    return new ActivationViewModel(licenseRepository, accountManager, licenseApi, deviceIdentity);
+                }
+            case 2:
+                {
+                    Context context = module.applicationContextModule.context;
+                    // The context goes to ProvisionChecks before any repository provider is
+                    // called. If that call throws, none of the providers below has run yet.
+                    ProvisionChecks.checkProvided(context);
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    PlaylistParser playlistParser = (PlaylistParser) module.playlistParserProvider.get();
+                    PlaylistDownloader playlistDownloader = (PlaylistDownloader) module.playlistDownloaderProvider.get();
+                    return new PlaylistImportViewModel(context, playlistRepository, playlistParser, playlistDownloader);
+                }
+            case 3:
+                {
+                    LicenseRepository licenseRepository = (LicenseRepository) module.licenseRepositoryProvider.get();
+                    LicenseApi licenseApi = (LicenseApi) module.licenseApiProvider.get();
+                    AccountManager accountManager = (AccountManager) module.accountManagerProvider.get();
+                    // This code never calls activationServiceProvider.get(). The view model
+                    // receives a LazyProvider around the provider, so building this view model
+                    // does not itself resolve the activation service.
+                    LazyProvider activationService = LazyProvider.lazy(module.activationServiceProvider);
+                    return new AboutViewModel(licenseRepository, licenseApi, accountManager, activationService);
+                }
+            case 4:
+                {
+                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
+                    TrackSelector trackSelector = (TrackSelector) module.trackSelectorProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    return new HomeViewModel(channelRepository, trackSelector, settingsRepository, playlistRepository);
+                }
+            case 5:
+                {
+                    LicenseRepository licenseRepository = (LicenseRepository) module.licenseRepositoryProvider.get();
+                    // As in case 3, the activation service provider is wrapped, not resolved here.
+                    LazyProvider activationService = LazyProvider.lazy(module.activationServiceProvider);
+                    return new SubscriptionViewModel(licenseRepository, activationService);
+                }
+            case 6:
+                {
+                    DeviceIdentity deviceIdentity = (DeviceIdentity) module.deviceIdentityProvider.get();
+                    return new DeviceStatusViewModel(deviceIdentity);
+                }
+            case 7:
+                {
+                    CrashLogReader crashLogReader = (CrashLogReader) module.crashLogReaderProvider.get();
+                    return new CrashLogViewModel(crashLogReader);
+                }
+            case 8:
+                {
+                    // The handle belongs to the component, not the module. Every view model built
+                    // through the same AppComponent is handed this one SavedStateHandle.
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    CatalogLookup catalogLookup = AppProviders.catalogLookup(module);
+                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
+                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    return new CatchupViewModel(savedStateHandle, catalogLookup, favoritesRepository, historyRepository, playlistRepository);
+                }
+            case 9:
+                {
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    EpgRepository epgRepository = (EpgRepository) module.epgRepositoryProvider.get();
+                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
+                    return new ChannelViewModel(savedStateHandle, playlistRepository, epgRepository, channelRepository);
+                }
+            case 10:
+                {
+                    Context context = module.applicationContextModule.context;
+                    ProvisionChecks.checkProvided(context);
+                    SpeedTester speedTester = (SpeedTester) module.speedTesterProvider.get();
+                    return new SpeedTestViewModel(context, speedTester);
+                }
+            case 11:
+                {
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    // CategoryRepository, PlaybackHistory and HistoryRepository come from three
+                    // separate providers. None of them is derived from another in this case.
+                    CategoryRepository categoryRepository = (CategoryRepository) module.categoryRepositoryProvider.get();
+                    PlaybackHistory playbackHistory = (PlaybackHistory) module.playbackHistoryProvider.get();
+                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
+                    CatalogLookup catalogLookup = AppProviders.catalogLookup(module);
+                    ProfileRepository profileRepository = (ProfileRepository) module.profileRepositoryProvider.get();
+                    return new SeriesViewModel(savedStateHandle, categoryRepository, playbackHistory, historyRepository, catalogLookup, profileRepository);
+                }
+            case 12:
+                {
+                    BackupStore backupStore = (BackupStore) module.backupStoreProvider.get();
+                    BackupSerializer backupSerializer = (BackupSerializer) module.backupSerializerProvider.get();
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    return new BackupViewModel(backupStore, backupSerializer, playlistRepository);
+                }
+            case 13:
+                {
+                    LazyProvider activationService = LazyProvider.lazy(module.activationServiceProvider);
+                    DeviceIdentity deviceIdentity = (DeviceIdentity) module.deviceIdentityProvider.get();
+                    return new TrialNoticeViewModel(activationService, deviceIdentity);
+                }
+            case 14:
+                // Java evaluates arguments left to right. The handle is therefore read first and
+                // the three providers run in the order listed, the same order a block form would
+                // use.
+                return new PlaylistDetailViewModel(component.savedStateHandle, (PlaylistRepository) module.playlistRepositoryProvider.get(), (PlaylistDownloader) module.playlistDownloaderProvider.get(), (FavoritesRepository) module.favoritesRepositoryProvider.get());
+            case 15:
+                {
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    CatalogLookup catalogLookup = AppProviders.catalogLookup(module);
+                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
+                    return new GuideViewModel(savedStateHandle, catalogLookup, favoritesRepository);
+                }
+            case 16:
+                {
+                    GuideSettingsStore guideSettingsStore = (GuideSettingsStore) module.guideSettingsStoreProvider.get();
+                    return new GuideSettingsViewModel(guideSettingsStore);
+                }
+            case 17:
+                {
+                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
+                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
+                    ParentalLock parentalLock = (ParentalLock) module.parentalLockProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    RecordingScheduler recordingScheduler = (RecordingScheduler) module.recordingSchedulerProvider.get();
+                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    EpgRepository epgRepository = (EpgRepository) module.epgRepositoryProvider.get();
+                    GuideSettingsStore guideSettingsStore = (GuideSettingsStore) module.guideSettingsStoreProvider.get();
+                    ParentalSettings parentalSettings = (ParentalSettings) module.parentalSettingsProvider.get();
+                    TrackSelector trackSelector = (TrackSelector) module.trackSelectorProvider.get();
+                    // The handle is read last here and passed as the final constructor argument.
+                    // ProgramGuideViewModel takes it at the end, unlike GuideViewModel in case 15,
+                    // which takes it first.
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    return new ProgramGuideViewModel(channelRepository, favoritesRepository, parentalLock, settingsRepository, recordingScheduler, historyRepository, playlistRepository, epgRepository, guideSettingsStore, parentalSettings, trackSelector, savedStateHandle);
+                }
+            case 18:
+                {
+                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
+                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
+                    Connectivity connectivity = (Connectivity) module.connectivityProvider.get();
+                    TrackSelector trackSelector = (TrackSelector) module.trackSelectorProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    EpgRepository epgRepository = (EpgRepository) module.epgRepositoryProvider.get();
+                    RecordingRepository recordingRepository = (RecordingRepository) module.recordingRepositoryProvider.get();
+                    GuideSettingsStore guideSettingsStore = (GuideSettingsStore) module.guideSettingsStoreProvider.get();
+                    ReminderScheduler reminderScheduler = (ReminderScheduler) module.reminderSchedulerProvider.get();
+                    SearchIndex searchIndex = (SearchIndex) module.searchIndexProvider.get();
+                    // This case and case 24 take the index from searchIndexProvider. Case 20
+                    // obtains it through module.searchIndex() instead.
+                    return new LiveViewModel(channelRepository, favoritesRepository, connectivity, trackSelector, settingsRepository, epgRepository, recordingRepository, guideSettingsStore, reminderScheduler, searchIndex);
+                }
+            case 19:
+                {
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    PlaybackHistory playbackHistory = (PlaybackHistory) module.playbackHistoryProvider.get();
+                    EpgLoader epgLoader = (EpgLoader) module.epgLoaderProvider.get();
+                    PlayerSession playerSession = (PlayerSession) module.playerSessionProvider.get();
+                    Connectivity connectivity = (Connectivity) module.connectivityProvider.get();
+                    CategoryRepository categoryRepository = (CategoryRepository) module.categoryRepositoryProvider.get();
+                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
+                    ContentLookup contentLookup = AppProviders.contentLookup(module);
+                    RecordingScheduler recordingScheduler = (RecordingScheduler) module.recordingSchedulerProvider.get();
+                    PlayerPrefs playerPrefs = (PlayerPrefs) module.playerPrefsProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    ApplicationScope applicationScope = (ApplicationScope) module.applicationScopeProvider.get();
+                    // playerController(component) constructs a new PlayerController on each call.
+                    // This VodViewModel gets its own controller, never the one given to cases 23,
+                    // 26 or 28.
+                    PlayerController playerController = AppComponent.playerController(component);
+                    ReminderRepository reminderRepository = (ReminderRepository) module.reminderRepositoryProvider.get();
+                    // PlaybackGate is also fetched inside playerController(component) above.
+                    // Building one VodViewModel therefore asks AppProviders for the gate twice.
+                    PlaybackGate playbackGate = AppProviders.playbackGate(module);
+                    CastManager castManager = (CastManager) module.castManagerProvider.get();
+                    return new VodViewModel(savedStateHandle, playbackHistory, epgLoader, playerSession, connectivity, categoryRepository, channelRepository, playlistRepository, favoritesRepository, contentLookup, recordingScheduler, playerPrefs, settingsRepository, applicationScope, playerController, reminderRepository, playbackGate, castManager);
+                }
+            case 20:
+                {
+                    SeriesRepository seriesRepository = (SeriesRepository) module.seriesRepositoryProvider.get();
+                    SearchIndex searchIndex = module.searchIndex();
+                    return new LiveCategoriesViewModel(seriesRepository, searchIndex);
+                }
+            case 21:
+                {
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    SeriesRepository seriesRepository = (SeriesRepository) module.seriesRepositoryProvider.get();
+                    CategoryRepository categoryRepository = (CategoryRepository) module.categoryRepositoryProvider.get();
+                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
+                    return new SeriesListViewModel(savedStateHandle, seriesRepository, categoryRepository, historyRepository);
+                }
+            case 22:
+                {
+                    SeriesRepository seriesRepository = (SeriesRepository) module.seriesRepositoryProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    // seriesLoader(component) constructs a new SeriesLoader per call, so cases 22
+                    // and 35 never share one.
+                    SeriesLoader seriesLoader = AppComponent.seriesLoader(component);
+                    return new SeriesDetailViewModel(seriesRepository, settingsRepository, savedStateHandle, seriesLoader);
+                }
+            case 23:
+                {
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    PlayerPrefs playerPrefs = (PlayerPrefs) module.playerPrefsProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    // A separate controller again, distinct from any held by a VodViewModel or
+                    // MovieDetailsViewModel.
+                    PlayerController playerController = AppComponent.playerController(component);
+                    ReminderScheduler reminderScheduler = (ReminderScheduler) module.reminderSchedulerProvider.get();
+                    VodRepository vodRepository = (VodRepository) module.vodRepositoryProvider.get();
+                    return new MoviesListViewModel(savedStateHandle, channelRepository, playlistRepository, playerPrefs, settingsRepository, playerController, reminderScheduler, vodRepository);
+                }
+            case 24:
+                {
+                    SearchIndex searchIndex = (SearchIndex) module.searchIndexProvider.get();
+                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
+                    return new SearchViewModel(searchIndex, channelRepository);
+                }
+            case 25:
+                {
+                    Settings settings = (Settings) module.settingsProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    PlayerPrefs playerPrefs = (PlayerPrefs) module.playerPrefsProvider.get();
+                    return new VodSettingsViewModel(settings, settingsRepository, playerPrefs);
+                }
+            case 26:
+                {
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
+                    Settings settings = (Settings) module.settingsProvider.get();
+                    Connectivity connectivity = (Connectivity) module.connectivityProvider.get();
+                    TrackSelector trackSelector = (TrackSelector) module.trackSelectorProvider.get();
+                    RecordingScheduler recordingScheduler = (RecordingScheduler) module.recordingSchedulerProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    ReminderScheduler reminderScheduler = (ReminderScheduler) module.reminderSchedulerProvider.get();
+                    RecordingRepository recordingRepository = (RecordingRepository) module.recordingRepositoryProvider.get();
+                    PlayerPrefs playerPrefs = (PlayerPrefs) module.playerPrefsProvider.get();
+                    PlayerController playerController = AppComponent.playerController(component);
+                    PlayerAnalytics playerAnalytics = (PlayerAnalytics) module.playerAnalyticsProvider.get();
+                    SubtitleLoader subtitleLoader = (SubtitleLoader) module.subtitleLoaderProvider.get();
+                    ReminderRepository reminderRepository = (ReminderRepository) module.reminderRepositoryProvider.get();
+                    // The gate is requested here and once more inside playerController(component)
+                    // at the line above the analytics provider.
+                    PlaybackGate playbackGate = AppProviders.playbackGate(module);
+                    CastManager castManager = (CastManager) module.castManagerProvider.get();
+                    return new MovieDetailsViewModel(savedStateHandle, channelRepository, playlistRepository, favoritesRepository, settings, connectivity, trackSelector, recordingScheduler, settingsRepository, reminderScheduler, recordingRepository, playerPrefs, playerController, playerAnalytics, subtitleLoader, reminderRepository, playbackGate, castManager);
+                }
+            case 27:
+                {
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    PlaylistParser playlistParser = (PlaylistParser) module.playlistParserProvider.get();
+                    PlaylistDownloader playlistDownloader = (PlaylistDownloader) module.playlistDownloaderProvider.get();
+                    PlaylistValidator playlistValidator = (PlaylistValidator) module.playlistValidatorProvider.get();
+                    return new PlaylistListViewModel(playlistRepository, playlistParser, playlistDownloader, playlistValidator);
+                }
+            case 28:
+                {
+                    // Each LivePlayerViewModel gets a fresh controller built at this point, before
+                    // any other dependency of this case is resolved.
+                    PlayerController playerController = AppComponent.playerController(component);
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    PlayerAnalytics playerAnalytics = (PlayerAnalytics) module.playerAnalyticsProvider.get();
+                    ReminderRepository reminderRepository = (ReminderRepository) module.reminderRepositoryProvider.get();
+                    PlaybackGate playbackGate = AppProviders.playbackGate(module);
+                    CastManager castManager = (CastManager) module.castManagerProvider.get();
+                    return new LivePlayerViewModel(playerController, playlistRepository, playerAnalytics, reminderRepository, playbackGate, castManager);
+                }
+            case 29:
+                {
+                    ProfileRepository profileRepository = (ProfileRepository) module.profileRepositoryProvider.get();
+                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
+                    return new ProgramHistoryViewModel(profileRepository, channelRepository, playlistRepository, historyRepository);
+                }
+            case 30:
+                {
+                    RecordingScheduler recordingScheduler = (RecordingScheduler) module.recordingSchedulerProvider.get();
+                    RecordingStore recordingStore = (RecordingStore) module.recordingStoreProvider.get();
+                    PlaybackHistory playbackHistory = (PlaybackHistory) module.playbackHistoryProvider.get();
+                    PlayerPrefs playerPrefs = (PlayerPrefs) module.playerPrefsProvider.get();
+                    return new RecordingsViewModel(recordingScheduler, recordingStore, playbackHistory, playerPrefs);
+                }
+            case 31:
+                {
+                    ParentalLock parentalLock = (ParentalLock) module.parentalLockProvider.get();
+                    ParentalSettings parentalSettings = (ParentalSettings) module.parentalSettingsProvider.get();
+                    return new ParentalViewModel(parentalLock, parentalSettings);
+                }
+            case 32:
+                {
+                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
+                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
+                    SeriesRepository seriesRepository = (SeriesRepository) module.seriesRepositoryProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
+                    // The DAO is taken from the database instance rather than from a provider of
+                    // its own.
+                    AppDatabase database = (AppDatabase) module.databaseProvider.get();
+                    // If the database provider yields null, Kotlin throws NullPointerException
+                    // naming "db" here, before watchHistoryDao() is called on it.
+                    Intrinsics.checkNotNullParameter(database, "db");
+                    WatchHistoryDao watchHistoryDao = database.watchHistoryDao();
+                    // The DAO is passed to ProvisionChecks before the view model receives it.
+                    ProvisionChecks.checkProvided(watchHistoryDao);
+                    return new WatchHistoryViewModel(channelRepository, favoritesRepository, seriesRepository, settingsRepository, historyRepository, watchHistoryDao);
+                }
+            case 33:
+                {
+                    SyncManager syncManager = (SyncManager) module.syncManagerProvider.get();
+                    RemoteSyncSource remoteSyncSource = (RemoteSyncSource) module.remoteSyncSourceProvider.get();
+                    AccountManager accountManager = (AccountManager) module.accountManagerProvider.get();
+                    BackupFiles backupFiles = (BackupFiles) module.backupFilesProvider.get();
+                    SyncScheduler syncScheduler = (SyncScheduler) module.syncSchedulerProvider.get();
+                    // Here the context is read last, after the sync, account and backup providers
+                    // have already run. A failure in the check below therefore comes after those
+                    // providers were resolved.
+                    Context context = module.applicationContextModule.context;
+                    ProvisionChecks.checkProvided(context);
+                    return new BackupImportViewModel(syncManager, remoteSyncSource, accountManager, backupFiles, syncScheduler, context);
+                }
+            case 34:
+                {
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    SeriesRepository seriesRepository = (SeriesRepository) module.seriesRepositoryProvider.get();
+                    CategoryRepository categoryRepository = (CategoryRepository) module.categoryRepositoryProvider.get();
+                    HistoryRepository historyRepository = (HistoryRepository) module.historyRepositoryProvider.get();
+                    // Same dependencies, in the same order, as case 21. The result is a
+                    // MultiViewModel, though, so ids 21 and 34 are not interchangeable.
+                    return new MultiViewModel(savedStateHandle, seriesRepository, categoryRepository, historyRepository);
+                }
+            case 35:
+                {
+                    SeriesRepository seriesRepository = (SeriesRepository) module.seriesRepositoryProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    // Same inputs as case 22, building MultiViewPlayerViewModel; each call also
+                    // builds its own SeriesLoader.
+                    SeriesLoader seriesLoader = AppComponent.seriesLoader(component);
+                    return new MultiViewPlayerViewModel(seriesRepository, settingsRepository, savedStateHandle, seriesLoader);
+                }
+            case 36:
+                {
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    FavoritesRepository favoritesRepository = (FavoritesRepository) module.favoritesRepositoryProvider.get();
+                    Settings settings = (Settings) module.settingsProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    CatalogLookup catalogLookup = AppProviders.catalogLookup(module);
+                    ProfileRepository profileRepository = (ProfileRepository) module.profileRepositoryProvider.get();
+                    PlaylistParser playlistParser = (PlaylistParser) module.playlistParserProvider.get();
+                    PlaylistDownloader playlistDownloader = (PlaylistDownloader) module.playlistDownloaderProvider.get();
+                    return new SettingsViewModel(playlistRepository, favoritesRepository, settings, settingsRepository, catalogLookup, profileRepository, playlistParser, playlistDownloader);
+                }
+            case 37:
+                {
+                    SavedStateHandle savedStateHandle = component.savedStateHandle;
+                    Settings settings = (Settings) module.settingsProvider.get();
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    ChannelRepository channelRepository = (ChannelRepository) module.channelRepositoryProvider.get();
+                    BackupFiles backupFiles = (BackupFiles) module.backupFilesProvider.get();
+                    ThemeStore themeStore = (ThemeStore) module.themeStoreProvider.get();
+                    SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepositoryProvider.get();
+                    return new HomeDetailViewModel(savedStateHandle, settings, playlistRepository, channelRepository, backupFiles, themeStore, settingsRepository);
+                }
+            case 38:
+                {
+                    Context context = module.applicationContextModule.context;
+                    // The context is checked before the license repository is resolved and before
+                    // the activation provider is wrapped.
+                    ProvisionChecks.checkProvided(context);
+                    LicenseRepository licenseRepository = (LicenseRepository) module.licenseRepositoryProvider.get();
+                    LazyProvider activationService = LazyProvider.lazy(module.activationServiceProvider);
+                    return new AppUpdateViewModel(context, licenseRepository, activationService);
+                }
+            case 39:
+                {
+                    UpdateDownloader updateDownloader = (UpdateDownloader) module.updateDownloaderProvider.get();
+                    return new UpdateNoticeViewModel(updateDownloader);
+                }
+            case 40:
+                {
+                    Settings settings = (Settings) module.settingsProvider.get();
+                    PlaylistRepository playlistRepository = (PlaylistRepository) module.playlistRepositoryProvider.get();
+                    return new PlaylistSettingsViewModel(settings, playlistRepository);
+                }
+            default:
+                // Every id outside 0 to 40 ends here. AssertionError(int) uses the id as its
+                // message, for example "41".
+                throw new AssertionError(id);
+        }
+    }
+}

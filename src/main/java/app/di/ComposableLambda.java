@@ -1,0 +1,26 @@
+package app.di;
+
+import core.Unit;
+
+import functions.Function2;
+
+import compose.runtime.Composer;
+
+import app.ui.compose.ScreenHelpers;
+
+public final class ComposableLambda implements Function2 {
+    public static final ComposableLambda INSTANCE = new ComposableLambda();
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // Renders unless the low two bits of changed equal 2 and the composer is skipping; in that
+        // case it jumps to the group end.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ScreenHelpers.LockedScreen(0, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

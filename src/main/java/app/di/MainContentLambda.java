@@ -1,0 +1,137 @@
+package app.di;
+
+import app.settings.ValueFactory;
+import app.backup.ui.ProfileComposablesKt;
+import app.backup.ui.ProfileStore;
+import app.backup.ui.SettingsState;
+import app.bridge.CastUiKt;
+import app.home.DatabaseHolder;
+import app.home.TrackFragment;
+import app.screens.ComposeScreensKt;
+import app.settings2.AccentColor;
+import app.settings2.TextScale;
+import app.settings2.ThemeMode;
+import app.settings2.UiSettings;
+import com.eldania.pro.MainActivity;
+import eldania.ui.MediaUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import S.T_2;
+import S.V0_2;
+import S.Z_2;
+
+/**
+ * Composable content lambdas for {@link MainActivity}; {@link #caseId} selects
+ * the body.
+ */
+public final class MainContentLambda implements Function2 {
+    public final int caseId;
+    public final boolean showFooter;
+    public final Z_2 state;
+    public final MainActivity activity;
+
+    public MainContentLambda(boolean showFooter, Z_2 state, MainActivity activity, int caseId) {
+        this.caseId = caseId;
+        this.showFooter = showFooter;
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (caseId) {
+            case 0: {
+                S.q_2 composer = (S.q_2) composerArg;
+                // The body is skipped only when the low two bits of changed equal 2 and
+                // composer.C() is true.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
+                } else {
+                    // The home screen means the current content is a TrackFragment. Null content
+                    // is not home.
+                    boolean onHome = (DatabaseHolder) state.getValue() instanceof TrackFragment;
+                    composer.V(-1320793864);
+                    T_2 empty = S.l_2.a;
+                    if (onHome) {
+                        if (ProfileStore.ready) {
+                            composer.V(-1320789620);
+                            Object dismissCache = composer.L();
+                            // The dismiss callback is created once and stored in the composer
+                            // slot. Recompositions reuse it.
+                            if (dismissCache == empty) {
+                                dismissCache = new ValueFactory(3);
+                                composer.f0(dismissCache);
+                            }
+                            Function0 onDismiss = (Function0) dismissCache;
+                            composer.p(false);
+                            S.d_2.k(onDismiss, composer);
+                        }
+                    }
+                    composer.p(false);
+                    boolean introVisible = (Boolean) SettingsState.introVisible.getValue();
+                    boolean ready = ProfileStore.ready;
+                    // The profile picker is shown while the intro is visible unless the profile
+                    // store is ready and the screen is home.
+                    if (introVisible && (!ready || !onHome)) {
+                        Object onDone = i.r_2.i(2005647001, -1320772276, composer);
+                        if (onDone == empty) {
+                            onDone = new ValueFactory(4);
+                            composer.f0(onDone);
+                        }
+                        Function0 onDoneAction = (Function0) onDone;
+                        composer.p(false);
+                        ProfileComposablesKt.WhoIsWatchingScreen(onDoneAction, composer, 6);
+                        composer.p(false);
+                    } else {
+                        composer.V(2005994666);
+                        DatabaseHolder content = (DatabaseHolder) state.getValue();
+                        // Null content renders nothing in this branch.
+                        if (content != null) {
+                            MainActivity act = activity;
+                            composer.V(-1400279947);
+                            boolean resetFocus = composer.h(act);
+                            Object onResetFocus = composer.L();
+                            // Rebuilt when the slot is empty or composer.h(act) is true, otherwise
+                            // the stored callback is reused.
+                            if (resetFocus || onResetFocus == empty) {
+                                onResetFocus = new ActivityLambda(act, 3);
+                                composer.f0(onResetFocus);
+                            }
+                            Function0 onResetFocusAction = (Function0) onResetFocus;
+                            composer.p(false);
+                            ComposeScreensKt.showMainScreen(content, onResetFocusAction, composer, 0);
+                        }
+                        composer.p(false);
+                    }
+                    // The cast picker appears only when the footer is hidden.
+                    if (!showFooter) {
+                        CastUiKt.CastPickerScreen(0, composer);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                S.q_2 composer = (S.q_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
+                } else {
+                    V0_2 settings = state;
+                    // The four settings are read from the same state, each by a separate
+                    // getValue() call.
+                    ThemeMode theme = ((UiSettings) settings.getValue()).theme;
+                    AccentColor accent = ((UiSettings) settings.getValue()).accent;
+                    TextScale textScale = ((UiSettings) settings.getValue()).textScale;
+                    int cardStyle = ((UiSettings) settings.getValue()).cardShape.value;
+                    a0.a_2 accentRow = a0.b_2.c(-705142922,
+                            new MainContentScreen(activity, showFooter, 0), composer);
+                    MediaUiHelpers.AccentSwatchRow(theme, accent,
+                            textScale, showFooter, 0,
+                            cardStyle, accentRow,
+                            composer, 1572864, 16);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,732 @@
+package app.di;
+
+import account.AccountConfig;
+import app.account.AccountRel;
+import app.backup2.BackupInbox;
+import app.backup.BackupRepository;
+import app.backup2.BackupService;
+import app.backup.BackupState;
+import app.backup2.BackupStore;
+import app.bridge.AccountApi;
+import app.bridge.ContextBridge;
+import app.bridge.DeviceIdentity;
+import app.bridge.MultiHolder;
+import app.compose.ChannelCache;
+import app.cache3.ContentRepository;
+import app.credentials.CredentialCheck;
+import app.credentials.CredentialHealthMonitor;
+import app.credentials.CredentialSealer;
+import app.credentials.CredentialStore;
+import app.credentials.ForegroundWatcher;
+import app.credentials.KeystoreCipher;
+import app.db.callback.DatabaseCallback;
+import app.db.query.CredentialMigration;
+import app.db.query.MyListRepository;
+import app.db.query.ProgramDao;
+import app.db.query.SchemaMigrations;
+import app.db.query.WatchHistoryDao;
+import app.diagnostics.ProbeJsonSetup;
+import app.diagnostics.RangeProbe;
+import app.engine.EngineDao;
+import app.guide.GuideSettingsStore;
+import app.hls.AlarmScheduler;
+import app.hls.RecordingScheduler;
+import app.keys.KeyNames;
+import app.launch.LaunchSettings;
+import app.licensing.AccountStore;
+import app.licensing.AudioSettings;
+import app.licensing.ContextValues;
+import app.licensing.CredentialHealthStore;
+import app.licensing.CurrentTimeFunction;
+import app.licensing.ElapsedRealtimeFunction;
+import app.licensing.LicenseInfoFetcher;
+import app.licensing.LicenseManager;
+import app.licensing.PlaybackClock;
+import app.licensing.UpdateVerifier;
+import app.licensing.device.CurrentTimeSource;
+import app.licensing.device.DeviceClockDefaults;
+import app.licensing.device.DeviceClockFallback;
+import app.licensing.device.DeviceLicenseManager;
+import app.licensing.device.ElapsedRealtimeSource;
+import app.network.ConnectivityMonitor;
+import app.parental.ParentalLock;
+import app.player.data.ResumePointDao;
+import player.settings.IoDispatcherHolder;
+import app.settings2.PreferenceStore;
+import app.settings2.SettingsRepository;
+import app.preferences.SettingsStore;
+import app.reminders.ReminderScheduler;
+import app.reminders.ReminderSettings;
+import app.reminders.ReminderState;
+import app.remote.RemoteClient;
+import app.repository.AppRepository;
+import app.repository.AppStateHolder;
+import app.repository.CatalogRepository;
+import app.repository.CatalogRepositoryImpl;
+import app.repository.ChannelNumberMap;
+import app.repository.ChannelPrefsRepository;
+import app.repository.ChannelRepository;
+import app.repository.ChannelRepositoryImpl;
+import app.repository.EpgSyncRepository;
+import app.repository.FileBrowser;
+import app.repository.MappingFunction;
+import app.repository.OwnerLinks;
+import app.repository.PlaylistRepository;
+import app.repository.ProgramScheduleRepository;
+import app.repository.UserOrderStore;
+import app.settings.SpeedTester;
+import app.settings.ValueFactory;
+import app.storage.PrefsHolder;
+import app.sync5.PlaylistSyncer;
+import app.sync5.ProgressStore;
+import app.sync5.SyncScheduler;
+import app.timeshift.CatchupRepository;
+import app.timeshift.PendingRequestRegistry;
+import app.timeshift.PlayerFactory;
+import app.timeshift.StateFlows;
+import app.timeshift.SubtitleSearch;
+import app.timeshift.TimeshiftRecorder;
+import app.ui.JsonSetup;
+import app.xtream.XtreamClient;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import com.eldania.pro.data.db.AppDatabase;
+import com.eldania.pro.player.db.EngineDatabase;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Switching provider: one instance per binding, selected by {@code providerIndex}.
+ */
+public final class ProviderFactory implements C6.c_2 {
+
+    public final AppProviders component;
+    public final int providerIndex;
+
+    /**
+     * The index is not checked here. A value outside 0 to 65 fails only when get is called.
+     */
+    public ProviderFactory(final AppProviders component, final int providerIndex) {
+        this.component = component;
+        this.providerIndex = providerIndex;
+    }
+
+    @Override
+    public final Object get() {
+        // Every case constructs a new object on each call. This method keeps nothing between
+        // calls.
+        AppProviders c = this.component;
+        switch (providerIndex) {
+            case 0: {
+                // Mode receives this factory itself, not a built dependency.
+                return new Mode(this);
+            }
+
+            case 1: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new PlaylistSyncer(
+                        ctx,
+                        (AppDatabase) c.appDatabaseProvider.get(),
+                        c.getPlaylistDao(),
+                        AppProviders.provideHealthDao(c),
+                        AppProviders.provideStorageDao(c),
+                        AppProviders.provideSettingsDao(c),
+                        (PlaylistRepository) c.playlistRepositoryProvider.get(),
+                        (XtreamClient) c.xtreamClientProvider.get(),
+                        (AppRepository) c.repositoryProvider.get(),
+                        (v7.v_2) c.httpClientProvider.get(),
+                        (CredentialSealer) c.credentialSealerProvider.get(),
+                        (ProgressStore) c.progressStoreProvider.get()
+                );
+            }
+
+            // Room database with the re-encrypting and schema migrations
+            case 2: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                CredentialSealer sealer = (CredentialSealer) c.credentialSealerProvider.get();
+                q3.q_2 builder = i5.e_2.e(ctx, AppDatabase.class, "eldania.db");
+                // Both migrations are given the sealer obtained just above, so they seal with the
+                // same instance the rest of the app uses through this provider.
+                CredentialMigration migration = new CredentialMigration(sealer, 1);
+                CredentialMigration migration1 = new CredentialMigration(sealer, 0);
+                // Both CredentialMigration instances share one sealer and differ only in their
+                // second argument. The one given 1 comes first in the list, and the one given 0
+                // sits between STEP_4 and STEP_6.
+                r3.a_2[] migrations = (r3.a_2[]) F6.n_2.P(new r3.a_2[]{migration, SchemaMigrations.STEP_2,
+                                SchemaMigrations.STEP_3, SchemaMigrations.STEP_4, migration1,
+                                SchemaMigrations.STEP_6, SchemaMigrations.STEP_7, SchemaMigrations.STEP_8})
+                        .toArray(new r3.a_2[0]);
+                builder.a(Arrays.copyOf(migrations, migrations.length));
+                DatabaseCallback callback = new DatabaseCallback();
+                // The callback goes into the builder's list before the build call below, so the
+                // database is built from a builder that already holds it.
+                builder.d.add(callback);
+                return (AppDatabase) builder.b();
+            }
+
+            case 3: {
+                CredentialStore keys = (CredentialStore) c.credentialStoreProvider.get();
+                // The sealer is built over a ComponentFunction given the credential store rather
+                // than over the store directly.
+                ComponentFunction function = new ComponentFunction(6, keys);
+                return new CredentialSealer(function);
+            }
+
+            case 4: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new CredentialStore(ctx, (KeystoreCipher) c.keystoreCipherProvider.get(),
+                        (CredentialHealthMonitor) c.credentialHealthMonitorProvider.get());
+            }
+
+            case 5: {
+                return new KeystoreCipher();
+            }
+
+            case 6: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new CredentialHealthMonitor(ctx);
+            }
+
+            case 7: {
+                return new PlaylistRepository(c.getPlaylistDao(), AppProviders.provideMediaDao(c),
+                        (KeystoreCipher) c.keystoreCipherProvider.get(),
+                        (CredentialSealer) c.credentialSealerProvider.get(),
+                        (XtreamClient) c.xtreamClientProvider.get(),
+                        AppProviders.provideHealthDao(c),
+                        (FileBrowser) c.fileBrowserProvider.get(),
+                        (ResumePointDao) c.resumePointDaoProvider.get());
+            }
+
+            case 8: {
+                return new XtreamClient((v7.v_2) c.httpClientProvider.get(), (s7.d_2) c.jsonProvider.get());
+            }
+
+            // Shared HTTP client
+            case 9: {
+                // Cases 19 and 20 start from this client's builder but set b, c and f themselves,
+                // so changing those three here does not reach them. Only case 20 also sets a.
+                v7.u_2 builder = new v7.u_2();
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.b(15L);
+                builder.c(60L);
+                builder.f = true;
+                A7.b_2 interceptor = new A7.b_2(1);
+                builder.c.add(interceptor);
+                return new v7.v_2(builder);
+            }
+
+            case 10: {
+                return i6.f_2.a(new MappingFunction(20));
+            }
+
+            case 11: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new FileBrowser(ctx, (AppDatabase) c.appDatabaseProvider.get(), c.getPlaylistDao(),
+                        AppProviders.provideHealthDao(c));
+            }
+
+            case 12: {
+                EngineDatabase db = (EngineDatabase) c.engineDatabaseProvider.get();
+                EngineDao engineDao = db.engineDao();
+                Y1.a_2.B(engineDao);
+                // The resume-point DAO wraps the engine database's DAO, not the app database.
+                // Resume points and app data therefore live in separate database files.
+                return new ResumePointDao(engineDao);
+            }
+
+            case 13: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                // This database has its own file name, distinct from the app database in case 2,
+                // so the two never share a file.
+                return (EngineDatabase) i5.e_2.e(ctx, EngineDatabase.class, "eldania_engine.db").b();
+            }
+
+            case 14: {
+                return new AppRepository((AppDatabase) c.appDatabaseProvider.get(), AppProviders.provideMediaDao(c),
+                        AppProviders.provideHealthDao(c),
+                        (PlaylistRepository) c.playlistRepositoryProvider.get(),
+                        (v7.v_2) c.httpClientProvider.get(),
+                        new t.o0_2(7),
+                        (XtreamClient) c.xtreamClientProvider.get(),
+                        (FileBrowser) c.fileBrowserProvider.get());
+            }
+
+            case 15: {
+                return new ProgressStore();
+            }
+
+            case 16: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new SyncScheduler(ctx);
+            }
+
+            // Application-wide coroutine scope
+            case 17: {
+                return d7.D_2.a(W1.j_2.f0(
+                        d7.D_2.c(), d7.L.a));
+            }
+
+            case 18: {
+                return new CredentialCheck((PlaylistRepository) c.playlistRepositoryProvider.get(),
+                        (CredentialHealthMonitor) c.credentialHealthMonitorProvider.get());
+            }
+
+            case 19: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                // Each call creates its own AccountConfig. Cases 20 and 41 do the same, so no
+                // config object is shared among them.
+                AccountConfig config = new AccountConfig();
+                v7.v_2 http = (v7.v_2) c.httpClientProvider.get();
+                KeystoreCipher cipher = (KeystoreCipher) c.keystoreCipherProvider.get();
+                v7.u_2 builder = http.a();
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.b(10L);
+                builder.c(15L);
+                // f is false for this client, while the shared client in case 9 sets it to true.
+                builder.f = false;
+                v7.v_2 client = new v7.v_2(builder);
+                // the leanback feature marks a TV device
+                boolean isTelevision = ctx.getPackageManager().hasSystemFeature("android.software.leanback");
+                // The account API uses the client built just above, not the shared client from
+                // case 9.
+                AccountApi api = new AccountApi(config, client);
+                AccountStore accountStore = new AccountStore(ctx, cipher);
+                ValueFactory values = new ValueFactory(6);
+                // Only devices reporting the leanback feature get "android-tv". Phones, tablets
+                // and everything else get "android".
+                String platform = isTelevision ? "android-tv" : "android";
+                return new AccountRel(api, config, accountStore, values, platform);
+            }
+
+            case 20: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                AccountConfig config = new AccountConfig();
+                v7.v_2 http = (v7.v_2) c.httpClientProvider.get();
+                KeystoreCipher cipher = (KeystoreCipher) c.keystoreCipherProvider.get();
+                v7.u_2 builder = http.a();
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.b(10L);
+                builder.c(15L);
+                builder.a(25L);
+                // As in case 19, f is turned off; unlike case 19, a is also set, to 25.
+                builder.f = false;
+                v7.v_2 client = new v7.v_2(builder);
+                // Preference files are looked up by name. Renaming this one, or the one read for
+                // the identity below, leaves earlier stored values in the old file, and the new
+                // one starts empty.
+                SharedPreferences timePreferences = ctx.getSharedPreferences("veytv_device_time", 0);
+                CredentialHealthStore clockStore = new CredentialHealthStore(timePreferences, 2);
+                ContextValues values = new ContextValues(ctx, 2);
+                // This EngineDao is a new instance built from the config and client above. It is
+                // separate from the one the engine database supplies in case 12.
+                EngineDao engineDao = new EngineDao(config, client);
+                DeviceIdentity identity = new DeviceIdentity();
+                identity.cipher = cipher;
+                // The identity's cipher, preferences and json are set field by field after
+                // construction. All three are assigned before the identity reaches
+                // DeviceLicenseManager.
+                identity.preferences = ctx.getSharedPreferences("veytv_device", 0);
+                identity.json = i6.f_2.a(new ProbeJsonSetup(21));
+                ElapsedRealtimeSource elapsedRealtime = ElapsedRealtimeSource.INSTANCE;
+                CurrentTimeSource currentTime = CurrentTimeSource.INSTANCE;
+                PlaybackClock clock = new PlaybackClock(clockStore, elapsedRealtime, currentTime, values);
+                DeviceClockDefaults defaults = DeviceClockDefaults.INSTANCE;
+                DeviceClockFallback fallback = DeviceClockFallback.INSTANCE;
+                // device name from manufacturer and model, blank parts skipped
+                Iterable parts = F6.n_2.P(new String[]{Build.MANUFACTURER, Build.MODEL});
+                // A null part is dropped before the blank test ever sees it. For example, with a
+                // blank manufacturer and a model of "Box 4", the list holds only "Box 4".
+                ArrayList list = new ArrayList<>();
+                for (Object part : parts) {
+                    String s = (String) part;
+                    if (s != null && !a7.m_2.n0(s)) {
+                        list.add(part);
+                    }
+                }
+                String deviceName = a7.m_2.K0(F6.m_2.p0(list, " ", null, null, null, 62), 64);
+                // The version is a fixed literal here, not read from the installed package, so it
+                // changes only when this line does.
+                String version = a7.m_2.K0("1.1.3", 32);
+                ContextValues values1 = new ContextValues(ctx, 3);
+                // Each DeviceLicenseManager gets its own SecureRandom instance.
+                SecureRandom random = new SecureRandom();
+                return new DeviceLicenseManager(engineDao, identity, clock, deviceName, version, random, values1);
+            }
+
+            case 21: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new RemoteClient(ctx, (v7.v_2) c.httpClientProvider.get());
+            }
+
+            case 22: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new RecordingScheduler(ctx,
+                        c.getEngineHealthDao(), (CredentialSealer) c.credentialSealerProvider.get(),
+                        (IoDispatcherHolder) c.provideTimeshiftSessionProvider.get(),
+                        (ChannelRepository) c.channelRepositoryProvider.get(),
+                        (PlaylistRepository) c.playlistRepositoryProvider.get(),
+                        (AlarmScheduler) c.alarmSchedulerProvider.get(),
+                        (ChannelNumberMap) c.channelNumberMapProvider.get(),
+                        (OwnerLinks) c.ownerLinksProvider.get(),
+                        AppProviders.provideBackendUrlBox(c));
+            }
+
+            case 23: {
+                return new IoDispatcherHolder((y1.h_2) c.dataStoreProvider.get(),
+                        (d7.B_2) c.appScopeProvider.get());
+            }
+
+            case 24: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return C1.f_2.a(new ContextValues(ctx, 4));
+            }
+
+            case 25: {
+                return new ChannelRepository(
+                        AppProviders.provideHealthDao(c),
+                        (EpgSyncRepository) c.epgSyncRepositoryProvider.get()
+                );
+            }
+
+            case 26: {
+                AppDatabase db = (AppDatabase) c.appDatabaseProvider.get();
+                ProgramDao programDao = db.programDao();
+                Y1.a_2.B(programDao);
+                // EpgSyncRepository gets the repository provider itself rather than a resolved
+                // AppRepository. Building it therefore does not build the app repository; that
+                // happens only when the provider's get is called.
+                C6.c_2 repositoryProvider = c.repositoryProvider;
+                return new EpgSyncRepository(programDao, repositoryProvider);
+            }
+
+            case 27: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new AlarmScheduler(ctx);
+            }
+
+            case 28: {
+                return new ChannelNumberMap(c.getPlaylistDao());
+            }
+
+            case 29: {
+                return new OwnerLinks();
+            }
+
+            case 30: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                // Building the license manager also pulls the AccountRel from its provider, along
+                // with whatever that provider builds in turn.
+                AccountRel accounts = (AccountRel) c.accountRelProvider.get();
+                KeystoreCipher cipher = (KeystoreCipher) c.keystoreCipherProvider.get();
+                // One preference file backs the account store and both CredentialHealthStore
+                // instances. The two health stores differ only in their second argument: 1 for the
+                // clock store and 0 for the health store.
+                SharedPreferences preferences = ctx.getSharedPreferences("veyhub_license", 0);
+                AccountStore accountStore = new AccountStore(preferences, cipher);
+                // The clock store here and the one in case 20 read different preference files. A
+                // value written by one clock is not seen by the other.
+                CredentialHealthStore clockStore = new CredentialHealthStore(preferences, 1);
+                CredentialHealthStore healthStore = new CredentialHealthStore(preferences, 0);
+                ContextValues values = new ContextValues(ctx, 0);
+                ContextBridge bridge = new ContextBridge(ctx, 1);
+                MultiHolder holder = new MultiHolder(1);
+                // These are the ElapsedRealtimeFunction and CurrentTimeFunction singletons. They
+                // are not the ElapsedRealtimeSource and CurrentTimeSource used for the device
+                // clock in case 20.
+                ElapsedRealtimeFunction elapsedRealtime = ElapsedRealtimeFunction.INSTANCE;
+                CurrentTimeFunction currentTime = CurrentTimeFunction.INSTANCE;
+                PlaybackClock clock = new PlaybackClock(clockStore, elapsedRealtime, currentTime, values);
+                ContextValues values1 = new ContextValues(ctx, 1);
+                return new LicenseManager(
+                        accounts,
+                        bridge,
+                        holder,
+                        clock,
+                        accountStore,
+                        healthStore,
+                        values1);
+            }
+
+            case 31: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new ReminderScheduler(ctx, c.getTrackDao(),
+                        (ReminderSettings) c.reminderSettingsProvider.get());
+            }
+
+            case 32: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new ReminderSettings(ctx);
+            }
+
+            case 33: {
+                return new ReminderState();
+            }
+
+            case 34: {
+                return new StateFlows();
+            }
+
+            case 35: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                Object companion = ParentalLock.Companion;
+                PrefsHolder holder = new PrefsHolder();
+                KeyNames names = KeyNames.INSTANCE;
+                // The preferences name comes from KeyNames.derive over the scope and the base
+                // name. Changing either one reads a different file, and the stored parental
+                // settings then appear empty.
+                holder.preferences = ctx.getSharedPreferences(KeyNames.derive(KeyNames.scope, "eldania_parental"), 0);
+                holder.json = i6.f_2.a(new JsonSetup(13));
+                ParentalLock lock = new ParentalLock(holder);
+                Application application;
+                // Only an Application context gets the lifecycle watcher. With any other context
+                // the lock is still returned, but no ForegroundWatcher is registered for it.
+                if (ctx instanceof Application) {
+                    application = (Application) ctx;
+                } else {
+                    application = null;
+                }
+                // the lock follows the activity lifecycle when the context is the Application
+                if (application != null) {
+                    application.registerActivityLifecycleCallbacks(new ForegroundWatcher(lock));
+                }
+                return lock;
+            }
+
+            case 36: {
+                CatalogRepository catalog = (CatalogRepository) c.catalogRepositoryProvider.get();
+                return new ContentRepository(catalog,
+                        (ChannelRepository) c.channelRepositoryProvider.get(), c.getControl());
+            }
+
+            case 37: {
+                WatchHistoryDao vodDao = AppProviders.provideSettingsDao(c);
+                ResumePointDao resumeDao = (ResumePointDao) c.resumePointDaoProvider.get();
+                AppDatabase db = (AppDatabase) c.appDatabaseProvider.get();
+                MyListRepository myListRepository = db.myListRepository();
+                Y1.a_2.B(myListRepository);
+                PlaylistRepository playlistRepository = (PlaylistRepository) c.playlistRepositoryProvider.get();
+                XtreamClient xtreamClient = (XtreamClient) c.xtreamClientProvider.get();
+                CredentialSealer credentialSealer = (CredentialSealer) c.credentialSealerProvider.get();
+                // The catalog gets the parental lock through getControl, as cases 36 and 52 do.
+                // The backup repository in case 59 takes it from parentalLockProvider instead.
+                ParentalLock parentalControl = c.getControl();
+                UserOrderStore userOrderStore = (UserOrderStore) c.userOrderStoreProvider.get();
+                return new CatalogRepository(vodDao, resumeDao, myListRepository, playlistRepository, xtreamClient, credentialSealer, parentalControl, userOrderStore);
+            }
+
+            case 38: {
+                Context context = c.owner.context;
+                Y1.a_2.B(context);
+                return new UserOrderStore(context);
+            }
+
+            case 39: {
+                Object companion = SettingsStore.Companion;
+                // SettingsStore and SettingsRepository in case 55 both take the settings data
+                // store and the app scope. IoDispatcherHolder in case 23 takes a different data
+                // store provider.
+                return new SettingsStore((y1.h_2) c.settingsDataStoreProvider.get(),
+                        (d7.B_2) c.appScopeProvider.get());
+            }
+
+            case 40: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return C1.f_2.a(new ContextValues(ctx, 9));
+            }
+
+            case 41: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new UpdateVerifier(ctx, new AccountConfig(), (v7.v_2) c.httpClientProvider.get());
+            }
+
+            // the license manager is created before the audio settings
+            case 42: {
+                // The returned license manager is discarded. The call exists only so that the
+                // license manager is obtained before AudioSettings is constructed, and dropping it
+                // removes that ordering.
+                c.licenseManagerProvider.get();
+                return new AudioSettings();
+            }
+
+            case 43: {
+                return new RangeProbe(AppProviders.provideSettingsDao(c),
+                        (PlaylistRepository) c.playlistRepositoryProvider.get(),
+                        (CredentialSealer) c.credentialSealerProvider.get(),
+                        (v7.v_2) c.httpClientProvider.get());
+            }
+
+            case 44: {
+                return new CatalogRepositoryImpl(AppProviders.provideSettingsDao(c),
+                        AppProviders.provideStorageDao(c), AppProviders.provideHealthDao(c));
+            }
+
+            case 45: {
+                return new ChannelRepositoryImpl((AppDatabase) c.appDatabaseProvider.get(),
+                        AppProviders.provideStorageDao(c), c.getPlaylistDao(),
+                        (FileBrowser) c.fileBrowserProvider.get());
+            }
+
+            case 46: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new SpeedTester(ctx, (v7.v_2) c.httpClientProvider.get(),
+                        (PlaylistRepository) c.playlistRepositoryProvider.get());
+            }
+
+            case 47: {
+                PlaylistRepository repository = (PlaylistRepository) c.playlistRepositoryProvider.get();
+                return new AppStateHolder(repository, AppProviders.provideSettingsDao(c),
+                        AppProviders.provideHealthDao(c), (ResumePointDao) c.resumePointDaoProvider.get());
+            }
+
+            case 48: {
+                return new PendingRequestRegistry();
+            }
+
+            case 49: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new GuideSettingsStore(ctx);
+            }
+
+            case 50: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new ConnectivityMonitor(ctx);
+            }
+
+            case 51: {
+                return new ProgramScheduleRepository((AppRepository) c.repositoryProvider.get(),
+                        (PlaylistRepository) c.playlistRepositoryProvider.get());
+            }
+
+            case 52: {
+                return new ChannelCache((ChannelRepository) c.channelRepositoryProvider.get(),
+                        c.getControl(), (d7.B_2) c.appScopeProvider.get());
+            }
+
+            case 53: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                v7.v_2 http = (v7.v_2) c.httpClientProvider.get();
+                SubtitleSearch search = new SubtitleSearch();
+                new HashMap<>();
+                return search;
+            }
+
+            case 54: {
+                Object companion = PlayerFactory.Companion;
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new PlayerFactory(ctx, (v7.v_2) c.httpClientProvider.get());
+            }
+
+            case 55: {
+                return new SettingsRepository((y1.h_2) c.settingsDataStoreProvider.get(),
+                        (d7.B_2) c.appScopeProvider.get());
+            }
+
+            case 56: {
+                return new CatchupRepository();
+            }
+
+            case 57: {
+                Object companion = TimeshiftRecorder.Companion;
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new TimeshiftRecorder(ctx, (v7.v_2) c.httpClientProvider.get());
+            }
+
+            case 58: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                // The backup service takes its state and store from their providers. BackupStore
+                // itself is built from the context alone in case 62.
+                return new BackupService(ctx, (BackupState) c.backupStateProvider.get(),
+                        (BackupStore) c.backupStoreProvider.get());
+            }
+
+            case 59: {
+                return new BackupRepository((PlaylistRepository) c.playlistRepositoryProvider.get(),
+                        AppProviders.provideHealthDao(c), AppProviders.provideMediaDao(c),
+                        (CredentialSealer) c.credentialSealerProvider.get(),
+                        (SettingsRepository) c.settingsRepositoryProvider.get(),
+                        (LaunchSettings) c.launchSettingsProvider.get(),
+                        (ParentalLock) c.parentalLockProvider.get(),
+                        (ChannelPrefsRepository) c.channelPrefsRepositoryProvider.get(),
+                        (SyncScheduler) c.syncSchedulerProvider.get(),
+                        (CredentialHealthMonitor) c.credentialHealthMonitorProvider.get());
+            }
+
+            case 60: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new LaunchSettings(ctx);
+            }
+
+            case 61: {
+                return new ChannelPrefsRepository(
+                        (AppDatabase) c.appDatabaseProvider.get(),
+                        AppProviders.provideStorageDao(c),
+                        (SettingsStore) c.settingsStoreProvider.get()
+                );
+            }
+
+            case 62: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                return new BackupStore(ctx);
+            }
+
+            case 63: {
+                Context ctx = c.owner.context;
+                Y1.a_2.B(ctx);
+                // The backup inbox uses the shared HTTP client from case 9, with that client's
+                // settings.
+                return new BackupInbox(ctx, (v7.v_2) c.httpClientProvider.get());
+            }
+
+            case 64: {
+                Object companion = PreferenceStore.Companion;
+                return new PreferenceStore((SettingsStore) c.settingsStoreProvider.get(),
+                        (ChannelRepositoryImpl) c.channelRepositoryImplProvider.get());
+            }
+
+            case 65: {
+                UpdateVerifier updateVerifier = (UpdateVerifier) c.updateVerifierProvider.get();
+                return new LicenseInfoFetcher(updateVerifier);
+            }
+
+            default:
+                // Any index without a case ends here, with the index as the error's detail.
+                throw new AssertionError(providerIndex);
+        }
+    }
+}

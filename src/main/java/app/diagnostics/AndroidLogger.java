@@ -1,0 +1,51 @@
+package app.diagnostics;
+
+import android.util.Log;
+
+import app.media.ui.MediaUiUtils;
+
+public final class AndroidLogger implements Y1.r_2 {
+    public static final AndroidLogger INSTANCE = new AndroidLogger();
+
+    /**
+     * With no throwable the message goes through redaction. With one, MediaUiUtils builds the text
+     * from the message and the cause.
+     */
+    public static String formatMessage(String message, Throwable throwable) {
+        if (throwable == null) {
+            return LogRedactor.redact(message, true);
+        }
+        String redacted = MediaUiUtils.formatMessageWithCause(message, throwable);
+        return redacted;
+    }
+
+    /**
+     * h and s write nothing to the log. The redacted text is discarded.
+     */
+    @Override
+    public final void h(String tag, String message) {
+        S6.j_2.f(message, "message");
+        LogRedactor.redact(message, true);
+    }
+
+    @Override
+    public final void s(String tag, String message) {
+        S6.j_2.f(message, "message");
+        LogRedactor.redact(message, true);
+    }
+
+    /**
+     * c logs at WARN and k at ERROR, both through formatMessage.
+     */
+    @Override
+    public final void c(String tag, String message, Throwable cause) {
+        S6.j_2.f(message, "message");
+        Log.w(tag, formatMessage(message, cause));
+    }
+
+    @Override
+    public final void k(String tag, String message, Throwable cause) {
+        S6.j_2.f(message, "message");
+        Log.e(tag, formatMessage(message, cause));
+    }
+}

@@ -1,0 +1,163 @@
+package app.diagnostics;
+
+import app.channels.ChannelKeys;
+import app.net.HttpRequestBuilder;
+import app.ui.subtitle.SubtitleUiSupport;
+import app.util.LazyUtils;
+
+import P6.FilesKt;
+
+import R6.Function0;
+
+import S6.Intrinsics;
+
+import a7.StringsKt;
+
+import E6.Failure;
+import E6.ResultKt;
+
+import v7.OkHttpClient;
+import v7.RequestBody;
+import v7.Response;
+
+import java.io.File;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.IdentityHashMap;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+public final class CrashReporter {
+    public final String appName;
+    public final String appVersion;
+    public final String buildId;
+    public final Function0 clock;
+    public final File dir;
+    public final s7.t_2 json;
+    public final String libVersion;
+    public final int schemaVersion;
+    public final String transport;
+
+    public CrashReporter(File file, String str, String str2, String str3) {
+        Function0 function0 = CurrentTimeClock.currentTimeMillisRef;
+        Intrinsics.f(str2, "");
+        this.dir = file;
+        this.appName = str;
+        this.transport = "direct";
+        this.libVersion = "1.1.3";
+        this.schemaVersion = 28;
+        this.appVersion = str2;
+        this.buildId = str3;
+        this.clock = function0;
+        this.json = LazyUtils.buildJson(new Redactor(0));
+    }
+
+    public final CrashReport buildReport(String caught, Throwable th) {
+        Object objB;
+        Object objInvoke = th;
+        try {
+            a7.j_2 redactionOptions = RedactionUtils.userinfoPattern;
+            objB = RedactionUtils.copyThrowable(new IdentityHashMap(), th);
+        } catch (Throwable th2) {
+            objB = ResultKt.b(th2);
+        }
+        Throwable print = (Throwable) (objB instanceof Failure ? objInvoke : objB);
+        a7.j_2 redactionOptions2 = RedactionUtils.userinfoPattern;
+        StringWriter stringWriter = new StringWriter();
+        PrintWriter printWriter = new PrintWriter(stringWriter);
+        print.printStackTrace(printWriter);
+        printWriter.flush();
+        String string = stringWriter.toString();
+        Intrinsics.e(string, "toString(...)");
+        String strRedact = RedactionUtils.redact(string, true);
+        Integer num = 16000;
+        String strK0 = StringsKt.K0(strRedact, num.intValue());
+        Integer num2 = 40;
+        String strK02 = StringsKt.K0(this.libVersion, num2.intValue());
+        String strK03 = StringsKt.K0(this.appVersion, num2.intValue());
+        Integer num3 = 80;
+        String strK04 = StringsKt.K0(this.buildId, num3.intValue());
+        File file = new File(this.dir, "install-id");
+        try {
+            objInvoke = StringsKt.N0(FilesKt.j0(file)).toString();
+        } catch (Throwable th3) {
+            objInvoke = ResultKt.b(th3);
+        }
+        String str = (String) (objInvoke instanceof Failure ? null : objInvoke);
+        String strUUID = (str == null || str.length() < 8 || str.length() >= 65) ? null : str;
+        if (strUUID == null) {
+            strUUID = UUID.randomUUID().toString();
+            Intrinsics.e(strUUID, "toString(...)");
+            try {
+                this.dir.mkdirs();
+                FilesKt.m0(file, strUUID);
+            } catch (Throwable th4) {
+                ResultKt.b(th4);
+            }
+        }
+        long jLongValue = ((Number) this.clock.invoke()).longValue();
+        String strK05 = StringsKt.K0(caught, num3.intValue());
+        String strK06 = StringsKt.K0(th.getClass().getName(), 200);
+        a7.j_2 redactionOptions3 = RedactionUtils.userinfoPattern;
+        return new CrashReport(this.appName, this.transport, strK02, this.schemaVersion, strK03, strK04, strUUID, jLongValue, strK05, strK06, StringsKt.K0(RedactionUtils.redact(print.getMessage(), true), 500), strK0);
+    }
+
+    public final void uploadPending(OkHttpClient baseClient) {
+        Object objB;
+        File file = new File(this.dir, "pending.json");
+        CrashReport crashReport = null;
+        if (file.exists()) {
+            try {
+                n7.a_2 serializer = CrashReport.Companion.serializer();
+                objB = (CrashReport) this.json.b(FilesKt.j0(file), serializer);
+            } catch (Throwable th) {
+                objB = ResultKt.b(th);
+            }
+            CrashReport crashReport2 = (CrashReport) (objB instanceof Failure ? null : objB);
+            // Reports that cannot be read or are older than 14 days are dropped.
+            if (crashReport2 == null || ((Number) this.clock.invoke()).longValue() - crashReport2.at > 1209600000L) {
+                file.delete();
+                crashReport = null;
+            } else {
+                crashReport = crashReport2;
+            }
+        }
+        if (crashReport == null) {
+            return;
+        }
+        String str = ChannelKeys.append(StringsKt.P0("", '/'), "/v3/crashes");
+        String strC = this.json.c(CrashReport.Companion.serializer(), crashReport);
+        Pattern pattern = v7.t_2.c;
+        RequestBody requestBodyD = v7.b_2.d(strC, v7.c_2.f("application/json; charset=utf-8"));
+        v7.u_2 clientBuilder = baseClient.a();
+        clientBuilder.a(20L);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
+        Object httpResponse;
+        try {
+            HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder(13);
+            httpRequestBuilder.url(str);
+            httpRequestBuilder.method("POST", requestBodyD);
+            Response response = client.b(httpRequestBuilder.build()).f();
+            int code;
+            try {
+                code = response.p;
+            } catch (Throwable th2) {
+                SubtitleUiSupport.closeWithSuppressed(response, th2);
+                throw th2;
+            }
+            response.close();
+            httpResponse = code;
+        } catch (Throwable th3) {
+            httpResponse = ResultKt.b(th3);
+        }
+        Integer num = (Integer) (httpResponse instanceof Failure ? null : httpResponse);
+        if (num != null) {
+            X6.b_2 successRange = new X6.d_2(200, 299, 1);
+            int iIntValue = num.intValue();
+            // Delivered, or rejected in a way that a retry would not fix.
+            if ((200 <= iIntValue && iIntValue <= successRange.n) || num.intValue() == 400 || num.intValue() == 413 || num.intValue() == 422) {
+                new File(this.dir, "pending.json").delete();
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.diagnostics;
+
+import R6.Function0;
+
+/** Function reference to {@link System#currentTimeMillis()}. */
+public final class CurrentTimeClock extends S6.h_2 implements Function0 {
+    public static final CurrentTimeClock currentTimeMillisRef = new CurrentTimeClock(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override // R6.Function0
+    public final Object invoke() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public CurrentTimeClock(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,213 @@
+package app.diagnostics;
+
+import app.backup.BackupImportViewModel;
+import app.db.query.PlaylistEntity;
+import app.db.query.SeriesEntity;
+import app.details.DetailsScreens;
+import app.licensing.device.LicenseState;
+import app.movies.DetailsAction;
+import app.movies.MediaSupportKt;
+import app.movies.MoviePlot;
+import app.movies.UiHelpers;
+import app.playlist.LoadProgressUi;
+import app.player.SettingsCategory;
+import app.relay.HttpSegmentFetcher;
+import app.repository.ChannelSelection;
+import app.screens.ComposeScreensKt;
+import app.settings.BillingViewModel;
+import app.settings.CheckState;
+import app.settings.CheckStep;
+import app.settings.ConnectionReport;
+import app.settings.PurchaseResult;
+import app.settings.SettingsComposables;
+import app.settings.SpeedTestViewModel;
+import app.settings.ServerEndpoint;
+import app.storage.ComposeUtils;
+import app.ui.subtitle.SubtitleUiSupport;
+import app.ui2.MediaUiUtils;
+
+import android.util.Log;
+
+import java.text.Collator;
+
+/**
+ * One class serves many two-argument callbacks. kind picks the branch, and target must have the
+ * type that branch casts to, or a ClassCastException follows.
+ */
+public final class DispatchFunction implements R6.e_2 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object k(Object a, Object b) {
+        switch (this.kind) {
+            // Stores the warning and also logs it under the "AudioProbe" tag as "label: message".
+            case 0: {
+                String label = (String) a;
+                String message = (String) b;
+                ProbeWarning warning = new ProbeWarning(label, message);
+                ((ProbeWarnings) this.target).add(warning);
+                Log.w("AudioProbe", label + ": " + message);
+                return E6.A_2.a;
+            }
+            case 1: {
+                long itemId = (Long) a;
+                SettingsCategory filter = (SettingsCategory) b;
+                // For itemId 42 this gives "player/42?filter=" followed by the category's
+                // routeValue.
+                String route = "player/" + itemId + "?filter=" + filter.routeValue();
+                l3.B_2.o((l3.B_2) this.target, route, null, 6);
+                return E6.A_2.a;
+            }
+            case 2: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                ComposeScreensKt.LicenseScreen((LicenseState) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 3: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                com.google.android.gms.internal.cast.m_2.r((ChannelSelection) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 4: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(7);
+                ComposeUtils.BackupImportScreen((BackupImportViewModel) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 5: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                ComposeUtils.LoadProgressScreen((LoadProgressUi) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 6: {
+                // Orders by collated name, then by id.
+                PlaylistEntity first = (PlaylistEntity) a;
+                PlaylistEntity second = (PlaylistEntity) b;
+                String firstName = first.name;
+                String secondName = second.name;
+                // Depending on its strength, the collator may report different names as equal.
+                // Ties then fall back to id, so the order stays total for distinct ids.
+                int compare = ((Collator) this.target).compare(firstName, secondName);
+                Integer byName = compare;
+                // A collator result of zero becomes null so that the id comparison runs.
+                if (compare == 0) {
+                    byName = null;
+                }
+                int result;
+                if (byName != null) {
+                    result = byName;
+                } else {
+                    long firstId = first.id;
+                    long secondId = second.id;
+                    // An explicit three-way comparison of the longs, with no subtraction, so it
+                    // cannot overflow.
+                    result = firstId < secondId ? -1 : firstId == secondId ? 0 : 1;
+                }
+                return result;
+            }
+            case 7: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                SubtitleUiSupport.SpeedTestScreen((SpeedTestViewModel) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 8: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                ComposeScreensKt.ServerEndpointScreen((ServerEndpoint) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 9: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                MediaUiUtils.ConnectionReportScreen((ConnectionReport) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 10: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                MediaUiUtils.CheckStepScreen((CheckStep) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 11: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                MediaUiUtils.CheckStateScreen((CheckState) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 12: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                MediaUiUtils.BillingScreen((BillingViewModel) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 13: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                SettingsComposables.PurchaseResultScreen((PurchaseResult) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 14: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                SettingsComposables.SettingsList((z.r_2) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 15: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                ComposeUtils.DiagnosticsScreen((DiagnosticsState) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 16: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(7);
+                MediaSupportKt.MediaFrame((a0.a_2) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 17: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                UiHelpers.MoviePlotView((MoviePlot) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 18: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                DetailsScreens.DetailsActionView((DetailsAction) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            case 19: {
+                S.q_2 composer = (S.q_2) a;
+                int flags = S.d_2.f0(1);
+                DetailsScreens.SeriesView((SeriesEntity) this.target, composer, flags);
+                return E6.A_2.a;
+            }
+            // Any kind outside 0–19 builds an HttpSegmentFetcher from two strings, so an unknown
+            // kind does not throw here.
+            default: {
+                String first = (String) a;
+                String second = (String) b;
+                return new HttpSegmentFetcher((v7.v_2) this.target, first, second);
+            }
+        }
+    }
+
+    /**
+     * Sets the same fields as the other constructor, with the arguments reordered. The middle int
+     * is not stored.
+     */
+    public DispatchFunction(Object target, int ignored, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,545 @@
+package app.diagnostics;
+
+import android.app.Activity;
+
+import app.backup.MultiSuspendLambda;
+import app.backup.ui.ItemContentLambda;
+import app.cast.CastRouteCallback;
+import app.cast.CastSessionManager;
+import app.cast.DeviceRefreshLoop;
+import app.channel.actions.PlaylistSession;
+import app.compose.KeyDownGate;
+import app.compose.helpers.UiUtils;
+import app.credentials.CredentialHealthMonitor;
+import app.credentials.CredentialHealthState;
+import app.credentials.CredentialStore;
+import app.db.query.QueryCallable;
+import app.db.query.VodDaoImpl;
+import app.db.query.VodKind;
+import app.db.statements.PlayerStore;
+import app.di.AppProviders;
+import app.guide.CombinedCollector;
+import app.guide.GuideViewModel;
+import app.hls.CancelGroup;
+import app.media.ui.MediaUiUtils;
+import app.movies.CategoryEntry;
+import app.movies.MediaSupportKt;
+import app.movies.MovieDetailsViewModel;
+import app.movies.NoOpCallback;
+import app.movies.SheetRow;
+import app.parental.ParentalLock;
+import app.parental.ParentalViewModel;
+import app.playback.ExpandableState;
+import app.playback.GroupEntry;
+import app.player.SettingsCategory;
+import app.player2.AppUtils;
+import app.player2.Box;
+import app.player2.PlaybackMode;
+import app.player2.PreviewLauncher;
+import app.player2.StageState;
+import app.relay.PlaylistParser;
+import app.reminders.ComponentHolder;
+import app.repository.CatalogRepository;
+import app.repository.CategoryFilterStep;
+import app.repository.FilterContinuation;
+import app.repository.LoadOrderedItems;
+import app.repository.ResumePositionFlow;
+import app.routing.CastClient;
+import app.series.EmptyHolder;
+import app.series.SelectedListCollector;
+import app.series.SeriesDetailViewModel;
+import app.series.SeriesUiState;
+import app.series.SeriesViewModel;
+import app.settings.SpeedTestViewModel;
+import app.settings2.GuideAppearance;
+import app.settings2.GuideOption;
+import app.settingsui.SettingsColumnModel;
+import app.timeshift.ChannelRequest;
+import app.timeshift.StateFlows;
+
+import S.G_2;
+
+import d7.q0_2;
+
+import app.flow2.T_2;
+import app.flow2.l0_2;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import app.mediaroute.D_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import l0.O_2;
+
+import r7.N_2;
+import r7.Q_2;
+
+/**
+ * Shared one-argument lambda; {@code kind} selects which body runs against {@code target}.
+ */
+public final class DispatchLambda implements R6.c_2 {
+    /**
+     * kind picks the branch in a(), and target's type must match that branch. A mismatched pair is
+     * not caught at construction; it fails with ClassCastException on the first call.
+     */
+    public final int kind;
+    public final Object target;
+
+    public DispatchLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Most kinds return Unit. Kinds 4, 10, 14 and 18 return the object handed back to
+     * DisposableEffect, and 16 and 22 return the resume effect's result. 17, 20, 23 to 25, 27 and
+     * 28 return computed values.
+     */
+    @Override
+    public final Object a(Object conv) {
+        // Only kind 20 sets this; it stays null for entries without a count that are not pending.
+        String countLabel = null;
+        switch (this.kind) {
+            case 0:
+                {
+                    ImportStrings importStrings = (ImportStrings) conv;
+                    l0_2 mutableStateFlow = ((ProbeViewModel) this.target).items;
+                    mutableStateFlow.k(null, F6.m_2.x0((Collection) mutableStateFlow.getValue(), importStrings));
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Throwable th = (Throwable) conv;
+                    CancelGroup cancelGroup = (CancelGroup) this.target;
+                    // Only a non-null throwable aborts the group; null leaves it untouched.
+                    if (th != null) {
+                        Iterable handles;
+                        // The flag is set and the handle list read while holding the group's lock.
+                        // The handles are then invoked after the lock is released.
+                        synchronized (cancelGroup) {
+                            cancelGroup.cancelled = true;
+                            handles = F6.m_2.E0(cancelGroup.abortHandles);
+                        }
+                        Iterator it = handles.iterator();
+                        while (it.hasNext()) {
+                            // Each handle has its own try, so one failing abort does not stop the
+                            // remaining handles from running.
+                            try {
+                                ((R6.a_2) it.next()).c();
+                            } catch (Throwable th2) {
+                                E6.a_2.b(th2);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    long longValue = (Long) conv;
+                    StateFlows flows = (StateFlows) ((AppProviders) (ComponentHolder) this.target).stateFlowsProvider.get();
+                    long currentTimeMillis = System.currentTimeMillis();
+                    l0_2 mutableStateFlow2 = flows.eventFlow;
+                    ChannelRequest channelRequest = new ChannelRequest(longValue, currentTimeMillis);
+                    mutableStateFlow2.getClass();
+                    mutableStateFlow2.k(null, channelRequest);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    n0.d_2 drawScope = (n0.d_2) conv;
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                    float size = k0.f_2.c(drawScope.e());
+                    q6.b_2 matrix = (q6.b_2) this.target;
+                    // Cell size is the drawing size divided by the column count m. A 300 px area
+                    // with m = 25 gives 12 px cells.
+                    float cell = size / matrix.m;
+                    for (int y = 0; y < matrix.n; y++) {
+                        for (int x = 0; x < matrix.m; x++) {
+                            int rowStart = matrix.o * y;
+                            // o ints hold one row. For x = 40 in row 2 with o = 2, rowStart is 4,
+                            // so this reads word 5, and 40 & 0x1f picks bit 8.
+                            int offset = x / 32 + rowStart;
+                            // one bit per module, 32 modules per int
+                            if ((matrix.p[offset] >>> (x & 0x1f) & 1) != 0) {
+                                long color = l0.v_2.b;
+                                long topLeft = MediaSupportKt.packFloats(x * cell, y * cell);
+                                // Each square is half a pixel wider than its cell, so neighbouring
+                                // squares overlap rather than leave seams from fractional cell
+                                // sizes.
+                                float side = 0.5F + cell;
+                                n0.d_2.o0(drawScope, color, topLeft, AppUtils.packFloatPair(side, side), 0.0F, 120);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Intrinsics.checkNotNullParameter((G_2) conv, "$this$DisposableEffect");
+                    CastSessionManager castSessionManager = (CastSessionManager) this.target;
+                    CastClient castClient = castSessionManager.getOrCreateCastClient();
+                    // Without a client there is no route registration, but the refresh loop is
+                    // still started.
+                    if (castClient != null) {
+                        ((D_2) castClient.mediaRouter).a((k3.w) castClient.routeSelector, (CastRouteCallback) castClient.routeCallback, 4);
+                        castClient.refreshRoutes();
+                    }
+                    // Any earlier monitorJob is passed to b(null) before the field is overwritten
+                    // with the new loop.
+                    q0_2 monitorJob = castSessionManager.monitorJob;
+                    if (monitorJob != null) {
+                        monitorJob.b(null);
+                    }
+                    DeviceRefreshLoop refreshLoop = new DeviceRefreshLoop(castSessionManager, null);
+                    castSessionManager.monitorJob = d7.D_2.s(castSessionManager.scope, null, null, refreshLoop, 3);
+                    return new B.y_2(6, castSessionManager);
+                }
+            case 5:
+                {
+                    String str = (String) conv;
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    PlaylistSession playlistSession = (PlaylistSession) this.target;
+                    playlistSession.getClass();
+                    playlistSession.launchAction(new MultiSuspendLambda(str, playlistSession, null, 2));
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    j0.r_2 state = (j0.r_2) conv;
+                    Intrinsics.checkNotNullParameter(state, "it");
+                    // The gate is unblocked only when b() is false; otherwise it is left as it is.
+                    if (!state.b()) {
+                        ((KeyDownGate) this.target).setBlocked(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    int intValue = (Integer) conv;
+                    ((GuideViewModel) this.target).shiftFocusTime(-1L, intValue);
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    IOException exception = (IOException) conv;
+                    ((V3.f_2) this.target).w = true;
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    PreviewLauncher previewLauncher = PreviewLauncher.shared;
+                    B0.r_2 coordinates = (B0.r_2) conv;
+                    Intrinsics.checkNotNullParameter(coordinates, "c");
+                    k0.d_2 bounds = B0.d0_2.e(coordinates);
+                    int left = U6.a_2.Z(bounds.a);
+                    int top = U6.a_2.Z(bounds.b);
+                    int width = U6.a_2.Z(bounds.d());
+                    int height = U6.a_2.Z(bounds.c());
+                    Box box = new Box(left, top, width, height);
+                    Box[] boxArr = (Box[]) this.target;
+                    // The store is only written when the measured box differs from the cached one,
+                    // so unchanged layouts cause no state updates.
+                    if (!box.equals(boxArr[0])) {
+                        // The one-element array carries the last box across calls.
+                        boxArr[0] = box;
+                        PlayerStore playerStore = PreviewLauncher.playerStore;
+                        playerStore.getClass();
+                        StageState stageState = (StageState) playerStore.state;
+                        // Nothing is written while the stage is expanding, though the new box is
+                        // still cached.
+                        if (!stageState.expanding) {
+                            PlaybackMode preview = PlaybackMode.PREVIEW;
+                            Box previewBox;
+                            int mask;
+                            // If preview already owns the stage, the box fills both box slots.
+                            // Otherwise only previewBox is set, box is passed as null, and a
+                            // different mask is used.
+                            if (stageState.owner == preview) {
+                                mask = 91;
+                                previewBox = box;
+                            } else {
+                                previewBox = box;
+                                box = null;
+                                mask = 95;
+                            }
+                            playerStore.update(StageState.copy$default(stageState, null, null, box, false, false, previewBox, null, mask));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    Intrinsics.checkNotNullParameter((G_2) conv, "$this$DisposableEffect");
+                    ExpandableState expandableState = (ExpandableState) this.target;
+                    // isChanged is set as soon as the effect enters, before the disposal object is
+                    // returned.
+                    expandableState.isChanged = true;
+                    return new B.y_2(8, expandableState);
+                }
+            case 11:
+                {
+                    GroupEntry groupEntry = (GroupEntry) conv;
+                    Intrinsics.checkNotNullParameter(groupEntry, "it");
+                    ((GroupEntry[]) this.target)[0] = groupEntry;
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    Integer period = (Integer) conv;
+                    int intValue2 = period;
+                    ParentalLock parentalLock = ((ParentalViewModel) this.target).control;
+                    parentalLock.getClass();
+                    // Only periods listed in DELAY_OPTIONS are accepted; anything else throws
+                    // IllegalArgumentException before update. A null period already fails at the
+                    // unboxing above.
+                    if (!ParentalLock.DELAY_OPTIONS.contains(period)) {
+                        throw new IllegalArgumentException("unsupported unlock period");
+                    }
+                    parentalLock.update(new SeriesEntriesContinuation(intValue2, 4));
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    z.f_2 lazyListScope = (z.f_2) conv;
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                    SettingsCategory settingsCategory = (SettingsCategory) this.target;
+                    ItemContentLambda itemContent = new ItemContentLambda(8, settingsCategory);
+                    z.f_2.Y(lazyListScope, null, new a0.a_2(1588766169, itemContent, true), 3);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    Intrinsics.checkNotNullParameter((G_2) conv, "$this$DisposableEffect");
+                    Activity activity = (Activity) this.target;
+                    return new B.y_2(9, activity);
+                }
+            case 15:
+                {
+                    z.f_2 settingsScope = (z.f_2) conv;
+                    Intrinsics.checkNotNullParameter(settingsScope, "$this$SettingsColumn");
+                    SettingsColumnModel columnModel = (SettingsColumnModel) this.target;
+                    ItemContentLambda itemContent2 = new ItemContentLambda(9, columnModel);
+                    z.f_2.Y(settingsScope, null, new a0.a_2(468346783, itemContent2, true), 3);
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    Intrinsics.checkNotNullParameter((N1.h_2) conv, "$this$LifecycleResumeEffect");
+                    l0_2 mutableStateFlow3 = ((SeriesDetailViewModel) this.target).indexFlow;
+                    // Each resume adds one to indexFlow, so every resume yields a new value.
+                    mutableStateFlow3.k(null, ((Number) mutableStateFlow3.getValue()).intValue() + 1);
+                    return new EmptyHolder();
+                }
+            case 17:
+                {
+                    SeriesUiState seriesUiState = (SeriesUiState) conv;
+                    Intrinsics.checkNotNullParameter(seriesUiState, "base");
+                    String selected = seriesUiState.selected;
+                    // selected picks the source. "continue" and "mylist" use g7.h_2.m, "recent"
+                    // the newest series, "a:<id>" one series, and any other key a playlist
+                    // category.
+                    boolean isContinue = selected.equals("continue");
+                    SeriesViewModel seriesViewModel = (SeriesViewModel) this.target;
+                    g7.i_2 source;
+                    if (!isContinue && !selected.equals("mylist")) {
+                        if (selected.equals("recent")) {
+                            CatalogRepository repository = seriesViewModel.vodRepository;
+                            VodDaoImpl dao = repository.vodDao;
+                            // Newest first by lastModified, with null counted as 0 and ties broken
+                            // by id. Series from inactive playlists are excluded.
+                            q3.v_2 query = q3.v_2.e("SELECT * FROM series WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) ORDER BY COALESCE(lastModified, 0) DESC, id DESC LIMIT ?",
+                                    1);
+                            query.u(60, 1);
+                            // This table list decides which writes re-run the query. playlists is
+                            // included because the query reads its active column.
+                            String[] tables = {"series", "playlists"};
+                            QueryCallable callable = new QueryCallable(dao, query, 16);
+                            J3.g rows = MediaSupportKt.createQueryFlow(dao.database, tables, callable);
+                            FilterContinuation filter = new FilterContinuation(repository, null, 1);
+                            g7.i_2 filterFlow = repository.filterFlow;
+                            source = new CombinedCollector(rows, filterFlow, filter);
+                        } else if ((a7.t_2.Z(selected, "a:", false) ? a7.t_2.b0(a7.m_2.w0(selected, "a:")) : null) != null) {
+                            // "a:<id>" selects a single series
+                            CatalogRepository repository = seriesViewModel.vodRepository;
+                            Long seriesId;
+                            if (a7.t_2.Z(selected, "a:", false)) {
+                                seriesId = a7.t_2.b0(a7.m_2.w0(selected, "a:"));
+                            } else {
+                                seriesId = null;
+                            }
+                            Intrinsics.checkNotNull(seriesId);
+                            long longValue = seriesId;
+                            repository.getClass();
+                            VodKind vodKind = VodKind.SERIES;
+                            ParentalLock parentalLock = repository.parentalLock;
+                            J3.g itemFlow = repository.vodDao.observeById(longValue, vodKind);
+                            T_2 filters = repository.catalogFilters.current;
+                            LoadOrderedItems loader = new LoadOrderedItems(repository, longValue, vodKind, null);
+                            source = g7.Y_2.u(g7.Y_2.l(g7.Y_2.i(parentalLock.stateFlow, itemFlow, filters, loader)),
+                                    new ResumePositionFlow(1, longValue, null, repository));
+                        } else {
+                            // otherwise "<prefix>:<playlistId>:<categoryKey>"
+                            List parts = a7.m_2.A0(selected, new char[]{':'}, 2);
+                            CatalogRepository repository = seriesViewModel.vodRepository;
+                            long playlistId = Long.parseLong((String) parts.get(1));
+                            String categoryKey = (String) parts.get(2);
+                            repository.getClass();
+                            Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
+                            VodDaoImpl dao = repository.vodDao;
+                            q3.v_2 query = q3.v_2.e("SELECT * FROM series WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex",
+                                    2);
+                            query.u(playlistId, 1);
+                            query.C(categoryKey, 2);
+                            String[] tables = {"series"};
+                            QueryCallable callable = new QueryCallable(dao, query, 15);
+                            J3.g rows = MediaSupportKt.createQueryFlow(dao.database, tables, callable);
+                            T_2 filters = repository.catalogFilters.current;
+                            CategoryFilterStep step = new CategoryFilterStep(repository, playlistId, categoryKey, null, 1);
+                            source = new CombinedCollector(rows, filters, step);
+                        }
+                    } else {
+                        source = g7.h_2.m;
+                    }
+                    // Whichever source was chosen, it is combined with the view model and the
+                    // selected key.
+                    CombinedCollector combined = new CombinedCollector(source, seriesViewModel, selected, 1);
+                    SelectedListCollector selectedCollector = new SelectedListCollector(selected, seriesViewModel, null);
+                    return new g7.v_2(selectedCollector, combined);
+                }
+            case 18:
+                {
+                    Intrinsics.checkNotNullParameter((G_2) conv, "$this$DisposableEffect");
+                    SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) this.target;
+                    return new B.y_2(16, speedTestViewModel);
+                }
+            case 19:
+                {
+                    B0.r_2 coordinates2 = (B0.r_2) conv;
+                    Intrinsics.checkNotNullParameter(coordinates2, "c");
+                    long position = coordinates2.h(0L);
+                    int x = U6.a_2.Z(k0.c_2.d(position));
+                    int[] iArr = (int[]) this.target;
+                    // target must have at least two elements: [0] receives x and [1] receives y.
+                    iArr[0] = x;
+                    iArr[1] = U6.a_2.Z(k0.c_2.e(position));
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    CategoryEntry categoryEntry = (CategoryEntry) conv;
+                    Intrinsics.checkNotNullParameter(categoryEntry, "it");
+                    LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
+                    String key = categoryEntry.id;
+                    // A title stored in the map for this id overrides the entry's own title.
+                    String title = (String) linkedHashMap.get(key);
+                    if (title == null) {
+                        title = categoryEntry.title;
+                    }
+                    Integer num = categoryEntry.count;
+                    if (num != null) {
+                        Object[] args = new Object[1];
+                        long count = num.intValue();
+                        Locale locale = Locale.US;
+                        args[0] = count;
+                        // Locale.US fixes the grouping separator, so 12345 becomes "12,345" on
+                        // every device.
+                        countLabel = String.format(locale, "%,d", Arrays.copyOf(args, 1));
+                    } else if (categoryEntry.countPending) {
+                        // A pending count shows an en dash. With no count and nothing pending, the
+                        // label stays null.
+                        countLabel = "\u2013";
+                    }
+                    return new SheetRow(key, title, countLabel);
+                }
+            case 21:
+                {
+                    O_2 layer = (O_2) conv;
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                    layer.k((E.e_2) this.target);
+                    layer.d(true);
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                Intrinsics.checkNotNullParameter((N1.h_2) conv, "$this$LifecycleResumeEffect");
+                ((MovieDetailsViewModel) this.target).loadMovie();
+                return new NoOpCallback();
+            case 23:
+                {
+                    String str5 = (String) conv;
+                    Intrinsics.checkNotNullParameter(str5, "it");
+                    a7.j_2 pattern = PlaylistParser.pattern;
+                    return PlaylistParser.valueFor((v7.r_2) this.target, str5);
+                }
+            case 24:
+                {
+                    int index = (Integer) conv;
+                    p7.g descriptor = (p7.g) this.target;
+                    // index must be valid for both e and f, or the array access throws.
+                    return descriptor.e[index] + ": " + descriptor.f[index].b();
+                }
+            case 25:
+                {
+                    GuideOption guideOption = (GuideOption) conv;
+                    Intrinsics.checkNotNullParameter(guideOption, "it");
+                    // Produces "NAME=1" when the option is enabled and "NAME=0" otherwise.
+                    return guideOption.name() + "=" + (((GuideAppearance) this.target).isEnabled(guideOption) ? 1 : 0);
+                }
+            case 26:
+                {
+                    Intrinsics.checkNotNullParameter((p7.a_2) conv, "$this$buildSerialDescriptor");
+                    ((N_2) this.target).getClass();
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    int index = (Integer) conv;
+                    Q_2 pluginDescriptor = (Q_2) this.target;
+                    return pluginDescriptor.e[index] + ": " + pluginDescriptor.k(index).b();
+                }
+            case 28:
+                {
+                    CredentialHealthState credentialHealthState = (CredentialHealthState) conv;
+                    Intrinsics.checkNotNullParameter(credentialHealthState, "it");
+                    long keyLostAt = credentialHealthState.keyLostAt;
+                    // A keyLostAt of 0 means no loss has been recorded yet. The first loss is
+                    // stamped with the monitor's clock, and later updates keep that original time.
+                    return CredentialHealthState.copy$default(credentialHealthState,
+                            keyLostAt == 0L ? ((Number) ((CredentialHealthMonitor) this.target).clock.c()).longValue() : keyLostAt,
+                            null, false, 2);
+                }
+            default:
+                {
+                    Throwable th3 = (Throwable) conv;
+                    Intrinsics.checkNotNullParameter(th3, "error");
+                    // Only errorKeyFor(th3) is logged, not the throwable itself.
+                    MediaUiUtils.logWarning("DataKeyStore",
+                            "Stored data key cannot be unwrapped (" + UiUtils.errorKeyFor(th3) + "); credentials need re-entry",
+                            null);
+                    CredentialHealthMonitor credentialHealthMonitor = ((CredentialStore) this.target).health;
+                    credentialHealthMonitor.getClass();
+                    // Reuses kind 28 as the update, so repeated unwrap failures keep the time of
+                    // the first loss.
+                    credentialHealthMonitor.update(new DispatchLambda(28, credentialHealthMonitor));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Fixes kind to 9. boxes[0] holds the last reported box and starts with whatever the caller
+     * stored.
+     */
+    public DispatchLambda(Box[] boxes) {
+        kind = 9;
+        PreviewLauncher previewLauncher = PreviewLauncher.shared;
+        this.target = boxes;
+    }
+}

@@ -1,0 +1,209 @@
+package app.diagnostics;
+
+import app.channels.ChannelKeys;
+import app.timeshift.EpisodeKey;
+
+import F6.CollectionsKt;
+import F6.E_2;
+
+import E6.Pair;
+import E6.Unit;
+
+import R6.Function1;
+
+import S6.Intrinsics;
+
+import a7.MatchResult;
+import a7.StringsKt;
+
+import s7.JsonBuilder;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.regex.Pattern;
+
+/** Shared function object; {@link #kind} selects which function it performs. */
+public final class Redactor implements Function1 {
+    public final int kind;
+
+    public Redactor(int i) {
+        this.kind = i;
+    }
+
+    @Override // R6.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                JsonBuilder Json = (JsonBuilder) obj;
+                Intrinsics.f(Json, "");
+                Json.c = true;
+                Json.a = true;
+                return Unit.a;
+            case 1:
+                String str = (String) obj;
+                Intrinsics.f(str, "");
+                String quote = Pattern.quote(str);
+                Intrinsics.e(quote, "quote(...)");
+                return quote;
+            case 2:
+                MatchResult matchResult = (MatchResult) obj;
+                Intrinsics.f(matchResult, "");
+                return ((E_2) matchResult.a()).get(1) + " <redacted>";
+            case 3:
+                MatchResult matchResult2 = (MatchResult) obj;
+                Intrinsics.f(matchResult2, "");
+                Object obj2 = ((E_2) matchResult2.a()).get(1);
+                a7.j_2 redactionOptions = RedactionUtils.userinfoPattern;
+                return obj2 + RedactionUtils.hashHost((String) ((E_2) matchResult2.a()).get(2));
+            case 4:
+                MatchResult matchResult3 = (MatchResult) obj;
+                Intrinsics.f(matchResult3, "");
+                Object obj3 = ((E_2) matchResult3.a()).get(1);
+                a7.j_2 redactionOptions2 = RedactionUtils.userinfoPattern;
+                return obj3 + RedactionUtils.hashHost((String) ((E_2) matchResult3.a()).get(2)) + ((E_2) matchResult3.a()).get(3);
+            case 5:
+                return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
+            case 6: {
+                MatchResult matchResult4 = (MatchResult) obj;
+                Intrinsics.f(matchResult4, "");
+                String strC = matchResult4.c();
+                int slashIndex = StringsKt.k0(strC, '/', StringsKt.l0(strC, "://", 0, false, 6) + 3, 4);
+                Integer numK0 = slashIndex;
+                if (slashIndex < 0) {
+                    numK0 = null;
+                }
+                if (numK0 != null) {
+                    int iIntValue = numK0.intValue();
+                    int iM0 = StringsKt.m0(strC, new char[]{}, iIntValue, false);
+                    if (iM0 < 0) {
+                        iM0 = strC.length();
+                    }
+                    String strSubstring = strC.substring(iIntValue, iM0);
+                    Intrinsics.e(strSubstring, "substring(...)");
+                    // Each path segment is passed through kind 7 and the path is joined again.
+                    String strP0 = CollectionsKt.p0(StringsKt.A0(strSubstring, new char[]{}, 6), "/", null, null, new Redactor(7), 30);
+                    String strSubstring2 = strC.substring(0, iIntValue);
+                    Intrinsics.e(strSubstring2, "substring(...)");
+                    String strSubstring3 = strC.substring(iM0);
+                    Intrinsics.e(strSubstring3, "substring(...)");
+                    strC = ChannelKeys.concatenate(strSubstring2, strP0, strSubstring3);
+                }
+                return strC;
+            }
+            case 7: {
+                String str2 = (String) obj;
+                Intrinsics.f(str2, "");
+                // Long tokens made only of allowed characters that mix digits and letters are redacted.
+                if (str2.length() >= 24) {
+                    for (int i = 0; i < str2.length(); i++) {
+                        char cCharAt = str2.charAt(i);
+                        if (!('a' <= cCharAt && cCharAt < '{') && !('A' <= cCharAt && cCharAt < '[')
+                                && !('0' <= cCharAt && cCharAt < ':') && !StringsKt.d0("", cCharAt)) {
+                            return str2;
+                        }
+                    }
+                    for (int i2 = 0; i2 < str2.length(); i2++) {
+                        char cCharAt2 = str2.charAt(i2);
+                        if ('0' <= cCharAt2 && cCharAt2 < ':') {
+                            for (int i3 = 0; i3 < str2.length(); i3++) {
+                                char cCharAt3 = str2.charAt(i3);
+                                if ('a' <= cCharAt3 && cCharAt3 < '{' || 'A' <= cCharAt3 && cCharAt3 < '[') {
+                                    return "<redacted>";
+                                }
+                            }
+                            break;
+                        }
+                    }
+                }
+                return str2;
+            }
+            case 8:
+                MatchResult matchResult5 = (MatchResult) obj;
+                Intrinsics.f(matchResult5, "");
+                return ((E_2) matchResult5.a()).get(1) + "<redacted>@";
+            case 9:
+                MatchResult matchResult6 = (MatchResult) obj;
+                Intrinsics.f(matchResult6, "");
+                a7.j_2 redactionOptions3 = RedactionUtils.userinfoPattern;
+                return RedactionUtils.hashHost(matchResult6.c());
+            case 10:
+                MatchResult matchResult7 = (MatchResult) obj;
+                Intrinsics.f(matchResult7, "");
+                a7.j_2 redactionOptions4 = RedactionUtils.userinfoPattern;
+                return RedactionUtils.hashHost(matchResult7.c());
+            case 11:
+                MatchResult matchResult8 = (MatchResult) obj;
+                Intrinsics.f(matchResult8, "");
+                return ((E_2) matchResult8.a()).get(1) + "<redacted>/<redacted>";
+            case 12:
+                MatchResult matchResult9 = (MatchResult) obj;
+                Intrinsics.f(matchResult9, "");
+                return ((E_2) matchResult9.a()).get(1) + "<redacted>/<redacted>" + ((E_2) matchResult9.a()).get(2);
+            case 13:
+                MatchResult matchResult10 = (MatchResult) obj;
+                Intrinsics.f(matchResult10, "");
+                return "" + ((E_2) matchResult10.a()).get(1) + ((E_2) matchResult10.a()).get(2) + "<redacted>";
+            case 14:
+                MatchResult matchResult11 = (MatchResult) obj;
+                Intrinsics.f(matchResult11, "");
+                return "" + ((E_2) matchResult11.a()).get(1) + ((E_2) matchResult11.a()).get(2) + "<redacted>";
+            case 15:
+                MatchResult matchResult12 = (MatchResult) obj;
+                Intrinsics.f(matchResult12, "");
+                return ((E_2) matchResult12.a()).get(1) + "<redacted>";
+            case 16:
+                MatchResult matchResult13 = (MatchResult) obj;
+                Intrinsics.f(matchResult13, "");
+                return ((E_2) matchResult13.a()).get(1) + "\"<redacted>\"";
+            case 17:
+                return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 18:
+                JsonBuilder Json2 = (JsonBuilder) obj;
+                Intrinsics.f(Json2, "");
+                Json2.c = true;
+                return Unit.a;
+            case 19:
+                return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 20:
+                JsonBuilder Json3 = (JsonBuilder) obj;
+                Intrinsics.f(Json3, "");
+                Json3.c = true;
+                return Unit.a;
+            case 21:
+                JsonBuilder Json4 = (JsonBuilder) obj;
+                Intrinsics.f(Json4, "");
+                Json4.c = true;
+                Json4.a = true;
+                return Unit.a;
+            case 22:
+                JsonBuilder Json5 = (JsonBuilder) obj;
+                Intrinsics.f(Json5, "");
+                Json5.c = true;
+                Json5.b = false;
+                Json5.a = true;
+                return Unit.a;
+            case 23:
+                return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 24:
+                Pair it = (Pair) obj;
+                Intrinsics.f(it, "");
+                return it.m + ":" + it.n;
+            case 25:
+                return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 26:
+                EpisodeKey it2 = (EpisodeKey) obj;
+                Intrinsics.f(it2, "");
+                return it2.primaryKey;
+            case 27:
+                EpisodeKey it3 = (EpisodeKey) obj;
+                Intrinsics.f(it3, "");
+                return it3.secondaryKey;
+            case 28:
+                File it4 = (File) obj;
+                Intrinsics.f(it4, "");
+                return Long.valueOf(it4.getUsableSpace());
+            default:
+                return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.diagnostics;
+
+import java.io.IOException;
+
+public final class SuspendStateMachine extends K6.c_2 {
+    public R6.e_2 continuation;
+    public RangeProbe caller;
+    public final RangeProbe target;
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine(RangeProbe context, K6.c_2 e) {
+        super(e);
+        this.target = context;
+    }
+
+    @Override
+    public final Object t(Object obj) throws IOException {
+        this.result = obj;
+        // Sets bit 31 of label while keeping its lower bits, then re-enters runProbe with this
+        // object holding the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return RangeProbe.runProbe(target, null, null, this);
+    }
+}

@@ -1,0 +1,120 @@
+package app.diagnostics;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.util.List;
+
+import a2.A_2;
+import a2.c_2;
+import a2.k_2;
+import app.db.query.s0_2;
+import v7.n_2;
+import v7.z_2;
+import z7.h_2;
+
+/**
+ * One shared instance receives both data-source and network-call callbacks. Each callback logs one
+ * metrics line.
+ */
+public final class TransferMetricsListener extends n_2 implements A_2 {
+    /**
+     * Static, and volatile so every thread sees the latest value. It is set when network headers
+     * arrive and cleared by the next network transfer, so src_first_bytes logs once per header
+     * event.
+     */
+    public static volatile boolean awaitingFirstBytes;
+    public static final TransferMetricsListener INSTANCE = new TransferMetricsListener();
+
+    /**
+     * Writes only if the tag is loggable at DEBUG, then prints at INFO. There is no settings check
+     * or redaction here. extra is appended straight after the t_el value, so it must start with a
+     * space, e.g. "ev=src_first_bytes t_el=5000 n=8192".
+     */
+    public static void logEvent(String event, String extra) {
+        if (Log.isLoggable("ELDANIA-METRICS", 3)) {
+            Log.println(4, "ELDANIA-METRICS", "ev=" + event + " t_el=" + SystemClock.elapsedRealtime() + extra);
+        }
+    }
+
+    @Override
+    public final void b(c_2 baseDataSource, k_2 dataSpec, boolean isNetwork, int bytesTransferred) {
+        S6.j_2.f(dataSpec, "dataSpec");
+        if (isNetwork && awaitingFirstBytes) {
+            awaitingFirstBytes = false;
+            logEvent("src_first_bytes", " n=" + bytesTransferred);
+        }
+    }
+
+    /**
+     * This callback is ignored.
+     */
+    @Override
+    public final void c(c_2 baseDataSource, k_2 dataSpec, boolean isNetwork) {
+        S6.j_2.f(dataSpec, "dataSpec");
+    }
+
+    @Override
+    public final void a(c_2 baseDataSource, k_2 dataSpec, boolean isNetwork) {
+        S6.j_2.f(dataSpec, "dataSpec");
+        if (isNetwork) {
+            awaitingFirstBytes = true;
+            logEvent("src_headers", "");
+        }
+    }
+
+    @Override
+    public final void d(c_2 baseDataSource, k_2 dataSpec, boolean isNetwork) {
+        S6.j_2.f(dataSpec, "dataSpec");
+        if (isNetwork) {
+            logEvent("src_open", "");
+        }
+    }
+
+    @Override
+    public final void f(h_2 call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+        S6.j_2.f(call, "call");
+        S6.j_2.f(inetSocketAddress, "inetSocketAddress");
+        logEvent("net_connect_end", "");
+    }
+
+    @Override
+    public final void g(h_2 call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+        S6.j_2.f(call, "call");
+        S6.j_2.f(inetSocketAddress, "inetSocketAddress");
+        logEvent("net_connect_start", "");
+    }
+
+    @Override
+    public final void h(h_2 call, String domainName, List inetAddressList) {
+        S6.j_2.f(call, "call");
+        logEvent("net_dns_end", "");
+    }
+
+    @Override
+    public final void i(h_2 call, String domainName) {
+        S6.j_2.f(call, "call");
+        logEvent("net_dns_start", "");
+    }
+
+    @Override
+    public final void e(h_2 call) {
+        S6.j_2.f(call, "call");
+        logEvent("net_call", "");
+    }
+
+    @Override
+    public final void j(h_2 call, s0_2 request) {
+        S6.j_2.f(call, "call");
+        S6.j_2.f(request, "request");
+        logEvent("net_request_sent", "");
+    }
+
+    @Override
+    public final void k(h_2 call, z_2 response) {
+        S6.j_2.f(call, "call");
+        logEvent("net_response", " code=" + response.p);
+    }
+}

@@ -1,0 +1,27 @@
+package app.dlna;
+
+import K6.ContinuationImpl;
+
+import app.remote.RemoteController;
+
+/**
+ * Continuation state for RemoteController.getPosition. Setting the sign bit of label marks a
+ * resumed call.
+ */
+public final class DescriptionContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final RemoteController this$0;
+
+    public DescriptionContinuation(RemoteController remoteController, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = remoteController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getPosition(null, this);
+    }
+}

@@ -1,0 +1,97 @@
+package app.dlna;
+
+import E6.ResultKt;
+import E6.Unit;
+
+import I6.Continuation;
+
+import K6.SuspendLambda;
+
+import R6.Function2;
+
+import U5.CloseableKt;
+
+import app.compat.SystemBarsHelper;
+
+import app.remote.RemoteController;
+
+import app.settings.ValueFactory;
+
+import app.upnp.UpnpSupport;
+
+import d7.CoroutineScope;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import v7.OkHttpClient;
+import v7.Response;
+import v7.ResponseBody;
+
+/**
+ * Coroutine body that downloads the device description at the location. It returns a DlnaRenderer,
+ * or null when the description is rejected.
+ */
+public final class DeviceDescriptionFetcher extends SuspendLambda implements Function2 {
+    public final String $location;
+    public final RemoteController this$0;
+
+    public DeviceDescriptionFetcher(String location, RemoteController remoteController, Continuation continuation) {
+        super(2, continuation);
+        this.$location = location;
+        this.this$0 = remoteController;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        return new DeviceDescriptionFetcher(this.$location, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((DeviceDescriptionFetcher) p((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Downloads the device description at the location and keeps it only if its AVTransport URL passes the same address check.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        String location = this.$location;
+        // A location that fails the private-address check is never requested, and the result is
+        // null.
+        if (!UpnpSupport.isPrivateAddress(location)) {
+            return null;
+        }
+        RemoteController remoteController = this.this$0;
+        OkHttpClient uPnPCallFactory = (OkHttpClient) remoteController.httpClient;
+        F5.b_2 newTextRequestBuilder = new F5.b_2(13);
+        newTextRequestBuilder.H(location);
+        // A network error from execute propagates before any response exists. An unsuccessful
+        // status or a missing body yields null instead of an exception.
+        Response execute = uPnPCallFactory.newCall(newTextRequestBuilder.m()).execute();
+        DlnaRenderer renderer = null;
+        try {
+            if (execute.isSuccessful()) {
+                ResponseBody body = execute.body;
+                if (body != null) {
+                    DlnaRenderer parseUpnpDevice = SystemBarsHelper.parseUpnpDevice(a7.m_2.K0(body.string(), 262144), location, (XmlPullParser) ((ValueFactory) remoteController.xmlParserFactory).invoke());
+                    // The description may point at another host, so the AVTransport URL is checked
+                    // again. A renderer whose URL fails the check is dropped.
+                    if (parseUpnpDevice != null && UpnpSupport.isPrivateAddress(parseUpnpDevice.avTransportUrl)) {
+                        renderer = parseUpnpDevice;
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            // On any failure the response is closed before the exception propagates. On success it
+            // is closed after the try.
+            try {
+                throw e;
+            } finally {
+                CloseableKt.closeFinally(execute, e);
+            }
+        }
+        execute.close();
+        return renderer;
+    }
+}

@@ -1,0 +1,28 @@
+package app.dlna;
+
+import K6.ContinuationImpl;
+
+import app.remote.RemoteController;
+
+/**
+ * Continuation state for RemoteController.getTransportState. Setting the sign bit of label marks a
+ * resumed call.
+ */
+public final class RendererLookupContinuation extends ContinuationImpl {
+    public UpnpXml upnpXml;
+    public Object result;
+    public int label;
+    public final RemoteController this$0;
+
+    public RendererLookupContinuation(RemoteController remoteController, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = remoteController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getTransportState(null, this);
+    }
+}

@@ -1,0 +1,147 @@
+package app.dlna;
+
+import E6.Pair;
+import E6.ResultKt;
+import E6.Unit;
+
+import I6.Continuation;
+
+import K6.SuspendLambda;
+
+import R6.Function2;
+
+import S6.Intrinsics;
+
+import U5.CloseableKt;
+
+import app.remote.RemoteController;
+
+import d7.CoroutineScope;
+
+import java.util.Iterator;
+import java.util.List;
+
+import v7.MediaType;
+import v7.OkHttpClient;
+import v7.RequestBody;
+import v7.Response;
+import v7.ResponseBody;
+
+/**
+ * Coroutine body that POSTs one UPnP SOAP action and returns the response text. It throws when the
+ * HTTP status is not successful.
+ */
+public final class SoapActionInvoker extends SuspendLambda implements Function2 {
+    public final List $arguments;
+    public final String $serviceType;
+    public final String $soapAction;
+    public final String $url;
+    public final RemoteController this$0;
+
+    public SoapActionInvoker(String url, String serviceType, String soapAction, List list, RemoteController remoteController, Continuation continuation) {
+        super(2, continuation);
+        this.$url = url;
+        this.$serviceType = serviceType;
+        this.$soapAction = soapAction;
+        this.$arguments = list;
+        this.this$0 = remoteController;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        return new SoapActionInvoker(this.$url, this.$serviceType, this.$soapAction, this.$arguments, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((SoapActionInvoker) p((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultKt.throwOnFailure(obj);
+            F5.b_2 newTextRequestBuilder = new F5.b_2(13);
+            newTextRequestBuilder.H(this.$url);
+            String serviceType = this.$serviceType;
+            Intrinsics.checkNotNullParameter(serviceType, "serviceType");
+            String soapAction = this.$soapAction;
+            // The header value is quoted. For example, service type
+            // urn:schemas-upnp-org:service:AVTransport:1 and action Play give
+            // "urn:schemas-upnp-org:service:AVTransport:1#Play" including the quotes.
+            newTextRequestBuilder.y("SOAPACTION", "\"" + serviceType + "#" + soapAction + "\"");
+            List list = this.$arguments;
+            // soapAction goes in as an element name exactly as given, so it must already be a
+            // valid XML name. Only the service type is escaped.
+            StringBuilder sbStartEnvelope = S.m_2.o("<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:", soapAction, " xmlns:u=\"");
+            sbStartEnvelope.append(UpnpXml.escapeXml(serviceType));
+            sbStartEnvelope.append("\">");
+            // An empty argument list yields an action element with no children.
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Pair pair = (Pair) it.next();
+                String name = (String) pair.first;
+                String value = (String) pair.second;
+                // Argument names are written as raw element names and must be valid XML names.
+                // Only the values are escaped.
+                sbStartEnvelope.append('<');
+                sbStartEnvelope.append(name);
+                sbStartEnvelope.append('>');
+                sbStartEnvelope.append(UpnpXml.escapeXml(value));
+                sbStartEnvelope.append("</");
+                sbStartEnvelope.append(name);
+                sbStartEnvelope.append('>');
+            }
+            sbStartEnvelope.append("</u:");
+            sbStartEnvelope.append(soapAction);
+            sbStartEnvelope.append("></s:Body></s:Envelope>");
+            String string = sbStartEnvelope.toString();
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            newTextRequestBuilder.A("POST", RequestBody.create(string, (MediaType) this.this$0.xmlMediaType));
+            Response execute = ((OkHttpClient) this.this$0.httpClient).newCall(newTextRequestBuilder.m()).execute();
+            String responseText;
+            try {
+                ResponseBody body = execute.body;
+                // A missing body counts as empty text, so the error-code lookup below still runs.
+                responseText = body != null ? body.string() : null;
+                if (responseText == null) {
+                    responseText = "";
+                }
+                if (!execute.isSuccessful()) {
+                    // The UPnP errorCode from a SOAP fault is appended when present, e.g. "Play
+                    // failed: HTTP 500 UPnP 701".
+                    String upnpErrorCode = UpnpXml.extractTagValue(responseText, "errorCode");
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(soapAction);
+                    sb.append(" failed: HTTP ");
+                    int code = execute.code;
+                    sb.append(code);
+                    sb.append(upnpErrorCode != null ? " UPnP ".concat(upnpErrorCode) : "");
+                    String message = sb.toString();
+                    Intrinsics.checkNotNullParameter(message, "message");
+                    throw new androidx.datastore.preferences.protobuf.j_2(message);
+                }
+            } catch (Throwable e) {
+                // The response is closed on every exit, including the failure thrown just above.
+                try {
+                    throw e;
+                } finally {
+                    CloseableKt.closeFinally(execute, e);
+                }
+            }
+            execute.close();
+            return responseText;
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException reach the caller unchanged, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any throwable without declaring it and never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

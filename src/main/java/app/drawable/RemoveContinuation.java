@@ -1,0 +1,28 @@
+package app.drawable;
+
+import K6.c_2;
+
+/**
+ * Resumption state for RecordingEntity.removeAll; key receives the result and store carries the
+ * resumption flag.
+ */
+public final class RemoveContinuation extends c_2 {
+   public RecordingEntity api;
+   public ChannelDao channel;
+   public Object key;
+   public int store;
+   public final RecordingEntity entity;
+
+   public RemoveContinuation(RecordingEntity entity, c_2 completion) {
+      super(completion);
+      this.entity = entity;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.key = result;
+      // flags the call as a resumption
+      this.store |= Integer.MIN_VALUE;
+      return this.entity.removeAll(null, this);
+   }
+}

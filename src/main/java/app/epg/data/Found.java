@@ -1,0 +1,88 @@
+package app.epg.data;
+
+import app.rtsp.CancelSignals;
+
+import java.util.List;
+
+/**
+ * Search state holding results in four groups. Each list must be non-null, and an empty list means
+ * no matches in that group.
+ */
+public final class Found implements SearchState {
+   public final List channels;
+   public final List programs;
+   public final List movies;
+   public final List series;
+
+   public Found(List channels, List programs, List movies, List series) {
+      S6.j_2.f(channels, "channels");
+      S6.j_2.f(programs, "programs");
+      S6.j_2.f(movies, "movies");
+      S6.j_2.f(series, "series");
+      this.channels = channels;
+      this.programs = programs;
+      this.movies = movies;
+      this.series = series;
+   }
+
+   /**
+    * Lists are compared in the order channels, programs, movies, series, stopping at the first
+    * mismatch.
+    */
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Found)) {
+         return false;
+      } else {
+         Found found = (Found) other;
+         List ownList = this.channels;
+         List otherList = found.channels;
+         if (!S6.j_2.a(ownList, otherList)) {
+            return false;
+         } else {
+            ownList = this.programs;
+            otherList = found.programs;
+            if (!S6.j_2.a(ownList, otherList)) {
+               return false;
+            } else {
+               ownList = this.movies;
+               otherList = found.movies;
+               if (!S6.j_2.a(ownList, otherList)) {
+                  return false;
+               } else {
+                  ownList = this.series;
+                  otherList = found.series;
+                  return S6.j_2.a(ownList, otherList);
+               }
+            }
+         }
+      }
+   }
+
+   public final int hashCode() {
+      int hash = CancelSignals.addHash(CancelSignals.addHash(this.channels.hashCode() * 31, 31, this.programs), 31, this.movies);
+      // series is added last, without a further factor.
+      return this.series.hashCode() + hash;
+   }
+
+   /**
+    * Prints every list in full, so output grows with the number of results.
+    */
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("Found(channels=");
+      List list = this.channels;
+      builder.append(list);
+      builder.append(", programs=");
+      list = this.programs;
+      builder.append(list);
+      builder.append(", movies=");
+      list = this.movies;
+      builder.append(list);
+      builder.append(", series=");
+      list = this.series;
+      builder.append(list);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,106 @@
+package app.epg.data;
+
+import app.catchup.PlayerListContent;
+import app.lazylist.LazyListItems;
+import app.player.ValueMapper;
+import app.playlist.ListItemType;
+
+import java.util.List;
+
+/**
+ * Fills the LazyColumn with up to four sections in a fixed order: channels, movies, series,
+ * programs. An empty group is skipped, header included.
+ */
+public final class SearchResultsLazyList implements R6.c_2 {
+    public final Found results;
+    public final Long selectedId;
+    public final R6.c_2 channelItem;
+    public final R6.c_2 programItem;
+    public final R6.c_2 movieItem;
+    public final String title;
+    public final Place place;
+    public final R6.c_2 seriesItem;
+    public final R6.c_2 seriesHeader;
+    public final R6.c_2 programHeader;
+    public final R6.c_2 programFooter;
+
+    public SearchResultsLazyList(
+        Found results,
+        Long selectedId,
+        R6.c_2 channelItem,
+        R6.c_2 programItem,
+        R6.c_2 movieItem,
+        String title,
+        Place place,
+        R6.c_2 seriesItem,
+        R6.c_2 seriesHeader,
+        R6.c_2 programHeader,
+        R6.c_2 programFooter) {
+        this.results = results;
+        this.selectedId = selectedId;
+        this.channelItem = channelItem;
+        this.programItem = programItem;
+        this.movieItem = movieItem;
+        this.title = title;
+        this.place = place;
+        this.seriesItem = seriesItem;
+        this.seriesHeader = seriesHeader;
+        this.programHeader = programHeader;
+        this.programFooter = programFooter;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        z.f_2 listScope = (z.f_2) obj;
+        S6.j_2.f(listScope, "$this$LazyColumn");
+        Found found = this.results;
+        if (!found.channels.isEmpty()) {
+            // The section header is added before the channel rows.
+            z.f_2.Y(listScope, null, ComposableSingletons.ITEM_ONE, 3);
+            ValueMapper valueMapper = new ValueMapper(15);
+            List list = found.channels;
+            // The row count comes from the channel list's size, one list item per channel.
+            int size = list.size();
+            LazyListItems lazyListItems = new LazyListItems(valueMapper, 4, list);
+            ListItemType itemType = new ListItemType(11, list);
+            PlayerListContent playerListContent =
+                new PlayerListContent(list, this.selectedId, this.channelItem, this.programItem, this.movieItem);
+            listScope.Z(
+                size, lazyListItems, itemType, new a0.a_2(-632812321, playerListContent, true));
+        }
+        // Movies and series each become a single list item holding a SectionItem, not one item per
+        // entry.
+        boolean isEmpty = found.movies.isEmpty();
+        String str = this.title;
+        Place place = this.place;
+        if (!isEmpty) {
+            z.f_2.Y(listScope, null, ComposableSingletons.ITEM_TWO, 3);
+            // The last argument, 0 here and 1 for series, selects the SectionItem variant.
+            SectionItem sectionItem = new SectionItem(str, place, found, this.channelItem, this.seriesItem, 0);
+            z.f_2.Y(listScope, null, new a0.a_2(639307622, sectionItem, true), 3);
+        }
+        if (!found.series.isEmpty()) {
+            z.f_2.Y(listScope, null, ComposableSingletons.ITEM_THREE, 3);
+            SectionItem sectionItem2 =
+                new SectionItem(str, place, found, this.channelItem, this.seriesHeader, 1);
+            z.f_2.Y(listScope, null, new a0.a_2(1540375557, sectionItem2, true), 3);
+        }
+        // Programs come last on screen, though they are the second list in Found.
+        List list2 = found.programs;
+        if (!list2.isEmpty()) {
+            z.f_2.Y(listScope, null, ComposableSingletons.ITEM_FOUR, 3);
+            ValueMapper valueMapper2 = new ValueMapper(16);
+            int size2 = list2.size();
+            LazyListItems lazyListItems2 = new LazyListItems(valueMapper2, 5, list2);
+            ListItemType itemType2 = new ListItemType(12, list2);
+            // One row per program, built with channelItem and the program header and footer.
+            RowContent rowContent = new RowContent(list2, this.channelItem, this.programHeader, this.programFooter, 0);
+            listScope.Z(
+                size2,
+                lazyListItems2,
+                itemType2,
+                new a0.a_2(-632812321, rowContent, true));
+        }
+        return E6.A_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.epg.data;
+
+import app.repository.ChannelSelection;
+
+/**
+ * Zero-argument callback that passes delayMillis, boxed to Long, and target to block. block runs
+ * on every call to c().
+ */
+public final class SingleEmitTask implements R6.a_2 {
+   public final R6.e_2 block;
+   public final long delayMillis;
+   public final ChannelSelection target;
+
+   public SingleEmitTask(R6.e_2 block, long delayMillis, ChannelSelection target) {
+      this.block = block;
+      this.delayMillis = delayMillis;
+      this.target = target;
+   }
+
+   @Override
+   public final Object c() {
+      Long boxedDelay = this.delayMillis;
+      this.block.k(boxedDelay, this.target);
+      return E6.A_2.a;
+   }
+}

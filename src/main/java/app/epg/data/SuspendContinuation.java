@@ -1,0 +1,29 @@
+package app.epg.data;
+
+import app.compose.VodEntriesContinuation;
+
+/**
+ * Carries the resume state, label and result, for a call into owner.b.
+ */
+public final class SuspendContinuation extends K6.c_2 {
+    public final VodEntriesContinuation owner;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation(VodEntriesContinuation owner, I6.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value, then re-enters owner.b with this same object rather than a new
+     * one.
+     */
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.b(null, this);
+    }
+}

@@ -1,0 +1,63 @@
+package app.epg.data;
+
+import F.c0_2;
+
+import S6.j_2;
+
+import E6.A_2;
+
+import F6.m_2;
+
+import R6.c_2;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+/**
+ * kind 0 handles the speech recognizer result and only ever sets the query. Any other kind runs a
+ * search from the keyboard action. Both always return A_2.a.
+ */
+public final class VoiceInputActions implements c_2 {
+  public final int kind;
+
+  public final SearchViewModel listener;
+
+  public VoiceInputActions(SearchViewModel searchViewModel, int kind) {
+    this.kind = kind;
+    this.listener = searchViewModel;
+  }
+
+  @Override
+  public final Object a(Object argument) {
+    switch (this.kind) {
+      case 0:
+        // Speech recognizer result: the first match becomes the query
+        f.a_2 activityResult = (f.a_2) argument;
+        j_2.f(activityResult, "result");
+        // -1 is Activity.RESULT_OK, so a cancelled or failed recognition leaves the current query
+        // as it was.
+        if (activityResult.m == -1) {
+          Intent intent = activityResult.n;
+          if (intent == null) {
+            return A_2.a;
+          }
+          ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+          // A missing extra or a null match ends quietly without touching the query.
+          if (stringArrayListExtra == null) {
+            return A_2.a;
+          }
+          String spoken = (String) m_2.k0(stringArrayListExtra);
+          if (spoken != null) {
+            this.listener.setQuery(spoken);
+          }
+        }
+        return A_2.a;
+      default:
+        // Keyboard search action
+        j_2.f((c0_2) argument, "$this$KeyboardActions");
+        this.listener.search();
+        return A_2.a;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package app.foreground;
+
+import E3.Logger;
+
+import android.app.ForegroundServiceStartNotAllowedException;
+import android.app.Notification;
+import android.app.Service;
+import android.util.Log;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+/**
+ * Starts a service in the foreground with an explicit service type and tolerates the system
+ * refusing it.
+ */
+public abstract class ForegroundServiceHelper {
+    public static void startForegroundCompat(Service service, int startId, Notification notification, int foregroundServiceType) {
+        try {
+            service.startForeground(startId, notification, foregroundServiceType);
+            return;
+        } catch (ForegroundServiceStartNotAllowedException e) {
+            Logger logger = Logger.get();
+            String tag = SystemForegroundService.TAG;
+            // Level 5 equals Log.WARN, so the warning prints only when the configured level is
+            // WARN or more verbose.
+            if (logger.mLoggingLevel <= 5) {
+                Log.w(tag, "Unable to start foreground service", e);
+            }
+        } catch (SecurityException e) {
+            Logger logger = Logger.get();
+            String tag = SystemForegroundService.TAG;
+            if (logger.mLoggingLevel <= 5) {
+                Log.w(tag, "Unable to start foreground service", e);
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.guide;
+
+import app.db.query.ChannelRow;
+import app.playback.ChannelListCallbacks;
+import app.player.LivePanelCallbacks;
+import app.settings.ChannelGrouping;
+import app.settings.SettingsComposables;
+import app.movies.CategoryEntry;
+import app.util.HintManager;
+
+import android.view.KeyEvent;
+
+import java.io.IOException;
+
+/**
+ * One class serves several small callbacks. kind picks the behaviour, and receiver and value are
+ * cast to the types that kind expects. A mismatched constructor call fails with ClassCastException
+ * only when a() runs.
+ */
+public final class ActionDispatcher implements R6.c_2, v7.f_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object value;
+
+    public ActionDispatcher(LivePanelCallbacks livePanelCallbacks, y.w window, j0.o_2 focusRequester) {
+        this.kind = 3;
+        this.receiver = livePanelCallbacks;
+        this.value = focusRequester;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        boolean handled = true;
+        E6.A_2 unit = E6.A_2.a;
+        switch (this.kind) {
+            case 0:
+                {
+                    // kind 0: obj is the newly focused index, boxed as a Number. It is recorded
+                    // together with the id of the row's channel.
+                    int index = ((Number) obj).intValue();
+                    long channelId = ((ChannelRow) this.value).channel.id;
+                    ((GuideViewModel) this.receiver).updateFocusedIndex(channelId, index);
+                    return unit;
+                }
+            case 1:
+                {
+                    j0.r_2 focusState = (j0.r_2) obj;
+                    S6.j_2.f(focusState, "it");
+                    if (focusState.b()) {
+                        ((ChannelListCallbacks) this.receiver).onChannelFocused.a((ChannelRow) this.value);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    KeyEvent event = ((v0.b_2) obj).a;
+                    S6.j_2.f(event, "event");
+                    Boolean result;
+                    if (!v0.a_2.a(HintManager.keyOf(event.getKeyCode()), v0.a_2.b)) {
+                        result = Boolean.FALSE;
+                    } else {
+                        // kind 2: a matching key is always consumed. The second action runs only
+                        // for event action 1, and only when the receiver callback returns false.
+                        if (v0.c_2.N(event) == 1 && !(Boolean) ((R6.a_2) this.receiver).c()) {
+                            ((R6.a_2) this.value).c();
+                        }
+                        result = Boolean.TRUE;
+                    }
+                    return result;
+                }
+            case 3:
+                {
+                    KeyEvent event2 = ((v0.b_2) obj).a;
+                    S6.j_2.f(event2, "event");
+                    long key = HintManager.keyOf(event2.getKeyCode());
+                    long nextKey = v0.a_2.f;
+                    boolean isNext = v0.a_2.a(key, nextKey);
+                    LivePanelCallbacks panel = (LivePanelCallbacks) this.receiver;
+                    // kind 3: the two paired keys move the panel by +1 for v0.a_2.f and -1 for the
+                    // other, on action 2 only. Other actions of those keys are still reported as
+                    // handled.
+                    if (!isNext && !v0.a_2.a(key, v0.a_2.e)) {
+                        if (v0.a_2.a(key, v0.a_2.d)) {
+                            if (v0.c_2.N(event2) == 2) {
+                                j0.o_2 focusRequester = (j0.o_2) this.value;
+                                // Exceptions from the focus request are caught inside the handler,
+                                // and the key still counts as handled.
+                                try {
+                                    focusRequester.b();
+                                } catch (Throwable th) {
+                                    E6.a_2.b(th);
+                                }
+                            }
+                        } else if (!v0.a_2.a(key, v0.a_2.c)) {
+                            if (!v0.a_2.a(key, v0.a_2.g) && !v0.a_2.a(key, v0.a_2.i_3) && !v0.a_2.a(key, v0.a_2.n)) {
+                                // Unlisted keys return false, so they reach other key handlers.
+                                handled = false;
+                            } else if (v0.c_2.N(event2) == 1) {
+                                panel.onSelect.c();
+                            }
+                        }
+                    } else if (v0.c_2.N(event2) == 2) {
+                        Integer step = v0.a_2.a(HintManager.keyOf(event2.getKeyCode()), nextKey) ? 1 : -1;
+                        panel.onMove.a(step);
+                    }
+                    return handled;
+                }
+            case 4:
+                {
+                    j0.r_2 focusState2 = (j0.r_2) obj;
+                    S6.j_2.f(focusState2, "it");
+                    if (focusState2.b()) {
+                        String grouping = ((ChannelGrouping) this.receiver).name();
+                        float maxWidth = SettingsComposables.maxContentWidth;
+                        ((S.Z_2) this.value).setValue(grouping);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // kind 5: the error argument is not inspected, and anything thrown by the
+                    // receiver's call is swallowed.
+                    Throwable error = (Throwable) obj;
+                    try {
+                        ((z7.h_2) this.receiver).d();
+                    } catch (Throwable unused) {
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    j0.r_2 state = (j0.r_2) obj;
+                    S6.j_2.f(state, "it");
+                    if (state.b()) {
+                        // Default kind: the category name reaches the callback only when the focus
+                        // state check passes.
+                        String category = ((CategoryEntry) this.value).name;
+                        ((R6.c_2) this.receiver).a(category);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public void p(v7.z_2 response) {
+        ((d7.k_2) this.value).m(response);
+    }
+
+    @Override
+    public void t(z7.h_2 call, IOException iOException) {
+        // The IOException is forwarded only while call.z is false; otherwise it is dropped.
+        if (!call.z) {
+            ((d7.k_2) this.value).m(E6.a_2.b(iOException));
+        }
+    }
+
+    /**
+     * General constructor. i selects the branch in a(), and nothing checks that it matches the
+     * argument types.
+     */
+    public ActionDispatcher(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.receiver = obj;
+        this.value = obj2;
+    }
+}

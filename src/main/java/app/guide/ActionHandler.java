@@ -1,0 +1,62 @@
+package app.guide;
+
+import app.home.PreferenceToggle;
+import app.parental.ParentalState;
+import app.parental.ParentalStore;
+import app.parental.ParentalViewModel;
+import app.search.SearchLoadJob;
+import app.epg.data.SearchViewModel;
+
+/**
+ * Several no-argument actions in one class, chosen by id. The receiver m is cast to the type each
+ * id expects.
+ */
+public final class ActionHandler extends S6.a_2 implements R6.a_2 {
+	public final int id;
+
+	public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+		super(arity, flags, owner, receiver, name, signature);
+		this.id = id;
+	}
+
+	@Override
+	public final Object c() {
+		switch (id) {
+			case 0: {
+				Ready viewModel = (Ready) this.m;
+				d7.D_2.s(androidx.lifecycle.S_2.j(viewModel), null, null, new DatabaseCleanupCoroutine(viewModel, null), 3);
+				return E6.A_2.a;
+			}
+			case 1: {
+				ParentalViewModel viewModel = (ParentalViewModel) this.m;
+				// Each case writes the negation of the flag it read. Each PreferenceToggle key
+				// must stay paired with its flag: 11 with lockChannels, 10 with lockSettings, 12
+				// with hideLocked.
+				boolean enabled = !((ParentalState) ((g7.l0_2) viewModel.controlState.m).getValue()).lockChannels;
+				ParentalStore store = viewModel.store;
+				store.update(new PreferenceToggle(11, enabled));
+				return E6.A_2.a;
+			}
+			case 2: {
+				ParentalViewModel viewModel = (ParentalViewModel) this.m;
+				boolean enabled = !((ParentalState) ((g7.l0_2) viewModel.controlState.m).getValue()).lockSettings;
+				ParentalStore store = viewModel.store;
+				store.update(new PreferenceToggle(10, enabled));
+				return E6.A_2.a;
+			}
+			case 3: {
+				ParentalViewModel viewModel = (ParentalViewModel) this.m;
+				boolean enabled = !((ParentalState) ((g7.l0_2) viewModel.controlState.m).getValue()).hideLocked;
+				ParentalStore store = viewModel.store;
+				store.update(new PreferenceToggle(12, enabled));
+				return E6.A_2.a;
+			}
+			// Any id outside 0 to 3 starts a search load.
+			default: {
+				SearchViewModel searchViewModel = (SearchViewModel) this.m;
+				d7.D_2.s(androidx.lifecycle.S_2.j(searchViewModel), null, null, new SearchLoadJob(searchViewModel, null), 3);
+				return E6.A_2.a;
+			}
+		}
+	}
+}

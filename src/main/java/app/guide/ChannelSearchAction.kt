@@ -1,0 +1,22 @@
+package app.guide
+
+import app.db.query.ChannelEntity
+import app.playlist.DispatchHandler
+
+class ChannelSearchAction(
+    private val repository: GuideViewModel,
+    private val entry: ChannelEntity,
+    private val query: String
+) {
+    suspend operator fun invoke() {
+        // syncChannel gets the same entry both directly and inside the handler.
+        repository.customization.syncChannel(
+            entry,
+            DispatchHandler(
+                query,
+                17,
+                entry
+            )
+        )
+    }
+}

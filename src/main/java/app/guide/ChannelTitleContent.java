@@ -1,0 +1,52 @@
+package app.guide;
+
+import app.db.query.ChannelListItem;
+
+/**
+ * kind 0 draws the channel's title text. Any other kind draws its logo, passing 32 as the size
+ * argument.
+ */
+public final class ChannelTitleContent implements R6.e_2 {
+    public final ChannelListItem channel;
+    public final int kind;
+
+    public ChannelTitleContent(ChannelListItem channelItem, int kind) {
+        this.kind = kind;
+        this.channel = channelItem;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        ChannelListItem channelItem = this.channel;
+        switch (kind) {
+            case 0:
+                S.q_2 composer = (S.q_2) composerArg;
+                // When the changed flags masked with 3 equal 2 and the composer may skip, the
+                // previous output is kept.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
+                    break;
+                } else {
+                    String str = channelItem.title;
+                    // An empty title falls back to name. title must be non-null, because length()
+                    // is called on it without a check.
+                    if (str.length() == 0) {
+                        str = channelItem.name;
+                    }
+                    z3.q0_2.b(U6.a_2.r(str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    break;
+                }
+            default:
+                S.q_2 composer2 = (S.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.C()) {
+                    composer2.P();
+                    break;
+                } else {
+                    a.a_2.c(channelItem.logoUrl, null, 32, composer2, 384, 2);
+                    break;
+                }
+        }
+        return E6.A_2.a;
+    }
+}

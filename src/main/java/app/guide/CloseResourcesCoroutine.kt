@@ -1,0 +1,18 @@
+package app.guide
+
+import androidx.compose.runtime.withFrameNanos
+
+/**
+ * Waits for the next frame, calls [resource] ignoring any failure, then runs [close].
+ */
+internal suspend fun closeResourcesCoroutine(
+    close: () -> Unit,
+    resource: j0.o_2
+) {
+    withFrameNanos(NavRouteBlock(17))
+    // A failure from b() is swallowed so close() still runs.
+    runCatching {
+        resource.b()
+    }
+    close()
+}

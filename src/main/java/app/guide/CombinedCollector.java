@@ -1,0 +1,72 @@
+package app.guide;
+
+import app.forecast.ForecastSyncWorker;
+import app.repository.ChannelSelection;
+import app.series.SeriesViewModel;
+import app.movies.MoviesListViewModel;
+
+/**
+ * Flow whose collect wraps source. Kind 2 comes only from the three-argument constructor and
+ * combines two flows. The other kinds wrap the collector in ForecastSyncWorker.
+ */
+public final class CombinedCollector implements g7.i_2 {
+    public final int kind;
+    public final g7.i_2 source;
+    public final Object owner;
+    public final Object value;
+
+    public CombinedCollector(g7.i_2 suspendStep, g7.i_2 suspendStep2, R6.f_2 composeFunction3) {
+        this.kind = 2;
+        this.source = suspendStep;
+        this.owner = suspendStep2;
+        // The lambda is stored as K6.i_2, so a function of another type fails here with
+        // ClassCastException.
+        this.value = (K6.i_2) composeFunction3;
+    }
+
+    /**
+     * kind must match the owner and value types that c casts to, or those casts fail.
+     */
+    public CombinedCollector(g7.i_2 suspendStep, androidx.lifecycle.Y_2 scopeOwner, Object obj, int i) {
+        this.kind = i;
+        this.source = suspendStep;
+        this.owner = scopeOwner;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object c(g7.j_2 flowCollector, I6.d_2 continuation) {
+        Object obj = E6.A_2.a;
+        J6.a_2 coroutineSingletons = J6.a_2.COROUTINE_SUSPENDED;
+        g7.i_2 suspendStep = this.source;
+        Object obj2 = this.value;
+        Object obj3 = this.owner;
+        switch (this.kind) {
+            case 0:
+                GuideViewModel guideViewModel = (GuideViewModel) obj3;
+                ChannelSelection channelSelection = (ChannelSelection) obj2;
+                Object collect = suspendStep.c(new ForecastSyncWorker(flowCollector, guideViewModel, channelSelection, 1), continuation);
+                // The suspension marker is passed back so the caller suspends too. Otherwise
+                // completion is reported with E6.A_2.a.
+                return collect == coroutineSingletons ? collect : obj;
+            case 1:
+                String str = (String) obj2;
+                SeriesViewModel seriesViewModel = (SeriesViewModel) obj3;
+                Object collect2 = suspendStep.c(new ForecastSyncWorker(flowCollector, seriesViewModel, str, 3), continuation);
+                return collect2 == coroutineSingletons ? collect2 : obj;
+            case 2:
+                g7.i_2[] suspendStepArr = {suspendStep, (g7.i_2) obj3};
+                app.flow2.O_2 combineMode = app.flow2.O_2.n;
+                K6.i_2 suspendLambda = (K6.i_2) obj2;
+                Object combine = h7.c_2.a(continuation, combineMode, new app.flow2.M((R6.f_2) suspendLambda, null), flowCollector, suspendStepArr);
+                return combine == coroutineSingletons ? combine : obj;
+            // Any kind above 2 is treated as the movies case, so owner and value must then be a
+            // MoviesListViewModel and a String.
+            default:
+                MoviesListViewModel moviesListViewModel = (MoviesListViewModel) obj3;
+                String str2 = (String) obj2;
+                Object collect3 = suspendStep.c(new ForecastSyncWorker(flowCollector, moviesListViewModel, str2, 7), continuation);
+                return collect3 == coroutineSingletons ? collect3 : obj;
+        }
+    }
+}

@@ -1,0 +1,650 @@
+package app.guide;
+
+import app.actions.ActionEntry;
+import app.actions.ActionHandler;
+import app.bindings.BoundCallback;
+import app.collections.CollectionUtils;
+import app.composables.ComposableContents;
+import app.core.UnitValue;
+import app.coroutines.TaskScope;
+import app.db.query.MyListEntity;
+import app.db.statements.RecordingEntity;
+import app.ui.BackupDialogs;
+import app.focus.FocusHandle;
+import app.focusmemory.FocusMemory;
+import app.focusmemory.FocusRegistry;
+import app.focusmemory.FocusRestorer;
+import app.functions.Callback0;
+import app.functions.Callback1;
+import app.functions.ComposeContentLambda4;
+import app.grid.GridItemScope;
+import app.playback.DownloadTaskFunction;
+import app.playback.GroupEntry;
+import app.items.ItemLambda;
+import app.lang.AbstractLambda;
+import app.lang.Checks;
+import app.lazylist.ListItemScope;
+import app.modifier.ElementModifier;
+import app.modifier.Modifiers;
+import app.movies.BrowsePosters;
+import app.movies.BrowseState;
+import app.compose.ControllerModifiers;
+import app.movies.FocusRequesters;
+import app.movies.ItemFocusHolder;
+import app.movies.KeyedModifierFactory;
+import app.movies.Labels;
+import app.movies.ListSnapshot;
+import app.movies.MyListActions;
+import app.movies.PosterClickAction;
+import app.movies.PosterOverlay;
+import app.movies.PosterRowConfig;
+import app.movies.PosterSize;
+import app.mylist.MyListRepository;
+import app.patterns.TextPattern;
+import app.player.data.RowStats;
+import app.playlist.FileEntryContent;
+import app.ui.buttons.RecordingsViewModel;
+import app.repository.ChannelSelection;
+import app.resources.MediaUiUtils;
+import app.ribbon.DirectionalContent;
+import app.ribbon.RibbonController;
+import app.ribbon.RibbonRowContent;
+import app.ui.support.ComposeHelpers;
+import app.runtime.ComposerMarkers;
+import app.runtime.DerivedValue;
+import app.runtime.EmptyMarker;
+import app.runtime.StateFactory;
+import app.runtime.StateHolder;
+import app.runtime.UiComposer;
+import app.screens.ComposeScreensKt;
+import app.catchup.SeriesClickHandler;
+import app.settings.PlaylistViewModel;
+import app.slots.TitleSlot;
+import app.strings.StringUtils;
+import app.text.GroupNames;
+import com.eldania.pro.ui.common.FocusModifiers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+// Item content for lazy lists and grids; caseIndex selects which list is rendered.
+public final class ContentLambda extends AbstractLambda implements ComposeContentLambda4 {
+    /**
+     * The constructors fix caseIndex: 5, 2, 3 and 4 for the typed ones. Values 0, 1 and anything
+     * above 5 (the default branch) come only through the generic constructor.
+     */
+    public final int caseIndex;
+    public final List items;
+    /**
+     * The five value slots are untyped. Each branch casts them to what its constructor stored, so
+     * a caseIndex that doesn't match the argument layout fails with ClassCastException on first
+     * render.
+     */
+    public final Object firstValue;
+    public final Object thirdValue;
+    public final Object secondValue;
+    public final Object fifthValue;
+    public final Object fourthValue;
+
+    public ContentLambda(ArrayList list, ActionEntry selectedAction, FocusHandle focusHandle, PlaylistViewModel viewModel, ActionHandler actionHandler, StateHolder state) {
+        // The arity is 4 because invoke takes the item scope, the index, the composer and the
+        // changed flags.
+        super(4);
+        caseIndex = 5;
+        items = list;
+        firstValue = selectedAction;
+        thirdValue = focusHandle;
+        secondValue = viewModel;
+        fifthValue = actionHandler;
+        fourthValue = state;
+    }
+
+    public ContentLambda(List list, Callback0 action, List files, FocusHandle focusHandle, Callback1 onOpen, StateHolder state) {
+        super(4);
+        caseIndex = 2;
+        items = list;
+        firstValue = action;
+        secondValue = files;
+        thirdValue = focusHandle;
+        fifthValue = onOpen;
+        fourthValue = state;
+    }
+
+    /**
+     * This constructor fills the slots in a different order from its parameters: case 3 reads the
+     * view model from firstValue, onDelete from secondValue, the title state from thirdValue, the
+     * selected-id state from fourthValue, and hands fifthValue to showDownloadItem.
+     */
+    public ContentLambda(List list, Callback1 onShow, StateHolder selectedId, RecordingsViewModel viewModel, Callback1 onDelete, StateHolder state) {
+        super(4);
+        caseIndex = 3;
+        items = list;
+        fifthValue = onShow;
+        fourthValue = selectedId;
+        firstValue = viewModel;
+        secondValue = onDelete;
+        thirdValue = state;
+    }
+
+    public ContentLambda(List list, KeyedModifierFactory modifierFactory, Callback1 onClick, TaskScope taskScope, RibbonController controller, Callback1 onFocus) {
+        super(4);
+        caseIndex = 4;
+        items = list;
+        firstValue = modifierFactory;
+        fifthValue = onClick;
+        secondValue = taskScope;
+        thirdValue = controller;
+        fourthValue = onFocus;
+    }
+
+    public ContentLambda(List list, Object first, Object second, Object third, Object fourth, Object fifth, int index) {
+        super(4);
+        caseIndex = index;
+        items = list;
+        firstValue = first;
+        secondValue = second;
+        thirdValue = third;
+        fourthValue = fourth;
+        fifthValue = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        ElementModifier baseModifier = Modifiers.NONE;
+        EmptyMarker empty = ComposerMarkers.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object thirdValue = this.thirdValue;
+        Object fourthValue = this.fourthValue;
+        Object firstValue = this.firstValue;
+        List items = this.items;
+        Object fifthValue = this.fifthValue;
+        Object secondValue = this.secondValue;
+        switch (caseIndex) {
+            case 0:
+                {
+                    int i = 2;
+                    GridItemScope scope = (GridItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    // Scope change bits sit under mask 6. When the caller left them unset, they
+                    // are filled in as 4 (changed) or 2 (same); the index uses mask 0x30 the same
+                    // way with 32 or 16.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(scope) ? 4 : i);
+                    } else {
+                        dirty = changed;
+                    }
+                    // skip when neither scope nor index changed
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The index must be within items; an out-of-range index throws from get.
+                        GroupEntry group = (GroupEntry) items.get(index);
+                        composer.startReplaceGroup(305551255);
+                        Long playlistId = group.playlistId;
+                        Number titleRes = group.titleRes;
+                        String playlistName;
+                        // A playlist name is looked up only when the group has both a playlist id
+                        // and a title resource. The map lookup returns null for an unknown id,
+                        // which leaves the label as the bare title.
+                        if (playlistId != null) {
+                            if (titleRes == null) {
+                                playlistId = null;
+                            }
+                            if (playlistId != null) {
+                                playlistName = (String) ((Map) firstValue).get(playlistId);
+                            } else {
+                                playlistName = null;
+                            }
+                        } else {
+                            playlistName = null;
+                        }
+                        composer.startReplaceGroup(9860186);
+                        String resourceTitle;
+                        if (titleRes == null) {
+                            resourceTitle = null;
+                        } else {
+                            resourceTitle = MediaUiUtils.getStringResource(titleRes.intValue(), composer);
+                        }
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(9859716);
+                        // The resource title wins; the group name, through nameOrDefault, is used
+                        // only when there is no title resource.
+                        String title = resourceTitle == null ? GroupNames.nameOrDefault(group.name, composer) : resourceTitle;
+                        composer.endGroup(false);
+                        ChannelSelection selected = ((GuideUiState) secondValue).selected;
+                        boolean isSelected = Checks.areEqual(group.filter, selected);
+                        // Worked example: title "News" and playlist name "Home" give "News ·
+                        // Home", provided normalizeLabel leaves "Home" unchanged.
+                        String label = playlistName != null ? ComposeHelpers.joinWith(title, " \u00b7 ", StringUtils.normalizeLabel(playlistName)) : title;
+                        composer.startReplaceGroup(9871233);
+                        // Only the selected chip receives the focus modifier, so focus goes to the
+                        // current selection.
+                        ElementModifier modifier = isSelected ? GuideComposablesKt.createFocusModifier((FocusHandle) thirdValue, (StateHolder) fourthValue, composer) : baseModifier;
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(9868250);
+                        Callback1 onSelect = (Callback1) fifthValue;
+                        boolean invalid = composer.changed(onSelect) | composer.changedInstance(group);
+                        // rememberedValue takes no key, so slots are read in call order. Adding,
+                        // removing or reordering a remembered value or a group shifts what every
+                        // later read returns.
+                        Object remembered = composer.rememberedValue();
+                        // EMPTY means the slot has never been written, as on the first
+                        // composition. The click callback is rebuilt only then or when onSelect or
+                        // the group instance changes.
+                        if (invalid || remembered == empty) {
+                            remembered = new ActionRunnable(onSelect, group, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Callback0 onClick = (Callback0) remembered;
+                        composer.endGroup(false);
+                        BackupDialogs.chip(label, onClick, modifier, isSelected, null, null, composer, 0, 48);
+                        composer.endGroup(false);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    int i = 2;
+                    ListItemScope scope = (ListItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(scope) ? 4 : i);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MyListEntity entry = (MyListEntity) items.get(index);
+                        composer.startReplaceGroup(-313224821);
+                        // The key combines the entry's playlist id with its item key. The same
+                        // string is used for focus restoration and the focus callback, so it must
+                        // stay stable for an entry.
+                        String itemKey = ComposeHelpers.builderOf(entry.playlistId, "ml", ":").append(entry.itemKey).toString();
+                        FocusRequesters focusRequesters = (FocusRequesters) composer.consume(ControllerModifiers.localFocusRequesters);
+                        composer.startReplaceGroup(-1534121092);
+                        TaskScope taskScope = (TaskScope) firstValue;
+                        boolean scopeChanged = composer.changedInstance(taskScope);
+                        RibbonController controller = (RibbonController) secondValue;
+                        boolean invalid = scopeChanged | composer.changedInstance(controller) | composer.changed(entry);
+                        MyListRepository repository = (MyListRepository) thirdValue;
+                        boolean invalidWithRepository = invalid | composer.changedInstance(repository);
+                        Object remembered = composer.rememberedValue();
+                        // The click action is rebuilt when the task scope, the controller, the
+                        // entry or the repository changes.
+                        if (invalidWithRepository || remembered == empty) {
+                            remembered = new DeferredAction(taskScope, controller, entry, repository, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Callback0 onClick = (Callback0) remembered;
+                        composer.endGroup(false);
+                        String title = Labels.normalizeLabel(entry.title);
+                        // The index's own change bits (dirty & 0x70) are forwarded so the focus
+                        // requester is tied to this position.
+                        ElementModifier modifier = FocusRestorer.restorable(ControllerModifiers.applyFocusRequester(index, dirty & 0x70 | 6, composer, baseModifier), (FocusMemory) fourthValue, itemKey);
+                        composer.startReplaceGroup(-1534104894);
+                        // The focus callback also depends on the click action, so a rebuilt click
+                        // action rebuilds this one too.
+                        boolean focusInvalid = composer.changed(entry) | composer.changed(onClick) | composer.changed(itemKey) | composer.changed(focusRequesters);
+                        Object rememberedFocus = composer.rememberedValue();
+                        if (focusInvalid || rememberedFocus == empty) {
+                            MyListActions actions = (MyListActions) fifthValue;
+                            rememberedFocus = new DownloadTaskFunction(actions, entry, onClick, itemKey, focusRequesters, 0);
+                            composer.updateRememberedValue(rememberedFocus);
+                        }
+                        Callback0 onFocus = (Callback0) rememberedFocus;
+                        composer.endGroup(false);
+                        ListSnapshot.posterCard(title, entry.imageUrl, onClick, modifier, null, null, false, 0.0F, onFocus, false, null, composer, 0, 0, 1776);
+                        composer.endGroup(false);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    int i = 2;
+                    GridItemScope scope = (GridItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(scope) ? 4 : i);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        File file = (File) items.get(index);
+                        composer.startReplaceGroup(65804921);
+                        // The focus handle is attached only when firstValue is null and this file
+                        // equals the last element of secondValue. The string is built from the
+                        // file name alone, so same-named files in different folders produce the
+                        // same string.
+                        ElementModifier modifier = androidx.compose.ui.platform.a_2.a((Callback0) firstValue == null
+                                && Checks.areEqual(file, CollectionUtils.last((List) secondValue)) ? androidx.compose.ui.focus.a_2.b(baseModifier, (FocusHandle) thirdValue)
+                                : baseModifier, "file_" + file.getName());
+                        composer.startReplaceGroup(-1383346973);
+                        boolean fileChanged = composer.changedInstance(file);
+                        Callback1 onOpen = (Callback1) fifthValue;
+                        boolean invalid = fileChanged | composer.changed(onOpen);
+                        Object remembered = composer.rememberedValue();
+                        // The state holder is not part of the key; the handler keeps the holder it
+                        // was built with until the file or onOpen changes.
+                        if (invalid || remembered == empty) {
+                            StateHolder state = (StateHolder) fourthValue;
+                            remembered = new SeriesClickHandler(file, onOpen, state, 5);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Callback0 onClick = (Callback0) remembered;
+                        composer.endGroup(false);
+                        // Both slot contents are built from the same file, with variants 0 and 1.
+                        BackupDialogs.listItem(onClick, ComposableContents.remember(359914729, new FileEntryContent(file, 0), composer), modifier, false, false, null, null,
+                                ComposableContents.remember(434504483, new FileEntryContent(file, 1), composer), null, true, composer, 817889328, 376);
+                        composer.endGroup(false);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    int i = 2;
+                    GridItemScope scope = (GridItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(scope) ? 4 : i);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        RecordingEntity recording = (RecordingEntity) items.get(index);
+                        composer.startReplaceGroup(-1695205440);
+                        StateHolder selectedState = (StateHolder) fourthValue;
+                        // A null selected id means nothing is selected; ids are compared by long
+                        // value.
+                        Long selectedId = (Long) selectedState.getValue();
+                        long recordingId = recording.recordingId;
+                        boolean isSelected = selectedId != null && selectedId.longValue() == recordingId;
+                        composer.startReplaceGroup(1607888420);
+                        boolean stateChanged = composer.changed(selectedState) | composer.changed(recording);
+                        RecordingsViewModel viewModel = (RecordingsViewModel) firstValue;
+                        boolean viewModelChanged = stateChanged | composer.changedInstance(viewModel);
+                        Callback1 onDelete = (Callback1) secondValue;
+                        boolean invalid = viewModelChanged | composer.changed(onDelete);
+                        Object rememberedClick = composer.rememberedValue();
+                        // The click action depends on the selection state, the recording, the view
+                        // model and onDelete; the delete action below leaves out the selection
+                        // state.
+                        if (invalid || rememberedClick == empty) {
+                            rememberedClick = new DeferredAction(recording, viewModel, onDelete, selectedState, 3);
+                            composer.updateRememberedValue(rememberedClick);
+                        }
+                        Callback0 onClick = (Callback0) rememberedClick;
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(1607893321);
+                        boolean deleteInvalid = composer.changedInstance(viewModel) | composer.changed(recording) | composer.changed(onDelete);
+                        Object rememberedDelete = composer.rememberedValue();
+                        if (deleteInvalid || rememberedDelete == empty) {
+                            rememberedDelete = new SeriesClickHandler(viewModel, recording, onDelete, 6);
+                            composer.updateRememberedValue(rememberedDelete);
+                        }
+                        Callback0 onDeleteClick = (Callback0) rememberedDelete;
+                        boolean selectInvalid = ComposeHelpers.endStartChanged(composer, false, 1607896117, selectedState) | composer.changed(recording) | composer.changedInstance(viewModel);
+                        Object rememberedSelect = composer.rememberedValue();
+                        if (selectInvalid || rememberedSelect == empty) {
+                            rememberedSelect = new SeriesClickHandler(recording, viewModel, selectedState, 7);
+                            composer.updateRememberedValue(rememberedSelect);
+                        }
+                        Callback0 onSelect = (Callback0) rememberedSelect;
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(1607900261);
+                        boolean recordingChanged = composer.changed(recording);
+                        Object rememberedTitle = composer.rememberedValue();
+                        // The title slot is rebuilt only when the recording changes; the title
+                        // state it captures is not part of the key.
+                        if (recordingChanged || rememberedTitle == empty) {
+                            StateHolder titleState = (StateHolder) thirdValue;
+                            rememberedTitle = new TitleSlot(recording, 15, titleState);
+                            composer.updateRememberedValue(rememberedTitle);
+                        }
+                        Callback0 onTitle = (Callback0) rememberedTitle;
+                        composer.endGroup(false);
+                        ComposeScreensKt.showDownloadItem(recording, (Callback1) fifthValue, isSelected, onClick, onDeleteClick, onSelect, onTitle, composer, 0);
+                        composer.endGroup(false);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ListItemScope scope = (ListItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    // The skip test is inverted here: the row renders when it cannot be skipped,
+                    // and control falls through to skipToGroupEnd otherwise.
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) != 146 || !composer.getSkipping()) {
+                        RowStats row = (RowStats) items.get(index);
+                        composer.startReplaceGroup(36326056);
+                        String label = row.label;
+                        // A null label is treated as empty, which gives the loop below zero length
+                        // and a null direction.
+                        String title = Labels.normalizeLabel(label == null ? "" : label);
+                        TextPattern pattern = DirectionalContent.textPattern;
+                        int length = title.length();
+                        int position = 0;
+                        Boolean rightToLeft;
+                        // the first strongly directional character decides the text direction
+                        while (true) {
+                            if (position >= length) {
+                                rightToLeft = null;
+                                break;
+                            }
+                            byte directionality = Character.getDirectionality(title.charAt(position));
+                            // Directionality 1 and 2 are Java's RIGHT_TO_LEFT and
+                            // RIGHT_TO_LEFT_ARABIC, and 0 is LEFT_TO_RIGHT. Weak characters are
+                            // passed over: "12 abc" yields FALSE at 'a', while digits or
+                            // punctuation alone yield null.
+                            if (directionality == 1 || directionality == 2) {
+                                rightToLeft = Boolean.TRUE;
+                                break;
+                            }
+                            if (directionality == 0) {
+                                rightToLeft = Boolean.FALSE;
+                                break;
+                            }
+                            position++;
+                        }
+                        TaskScope taskScope = (TaskScope) secondValue;
+                        KeyedModifierFactory modifierFactory = (KeyedModifierFactory) firstValue;
+                        RibbonController controller = (RibbonController) thirdValue;
+                        Callback1 onFocus = (Callback1) fourthValue;
+                        Callback1 onClick = (Callback1) fifthValue;
+                        // The direction, which may be null, wraps the row content so the whole row
+                        // follows the first strong character of its title.
+                        DirectionalContent.provideDirection(rightToLeft, ComposableContents.remember(-1355279005, new RibbonRowContent(row, index, modifierFactory, title, onClick, taskScope, controller, onFocus), composer), composer,
+                                48);
+                        composer.endGroup(false);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            case 5:
+                {
+                    GridItemScope scope = (GridItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // This branch requires items to be an ArrayList, which only the first
+                        // constructor guarantees.
+                        ActionEntry action = (ActionEntry) ((ArrayList) items).get(index);
+                        composer.startReplaceGroup(-1944372763);
+                        String label = com.google.android.gms.internal.cast.m_2.t(action, composer);
+                        ActionEntry selectedAction = (ActionEntry) firstValue;
+                        // Selection is tested by reference, not by equals.
+                        boolean isSelected = action == selectedAction;
+                        // Only the selected action receives the focus handle. The string is built
+                        // from action.name().
+                        ElementModifier modifier = androidx.compose.ui.platform.a_2.a(action == selectedAction
+                                ? androidx.compose.ui.focus.a_2.b(baseModifier, (FocusHandle) thirdValue) : baseModifier, "action_" + action.name());
+                        composer.startReplaceGroup(75834279);
+                        PlaylistViewModel viewModel = (PlaylistViewModel) secondValue;
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        ActionHandler handler = (ActionHandler) fifthValue;
+                        boolean invalid = viewModelChanged | composer.changed(handler) | composer.changed(action);
+                        Object remembered = composer.rememberedValue();
+                        // The state holder is captured when the action is built and is not part of
+                        // the key.
+                        if (invalid || remembered == empty) {
+                            StateHolder state = (StateHolder) fourthValue;
+                            remembered = new DeferredAction(viewModel, handler, action, state, 4);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Callback0 onClick = (Callback0) remembered;
+                        composer.endGroup(false);
+                        BackupDialogs.actionButton(label, isSelected, modifier, null, onClick, composer, 0, 8);
+                        composer.endGroup(false);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    GridItemScope scope = (GridItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Object item = items.get(index);
+                        composer.startReplaceGroup(-1185981605);
+                        PosterRowConfig config = (PosterRowConfig) firstValue;
+                        // The title is reused for focus tracking, the keyed-modifier lookup and
+                        // the click action.
+                        String title = (String) config.title.invoke(item);
+                        composer.startReplaceGroup(-869538109);
+                        BrowseState state = (BrowseState) secondValue;
+                        boolean stateChanged = composer.changed(state);
+                        // Worked number: when only the unchanged bit 16 is present, 0x10 ^ 0x30 =
+                        // 32. That is not above 32, so the composer is not asked, and because
+                        // (dirty & 0x30) != 32 the index counts as unchanged. A set 0x40 bit
+                        // pushes the value above 32 and defers to composer.changed(index).
+                        int indexBits = dirty & 0x70 ^ 0x30;
+                        boolean indexChanged;
+                        if ((indexBits <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32) {
+                            indexChanged = false;
+                        } else {
+                            indexChanged = true;
+                        }
+                        boolean invalid = stateChanged | indexChanged;
+                        Object rememberedFocus = composer.rememberedValue();
+                        if (invalid || rememberedFocus == empty) {
+                            // The focus flag is derived from the browse state and this index. It
+                            // is rebuilt only when either one changes.
+                            rememberedFocus = StateFactory.derived(new BrowseIndexState(state, index, 2));
+                            composer.updateRememberedValue(rememberedFocus);
+                        }
+                        DerivedValue isFocused = (DerivedValue) rememberedFocus;
+                        composer.endGroup(false);
+                        Callback1 overlayOf = config.overlay;
+                        PosterOverlay overlay;
+                        if (overlayOf != null) {
+                            overlay = (PosterOverlay) overlayOf.invoke(item);
+                        } else {
+                            overlay = null;
+                        }
+                        PosterSize size = (PosterSize) config.size.invoke(item);
+                        ItemLambda poster = new ItemLambda(config, 15, item);
+                        ElementModifier focusModifier = FocusModifiers.trackFocus(baseModifier, (FocusRegistry) fourthValue, title, composer, 6);
+                        KeyedModifierFactory factory = config.modifierFactory;
+                        // The keyed modifier replaces the base modifier only when the factory
+                        // exists and returns non-null for this title.
+                        if (factory != null) {
+                            ElementModifier keyed = factory.modifierFor(title);
+                            if (keyed != null) {
+                                baseModifier = keyed;
+                            }
+                        }
+                        // Chain order is focus tracking, then the keyed modifier, then the
+                        // config's per-item modifier. The string uses the position, not the item,
+                        // so it changes when items shift.
+                        ElementModifier modifier = androidx.compose.ui.platform.a_2.a(focusModifier.then(baseModifier).then((ElementModifier) config.modifier.invoke(item)),
+                                "browse_poster_" + index);
+                        composer.startReplaceGroup(-869515657);
+                        boolean stateChangedAgain = composer.changed(state);
+                        // This repeats the index test from above inline. Any of the index, browse
+                        // state, title, click handler, config or item changing rebuilds the click
+                        // action.
+                        boolean clickInvalid = (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32) | stateChangedAgain | composer.changed(title) | composer.changed((Callback1) fifthValue)
+                                | composer.changedInstance(config) | composer.changedInstance(item);
+                        Object rememberedClick = composer.rememberedValue();
+                        if (clickInvalid || rememberedClick == empty) {
+                            BrowseState browseState = (BrowseState) secondValue;
+                            Callback1 clickHandler = (Callback1) fifthValue;
+                            rememberedClick = new PosterClickAction(browseState, index, title, clickHandler, config, item);
+                            composer.updateRememberedValue(rememberedClick);
+                        }
+                        Callback0 onClick = (Callback0) rememberedClick;
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(-869509485);
+                        boolean overlayInvalid = composer.changedInstance(config) | composer.changedInstance(item) | composer.changed(overlay);
+                        Object rememberedOverlay = composer.rememberedValue();
+                        // The overlay action is rebuilt when the config, the item or the overlay
+                        // it produced changes.
+                        if (overlayInvalid || rememberedOverlay == empty) {
+                            rememberedOverlay = new SeriesClickHandler(config, item, overlay, 12);
+                            composer.updateRememberedValue(rememberedOverlay);
+                        }
+                        Callback0 onOverlayClick = (Callback0) rememberedOverlay;
+                        composer.endGroup(false);
+                        Callback1 secondaryAction = config.secondaryAction;
+                        // The secondary action is bound to this item only when the config supplies
+                        // one; otherwise null is passed.
+                        BoundCallback boundSecondary = secondaryAction != null ? new BoundCallback(1, secondaryAction, item) : null;
+                        BrowsePosters.posterItem(size, poster, overlay, (ItemFocusHolder) thirdValue, isFocused, modifier, onClick, onOverlayClick, boundSecondary, composer, 0);
+                        composer.endGroup(false);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

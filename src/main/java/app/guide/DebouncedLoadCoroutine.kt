@@ -1,0 +1,34 @@
+package app.guide
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+
+/**
+ * Debounces the search query and stores the matching channels of the selected channel's
+ * playlist as choices.
+ */
+internal suspend fun debouncedLoadCoroutine(
+    viewModel: ProgramGuideViewModel
+) {
+    // Only queries left unchanged for 250 ms reach the search.
+    val query = viewModel.searchQuery.debounce(250L)
+    val status = SelectionCopier(3, null, 0)
+    val combined = CombinedCollector(query, viewModel.loading, status)
+    // A new query or loading value cancels any search still running.
+    combined.collectLatest { pair ->
+        val q = pair.first as String
+        val includeHidden = pair.second as Boolean
+        // Without a selected channel this emission is skipped.
+        val channel = (viewModel.uiState.value as EpgMappingUiState).channel ?: return@collectLatest
+        while (true) {
+            val value = viewModel.uiState.value
+            val current = value as EpgMappingUiState
+            val results = viewModel.epg.searchChannels(channel.playlistId, q, includeHidden)
+            // If uiState changed in the meantime, the search runs again so concurrent updates to
+            // other fields are kept.
+            if (viewModel.uiState.compareAndSet(value, current.copy(choices = results))) {
+                break
+            }
+        }
+    }
+}

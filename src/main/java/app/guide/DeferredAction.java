@@ -1,0 +1,96 @@
+package app.guide;
+
+import app.playback.PlaybackViewModel;
+import app.playback.SeriesOpener;
+
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import app.bindings.BindingAction;
+import app.bindings.BindingKey;
+import app.db.query.ChannelRow;
+import app.db.query.DownloadEntity;
+import app.home.HomeNavigator;
+import app.playlist.TreeEntry;
+import app.db.statements.RecordingEntity;
+import app.ui.buttons.RecordingsViewModel;
+import app.repository.ChannelSelection;
+import app.series.SeriesViewModel;
+import app.settings.AddBinding;
+import app.settings.SettingsViewModel;
+
+import java.util.List;
+
+/**
+ * Zero-argument action chosen by kind, which is the last constructor parameter. The four Object
+ * slots are cast per branch, so their order must match that branch.
+ */
+public final class DeferredAction implements R6.a_2 {
+    public final int kind;
+    public final Object subject;
+    public final Object primary;
+    public final Object secondary;
+    public final Object state;
+
+    public DeferredAction(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.subject = obj;
+        this.primary = obj2;
+        this.secondary = obj3;
+        this.state = obj4;
+    }
+
+    @Override
+    public final Object c() {
+        E6.A_2 unit = E6.A_2.a;
+        switch (this.kind) {
+            case 0:
+                ((PlaybackViewModel) this.subject).stopPreview();
+                Long id = ((ChannelRow) this.secondary).channel.id;
+                S.W0_2 guideLocal = GuideComposablesKt.localGuide;
+                ChannelSelection selection = ((GuideUiState) ((S.Z_2) this.state).getValue()).selection;
+                ((R6.e_2) this.primary).k(id, selection);
+                return unit;
+            case 1:
+                SeriesOpener opener = new SeriesOpener((SeriesViewModel) this.primary, (DownloadEntity) this.secondary, (HomeNavigator) this.state, null);
+                d7.D_2.s((i7.e_2) this.subject, null, null, opener, 3);
+                return unit;
+            case 2:
+                TreeEntry target = (TreeEntry) this.subject;
+                String documentId = target.documentId;
+                // kind 2: a directory updates the stored list with an entry built from its
+                // documentId and name. A file is resolved against the tree URI.
+                if (target.isDirectory) {
+                    S.Z_2 mutableState = (S.Z_2) this.state;
+                    mutableState.setValue(F6.m_2.x0((List) mutableState.getValue(), new E6.j_2(documentId, target.name)));
+                } else {
+                    Uri treeUri = (Uri) this.primary;
+                    // With no tree URI, choosing a file does nothing.
+                    if (treeUri != null) {
+                        Uri uriBuildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
+                        S6.j_2.e(uriBuildDocumentUriUsingTree, "buildDocumentUriUsingTree(...)");
+                        ((R6.c_2) this.secondary).a(uriBuildDocumentUriUsingTree);
+                    }
+                }
+                return unit;
+            case 3:
+                RecordingEntity item = (RecordingEntity) this.subject;
+                Long itemId = item.id;
+                ((S.Z_2) this.state).setValue(itemId);
+                String pathOrUri = ((RecordingsViewModel) this.primary).resolvePath(item, false);
+                if (pathOrUri != null) {
+                    ((R6.c_2) this.secondary).a(pathOrUri);
+                }
+                return unit;
+            default:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.subject;
+                BindingAction bindingAction = (BindingAction) this.primary;
+                BindingKey bindingKey = (BindingKey) this.secondary;
+                // Default kind: the state is cleared right after the AddBinding job is handed off,
+                // without waiting for that job to finish.
+                d7.D_2.s(androidx.lifecycle.S_2.j(settingsViewModel), null, null, new AddBinding(settingsViewModel, bindingAction, bindingKey, null), 3);
+                ((S.Z_2) this.state).setValue(null);
+                return unit;
+        }
+    }
+}

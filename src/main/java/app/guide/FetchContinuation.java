@@ -1,0 +1,34 @@
+package app.guide;
+
+import app.db.query.ChannelEntity;
+import app.db.query.ProgramHistoryEntity;
+
+/**
+ * Resumption state for FetchStepJob.load. The fields hold the values load needs again after it
+ * resumes.
+ */
+public final class FetchContinuation extends K6.c_2 {
+    public FetchStepJob savedJob;
+    public ProgramHistoryEntity history;
+    public ChannelEntity channel;
+    public Long startTime;
+    public Long endTime;
+    public long timestamp;
+    public Object result;
+    public int label;
+    public final FetchStepJob fetchStepJob;
+
+    public FetchContinuation(FetchStepJob fetchStepJob, K6.c_2 continuation) {
+        this.fetchStepJob = fetchStepJob;
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The high bit of label marks a resumed call. load is therefore re-entered with null and 0
+        // and must take its real state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.fetchStepJob.load(null, 0L, this);
+    }
+}

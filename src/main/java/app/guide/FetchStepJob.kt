@@ -1,0 +1,11 @@
+package app.guide
+
+import app.db.query.ChannelRow
+import app.parental.ItemKind
+
+/**
+ * Defers the lock-kind lookup for the row's channel until the lambda runs.
+ */
+internal fun FetchStepJob(mode: Int, owner: GuideViewModel, input: ChannelRow): suspend () -> ItemKind? = {
+    owner.lockRepo.b(input.channel.id)
+}

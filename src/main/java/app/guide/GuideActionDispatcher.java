@@ -1,0 +1,49 @@
+package app.guide;
+
+import app.channel.actions.MappingLambda;
+import app.player.ActionLambda;
+
+/**
+ * Turns index into a MappingLambda code and sends it through handler.dispatch on each call.
+ */
+public final class GuideActionDispatcher implements R6.a_2 {
+    public final int index;
+    public final ActionLambda handler;
+
+    public GuideActionDispatcher(ActionLambda handler, int index) {
+        this.index = index;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object c() {
+        // Indices 0 to 4 send codes 9 to 13 (code = index + 9). Any other index, including
+        // negatives and 5 or more, sends 14.
+        switch (this.index) {
+            case 0:
+                MappingLambda mappingLambda = new MappingLambda(9);
+                this.handler.dispatch(mappingLambda);
+                return E6.A_2.a;
+            case 1:
+                MappingLambda mappingLambda2 = new MappingLambda(10);
+                this.handler.dispatch(mappingLambda2);
+                return E6.A_2.a;
+            case 2:
+                MappingLambda mappingLambda3 = new MappingLambda(11);
+                this.handler.dispatch(mappingLambda3);
+                return E6.A_2.a;
+            case 3:
+                MappingLambda mappingLambda4 = new MappingLambda(12);
+                this.handler.dispatch(mappingLambda4);
+                return E6.A_2.a;
+            case 4:
+                MappingLambda mappingLambda5 = new MappingLambda(13);
+                this.handler.dispatch(mappingLambda5);
+                return E6.A_2.a;
+            default:
+                MappingLambda mappingLambda6 = new MappingLambda(14);
+                this.handler.dispatch(mappingLambda6);
+                return E6.A_2.a;
+        }
+    }
+}

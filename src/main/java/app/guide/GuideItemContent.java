@@ -1,0 +1,210 @@
+package app.guide;
+
+import handlers.ChannelCallback;
+import model.Channel;
+import model.ChannelEntry;
+import playback.ItemFocusAction;
+import app.playback.PlaybackViewModel;
+import source.ChannelSource;
+
+import java.util.List;
+
+/**
+ * Draws one guide row for channels[index]. Each callback handed to ChannelRow is rebuilt only when
+ * an input it captures reports a change, so an unchanged row keeps the same objects.
+ */
+public final class GuideItemContent extends S6.k_2 implements R6.g {
+    public final List channels;
+    public final GuideViewModel viewModel;
+    public final boolean compact;
+    public final R6.e_2 primaryAction;
+    public final PlaybackViewModel playbackViewModel;
+    public final R6.e_2 secondaryAction;
+    public final S.Z_2 guideState;
+    public final S.Z_2 playbackState;
+    public final R6.c_2 channelAction;
+    public final S.Z_2 settingsState;
+    public final R6.c_2 callback;
+    public final S.Z_2 previewState;
+    public final S.Z_2 selectionState;
+    public final j0.o_2 focusRequester;
+
+    public GuideItemContent(List channels, GuideViewModel viewModel, boolean compact, R6.e_2 primaryAction, PlaybackViewModel playbackViewModel, R6.e_2 secondaryAction, S.Z_2 guideState, S.Z_2 playbackState, R6.c_2 channelAction, S.Z_2 settingsState, R6.c_2 callback, S.Z_2 previewState, S.Z_2 selectionState, j0.o_2 focusRequester) {
+        super(4);
+        this.channels = channels;
+        this.viewModel = viewModel;
+        this.compact = compact;
+        this.primaryAction = primaryAction;
+        this.playbackViewModel = playbackViewModel;
+        this.secondaryAction = secondaryAction;
+        this.guideState = guideState;
+        this.playbackState = playbackState;
+        this.channelAction = channelAction;
+        this.settingsState = settingsState;
+        this.callback = callback;
+        this.previewState = previewState;
+        this.selectionState = selectionState;
+        this.focusRequester = focusRequester;
+    }
+
+    /**
+     * index must lie within channels, because channels.get(index) runs whenever the body is drawn.
+     */
+    @Override
+    public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
+        z.a_2 itemScope = (z.a_2) obj;
+        int index = ((Number) obj2).intValue();
+        S.q_2 composer = (S.q_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        // Bits under mask 6 describe itemScope and bits under mask 48 describe index. They are
+        // worked out from f and d only when the caller left them as 0.
+        int dirty = (changed & 6) == 0 ? (composer.f(itemScope) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        // Drawing is skipped for P only when dirty & 147 equals 146 and C() holds. For example,
+        // scope bits 2, index bits 16 and bit 128 give 146. A scope bit of 4 or an index bit of 32
+        // clears 2 or 16 and forces a redraw.
+        if ((dirty & 147) != 146 || !composer.C()) {
+            ChannelEntry entry = (ChannelEntry) this.channels.get(index);
+            composer.V(116401854);
+            S.W0_2 sizesLocal = GuideStateKt.LocalGuideSizes;
+            S.Z_2 guideState = this.guideState;
+            List programs = (List) ((GuideState) guideState.getValue()).programsByChannel.get(entry.channel.id);
+            // A channel with no entry in programsByChannel gets F6.v_2.m, so ChannelRow never
+            // receives null programs.
+            if (programs == null) {
+                programs = F6.v_2.m;
+            }
+            long windowStart = ((GuideState) guideState.getValue()).windowStart;
+            // the row spans two hours from the guide's start
+            long windowEnd = ((GuideState) guideState.getValue()).windowStart + 7200000L;
+            long now = ((GuideState) guideState.getValue()).now;
+            PendingFocus pendingFocus = ((GuideState) guideState.getValue()).pendingFocus;
+            Channel channel = entry.channel;
+            FocusTarget focusTarget = null;
+            // Only the row whose channel id equals pendingFocus.channelId gets its target. Every
+            // other row gets a null focusTarget.
+            if (pendingFocus != null) {
+                PendingFocus matching = pendingFocus.channelId == channel.id ? pendingFocus : null;
+                if (matching != null) {
+                    focusTarget = matching.target;
+                }
+            }
+            composer.V(-1520254587);
+            GuideViewModel viewModel = this.viewModel;
+            boolean changedViewModel = composer.h(viewModel);
+            Object focusConsumedRef = composer.L();
+            S.T_2 empty = S.l_2.a;
+            // The focusConsumed reference is rebuilt only when viewModel changes or L() returned
+            // the empty marker. Otherwise the earlier one is reused.
+            if (changedViewModel || focusConsumedRef == empty) {
+                focusConsumedRef = new GuideFunctionReference(0, viewModel, GuideViewModel.class, "focusConsumed", "focusConsumed()V", 0, 2);
+                composer.f0(focusConsumedRef);
+            }
+            S6.h_2 focusConsumed = (S6.h_2) focusConsumedRef;
+            composer.p(false);
+            S.Z_2 settingsState = this.settingsState;
+            boolean hasArchive = false;
+            // The archive marker needs both the archiveIcon setting and a source with a non-null
+            // archive. A null result from sourceFor leaves it false.
+            if (((GuideSettings) settingsState.getValue()).archiveIcon) {
+                ChannelSource channelSource = viewModel.sourceFor(channel);
+                if ((channelSource != null ? channelSource.archive : null) != null) {
+                    hasArchive = true;
+                }
+            }
+            GuideSettings settings = (GuideSettings) settingsState.getValue();
+            R6.a_2 onFocusConsumed = (R6.a_2) focusConsumed;
+            composer.V(-1520252253);
+            // Rebuilt only when entry or viewModel reports a change.
+            boolean changedCallback = composer.f(entry) | composer.h(viewModel);
+            Object channelCallbackValue = composer.L();
+            if (changedCallback || channelCallbackValue == empty) {
+                channelCallbackValue = new ChannelCallback(entry, viewModel, this.previewState, 1);
+                composer.f0(channelCallbackValue);
+            }
+            R6.c_2 channelCallback = (R6.c_2) channelCallbackValue;
+            composer.p(false);
+            composer.V(-1520226938);
+            boolean changedItem = composer.h(viewModel) | composer.f(entry);
+            Object itemActionValue = composer.L();
+            if (changedItem || itemActionValue == empty) {
+                itemActionValue = new ChannelItemAction(viewModel, 0, entry);
+                composer.f0(itemActionValue);
+            }
+            R6.c_2 itemAction = (R6.c_2) itemActionValue;
+            composer.p(false);
+            composer.V(-1520221244);
+            // programClick captures ten inputs. A change to viewModel, entry, compact, either
+            // action, playbackViewModel, guideState, playbackState or channelAction yields a new
+            // one.
+            boolean changedBase = composer.h(viewModel) | composer.f(entry);
+            boolean changedCompact = composer.g(this.compact);
+            R6.e_2 primaryAction = this.primaryAction;
+            boolean changedPrimary = changedBase | changedCompact | composer.f(primaryAction);
+            PlaybackViewModel playbackViewModel = this.playbackViewModel;
+            boolean changedPlayback = changedPrimary | composer.h(playbackViewModel);
+            R6.e_2 secondaryAction = this.secondaryAction;
+            boolean changedSecondary = composer.f(secondaryAction) | changedPlayback | composer.f(guideState);
+            S.Z_2 playbackState = this.playbackState;
+            boolean changedPlaybackState = changedSecondary | composer.f(playbackState);
+            R6.c_2 channelAction = this.channelAction;
+            boolean changedProgram = changedPlaybackState | composer.f(channelAction);
+            Object programClickValue = composer.L();
+            if (changedProgram || programClickValue == empty) {
+                programClickValue = new ProgramClickAction(viewModel, entry, this.compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, this.selectionState);
+                composer.f0(programClickValue);
+            }
+            R6.c_2 programClick = (R6.c_2) programClickValue;
+            composer.p(false);
+            composer.V(-1520141569);
+            S.Z_2 selectionState = this.selectionState;
+            boolean changedSelection = composer.f(entry);
+            Object selectionActionValue = composer.L();
+            if (changedSelection || selectionActionValue == empty) {
+                selectionActionValue = new ChannelStateAction(entry, selectionState, 0);
+                composer.f0(selectionActionValue);
+            }
+            R6.c_2 selectionAction = (R6.c_2) selectionActionValue;
+            boolean changedGuide = S.m_2.x(composer, false, -1520245005, guideState) | composer.f(entry);
+            Object guideStateActionValue = composer.L();
+            if (changedGuide || guideStateActionValue == empty) {
+                guideStateActionValue = new ChannelStateAction(entry, guideState, 1);
+                composer.f0(guideStateActionValue);
+            }
+            R6.c_2 guideStateAction = (R6.c_2) guideStateActionValue;
+            boolean changedFocus = S.m_2.x(composer, false, -1520241246, settingsState) | composer.h(viewModel) | composer.f(entry) | composer.f(guideState);
+            Object programFocusValue = composer.L();
+            if (changedFocus || programFocusValue == empty) {
+                programFocusValue = new ProgramFocusAction(viewModel, entry, settingsState, guideState);
+                composer.f0(programFocusValue);
+            }
+            R6.c_2 programFocus = (R6.c_2) programFocusValue;
+            composer.p(false);
+            composer.V(-1520229829);
+            boolean changedScope;
+            // changedScope is true when the scope bits under mask 6 read 4, or when dirty & 14 is
+            // not 2, 4 or 6 and f reports itemScope changed. With dirty & 14 equal to 2, the
+            // existing focus action is kept without asking f.
+            if ((((dirty & 14) ^ 6) <= 4 || !composer.f(itemScope)) && (dirty & 6) != 4) {
+                changedScope = false;
+            } else {
+                changedScope = true;
+            }
+            Object itemFocusValue = composer.L();
+            if (changedScope || itemFocusValue == empty) {
+                j0.o_2 focusRequester = this.focusRequester;
+                itemFocusValue = new ItemFocusAction(itemScope, focusRequester);
+                composer.f0(itemFocusValue);
+            }
+            R6.a_2 itemFocus = (R6.a_2) itemFocusValue;
+            composer.p(false);
+            GuideStateKt.ChannelRow(entry, programs, windowStart, windowEnd, now, focusTarget, onFocusConsumed, channelCallback, itemAction, programClick, selectionAction, guideStateAction, programFocus, hasArchive, settings, this.callback, itemFocus, composer, 0);
+            composer.p(false);
+        } else {
+            composer.P();
+        }
+        return E6.A_2.a;
+    }
+}

@@ -1,0 +1,94 @@
+package app.guide;
+
+import O.P2_2;
+import app.settings2.FavoriteEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared lambdas. Variants 0 to 3 are composable bodies that take a composer and changed flags.
+ * Variant 4 compares two FavoriteEntry values. The lambdas hold no captured state, so the
+ * singleton instances can be reused everywhere.
+ */
+public final class GuidePlaceholderContent implements Function2 {
+    public static final GuidePlaceholderContent TITLE = new GuidePlaceholderContent(0);
+    public static final GuidePlaceholderContent SUBTITLE = new GuidePlaceholderContent(1);
+    public static final GuidePlaceholderContent MESSAGE = new GuidePlaceholderContent(2);
+    public static final GuidePlaceholderContent LOADING = new GuidePlaceholderContent(3);
+    /**
+     * Used as an equality predicate, not as content. Both arguments must be FavoriteEntry, or the
+     * casts throw.
+     */
+    public static final GuidePlaceholderContent SAME_ENTRY = new GuidePlaceholderContent(4);
+    public final int variant;
+
+    public GuidePlaceholderContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (variant) {
+            case 0:
+                {
+                    S.q_2 composer = (S.q_2) first;
+                    // If the low two changed bits equal 2 and composer.C() is true, nothing is
+                    // emitted and composer.P() runs instead. Otherwise the text is built. The same
+                    // rule guards variants 0 to 3.
+                    if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
+                    } else {
+                        z3.q0_2.b(F3.r_2.G(2131755290, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    S.q_2 composer = (S.q_2) first;
+                    if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
+                    } else {
+                        z3.q0_2.b(F3.r_2.G(2131755294, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    S.q_2 composer = (S.q_2) first;
+                    if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
+                    } else {
+                        // Unlike variants 0 and 1, this text goes through P2_2.b with a shorter
+                        // argument list.
+                        P2_2.b(F3.r_2.G(2131755296, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    S.q_2 composer = (S.q_2) first;
+                    if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
+                    } else {
+                        // The loading indicator takes a modifier built with 16 from e0.n_2.a.
+                        z3.F_2.a(U6.a_2.E(), null, androidx.compose.foundation.layout.d_2.n(e0.n_2.a, 16), 0L,
+                                composer, 432, 8);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    FavoriteEntry left = (FavoriteEntry) first;
+                    FavoriteEntry right = (FavoriteEntry) second;
+                    // Two entries match when playlistId and channelId are both equal. All other
+                    // fields are ignored. Intrinsics.areEqual treats two nulls as equal.
+                    return Intrinsics.areEqual(left.playlistId, right.playlistId)
+                            && Intrinsics.areEqual(left.channelId, right.channelId);
+                }
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package app.guide;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.db.query.ChannelEntity;
+import app.db.query.PlaylistEntity;
+import app.db.query.ProgramEntity;
+import app.hls.RecordingScheduler;
+import app.loaders.ProgramsLoader;
+import app.reminders.ReminderScheduler;
+import app.reminders.ReminderSettings;
+import app.repository.AllSource;
+import app.repository.ChannelRepository;
+import app.repository.ChannelRepository2;
+import app.repository.ChannelRepository3;
+import app.repository.PlaylistRepository;
+import app.repository.PlaylistRepository2;
+import app.timeshift.StateFlows;
+import app.settings2.SettingsStore;
+import timeshift.EffectiveCatchup;
+import timeshift.TemplateUtils;
+import app.uistate.UiStateCombiner;
+import app.playback.ChannelComposables;
+import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Guide screen state. It combines channels, the playlist map, programs loaded around the focus
+ * time, the focus and tab events, and reminder keys into uiStateFlow. It also exposes focus-time
+ * navigation clamped to one week either side of the current slot.
+ */
+public final class GuideViewModel extends ViewModel {
+    public final ChannelRepository channelRepo;
+    public final PlaylistRepository2 epgRepo;
+    public final ReminderScheduler reminderRepo;
+    public final SettingsStore uiPrefs;
+    public final RecordingScheduler recordingRepo;
+    public final ChannelRepository2 lockRepo;
+    public final PlaylistRepository playlistRepo;
+    public final ChannelRepository3 customization;
+    public final ReminderSettings reminderSettings;
+    public final StateFlows session;
+    public final SavedStateHandle savedState;
+    /**
+     * Restored from saved state and nullable. It stays null when nothing is stored under
+     * "guide_focus".
+     */
+    public Long lastFocusTime;
+    public final app.flow2.T_2 appearanceFlow;
+    public final app.flow2.T_2 customizationFlow;
+    public final app.flow2.T_2 channelMapFlow;
+    public final g7.l0_2 channelsFlow;
+    public final A.K timeSlotState;
+    public final g7.l0_2 focusTimeState;
+    public final g7.l0_2 timeEventState;
+    public final g7.l0_2 selectedTabState;
+    public final app.flow2.T_2 uiStateFlow;
+
+    public GuideViewModel(ChannelRepository channels, PlaylistRepository2 epg, ReminderScheduler reminderRepo,
+            SettingsStore uiPrefs, RecordingScheduler recordings, ChannelRepository2 locks,
+            PlaylistRepository playlistRepo, ChannelRepository3 customization, ArchiveInfo appearance,
+            ReminderSettings reminderSettings, StateFlows session, SavedStateHandle savedState) {
+        super();
+        channelRepo = channels;
+        epgRepo = epg;
+        this.reminderRepo = reminderRepo;
+        this.uiPrefs = uiPrefs;
+        recordingRepo = recordings;
+        this.lockRepo = locks;
+        this.playlistRepo = playlistRepo;
+        this.customization = customization;
+        this.reminderSettings = reminderSettings;
+        this.session = session;
+        this.savedState = savedState;
+        this.lastFocusTime = (Long) savedState.get("guide_focus");
+        appearanceFlow = appearance.state;
+        J3.g customizationSource = customization.observeCustomization();
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        g7.i0_2 whileSubscribed = g7.b0_2.a(2);
+        F6.v_2 initialItems = F6.v_2.m;
+        customizationFlow = app.flow2.Y_2.t(customizationSource, scope, whileSubscribed, initialItems);
+        J3.g playlists = playlistRepo.observePlaylists();
+        TransformedFlow playlistMap = new TransformedFlow(playlists, 0);
+        CoroutineScope scope1 = ViewModelKt.getViewModelScope(this);
+        g7.d0_2 eagerly = g7.b0_2.a;
+        F6.w initialMap = F6.w.m;
+        // resolveChannelInfo reads this map's current value synchronously. Until the playlists
+        // emit, lookups run against initialMap.
+        channelMapFlow = app.flow2.Y_2.t(playlistMap, scope1, eagerly, initialMap);
+        AllSource allSource = AllSource.INSTANCE;
+        channelsFlow = app.flow2.Y_2.c(allSource);
+        timeSlotState = new A.K(29);
+        // Slots are floored relative to the epoch in UTC. For example, 10:47:12 UTC becomes
+        // 10:30:00. In zones with a non-half-hour offset, slot starts do not land on local :00 or
+        // :30.
+        long currentTimeMillis = System.currentTimeMillis();
+        // Focus starts at the beginning of the current 30-minute slot
+        focusTimeState = app.flow2.Y_2.c(currentTimeMillis - currentTimeMillis % 1800000L);
+        timeEventState = app.flow2.Y_2.c(null);
+        selectedTabState = app.flow2.Y_2.c(null);
+        h7.n_2 sourceChannels = app.flow2.Y_2.u(channelsFlow, new SourceChannelsLoader(0, null, this));
+        ChannelTimeCombiner timeCombiner = new ChannelTimeCombiner(3, null, 0);
+        // Programs reload whenever the source channels or the focus time change.
+        h7.n_2 programs = app.flow2.Y_2.u(new CombinedFlow(sourceChannels, focusTimeState, timeCombiner),
+                new ProgramsLoader(this, null));
+        ErrorHandler errorHandler = new ErrorHandler(2, null);
+        g7.v_2 safePrograms = new g7.v_2(errorHandler, programs);
+        app.flow2.N_2 focusState = app.flow2.Y_2.i(timeEventState, selectedTabState, ChannelComposables.observeSettings(),
+                new StateCombiner(4, null, 0));
+        J3.g reminders = reminderRepo.observeReminders();
+        TransformedFlow reminderKeys = new TransformedFlow(reminders, 1);
+        Flow channelList = channels.observeChannels();
+        UpstreamFlowCollector mappedChannels = new UpstreamFlowCollector(channelList, 0);
+        app.flow2.N_2 timeState = app.flow2.Y_2.i(focusTimeState, focusState, reminderKeys, new StateCombiner(4, null, 1));
+        UiStateCombiner combiner = new UiStateCombiner(1, null);
+        // The combiner receives values in this array order. Reordering the array needs matching
+        // changes in UiStateCombiner.
+        Flow[] flows = {mappedChannels, channelsFlow, sourceChannels, safePrograms, timeState};
+        long currentTimeMillis1;
+        // The initial state floors one clock read to the slot and takes a second read for "now".
+        // The two readings can differ by a few milliseconds.
+        uiStateFlow = app.flow2.Y_2.t(new app.flow2.N_2(flows, combiner), ViewModelKt.getViewModelScope(this), g7.b0_2.a(2),
+                new GuideUiState(initialItems, allSource, null, initialMap,
+                (currentTimeMillis1 = System.currentTimeMillis()) - currentTimeMillis1 % 1800000L,
+                System.currentTimeMillis(), null, null, F6.x_2.m));
+    }
+
+    /**
+     * True when the focus time no longer matches the start of the current 30-minute slot.
+     */
+    public final boolean isTimeSlotStale() {
+        long focusTime = ((Number) focusTimeState.getValue()).longValue();
+        long currentTimeMillis = System.currentTimeMillis();
+        // Any deliberate move counts as stale too, such as jumpToDay(1) or shiftFocusTime, because
+        // only the current slot start compares equal.
+        return focusTime != currentTimeMillis - currentTimeMillis % 1800000L;
+    }
+
+    /**
+     * Returns whether [program] is available for catchup on [channel] at [now], using the
+     * channel's effective catchup settings.
+     */
+    public final boolean isProgramScheduled(ChannelEntity channel, ProgramEntity program, long now) {
+        EffectiveCatchup catchup = resolveChannelInfo(channel);
+        // Without a playlist entry for the channel, a null type and 0 days are passed.
+        return TemplateUtils.isCatchupAvailable(catchup != null ? catchup.type : null,
+                catchup != null ? catchup.days : 0, program.startTime, now);
+    }
+
+    public final app.flow2.T_2 getCustomization() {
+        return customizationFlow;
+    }
+
+    public final StateFlow getAppearance() {
+        return appearanceFlow;
+    }
+
+    public final StateFlow getUiState() {
+        return uiStateFlow;
+    }
+
+    public final boolean isReminderScheduled(ChannelEntity channel, ProgramEntity program) {
+        // The key has the form "playlistId:channelKey:startTime" and must match the form used for
+        // scheduledKeys exactly. The check reads the current snapshot and never suspends.
+        return ((GuideUiState) ((g7.l0_2) uiStateFlow.m).getValue()).scheduledKeys
+                .contains(channel.playlistId + ":" + channel.channelKey + ":" + program.startTime);
+    }
+
+    /**
+     * Moves the focus time to the current slot shifted by [dayOffset] days, kept within one week
+     * of the current slot.
+     */
+    public final void jumpToDay(int dayOffset) {
+        long currentTimeMillis = System.currentTimeMillis();
+        long slot = currentTimeMillis - currentTimeMillis % 1800000L;
+        // Multiplying an int by a long literal is done in long arithmetic, so large offsets cannot
+        // overflow int. For example, dayOffset 2 gives slot + 172 800 000. The bounds passed are
+        // slot ± 604 800 000 (7 days).
+        Long target = C3.a_2.w(dayOffset * 86400000L + slot, slot - 604800000L, slot + 604800000L);
+        g7.l0_2 focusTime = this.focusTimeState;
+        focusTime.k(null, target);
+    }
+
+    /**
+     * Resolves the effective catchup settings of [channel] from the cached playlist map.
+     */
+    public final EffectiveCatchup resolveChannelInfo(ChannelEntity channel) {
+        PlaylistEntity playlist = (PlaylistEntity) ((Map) ((g7.l0_2) channelMapFlow.m).getValue())
+                .get(channel.playlistId);
+        if (playlist != null) {
+            return PlaylistRepository.effectiveCatchup(playlist, channel);
+        }
+        return null;
+    }
+
+    /**
+     * Shifts the focus time by [slots] 30-minute slots, kept within one week of the current slot,
+     * and remembers which edge of the channel row should receive focus.
+     */
+    public final void shiftFocusTime(long channelId, int slots) {
+        long currentTimeMillis = System.currentTimeMillis();
+        long slot = currentTimeMillis - currentTimeMillis % 1800000L;
+        g7.l0_2 focusTime = this.focusTimeState;
+        // Unlike jumpToDay, this is relative to the current focus time, not the current slot. For
+        // example, slots -2 moves one hour earlier.
+        long target = C3.a_2.w(slots * 1800000L + ((Number) focusTime.getValue()).longValue(), slot - 604800000L,
+                slot + 604800000L);
+        // If the target equals the current focus, for example when already at a bound, the method
+        // returns early and no pending-focus event is published.
+        if (target == ((Number) focusTime.getValue()).longValue()) {
+            return;
+        }
+        // Positive slots focus the END edge of the row. Zero or negative slots focus the START
+        // edge.
+        PendingFocus pending = new PendingFocus(channelId, slots > 0 ? ScrollEdge.END : ScrollEdge.START);
+        g7.l0_2 pendingState = timeEventState;
+        // The pending focus is published before the new focus time. Reversing the order would let
+        // observers see the time change without its edge.
+        pendingState.k(null, pending);
+        Long boxedTarget = target;
+        focusTime.k(null, boxedTarget);
+    }
+
+    public final void setSelectedTab(int index) {
+        g7.l0_2 state;
+        Object current;
+        // Retries while state.i(current, index) returns false, re-reading the value each time. A
+        // concurrent write therefore causes a retry rather than being overwritten by a stale read.
+        do {
+            state = this.selectedTabState;
+            current = state.getValue();
+        } while (!state.i(current, index));
+        // Runs in viewModelScope, so the task is cancelled when the ViewModel is cleared.
+        d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new TabSelectionTask(this, index, null), 3);
+    }
+
+    public final void onChannelSelected(ChannelEntity channel) {
+        // Runs in viewModelScope, so the task is cancelled when the ViewModel is cleared.
+        d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new ChannelSelectionTask(this, channel, null), 3);
+    }
+}

@@ -1,0 +1,66 @@
+package app.guide;
+
+import app.core.UnitValue;
+import app.functions.Callback0;
+import app.functions.Callback1;
+import app.functions.Callback2;
+import app.input.KeyInput;
+import app.runtime.StateFactory;
+import app.runtime.UiComposer;
+
+/**
+ * A two-argument content lambda taking the composer and an Integer. Every branch makes the same
+ * keyedScreen call with the stored content, key, action and ready.
+ */
+public final class KeyedLambda implements Callback2 {
+    public final int caseIndex;
+    public final Callback2 content;
+    public final Callback1 key;
+    public final Callback0 action;
+    public final Ready ready;
+
+    public KeyedLambda(Callback2 content, Callback1 key, Callback0 action, Ready ready, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.content = content;
+        this.key = key;
+        this.action = action;
+        this.ready = ready;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    // The second argument is still cast, so a null or non-Integer value throws
+                    // before rendering.
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).intValue();
+                    // The flags come from the constant 1, not from the caller's changed value.
+                    int flags = StateFactory.updateChangedFlags(1);
+                    Ready ready = this.ready;
+                    KeyInput.keyedScreen(content, this.key, this.action, ready, composer, flags);
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).intValue();
+                    int flags = StateFactory.updateChangedFlags(1);
+                    Ready ready = this.ready;
+                    KeyInput.keyedScreen(content, this.key, this.action, ready, composer, flags);
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) obj;
+                    ((Integer) obj2).intValue();
+                    int flags = StateFactory.updateChangedFlags(1);
+                    Callback0 action = this.action;
+                    Ready ready = this.ready;
+                    KeyInput.keyedScreen(content, this.key, action, ready, composer, flags);
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.guide;
+
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import app.media.ui.MediaUiUtils;
+import app.movies.DialogAction;
+import app.rtsp.CancelSignals;
+import app.sync3.Alignment;
+import app.sync3.ComposableFactory;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.theme.palette.PaletteProvider;
+import app.ui.BackupDialogs;
+import base.Pair;
+import base.Unit;
+import collections.CollectionIndices;
+import composables.ComposableLambdas;
+import focus.FocusRequester;
+import functions.Function0;
+import functions.Function2;
+import lang.Intrinsics;
+import layout.Arrangement;
+import layout.ColumnMeasure;
+import layout.Placeable;
+import layout.SpacedBy;
+import node.ComposeNodeApplier;
+import node.ComposeNodeFactory;
+import node.ComposeNodeRemover;
+import node.ComposeNodeUpdaters;
+import runtime.ChangedBits;
+import runtime.ComposeContent;
+import runtime.Composer;
+import runtime.ComposerKeys;
+import text.TextStyle;
+import theme.AppColors;
+import theme.AppColorsLocal;
+import theme.LocalTextColor;
+import theme.MaterialTextKt;
+import theme.TextColorSource;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body for an option list; $r8$classId picks the layout. Case 0 shows a title, then
+ * sections of actions, each a Pair of string resource id and action list. Any other value lays out
+ * a spaced column with an optional title and a flat action list.
+ */
+public final class OptionRow implements Function2 {
+    public final int $r8$classId;
+    public final List $actions;
+    public final FocusRequester $firstFocus;
+    public final Function0 $onAction;
+    public final String $title;
+
+    public OptionRow(String str, List list, FocusRequester focusRequester, Function0 function0, int i) {
+        this.$r8$classId = i;
+        this.$title = str;
+        this.$actions = list;
+        this.$firstFocus = focusRequester;
+        this.$onAction = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Pattern 2 in the low two bits while the composer is skipping means no input
+                // changed, so the whole body is skipped.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                    composer.startReplaceableGroup(-607784289);
+                    TextStyle titleStyle = ((AppColors) composer.consume(AppColorsLocal.provider)).titleStyle;
+                    long animated = ((TextColorSource) composer.consume(LocalTextColor.provider)).current();
+                    MaterialTextKt.Text(this.$title, null, animated, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                    composer.endGroup(false);
+                    // Sections with an empty action list are dropped before drawing, so they get
+                    // no header either.
+                    List list = this.$actions;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj3 : list) {
+                        if (!((Collection) ((Pair) obj3).second).isEmpty()) {
+                            arrayList.add(obj3);
+                        }
+                    }
+                    Iterator it = arrayList.iterator();
+                    // z turns true after the first button, so only the very first action across
+                    // all sections carries $firstFocus, whether it is enabled or not.
+                    boolean z = false;
+                    while (it.hasNext()) {
+                        Pair pair = (Pair) it.next();
+                        int intValue = ((Number) pair.first).intValue();
+                        List list2 = (List) pair.second;
+                        String stringResource = MediaUiUtils.getStringResource(intValue, composer);
+                        TextStyle sectionStyle = ((AppColors) composer.consume(AppColorsLocal.provider)).sectionStyle;
+                        MaterialTextKt.Text(stringResource, null, PaletteProvider.currentPalette().labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
+                        // Each section's buttons sit in their own replaceable group, closed after
+                        // the inner loop, so start and end calls stay paired.
+                        composer.startReplaceableGroup(-607771702);
+                        Iterator it2 = list2.iterator();
+                        while (it2.hasNext()) {
+                            DialogAction dialogAction = (DialogAction) it2.next();
+                            boolean z2 = dialogAction.enabled;
+                            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                            if (!z) {
+                                modifierCompanion = FocusRequesterModifierKt.focusRequester(modifierCompanion, this.$firstFocus);
+                            }
+                            Modifier modifier = modifierCompanion;
+                            Function0 function0 = this.$onAction;
+                            composer.startReplaceableGroup(-1194650083);
+                            // The click lambda is rebuilt only when $onAction or the action
+                            // changes; otherwise the remembered instance is reused and the button
+                            // sees a stable input.
+                            boolean changed = composer.changed(function0) | composer.changed(dialogAction);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (changed || rememberedValue == ComposerKeys.EMPTY) {
+                                rememberedValue = new OnClickAction(function0, dialogAction, 0);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            Function0 function02 = (Function0) rememberedValue;
+                            composer.endGroup(false);
+                            BackupDialogs.OptionButton(function02, ComposableLambdas.composable(-1033211412, new OptionContent(dialogAction, 0), composer), modifier, false, z2, null, null, null, null, false, composer, 48, 1000);
+                            z = true;
+                        }
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
+                    // Buttons sit 4 apart in a start-aligned column.
+                    SpacedBy spaced$1 = Arrangement.spacedBy(4);
+                    Modifier companion = ModifierCompanion.INSTANCE;
+                    Placeable measurePolicy = ColumnMeasure.columnMeasurePolicy(spaced$1, Alignment.Start, composer2, 6);
+                    int compositeKeyHash = composer2.compoundKeyHash;
+                    ComposeContent currentCompositionLocalScope = composer2.currentCompositionLocalScope();
+                    Modifier materialized = ComposableFactory.materialize(composer2, companion);
+                    ComposeNodeFactory.Companion.getClass();
+                    ComposeNodeApplier applier = ComposeNodeUpdaters.constructor;
+                    // startNode pairs with endGroup(true) at the end of this body; a node is
+                    // created only while inserting, otherwise the existing one is reused.
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(applier);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ChangedBits.set(ComposeNodeUpdaters.setMeasurePolicy, composer2, measurePolicy);
+                    ChangedBits.set(ComposeNodeUpdaters.setCompositionLocalMap, composer2, currentCompositionLocalScope);
+                    ComposeNodeRemover composeNodeRemover = ComposeNodeUpdaters.setCompositeKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered value.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                        CancelSignals.updateNode(compositeKeyHash, composer2, compositeKeyHash, composeNodeRemover);
+                    }
+                    ChangedBits.set(ComposeNodeUpdaters.setModifier, composer2, materialized);
+                    composer2.startReplaceableGroup(-1789405797);
+                    String str2 = this.$title;
+                    // Unlike case 0, the title is optional here; null draws no title at all.
+                    if (str2 != null) {
+                        TextStyle titleStyle2 = ((AppColors) composer2.consume(AppColorsLocal.provider)).titleStyle;
+                        long animated2 = ((TextColorSource) composer2.consume(LocalTextColor.provider)).current();
+                        MaterialTextKt.Text(str2, null, animated2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 0, 0, 65530);
+                    }
+                    composer2.endGroup(false);
+                    composer2.startReplaceableGroup(-1789400559);
+                    Iterator it3 = this.$actions.iterator();
+                    int i = 0;
+                    while (it3.hasNext()) {
+                        Object next = it3.next();
+                        int i2 = i + 1;
+                        // The index is kept for each item; once it wraps past Integer.MAX_VALUE to
+                        // a negative value, throwIndexOverflow throws.
+                        if (i < 0) {
+                            CollectionIndices.throwIndexOverflow();
+                            throw null;
+                        }
+                        DialogAction dialogAction2 = (DialogAction) next;
+                        boolean z3 = dialogAction2.enabled;
+                        Modifier modifierCompanion2 = ModifierCompanion.INSTANCE;
+                        // Only index 0 gets $firstFocus; with an empty list no button carries it.
+                        if (i == 0) {
+                            modifierCompanion2 = FocusRequesterModifierKt.focusRequester(modifierCompanion2, this.$firstFocus);
+                        }
+                        Function0 function03 = this.$onAction;
+                        composer2.startReplaceableGroup(172729914);
+                        boolean changed2 = composer2.changed(function03) | composer2.changed(dialogAction2);
+                        Object rememberedValue2 = composer2.rememberedValue();
+                        if (changed2 || rememberedValue2 == ComposerKeys.EMPTY) {
+                            rememberedValue2 = new OnClickAction(function03, dialogAction2, 1);
+                            composer2.updateRememberedValue(rememberedValue2);
+                        }
+                        Function0 function04 = (Function0) rememberedValue2;
+                        composer2.endGroup(false);
+                        BackupDialogs.OptionButton(function04, ComposableLambdas.composable(-505041569, new OptionContent(dialogAction2, 1), composer2), modifierCompanion2, false, z3, null, null, null, null, false, composer2, 3120, 992);
+                        i = i2;
+                    }
+                    composer2.endGroup(false);
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

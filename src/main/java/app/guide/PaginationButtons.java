@@ -1,0 +1,120 @@
+package app.guide;
+
+import app.media.ui.MediaUiUtils;
+import core.Unit;
+import functions.Function3;
+import internal.Intrinsics;
+import layout.DialogScope;
+import lazylayout.ColumnScope;
+import material.AppColors;
+import material.AppColorsKt;
+import material.MaterialTextKt;
+import runtime.Composer;
+
+/**
+ * Renders the text content of one button or list item, chosen by classId. The constants cover ids
+ * 0 through 5.
+ */
+public final class PaginationButtons implements Function3 {
+
+    public static final PaginationButtons ITEM = new PaginationButtons(0);
+    public static final PaginationButtons PREV = new PaginationButtons(1);
+    public static final PaginationButtons NEXT = new PaginationButtons(2);
+    public static final PaginationButtons PAGE = new PaginationButtons(3);
+    public static final PaginationButtons DEX = new PaginationButtons(4);
+    public static final PaginationButtons DEX_ALT = new PaginationButtons(5);
+
+    // Selects which of the text contents this instance renders.
+    public final int classId;
+
+    public PaginationButtons(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object composer, Object changedObj) {
+        Unit unit = Unit.INSTANCE;
+        // Ids 0 to 4 have their own branch. Id 5 and every other value fall to default, so an
+        // unknown id renders DEX_ALT's text rather than failing.
+        switch (this.classId) {
+            case 0:
+                // Only ITEM expects a ColumnScope receiver. Every other id casts to DialogScope,
+                // so passing the wrong receiver throws ClassCastException.
+                ColumnScope item = (ColumnScope) obj;
+                Composer composer2 = (Composer) composer;
+                int changed = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // The body is skipped only when bit 0 of changed is clear, bit 4 is set and the
+                // composer reports it may skip. Otherwise the text is emitted again.
+                if ((changed & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    String stringResource = MediaUiUtils.getStringResource(2131755295, composer2);
+                    // Unlike the other branches, this passes a style read from LocalAppColors, and
+                    // its final default mask is 65534 rather than 131070.
+                    MaterialTextKt.Text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer2.consume(AppColorsKt.LocalAppColors)).textStyle, composer2, 0, 0, 65534);
+                }
+                return unit;
+            case 1:
+                DialogScope DexOutlinedButton = (DialogScope) obj;
+                Composer composer3 = (Composer) composer;
+                int changed2 = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(DexOutlinedButton, "$this$DexOutlinedButton");
+                if ((changed2 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // The literal glyph is passed with changed flags 6, while the resource-string
+                    // branches pass 0.
+                    MaterialTextKt.Text("‹", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                }
+                return unit;
+            case 2:
+                DialogScope DexOutlinedButton2 = (DialogScope) obj;
+                Composer composer4 = (Composer) composer;
+                int changed3 = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(DexOutlinedButton2, "$this$DexOutlinedButton");
+                if ((changed3 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    MaterialTextKt.Text("›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                }
+                return unit;
+            case 3:
+                DialogScope DexOutlinedButton3 = (DialogScope) obj;
+                Composer composer5 = (Composer) composer;
+                int changed4 = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(DexOutlinedButton3, "$this$DexOutlinedButton");
+                if ((changed4 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    String stringResource2 = MediaUiUtils.getStringResource(2131755036, composer5);
+                    MaterialTextKt.Text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                }
+                return unit;
+            case 4:
+                DialogScope DexButton = (DialogScope) obj;
+                Composer composer6 = (Composer) composer;
+                int changed5 = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(DexButton, "$this$DexButton");
+                if ((changed5 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    String stringResource3 = MediaUiUtils.getStringResource(2131755392, composer6);
+                    MaterialTextKt.Text(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                }
+                return unit;
+            default:
+                DialogScope DexButton2 = (DialogScope) obj;
+                Composer composer7 = (Composer) composer;
+                int changed6 = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(DexButton2, "$this$DexButton");
+                if ((changed6 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    String stringResource4 = MediaUiUtils.getStringResource(2131755329, composer7);
+                    MaterialTextKt.Text(stringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.guide;
+
+import app.playback.PreviewState;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.storage.ComposeUtils;
+
+public final class PlayerActionTask implements R6.e_2 {
+    public final int kind;
+    public final boolean flagOne;
+    public final boolean flagTwo;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * The int i is ignored here and kind is fixed to 0. The second constructor likewise fixes kind
+     * to 1.
+     */
+    public PlayerActionTask(FocusedProgram focusedProgram, R6.c_2 function1, ExoPlayer exoPlayer, PreviewState previewState, boolean z, boolean z2, int i) {
+        this.kind = 0;
+        this.first = focusedProgram;
+        this.second = function1;
+        this.third = exoPlayer;
+        this.fourth = previewState;
+        this.flagOne = z;
+        this.flagTwo = z2;
+    }
+
+    /**
+     * function0 is stored in third and modifier in fourth. The strings and flags keep their order.
+     */
+    public PlayerActionTask(String str, String str2, boolean z, boolean z2, R6.a_2 function0, e0.q_2 modifier, int i) {
+        this.kind = 1;
+        this.first = str;
+        this.second = str2;
+        this.third = function0;
+        this.fourth = modifier;
+        this.flagOne = z;
+        this.flagTwo = z2;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                S.q_2 composer = (S.q_2) obj;
+                ((Integer) obj2).getClass();
+                // f0(1) is fixed, so the trailing int given to either constructor never reaches
+                // the composable.
+                int updateChangedFlags = S.d_2.f0(1);
+                // These casts rely on the constructor having set kind. With a mismatched kind they
+                // fail with ClassCastException.
+                GuideComposablesKt.PlayerPanel((FocusedProgram) this.first, (R6.c_2) this.second, (ExoPlayer) this.third, (PreviewState) this.fourth, this.flagOne, this.flagTwo, composer, updateChangedFlags);
+                return E6.A_2.a;
+            default:
+                S.q_2 composer2 = (S.q_2) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags2 = S.d_2.f0(1);
+                ComposeUtils.LabeledSwitchRow((String) this.first, (String) this.second, this.flagOne, this.flagTwo, (R6.a_2) this.third, (e0.q_2) this.fourth, composer2, updateChangedFlags2);
+                return E6.A_2.a;
+        }
+    }
+}

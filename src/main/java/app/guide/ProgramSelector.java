@@ -1,0 +1,48 @@
+package app.guide;
+
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.db.query.ProgramEntity;
+
+import java.util.Set;
+
+/**
+ * kind 0 records the focused program for the row. Any other kind tests whether a program is
+ * marked.
+ */
+public final class ProgramSelector implements R6.c_2 {
+    public final int kind;
+    public final ChannelRow row;
+    public final S.Z_2 state;
+
+    public ProgramSelector(ChannelRow row, S.Z_2 state, int i) {
+        this.kind = i;
+        this.row = row;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        ChannelRow channelRow = this.row;
+        S.Z_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                // This branch has no null check, so a null program records the row alone.
+                ProgramEntity programEntity = (ProgramEntity) obj;
+                FocusedProgram focusedProgram = new FocusedProgram(channelRow, programEntity);
+                S.W0_2 guideLocal = GuideComposablesKt.localGuide;
+                mutableState.setValue(focusedProgram);
+                return E6.A_2.a;
+            default:
+                ProgramEntity p = (ProgramEntity) obj;
+                S6.j_2.f(p, "p");
+                S.W0_2 guideLocal2 = GuideComposablesKt.localGuide;
+                Set keys = ((GuideUiState) mutableState.getValue()).markedProgramKeys;
+                ChannelEntity channel = channelRow.channel;
+                // The mark key is "playlistId:epgId:start". Example: playlist 3, epgId "news",
+                // start 1700000000000 gives "3:news:1700000000000". Changing a start time changes
+                // the key.
+                return keys.contains(channel.playlistId + ":" + channel.epgId + ":" + p.start);
+        }
+    }
+}

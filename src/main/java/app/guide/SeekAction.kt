@@ -1,0 +1,32 @@
+package app.guide
+
+import app.db.query.ChannelEntity
+import app.player2.TransactionRunner
+import app.repository.ChannelGroupReorder
+
+class SeekAction(
+    private val repository: GuideViewModel,
+    private val entry: ChannelEntity,
+    private val offset: Int
+) {
+    suspend operator fun invoke() {
+        // The accumulated offset stays within ±720. For example, 700 + 60 gives 720, not 760.
+        val clamped: Int =
+            (entry.timeOffset + offset).coerceIn(
+                -720,
+                720
+            )
+        // The reorder runs inside one database transaction.
+        TransactionRunner
+            .runInTransaction(
+                repository.customization.database,
+                ChannelGroupReorder(
+                    repository.customization,
+                    entry,
+                    clamped,
+                    null,
+                    1
+                )
+            )
+    }
+}

@@ -1,0 +1,8 @@
+package app.guide
+
+import app.db.query.ChannelEntity
+
+private suspend fun SnapshotSaveJob(repository: ProgramGuideViewModel, item: ChannelEntity) {
+    // Hands the channel to the EPG repository for source syncing.
+    repository.epgRepository.syncEpgSource(item)
+}

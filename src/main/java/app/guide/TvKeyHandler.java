@@ -1,0 +1,304 @@
+package app.guide;
+
+import app.playback.PlaybackViewModel;
+import app.playback.PreviewState;
+
+import app.player.MediaUiState;
+import app.player.PlayerKeySets;
+import app.player.PlayerViewModel;
+
+import app.common.ClosureLambda;
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.db.query.ProgramEntity;
+import app.repository.CatchupEntry;
+import app.util.HintManager;
+
+import android.view.KeyEvent;
+
+import java.util.Set;
+
+/**
+ * Two behaviours. kind 0 handles a program click in the guide, and kind 1 handles player key
+ * events. The field meanings differ per kind; the two constructors show the mapping.
+ */
+public final class TvKeyHandler implements R6.c_2 {
+    public final int kind;
+    public final Object source;
+    public final Object subject;
+    public final boolean enabled;
+    public final Object handler;
+    public final Object controller;
+    public final Object action;
+    public final S.Z_2 uiState;
+    public final S.Z_2 overlayState;
+    public final Object callback;
+    public final S.Z_2 focusTarget;
+
+    /**
+     * Guide constructor: enabled holds hasCatchup and decides the path taken by a LIVE click.
+     */
+    public TvKeyHandler(GuideViewModel viewModel, ChannelRow row, boolean hasCatchup, R6.e_2 onProgramClick, PlaybackViewModel playbackViewModel, R6.e_2 onChannelClick, S.Z_2 uiState, S.Z_2 previewState, R6.c_2 onCatchupSelected, S.Z_2 focusedProgram) {
+        this.kind = 0;
+        this.source = viewModel;
+        this.subject = row;
+        this.enabled = hasCatchup;
+        this.handler = onProgramClick;
+        this.controller = playbackViewModel;
+        this.action = onChannelClick;
+        this.uiState = uiState;
+        this.overlayState = previewState;
+        this.callback = onCatchupSelected;
+        this.focusTarget = focusedProgram;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ProgramEntity programEntity = (ProgramEntity) obj;
+                    // One timestamp serves both the archive check and the airing check, so both
+                    // use the same "now".
+                    long jCurrentTimeMillis = System.currentTimeMillis();
+                    GuideViewModel guideViewModel = (GuideViewModel) this.source;
+                    ChannelRow row = (ChannelRow) this.subject;
+                    ChannelEntity channel = row.channel;
+                    boolean z = programEntity != null && guideViewModel.isArchiveAvailable(channel, programEntity, jCurrentTimeMillis);
+                    ProgramAction programAction;
+                    // Null or airing gives LIVE, a future start gives MENU, and a past program
+                    // gives ARCHIVE or NO_ARCHIVE. Example: now 1000 and start 1200 gives MENU.
+                    if (programEntity != null && !programEntity.isAiring(jCurrentTimeMillis)) {
+                        programAction = programEntity.start > jCurrentTimeMillis ? ProgramAction.MENU : z ? ProgramAction.ARCHIVE : ProgramAction.NO_ARCHIVE;
+                    } else {
+                        programAction = ProgramAction.LIVE;
+                    }
+                    // Branches go by ordinal: 0 LIVE, 1 ARCHIVE, 2 NO_ARCHIVE, 3 MENU. Reordering
+                    // ProgramAction changes which branch runs.
+                    int i = programAction.ordinal();
+                    PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.controller;
+                    if (i != 0) {
+                        if (i != 1) {
+                            if (i != 2) {
+                                if (i != 3) {
+                                    // Any other ordinal throws, so a new ProgramAction constant
+                                    // needs a branch here.
+                                    throw new E6.f_2(0);
+                                }
+                                FocusedProgram focusedProgram = new FocusedProgram(row, programEntity);
+                                S.W0_2 guideLocal = GuideComposablesKt.localGuide;
+                                this.focusTarget.setValue(focusedProgram);
+                            } else {
+                                guideViewModel.showMessage(R.string.error_no_catchup);
+                            }
+                        } else if (programEntity != null) {
+                            // The preview stops before the catchup entry is handed on.
+                            playbackViewModel.stopPreview();
+                            String title = programEntity.title;
+                            long start = programEntity.start;
+                            long channelId = channel.id;
+                            long end = programEntity.end;
+                            CatchupEntry entry = new CatchupEntry(channelId, start, end, title);
+                            ((R6.c_2) this.callback).a(entry);
+                        }
+                    } else {
+                        S.V0_2 uiState = this.uiState;
+                        R6.e_2 onChannelClick = (R6.e_2) this.action;
+                        R6.e_2 onProgramClick = (R6.e_2) this.handler;
+                        // With catchup, the click goes through onProgramClick together with a
+                        // deferred channel-click action.
+                        if (this.enabled) {
+                            onProgramClick.k(new ItemLookup(guideViewModel, row, null, 0), new DeferredAction(playbackViewModel, onChannelClick, row, uiState, 0));
+                        } else {
+                            S.W0_2 guideLocal2 = GuideComposablesKt.localGuide;
+                            Long previewId = ((PreviewState) this.overlayState.getValue()).channelId;
+                            // Without catchup, clicking the channel already previewing plays it
+                            // directly. Any other channel goes through onProgramClick with a
+                            // preview action.
+                            if (previewId == null || previewId.longValue() != channel.id) {
+                                onProgramClick.k(new ItemLookup(guideViewModel, row, null, 1), new ClosureLambda(playbackViewModel, 9, row));
+                            } else {
+                                long jA = channel.id;
+                                playbackViewModel.playChannel(jA);
+                                onChannelClick.k(jA, ((GuideUiState) uiState.getValue()).selection);
+                            }
+                        }
+                    }
+                    return E6.A_2.a;
+                }
+            default:
+                {
+                    KeyEvent keyEvent = ((v0.b_2) obj).a;
+                    S6.j_2.f(keyEvent, "event");
+                    S.V0_2 playerState = this.uiState;
+                    Boolean result;
+                    // While input is locked, or while loading with no seek target, keys are not
+                    // consumed.
+                    if (((MediaUiState) playerState.getValue()).inputLocked) {
+                        result = Boolean.FALSE;
+                    } else if (((MediaUiState) playerState.getValue()).isLoading && ((MediaUiState) playerState.getValue()).seekTarget == null) {
+                        result = Boolean.FALSE;
+                    } else {
+                        // While the overlay is visible, pass-through keys are left unconsumed for
+                        // other handlers.
+                        if ((Boolean) this.overlayState.getValue()) {
+                            Set set = PlayerKeySets.passThroughKeys;
+                            long jB = HintManager.keyOf(keyEvent.getKeyCode());
+                            if (set.contains(new v0.a_2(jB))) {
+                                return Boolean.FALSE;
+                            }
+                        }
+                        boolean isCenter = v0.a_2.a(HintManager.keyOf(keyEvent.getKeyCode()), v0.a_2.g);
+                        PlayerViewModel playerViewModel = (PlayerViewModel) this.handler;
+                        R6.a_2 onLongPress = (R6.a_2) this.subject;
+                        j0.o_2 focusRequester = (j0.o_2) this.action;
+                        // Non-select keys act only on action 2, and any other action returns
+                        // false.
+                        if (!isCenter && (!v0.a_2.a(HintManager.keyOf(keyEvent.getKeyCode()), v0.a_2.i_3)
+                                && !v0.a_2.a(HintManager.keyOf(keyEvent.getKeyCode()), v0.a_2.n))) {
+                            if (v0.c_2.N(keyEvent) == 2) {
+                                // When not enabled, a panel key opens the controls only if
+                                // canOpenPanel allows it, no overlay shows and no error is set.
+                                // Otherwise the key falls through.
+                                if (!this.enabled) {
+                                    Set set2 = PlayerKeySets.panelKeys;
+                                    long jB3 = HintManager.keyOf(keyEvent.getKeyCode());
+                                    if (set2.contains(new v0.a_2(jB3))) {
+                                        boolean zBooleanValue = (Boolean) ((R6.a_2) this.controller).c();
+                                        boolean zBooleanValue2 = (Boolean) this.overlayState.getValue();
+                                        int hasError = ((MediaUiState) playerState.getValue()).errorMessage != null ? 1 : 0;
+                                        if (zBooleanValue && !zBooleanValue2 && hasError == 0) {
+                                            playerViewModel.showControls();
+                                            this.focusTarget.setValue(focusRequester);
+                                            return Boolean.TRUE;
+                                        }
+                                    }
+                                }
+                                // Key values carry the Android key code in their upper 32 bits:
+                                // 87/88 are media next/previous, 166/167 channel up/down.
+                                int i2 = (int) (HintManager.keyOf(keyEvent.getKeyCode()) >> 32);
+                                // Next and channel up step +1, previous and channel down step -1,
+                                // and all four are consumed.
+                                if (i2 != 87) {
+                                    if (i2 == 88) {
+                                        result = Boolean.TRUE;
+                                        playerViewModel.changeChannel(-1);
+                                        return result;
+                                    }
+                                    if (i2 != 166) {
+                                        if (i2 != 167) {
+                                            long jB4 = HintManager.keyOf(keyEvent.getKeyCode());
+                                            boolean zA = v0.a_2.a(jB4, v0.a_2.f);
+                                            j0.o_2 listFocusRequester = (j0.o_2) this.callback;
+                                            boolean handled;
+                                            // The selection moves one step. When not enabled,
+                                            // focus then goes to the list.
+                                            if (zA) {
+                                                playerViewModel.moveSelection(1);
+                                                if (!this.enabled) {
+                                                    this.focusTarget.setValue(listFocusRequester);
+                                                }
+                                            } else if (v0.a_2.a(jB4, v0.a_2.e)) {
+                                                playerViewModel.moveSelection(-1);
+                                                if (!this.enabled) {
+                                                    this.focusTarget.setValue(listFocusRequester);
+                                                }
+                                            } else if (v0.a_2.a(jB4, v0.a_2.t)) {
+                                                playerViewModel.seekBy(1);
+                                            } else if (v0.a_2.a(jB4, v0.a_2.s)) {
+                                                playerViewModel.seekBy(-1);
+                                            } else if (!v0.a_2.a(jB4, v0.a_2.c) && !v0.a_2.a(jB4, v0.a_2.u)) {
+                                                if (!v0.a_2.a(jB4, v0.a_2.d) && !v0.a_2.a(jB4, v0.a_2.k)) {
+                                                    if (v0.a_2.a(jB4, v0.a_2.q)) {
+                                                        playerViewModel.togglePause();
+                                                    } else if (v0.a_2.a(jB4, v0.a_2.o)) {
+                                                        playerViewModel.setPlaying(false);
+                                                    } else if (v0.a_2.a(jB4, v0.a_2.p)) {
+                                                        playerViewModel.setPlaying(true);
+                                                    } else {
+                                                        // A key matched nowhere returns false, so other
+                                                        // handlers can take it.
+                                                        if (!v0.a_2.a(jB4, v0.a_2.r)) {
+                                                            handled = false;
+                                                            return handled;
+                                                        }
+                                                        playerViewModel.showInfo();
+                                                    }
+                                                } else {
+                                                    onLongPress.c();
+                                                }
+                                            } else {
+                                                playerViewModel.showControls();
+                                                if (!this.enabled) {
+                                                    this.focusTarget.setValue(focusRequester);
+                                                }
+                                            }
+                                            handled = true;
+                                            return handled;
+                                        }
+                                        result = Boolean.TRUE;
+                                        playerViewModel.changeChannel(-1);
+                                        return result;
+                                    }
+                                }
+                                result = Boolean.TRUE;
+                                playerViewModel.changeChannel(1);
+                                return result;
+                            }
+                            return Boolean.FALSE;
+                        }
+                        // Select keys: action 2 with repeatCount 0 clears the flag. The first
+                        // repeat fires onLongPress once and sets the flag, so later repeats do
+                        // nothing.
+                        int keyAction = v0.c_2.N(keyEvent);
+                        boolean[] zArr = (boolean[]) this.source;
+                        if (keyAction == 2) {
+                            if (keyEvent.getRepeatCount() == 0) {
+                                zArr[0] = false;
+                            } else if (!zArr[0]) {
+                                zArr[0] = true;
+                                onLongPress.c();
+                            }
+                        } else if (v0.c_2.N(keyEvent) == 1 && !zArr[0] && ((MediaUiState) playerState.getValue()).seekTarget == null) {
+                            // Short press: when not enabled and no error is set, the controls
+                            // open. Otherwise a pending seek is applied, or play/pause toggles if
+                            // none is pending.
+                            if (!this.enabled && ((MediaUiState) playerState.getValue()).errorMessage == null) {
+                                playerViewModel.showControls();
+                                this.focusTarget.setValue(focusRequester);
+                            } else if ((Long) playerViewModel.pendingSeek.value != null) {
+                                d7.q0_2 job = playerViewModel.seekJob;
+                                if (job != null) {
+                                    job.b(null);
+                                }
+                                playerViewModel.applyPendingSeek();
+                            } else {
+                                playerViewModel.togglePause();
+                            }
+                        }
+                        // Select keys are always consumed, whichever branch ran.
+                        result = Boolean.TRUE;
+                    }
+                    return result;
+                }
+        }
+    }
+
+    /**
+     * Player constructor. zArr is a one-element flag kept across events: it records that the
+     * current select press has already fired its long-press. canOpenPanel gates the panel keys.
+     */
+    public TvKeyHandler(boolean[] zArr, R6.a_2 onLongPress, boolean z, PlayerViewModel playerViewModel, j0.o_2 focusRequester, R6.a_2 canOpenPanel, j0.o_2 listFocusRequester, S.Z_2 playerState, S.Z_2 overlayVisible, S.Z_2 focusTarget) {
+        this.kind = 1;
+        this.source = zArr;
+        this.subject = onLongPress;
+        this.enabled = z;
+        this.handler = playerViewModel;
+        this.action = focusRequester;
+        this.controller = canOpenPanel;
+        this.callback = listFocusRequester;
+        this.uiState = playerState;
+        this.overlayState = overlayVisible;
+        this.focusTarget = focusTarget;
+    }
+}

@@ -1,0 +1,239 @@
+package app.guide;
+
+import app.playback.ReloadTask;
+import app.playback.LiveStates;
+import home.ScheduleViewModel;
+import home.GuideViewModel;
+import app.player.PlaybackRefresher;
+import app.player.PlaybackViewModel;
+import app.player.ConnectJob;
+import app.player.PipController;
+import app.player.PlayerActions;
+import app.player.PlayerUiState;
+import app.player.PlayerViewModel;
+import app.home.HomeNavigator;
+import app.dex.AppUpdateViewModel;
+import app.dex.UpdateNoticeState;
+import app.dex.UpdateNoticeViewModel;
+import app.dex.ConnectionProbeJob;
+import app.dex.DeviceStatusViewModel;
+import app.dex.StateUpdater;
+import app.timeshift.PlaybackController;
+import app.timeshift.PlaybackSession;
+import app.cast.CastSession;
+import app.db.query.ActionModeWrapper;
+import player.settings.PlayerOption;
+import player.settings.PlayerSettings;
+
+/**
+ * Dispatches by id. The receiver n is cast to the type each id expects, so a receiver of another
+ * type throws ClassCastException.
+ */
+public final class ViewModelActionHandler extends S6.h_2 implements R6.a_2 {
+	public final int id;
+
+	public ViewModelActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+		super(arity, flags, owner, receiver, name, signature);
+		this.id = id;
+	}
+
+	@Override
+	public final Object c() {
+		switch (this.id){
+      case 0: {
+        BackupSideEffect viewModel = (BackupSideEffect) this.n;
+        viewModel.execute(new ReloadJob(viewModel, null));
+        return E6.A_2.a;
+      }
+      case 1: {
+        BackupSideEffect viewModel = (BackupSideEffect) this.n;
+        g7.l0_2 _overlay = viewModel.overlayVisible;
+        // overlayVisible is flipped first. The loop then copies its current value into uiState,
+        // retrying the compare-and-set until no concurrent change slips in.
+        _overlay.k(null, !(Boolean) _overlay.getValue());
+        g7.l0_2 uiState;
+        Object currentState;
+        do {
+          uiState = viewModel.uiState;
+        } while (!uiState.i(currentState = uiState.getValue(), EpgMappingUiState.copy((EpgMappingUiState) currentState, null, null, null, null, (Boolean) _overlay.getValue(), 31)));
+        return E6.A_2.a;
+      }
+      case 2:
+        ((ChannelPresenter) this.n).refreshSignal.j(null);
+        return E6.A_2.a;
+      case 3:
+        ((HomeNavigator) this.n).navController.a("add_playlist");
+        return E6.A_2.a;
+      // Ids 3, 4 and 5 all navigate to the same route.
+      case 4:
+        ((HomeNavigator) this.n).navController.a("add_playlist");
+        return E6.A_2.a;
+      case 5:
+        ((HomeNavigator) this.n).navController.a("add_playlist");
+        return E6.A_2.a;
+      case 6: {
+        GuideViewModel guideViewModel = (GuideViewModel) this.n;
+        d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ReloadTask(guideViewModel, null), 3);
+        return E6.A_2.a;
+      }
+      case 7: {
+        // Nothing happens when selection or its n is null. Otherwise n is replaced with null and m
+        // is kept.
+        g7.l0_2 selection = ((GuideViewModel) this.n).selection;
+        E6.j_2 value = (E6.j_2) selection.getValue();
+        if (value != null && value.n != null) {
+          selection.k(null, new E6.j_2(value.m, null));
+        }
+        return E6.A_2.a;
+      }
+      case 8:
+        LiveStates.showDialog.setValue(Boolean.TRUE);
+        return E6.A_2.a;
+      case 9:
+        ((ScheduleViewModel) this.n).refresh();
+        return E6.A_2.a;
+      case 10:
+        ((ScheduleViewModel) this.n).refresh();
+        return E6.A_2.a;
+      case 11:
+        LiveStates.showDialog.setValue(Boolean.FALSE);
+        return E6.A_2.a;
+      case 12: {
+        AppUpdateViewModel appUpdateViewModel = (AppUpdateViewModel) this.n;
+        appUpdateViewModel.execute(new StateUpdater(appUpdateViewModel, null));
+        return E6.A_2.a;
+      }
+      case 13: {
+        DeviceStatusViewModel deviceStatusViewModel = (DeviceStatusViewModel) this.n;
+        d7.D_2.s(androidx.lifecycle.S_2.j(deviceStatusViewModel), null, null, new ConnectionProbeJob(deviceStatusViewModel, null), 3);
+        return E6.A_2.a;
+      }
+      case 14: {
+        g7.l0_2 noticeState = ((UpdateNoticeViewModel) this.n).state;
+        Object current;
+        // The new state ignores current. The loop retries only when another writer changes the
+        // state between read and set.
+        do {
+          current = noticeState.getValue();
+        } while (!noticeState.i(current, new UpdateNoticeState(null, 7)));
+        return E6.A_2.a;
+      }
+      case 15: {
+        PlayerViewModel playMedia = (PlayerViewModel) this.n;
+        // The skip interval is looked up for the content type current at call time.
+        long skipMs = ((PlayerSettings) ((g7.l0_2) playMedia.settingsRepository.settings.m).getValue()).intervalFor(((PlayerUiState) playMedia.uiState.getValue()).getContentType());
+        d7.D_2.s(androidx.lifecycle.S_2.j(playMedia), null, null, new PlaybackRefresher(playMedia, skipMs, null), 3);
+        return E6.A_2.a;
+      }
+      case 16: {
+        PlayerViewModel playMedia2 = (PlayerViewModel) this.n;
+        PlayerOption mediaSource = ((PlayerSettings) ((g7.l0_2) playMedia2.settingsRepository.settings.m).getValue()).optionFor(((PlayerUiState) playMedia2.uiState.getValue()).getContentType());
+        d7.D_2.s(androidx.lifecycle.S_2.j(playMedia2), null, null, new ConnectJob(playMedia2, mediaSource, null), 3);
+        return E6.A_2.a;
+      }
+      case 17:
+        ((PlaybackViewModel) this.n).startOver();
+        return E6.A_2.a;
+      case 18:
+        ((PlaybackViewModel) this.n).startOver();
+        return E6.A_2.a;
+      case 19:
+        ((PlaybackViewModel) this.n).reconnect();
+        return E6.A_2.a;
+      case 20: {
+        // Order matters. The position is read before stop(), and the observer is unregistered
+        // before the cast session is touched.
+        PlaybackViewModel playback = (PlaybackViewModel) this.n;
+        playback.prepareHandoff();
+        PlaybackController playbackController = playback.controller;
+        long positionMs = playbackController.currentPosition();
+        playbackController.stop();
+        playback.sessionObserver.unregister(playback);
+        PlaybackSession session = playback.session;
+        String sessionId = session != null ? PlaybackViewModel.sessionKey(session) : null;
+        CastSession castSession = playback.castSession;
+        // An already started cast session leaves pending and mediaId unchanged, even though local
+        // playback has stopped.
+        if (castSession.started) {
+          return E6.A_2.a;
+        }
+        castSession.pending = true;
+        castSession.mediaId = sessionId;
+        // A zero or negative position leaves the previous startPosition in place.
+        if (positionMs > 0L) {
+          castSession.startPosition = positionMs;
+        }
+        return E6.A_2.a;
+      }
+      case 21:
+        ((PlaybackViewModel) this.n).retry();
+        return E6.A_2.a;
+      case 22:
+        PipController pipController = (PipController) this.n;
+        pipController.enterNow();
+        return E6.A_2.a;
+      case 23:
+        ((PlaybackViewModel) this.n).controller.togglePlayPause();
+        return E6.A_2.a;
+      case 24: {
+        PlaybackViewModel playback = (PlaybackViewModel) this.n;
+        ActionModeWrapper autoNext = playback.autoNext;
+        // While the countdown job is active, it is cancelled and the next item plays at once.
+        // Otherwise playAdjacent(1) moves ahead one item.
+        d7.q0_2 countdownJob = (d7.x0_2) autoNext.job;
+        if (countdownJob != null && countdownJob.c()) {
+          if ((d7.x0_2) autoNext.job != null) {
+            autoNext.cancel();
+            ((PlayerActions) autoNext.listener).playNext();
+          }
+          return E6.A_2.a;
+        }
+        playback.playAdjacent(1);
+        return E6.A_2.a;
+      }
+      case 25:
+        ((PlaybackViewModel) this.n).autoNext.cancel();
+        return E6.A_2.a;
+      case 26:
+        ((PlaybackViewModel) this.n).startOver();
+        return E6.A_2.a;
+      case 27:
+        ((PlaybackViewModel) this.n).retry();
+        return E6.A_2.a;
+      case 28:
+        ((PlaybackViewModel) this.n).startOver();
+        return E6.A_2.a;
+      default: {
+        PlaybackViewModel playback = (PlaybackViewModel) this.n;
+        // With a countdown pending, its job is cancelled and the countdown finished. With none
+        // pending, this retries.
+        if ((Long) playback.countdown.remainingMs != null) {
+          d7.q0_2 countdownJob = playback.countdownJob;
+          if (countdownJob != null) {
+            countdownJob.b(null);
+          }
+          playback.finishCountdown();
+        } else {
+          playback.retry();
+        }
+        return E6.A_2.a;
+      }
+		}
+	}
+
+	// Ids 24, 25 and 26 reference their own methods; every other id references retry
+	public ViewModelActionHandler(PlaybackViewModel playbackViewModel, int id) {
+		super(0, 0, PlaybackViewModel.class, playbackViewModel,
+				id == 24 ? "playNextNow" : id == 25 ? "cancelAutoNext" : id == 26 ? "startOver" : "retry",
+				id == 24 ? "playNextNow()V" : id == 25 ? "cancelAutoNext()V" : id == 26 ? "startOver()V" : "retry()V");
+		this.id = id;
+	}
+
+	/**
+	 * Always id 22, which calls enterNow.
+	 */
+	public ViewModelActionHandler(PipController pipController) {
+		super(0, 0, PipController.class, pipController, "enterNow", "enterNow()V");
+		this.id = 22;
+	}
+}

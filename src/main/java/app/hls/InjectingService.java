@@ -1,0 +1,47 @@
+package app.hls;
+
+import android.app.Service;
+
+import app.di.AppProviders;
+import app.di.ChildComponent;
+import com.eldania.pro.recording.RecordingService;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+public abstract class InjectingService extends Service implements B6.b_2 {
+
+    public volatile ServiceComponentManager componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object c() {
+        // Double-checked locking on a volatile field, so only one ServiceComponentManager is ever
+        // created.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override // android.app.Service
+    public final void onCreate() {
+        // Injection runs at most once and before Service.onCreate, so the fields are set before
+        // the rest of creation.
+        if (!this.injected) {
+            this.injected = true;
+            // Any subclass other than RecordingService fails this cast with ClassCastException.
+            RecordingService recordingService = (RecordingService) this;
+            ChildComponent childComponent = (ChildComponent) ((ColumnTriple) c());
+            AppProviders appProviders = childComponent.parent;
+            recordingService.dao = appProviders.getEngineHealthDao();
+            recordingService.repository = (RecordingScheduler) appProviders.recordingSchedulerProvider.get();
+            recordingService.entitlement = AppProviders.provideDeviceRepository(appProviders);
+            recordingService.httpClient = (v7.v_2) appProviders.httpClientProvider.get();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,27 @@
+package app.hls
+
+import android.content.BroadcastReceiver
+import app.db.statements.FailureReason
+import app.db.statements.RecordingStatus
+import com.eldania.pro.recording.RecordingAlarmReceiver
+
+class MissedAlarmJob(
+    val receiver: RecordingAlarmReceiver,
+    val alarmTime: Long,
+    val pendingResult: BroadcastReceiver.PendingResult,
+) {
+    suspend fun run() {
+        try {
+            // Marks the recording FAILED with reason MISSED.
+            receiver.dao.updateRecording(
+                alarmTime,
+                RecordingStatus.FAILED,
+                FailureReason.MISSED,
+                System.currentTimeMillis(),
+            )
+        } finally {
+            // Runs in finally so the broadcast is released even when the update throws.
+            pendingResult.finish()
+        }
+    }
+}

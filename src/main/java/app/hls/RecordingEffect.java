@@ -1,0 +1,129 @@
+package app.hls;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.geometry.SizeUtils;
+import app.graphics.Palette;
+import app.layout.OffsetUtils;
+import app.player.LivePanelKt;
+import app.player.LiveProgrammeBarState;
+import app.player2.AppUtils;
+import app.shape.CornerUtils;
+import app.ui.util.AppUtilsKt;
+
+import com.eldania.pro.recording.RecordingService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Lambda whose behavior is selected by [mode]: 0 stops a recording on the main dispatcher,
+ * 1 draws a progress track with its played part and thumb, 2 draws a progress line along the
+ * bottom edge, 3 fills the background while the state is false, otherwise forwards the value
+ * with [value] to a two-argument callback.
+ */
+public final class RecordingEffect implements Function1<Object, Object> {
+    public final int mode;
+    public final Object payload;
+    public final long value;
+
+    public RecordingEffect(Object obj, long j, int i) {
+        this.mode = i;
+        this.payload = obj;
+        this.value = j;
+    }
+
+    @Override
+    public final Object invoke(Object drawScope) {
+        switch (this.mode) {
+            case 0:
+                // The argument is a completion cause and is not used. The stop always runs on the
+                // main dispatcher.
+                Throwable cause = (Throwable) drawScope;
+                RecordingService declaredMethods = (RecordingService) payload;
+                StopRecordingAction action = new StopRecordingAction(declaredMethods, value, null);
+                BuildersKt.launch(declaredMethods.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, action);
+                return Unit.INSTANCE;
+            case 1:
+                DrawScope Content = (DrawScope) drawScope;
+                Intrinsics.checkNotNullParameter(Content, "$this$Canvas");
+                // The track is as tall as dotSize and vertically centered. With a radius of half
+                // its height it becomes a pill. For example, a height of 40 and a dot of 8 give
+                // radius 4 and top 16.
+                float progressHeight = Content.toPx(LivePanelKt.dotSize);
+                float trackHeight = SizeUtils.getHeight(Content.getSize());
+                float radius = progressHeight / 2.0F;
+                long corner = CornerUtils.packCorner(radius, radius);
+                float trackTop = trackHeight / 2.0F - radius;
+                long playedDropdown = OffsetUtils.packFloats(0.0F, trackTop);
+                long trackSize = AppUtils.packFloatPair(SizeUtils.getWidth(Content.getSize()), progressHeight);
+                DrawScope.drawRoundRect(Content, LivePanelKt.scrimColor, playedDropdown,
+                        trackSize, corner, null, 240);
+                Float progress = ((LiveProgrammeBarState) payload).elapsed;
+
+                // With null progress only the empty track is drawn.
+                if (progress != null) {
+                    float fraction = progress;
+                    // The played part is drawn only for a fraction above 0. The thumb below is
+                    // drawn even at 0.
+                    if (fraction > 0.0F) {
+                        long var16 = OffsetUtils.packFloats(0.0F, trackTop);
+                        long var14 = AppUtils.packFloatPair(SizeUtils.getWidth(Content.getSize()) * fraction, progressHeight);
+                        DrawScope.drawRoundRect(Content, value, var16, var14, corner, null, 240);
+                    }
+                    float thumbWidth = Content.toPx(LivePanelKt.paddingSmall);
+                    // Clamps the thumb inside the track. For example, width 200, thumb 4 and
+                    // fraction 1 give 198, clamped to 196. coerceAtLeast keeps the range valid
+                    // when the thumb is wider than the track.
+                    float thumbX = AppUtilsKt.coerceFloat(
+                            SizeUtils.getWidth(Content.getSize()) * fraction - thumbWidth / 2.0F, 0.0F,
+                            RangesKt.coerceAtLeast(SizeUtils.getWidth(Content.getSize()) - thumbWidth, 0.0F));
+                    DrawScope.drawRect(Content, Palette.progressFill, OffsetUtils.packFloats(thumbX, 0.0F),
+                            AppUtils.packFloatPair(thumbWidth, SizeUtils.getHeight(Content.getSize())), 0.0F, 120);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                LayoutNodeDrawScope Box = (LayoutNodeDrawScope) drawScope;
+                Intrinsics.checkNotNullParameter(Box, "$this$drawWithContent");
+                Box.drawContent();
+                float thumbHeight = Box.toPx(3);
+                DrawScope canvas = Box.getCanvasDrawScope();
+                float scrubbingPct = SizeUtils.getWidth(canvas.getSize())
+                        * ((Integer) payload).intValue() / 100.0F;
+
+                // In right-to-left layout the line grows from the right edge. In the example above
+                // it starts at 180.
+                float startX = (Box.getLayoutDirection() == LayoutDirection.Rtl)
+                        ? (SizeUtils.getWidth(canvas.getSize()) - scrubbingPct) : 0.0F;
+                // The line sits on the bottom edge, drawn over the content that was drawn first.
+                long startOffset = OffsetUtils.packFloats(startX, SizeUtils.getHeight(canvas.getSize()) - thumbHeight);
+                long size = AppUtils.packFloatPair(scrubbingPct, thumbHeight);
+                DrawScope.drawRect(Box, value, startOffset, size, 0.0F, 120);
+                return Unit.INSTANCE;
+            case 3:
+                DrawScope $this$drawBehind = (DrawScope) drawScope;
+                Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
+
+                boolean drawScrubPos = (Boolean) ((MutableState) payload).getValue();
+                // The background is filled only while the state is false.
+                if (!drawScrubPos) {
+                    DrawScope.drawRect($this$drawBehind, value, 0L, 0L, 0.0F, 126);
+                }
+                return Unit.INSTANCE;
+            default:
+                Long argument = (Long) drawScope;
+                argument.longValue();
+                ((Function2) payload).invoke(argument, value);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.hls;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tag {
+}

@@ -1,0 +1,105 @@
+package app.hls;
+
+import app.db.statements.FailureReason;
+import app.timeshift.ActionTask;
+import app.timeshift.CurrentTimeMillisRef;
+import app.ui.subtitle.SubtitleUiSupport;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Local timeshift playlist: live.m3u8 in directory, listing LocalSegments with a 2000 ms target
+ * duration.
+ */
+public final class TimeshiftPlaylist implements WriterFactory {
+   public final File directory;
+   public final R6.a_2 clock;
+   public final long targetDurationMs;
+   public final R6.a_2 pcrClock;
+   public final ArrayList segments;
+   public final File playlistFile;
+   public int writerCounter;
+   public int segmentCounter;
+   /**
+    * Volatile so the count can be read without taking the playlist lock.
+    */
+   public volatile int segmentCount;
+   public boolean ended;
+
+   public TimeshiftPlaylist(File directory, CurrentTimeMillisRef now, ActionTask pcrClock) {
+      S6.j_2.f(now, "now");
+      this.directory = directory;
+      this.clock = now;
+      this.targetDurationMs = 2000L;
+      this.pcrClock = pcrClock;
+      this.segments = new ArrayList();
+      this.playlistFile = new File(this.directory, "live.m3u8");
+   }
+
+   public final void writePlaylist() {
+      try {
+         // The end tag is appended only once ended is set.
+         String content = SubtitleUiSupport.buildHlsPlaylist(this.segments, false) + (this.ended ? "#EXT-X-ENDLIST\n" : "");
+         // Writing to a temp file and renaming keeps readers from seeing a half-written playlist;
+         // if the rename fails, the file is written directly.
+         File tempFile = new File(this.directory, ".live.m3u8.tmp");
+
+         try {
+            // the file helper throws IOException without declaring it
+            if (false) {
+               throw (IOException) null;
+            }
+            P6.i_2.m0(tempFile, content);
+            try {
+               if (false) {
+                  throw (IOException) null;
+               }
+               if (!tempFile.renameTo(this.playlistFile)) {
+                  P6.i_2.m0(this.playlistFile, content);
+                  tempFile.delete();
+               }
+
+            } catch (IOException e) {
+               String msg = Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", new ApiConfig(1), 30);
+               FailureReason reason;
+               // ENOSPC or "No space" maps to NO_SPACE; other failures map to STORAGE.
+               if (!a7.m_2.c0(msg, "ENOSPC", false) && !a7.m_2.c0(msg, "No space", true)) {
+                  reason = FailureReason.STORAGE;
+               } else {
+                  reason = FailureReason.NO_SPACE;
+               }
+
+               throw new RecordingException(reason, "Cannot write the timeshift playlist", e);
+            }
+         } catch (IOException e) {
+            String msg = Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", new ApiConfig(1), 30);
+            FailureReason reason;
+            if (!a7.m_2.c0(msg, "ENOSPC", false) && !a7.m_2.c0(msg, "No space", true)) {
+               reason = FailureReason.STORAGE;
+            } else {
+               reason = FailureReason.NO_SPACE;
+            }
+
+            throw new RecordingException(reason, "Cannot write the timeshift playlist", e);
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public SegmentWriter createWriter(int writerIndex) {
+      // Only the first writer starts without a discontinuity; every later writer flags its first
+      // segment.
+      boolean newSegment = this.writerCounter++ > 0;
+      return new TimeshiftSegmentWriter(this, newSegment);
+   }
+
+   // rethrows checked exceptions from methods that do not declare them
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

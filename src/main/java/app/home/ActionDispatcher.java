@@ -1,0 +1,207 @@
+package app.home;
+
+import S.V0_2;
+import S.Z_2;
+
+import app.playback.PreviewState;
+import app.playback.RowAction;
+import app.playback.PlaybackViewModel;
+
+import app.player.RecordingStarter;
+
+import androidx.lifecycle.Y_2;
+
+import java.util.Set;
+
+import app.settings2.UiSettings;
+
+import app.actions.ActionType;
+import app.actions.RouteSets;
+
+import app.account.AccountProvider;
+
+import app.screens.ComposeScreensKt;
+
+import app.repository.FavoritesSource;
+import app.repository.HistorySource;
+
+import app.epg.data.SearchViewModel;
+import app.epg.data.SearchRowCoroutine;
+
+import app.db.query.ChannelRow;
+
+/**
+ * One class serves two unrelated callbacks, chosen by kind. The constructor taking an
+ * AccountProvider sets kind 0, which handles an ActionType and returns a Boolean. The other
+ * constructor sets kind 1, which handles a ChannelRow and returns E6.A_2.a. Each field's runtime
+ * type depends on which constructor ran.
+ */
+public final class ActionDispatcher implements R6.c_2 {
+    public final int kind;
+    public final boolean enabled;
+    public final Object scope;
+    public final Object callback;
+    public final Z_2 firstState;
+    public final Z_2 secondState;
+    public final Object extra;
+    public final Object handler;
+    /**
+     * Holds a HomeViewModel2 for kind 0 and a PlaybackViewModel for kind 1. The casts in a() only
+     * hold if the matching constructor was used.
+     */
+    public final Y_2 viewModel;
+
+    /**
+     * Row-handling variant (kind 1). Here extra is the Z_2 that receives the focus key, and
+     * handler is the SearchViewModel.
+     */
+    public ActionDispatcher(boolean enabled, R6.e_2 scope, R6.c_2 callback, Z_2 firstState, Z_2 secondState, Z_2 extra, SearchViewModel handler, PlaybackViewModel viewModel) {
+        kind = 1;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.callback = callback;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.extra = extra;
+        this.handler = handler;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a(Object o) {
+        Object callback = this.callback;
+        Object scope = this.scope;
+        Y_2 viewModel = this.viewModel;
+        boolean handled = false;
+        Object handler = this.handler;
+        Object extra = this.extra;
+        V0_2 secondState = this.secondState;
+        Z_2 firstState = this.firstState;
+        boolean enabled = this.enabled;
+        // Any kind other than 0 falls to the row branch.
+        switch (kind) {
+            case 0:
+                {
+                    ActionType action = (ActionType) o;
+                    S6.j_2.f(action, "action");
+                    int ordinal = action.ordinal();
+                    i7.e_2 coroutineScope = (i7.e_2) scope;
+                    HomeViewModel2 homeViewModel = (HomeViewModel2) viewModel;
+                    l3.B_2 navigator = (l3.B_2) extra;
+                    // Branches go by ordinal, so reordering the ActionType constants changes which
+                    // action does what. Ordinal 3 always reports handled, even when no job is
+                    // started.
+                    if (ordinal != 3) {
+                        switch (ordinal) {
+                            case 12:
+                                {
+                                    // When disabled, ordinal 12 starts nothing and reports not
+                                    // handled.
+                                    if (!enabled) {
+                                        break;
+                                    }
+                                    RecordingStarter starter = ((AccountProvider) callback).current();
+                                    d7.D_2.s(coroutineScope, null, null, new AccountActionJob(homeViewModel, starter, null), 3);
+                                    handled = true;
+                                    break;
+                                }
+                            case 13:
+                                // Ordinals 13 to 21 report whatever navigateToTab returns.
+                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "live", null);
+                                break;
+                            case 14:
+                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "guide", null);
+                                break;
+                            case 15:
+                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "search", null);
+                                break;
+                            case 16:
+                                // Favorites and history both open the live tab with a source
+                                // attached. The plain live tab passes null.
+                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "live", FavoritesSource.INSTANCE);
+                                break;
+                            case 17:
+                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "live", HistorySource.INSTANCE);
+                                break;
+                            case 18:
+                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "settings", null);
+                                break;
+                            case 19:
+                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "movies", null);
+                                break;
+                            case 20:
+                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "series", null);
+                                break;
+                            case 21:
+                                handled = ComposeScreensKt.navigateToTab(navigator, firstState, "recordings", null);
+                                break;
+                            case 22:
+                                {
+                                    ((R6.a_2) handler).c();
+                                    handled = true;
+                                    break;
+                                }
+                            // Ordinals not listed here leave handled false.
+                            default:
+                                break;
+                        }
+                    } else {
+                        Set playerRoutes = RouteSets.playerRoutes;
+                        // A missing back-stack entry or destination gives a null route.
+                        l3.l_2 entry = (l3.l_2) secondState.getValue();
+                        l3.w destination;
+                        String route;
+                        if (entry != null && (destination = entry.n) != null) {
+                            route = destination.s;
+                        } else {
+                            route = null;
+                        }
+                        // No job is started while the current route is the media player route. The
+                        // action still counts as handled.
+                        if (!S6.j_2.a(route, "media_player/{token}")) {
+                            d7.D_2.s(coroutineScope, null, null, new RouteActionJob(homeViewModel, enabled, navigator, null), 3);
+                        }
+                        handled = true;
+                    }
+                    return handled;
+                }
+            default:
+                {
+                    ChannelRow row = (ChannelRow) o;
+                    S6.j_2.f(row, "row");
+                    if (enabled) {
+                        Long selectedId = ((PreviewState) firstState.getValue()).selectedId;
+                        long rowId = row.channel.id;
+                        // A preview starts only when autoPreview is on and the row is not the one
+                        // already selected. A null selectedId counts as a different row. Every
+                        // other case hands the row straight to callback.
+                        if ((selectedId == null || selectedId.longValue() != rowId) && ((UiSettings) secondState.getValue()).options.autoPreview) {
+                            // For example, channel id 42 gives the key "c42".
+                            String focusKey = "c" + rowId;
+                            ((Z_2) extra).setValue(focusKey);
+                            SearchRowCoroutine searchRowCoroutine = new SearchRowCoroutine((SearchViewModel) handler, row, null, 0);
+                            RowAction rowAction = new RowAction((PlaybackViewModel) viewModel, row, 3);
+                            ((R6.e_2) scope).k(searchRowCoroutine, rowAction);
+                        } else {
+                            ((R6.c_2) callback).a(row);
+                        }
+                    } else {
+                        ((R6.c_2) callback).a(row);
+                    }
+                    return E6.A_2.a;
+                }
+        }
+    }
+
+    public ActionDispatcher(boolean enabled, i7.e_2 scope, AccountProvider callback, l3.B_2 extra, Z_2 firstState, R6.a_2 handler, Z_2 secondState, HomeViewModel2 viewModel) {
+        kind = 0;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.callback = callback;
+        this.extra = extra;
+        this.firstState = firstState;
+        this.handler = handler;
+        this.secondState = secondState;
+        this.viewModel = viewModel;
+    }
+}

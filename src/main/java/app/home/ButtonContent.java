@@ -1,0 +1,62 @@
+package app.home;
+
+import y.RowScope;
+import S.Composer;
+import S6.Intrinsics;
+import E6.Unit;
+import R6.Function3;
+import z3.TextKt;
+import F3.StringResources_androidKt;
+
+/**
+ * Button labels for the exit dialog. Variant 0 is the outlined button's text; any other value
+ * gives the filled button's text.
+ */
+public final class ButtonContent implements Function3 {
+    /**
+     * These two instances are wrapped once in HomeComposableCache and shared.
+     */
+    public static final ButtonContent OUTLINED_INSTANCE = new ButtonContent(0);
+    public static final ButtonContent INSTANCE = new ButtonContent(1);
+    public final int variant;
+
+    public ButtonContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+        switch (variant) {
+            case 0:
+                {
+                    RowScope dialogScope = (RowScope) scopeValue;
+                    Composer composer = (Composer) composerValue;
+                    int intValue = ((Number) changedValue).intValue();
+                    Intrinsics.checkNotNullParameter(dialogScope, "$this$DexOutlinedButton");
+                    // The text is re-emitted unless no change is flagged and the composer allows
+                    // skipping.
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Only the string is passed; every other Text parameter keeps its default,
+                        // so styling comes from the surrounding button.
+                        TextKt.Text(StringResources_androidKt.stringResource(2131755036, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    RowScope dialogScope = (RowScope) scopeValue;
+                    Composer composer = (Composer) composerValue;
+                    int intValue = ((Number) changedValue).intValue();
+                    Intrinsics.checkNotNullParameter(dialogScope, "$this$DexButton");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextKt.Text(StringResources_androidKt.stringResource(2131756392, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.home;
+
+import d7.CoroutineScope;
+import I6.Continuation;
+import E6.ResultKt;
+import E6.Unit;
+import K6.SuspendLambda;
+import R6.Function2;
+import j0.FocusRequester;
+
+/**
+ * Its only work is asking playerHandle for focus, once, on the scope it is launched in.
+ */
+public final class CleanupCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final FocusRequester playerHandle;
+
+    public CleanupCoroutine(FocusRequester playerHandle, Continuation completion) {
+        super(2, completion);
+        this.playerHandle = playerHandle;
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object completionValue) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+        CleanupCoroutine coroutine = (CleanupCoroutine) create((Continuation) completionValue, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        CleanupCoroutine coroutine = new CleanupCoroutine(this.playerHandle, completion);
+        // Create keeps the scope argument so invokeSuspend can read it back.
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        FocusRequester playerHandle = this.playerHandle;
+        // RequestFocus throws if the requester is not attached to a placed node yet. The failure
+        // is wrapped and discarded, so an early request is silently dropped.
+        try {
+            playerHandle.requestFocus();
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import app.sync4.AnimatedContentScope;
+import l3.NavBackStackEntry;
+import S.Composer;
+import S6.Intrinsics;
+import E6.Unit;
+import R6.Function4;
+import y.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+/**
+ * Route content that only fills the available space with an empty Spacer.
+ */
+public final class ComposableRouteContent implements Function4 {
+    public static final ComposableRouteContent INSTANCE = new ComposableRouteContent();
+
+    @Override
+    public final Object invoke(Object scopeValue, Object entryValue, Object composerValue, Object changedValue) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeValue;
+        NavBackStackEntry entry = (NavBackStackEntry) entryValue;
+        Composer composer = (Composer) composerValue;
+        ((Number) changedValue).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        SpacerKt.Spacer(SizeKt.FillWholeMaxSize, composer, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.home;
+
+import S.Composer;
+import E6.Unit;
+import R6.Function2;
+import z3.TextKt;
+import z3.Typography;
+import z3.TypographyKt;
+import F3.StringResources_androidKt;
+
+/**
+ * Continue button label, set in the theme's bodyMedium style.
+ */
+public final class DialogButtonContent implements Function2 {
+    public static final DialogButtonContent INSTANCE = new DialogButtonContent();
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        // This lambda takes no scope, so its skip check uses mask 3 rather than the 0x11 used by
+        // the row-scoped lambdas.
+        if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Typography is read from LocalTypography during composition, so the text follows the
+            // nearest theme.
+            TextKt.Text(StringResources_androidKt.stringResource(2131756393, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

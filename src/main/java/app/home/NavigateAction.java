@@ -1,0 +1,146 @@
+package app.home;
+
+import android.net.Uri;
+
+import l3.S_2;
+
+import app.repository.AllSource;
+import app.repository.PlaybackRef;
+
+import app.hls.NavRouteBlock;
+
+import app.navigation.NavOptionsBlock;
+
+/**
+ * The type of obj depends on kind: a nav options builder, a String, a Boolean, a Long or a
+ * PlaybackRef. A wrong type throws ClassCastException.
+ */
+public final class NavigateAction implements R6.c_2 {
+    public final int kind;
+    public final l3.B_2 navigator;
+
+    public NavigateAction(l3.B_2 navigator, int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        E6.A_2 unit = E6.A_2.a;
+        l3.B_2 navigator = this.navigator;
+        switch (this.kind) {
+            case 0:
+                {
+                    l3.F_2 navOptionsBuilder = (l3.F_2) obj;
+                    S6.j_2.f(navOptionsBuilder, "$this$navigate");
+                    navOptionsBuilder.d = navigator.h().r;
+                    navOptionsBuilder.f = false;
+                    S_2 popUpToBuilder = new S_2();
+                    popUpToBuilder.a = true;
+                    // popUpToBuilder.a is set to true before it is copied, so f ends up true
+                    // despite the false assigned just above.
+                    navOptionsBuilder.f = popUpToBuilder.a;
+                    navOptionsBuilder.g = popUpToBuilder.b;
+                    navOptionsBuilder.b = true;
+                    break;
+                }
+            case 1:
+                {
+                    String route = (String) obj;
+                    S6.j_2.f(route, "route");
+                    l3.B_2.o(navigator, route, null, 6);
+                    break;
+                }
+            case 2:
+                {
+                    // True goes to "home" and false to "first_profile". A null Boolean throws on
+                    // unboxing.
+                    String route = ((Boolean) obj).booleanValue() ? "home" : "first_profile";
+                    NavRouteBlock navRouteBlock = new NavRouteBlock(18);
+                    navigator.m(route, navRouteBlock);
+                    break;
+                }
+            case 3:
+                {
+                    String route = S.m_2.g((Long) obj, "multiview/");
+                    l3.B_2.o(navigator, route, null, 6);
+                    break;
+                }
+            case 4:
+                {
+                    PlaybackRef playbackRef = (PlaybackRef) obj;
+                    S6.j_2.f(playbackRef, "ref");
+                    // The ref is Uri-encoded so that characters such as & or = cannot break the
+                    // query. For example, "a&b" becomes "a%26b".
+                    String route = i.r_2.o("ct/play?ref=", Uri.encode(playbackRef.getRef()));
+                    l3.B_2.o(navigator, route, null, 6);
+                    break;
+                }
+            case 5:
+                {
+                    // For example, id 7 gives "player/7?filter=" followed by the filter of
+                    // AllSource. A null id throws on longValue().
+                    String route = "player/" + ((Long) obj).longValue() + "?filter=" + AllSource.INSTANCE.getFilter();
+                    NavRouteBlock navRouteBlock = new NavRouteBlock(20);
+                    navigator.m(route, navRouteBlock);
+                    break;
+                }
+            case 6:
+                {
+                    String token = (String) obj;
+                    S6.j_2.f(token, "token");
+                    // The token is appended unencoded, unlike the ref routes.
+                    String route = "media_player/".concat(token);
+                    l3.B_2.o(navigator, route, null, 6);
+                    break;
+                }
+            case 7:
+                {
+                    PlaybackRef playbackRef = (PlaybackRef) obj;
+                    S6.j_2.f(playbackRef, "it");
+                    String route = i.r_2.o("ct/play?ref=", Uri.encode(playbackRef.getRef()));
+                    l3.B_2.o(navigator, route, null, 6);
+                    break;
+                }
+            case 8:
+                {
+                    String token = (String) obj;
+                    S6.j_2.f(token, "token");
+                    String route = "media_player/".concat(token);
+                    NavOptionsBlock navOptionsBlock = new NavOptionsBlock(16);
+                    // Same route as kind 6, but navigated with options instead of the default
+                    // call.
+                    navigator.m(route, navOptionsBlock);
+                    break;
+                }
+            case 9:
+                {
+                    String route = S.m_2.g((Long) obj, "ct/epgmap/");
+                    l3.B_2.o(navigator, route, null, 6);
+                    break;
+                }
+            case 10:
+                {
+                    String route = S.m_2.g((Long) obj, "ct/playlist/");
+                    l3.B_2.o(navigator, route, null, 6);
+                    break;
+                }
+            case 11:
+                {
+                    String route = S.m_2.g((Long) obj, "ct/movie/");
+                    NavOptionsBlock navOptionsBlock = new NavOptionsBlock(18);
+                    navigator.m(route, navOptionsBlock);
+                    break;
+                }
+            // Kind 12 and any unknown kind build the series route.
+            default:
+                {
+                    String route = S.m_2.g((Long) obj, "ct/series/");
+                    NavOptionsBlock navOptionsBlock = new NavOptionsBlock(20);
+                    navigator.m(route, navOptionsBlock);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

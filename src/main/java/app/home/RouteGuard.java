@@ -1,0 +1,55 @@
+package app.home;
+
+import S.ParcelableSnapshotMutableState;
+import S.SnapshotStateKt;
+import S.StructuralEqualityPolicy;
+import S6.Intrinsics;
+import R6.Function1;
+import a7.StringsKt;
+import app.parental.ItemChecker;
+import app.parental.ParentalLock;
+
+import java.util.List;
+
+/**
+ * Forwards routes to navigator, except protected ones while the parental lock reports a lockout.
+ */
+public final class RouteGuard {
+    /**
+     * Must be a ParentalLock at runtime, because navigate casts it.
+     */
+    public final ItemChecker connectivity;
+    public final Function1 navigator;
+    public final ParcelableSnapshotMutableState pendingRoute;
+
+    public RouteGuard(ItemChecker connectivity, Function1 navigator) {
+        this.connectivity = connectivity;
+        this.navigator = navigator;
+        // Null means no route is waiting. It is snapshot state, so the UI recomposes when a route
+        // is held.
+        pendingRoute = SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+    }
+
+    public final void navigate(String route) {
+        Intrinsics.checkNotNullParameter(route, "route");
+        List routes = NavigationRoutes.ROUTES;
+        if (routes == null || !routes.isEmpty()) {
+            for (String prefix : (List<String>) routes) {
+                // A prefix matches exactly or when followed by "/" or "?". For example,
+                // "ct/channels" covers "ct/channels/5" and "ct/channels?x=1" but not
+                // "ct/channelsx".
+                if (!route.equals(prefix) && !StringsKt.startsWith(route, prefix + "/", false) && !StringsKt.startsWith(route, prefix + "?", false)) {
+                    continue;
+                }
+                if (((ParentalLock) this.connectivity).isLockedOut()) {
+                    // A held route replaces any earlier pending one, and navigator is not called.
+                    pendingRoute.setValue(route);
+                    return;
+                }
+                // The first matching prefix decides; when unlocked, navigation proceeds normally.
+                break;
+            }
+        }
+        this.navigator.invoke(route);
+    }
+}

@@ -1,0 +1,111 @@
+package app.home;
+
+import app.actions.RouteSets;
+
+import app.hls.NavRouteBlock;
+
+import app.screens.ComposeScreensKt;
+
+/**
+ * Kinds 0 to 2 return a Boolean about the current route. Kinds 3 to 8 and any other value navigate
+ * and return E6.A_2.a.
+ */
+public final class ScreenChecks implements R6.a_2 {
+    public final int kind;
+    public final l3.B_2 navigator;
+
+    public ScreenChecks(l3.B_2 navigator, int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0:
+                {
+                    // A missing entry or destination yields a null route.
+                    l3.l_2 entry = this.navigator.g();
+                    l3.w destination;
+                    String route;
+                    if (entry != null && (destination = entry.n) != null) {
+                        route = destination.s;
+                    } else {
+                        route = null;
+                    }
+                    // True for any player route or the multiview route. Kind 1 repeats this check
+                    // exactly.
+                    return F6.m_2.e0((Iterable) RouteSets.playerRoutes, route) || S6.j_2.a(route, "multiview/{channelId}");
+                }
+            case 1:
+                {
+                    l3.l_2 entry = this.navigator.g();
+                    l3.w destination;
+                    String route;
+                    if (entry != null && (destination = entry.n) != null) {
+                        route = destination.s;
+                    } else {
+                        route = null;
+                    }
+                    return F6.m_2.e0((Iterable) RouteSets.playerRoutes, route) || S6.j_2.a(route, "multiview/{channelId}");
+                }
+            case 2:
+                {
+                    l3.l_2 entry = this.navigator.g();
+                    l3.w destination;
+                    String route;
+                    if (entry != null && (destination = entry.n) != null) {
+                        route = destination.s;
+                    } else {
+                        route = null;
+                    }
+                    // Matches only the filtered player route, not the other player routes.
+                    return S6.j_2.a(route, "player/{channelId}?filter={filter}");
+                }
+            case 3:
+                l3.B_2.o(this.navigator, "recordings", null, 6);
+                return E6.A_2.a;
+            case 4:
+                {
+                    l3.B_2 navigator = this.navigator;
+                    // If popBack returns false, go home instead. Kinds 5 and 7 behave the same
+                    // way.
+                    if (!ComposeScreensKt.popBack(navigator)) {
+                        ComposeScreensKt.navigateHome(navigator);
+                    }
+                    return E6.A_2.a;
+                }
+            case 5:
+                {
+                    l3.B_2 navigator = this.navigator;
+                    if (!ComposeScreensKt.popBack(navigator)) {
+                        ComposeScreensKt.navigateHome(navigator);
+                    }
+                    return E6.A_2.a;
+                }
+            case 6:
+                {
+                    NavRouteBlock navRouteBlock = new NavRouteBlock(24);
+                    this.navigator.m("add_playlist", navRouteBlock);
+                    return E6.A_2.a;
+                }
+            case 7:
+                {
+                    l3.B_2 navigator = this.navigator;
+                    if (!ComposeScreensKt.popBack(navigator)) {
+                        ComposeScreensKt.navigateHome(navigator);
+                    }
+                    return E6.A_2.a;
+                }
+            case 8:
+                ComposeScreensKt.navigateHome(this.navigator);
+                return E6.A_2.a;
+            // Kind 9 and any unknown kind pop back and ignore the result, with no home fallback.
+            default:
+                {
+                    ComposeScreensKt.popBack(this.navigator);
+                    return E6.A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.home
+
+import app.screens.navigateHome
+import app.screens.navigateToEmptyRoute
+
+suspend fun HomeViewModel2.showLiveCoroutine(navigator: Navigator) {
+    // A failed playlist check counts as none and leads to the empty route.
+    if (hasPlaylists()) navigateHome(navigator) else navigateToEmptyRoute(navigator)
+}

@@ -1,0 +1,52 @@
+package app.imaging;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Wraps a map of request parameters. Equality and hash are those of the map.
+ */
+public final class Parameters implements Iterable<E6.j_2>, T6.a_2 {
+    public static final Parameters EMPTY = new Parameters(F6.w.m);
+    public final Map entries;
+
+    public Parameters(Map map) {
+        this.entries = map;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj
+            || ((obj instanceof Parameters) && S6.j_2.a(this.entries, ((Parameters) obj).entries));
+    }
+
+    public final int hashCode() {
+        return this.entries.hashCode();
+    }
+
+    /**
+     * Builds a fresh list on every call, so iteration sees the entries as they were when it began.
+     * A key that is not a String throws ClassCastException.
+     */
+    @Override
+    public final Iterator iterator() {
+        Map map = this.entries;
+        ArrayList arrayList = new ArrayList(map.size());
+        Iterator it = map.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            String key = (String) entry.getKey();
+            // only keys are exposed; any non-null value is rejected
+            if (entry.getValue() != null) {
+                throw new ClassCastException();
+            }
+            arrayList.add(new E6.j_2(key, null));
+        }
+        return arrayList.iterator();
+    }
+
+    public final String toString() {
+        return "Parameters(entries=" + this.entries + ')';
+    }
+}

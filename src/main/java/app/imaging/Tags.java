@@ -1,0 +1,30 @@
+package app.imaging;
+
+import java.util.Map;
+
+/**
+ * Wraps a tag map. Two Tags are equal exactly when their maps are equal, and the hash is the map's
+ * hash.
+ */
+public final class Tags {
+    public static final Tags EMPTY = new Tags(F6.w.m);
+    public final Map tags;
+
+    public Tags(Map map) {
+        this.tags = map;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj
+            || ((obj instanceof Tags) && S6.j_2.a(this.tags, ((Tags) obj).tags));
+    }
+
+    public final int hashCode() {
+        return this.tags.hashCode();
+    }
+
+    public final String toString() {
+        return "Tags(tags=" + this.tags + ')';
+    }
+}

@@ -1,0 +1,7 @@
+package app.launch;
+
+public enum LaunchAction {
+  Launch,
+  Ignore,
+  Stop
+}

@@ -1,0 +1,42 @@
+package app.launch;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.flow2.T_2;
+import app.flow2.Y_2;
+import app.flow2.l0_2;
+
+public final class LaunchSettings {
+    public final l0_2 launchOnBootFlow;
+    public final T_2 launchOnBootState;
+    public final l0_2 launchOnWakeFlow;
+    public final T_2 launchOnWakeState;
+    public final SharedPreferences prefs;
+
+    public LaunchSettings(Context context) {
+        // Both switches are stored in a private file (mode 0) and default to false when absent.
+        this.prefs = context.getSharedPreferences("eldania_system", 0);
+        // Each flow starts from the stored value, so the state reflects it right after
+        // construction.
+        l0_2 bootFlow = Y_2.c(this.prefs.getBoolean("launch_on_boot", false));
+        this.launchOnBootFlow = bootFlow;
+        this.launchOnBootState = new T_2(bootFlow);
+        l0_2 wakeFlow = Y_2.c(this.prefs.getBoolean("launch_on_wake", false));
+        this.launchOnWakeFlow = wakeFlow;
+        this.launchOnWakeState = new T_2(wakeFlow);
+    }
+
+    /**
+     * Saves the value with apply, which does not block, then hands the same value to
+     * launchOnBootFlow.
+     */
+    public final void setLaunchOnBoot(boolean enabled) {
+        SharedPreferences sharedPreferences = this.prefs;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putBoolean("launch_on_boot", enabled);
+        edit.apply();
+        Boolean value = Boolean.valueOf(enabled);
+        this.launchOnBootFlow.k(null, value);
+    }
+}

@@ -1,0 +1,9 @@
+package app.launch;
+
+public enum PermissionState {
+  Granted,
+  NotNeeded,
+  Denied,
+  PermanentlyDenied,
+  NotDeclared
+}

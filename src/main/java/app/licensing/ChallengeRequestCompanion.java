@@ -1,0 +1,12 @@
+package app.licensing;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ChallengeRequestCompanion {
+    /**
+     * Returns the one shared serializer instance rather than creating a new one.
+     */
+    public final KSerializer serializer() {
+        return ChallengeRequestSerializer.INSTANCE;
+    }
+}

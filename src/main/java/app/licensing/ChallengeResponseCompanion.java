@@ -1,0 +1,10 @@
+package app.licensing;
+
+public final class ChallengeResponseCompanion {
+    /**
+     * Returns the shared serializer instead of creating one per call.
+     */
+    public final n7.a_2 serializer() {
+        return ChallengeResponseSerializer.INSTANCE;
+    }
+}

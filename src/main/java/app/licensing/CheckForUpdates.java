@@ -1,0 +1,112 @@
+package app.licensing;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class CheckForUpdates extends K6.i_2 implements R6.e_2 {
+  public final UpdateVerifier owner;
+  
+  public CheckForUpdates(UpdateVerifier owner, I6.d_2 completion) {
+    super(2, completion);
+    this.owner = owner;
+  }
+  
+  @Override
+  public final Object k(Object p1, Object p2) {
+    d7.B_2 scope = (d7.B_2) p1;
+    return ((CheckForUpdates) p((I6.d_2) p2, scope)).t(E6.A_2.a);
+  }
+  
+  @Override
+  public final I6.d_2 p(I6.d_2 completion, Object value) {
+    return new CheckForUpdates(owner, completion);
+  }
+  
+  @Override
+  public final Object t(Object result) {
+    E6.a_2.e(result);
+    UpdateVerifier owner = this.owner;
+    Object storage = owner.storage;
+    String baseUrl = a7.m_2.P0("https://api.service.example", '/');
+    S6.j_2.f(baseUrl, "<this>");
+    String body = null;
+    v7.r_2 url = null;
+    try {
+      v7.q_2 urlBuilder = new v7.q_2();
+      urlBuilder.g(null, baseUrl);
+      url = urlBuilder.d();
+    } catch (IllegalArgumentException e) {
+      // an unparsable base URL leaves url null
+    }
+    // An unparsable base URL ends the check with "not configured" before any request is made.
+    if (url == null) {
+      return new UpdateFailed("not configured");
+    }
+    try {
+      v7.v_2 client = owner.verifier;
+      Map map = new LinkedHashMap<>();
+      ArrayList list = new ArrayList<>(20);
+      v7.q_2 endpointBuilder = url.f();
+      endpointBuilder.b("v2/updates/direct");
+      v7.r_2 endpoint = endpointBuilder.d();
+      v7.p_2 headers = new v7.p_2((String[]) list.toArray(new String[0]));
+      byte[] emptyBytes = w7.b_2.a;
+      Map tags;
+      if (map.isEmpty()) {
+        tags = F6.w.m;
+      } else {
+        tags = Collections.unmodifiableMap(new LinkedHashMap<>(map));
+        S6.j_2.e(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+      }
+      v7.z_2 response = client.b(new o4.s0_2(endpoint, "GET", headers, null, tags)).f();
+      // Starts as NoUpdate and is replaced only when a verified update passes the version and SDK
+      // checks. A valid but unsuitable update therefore reports NoUpdate.
+      Object state = NoUpdate.instance;
+      int code = response.p;
+      // 204 is checked before response.c(), so it never turns into an "HTTP 204" failure.
+      if (code == 204) {
+        response.close();
+        return state;
+      }
+      Object outcome;
+      try {
+        if (!response.c()) {
+          outcome = new UpdateFailed("HTTP " + code);
+        } else {
+          s7.d_2 json = owner.json;
+          n7.a_2 serializer = UpdateResponse.Companion.serializer();
+          v7.B_2 responseBody = response.s;
+          if (responseBody != null) {
+            // A missing body reaches the parser as an empty string.
+            body = responseBody.k();
+          }
+          UpdateInfo info = owner.verify((UpdateResponse) json.b(body == null ? "" : body, serializer));
+          if (info == null) {
+            outcome = new UpdateFailed("bad signature");
+          } else {
+            // offer the update only for version codes above 28 that this SDK level supports
+            if (info.versionCode > 28 && info.minSdk <= Build.VERSION.SDK_INT) {
+              state = new UpdateAvailable(info);
+            }
+            outcome = state;
+          }
+        }
+      } catch (Throwable t) {
+        // The response and error go to U5.d_2.x before rethrowing. The outer catch still turns an
+        // Exception into UpdateFailed.
+        U5.d_2.x(response, t);
+        throw t;
+      }
+      response.close();
+      return outcome;
+    } catch (Exception ex) {
+      // Any Exception, including parse errors, becomes UpdateFailed named by its simple class
+      // name, e.g. "IOException". Throwables that are not Exceptions propagate.
+      return new UpdateFailed(ex.getClass().getSimpleName());
+    }
+  }
+}

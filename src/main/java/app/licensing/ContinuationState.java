@@ -1,0 +1,26 @@
+package app.licensing;
+
+/**
+ * Keeps the result and resume label for LicensingClient.fetch, which is re-entered with this
+ * object on each resume.
+ */
+public final class ContinuationState extends K6.c_2
+{
+    public LicensingClient state;
+    public Object result;
+    public int label;
+    public final LicensingClient owner;
+
+    public ContinuationState(final LicensingClient owner, final K6.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(final Object result) {
+        this.result = result;
+        // Flags the call as resumed so the owner continues from the saved label
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(this);
+    }
+}

@@ -1,0 +1,103 @@
+package app.licensing;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Request body for registering a device key. childSerializers is indexed by field, and only index
+ * 1, the attestation list, has an entry.
+ */
+public final class DeviceKeyRequest {
+    public static final DeviceKeyRequestCompanion Companion;
+    public static final n7.a_2[] childSerializers;
+    public final String publicKey;
+    public final List attestation;
+    public final String keyStorage;
+    public final Proof proof;
+
+    static {
+        Companion = new DeviceKeyRequestCompanion();
+        childSerializers = new n7.a_2[] {
+                null,
+                new r7.c_2(r7.b0_2.a),
+                null,
+                null
+        };
+    }
+
+    /**
+     * Direct constructor that performs no presence check, so any argument may be null here.
+     */
+    public DeviceKeyRequest(final String publicKey, final ArrayList list, final String keyStorage, final Proof proof) {
+        this.publicKey = publicKey;
+        this.attestation = list;
+        this.keyStorage = keyStorage;
+        this.proof = proof;
+    }
+
+    /**
+     * Decoder constructor. 13 is binary 1101, meaning fields 0, 2 and 3. Example: seen = 7 (0111)
+     * lacks proof, 7 & 13 = 5, and construction fails. seen = 13 keeps the default list.
+     */
+    public DeviceKeyRequest(final int seen, final String publicKey, final List attestation, final String keyStorage, final Proof proof) {
+        // publicKey, keyStorage and proof are required; attestation defaults to an empty list
+        if (0xD != (seen & 0xD)) {
+            r7.O_2.e(seen, 13, DeviceKeyRequestSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.publicKey = publicKey;
+        if ((seen & 0x2) == 0x0) {
+            this.attestation = F6.v_2.m;
+        }
+        else {
+            this.attestation = attestation;
+        }
+        this.keyStorage = keyStorage;
+        this.proof = proof;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DeviceKeyRequest)) {
+            return false;
+        }
+        final DeviceKeyRequest deviceKeyRequest = (DeviceKeyRequest)o;
+        if (!S6.j_2.a(this.publicKey, deviceKeyRequest.publicKey)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.attestation, deviceKeyRequest.attestation)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.keyStorage, deviceKeyRequest.keyStorage)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.proof, deviceKeyRequest.proof)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // publicKey and proof are dereferenced here, so a request built with either one null
+        // throws.
+        return this.proof.hashCode() + B.u_2.d(i.r_2.c(this.publicKey.hashCode() * 31, 31, this.attestation), 31, this.keyStorage);
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("DeviceKeyRequest(publicKey=");
+        sb.append(this.publicKey);
+        sb.append(", attestation=");
+        sb.append(this.attestation);
+        sb.append(", keyStorage=");
+        sb.append(this.keyStorage);
+        sb.append(", proof=");
+        sb.append(this.proof);
+        sb.append(")");
+        return sb.toString();
+    }
+}

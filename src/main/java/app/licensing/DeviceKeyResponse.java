@@ -1,0 +1,55 @@
+package app.licensing;
+
+public final class DeviceKeyResponse
+{
+  public static final DeviceKeyResponseCompanion Companion = new DeviceKeyResponseCompanion();
+  public final String thumbprint;
+  public final String attestation;
+  
+  /**
+   * seen is the bitmask of decoded fields. Both bits (mask 3) are required, otherwise the
+   * constructor never completes normally.
+   */
+  public DeviceKeyResponse(String thumbprint, String attestation, int seen)
+  {
+    if (3 != (seen & 3)) {
+      r7.O_2.e(seen, 3, DeviceKeyResponseSerializer.instance.d());
+      throw null;
+    }
+    this.thumbprint = thumbprint;
+    this.attestation = attestation;
+  }
+  
+  @Override
+  public final boolean equals(Object paramObject)
+  {
+    if (this == paramObject) {
+      return true;
+    }
+    if (!(paramObject instanceof DeviceKeyResponse)) {
+      return false;
+    }
+    DeviceKeyResponse other = (DeviceKeyResponse)paramObject;
+    if (!S6.j_2.a(this.thumbprint, other.thumbprint)) {
+      return false;
+    }
+    if (!S6.j_2.a(this.attestation, other.attestation)) {
+      return false;
+    }
+    return true;
+  }
+  
+  @Override
+  public final int hashCode()
+  {
+    // Combined as thumbprint.hashCode() * 31 + attestation.hashCode().
+    int hash = this.thumbprint.hashCode() * 31;
+    return this.attestation.hashCode() + hash;
+  }
+  
+  @Override
+  public final String toString()
+  {
+    return S.m_2.m(new StringBuilder("DeviceKeyResponse(thumbprint=").append(this.thumbprint).append(", attestation="), this.attestation, ")");
+  }
+}

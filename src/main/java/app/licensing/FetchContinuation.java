@@ -1,0 +1,24 @@
+package app.licensing;
+
+/**
+ * Resume frame for deactivateDevice, re-entered with a null argument and this frame.
+ */
+public final class FetchContinuation extends K6.c_2 {
+    public int label;
+    public Object result;
+    public final LicenseManager this$0;
+
+    public FetchContinuation(LicenseManager licenseManager, K6.c_2 continuation) {
+        super(continuation);
+        this.this$0 = licenseManager;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = this.this$0.deactivateDevice(null, this);
+        // A suspended marker is returned as is. Any other result is wrapped in E6.m_2.
+        return obj2 == J6.a_2.COROUTINE_SUSPENDED ? obj2 : new E6.m_2(obj2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.licensing;
+
+/**
+ * Resume frame for fetchPlans, which receives only this frame when re-entered.
+ */
+public final class HandleContinuation extends K6.c_2 {
+    public int label;
+    public Object result;
+    public final LicenseManager this$0;
+
+    public HandleContinuation(LicenseManager licenseManager, K6.c_2 continuation) {
+        super(continuation);
+        this.this$0 = licenseManager;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object fetchPlans = this.this$0.fetchPlans(this);
+        // A suspended marker passes through unwrapped. Other results are wrapped in E6.m_2.
+        return fetchPlans == J6.a_2.COROUTINE_SUSPENDED ? fetchPlans : new E6.m_2(fetchPlans);
+    }
+}

@@ -1,0 +1,31 @@
+package app.licensing;
+
+import E6.m_2;
+import J6.a_2;
+import K6.c_2;
+
+public final class LicenseCheckContinuation extends c_2 {
+    public Object result;
+    public int resultState;
+    public final LicenseManager service;
+    public LicenseManager owner;
+
+    public LicenseCheckContinuation(LicenseManager service, c_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    /**
+     * Stores the resumed value, sets the sign bit of resultState, and re-enters fetchLicense with
+     * this object. An outcome that is not suspended is wrapped in E6.m_2.
+     */
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        resultState |= Integer.MIN_VALUE;
+        Object outcome = this.service.fetchLicense(this);
+        return outcome == a_2.COROUTINE_SUSPENDED
+                ? outcome
+                : new m_2(outcome);
+    }
+}

@@ -1,0 +1,157 @@
+package app.licensing;
+
+/** License payload with its fields under their short serialized keys. */
+public final class LicensePayload {
+
+    public static final app.licensing.LicensePayloadCompanion Companion = new app.licensing.LicensePayloadCompanion();
+
+    /** Serializers for fields that need their own; only rights (index 7) has one. */
+    public static final n7.a_2[] typeSerializers = new n7.a_2[]{null, null, null, null, null, null, null, new r7.c_2(r7.b0_2.a), null, null, null, null, null};
+
+    public final int version;
+
+    public final String keyId;
+
+    public final String account;
+
+    public final String developer;
+
+    public final String key;
+
+    public final String plan;
+
+    public final String source;
+
+    public final java.util.List rights;
+
+    public final long issuedAt;
+
+    public final long validUntil;
+
+    public final Long entitlementEnd;
+
+    public final String channel;
+
+    public final boolean devMode;
+
+    /**
+     * Decoder constructor. Mask 4094 is bits 2 through 2048 (2 + 4 + ... + 2048), so every field
+     * except version (bit 1) and devMode (bit 4096) is required.
+     */
+    public LicensePayload(int seen, int version, String keyId, String account, String developer, String key, String plan, String source, java.util.List rights, long issuedAt, long validUntil, Long entitlementEnd, String channel, boolean devMode) {
+        if (4094 != (seen & 4094)) {
+            r7.O_2.e(seen, 4094, app.licensing.LicensePayloadSerializer.INSTANCE.d());
+            throw null;
+        }
+        // An absent version becomes 1 and an absent devMode false, matching what the serializer
+        // leaves out when writing.
+        this.version = (seen & 1) == 0 ? 1 : version;
+        this.keyId = keyId;
+        this.account = account;
+        this.developer = developer;
+        this.key = key;
+        this.plan = plan;
+        this.source = source;
+        this.rights = rights;
+        this.issuedAt = issuedAt;
+        this.validUntil = validUntil;
+        this.entitlementEnd = entitlementEnd;
+        this.channel = channel;
+        this.devMode = (seen & 4096) == 0 ? false : devMode;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof app.licensing.LicensePayload)) {
+            return false;
+        }
+        app.licensing.LicensePayload other = (app.licensing.LicensePayload) o;
+        int version = other.version;
+        if (this.version != version) {
+            return false;
+        }
+        if (!S6.j_2.a(this.keyId, other.keyId)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.account, other.account)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.developer, other.developer)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.key, other.key)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.plan, other.plan)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.source, other.source)) {
+            return false;
+        }
+        java.util.List rights = this.rights;
+        java.util.List otherRights = other.rights;
+        if (!S6.j_2.a(rights, otherRights)) {
+            return false;
+        }
+        if (this.issuedAt != other.issuedAt) {
+            return false;
+        }
+        if (this.validUntil != other.validUntil) {
+            return false;
+        }
+        if (!S6.j_2.a(this.entitlementEnd, other.entitlementEnd)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.channel, other.channel)) {
+            return false;
+        }
+        return this.devMode == other.devMode;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A 31-multiplier chain in field order, where a null entitlementEnd adds 0. A field added
+        // to equals must be added here too.
+        int hash = Integer.hashCode(this.version) * 31;
+        
+        hash = B.u_2.d(hash, 31, this.keyId);
+        
+        hash = B.u_2.d(hash, 31, this.account);
+        
+        hash = B.u_2.d(hash, 31, this.developer);
+        
+        hash = B.u_2.d(hash, 31, this.key);
+        
+        hash = B.u_2.d(hash, 31, this.plan);
+        
+        hash = B.u_2.d(hash, 31, this.source);
+        
+        hash = i.r_2.c(hash, 31, this.rights);
+        
+        hash = i.r_2.b(hash, 31, this.issuedAt);
+        
+        hash = i.r_2.b(hash, 31, this.validUntil);
+        
+        java.lang.Long entitlementEnd = this.entitlementEnd;
+        int entitlementHash;
+        if (entitlementEnd == null) {
+            entitlementHash = 0;
+        } else {
+            entitlementHash = entitlementEnd.hashCode();
+        }
+        
+        hash = B.u_2.d((hash + entitlementHash) * 31, 31, this.channel);
+        return Boolean.hashCode(this.devMode) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb;
+        // Labels use the serialized keys (kid, acct, dev, src, iat) rather than the field names.
+        sb = new StringBuilder("LicensePayload(v=").append(this.version).append(", kid=").append(this.keyId).append(", acct=").append(this.account).append(", dev=").append(this.developer).append(", key=").append(this.key).append(", plan=").append(this.plan).append(", src=").append(this.source).append(", rights=").append(this.rights).append(", iat=").append(this.issuedAt).append(", validUntil=").append(this.validUntil).append(", entitlementEnd=").append(this.entitlementEnd).append(", channel=").append(this.channel).append(", devMode=");
+        return i.r_2.q(sb, this.devMode, ")");
+    }
+}

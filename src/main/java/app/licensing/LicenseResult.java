@@ -1,0 +1,7 @@
+package app.licensing;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface LicenseResult {
+}

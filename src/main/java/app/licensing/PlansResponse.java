@@ -1,0 +1,89 @@
+package app.licensing;
+
+import java.util.List;
+
+public final class PlansResponse
+{
+  public static final PlansResponseCompanion Companion = new PlansResponseCompanion();
+  /**
+   * Indexed by element position. Only plans (0) and aiPacks (4) need list serializers; the null
+   * slots are encoded directly.
+   */
+  public static final n7.a_2[] serializers = {new r7.c_2((n7.a_2) PlanInfoSerializer.instance), null, null, null, new r7.c_2((n7.a_2) AiPackSerializer.instance), null};
+  public final List plans;
+  public final String renewalPolicy;
+  public final int trialDays;
+  public final boolean test;
+  public final List aiPacks;
+  public final int aiFreeHours;
+
+  /**
+   * p1 is the seen bitmask. Bits 0–3 (mask 15) are required, or the constructor never completes
+   * normally.
+   */
+  public PlansResponse(int p1, List p2, String p3, int p4, boolean p5, List p6, int p7)
+  {
+    if (15 != (p1 & 0xF)) {
+      r7.O_2.e(p1, 15, PlansResponseSerializer.instance.d());
+      throw null;
+    }
+    plans = p2;
+    renewalPolicy = p3;
+    trialDays = p4;
+    test = p5;
+    // Absent optional elements fall back to defaults: aiPacks to F6.v_2.m, aiFreeHours to 0. For
+    // example, p1 = 15 yields both defaults.
+    if ((p1 & 0x10) == 0) {
+      aiPacks = F6.v_2.m;
+    } else {
+      aiPacks = p6;
+    }
+    if ((p1 & 0x20) == 0) {
+      aiFreeHours = 0;
+      return;
+    }
+    aiFreeHours = p7;
+  }
+  
+  @Override
+  public final boolean equals(Object paramObject)
+  {
+    if (this == paramObject) {
+      return true;
+    }
+    if (!(paramObject instanceof PlansResponse)) {
+      return false;
+    }
+    PlansResponse other = (PlansResponse)paramObject;
+    if (!S6.j_2.a(this.plans, other.plans)) {
+      return false;
+    }
+    if (!S6.j_2.a(this.renewalPolicy, other.renewalPolicy)) {
+      return false;
+    }
+    if (this.trialDays != other.trialDays) {
+      return false;
+    }
+    if (this.test != other.test) {
+      return false;
+    }
+    if (!S6.j_2.a(this.aiPacks, other.aiPacks)) {
+      return false;
+    }
+    return this.aiFreeHours == other.aiFreeHours;
+  }
+  
+  @Override
+  public final int hashCode()
+  {
+    int hash = B.u_2.d(this.plans.hashCode() * 31, 31, this.renewalPolicy);
+    int hash1 = i.r_2.c(i.r_2.d(s.h_2.a(this.trialDays, hash, 31), 31, this.test), 31, this.aiPacks);
+    return Integer.hashCode(this.aiFreeHours) + hash1;
+  }
+  
+  @Override
+  public final String toString()
+  {
+    return "PlansResponse(plans=" + this.plans + ", renewalPolicy=" + this.renewalPolicy + ", trialDays=" + this.trialDays + ", test=" + this.test + ", aiPacks=" + this.aiPacks + ", aiFreeHours=" + this.aiFreeHours + ")";
+  }
+}

@@ -1,0 +1,65 @@
+package app.licensing;
+
+/** Proof object */
+public final class Proof {
+
+    public static final app.licensing.ProofCompanion Companion = new app.licensing.ProofCompanion();
+
+    public final String challengeId;
+
+    public final String signature;
+
+    /**
+     * Decoder constructor: both challengeId (bit 1) and signature (bit 2) must be seen, mask 3.
+     * Otherwise r7.O_2.e is called, and construction never completes.
+     */
+    public Proof(String challengeId, String signature, int seen) {
+        if (3 != (seen & 3)) {
+            r7.O_2.e(seen, 3, app.licensing.ProofSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.challengeId = challengeId;
+        this.signature = signature;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof app.licensing.Proof)) {
+            return false;
+        }
+        app.licensing.Proof other = (app.licensing.Proof) o;
+        String otherChallengeId = other.challengeId;
+        if (!S6.j_2.a(this.challengeId, otherChallengeId)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.signature, other.signature)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Field order in the hash is challengeId, then signature.
+        int hash = this.challengeId.hashCode() * 31;
+        return this.signature.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb;
+        sb = new StringBuilder("Proof(challengeId=").append(this.challengeId).append(", signature=");
+        return S.m_2.m(sb, this.signature, ")");
+    }
+
+    /** Creates a proof; both values must be non-null. */
+    public Proof(String challengeId, String signature) {
+        S6.j_2.f(challengeId, "challengeId");
+        S6.j_2.f(signature, "signature");
+        this.challengeId = challengeId;
+        this.signature = signature;
+    }
+}

@@ -1,0 +1,42 @@
+package app.licensing
+
+import O.B2_2
+import P.C_2
+import P.s_2
+import android.content.Context
+import app.content.ContentLoader
+import app.network.ValueHolder
+import app.state.NoStatus
+import app.state.Status
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import compose.S_2
+
+/** Dotaz na stav AI s identifikátorem instalace; první argument se nepoužívá, druhý je token. */
+fun aiStatusRequest(manager: LicenseManager): suspend (String, String) -> AiStatusResponse = { _, token ->
+    manager.backend.client.post(
+        "v2/ai/status",
+        token,
+        AiStatusRequest.serializer(),
+        AiStatusRequest(manager.installId.get()),
+        AiStatusResponse.serializer(),
+    )
+}
+
+/** První stav, který není [NoStatus]; když takový není, vydá [NoStatus]. */
+fun firstStatus(flows: List<Flow<Status>>): Flow<Status> = combine(flows) { statuses ->
+    statuses.firstOrNull { it != NoStatus } ?: NoStatus
+}
+
+/** Předá hodnotu z [holder] cíli [target]; argumenty volání se nepoužívají. */
+fun forwardToTarget(holder: ValueHolder, target: S_2): suspend (s_2, C_2) -> Unit = { _, _ ->
+    target.k(holder.value as B2_2)
+}
+
+/**
+ * Wraps ContentLoader.load as a suspend function taking the context first, then the value; the
+ * result is passed through as Any?.
+ */
+fun contentLoad(): suspend (Context, String) -> Any? = { context, value ->
+    ContentLoader.load(context, value)
+}

@@ -1,0 +1,10 @@
+package app.licensing;
+
+public final class SignedUpdateCompanion {
+    /**
+     * Returns the single shared serializer instance, never a new one.
+     */
+    public final n7.a_2 serializer() {
+        return app.licensing.SignedUpdateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.licensing;
+
+public final class ValidateContinuation extends K6.c_2 {
+    public LicenseManager L$0;
+    public m7.a_2 L$1;
+    public int label;
+    public Object result;
+    public final LicenseManager this$0;
+
+    /**
+     * Unlike the other frames here, the parent continuation is typed I6.d_2.
+     */
+    public ValidateContinuation(LicenseManager licenseManager, I6.d_2 continuation) {
+        super(continuation);
+        this.this$0 = licenseManager;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters verifyLicense with this frame holding the saved state.
+        return this.this$0.verifyLicense(this);
+    }
+}

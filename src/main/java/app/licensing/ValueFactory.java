@@ -1,0 +1,177 @@
+package app.licensing;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.security.KeyStore;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import account.AccountProvider;
+import controls.ControlLocals;
+import app.ui.DeviceLayout;
+import device.DeviceLocals;
+import app.ui.DeviceProfile;
+import app.guide.GuideSizes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import playback.PassthroughFormats;
+import profile.ProfileTasks;
+import screens.ScreenLocals;
+
+/**
+ * index picks which value invoke builds. Unmatched indices fall back to the same work as case 6.
+ */
+public final class ValueFactory implements Function0 {
+    public final int index;
+
+    public ValueFactory(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch(this.index) {
+            // 27 and 28 share one value.
+            case 28:
+            case 27:
+                return S.d_2.Q("live", S.T_2.r);
+            case 26:
+                return S.d_2.Q("", S.T_2.r);
+            case 25:
+                return S.d_2.Q(-1L, S.T_2.r);
+            case 24:
+                return S.d_2.O(0);
+            case 23:
+                return S.d_2.Q("PROVIDER", S.T_2.r);
+            case 22:
+                return S.d_2.Q("", S.T_2.r);
+            case 21:
+                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+            case 20:
+                // Reading the local makes sure its holder class is initialized.
+                S.y_2 controlLocal = ControlLocals.LOCAL_FLAG;
+                return Boolean.FALSE;
+
+            case 19:
+                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+
+            case 18:
+                GuideSizes sizes = new GuideSizes(
+                        5,
+                        200,
+                        0.0F,
+                        60);
+
+                return sizes;
+
+            case 17:
+                return AccountProvider.DEFAULT;
+
+            case 16:
+                return null;
+
+            case 15:
+                v7.u_2 client = new v7.u_2();
+                client.z = w7.b_2.b(15L, "interval");
+                client.b(10L);
+                client.c(15L);
+                client.a(40L);
+                return new v7.v_2(client);
+
+            case 14:
+                S.y_2 screenLocal = ScreenLocals.LOCAL_VALUE;
+                return null;
+
+            case 13:
+                AtomicInteger atomicInteger = new AtomicInteger();
+
+                // Half the cores, kept between 2 and 4 threads.
+                ExecutorService executor = Executors.newFixedThreadPool(
+                        C3.a_2.u(Runtime.getRuntime().availableProcessors() / 2, 2, 4),
+                        new D1.a_2(2, atomicInteger));
+
+                S0.E_2 wrapper = new S0.E_2(1, executor);
+                return new d7.Y_2(wrapper);
+
+            case 12:
+                client = new v7.u_2();
+                return new v7.v_2(client);
+
+            case 11:
+                DeviceProfile deviceProfile =
+                        new DeviceProfile(DeviceLayout.TV);
+                return deviceProfile;
+
+            case 10:
+                S.W0_2 deviceLocal = DeviceLocals.LOCAL_FLAG;
+                return Boolean.FALSE;
+
+            case 9:
+                return unit;
+
+            case 8:
+                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+
+            case 7:
+                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+
+            case 6:
+                ProfileTasks.run();
+                return unit;
+
+            case 5:
+                Set passthroughMimeTypes = PassthroughFormats.PASSTHROUGH_MIME_TYPES;
+                return unit;
+
+            case 4:
+                // This counts from boot including deep sleep and does not move when the user
+                // changes the clock.
+                long elapsed = SystemClock.elapsedRealtime();
+                return elapsed;
+
+            case 3:
+                long nanoTime = System.nanoTime();
+                // These are monotonic milliseconds, not wall-clock time; for example 5_000_000_000
+                // ns becomes 5000.
+                return nanoTime / 1000000;
+
+            case 2:
+                return Boolean.valueOf(true);
+
+            case 1:
+                // Work posted to this handler runs on the main thread.
+                Handler mainHandler =
+                        new Handler(Looper.getMainLooper());
+                return mainHandler;
+
+            case 0:
+                try {
+                    // The Android key store must be loaded, with null parameters, before any entry
+                    // can be read.
+                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                    keyStore.load(null);
+                    return keyStore;
+                } catch (Exception e) {
+                    // Checked exceptions from getInstance or load leave without being wrapped.
+                    throw sneakyThrow(e);
+                }
+
+            default:
+                ProfileTasks.run();
+                return unit;
+        }
+    }
+
+    // Rethrows checked keystore exceptions unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generics are erased, so the cast does nothing and the original exception is thrown. The
+        // RuntimeException return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,58 @@
+package app.licensing.device;
+
+import java.util.List;
+
+import app.rtsp.CancelSignals;
+
+/**
+ * Holds a currency code and two lists, plans and aiPacks, each with a default.
+ */
+public final class DevicePlans {
+    public final String currency;
+    public final List plans;
+    public final List aiPacks;
+
+    public static final DevicePlansCompanion Companion = new DevicePlansCompanion();
+    public static final n7.a_2[] childSerializers;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DevicePlans)) return false;
+        DevicePlans that = (DevicePlans) other;
+        return S6.j_2.a(currency, that.currency) && S6.j_2.a(plans, that.plans) && S6.j_2.a(aiPacks, that.aiPacks);
+    }
+
+    @Override
+    public final int hashCode() {
+        return aiPacks.hashCode() + CancelSignals.hashObject(currency.hashCode() * 31, 31, plans);
+    }
+
+    @Override
+    public final String toString() {
+        return "DevicePlans(currency=" + currency + ", plans=" + plans + ", aiPacks=" + aiPacks + ")";
+    }
+
+    // Used by the serializer; seen has one bit per decoded field, missing fields take their defaults.
+    public DevicePlans(int seen, String currency, List plans, List aiPacks) {
+        // Bits: 1 currency, 2 plans, 4 aiPacks. None is required, so seen 0 is valid.
+        this.currency = (seen & 1) == 0 ? "SAR" : currency;
+        F6.v_2 emptyList = F6.v_2.m;
+        if ((seen & 2) == 0) {
+            this.plans = emptyList;
+        } else {
+            this.plans = plans;
+        }
+        if ((seen & 4) == 0) {
+            this.aiPacks = emptyList;
+        } else {
+            this.aiPacks = aiPacks;
+        }
+    }
+
+    static {
+        // Slot 0 is unused. Slots 1 and 2 wrap the plan and AI pack serializers as list
+        // serializers.
+        childSerializers = new n7.a_2[]{null, new r7.c_2(DevicePlanSerializer.INSTANCE), new r7.c_2(DeviceAiPackSerializer.INSTANCE)};
+    }
+}

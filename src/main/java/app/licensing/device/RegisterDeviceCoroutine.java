@@ -1,0 +1,204 @@
+package app.licensing.device;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.net.SocketTimeoutException;
+import java.util.Date;
+
+import account.AccountConfig;
+import app.db.statements.PlayerStore;
+import app.db.query.s0_2;
+
+/**
+ * Coroutine body of a device API call: builds the request, executes it and decodes
+ * the body together with the server's {@code Date} header.
+ */
+public final class RegisterDeviceCoroutine extends K6.i_2 implements R6.e_2 {
+   public Object scope;
+   public final PlayerStore client;
+   public final String path;
+   public final String method;
+   public final v7.x_2 body;
+   public final String authToken;
+   public final n7.a_2 serializer;
+
+   public RegisterDeviceCoroutine(PlayerStore client, String path, String method, v7.x_2 body, String authToken, n7.a_2 serializer, I6.d_2 completion) {
+      super(2, completion);
+      this.client = client;
+      this.path = path;
+      this.method = method;
+      this.body = body;
+      this.authToken = authToken;
+      this.serializer = serializer;
+   }
+
+   @Override
+   public final Object k(Object value, Object completion) {
+      // Each invocation runs on a fresh instance built by p, so one instance's scope is never
+      // shared between calls.
+      return ((RegisterDeviceCoroutine) p((I6.d_2) completion, value)).t(E6.A_2.a);
+   }
+
+   @Override
+   public final I6.d_2 p(I6.d_2 completion, Object value) {
+      RegisterDeviceCoroutine coroutine = new RegisterDeviceCoroutine(this.client, this.path, this.method, this.body, this.authToken, this.serializer, completion);
+      coroutine.scope = value;
+      return coroutine;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      try {
+         E6.a_2.e(result);
+         F5.b_2 requestBuilder = new F5.b_2(13);
+         PlayerStore client = this.client;
+         // This is checked before any URL or request work, so an unconfigured account fails
+         // without sending anything.
+         if (!((AccountConfig) client.config).isConfigured()) {
+            throw new NotConfiguredException();
+         }
+
+         String baseUrl = a7.m_2.P0("https://api.service.example", '/');
+         String message = null;
+         v7.r_2 base = null;
+         try {
+            v7.q_2 urlBuilder = new v7.q_2();
+            urlBuilder.g(null, baseUrl);
+            base = urlBuilder.d();
+         } catch (IllegalArgumentException e) {
+            // an unparseable base URL leaves the API unconfigured
+         }
+         if (base == null) {
+            throw new NotConfiguredException();
+         }
+
+         v7.q_2 urlBuilder = base.f();
+         urlBuilder.b(this.path);
+         requestBuilder.n = urlBuilder.d();
+         requestBuilder.A(this.method, this.body);
+         String authToken = this.authToken;
+         // The Authorization header is added only when a token is given; unauthenticated calls
+         // omit it entirely.
+         if (authToken != null) {
+            requestBuilder.y("Authorization", "Bearer ".concat(authToken));
+         }
+         requestBuilder.y("Accept", "application/json");
+         requestBuilder.y("X-App-Version", "1.1.3");
+         s0_2 request = requestBuilder.m();
+
+         v7.z_2 response;
+         try {
+            // lets the checked catches below compile
+            if (false) {
+               throw (SocketTimeoutException) null;
+            }
+            // A SocketTimeoutException is an InterruptedIOException, so it also reaches the
+            // timeout constructor; other IOExceptions get the network one.
+            response = ((v7.v_2) client.httpClient).b(request).f();
+         } catch (SocketTimeoutException e) {
+            throw new RequestFailedException(e);
+         } catch (InterruptedIOException e) {
+            throw new RequestFailedException(e);
+         } catch (IOException e) {
+            throw new RequestFailedException(e);
+         }
+
+         n7.a_2 serializer = this.serializer;
+         TimedResponse timed = null;
+         Throwable failure = null;
+         // Everything after obtaining the response stays inside this try, so the response is
+         // released on both success and failure.
+         try {
+            // server clock from the Date header; null when missing or unparseable
+            Object dateResult;
+            try {
+               Date date = response.r.f("Date");
+               dateResult = date != null ? Long.valueOf(date.getTime()) : null;
+            } catch (Throwable e) {
+               dateResult = E6.a_2.b(e);
+            }
+            // A missing or unreadable Date header never fails the call; serverTime is just null.
+            Long serverTime = (Long) (dateResult instanceof E6.l_2 ? null : dateResult);
+
+            String bodyText;
+            try {
+               // lets the checked catches below compile
+               if (false) {
+                  throw (SocketTimeoutException) null;
+               }
+               v7.B_2 responseBody = response.s;
+               // A missing body is read as an empty string.
+               bodyText = responseBody != null ? responseBody.k() : null;
+               if (bodyText == null) {
+                  bodyText = "";
+               }
+            } catch (SocketTimeoutException e) {
+               throw new RequestFailedException(e);
+            } catch (IOException e) {
+               throw new RequestFailedException(e);
+            }
+
+            boolean success = response.c();
+            s7.d_2 json = (s7.t_2) client.json;
+            if (success) {
+               Object decoded;
+               try {
+                  // A success body that does not match the serializer becomes "unexpected
+                  // response", not an HTTP status error.
+                  decoded = json.b(bodyText, serializer);
+               } catch (n7.d_2 e) {
+                  throw new RequestFailedException();
+               } catch (IllegalArgumentException e) {
+                  throw new RequestFailedException();
+               }
+               timed = new TimedResponse(decoded, serverTime);
+            } else {
+               // error bodies look like {"error":"..."}; fall back to the status code
+               Object errorResult;
+               try {
+                  errorResult = ((ErrorResponse) json.b(bodyText, ErrorResponse.Companion.serializer())).error;
+               } catch (Throwable e) {
+                  errorResult = E6.a_2.b(e);
+               }
+               String error = (String) (errorResult instanceof E6.l_2 ? null : errorResult);
+               int code = response.p;
+               // A missing or rejected error text falls back to the code. For example, a 503 gives
+               // message HTTP_503 and exception text "HTTP 503 HTTP_503".
+               if (error != null && !a7.m_2.n0(error)) {
+                  message = error;
+               }
+               if (message == null) {
+                  message = "HTTP_" + code;
+               }
+               throw new HttpStatusException(message, code);
+            }
+         } catch (Throwable e) {
+            failure = e;
+         }
+
+         // On success the response is closed here. On failure it goes to U5.d_2.x together with
+         // the failure, which is then rethrown.
+         if (failure == null) {
+            response.close();
+            return timed;
+         }
+         try {
+            throw failure;
+         } finally {
+            U5.d_2.x(response, failure);
+         }
+      } catch (Throwable thrown) {
+         // Checked failures such as ApiException are rethrown unwrapped, so callers see their
+         // original type.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * This throws any Throwable without declaring it; the return type only lets callers write
+    * throw.
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

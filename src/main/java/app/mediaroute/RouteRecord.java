@@ -1,0 +1,21 @@
+package app.mediaroute;
+
+/**
+ * One callback registration against a route device.
+ */
+public final class RouteRecord {
+    public final RouteDevice device;
+    public final RouteCallback callback;
+    public MediaRouteSelector selector;
+    public int mode;
+    public long sinceMillis;
+
+    /**
+     * The selector starts as the shared EMPTY, never null; mode and sinceMillis start at 0.
+     */
+    public RouteRecord(RouteDevice router, RouteCallback callback) {
+        this.device = router;
+        this.callback = callback;
+        this.selector = MediaRouteSelector.EMPTY;
+    }
+}

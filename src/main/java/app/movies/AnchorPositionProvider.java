@@ -1,0 +1,59 @@
+package app.movies;
+
+import app.bridge.CastUiKt;
+
+public final class AnchorPositionProvider implements c1.w {
+    public final int offset;
+
+    public AnchorPositionProvider(int offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public final long a(Y0.i_2 anchorBounds, long windowSize, Y0.k_2 layoutDirection, long popupContentSize) {
+        S6.j_2.f(anchorBounds, "anchorBounds");
+        S6.j_2.f(layoutDirection, "layoutDirection");
+        Y0.k_2 rtl = Y0.k_2.Rtl;
+        int offset = this.offset;
+        int right = anchorBounds.c;
+        int left = anchorBounds.a;
+        int preferredX;
+        if (layoutDirection == rtl) {
+            preferredX = left - offset - (int) (popupContentSize >> 32);
+        } else {
+            preferredX = right + offset;
+        }
+        int alternativeX;
+        if (layoutDirection == rtl) {
+            alternativeX = right + offset;
+        } else {
+            alternativeX = left - offset - (int) (popupContentSize >> 32);
+        }
+        int windowHeight = (int) (windowSize & 0xffffffffL);
+        int popupHeight = (int) (popupContentSize & 0xffffffffL);
+        int maxY = windowHeight - popupHeight;
+        if (maxY < 0) {
+            maxY = 0;
+        }
+        // Beside the anchor on the preferred side, else on the other side, else centered below it
+        Integer x;
+        if (preferredX >= 0 && (int) (popupContentSize >> 32) + preferredX <= (int) (windowSize >> 32)) {
+            x = preferredX;
+        } else if (alternativeX >= 0 && (int) (popupContentSize >> 32) + alternativeX <= (int) (windowSize >> 32)) {
+            x = alternativeX;
+        } else {
+            x = null;
+        }
+        int top = anchorBounds.b;
+        if (x != null) {
+            return CastUiKt.packOffset(x, C3.a_2.u(top, 0, maxY));
+        }
+        int centerX = (int) (anchorBounds.a() >> 32);
+        int popupWidth = (int) (popupContentSize >> 32);
+        int centeredX = centerX - popupWidth / 2;
+        int maxX = (int) (windowSize >> 32) - popupWidth;
+        int clampedX = C3.a_2.u(centeredX, 0, maxX < 0 ? 0 : maxX);
+        int belowY = anchorBounds.d + offset;
+        return CastUiKt.packOffset(clampedX, belowY + popupHeight > windowHeight ? C3.a_2.u(top - offset - popupHeight, 0, maxY) : belowY);
+    }
+}

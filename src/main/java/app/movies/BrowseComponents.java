@@ -1,0 +1,2049 @@
+package app.movies;
+
+import app.playback.ThemeColors;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Shared browse UI for phone layouts: the folder picker sheet and its rows, list rows with poster
+ * placeholders, and the text helpers behind them. In each composable, every parameter owns a bit
+ * slot in changed/dirty. Where composer.f, g, h, d, c or e returns true, the larger value of the
+ * slot's pair (4, 32, 256, 2048, ...) is chosen, otherwise the smaller one.
+ */
+public abstract class BrowseComponents {
+    /**
+     * Matches a four-digit year in round or square brackets, as in "Title (1999)" or "Title [ 1999
+     * ]", or a trailing " - 1999" at the very end. The digits are in group 1 or group 2 depending
+     * on which branch matched.
+     */
+    public static final a7.Regex YEAR_PATTERN = new a7.Regex("\\s*[(\\[]\\s*(\\d{4})\\s*[)\\]]|\\s+-\\s+(\\d{4})\\s*$");
+    /**
+     * Matches one bracketed quality or language tag such as "[HD]", "(4k)" or "[multi-sub]", in
+     * any case, together with the whitespace before it. MULTI is tried before MULTI-?SUB. For
+     * "[MULTISUB]" the MULTI branch fails at the closing bracket and the regex backtracks to the
+     * longer alternative.
+     */
+    public static final a7.Regex QUALITY_TAG_PATTERN = new a7.Regex("\\s*[(\\[]\\s*(?:LQ|HQ|SD|HD|FHD|UHD|4K|8K|MULTI|MULTI-?SUB|VOSTFR)\\s*[)\\]]",
+            a7.RegexOption.IGNORE_CASE);
+    /**
+     * Matches from any opening bracket to the next closer of any kind; the two need not be the
+     * same kind. The closer is optional, so an unclosed "(" consumes the rest of the string. For
+     * example, "Film (Extended" becomes "Film " once the match is replaced with a space.
+     */
+    public static final a7.Regex BRACKET_PATTERN = new a7.Regex("[(\\[{][^)\\]}]*[)\\]}]?");
+    // Words skipped when picking the letters of poster initials.
+    public static final Set STOP_WORDS = F6.H_2.P(new String[]{"a", "an", "the", "of", "and", "or", "to", "in", "on", "at",
+            "for", "by", "with", "de", "du", "des", "la", "le", "les", "l", "d", "et", "un", "une", "el", "los", "las",
+            "y", "del", "da", "di", "do", "e", "il", "lo", "der", "die", "das", "und", "van", "von", "\u0627\u0644",
+            "\u0648", "\u0641\u064a", "\u0645\u0646", "\u0639\u0644\u0649", "\u0639\u0646"});
+
+    /**
+     * Clickable field, 44 high with corners of 10, that shows the current folder text; the text
+     * takes the remaining width and is followed by a trailing icon. Test tag "phone_folder_field".
+     */
+    public static final void folderField(String text, R6.a_2 onClick, e0.q_2 modifier, S.q_2 composer, int changed) {
+        S6.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.X(1777346530);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        // 0x93 covers the low bit plus the slots of text, onClick and modifier; 146 is 2 + 16 +
+        // 128. The body runs again unless all three hold their smaller value and composer.C() also
+        // holds.
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            E.e_2 shape = E.f_2.b(10);
+            float weight = 1.0F;
+            e0.q_2 fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                    1.0F), 44), shape), ThemeColors.getTextColor(), l0.M.a), false, F3.r_2.G(2131755966, composer), onClick, 5), 12, 0.0F, 8, 0.0F, 10),
+                    "phone_folder_field");
+            e0.h_2 centerVertically = e0.b_2.w;
+            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(6), centerVertically, composer, 54);
+            int keyHash = composer.P;
+            S.j0_2 localMap = composer.m();
+            e0.q_2 materialized = e0.a_2.c(composer, fieldModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
+            S.d_2.b0(D0.j_2.e, composer, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, materialized);
+            int revision = app.theme.ThemeDefaults.revision;
+            long textColor = app.theme.AppTheme.colors().textPrimary;
+            long fontSize = U6.a_2.G(14);
+            R0.k_2 fontWeight = R0.k_2.p;
+            int textAlign = startTextAlign(composer);
+            if (!(1.0F > 0.0)) {
+                String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // 0xe & dirty forwards text's own slot to the text call, so that call can compare the
+            // string on its own.
+            O.P2_2.b(text, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize, fontWeight, 0L,
+                    new X0.i_2(textAlign), 0L, 2, false, 1, 0, null, composer, 0xe & dirty | 0x30c00, 3120, 120272);
+            O.S_2.a(E3.A_2.o(), null, null, app.theme.AppTheme.colors().textSecondary, composer, 48, 4);
+            composer.p(true);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            // The restart lambda is given the original changed, not dirty, so the slot checks run
+            // again from scratch when it is invoked.
+            scope.d = new app.playback.TextActionRestart(text, onClick, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * One row of the folder sheet: title, optional count, a check box area, and a divider under
+     * the row. The slots are 0xe for row, 0x70 for selected, 0x380 for onClick and 0x1c00 for
+     * onLongClick.
+     */
+    public static final void folderRow(SheetRow row, boolean selected, R6.c_2 onClick, R6.c_2 onLongClick, S.q_2 composer, int changed) {
+        composer.X(-157465823);
+        int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.h(onLongClick) ? 2048 : 1024);
+        // 0x493 is the low bit plus the four slots; 1170 is 2 + 16 + 128 + 1024.
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            e0.n_2 companion = e0.n_2.a;
+            e0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            composer.V(1727680342);
+            S.T_2 empty = S.l_2.a;
+            R6.a_2 longClick;
+            // With no onLongClick, null is passed as the long-click handler, so the row only
+            // reacts to taps.
+            if (onLongClick == null) {
+                longClick = null;
+            } else {
+                composer.V(798933517);
+                // The cached long-click callback is rebuilt when row's slot is 4 or when
+                // onLongClick differs from last time. Either way, it always captures the row it is
+                // called with.
+                boolean invalid = (dirty & 0xe) == 4 | composer.f(onLongClick);
+                Object cached = composer.L();
+                if (invalid || cached == empty) {
+                    cached = new RowCallback(onLongClick, row, 0);
+                    composer.f0(cached);
+                }
+                longClick = (R6.a_2) cached;
+                composer.p(false);
+            }
+            composer.p(false);
+            composer.V(1727678834);
+            // The tap callback is rebuilt when onClick's slot reads 256 or row's slot reads 4;
+            // otherwise the cached RowCallback is reused.
+            int clickInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
+            Object cachedClick = composer.L();
+            if (clickInvalid != 0 || cachedClick == empty) {
+                cachedClick = new RowCallback(onClick, row, 1);
+                composer.f0(cachedClick);
+            }
+            R6.a_2 click = (R6.a_2) cachedClick;
+            composer.p(false);
+            e0.q_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.j(fillWidth,
+                    false, longClick, click, 47), 4, 12), "folder_row");
+            e0.h_2 centerVertically = e0.b_2.w;
+            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(8), centerVertically, composer, 54);
+            int keyHash = composer.P;
+            S.j0_2 localMap = composer.m();
+            e0.q_2 materialized = e0.a_2.c(composer, rowModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setPolicy = D0.j_2.f;
+            S.d_2.b0(setPolicy, composer, rowPolicy);
+            D0.h_2 setLocals = D0.j_2.e;
+            S.d_2.b0(setLocals, composer, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            D0.h_2 setModifier = D0.j_2.d;
+            S.d_2.b0(setModifier, composer, materialized);
+            long titleColor;
+            // A selected row uses the surface color and the heavier weight R0.k_2.q; other rows
+            // use textPrimary with R0.k_2.o.
+            if (selected) {
+                titleColor = ThemeColors.getSurfaceColor();
+            } else {
+                int revision = app.theme.ThemeDefaults.revision;
+                titleColor = app.theme.AppTheme.colors().textPrimary;
+            }
+            long fontSize = U6.a_2.G(14);
+            R0.k_2 fontWeight = selected ? R0.k_2.q : R0.k_2.o;
+            int textAlign = startTextAlign(composer);
+            if (!(1.0F > 0.0)) {
+                String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                    true);
+            X0.i_2 align = new X0.i_2(textAlign);
+            O.P2_2.b(row.title, element, titleColor, fontSize, fontWeight, 0L, align, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120272);
+            composer.V(798954219);
+            String count = row.count;
+            // The count text appears only when row.count is non-null; an empty string still yields
+            // a text element.
+            if (count != null) {
+                String countText = U6.a_2.r(count);
+                int revision = app.theme.ThemeDefaults.revision;
+                long countColor = app.theme.AppTheme.colors().textSecondary;
+                long countSize = U6.a_2.G(12);
+                O.P2_2.b(countText, androidx.compose.ui.platform.a_2.a(companion, "folder_row_count"), countColor, countSize, null, 0L, null, 0L, 0,
+                        false, 1, 0, null, composer, 3120, 3072, 122864);
+            }
+            composer.p(false);
+            float checkSize = 18;
+            // The 18 box around the check is emitted whether or not the row is selected, and only
+            // the icon inside depends on selected. Toggling the selection therefore does not shift
+            // the title or the count.
+            e0.q_2 checkBoxModifier = androidx.compose.foundation.layout.d_2.n(companion, checkSize);
+            B0.J_2 checkBoxPolicy = y.p_2.e(e0.b_2.q, false);
+            int checkKeyHash = composer.P;
+            S.j0_2 checkLocalMap = composer.m();
+            e0.q_2 checkMaterialized = e0.a_2.c(composer, checkBoxModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setPolicy, composer, checkBoxPolicy);
+            S.d_2.b0(setLocals, composer, checkLocalMap);
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), checkKeyHash)) {
+                i.r_2.w(checkKeyHash, composer, checkKeyHash, setKeyHash);
+            }
+            S.d_2.b0(setModifier, composer, checkMaterialized);
+            composer.V(-1935304011);
+            if (selected) {
+                r0.f_2 checkIcon = U6.a_2.z();
+                long checkColor = ThemeColors.getSurfaceColor();
+                O.S_2.a(checkIcon, null,
+                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(companion, checkSize),
+                        "folder_row_check"), checkColor, composer, 432, 0);
+            }
+            S.m_2.s(composer, false, true, true);
+            // The divider uses the theme divider color in dark mode and a fixed ARGB constant
+            // otherwise.
+            y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion,
+                    1.0F), 1), ThemeColors.isDarkMode() ? app.theme.AppTheme.colors().divider : l0.M.d(4279771187L), l0.M.a), composer, 0);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.items.RowRestart(row, selected, onClick, onLongClick, changed, 6);
+        }
+    }
+
+    /**
+     * Search header of the folder sheet: a bordered field with a placeholder and a clear button, a
+     * divider, then an actions strip with an optional sort menu and a list/alternate view toggle.
+     * The slots are 0xe query, 0x70 onQueryChange, 0x380 placeholderRes, 0x1c00 viewState and
+     * 0xe000 modifier.
+     */
+    public static final void folderSheet(String query, R6.c_2 onQueryChange, int placeholderRes, app.library.FolderViewState viewState, e0.q_2 modifier, S.q_2 composer, int changed) {
+        composer.X(-1206131115);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(query) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onQueryChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(placeholderRes) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(viewState) ? 2048 : 1024;
+        }
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.f(modifier) ? 16384 : 8192) : dirty;
+        // 9362 is 2 + 16 + 128 + 1024 + 8192, the smaller value of all five slots.
+        if ((flags & 0x2493) == 9362 && composer.C()) {
+            composer.P();
+        } else {
+            j0.g focusManager = (j0.g) composer.k(E0.p0_2.g);
+            E.e_2 shape = E.f_2.b(10);
+            e0.q_2 clipped = Y1.a_2.D(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                    1.0F), 44), shape);
+            long fieldColor = ThemeColors.getTextColor();
+            R0.q_2 rectangle = l0.M.a;
+            e0.q_2 background = androidx.compose.foundation.a_2.b(clipped, fieldColor, rectangle);
+            float borderWidth = 1;
+            e0.q_2 bordered = j3.g.e(background, borderWidth, app.theme.AppTheme.colors().accent, shape);
+            e0.h_2 centerVertically = e0.b_2.w;
+            y.N_2 start = y.k_2.a;
+            y.k0_2 rowPolicy = y.j0_2.b(start, centerVertically, composer, 48);
+            int keyHash = composer.P;
+            S.j0_2 localMap = composer.m();
+            e0.q_2 materialized = e0.a_2.c(composer, bordered);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setPolicy = D0.j_2.f;
+            S.d_2.b0(setPolicy, composer, rowPolicy);
+            D0.h_2 setLocals = D0.j_2.e;
+            S.d_2.b0(setLocals, composer, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            D0.h_2 setModifier = D0.j_2.d;
+            S.d_2.b0(setModifier, composer, materialized);
+            e0.n_2 companion = e0.n_2.a;
+            if (!(1.0F > 0.0)) {
+                String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                throw new IllegalArgumentException(message);
+            }
+            float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
+            e0.q_2 searchBoxModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(weight, true), 12, 0.0F, 4, 0.0F,
+                    10);
+            B0.J_2 searchBoxPolicy = y.p_2.e(e0.b_2.p, false);
+            int searchKeyHash = composer.P;
+            S.j0_2 searchLocalMap = composer.m();
+            e0.q_2 searchMaterialized = e0.a_2.c(composer, searchBoxModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setPolicy, composer, searchBoxPolicy);
+            S.d_2.b0(setLocals, composer, searchLocalMap);
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), searchKeyHash)) {
+                i.r_2.w(searchKeyHash, composer, searchKeyHash, setKeyHash);
+            }
+            S.d_2.b0(setModifier, composer, searchMaterialized);
+            composer.V(1085596453);
+            // The placeholder is drawn only while query is empty. It sits in the same box as the
+            // text field, so it shows behind the empty field rather than beside it.
+            if (query.length() == 0) {
+                String placeholder = F3.r_2.G(placeholderRes, composer);
+                int revision = app.theme.ThemeDefaults.revision;
+                O.P2_2.b(placeholder, null, app.theme.AppTheme.colors().textSecondary, U6.a_2.G(14), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072,
+                        3120, 120818);
+            }
+            composer.p(false);
+            Object defaultStyle = M0.I_2.d;
+            int revision = app.theme.ThemeDefaults.revision;
+            long textColor = app.theme.AppTheme.colors().textPrimary;
+            long fontSize = U6.a_2.G(14);
+            M0.I_2 textStyle = new M0.I_2(textColor, fontSize, null, 0L, null, 0, 0L, 16711676);
+            long cursorColor = app.theme.AppTheme.colors().accent;
+            l0.U_2 cursorBrush = new l0.U_2(cursorColor);
+            F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
+            composer.V(1085616588);
+            boolean focusChanged = composer.h(focusManager);
+            Object cachedSearchAction = composer.L();
+            S.T_2 empty = S.l_2.a;
+            if (focusChanged || cachedSearchAction == empty) {
+                cachedSearchAction = new app.playback.FocusLambda(focusManager, 4);
+                composer.f0(cachedSearchAction);
+            }
+            R6.c_2 onSearch = (R6.c_2) cachedSearchAction;
+            composer.p(false);
+            F.d0_2 keyboardActions = new F.d0_2(null, onSearch, 47);
+            e0.q_2 fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(companion, 1.0F),
+                    "folder_sheet_search");
+            // queryChangeFlags keeps only onQueryChange's slot. It is passed on to the field and
+            // reused below to decide whether the clear callback must be rebuilt.
+            int queryChangeFlags = flags & 0x70;
+            F.l_2.b(query, onQueryChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
+                    flags & 0xe | 0x6180180 | queryChangeFlags, 0, 48664);
+            composer.p(true);
+            composer.V(558603590);
+            int length = query.length();
+            e0.i_2 center = e0.b_2.q;
+            // The clear button exists only while query has at least one character; whitespace
+            // alone still shows it.
+            if (length > 0) {
+                e0.q_2 clearModifier = Y1.a_2.D(androidx.compose.foundation.layout.d_2.n(companion, 36), E.f_2.a());
+                composer.V(558607014);
+                // 32 is the larger value of onQueryChange's slot. Only then is a new clear
+                // callback wrapped around the new onQueryChange.
+                int clearInvalid = queryChangeFlags == 32 ? 1 : 0;
+                Object cachedClear = composer.L();
+                if (clearInvalid != 0 || cachedClear == empty) {
+                    cachedClear = new app.actions.CallbackLambda(onQueryChange, 13);
+                    composer.f0(cachedClear);
+                }
+                R6.a_2 onClear = (R6.a_2) cachedClear;
+                composer.p(false);
+                e0.q_2 clearTagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(clearModifier, false, null,
+                        onClear, 7), "folder_sheet_clear");
+                B0.J_2 clearPolicy = y.p_2.e(center, false);
+                int clearKeyHash = composer.P;
+                S.j0_2 clearLocalMap = composer.m();
+                e0.q_2 clearMaterialized = e0.a_2.c(composer, clearTagged);
+                composer.Z();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.i0();
+                }
+                S.d_2.b0(setPolicy, composer, clearPolicy);
+                S.d_2.b0(setLocals, composer, clearLocalMap);
+                if (composer.O || !S6.Intrinsics.areEqual(composer.L(), clearKeyHash)) {
+                    i.r_2.w(clearKeyHash, composer, clearKeyHash, setKeyHash);
+                }
+                S.d_2.b0(setModifier, composer, clearMaterialized);
+                r0.f_2 closeIcon = W1.j_2.V();
+                String closeLabel = F3.r_2.G(2131755991, composer);
+                long closeTint = app.theme.AppTheme.colors().textSecondary;
+                O.S_2.a(closeIcon, closeLabel, androidx.compose.foundation.layout.d_2.n(companion, 18), closeTint, composer, 384, 0);
+                composer.p(true);
+            }
+            composer.p(false);
+            y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.c(companion,
+                    1.0F), borderWidth), ThemeColors.isDarkMode() ? app.theme.AppTheme.colors().divider : l0.M.d(4280561738L), rectangle), composer, 0);
+            e0.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(companion,
+                    1.0F), ThemeColors.isDarkMode() ? app.theme.AppTheme.colors().toolbar : l0.M.d(4279179049L), rectangle), 2, 0.0F, 2);
+            y.k0_2 actionsPolicy = y.j0_2.b(start, centerVertically, composer, 48);
+            int actionsKeyHash = composer.P;
+            S.j0_2 actionsLocalMap = composer.m();
+            e0.q_2 actionsMaterialized = e0.a_2.c(composer, actionsModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setPolicy, composer, actionsPolicy);
+            S.d_2.b0(setLocals, composer, actionsLocalMap);
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), actionsKeyHash)) {
+                i.r_2.w(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+            }
+            S.d_2.b0(setModifier, composer, actionsMaterialized);
+            composer.V(1085644023);
+            // No sort button is shown when viewState.sortOption is null, for example when the
+            // folder has no sort options.
+            SortOption sortOption = (SortOption) viewState.sortOption;
+            if (sortOption != null) {
+                composer.V(1085644184);
+                Object cachedMenu = composer.L();
+                // menuOpen is created once for this position with no keys and starts closed. It is
+                // not reset when viewState changes.
+                if (cachedMenu == empty) {
+                    cachedMenu = S.d_2.Q(Boolean.FALSE, S.T_2.r);
+                    composer.f0(cachedMenu);
+                }
+                S.Z_2 menuOpen = (S.Z_2) cachedMenu;
+                composer.p(false);
+                e0.q_2 sortModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.c(companion,
+                        1.0F), 40, 0.0F, 2);
+                composer.V(1085648392);
+                Object cachedOpen = composer.L();
+                // The open and dismiss callbacks capture only menuOpen, which never changes
+                // identity, so they are built once and never rebuilt.
+                if (cachedOpen == empty) {
+                    cachedOpen = new StateToggle(menuOpen, 10);
+                    composer.f0(cachedOpen);
+                }
+                R6.a_2 openMenu = (R6.a_2) cachedOpen;
+                composer.p(false);
+                e0.q_2 sortTagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(sortModifier, false, null,
+                        openMenu, 7), "folder_sheet_sort");
+                B0.J_2 sortPolicy = y.p_2.e(center, false);
+                int sortKeyHash = composer.P;
+                S.j0_2 sortLocalMap = composer.m();
+                e0.q_2 sortMaterialized = e0.a_2.c(composer, sortTagged);
+                composer.Z();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.i0();
+                }
+                S.d_2.b0(setPolicy, composer, sortPolicy);
+                S.d_2.b0(setLocals, composer, sortLocalMap);
+                if (composer.O || !S6.Intrinsics.areEqual(composer.L(), sortKeyHash)) {
+                    i.r_2.w(sortKeyHash, composer, sortKeyHash, setKeyHash);
+                }
+                S.d_2.b0(setModifier, composer, sortMaterialized);
+                r0.f_2 sortIcon = E3.A_2.r();
+                String sortLabel = F3.r_2.G(2131755450, composer);
+                // Muted tint while the first (default) sort option is active.
+                long sortTint = sortOption.equals(F6.m_2.k0((L6.a_2) viewState.sortOptions)) ? app.theme.AppTheme.colors().textSecondary : app.theme.AppTheme.colors().accent;
+                O.S_2.a(sortIcon, sortLabel, androidx.compose.foundation.layout.d_2.n(companion, 20), sortTint, composer, 384, 0);
+                boolean expanded = (Boolean) menuOpen.getValue();
+                composer.V(1457345736);
+                Object cachedDismiss = composer.L();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new StateToggle(menuOpen, 11);
+                    composer.f0(cachedDismiss);
+                }
+                R6.a_2 dismissMenu = (R6.a_2) cachedDismiss;
+                composer.p(false);
+                O.e_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                        a0.b_2.c(726130211, new app.actions.MenuContent(viewState, sortOption, menuOpen, 12), composer), composer, 48, 2044);
+                composer.p(true);
+            }
+            composer.p(false);
+            // toggled is the mode the button switches to, not the current one.
+            boolean alternateView = viewState.alternateView;
+            boolean toggled = !alternateView;
+            // The label follows the current mode and is handed to the semantics block below; the
+            // icon itself is drawn with no content description.
+            String viewLabel = F3.r_2.G(!alternateView ? 2131755995 : 2131755994, composer);
+            e0.q_2 viewModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.c(companion, 1.0F),
+                    40, 0.0F, 2);
+            composer.V(1085703342);
+            // 2048 is the larger value of viewState's slot. The toggle callback is rebuilt when
+            // viewState differs or when toggled flips.
+            boolean stateChanged = (flags & 0x1c00) == 2048;
+            boolean toggleInvalid = composer.g(toggled) | stateChanged;
+            Object cachedToggle = composer.L();
+            if (toggleInvalid || cachedToggle == empty) {
+                cachedToggle = new ViewModeToggle(viewState, toggled, 0);
+                composer.f0(cachedToggle);
+            }
+            R6.a_2 onToggle = (R6.a_2) cachedToggle;
+            composer.p(false);
+            e0.q_2 viewClickable = androidx.compose.foundation.a_2.g(viewModifier, false, null, onToggle, 7);
+            composer.V(1085705140);
+            boolean labelChanged = composer.f(viewLabel);
+            Object cachedSemantics = composer.L();
+            if (labelChanged || cachedSemantics == empty) {
+                cachedSemantics = new app.items.StringLambda(viewLabel, 16);
+                composer.f0(cachedSemantics);
+            }
+            R6.c_2 semantics = (R6.c_2) cachedSemantics;
+            composer.p(false);
+            e0.q_2 viewTagged = androidx.compose.ui.platform.a_2.a(K0.k_2.a(viewClickable, false, semantics), "folder_sheet_view");
+            B0.J_2 viewPolicy = y.p_2.e(center, false);
+            int viewKeyHash = composer.P;
+            S.j0_2 viewLocalMap = composer.m();
+            e0.q_2 viewMaterialized = e0.a_2.c(composer, viewTagged);
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setPolicy, composer, viewPolicy);
+            S.d_2.b0(setLocals, composer, viewLocalMap);
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), viewKeyHash)) {
+                i.r_2.w(viewKeyHash, composer, viewKeyHash, setKeyHash);
+            }
+            S.d_2.b0(setModifier, composer, viewMaterialized);
+            r0.f_2 viewIcon;
+            if (!alternateView) {
+                // List icon, built once and cached.
+                viewIcon = E5.e_2.a;
+                // The list icon is built on first use and stored in the static E5.e_2.a, so later
+                // calls reuse the same instance.
+                if (viewIcon == null) {
+                    r0.e_2 iconBuilder = new r0.e_2("AutoMirrored.Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int fillType = r0.G_2.a;
+                    long black = l0.v_2.b;
+                    l0.U_2 fill = new l0.U_2(black);
+                    S.k0_2 path = new S.k0_2(3);
+                    path.t(3.0F, 14.0F);
+                    path.q(4.0F);
+                    path.A(-4.0F);
+                    path.p(3.0F);
+                    path.z(14.0F);
+                    path.l();
+                    path.t(3.0F, 19.0F);
+                    path.q(4.0F);
+                    path.A(-4.0F);
+                    path.p(3.0F);
+                    path.z(19.0F);
+                    path.l();
+                    path.t(3.0F, 9.0F);
+                    path.q(4.0F);
+                    path.z(5.0F);
+                    path.p(3.0F);
+                    path.z(9.0F);
+                    path.l();
+                    path.t(8.0F, 14.0F);
+                    path.q(13.0F);
+                    path.A(-4.0F);
+                    path.p(8.0F);
+                    path.z(14.0F);
+                    path.l();
+                    path.t(8.0F, 19.0F);
+                    path.q(13.0F);
+                    path.A(-4.0F);
+                    path.p(8.0F);
+                    path.z(19.0F);
+                    path.l();
+                    path.t(8.0F, 5.0F);
+                    path.A(4.0F);
+                    path.q(13.0F);
+                    path.z(5.0F);
+                    path.p(8.0F);
+                    path.l();
+                    r0.e_2.a(iconBuilder, path.m, 0, fill);
+                    viewIcon = iconBuilder.b();
+                    E5.e_2.a = viewIcon;
+                }
+            } else {
+                viewIcon = C3.a_2.F();
+            }
+            long viewTint = app.theme.AppTheme.colors().accent;
+            // The view icon's description is null on purpose, because the clickable box around it
+            // already carries viewLabel.
+            O.S_2.a(viewIcon, null, androidx.compose.foundation.layout.d_2.n(companion, 20), viewTint, composer, 432, 0);
+            S.m_2.s(composer, true, true, true);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.screens.SheetRestart(query, onQueryChange, placeholderRes, viewState, modifier, changed, 5);
+        }
+    }
+
+    /**
+     * Opens the folder picker as a bottom sheet and places folderPickerContent inside it.
+     * closeThen wraps onDismiss together with the sheet state and a coroutine scope, so a choice
+     * can close the sheet before the callback runs.
+     */
+    public static final void folderPicker(G6.b_2 entries, LinkedHashMap quickEntryMap, Map userTitles, String allTitle, R6.c_2 isAll,
+            String selectedId, int placeholderRes, int resultsTitleRes, R6.e_2 searchItems, app.library.FolderViewState viewState, R6.c_2 onPick, R6.c_2 onOpenItem,
+            R6.c_2 onLongPick, R6.a_2 onDismiss, S.q_2 composer, int changed) {
+        S6.Intrinsics.checkNotNullParameter(entries, "entries");
+        S6.Intrinsics.checkNotNullParameter(allTitle, "allTitle");
+        S6.Intrinsics.checkNotNullParameter(isAll, "isAll");
+        S6.Intrinsics.checkNotNullParameter(selectedId, "selectedId");
+        S6.Intrinsics.checkNotNullParameter(searchItems, "searchItems");
+        S6.Intrinsics.checkNotNullParameter(onPick, "onPick");
+        S6.Intrinsics.checkNotNullParameter(onOpenItem, "onOpenItem");
+        S6.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.X(-31243065);
+        int dirty = changed | (composer.h(entries) ? 4 : 2) | (composer.h(quickEntryMap) ? 32 : 16) | (composer.h(userTitles) ? 256 : 128);
+        int dirty1 = dirty | (composer.f(allTitle) ? 2048 : 1024) | (composer.f(selectedId) ? 131072 : 65536)
+                | (composer.d(placeholderRes) ? 1048576 : 524288) | (composer.d(resultsTitleRes) ? 8388608 : 4194304)
+                | (composer.h(searchItems) ? 67108864 : 33554432) | (composer.f(viewState) ? 536870912 : 268435456);
+        int dirty2 = (composer.h(onPick) ? 4 : 2) | (composer.h(onOpenItem) ? 32 : 16) | (composer.h(onLongPick) ? 256 : 128)
+                | (composer.h(onDismiss) ? 2048 : 1024);
+        // 306783378 is 0x12492492, the smaller value in every slot of dirty1; dirty2 is checked
+        // the same way against 1170 for the four callbacks.
+        if ((dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
+            Object cachedScope = composer.L();
+            S.T_2 empty = S.l_2.a;
+            // The coroutine scope is created on the first pass and read back from the same
+            // position afterwards.
+            i7.e_2 coroutineScope = ((S.x_2) (cachedScope == empty ? S.m_2.c(S.d_2.C(composer), composer) : cachedScope)).m;
+            composer.V(2033651198);
+            // (dirty2 & 0x1c00) == 2048 means onDismiss differs. A new close callback is also
+            // needed when the scope or the sheet state changes.
+            boolean invalid = composer.h(coroutineScope) | composer.f(sheetState) | (dirty2 & 0x1c00) == 2048;
+            Object cachedClose = composer.L();
+            if (invalid || cachedClose == empty) {
+                cachedClose = new CaptureLambda(coroutineScope, sheetState, onDismiss, 2);
+                composer.f0(cachedClose);
+            }
+            R6.c_2 closeThen = (R6.c_2) cachedClose;
+            composer.p(false);
+            // dirty2 >> 6 & 0x70 moves onDismiss's slot from 0x1c00 down to 0x70, the slot of
+            // onDismiss as the second argument of bottomSheet; 0x180 fills the content slot.
+            app.playback.AdaptiveUi.bottomSheet(sheetState, onDismiss,
+                    a0.b_2.c(85771610,
+                    new FolderSheetContent(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, closeThen, onPick,
+                    onOpenItem, onLongPick), composer), composer, dirty2 >> 6 & 0x70 | 0x180);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new FolderPickerRestart(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, onPick,
+                    onOpenItem, onLongPick, onDismiss, changed, 0);
+        }
+    }
+
+    /**
+     * Body of the folder sheet: the search header, then a list that shows either all folder rows,
+     * the rows whose titles match the query, or the found items returned by searchItems.
+     */
+    public static final void folderPickerContent(G6.b_2 entries, LinkedHashMap quickEntryMap, Map userTitles, String allTitle, R6.c_2 isAll, String selectedId, int placeholderRes, int resultsTitleRes,
+            R6.e_2 searchItems, app.library.FolderViewState viewState, R6.c_2 onPick, R6.c_2 onOpenItem, R6.c_2 onLongPick, e0.q_2 modifier, S.q_2 composer, int changed) {
+        // rowTitle starts as allTitle for each "all" entry and is put back to allTitle after every
+        // row, so a group suffix never leaks into the next row.
+        String rowTitle = allTitle;
+        S6.Intrinsics.checkNotNullParameter(entries, "entries");
+        S6.Intrinsics.checkNotNullParameter(allTitle, "allTitle");
+        S6.Intrinsics.checkNotNullParameter(isAll, "isAll");
+        S6.Intrinsics.checkNotNullParameter(selectedId, "selectedId");
+        S6.Intrinsics.checkNotNullParameter(searchItems, "searchItems");
+        S6.Intrinsics.checkNotNullParameter(onPick, "onPick");
+        S6.Intrinsics.checkNotNullParameter(onOpenItem, "onOpenItem");
+        composer.X(1995785473);
+        int dirty = changed | (composer.h(entries) ? 4 : 2) | (composer.h(quickEntryMap) ? 32 : 16) | (composer.h(userTitles) ? 256 : 128)
+                | (composer.f(allTitle) ? 2048 : 1024) | (composer.h(isAll) ? 16384 : 8192) | (composer.f(selectedId) ? 131072 : 65536)
+                | (composer.d(placeholderRes) ? 1048576 : 524288) | (composer.d(resultsTitleRes) ? 8388608 : 4194304) | (composer.h(searchItems) ? 67108864 : 33554432)
+                | (composer.f(viewState) ? 536870912 : 268435456);
+        // 0xc00 fills modifier's slot, so modifier never forces this body to run again on its own.
+        int dirty1 = 0xc00 | (composer.h(onPick) ? 4 : 2) | (composer.h(onOpenItem) ? 32 : 16) | (composer.h(onLongPick) ? 256 : 128);
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            Object[] noInputs = new Object[0];
+            composer.V(1227749322);
+            Object cachedInit = composer.L();
+            S.T_2 empty = S.l_2.a;
+            if (cachedInit == empty) {
+                cachedInit = new app.state.DefaultValueLambda(22);
+                composer.f0(cachedInit);
+            }
+            R6.a_2 init = (R6.a_2) cachedInit;
+            composer.p(false);
+            // savedQuery holds the text as typed and feeds the header and the back handling;
+            // filtering and search read appliedQuery instead.
+            S.Z_2 savedQuery = (S.Z_2) U5.d_2.U(noInputs, null, init, composer, 3072, 6);
+            composer.V(1227750678);
+            Object cachedQuery = composer.L();
+            if (cachedQuery == empty) {
+                cachedQuery = S.d_2.Q((String) savedQuery.getValue(), S.T_2.r);
+                composer.f0(cachedQuery);
+            }
+            // appliedQuery starts as a copy of savedQuery. After that, only StateSyncEffect, which
+            // is relaunched for each new savedQuery text at the next step, is given both states.
+            S.Z_2 appliedQuery = (S.Z_2) cachedQuery;
+            composer.p(false);
+            String currentQuery = (String) savedQuery.getValue();
+            composer.V(1227752704);
+            boolean savedChanged = composer.f(savedQuery);
+            Object cachedEffect = composer.L();
+            if (savedChanged || cachedEffect == empty) {
+                cachedEffect = new StateSyncEffect(savedQuery, appliedQuery, null);
+                composer.f0(cachedEffect);
+            }
+            R6.e_2 syncEffect = (R6.e_2) cachedEffect;
+            composer.p(false);
+            S.d_2.g(syncEffect, composer, currentQuery);
+            composer.V(1227756691);
+            // The rows are rebuilt when entries, quickEntryMap, userTitles or allTitle change
+            // (0x1c00 == 2048 is allTitle's slot). A new isAll or selectedId alone keeps the
+            // cached rows.
+            boolean rowsInvalid = composer.f(entries) | composer.f(quickEntryMap) | composer.f(userTitles) | (dirty & 0x1c00) == 2048;
+            Object cachedRows = composer.L();
+            if (rowsInvalid || cachedRows == empty) {
+                ArrayList allEntries = new ArrayList<>();
+                ListIterator iterator = entries.listIterator(0);
+                while (true) {
+                    D0.q_2 cursor = (D0.q_2) iterator;
+                    if (!cursor.hasNext()) {
+                        break;
+                    }
+                    Object entry = cursor.next();
+                    // Only entries for which isAll returns true become the leading "all" rows;
+                    // their order in entries is kept.
+                    if ((Boolean) isAll.a(((CategoryEntry) entry).id)) {
+                        allEntries.add(entry);
+                    }
+                }
+                // The group name is appended only when there are at least two "all" entries. For
+                // example, entries in groups titled "Home" and "Work" give "All · Home" and "All ·
+                // Work", while a single entry gives just "All".
+                int multipleGroups = allEntries.size() > 1 ? 1 : 0;
+                int capacity = F6.o_2.U(allEntries, 10);
+                ArrayList rows = new ArrayList<>(capacity);
+                for (CategoryEntry entry : (ArrayList<CategoryEntry>) allEntries) {
+                    Number groupId = entry.playlist;
+                    String groupTitle;
+                    if (groupId != null) {
+                        if (multipleGroups == 0) {
+                            groupId = null;
+                        }
+                        if (groupId != null) {
+                            groupTitle = (String) userTitles.get(groupId.longValue());
+                        } else {
+                            groupTitle = null;
+                        }
+                    } else {
+                        groupTitle = null;
+                    }
+                    // A group with no title in userTitles leaves the row named allTitle alone.
+                    if (groupTitle != null) {
+                        rowTitle = S.m_2.z(allTitle, " \u00b7 ", U6.a_2.r(groupTitle));
+                    }
+                    // Sum the counts of the other entries in the same group.
+                    ListIterator others = entries.listIterator(0);
+                    long total = 0L;
+                    int hasCount = 0;
+                    String countText;
+                    while (true) {
+                        D0.q_2 otherCursor = (D0.q_2) others;
+                        if (!otherCursor.hasNext()) {
+                            // The total is formatted with Locale.US grouping, so counts 12 and
+                            // 1000 give "1,012". When no entry had a count, countText stays null
+                            // and the row shows no count.
+                            countText = hasCount != 0
+                                    ? String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{Long.valueOf(total)}, 1))
+                                    : null;
+                            break;
+                        }
+                        CategoryEntry other = (CategoryEntry) otherCursor.next();
+                        Long otherGroup = other.playlist;
+                        Long entryGroup = entry.playlist;
+                        // Only other entries in the same non-null group, and not themselves "all"
+                        // entries, are summed. An "all" entry with no group therefore always gets
+                        // a null count.
+                        if (S6.Intrinsics.areEqual(otherGroup, entryGroup) && entryGroup != null && !(Boolean) isAll.a(other.id)) {
+                            // One loading entry in the group turns the count into an en dash and
+                            // stops summing, so a partial total is never shown.
+                            if (other.loading) {
+                                countText = "\u2013";
+                                break;
+                            }
+                            Number count = other.count;
+                            if (count != null) {
+                                // Each int count is widened before it is added, so a long total of
+                                // many large folders does not wrap.
+                                total += (long) count.intValue();
+                                hasCount = 1;
+                            }
+                        }
+                    }
+                    String id = entry.id;
+                    rows.add(new SheetRow(id, rowTitle, countText));
+                    rowTitle = allTitle;
+                }
+                // The "all" rows come first. Entries for which isAll holds are then passed through
+                // quickEntryMap, and the rows found there are combined with them into the list
+                // used for selection, filtering and display.
+                F6.t_2 indexed = F6.m_2.c0(entries);
+                app.playback.PredicateLambda predicate = new app.playback.PredicateLambda(isAll, 5);
+                Z6.g filtered = new Z6.g(indexed, true, predicate);
+                app.lookup.MapLookupLambda lookup = new app.lookup.MapLookupLambda(20, quickEntryMap);
+                cachedRows = F6.m_2.w0(rows, Z6.j_2.l0(new P6.g(filtered, lookup, 4)));
+                composer.f0(cachedRows);
+            }
+            List sheetRows = (List) cachedRows;
+            composer.p(false);
+            String filterQuery = (String) appliedQuery.getValue();
+            composer.V(1227761305);
+            boolean rowsChanged = composer.f(sheetRows);
+            boolean filterInvalid = composer.f(filterQuery) | rowsChanged;
+            Object cachedFiltered = composer.L();
+            if (filterInvalid || cachedFiltered == empty) {
+                String query = (String) appliedQuery.getValue();
+                S6.Intrinsics.checkNotNullParameter(sheetRows, "rows");
+                S6.Intrinsics.checkNotNullParameter(query, "query");
+                // A query that counts as blank by the same test used for searching yields no
+                // filtered rows at all, rather than every row.
+                if (a7.m_2.n0(query)) {
+                    cachedFiltered = F6.v_2.m;
+                } else {
+                    ArrayList matches = new ArrayList<>();
+                    cachedFiltered = matches;
+                    Iterator rowIterator = sheetRows.iterator();
+                    while (rowIterator.hasNext()) {
+                        Object candidate = rowIterator.next();
+                        // Only the row title is matched, so count text is never searched.
+                        if (SearchMatch.matches(((SheetRow) candidate).title, query)) {
+                            matches.add(candidate);
+                        }
+                    }
+                }
+                composer.f0(cachedFiltered);
+            }
+            List filteredRows = (List) cachedFiltered;
+            composer.p(false);
+            String searchQuery = (String) appliedQuery.getValue();
+            composer.V(1227765849);
+            boolean searchChanged = composer.h(searchItems);
+            Object cachedProducer = composer.L();
+            if (searchChanged || cachedProducer == empty) {
+                cachedProducer = new SearchResultsProducer(null, searchItems, appliedQuery);
+                composer.f0(cachedProducer);
+            }
+            R6.e_2 producer = (R6.e_2) cachedProducer;
+            composer.p(false);
+            S.Z_2 foundItems = S.d_2.U(null, searchQuery, producer, composer, 6);
+            boolean searching = !a7.m_2.n0((String) appliedQuery.getValue());
+            composer.V(1227774683);
+            Object cachedIndex = composer.L();
+            // The selected index is computed once, with no keys, against the first row list. A
+            // selectedId that is not found gives 0.
+            if (cachedIndex == empty) {
+                Iterator rowIterator = sheetRows.iterator();
+                int index = 0;
+                while (true) {
+                    if (!rowIterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (S6.Intrinsics.areEqual(((SheetRow) rowIterator.next()).id, selectedId)) {
+                        break;
+                    }
+                    index++;
+                }
+                cachedIndex = index < 0 ? 0 : index;
+                composer.f0(cachedIndex);
+            }
+            int selectedIndex = ((Number) cachedIndex).intValue();
+            composer.p(false);
+            // Scroll so that the selected row shows with two rows above it.
+            int firstVisible = selectedIndex - 2;
+            // For example, selectedIndex 5 opens the list with row 3 first, while 0 or 1 clamp to
+            // 0.
+            z.r_2 listState = z.t_2.a(firstVisible < 0 ? 0 : firstVisible, composer, 0, 2);
+            // hasQuery is read from the typed text, not the applied one, so onBack acts as soon as
+            // anything is typed.
+            boolean hasQuery = ((String) savedQuery.getValue()).length() > 0;
+            composer.V(1227781698);
+            boolean backChanged = composer.f(savedQuery);
+            Object cachedBack = composer.L();
+            if (backChanged || cachedBack == empty) {
+                cachedBack = new StateToggle(savedQuery, 9);
+                composer.f0(cachedBack);
+            }
+            R6.a_2 onBack = (R6.a_2) cachedBack;
+            composer.p(false);
+            W1.j_2.c(hasQuery, onBack, composer, 0, 0);
+            e0.q_2 columnModifier = androidx.compose.ui.platform.a_2.a(y.c_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F)),
+                    "folder_sheet");
+            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            int keyHash = composer.P;
+            S.j0_2 localMap = composer.m();
+            e0.q_2 materialized = e0.a_2.c(composer, columnModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, columnPolicy);
+            S.d_2.b0(D0.j_2.e, composer, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, materialized);
+            String headerQuery = (String) savedQuery.getValue();
+            composer.V(-575690335);
+            boolean setterChanged = composer.f(savedQuery);
+            Object cachedSetter = composer.L();
+            if (setterChanged || cachedSetter == empty) {
+                cachedSetter = new app.state.StateSetter(savedQuery, 16);
+                composer.f0(cachedSetter);
+            }
+            R6.c_2 onQueryChange = (R6.c_2) cachedSetter;
+            composer.p(false);
+            e0.n_2 companion = e0.n_2.a;
+            float padding = 16;
+            // dirty >> 12 & 0x380 moves placeholderRes's slot from 0x380000 to folderSheet's third
+            // slot. dirty >> 18 & 0x1c00 moves viewState's slot from 0x70000000 to its fourth.
+            // 0x6000 fills the modifier slot. query and onQueryChange are new values here, so
+            // their slots stay 0.
+            folderSheet(headerQuery, onQueryChange, placeholderRes, viewState, androidx.compose.foundation.layout.a_2.l(companion, padding, 8), composer,
+                    dirty >> 12 & 0x380 | 0x6000 | dirty >> 18 & 0x1c00);
+            e0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            if (!(1.0F > 0.0)) {
+                String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                throw new IllegalArgumentException(message);
+            }
+            float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
+            e0.q_2 listModifier = androidx.compose.ui.platform.a_2.a(fillWidth.k(new LayoutWeightElement(weight, true)),
+                    "folder_sheet_list");
+            y.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(padding, 0.0F, padding, padding, 2);
+            composer.V(-575679584);
+            // The list content is rebuilt when searching flips or any input it reads changes. The
+            // keys are selectedId (0x70000 == 131072), onPick (dirty1 & 0xe == 4), onLongPick
+            // (0x380 == 256), onOpenItem (0x70 == 32) and resultsTitleRes (0x1c00000 == 8388608),
+            // plus the row lists and found items compared by reference or value.
+            boolean contentInvalid = composer.g(searching) | composer.h(sheetRows) | (dirty & 0x70000) == 131072 | (dirty1 & 0xe) == 4 | (dirty1 & 0x380) == 256
+                    | composer.h(filteredRows) | composer.f(foundItems) | (dirty & 0x1c00000) == 8388608 | (dirty1 & 0x70) == 32;
+            Object cachedContent = composer.L();
+            if (contentInvalid || cachedContent == empty) {
+                LazyListContent content = new LazyListContent(searching, sheetRows, filteredRows, selectedId, resultsTitleRes, onPick, onLongPick, onOpenItem, foundItems);
+                composer.f0(content);
+                cachedContent = content;
+            }
+            R6.c_2 listContent = (R6.c_2) cachedContent;
+            composer.p(false);
+            i6.f_2.b(listModifier, listState, contentPadding, null, null, null, false, listContent, composer, 384, 248);
+            composer.p(true);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new FolderPickerRestart(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, onPick, onOpenItem, onLongPick, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * One search result in the folder sheet: a small poster with initials, the display title, and
+     * a year and rating line. The test tag includes item.id, so each result can be told apart.
+     */
+    public static final void folderFoundRow(FolderFoundItem item, R6.a_2 onClick, S.q_2 composer, int changed) {
+        composer.X(2076525252);
+        // 0x13 covers the low bit and the item and onClick slots; 18 is 2 + 16.
+        if (((changed | (composer.f(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            String title = item.title;
+            String year = item.year;
+            // The same cleaned title feeds both the poster initials and the title text, so bracket
+            // tags do not show up in either.
+            String displayName = displayTitle(title, year);
+            e0.n_2 companion = e0.n_2.a;
+            e0.q_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.f(companion,
+                    1.0F), false, null, onClick, 7), 4, 6), "folder_found_" + item.id);
+            e0.h_2 centerVertically = e0.b_2.w;
+            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(10), centerVertically, composer, 54);
+            int keyHash = composer.P;
+            S.j0_2 localMap = composer.m();
+            e0.q_2 materialized = e0.a_2.c(composer, rowModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setPolicy = D0.j_2.f;
+            S.d_2.b0(setPolicy, composer, rowPolicy);
+            D0.h_2 setLocals = D0.j_2.e;
+            S.d_2.b0(setLocals, composer, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            D0.h_2 setModifier = D0.j_2.d;
+            S.d_2.b0(setModifier, composer, materialized);
+            // 0.6666667 is 2/3, the portrait ratio also used by phoneRow; wide posters there use
+            // 1.7777778, which is 16/9.
+            e0.q_2 posterModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.q(companion, 36),
+                    0.6666667F, false);
+            long initialsSize = U6.a_2.G(11);
+            posterWithInitials(displayName, item.imageUrl, posterModifier, initialsSize, composer, 3456);
+            if (!(1.0F > 0.0)) {
+                String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                    true);
+            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            int columnKeyHash = composer.P;
+            S.j0_2 columnLocalMap = composer.m();
+            e0.q_2 columnMaterialized = e0.a_2.c(composer, element);
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setPolicy, composer, columnPolicy);
+            S.d_2.b0(setLocals, composer, columnLocalMap);
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
+                i.r_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            S.d_2.b0(setModifier, composer, columnMaterialized);
+            int revision = app.theme.ThemeDefaults.revision;
+            long textColor = app.theme.AppTheme.colors().textPrimary;
+            long fontSize = U6.a_2.G(14);
+            int textAlign = startTextAlign(composer);
+            O.P2_2.b(displayName, androidx.compose.foundation.layout.d_2.f(companion, 1.0F), textColor, fontSize, null, 0L, new X0.i_2(textAlign), 0L, 2,
+                    false, 1, 0, null, composer, 3120, 3120, 120304);
+            // Only the year and the rating go into the subtitle; blank pieces are dropped, and
+            // when nothing is left the line is left out.
+            ArrayList details = buildSubtitleParts(year, null, i6.f_2.l(item.rating));
+            composer.V(1561555586);
+            if (!details.isEmpty()) {
+                O.P2_2.b(F6.m_2.p0(details, " \u00b7 ", null, null, null, 62), null, app.theme.AppTheme.colors().textSecondary, U6.a_2.G(11), null, 0L,
+                        null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
+            }
+            S.m_2.s(composer, false, true, true);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.details.FoundRowRestart(changed, 23, item, onClick);
+        }
+    }
+
+    /**
+     * Section header for the browse screen with the folder field. 0x36000 fills the slots of
+     * modifier and actions.
+     */
+    public static final void folderSection(String title, R6.a_2 onFolder, boolean embedded, float horizontalPadding, e0.n_2 modifier, a0.a_2 actions, S.q_2 composer, int changed) {
+        S6.Intrinsics.checkNotNullParameter(onFolder, "onFolder");
+        composer.X(-792170264);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onFolder) ? 32 : 16) | (composer.g(embedded) ? 256 : 128) | (composer.c(horizontalPadding) ? 2048 : 1024)
+                | 0x36000;
+        e0.n_2 modifierUsed;
+        a0.a_2 actionsUsed;
+        if ((0x12493 & dirty) == 74898 && composer.C()) {
+            composer.P();
+            modifierUsed = modifier;
+            actionsUsed = actions;
+        } else {
+            modifierUsed = e0.n_2.a;
+            actionsUsed = BrowseSingletons.trailingActions;
+            e0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.f(modifierUsed, 1.0F);
+            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            int keyHash = composer.P;
+            S.j0_2 localMap = composer.m();
+            e0.q_2 materialized = e0.a_2.c(composer, columnModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, columnPolicy);
+            S.d_2.b0(D0.j_2.e, composer, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, materialized);
+            composer.V(-809220052);
+            // The top bar is shown only when the section is not embedded. An embedded field gets 8
+            // of top padding instead.
+            if (!embedded) {
+                topBar(6, composer);
+            }
+            composer.p(false);
+            // dirty & 0x7e forwards the title and onFolder slots unchanged to folderField.
+            folderField(title, onFolder, androidx.compose.foundation.layout.a_2.n(modifierUsed, horizontalPadding, embedded ? (float) 8 : 0, horizontalPadding, 8), composer, dirty & 0x7e);
+            composer.p(true);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new FolderSectionRestart(title, onFolder, embedded, horizontalPadding, modifierUsed, actionsUsed, changed);
+        }
+    }
+
+    /**
+     * Main list row for phone layouts: a poster, a title, an optional plot, a meta line with
+     * watched or reached status, an optional progress bar, and a divider. In defaults, each bit
+     * marks a parameter to replace with its default: 0x10 plot, 0x20 meta, 0x40 progress, 0x80
+     * watched, 0x100 reached, 0x200 wide, 0x400 onLongClick.
+     */
+    public static final void phoneRow(String title, String imageUrl, R6.a_2 onClick, e0.n_2 modifier, String plot, List meta, Float progress,
+            boolean watched, String reached, boolean wide, R6.a_2 onLongClick, S.q_2 composer, int changed, int defaults) {
+        S6.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.X(-876694917);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(imageUrl) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        int dirtyWithModifier = dirty | 0xc00;
+        int plotDefault = 0x10 & defaults;
+        int dirty2;
+        String plotValue;
+        if (plotDefault != 0) {
+            dirty2 = dirty | 0x6c00;
+            plotValue = plot;
+        } else {
+            plotValue = plot;
+            dirty2 = dirtyWithModifier | (composer.f(plot) ? 16384 : 8192);
+        }
+        int metaDefault = 0x20 & defaults;
+        int dirty3;
+        List metaValue;
+        if (metaDefault != 0) {
+            dirty3 = dirty2 | 0x30000;
+            metaValue = meta;
+        } else {
+            metaValue = meta;
+            dirty3 = dirty2 | (composer.h(meta) ? 131072 : 65536);
+        }
+        int progressDefault = defaults & 0x40;
+        int dirty4;
+        Float progressValue;
+        if (progressDefault != 0) {
+            dirty4 = dirty3 | 0x180000;
+            progressValue = progress;
+        } else {
+            progressValue = progress;
+            dirty4 = dirty3 | (composer.f(progress) ? 1048576 : 524288);
+        }
+        int watchedDefault = 0x80 & defaults;
+        int dirty5;
+        if (watchedDefault != 0) {
+            dirty5 = dirty4 | 0xc00000;
+        } else {
+            dirty5 = dirty4 | (composer.g(watched) ? 8388608 : 4194304);
+        }
+        int reachedDefault = 0x100 & defaults;
+        int dirty6;
+        String reachedValue;
+        if (reachedDefault != 0) {
+            dirty6 = dirty5 | 0x6000000;
+            reachedValue = reached;
+        } else {
+            reachedValue = reached;
+            dirty6 = dirty5 | (composer.f(reached) ? 67108864 : 33554432);
+        }
+        int wideDefault = defaults & 0x200;
+        if (wideDefault != 0) {
+            dirty6 |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty6 |= composer.g(wide) ? 536870912 : 268435456;
+        }
+        int longClickDefault = defaults & 0x400;
+        int dirtyLongClick = longClickDefault != 0 ? 6 : composer.h(onLongClick) ? 4 : 2;
+        R6.a_2 longClick;
+        e0.n_2 modifierUsed;
+        if ((dirty6 & 0x12492493) == 306783378 && (dirtyLongClick & 3) == 2 && composer.C()) {
+            composer.P();
+            longClick = onLongClick;
+            modifierUsed = modifier;
+        } else {
+            // The defaults are applied here: plot null, meta an empty list, progress null, watched
+            // false, reached null, wide false, and no long-click handler.
+            modifierUsed = e0.n_2.a;
+            longClick = null;
+            if (plotDefault != 0) {
+                plotValue = null;
+            }
+            metaValue = metaDefault != 0 ? F6.v_2.m : metaValue;
+            if (progressDefault != 0) {
+                progressValue = null;
+            }
+            if (watchedDefault != 0) {
+                watched = false;
+            }
+            if (reachedDefault != 0) {
+                reachedValue = null;
+            }
+            if (wideDefault != 0) {
+                wide = false;
+            }
+            if (longClickDefault == 0) {
+                longClick = onLongClick;
+            }
+            int textAlign = startTextAlign(composer);
+            PhoneRowSizes detailed = PhoneRowSizes.DETAILED;
+            boolean landscape = app.playback.AdaptiveUi.isCompactLandscape(composer);
+            // A row counts as tall when it is wide or has a non-blank plot; a blank plot alone
+            // keeps it compact.
+            int tall = !wide && (plotValue == null || a7.m_2.n0(plotValue)) ? 0 : 1;
+            PhoneRowSizes sizes;
+            // Compact landscape always takes LANDSCAPE sizes, even for tall rows.
+            if (landscape) {
+                sizes = PhoneRowSizes.LANDSCAPE;
+            } else if (tall != 0) {
+                sizes = PhoneRowSizes.DETAILED;
+            } else {
+                sizes = PhoneRowSizes.COMPACT;
+            }
+            e0.q_2 outerModifier = androidx.compose.foundation.layout.d_2.f(modifierUsed, 1.0F);
+            y.d_2 top = y.k_2.c;
+            e0.g start = e0.b_2.y;
+            y.v_2 outerPolicy = y.t_2.a(top, start, composer, 0);
+            int keyHash = composer.P;
+            S.j0_2 localMap = composer.m();
+            e0.q_2 materialized = e0.a_2.c(composer, outerModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setPolicy = D0.j_2.f;
+            S.d_2.b0(setPolicy, composer, outerPolicy);
+            D0.h_2 setLocals = D0.j_2.e;
+            S.d_2.b0(setLocals, composer, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            D0.h_2 setModifier = D0.j_2.d;
+            S.d_2.b0(setModifier, composer, materialized);
+            e0.q_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.d_2.f(modifierUsed,
+                    1.0F), false, longClick, onClick, 47), 2, sizes.verticalPadding), "phone_row");
+            y.g spacing = y.k_2.g(10);
+            e0.h_2 centerVertically = e0.b_2.w;
+            y.k0_2 rowPolicy = y.j0_2.b(spacing, sizes.centerVertically ? centerVertically : e0.b_2.v, composer, 6);
+            int rowKeyHash = composer.P;
+            S.j0_2 rowLocalMap = composer.m();
+            e0.q_2 rowMaterialized = e0.a_2.c(composer, rowModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setPolicy, composer, rowPolicy);
+            S.d_2.b0(setLocals, composer, rowLocalMap);
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
+                i.r_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            S.d_2.b0(setModifier, composer, rowMaterialized);
+            y.m0_2 rowScope = y.m0_2.a;
+            // Wide rows use widePosterWidth at 16:9; other rows use posterWidth at 2:3.
+            e0.q_2 posterModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.q(modifierUsed,
+                    wide ? sizes.widePosterWidth : sizes.posterWidth), wide ? 1.7777778F : 0.6666667F, false), "phone_row_poster");
+            // titleFlags is the title's slot, reused for both title layouts below.
+            int titleFlags = dirty6 & 0xe;
+            posterWithInitials(title, imageUrl, posterModifier, sizes.initialsSize, composer, dirty6 & 0x7e);
+            e0.q_2 textColumnModifier = rowScope.a(modifierUsed, 1.0F, true);
+            y.v_2 textPolicy = y.t_2.a(top, start, composer, 0);
+            int textKeyHash = composer.P;
+            S.j0_2 textLocalMap = composer.m();
+            e0.q_2 textMaterialized = e0.a_2.c(composer, textColumnModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setPolicy, composer, textPolicy);
+            S.d_2.b0(setLocals, composer, textLocalMap);
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), textKeyHash)) {
+                i.r_2.w(textKeyHash, composer, textKeyHash, setKeyHash);
+            }
+            S.d_2.b0(setModifier, composer, textMaterialized);
+            int hasMeta;
+            // The meta line is needed when there are meta parts, a watched flag, or a reached
+            // label; any one of them is enough.
+            if (metaValue.isEmpty() && !watched && reachedValue == null) {
+                hasMeta = 0;
+            } else {
+                hasMeta = 1;
+            }
+            composer.V(-2133089609);
+            String statusLabel;
+            // Watched wins over reached: a watched row never shows its reached label.
+            if (watched) {
+                statusLabel = F3.r_2.G(2131755996, composer);
+            } else {
+                statusLabel = reachedValue;
+            }
+            composer.p(false);
+            boolean inlineMeta = sizes.large;
+            // With large sizes, the meta line shares the title's row and starts with a separator;
+            // otherwise it goes on its own line below any plot.
+            if (inlineMeta && hasMeta != 0) {
+                composer.V(-1701139198);
+                e0.q_2 titleRowModifier = androidx.compose.foundation.layout.d_2.f(modifierUsed, 1.0F);
+                y.k0_2 titleRowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+                int titleRowKeyHash = composer.P;
+                S.j0_2 titleRowLocalMap = composer.m();
+                e0.q_2 titleRowMaterialized = e0.a_2.c(composer, titleRowModifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.i0();
+                }
+                S.d_2.b0(setPolicy, composer, titleRowPolicy);
+                S.d_2.b0(setLocals, composer, titleRowLocalMap);
+                if (composer.O || !S6.Intrinsics.areEqual(composer.L(), titleRowKeyHash)) {
+                    i.r_2.w(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+                }
+                S.d_2.b0(setModifier, composer, titleRowMaterialized);
+                rowTitle(title, sizes, textAlign, rowScope.a(modifierUsed, 1.0F, false), composer, titleFlags);
+                int shifted = dirty6 >> 12;
+                // dirty6 >> 12 moves meta's slot from 0x70000 to 0x70 and watched's slot from
+                // 0x1c00000 to 0x1c00, which are rowSubtitle's parts and watched slots. 0x30006
+                // fills the row scope and leadingSeparator slots.
+                rowSubtitle(metaValue, statusLabel, watched, sizes, true, composer, shifted & 0x1c00 | (0x30006 | shifted & 0x70));
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.V(-1700721752);
+                rowTitle(title, sizes, textAlign, androidx.compose.foundation.layout.d_2.f(modifierUsed, 1.0F), composer, titleFlags | 0xc00);
+                composer.p(false);
+            }
+            composer.V(-2133067727);
+            // A null or blank plot is skipped entirely, not drawn as an empty line.
+            if (plotValue != null && !a7.m_2.n0(plotValue)) {
+                long plotColor = app.theme.AppTheme.colors().textSecondary;
+                long plotSize = U6.a_2.G(11);
+                // dirty6 >> 12 & 0xe moves plot's slot from 0xe000 into the text's own slot.
+                O.P2_2.b(plotValue,
+                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierUsed,
+                        1.0F), 0.0F, sizes.plotTopPadding, 0.0F, 0.0F, 13), "phone_row_plot"), plotColor, plotSize, null, 0L, new X0.i_2(textAlign), sizes.plotLineHeight, 2,
+                        false, sizes.titleMaxLines, 0, null, composer, dirty6 >> 12 & 0xe | 0xc00, 48, 119280);
+            }
+            composer.p(false);
+            composer.V(-2133047236);
+            // This branch and the inline one cover each other: the meta line appears exactly once,
+            // or not at all when hasMeta is 0.
+            if (hasMeta != 0 && !inlineMeta) {
+                e0.q_2 metaModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierUsed,
+                        1.0F), 0.0F, sizes.metaTopPadding, 0.0F, 0.0F, 13);
+                y.k0_2 metaPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+                int metaKeyHash = composer.P;
+                S.j0_2 metaLocalMap = composer.m();
+                e0.q_2 metaMaterialized = e0.a_2.c(composer, metaModifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.i0();
+                }
+                S.d_2.b0(setPolicy, composer, metaPolicy);
+                S.d_2.b0(setLocals, composer, metaLocalMap);
+                if (composer.O || !S6.Intrinsics.areEqual(composer.L(), metaKeyHash)) {
+                    i.r_2.w(metaKeyHash, composer, metaKeyHash, setKeyHash);
+                }
+                S.d_2.b0(setModifier, composer, metaMaterialized);
+                int shifted = dirty6 >> 12;
+                rowSubtitle(metaValue, statusLabel, watched, sizes, false, composer, shifted & 0x1c00 | (0x30006 | shifted & 0x70));
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.V(-2133037518);
+            if (progressValue != null) {
+                // dirty6 >> 18 & 0xe moves progress's slot from 0x380000 to the first slot of
+                // progressBar.
+                progressBar(progressValue, androidx.compose.foundation.layout.a_2.o(modifierUsed, 0.0F, sizes.progressTopPadding, 0.0F, 0.0F, 13), composer, dirty6 >> 18 & 0xe);
+            }
+            S.m_2.s(composer, false, true, true);
+            y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierUsed,
+                    1.0F), 1), l0.v_2.b(0.35F, app.theme.AppTheme.colors().divider), l0.M.a), composer, 0);
+            composer.p(true);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PhoneRowRestart(title, imageUrl, onClick, modifierUsed, plotValue, metaValue, progressValue, watched, reachedValue, wide, longClick, changed, defaults);
+        }
+    }
+
+    public static final void emptyLabel(e0.n_2 modifier, S.q_2 composer, int changed) {
+        composer.X(2130672368);
+        e0.n_2 modifierUsed;
+        if (((changed | 6) & 3) == 2 && composer.C()) {
+            composer.P();
+            modifierUsed = modifier;
+        } else {
+            modifierUsed = e0.n_2.a;
+            e0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierUsed, 1.0F),
+                    0.0F, 32, 0.0F, 0.0F, 13);
+            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.n, false);
+            int keyHash = composer.P;
+            S.j0_2 localMap = composer.m();
+            e0.q_2 materialized = e0.a_2.c(composer, boxModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
+            S.d_2.b0(D0.j_2.e, composer, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, materialized);
+            O.P2_2.b(F3.r_2.G(2131756060, composer), null, app.theme.AppTheme.colors().textSecondary, U6.a_2.G(14), null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 3072, 0, 131058);
+            composer.p(true);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.labels.ModifierRestart(changed, 1, modifierUsed);
+        }
+    }
+
+    /**
+     * Poster box with a two-color gradient and up to two letters from the title. When imageUrl is
+     * non-blank, the image is placed over the letters in the same box.
+     */
+    public static final void posterWithInitials(String title, String imageUrl, e0.q_2 modifier, long initialsSize, S.q_2 composer, int changed) {
+        int imageUrlChanged = 32;
+        S6.Intrinsics.checkNotNullParameter(title, "title");
+        composer.X(-1806900047);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // imageUrlChanged holds 32, the larger value of imageUrl's slot.
+            dirty |= !composer.f(imageUrl) ? 16 : imageUrlChanged;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.e(initialsSize) ? 2048 : 1024) : dirty;
+        if ((flags & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            e0.q_2 clipped = Y1.a_2.D(modifier, E.f_2.b(4));
+            // When the theme has no poster colors, fixed ARGB constants are used for both gradient
+            // stops.
+            long topColor = app.theme.AppTheme.colors().hasPosterColors() ? app.theme.AppTheme.colors().posterTop : l0.M.d(4281088597L);
+            l0.v_2 topStop = new l0.v_2(topColor);
+            long bottomColor = app.theme.AppTheme.colors().hasPosterColors() ? app.theme.AppTheme.colors().posterBottom : l0.M.d(4279508014L);
+            List gradient = F6.n_2.P(new l0.v_2[]{topStop, new l0.v_2(bottomColor)});
+            e0.q_2 background = androidx.compose.foundation.a_2.a(clipped, new l0.F_2(gradient, null, 0L, 9187343241974906880L),
+                    null, 6);
+            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.q, false);
+            int keyHash = composer.P;
+            S.j0_2 localMap = composer.m();
+            e0.q_2 materialized = e0.a_2.c(composer, background);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
+            S.d_2.b0(D0.j_2.e, composer, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, materialized);
+            // Bracketed parts are blanked out before the split, so "Heat (1995)" gives initials
+            // from "Heat" only.
+            String normalized = LabelUtils.normalizeLabel(title);
+            String cleaned = BrowseComponents.BRACKET_PATTERN.replace(normalized, " ");
+            // The title is split on spaces, tabs and common punctuation; the apostrophes split
+            // "L'Amour" into "L" and "Amour".
+            Iterable parts = a7.m_2.A0(cleaned,
+                    new char[]{' ', '-', ':', '|', '_', '.', ',', '/', '&', '+', '\'', '\u2019', '!', '?', '\t'}, 6);
+            ArrayList words = new ArrayList<>(F6.o_2.U(parts, 10));
+            for (String part : (Iterable<String>) parts) {
+                StringBuilder builder = new StringBuilder();
+                int length = part.length();
+                for (int index = 0; index < length; index++) {
+                    char c = part.charAt(index);
+                    // Keep letters and combining marks only.
+                    if (Character.isLetter(c) || Character.getType(c) == 6) {
+                        builder.append(c);
+                    }
+                }
+                String word = builder.toString();
+                S6.Intrinsics.checkNotNullExpressionValue(word, "toString(...)");
+                words.add(word);
+            }
+            // Words left empty after stripping, such as pure numbers, are dropped here.
+            ArrayList letterWords = new ArrayList<>();
+            for (Object candidate : words) {
+                String word = (String) candidate;
+                for (int index = 0; index < word.length(); index++) {
+                    if (Character.isLetter(word.charAt(index))) {
+                        letterWords.add(candidate);
+                        break;
+                    }
+                }
+            }
+            String initials;
+            // Only when no word holds a letter does this use the first letter or digit of the
+            // cleaned title; "2001" gives "2", and a title with neither gives an empty string.
+            if (letterWords.isEmpty()) {
+                int index = 0;
+                Character first;
+                while (true) {
+                    if (index >= cleaned.length()) {
+                        first = null;
+                        break;
+                    }
+                    char c = cleaned.charAt(index);
+                    if (Character.isLetterOrDigit(c)) {
+                        first = c;
+                        break;
+                    }
+                    index++;
+                }
+                if (first != null) {
+                    initials = first.toString();
+                } else {
+                    initials = null;
+                }
+                if (initials == null) {
+                    initials = "";
+                }
+            } else {
+                // The first word is always kept, even when it is a stop word; only the later words
+                // are filtered. "The Lord of the Rings" keeps "The", "Lord" and "Rings", and the
+                // first two give "T" and "L".
+                List firstWord = E3.A_2.A(F6.m_2.i0(letterWords));
+                Iterable rest = F6.m_2.f0(1, letterWords);
+                ArrayList significant = new ArrayList<>();
+                for (Object candidate : rest) {
+                    String lower = ((String) candidate).toLowerCase(Locale.ROOT);
+                    S6.Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+                    // The lowercased form (Locale.ROOT) is compared against STOP_WORDS, so "The"
+                    // and "THE" are both dropped when they are not the first word.
+                    if (!STOP_WORDS.contains(lower)) {
+                        significant.add(candidate);
+                    }
+                }
+                // At most two words supply letters, so initials are never longer than two
+                // characters.
+                Iterable chosen = F6.m_2.B0(F6.m_2.w0(firstWord, significant), 2);
+                ArrayList letters = new ArrayList<>();
+                for (String word : (Iterable<String>) chosen) {
+                    // Skip a leading Arabic article on longer words.
+                    if (a7.t_2.Z(word, "\u0627\u0644", false) && word.length() > 3) {
+                        // Only words longer than 3 characters lose their first two characters; a
+                        // word of 3 or fewer keeps the article.
+                        word = word.substring(2);
+                        S6.Intrinsics.checkNotNullExpressionValue(word, "substring(...)");
+                    }
+                    // The first letter of the word is taken, skipping leading combining marks; a
+                    // word without one adds nothing.
+                    int index = 0;
+                    while (true) {
+                        Character letter;
+                        if (index < word.length()) {
+                            char c = word.charAt(index);
+                            if (!Character.isLetter(c)) {
+                                index++;
+                                continue;
+                            }
+                            letter = c;
+                        } else {
+                            letter = null;
+                        }
+                        if (letter != null) {
+                            letters.add(letter);
+                        }
+                        break;
+                    }
+                }
+                initials = F6.m_2.p0(letters, "", null, null, new TextLambda(18), 30);
+            }
+            int revision = app.theme.ThemeDefaults.revision;
+            long textColor = app.theme.AppTheme.colors().textSecondary;
+            R0.k_2 fontWeight = R0.k_2.p;
+            O.P2_2.b(initials, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "phone_poster_initials"), textColor, initialsSize, fontWeight, 0L, null,
+                    0L, 0, false, 1, 0, null, composer, flags & 0x1c00 | 0x30030, 3072, 122832);
+            composer.V(1755515905);
+            // No image element exists for a null or blank URL, so the initials stay visible.
+            if (imageUrl != null && !a7.m_2.n0(imageUrl)) {
+                B0.O_2 crop = B0.i_2.a;
+                T3.x_2.b(imageUrl, androidx.compose.foundation.layout.d_2.c, null, crop, 0.0F, composer,
+                        flags >> 3 & 0xe | 0x1801b0, 4024);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.posters.PosterRestart(title, imageUrl, modifier, initialsSize, changed);
+        }
+    }
+
+    /**
+     * Thin progress track with a fill in the accent color; the fill width is derived from progress
+     * with bounds 0 and 1.
+     */
+    public static final void progressBar(float progress, e0.q_2 modifier, S.q_2 composer, int changed) {
+        composer.X(1551435983);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.c(progress) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            e0.q_2 track = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 3);
+            E.e_2 pill = E.f_2.a;
+            e0.q_2 clipped = Y1.a_2.D(track, pill);
+            long trackColor = app.theme.ThemeDefaults.progressTrack;
+            R0.q_2 rectangle = l0.M.a;
+            e0.q_2 trackModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle),
+                    "phone_row_progress");
+            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            int keyHash = composer.P;
+            S.j0_2 localMap = composer.m();
+            e0.q_2 materialized = e0.a_2.c(composer, trackModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
+            S.d_2.b0(D0.j_2.e, composer, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, materialized);
+            y.p_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(e0.n_2.a,
+                    C3.a_2.t(progress, 0.0F, 1.0F)), 1.0F), pill), app.theme.AppTheme.colors().accent, rectangle), "phone_row_progress_fill"), composer, 0);
+            composer.p(true);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ProgressBarRestart(progress, modifier, changed);
+        }
+    }
+
+    /**
+     * Scrolling list for a keyed set of items.
+     */
+    public static final void phoneList(List items, String listKey, R6.c_2 key, e0.q_2 modifier, a0.a_2 itemContent, S.q_2 composer, int changed) {
+        S6.Intrinsics.checkNotNullParameter(items, "items");
+        S6.Intrinsics.checkNotNullParameter(listKey, "listKey");
+        S6.Intrinsics.checkNotNullParameter(key, "key");
+        composer.X(-1294914834);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(listKey) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(key) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(itemContent) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.P();
+        } else {
+            // Keyed group so each list key gets its own scroll state.
+            composer.T(-1540241975, listKey);
+            z.r_2 listState = z.t_2.a(0, composer, 0, 3);
+            e0.q_2 listModifier = androidx.compose.ui.platform.a_2.a(modifier.k(androidx.compose.foundation.layout.d_2.c),
+                    "phone_list");
+            y.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 24, 7);
+            composer.V(-1540234386);
+            // The item content is rebuilt when key (0x380 == 256) or itemContent (0xe000 == 16384)
+            // differ, or when items is not the same list.
+            boolean invalid = (dirty & 0x380) == 256 | composer.h(items) | (dirty & 0xe000) == 16384;
+            Object cached = composer.L();
+            if (invalid || cached == S.l_2.a) {
+                cached = new CaptureLambda(items, key, itemContent, 3);
+                composer.f0(cached);
+            }
+            R6.c_2 content = (R6.c_2) cached;
+            composer.p(false);
+            i6.f_2.b(listModifier, listState, contentPadding, null, null, null, false, content, composer, 384, 248);
+            composer.p(false);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.playback.ListRestart(items, listKey, key, modifier, itemContent, changed);
+        }
+    }
+
+    /**
+     * Meta line of a row: parts joined by " · ", then the status in the surface color with its own
+     * test tag.
+     */
+    public static final void rowSubtitle(List parts, String status, boolean watched, PhoneRowSizes sizes, boolean leadingSeparator, S.q_2 composer, int changed) {
+        String statusText = status;
+        y.m0_2 rowScope = y.m0_2.a;
+        composer.X(-2014144186);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(rowScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(parts) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(status) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(watched) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(sizes) ? 16384 : 8192;
+        }
+        if ((((0x30000 & changed) == 0 ? dirty | (composer.g(leadingSeparator) ? 131072 : 65536) : dirty) & 0x12493) == 74898 && composer.C()) {
+            composer.P();
+        } else {
+            composer.V(-1514926374);
+            boolean empty = parts.isEmpty();
+            e0.n_2 companion = e0.n_2.a;
+            if (!empty) {
+                // leadingSeparator puts " · " in front when the line follows the title on the same
+                // row.
+                String text = (leadingSeparator ? " \u00b7 " : "").concat(F6.m_2.p0(parts, " \u00b7 ", null, null, null, 62));
+                long color = app.theme.AppTheme.colors().textSecondary;
+                long fontSize = U6.a_2.G(11);
+                O.P2_2.b(text, rowScope.a(companion, 1.0F, false), color, fontSize, null, 0L, null, sizes.metaLineHeight, 2, false, 1, 0, null, composer, 3072, 3120,
+                        119792);
+            }
+            composer.p(false);
+            if (status != null) {
+                // The status gets its own separator unless it is the only piece at the start of
+                // the line. For example, parts ["2020", "HD"] with status "Watched" give "2020 ·
+                // HD" followed by " · Watched"; no parts and no leading separator give just
+                // "Watched".
+                String text = parts.isEmpty() && !leadingSeparator ? statusText : " \u00b7 ".concat(status);
+                long color = ThemeColors.getSurfaceColor();
+                long fontSize = U6.a_2.G(11);
+                O.P2_2.b(text, androidx.compose.ui.platform.a_2.a(companion, watched ? "phone_row_watched" : "phone_row_reached"), color,
+                        fontSize, null, 0L, null, sizes.metaLineHeight, 0, false, 1, 0, null, composer, 3072, 3072, 121840);
+            }
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.rows.SubtitleRestart(parts, status, watched, sizes, leadingSeparator, changed);
+        }
+    }
+
+    public static final void rowTitle(String title, PhoneRowSizes sizes, int textAlign, e0.q_2 modifier, S.q_2 composer, int changed) {
+        composer.X(-270532536);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(sizes) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(textAlign) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            long color = app.theme.AppTheme.colors().textPrimary;
+            long fontSize = U6.a_2.G(14);
+            R0.k_2 fontWeight = R0.k_2.p;
+            // dirty << 21 & 0x70000000 moves textAlign's slot from 0x380 to 0x70000000 for the
+            // text call.
+            O.P2_2.b(title, androidx.compose.ui.platform.a_2.a(modifier, "phone_row_title"), color, fontSize, fontWeight, 0L, new X0.i_2(textAlign),
+                    sizes.titleLineHeight, 2, false, 1, 0, null, composer, dirty & 0xe | 0x30c00 | dirty << 21 & 0x70000000, 3120, 119248);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TextRestart(title, sizes, textAlign, modifier, changed, 2);
+        }
+    }
+
+    public static final void topBar(int changed, S.q_2 composer) {
+        a0.a_2 actions = BrowseSingletons.trailingActions;
+        composer.X(880831655);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(actions) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            e0.n_2 companion = e0.n_2.a;
+            float weight = 1.0F;
+            e0.q_2 barModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion,
+                    1.0F), 52), 16, 0.0F, 4, 0.0F, 10), "phone_browse_top_bar");
+            e0.h_2 centerVertically = e0.b_2.w;
+            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+            int keyHash = composer.P;
+            S.j0_2 localMap = composer.m();
+            e0.q_2 materialized = e0.a_2.c(composer, barModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
+            S.d_2.b0(D0.j_2.e, composer, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, materialized);
+            W1.j_2.d(26, 6, 2, composer, null);
+            if (!(1.0F > 0.0)) {
+                String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            y.c_2.b(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            actions.k(composer, dirty & 0xe);
+            app.playback.MenuController menu = app.playback.MenuController.INSTANCE;
+            composer.V(1912345958);
+            Object cached = composer.L();
+            // The bound reference to MenuController.open is created once and reused, so the
+            // button's callback keeps the same identity.
+            if (cached == S.l_2.a) {
+                app.state.BoundReference openReference = new app.state.BoundReference(0, menu, app.playback.MenuController.class, "open", "open()V", 0, 5);
+                composer.f0(openReference);
+                cached = openReference;
+            }
+            S6.h_2 reference = (S6.h_2) cached;
+            composer.p(false);
+            O.o0_2.b((R6.a_2) reference, androidx.compose.ui.platform.a_2.a(companion, "phone_menu_open"), false, null, BrowseSingletons.menuIcon, composer,
+                    196656);
+            composer.p(true);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.screens.TopBarRestart(changed);
+        }
+    }
+
+    /**
+     * Count line built from a format resource, with tag used as its test tag.
+     */
+    public static final void countLabel(int formatRes, int count, String tag, S.q_2 composer, int changed) {
+        composer.X(-493820392);
+        if (((changed | (composer.d(formatRes) ? 4 : 2) | (composer.d(count) ? 32 : 16)) & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            String text = F3.r_2.H(formatRes, new Object[]{count}, composer);
+            int revision = app.theme.ThemeDefaults.revision;
+            long color = app.theme.AppTheme.colors().textSecondary;
+            long fontSize = U6.a_2.G(12);
+            e0.n_2 companion = e0.n_2.a;
+            float inset = 4;
+            O.P2_2.b(text,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(companion, inset, 12, 0.0F, inset, 4),
+                    tag), color, fontSize, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122864);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.playback.IntPairRestart(formatRes, count, changed, 1, tag);
+        }
+    }
+
+    /**
+     * Compact means touch-compact input mode or compact landscape; either one is enough.
+     */
+    public static final boolean isCompactLayout(S.q_2 composer) {
+        composer.V(2078583542);
+        boolean compact = ((app.input.InputProfile) composer.k(app.input.InputLocals.LOCAL_PROFILE)).mode == app.input.InputMode.TOUCH_COMPACT || app.playback.AdaptiveUi.isCompactLandscape(composer);
+        composer.p(false);
+        return compact;
+    }
+
+    /**
+     * Builds the subtitle pieces. year is trimmed first, and any blank year, extra or rating
+     * becomes null before the three are handed to F6.l_2.V0, in the order year, extra, rating. For
+     * example, (" 1999 ", null, "7.5") keeps "1999" and "7.5".
+     */
+    public static final ArrayList buildSubtitleParts(String year, String extra, String rating) {
+        String ratingText = null;
+        String yearText;
+        if (year != null) {
+            String trimmed = a7.m_2.N0(year).toString();
+            if (trimmed != null) {
+                if (trimmed.length() <= 0) {
+                    trimmed = null;
+                }
+                if (trimmed != null) {
+                    yearText = U6.a_2.r(trimmed);
+                } else {
+                    yearText = null;
+                }
+            } else {
+                yearText = null;
+            }
+        } else {
+            yearText = null;
+        }
+        if (extra == null || a7.m_2.n0(extra)) {
+            extra = null;
+        }
+        if (rating != null) {
+            if (a7.m_2.n0(rating)) {
+                rating = null;
+            }
+            if (rating != null) {
+                ratingText = U6.a_2.r(rating);
+            }
+        }
+        return F6.l_2.V0(new String[]{yearText, extra, ratingText});
+    }
+
+    public static final Float progressFraction(Long position, Long duration, boolean watched) {
+        // Returns null when the item is watched, when either value is missing, or when position or
+        // duration is not positive, so a zero duration is never divided by. Example: position
+        // 30000 and duration 120000 give 0.25.
+        if (!watched && position != null && duration != null && duration > 0L && position > 0L) {
+            return C3.a_2.t((float) position / duration.longValue(), 0.0F, 1.0F);
+        }
+        return null;
+    }
+
+    /**
+     * Display title: quality tags are removed, and the year is rewritten only when a year is
+     * given.
+     */
+    public static final String displayTitle(String name, String year) {
+        S6.Intrinsics.checkNotNullParameter(name, "name");
+        String normalized = LabelUtils.normalizeLabel(name);
+        String cleaned = QUALITY_TAG_PATTERN.replace(normalized, "");
+        String yearValue = null;
+        if (year != null) {
+            String trimmed = a7.m_2.N0(year).toString();
+            // Only a year of exactly four characters after trimming is used; "99" or "1999-2000"
+            // leave the title's year text untouched.
+            if (trimmed != null && trimmed.length() == 4) {
+                yearValue = trimmed;
+            }
+        }
+        if (yearValue != null) {
+            app.items.StringLambda replacement = new app.items.StringLambda(yearValue, 17);
+            cleaned = YEAR_PATTERN.replace(cleaned, replacement);
+        }
+        String result = a7.m_2.N0(cleaned).toString();
+        // If cleaning leaves nothing, as with a name like "[HD]", the normalized name is returned
+        // so the title is never empty.
+        if (result.length() == 0) {
+            return LabelUtils.normalizeLabel(name);
+        }
+        return result;
+    }
+
+    // Text alignment toward the start edge: right (2) for RTL layouts, left (1) otherwise.
+    public static final int startTextAlign(S.q_2 composer) {
+        composer.V(-1922205716);
+        int align = composer.k(E0.p0_2.l) == Y0.k_2.Rtl ? 2 : 1;
+        composer.p(false);
+        return align;
+    }
+}

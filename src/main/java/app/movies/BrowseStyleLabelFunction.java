@@ -1,0 +1,37 @@
+package app.movies;
+
+import java.util.List;
+import app.settings2.BrowseStyle;
+
+public final class BrowseStyleLabelFunction extends S6.h_2 implements R6.c_2 {
+    public static final BrowseStyleLabelFunction INSTANCE = new BrowseStyleLabelFunction(1, CategoryPicker.class, "browseStyleLabel", "browseStyleLabel(Lcom/eldania/pro/data/prefs/BrowseStyle;)I", 1);
+
+    @Override
+    public final Object a(Object obj) {
+        BrowseStyle p0 = (BrowseStyle) obj;
+        S6.j_2.f(p0, "p0");
+        List options = CategoryPicker.OPTIONS;
+        // The style is matched by ordinal, so reordering BrowseStyle constants swaps which label
+        // each style shows. An ordinal above 2 throws E6.f_2.
+        int ordinal = p0.ordinal();
+        // String resource id of the label for each style.
+        int label;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new E6.f_2(0);
+                }
+                label = 2131755138;
+            } else {
+                label = 2131755137;
+            }
+        } else {
+            label = 2131755139;
+        }
+        return label;
+    }
+
+    public BrowseStyleLabelFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,15 @@
+package app.movies;
+
+import composables.ComposableLambda;
+
+/**
+ * Single shared composable lambda created at class load, wrapping TOP_BAR_PREVIEW.
+ */
+public abstract class CardLambdas {
+    public static final ComposableLambda action;
+
+    static {
+        PreviewComposables previewComposables = PreviewComposables.TOP_BAR_PREVIEW;
+        action = new ComposableLambda(-500289902, previewComposables, false);
+    }
+}

@@ -1,0 +1,86 @@
+package app.movies;
+
+import java.util.List;
+
+/**
+ * Restart lambda. switchIndex 0 recomposes ribbonCardDetails, 1 recomposes ribbonContent, and any
+ * other value recomposes BrowseScreen.
+ */
+public final class ComposableWrapper implements R6.ComposeFunction2 {
+    public final int changedFlags;
+    public final app.sync3.Modifier theme;
+    public final int switchIndex;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg1;
+    public final Object arg4;
+    public final Object arg5;
+
+    /**
+     * Parameter order maps to arg1, arg2, arg3, then extra to arg4 and content to arg5. Each
+     * invoke case casts these slots to fixed types.
+     */
+    public ComposableWrapper(Object relaySource, Object buttonActions, Object function0, app.sync3.Modifier theme, Object extra, a0.ComposableContent content, int i, int i2) {
+        this.switchIndex = i2;
+        this.arg1 = relaySource;
+        this.arg2 = buttonActions;
+        this.arg3 = function0;
+        this.theme = theme;
+        this.arg4 = extra;
+        this.arg5 = content;
+        this.changedFlags = i;
+    }
+
+    /**
+     * Always uses case 0. The two focus requesters go into arg4 and arg5, matching the casts in
+     * that case.
+     */
+    public ComposableWrapper(RelaySource relaySource, ButtonActions buttonActions, R6.Function0 function0, j0.FocusRequester focusRequester, j0.FocusRequester focusRequester2, app.sync3.Modifier theme, int i) {
+        this.switchIndex = 0;
+        this.arg1 = relaySource;
+        this.arg2 = buttonActions;
+        this.arg3 = function0;
+        this.arg4 = focusRequester;
+        this.arg5 = focusRequester2;
+        this.theme = theme;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        Object obj;
+        Object obj2;
+        Object obj3;
+        Object obj4;
+        Object obj5;
+        switch (this.switchIndex) {
+            case 0:
+                obj4 = this.arg1;
+                obj3 = this.arg2;
+                obj2 = this.arg3;
+                obj = this.arg4;
+                obj5 = this.arg5;
+                ((Number) i).intValue();
+                // Every case ORs 1 into the stored flags before passing them on.
+                RibbonKt.ribbonCardDetails((RelaySource) obj4, (ButtonActions) obj3, (R6.Function0) obj2, (j0.FocusRequester) obj, (j0.FocusRequester) obj5, this.theme, (S.ComposerHandle) composer, S.ChangedBits.update(this.changedFlags | 1));
+                return E6.Unit.INSTANCE;
+            case 1:
+                ((Number) i).intValue();
+                S.ComposerHandle composer2 = (S.ComposerHandle) composer;
+                RibbonLayout layout = (RibbonLayout) this.arg1;
+                // In this case arg4 is read as a String and arg5 as composable content.
+                a0.ComposableContent t = (a0.ComposableContent) this.arg5;
+                RibbonKt.ribbonContent(layout, (List) this.arg2, (RibbonEntry) this.arg3, this.theme, (String) this.arg4, t, composer2, S.ChangedBits.update(this.changedFlags | 1));
+                return E6.Unit.INSTANCE;
+            default:
+                obj4 = this.arg1;
+                obj3 = this.arg2;
+                obj2 = this.arg3;
+                obj = this.arg4;
+                obj5 = this.arg5;
+                ((Number) i).getClass();
+                j.BrowseScreenKt.BrowseScreen((BrowseState) obj4, (ContentRepository) obj3, (S4.ExpansionController) obj2, this.theme, (R6.Function1) obj, (a0.ComposableContent) obj5, (S.ComposerHandle) composer, S.ChangedBits.update(this.changedFlags | 1));
+                return E6.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,583 @@
+package app.movies;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.widget.EdgeEffect;
+
+import app.home.ScreenChecks;
+import app.reminders.ContentLambda;
+import app.reminders.TaskInvoker;
+import app.rtsp.CancelSignals;
+import app.settings.BoundFunctionReference;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Composables driven directly through the composer, plus helpers for scroll constraints, contexts,
+ * edge effects, navigator names and coroutine results.
+ */
+public abstract class ComposeUtils {
+    /**
+     * Shows one of four layouts chosen by the view model's state, and throws for any other state.
+     * Bit 0 of i forces recomposition. After it, each argument owns three bits: onLaunch has bits
+     * 1-3, screenChecks bits 4-6 and the view model bits 7-9.
+     */
+    public static final void LaunchScreen(R6.Function1 onLaunch, ScreenChecks screenChecks, ChannelViewModel channelViewModel, S.Composer composer, int i) {
+        int i2;
+        ChannelViewModel viewModel;
+        S6.Intrinsics.checkNotNullParameter(onLaunch, "onLaunch");
+        composer.X(1822639490);
+        int i3 = i | (composer.h(onLaunch) ? 4 : 2) | (composer.h(screenChecks) ? 32 : 16) | 128;
+        // 147 masks bits 0, 1, 4 and 7, and 146 is that pattern with bit 0 clear. The body is
+        // skipped only when nothing is forced, onLaunch reads 2, screenChecks reads 16 and C()
+        // allows it.
+        if ((i3 & 147) == 146 && composer.C()) {
+            composer.P();
+            viewModel = channelViewModel;
+        } else {
+            composer.R();
+            // The view model is resolved from the store owner unless the caller set bit 0 and A()
+            // is false, in which case the passed instance is kept.
+            if ((i & 1) == 0 || composer.A()) {
+                // Resolve the view model from the current ViewModelStoreOwner
+                composer.W(1890788296);
+                androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                y6.f_2 factory = U5.d_2.A(owner, composer);
+                composer.W(1729797275);
+                // Owners that are j_2 supply their own creation extras; every other owner falls
+                // back to O1.a_2.b.
+                O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
+                androidx.lifecycle.Y_2 created = E5.e_2.H(ChannelViewModel.class, owner, null, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
+                viewModel = (ChannelViewModel) created;
+                // -897 is ~896, which clears bits 7-9 so the view model's slot is not forwarded to
+                // children.
+                i2 = i3 & (-897);
+            } else {
+                composer.P();
+                i2 = i3 & (-897);
+                viewModel = channelViewModel;
+            }
+            composer.q();
+            S.V0_2 value = v0.c_2.u(viewModel.stateFlow, composer);
+            // i2 & 112 forwards only the screenChecks slot, which is also the second argument here
+            // and so keeps bits 4-6.
+            W1.j_2.c(false, screenChecks, composer, i2 & 112, 1);
+            ScreenState screenState = (ScreenState) value.getValue();
+            if (screenState instanceof CheckingState) {
+                composer.V(1354865026);
+                CheckingState checkingState = (CheckingState) screenState;
+                Helpers.CheckingContent(checkingState.lock, screenChecks, null, a0.b_2.c(889717001, new ContentLambda(22, viewModel), composer), composer, (i2 & 112) | 3072);
+                composer.p(false);
+            } else if (S6.Intrinsics.areEqual(screenState, IdleState.INSTANCE)) {
+                composer.V(1354869786);
+                a.a_2.j(0, 1, composer, null);
+                composer.p(false);
+            } else if (screenState instanceof ReadyState) {
+                composer.V(1354871321);
+                String str = ((ReadyState) screenState).token;
+                composer.V(1354872065);
+                // The save lambda is rebuilt when onLaunch's slot reads 4 or the state object
+                // changed, so it never holds an old token or callback.
+                boolean h = ((i2 & 14) == 4 ? true : false) | composer.h(screenState);
+                Object L = composer.L();
+                if (h || L == S.l_2.a) {
+                    L = new PlaylistSaveLambda(onLaunch, (ReadyState) screenState, null);
+                    composer.f0(L);
+                }
+                R6.Function2 function2 = (R6.Function2) L;
+                composer.p(false);
+                S.d_2.g(function2, composer, str);
+                composer.p(false);
+            } else {
+                // Any state other than Checking, Idle, Ready or SettingsViewModel.INSTANCE ends
+                // composition with an exception.
+                if (!S6.Intrinsics.areEqual(screenState, SettingsViewModel.INSTANCE)) {
+                    throw B.ComposeHelpers.e(1354864250, composer, false);
+                }
+                S.T_2 empty = S.l_2.a;
+                Object cached = CancelSignals.i(-948561381, 1354874569, composer);
+                // Kept in the slot table so the button's modifier and the focus effect below share
+                // one requester across recompositions.
+                j0.o_2 focusRequester = (j0.o_2) (cached == empty ? B.ComposeHelpers.h(composer) : cached);
+                composer.p(false);
+                e0.n_2 modifierCompanion = e0.n_2.a;
+                app.sync3.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 32);
+                y.N_2 arrangement = y.k_2.a;
+                // Column holding the message and a row of buttons
+                y.v_2 columnPolicy = y.t_2.a(y.k_2.h(16), e0.b_2.z, composer, 54);
+                int i4 = composer.P;
+                S.j0_2 localMap = composer.m();
+                app.sync3.Modifier columnModifier = e0.a_2.c(composer, paddedModifier);
+                D0.k_2.a.getClass();
+                D0.i_2 nodeConstructor = D0.j_2.b;
+                composer.Z();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.i0();
+                }
+                D0.h_2 setMeasurePolicy = D0.j_2.f;
+                S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
+                D0.h_2 setLocalMap = D0.j_2.e;
+                S.d_2.b0(setLocalMap, composer, localMap);
+                D0.h_2 setCompositeKeyHash = D0.j_2.g;
+                // The key hash is written only on the O path or when the stored value no longer
+                // equals i4.
+                if (composer.O || !S6.Intrinsics.areEqual(composer.L(), Integer.valueOf(i4))) {
+                    CancelSignals.w(i4, composer, i4, setCompositeKeyHash);
+                }
+                D0.h_2 setModifier = D0.j_2.d;
+                S.d_2.b0(setModifier, composer, columnModifier);
+                z3.q0_2.b(F3.r_2.G(2131755376, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((z3.r0_2) composer.k(z3.s0_2.a)).h, composer, 0, 0, 65534);
+                y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(12), e0.b_2.v, composer, 6);
+                int i5 = composer.P;
+                S.j0_2 localMap2 = composer.m();
+                app.sync3.Modifier rowModifier = e0.a_2.c(composer, modifierCompanion);
+                composer.Z();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.i0();
+                }
+                S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+                S.d_2.b0(setLocalMap, composer, localMap2);
+                if (composer.O || !S6.Intrinsics.areEqual(composer.L(), Integer.valueOf(i5))) {
+                    CancelSignals.w(i5, composer, i5, setCompositeKeyHash);
+                }
+                S.d_2.b0(setModifier, composer, rowModifier);
+                composer.V(1246033852);
+                boolean changed = composer.h(viewModel);
+                Object prepare = composer.L();
+                if (changed || prepare == empty) {
+                    BoundFunctionReference prepareReference = new BoundFunctionReference(0, viewModel, ChannelViewModel.class, "prepare", "prepare()V", 0, 4);
+                    composer.f0(prepareReference);
+                    prepare = prepareReference;
+                }
+                S6.h_2 reference = (S6.h_2) prepare;
+                composer.p(false);
+                O4.v_2.a((R6.Function0) reference, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester), false, null, LaunchComposables.prepareButtonLabel, composer, 24576, 12);
+                // (i2 >> 3) & 14 moves screenChecks from bits 4-6 to bits 1-3 because it is the
+                // first argument here, so 32 becomes 4. 3072 sets bits 10 and 11 for the label's
+                // slot.
+                O4.v_2.h(screenChecks, null, false, LaunchComposables.backButtonLabel, composer, ((i2 >> 3) & 14) | 3072, 6);
+                // These close the row and then the column, the reverse of the order they were
+                // opened.
+                composer.p(true);
+                composer.p(true);
+                E6.Unit unit = E6.Unit.INSTANCE;
+                composer.V(1354899636);
+                Object effect = composer.L();
+                // The effect is created once and its key is Unit, which never changes.
+                if (effect == empty) {
+                    effect = new RequestFocusEffect(focusRequester, null);
+                    composer.f0(effect);
+                }
+                R6.Function2 function2 = (R6.Function2) effect;
+                composer.p(false);
+                S.d_2.g(function2, composer, unit);
+                composer.p(false);
+            }
+        }
+        // A restart re-invokes this function with the original arguments and the caller's i, not
+        // the derived flags.
+        S.o0_2 u = composer.u();
+        if (u != null) {
+            u.d = new TaskInvoker(onLaunch, screenChecks, viewModel, i, 20);
+        }
+    }
+
+    /**
+     * Lays out a focusable full-width box and passes the content lambda the z3.B_2 currently held
+     * by stateHolder.
+     */
+    public static final void ScreenScaffold(e0.n_2 modifierCompanion, z3.A_2 stateHolder, a0.a_2 composableLambda, S.Composer composer, int i) {
+        e0.n_2 modifierCompanion2;
+        composer.X(-293570563);
+        // 6 fills bits 1-2 for the first slot whatever the caller passed. stateHolder (bits 4-6)
+        // and the content lambda (bits 10-12) are compared only when the caller left their slot
+        // zero. 384 fills bits 7-8.
+        int i2 = i | 6;
+        int i3 = ((i & 48) == 0 ? i2 | (composer.f(stateHolder) ? 32 : 16) : i2) | 384;
+        if ((i & 3072) == 0) {
+            i3 |= composer.h(composableLambda) ? 2048 : 1024;
+        }
+        // 1171 masks bits 0, 1, 4, 7 and 10, and 1170 is the same pattern with bit 0 clear.
+        if ((i3 & 1171) == 1170 && composer.C()) {
+            composer.P();
+            modifierCompanion2 = modifierCompanion;
+        } else {
+            e0.n_2 modifierCompanion3 = e0.n_2.a;
+            S.T_2 a_22 = S.l_2.a;
+            S.T_2 e = S.T_2.r;
+            // One state starts at false and one at null. Both are remembered once and shared by
+            // the effect and the focus callback, so each sees the other's writes.
+            composer.W(873108263);
+            Object L = composer.L();
+            if (L == a_22) {
+                L = S.d_2.Q(Boolean.FALSE, e);
+                composer.f0(L);
+            }
+            S.MutableState mutableState = (S.MutableState) L;
+            composer.p(false);
+            composer.W(873110099);
+            Object L2 = composer.L();
+            if (L2 == a_22) {
+                L2 = S.d_2.Q(null, e);
+                composer.f0(L2);
+            }
+            S.MutableState mutableState2 = (S.MutableState) L2;
+            composer.p(false);
+            composer.W(873112386);
+            Object L3 = composer.L();
+            if (L3 == a_22) {
+                L3 = B.ComposeHelpers.h(composer);
+            }
+            j0.o_2 focusRequester = (j0.o_2) L3;
+            composer.p(false);
+            z3.B_2 value = (z3.B_2) stateHolder.a.getValue();
+            composer.W(873115250);
+            // 32 in bits 4-6 means stateHolder changed, and then the effect and the callback are
+            // rebuilt around the new holder.
+            boolean z = (i3 & 112) == 32;
+            Object L4 = composer.L();
+            if (z || L4 == a_22) {
+                L4 = new z3.G_2(stateHolder, focusRequester, mutableState2, mutableState, null);
+                composer.f0(L4);
+            }
+            R6.Function2 function2 = (R6.Function2) L4;
+            composer.p(false);
+            S.d_2.g(function2, composer, value);
+            app.sync3.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.animation.b_2.a(androidx.compose.ui.focus.a_2.b(modifierCompanion3,
+                    focusRequester)), 1.0f).k(modifierCompanion3);
+            composer.W(873135929);
+            boolean z2 = (i3 & 112) == 32;
+            Object L5 = composer.L();
+            if (z2 || L5 == a_22) {
+                L5 = new F.j_2(stateHolder, mutableState2, mutableState, 23);
+                composer.f0(L5);
+            }
+            R6.Function1 function1 = (R6.Function1) L5;
+            composer.p(false);
+            app.sync3.Modifier h = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(sheetModifier, function1));
+            composer.W(733328855);
+            y.r_2 d = y.p_2.f(e0.b_2.m, false, composer, 0);
+            composer.W(-1323940314);
+            int i4 = composer.P;
+            S.j0_2 c2 = composer.m();
+            D0.k_2.a.getClass();
+            D0.i_2 nodeConstructor = D0.j_2.b;
+            a0.a_2 skippableContent = B0.d0_2.h(h);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, d);
+            S.d_2.b0(D0.j_2.e, composer, c2);
+            D0.h_2 setCompositeKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), Integer.valueOf(i4))) {
+                CancelSignals.w(i4, composer, i4, setCompositeKeyHash);
+            }
+            skippableContent.j(new S.A0(composer), composer, 0);
+            composer.W(2058660585);
+            composer.W(-1558458877);
+            z3.B_2 value2 = (z3.B_2) stateHolder.a.getValue();
+            // (i3 >> 3) & 896 moves the content lambda's slot from bits 10-12 to bits 7-9, its
+            // third-argument slot here, so 2048 becomes 256.
+            composableLambda.q(new z3.H_2(), (z3.B_2) stateHolder.a.getValue(), composer, (i3 >> 3) & 896);
+            composer.p(false);
+            composer.p(false);
+            composer.p(true);
+            composer.p(false);
+            composer.p(false);
+            modifierCompanion2 = modifierCompanion3;
+        }
+        S.o0_2 u = composer.u();
+        if (u != null) {
+            u.d = new B.b0_2(modifierCompanion2, stateHolder, composableLambda, i, 9);
+        }
+    }
+
+    /**
+     * Places ScreenScaffold and a second composable in one row, sharing a single state holder.
+     */
+    public static final void HostContent(a0.a_2 composableLambda, app.sync3.Modifier modifier, z3.A_2 stateHolder, a0.a_2 composableLambda2, S.Composer composer, int i) {
+        composer.X(-35131284);
+        // Only the modifier's slot is compared. 128 fills the holder's slot, and the same
+        // 1171/1170 test decides whether to skip.
+        if ((((composer.f(modifier) ? 32 : 16) | i | 128) & 1171) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            composer.R();
+            // The holder is built through saver z3.A_2.b with no input keys. Its z3.w initializer
+            // is remembered, so it is created only once.
+            if ((i & 1) == 0 || composer.A()) {
+                composer.W(-1159665049);
+                Object[] objArr = new Object[0];
+                H.u_2 saver = z3.A_2.b;
+                composer.W(2099473959);
+                Object L = composer.L();
+                if (L == S.l_2.a) {
+                    L = new z3.w(0, 6);
+                    composer.f0(L);
+                }
+                R6.Function0 init = (R6.Function0) L;
+                composer.p(false);
+                stateHolder = (z3.A_2) U5.d_2.U(objArr, saver, init, composer, 0, 4);
+                composer.p(false);
+            } else {
+                composer.P();
+            }
+            composer.q();
+            composer.W(693286680);
+            y.k0_2 k0_2Var = y.j0_2.b(y.k_2.a, e0.b_2.v, composer, 0);
+            composer.W(-1323940314);
+            int i3 = composer.P;
+            S.j0_2 c2 = composer.m();
+            D0.k_2.a.getClass();
+            D0.i_2 nodeConstructor = D0.j_2.b;
+            a0.a_2 skippableContent = B0.d0_2.h(modifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, k0_2Var);
+            S.d_2.b0(D0.j_2.e, composer, c2);
+            D0.h_2 setCompositeKeyHash = D0.j_2.g;
+            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), Integer.valueOf(i3))) {
+                CancelSignals.w(i3, composer, i3, setCompositeKeyHash);
+            }
+            skippableContent.j(new S.A0(composer), composer, 0);
+            composer.W(2058660585);
+            // null is accepted because ScreenScaffold's composing branch uses e0.n_2.a. 3072 sets
+            // bits 10-11 for the content lambda. The holder's slot is left zero so ScreenScaffold
+            // compares it itself.
+            ScreenScaffold(null, stateHolder, composableLambda, composer, 3072);
+            composableLambda2.k(composer, 6);
+            composer.p(false);
+            composer.p(true);
+            composer.p(false);
+            composer.p(false);
+        }
+        S.o0_2 u = composer.u();
+        if (u != null) {
+            u.d = new B.H_2(composableLambda, modifier, stateHolder, composableLambda2, i, 2);
+        }
+    }
+
+    /**
+     * Any orientation other than Vertical is checked as horizontal. A maximum of Integer.MAX_VALUE
+     * on the scrolling axis is an unbounded constraint and is rejected.
+     */
+    public static final void checkScrollConstraints(long j, compose.Orientation orientation) {
+        if (orientation == compose.Orientation.Vertical) {
+            if (Y0.a_2.g(j) == Integer.MAX_VALUE) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            }
+        } else if (Y0.a_2.h(j) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        }
+    }
+
+    // Also accepts the current value when it is the other one wrapped in a single balanced pair of parentheses
+    public static boolean matchesParenthesized(String current, String previous) {
+        S6.Intrinsics.checkNotNullParameter(current, "current");
+        // A null previous never matches, either here or in the final comparison.
+        if (current.equals(previous)) {
+            return true;
+        }
+        int length = current.length();
+        int i = 0;
+        if (length == 0) {
+            return false;
+        }
+        int length2 = current.length();
+        int i2 = 0;
+        // i is the index of the current character and i2 is the nesting depth.
+        for (int i3 = 0; i3 < length2; i3++) {
+            char charAt = current.charAt(i3);
+            int i4 = i + 1;
+            if (i == 0 && charAt != '(') {
+                return false;
+            }
+            if (charAt == '(') {
+                i2++;
+            } else if (charAt == ')') {
+                i2--;
+                // If depth returns to 0 before the last character, the outer pair closed early, so
+                // "(a)(b)" fails at index 2.
+                if (i2 == 0 && i != current.length() - 1) {
+                    return false;
+                }
+            }
+            i = i4;
+        }
+        // Depth 0 here means the last character closes the outer pair, so the substring drops
+        // exactly that pair and "(abc)" yields "abc". "((a)" ends at depth 1 and fails.
+        if (i2 == 0) {
+            String substring = current.substring(1, current.length() - 1);
+            S6.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            return S6.Intrinsics.areEqual(a7.m_2.N0(substring).toString(), previous);
+        }
+        return false;
+    }
+
+    /**
+     * Never returns normally.
+     */
+    public static final void throwUnsupported(n7.c_2 c_2Var, q7.a_2 a_2, String str) {
+        S6.Intrinsics.checkNotNullParameter(c_2Var, "<this>");
+        a_2.v().getClass();
+        c_2Var.getClass();
+        S6.x_2.e(1, null);
+        r7.O_2.f(null, str);
+        throw null;
+    }
+
+    /**
+     * Follows base contexts until an Application is found. A null base context ends the walk, and
+     * the exception names the starting context.
+     */
+    public static Application unwrapApplication(Context context) {
+        if (context instanceof Application) {
+            return (Application) context;
+        }
+        Context baseContext = context;
+        while (baseContext instanceof ContextWrapper) {
+            baseContext = ((ContextWrapper) baseContext).getBaseContext();
+            if (baseContext instanceof Application) {
+                return (Application) baseContext;
+            }
+        }
+        throw new IllegalStateException("Could not find an Application in the given context: " + context);
+    }
+
+    /**
+     * Below API 31 no distance is available and 0 is returned.
+     */
+    public static float getEdgeDistance(EdgeEffect edgeEffect) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return v1.e_2.b(edgeEffect);
+        }
+        return 0.0f;
+    }
+
+    /**
+     * Names are cached in the shared map l3.Q_2.b. A class with no annotation or an empty name
+     * throws and is never cached.
+     */
+    public static String getNavigatorName(Class cls) {
+        LinkedHashMap<Class<?>, String> linkedHashMap = l3.Q_2.b;
+        String str = linkedHashMap.get(cls);
+        if (str == null) {
+            l3.O_2 o_2 = (l3.O_2) cls.getAnnotation(l3.O_2.class);
+            if (o_2 != null) {
+                str = o_2.value();
+            } else {
+                str = null;
+            }
+            if (str != null && str.length() > 0) {
+                linkedHashMap.put(cls, str);
+            } else {
+                throw new IllegalArgumentException("No @Navigator.Name annotation found for ".concat(cls.getSimpleName()));
+            }
+        }
+        S6.Intrinsics.checkNotNull(str);
+        return str;
+    }
+
+    /**
+     * Maps a single-bit flag to its bit position: 1 gives 0, 32 gives 5 and 256 gives 8. Zero,
+     * combined flags such as 3, and values above 256 throw.
+     */
+    public static int typeToIndex(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 4) {
+                    if (i != 8) {
+                        if (i != 16) {
+                            if (i != 32) {
+                                if (i != 64) {
+                                    if (i != 128) {
+                                        if (i == 256) {
+                                            return 8;
+                                        }
+                                        throw new IllegalArgumentException(CancelSignals.n("type needs to be >= FIRST and <= LAST, type=", i));
+                                    }
+                                    return 7;
+                                }
+                                return 6;
+                            }
+                            return 5;
+                        }
+                        return 4;
+                    }
+                    return 3;
+                }
+                return 2;
+            }
+            return 1;
+        }
+        return 0;
+    }
+
+    /**
+     * Below API 31 the pull goes through v1.d_2.a and the requested delta f is returned unchanged.
+     */
+    public static float onPullDistance(EdgeEffect edgeEffect, float f, float f2) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return v1.e_2.c(edgeEffect, f, f2);
+        }
+        v1.d_2.a(edgeEffect, f, f2);
+        return f;
+    }
+
+    // Runs the block and completes the coroutine with its result unless the block suspended
+    public static final Object callSafely(i7.s_2 coroutine, i7.s_2 receiver, R6.Function2 function2) {
+        try {
+            Object obj;
+            try {
+                S6.x_2.d(2, function2);
+                obj = function2.k(receiver, coroutine);
+            } catch (Throwable th) {
+                // A throwing block is wrapped in d7.s_2, so it reaches b0 like any other result
+                // instead of escaping.
+                obj = new d7.s_2(th, false);
+            }
+            Object result = J6.a_2.COROUTINE_SUSPENDED;
+            if (obj != result) {
+                Object state = coroutine.b0(obj);
+                // When b0 returns d7.D_2.e, COROUTINE_SUSPENDED is returned. A d7.s_2 state
+                // rethrows its stored throwable, and any other state is unwrapped by d7.D_2.A.
+                if (state != d7.D_2.e) {
+                    if (state instanceof d7.s_2) {
+                        throw ((d7.s_2) state).a;
+                    }
+                    result = d7.D_2.A(state);
+                }
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The cast to T is unchecked after erasure, so checked exceptions escape without a throws
+     * clause. The RuntimeException return type only lets callers write throw sneakyThrow(...).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

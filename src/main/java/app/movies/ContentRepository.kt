@@ -1,0 +1,59 @@
+package app.movies
+
+import app.db.query.VodKind
+import kotlinx.coroutines.sync.Mutex
+
+class ContentRepository(
+    private val vod: VodDataSource,
+    private val parental: ParentalLock,
+    private val content: PlaybackItemResolver
+) {
+    /**
+     * One mutex guards all three loads, so these refreshes never run at the same time.
+     */
+    private val mutex = Mutex()
+
+    suspend fun loadVod(
+        page: Int,
+        identifier: Long,
+        sort: String,
+        kind: VodKind
+    ) {
+        // Unlocking in finally keeps a failing refresh from blocking every later load.
+        mutex.lock()
+        try {
+            vod.refreshCategories(page, identifier, sort, kind)
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    suspend fun loadParental(
+        page: Int,
+        identifier: Long,
+        sort: String,
+        kind: VodKind
+    ) {
+        mutex.lock()
+        try {
+            vod.refreshPlaylistItems(page, identifier, sort, kind)
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    suspend fun loadContent(
+        page: Int,
+        identifier: Long,
+        keyword: String,
+        chunkMarker: String,
+        kind: VodKind
+    ) {
+        mutex.lock()
+        try {
+            vod.refreshCategoryItems(page, identifier, keyword, chunkMarker, kind)
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

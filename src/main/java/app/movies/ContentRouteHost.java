@@ -1,0 +1,57 @@
+package app.movies;
+
+import app.home.NavigateAction;
+import app.home.ScreenChecks;
+
+/** Navigation destination content for the two content routes. */
+public final class ContentRouteHost implements R6.g {
+    public final int variant;
+    public final NavigateAction state;
+    public final ScreenChecks callbacks;
+    public final l3.B_2 source;
+
+    public ContentRouteHost(NavigateAction state, ScreenChecks callbacks, l3.B_2 source, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.callbacks = callbacks;
+        this.source = source;
+    }
+
+    /**
+     * Variant 0 hosts ContentBody variant 0 (browse); every other variant hosts ContentBody
+     * variant 1 (series).
+     */
+    @Override
+    public final Object q(Object first, Object second, Object third, Object fourth) {
+        switch (variant) {
+            case 0: {
+                r.g scope = (r.g) first;
+                l3.l_2 entry = (l3.l_2) second;
+                S.q_2 composer = (S.q_2) third;
+                ((Number) fourth).intValue();
+                S6.j_2.f(scope, "$this$composable");
+                S6.j_2.f(entry, "it");
+                l3.B_2 source = this.source;
+                NavigateAction state = this.state;
+                ScreenChecks checks = callbacks;
+                // A new ContentBody is built on each call, so it always carries the current state,
+                // checks and source.
+                ComposeScreensKt.fillContent(a0.b_2.c(-939084515, new ContentBody(state, checks, source, 0), composer), composer, 6);
+                return E6.A_2.a;
+            }
+            default: {
+                r.g scope = (r.g) first;
+                l3.l_2 entry = (l3.l_2) second;
+                S.q_2 composer = (S.q_2) third;
+                ((Number) fourth).intValue();
+                S6.j_2.f(scope, "$this$composable");
+                S6.j_2.f(entry, "it");
+                l3.B_2 source = this.source;
+                NavigateAction state = this.state;
+                ScreenChecks checks = callbacks;
+                ComposeScreensKt.fillContent(a0.b_2.c(-1153913668, new ContentBody(state, checks, source, 1), composer), composer, 6);
+                return E6.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,417 @@
+package app.movies;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import app.xtream.XtreamCredentials;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ContentUtils {
+    /**
+     * API 30 and later go through q1.b0_2.a; older releases edit the decor view's visibility flags
+     * directly.
+     */
+    public static void setLightStatusBar(final Window w, final boolean light) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            q1.b0_2.a(w, light);
+        } else {
+            @SuppressWarnings("deprecation")
+            final View decor = w.getDecorView();
+            int flags = decor.getSystemUiVisibility();
+            // 0x700: layout-stable, layout-hide-navigation and layout-fullscreen flags
+            if (light) {
+                // Only the 0x700 bits are touched, so every other visibility flag set on the decor
+                // view is kept.
+                flags &= ~0x700;
+            } else {
+                flags |= 0x700;
+            }
+            decor.setSystemUiVisibility(flags);
+        }
+    }
+
+    /**
+     * Writes count question marks separated by commas, so 3 gives "?,?,?". A zero or negative
+     * count appends nothing.
+     */
+    public static void appendPlaceholders(final int count, final StringBuilder sb) {
+        for (int i = 0; i < count; i++) {
+            sb.append("?");
+            if (i < count - 1) sb.append(",");
+        }
+    }
+
+    public static ArrayList<String> tokenizeQuery(final String query) {
+        // The query is folded with normalizeArabic, the same way names are, so tokens and names
+        // compare in one form.
+        final String folded = normalizeArabic(query);
+        final Iterable<String> parts = a7.m_2.A0(folded, new char[]{' '}, 6);
+        final ArrayList<String> tokens = new ArrayList<String>();
+        for (final String token : parts) {
+            // Empty pieces are dropped, so a blank query yields an empty list.
+            if (token.length() > 0) tokens.add(token);
+        }
+        return tokens;
+    }
+
+    public static boolean matchesAllTerms(final String name, final ArrayList<String> tokens) {
+        // With no tokens every name matches, so a whitespace-only query keeps all items.
+        if (tokens.isEmpty()) return true;
+        final String folded = normalizeArabic(name);
+        for (final String token : tokens) {
+            // Every token must pass the check against the folded name, and the first failure
+            // rejects the name.
+            if (!a7.m_2.c0(folded, token, false)) return false;
+        }
+        return true;
+    }
+
+    public static boolean matchesQuery(final String name, final String query) {
+        return matchesAllTerms(name, tokenizeQuery(query));
+    }
+
+    public static <T> List<T> filterByQuery(final List<T> items, final String query, final R6.c_2 name) {
+        // When n0 holds, the input list itself is returned, not a copy.
+        if (a7.m_2.n0(query)) return items;
+        // Tokens are computed once and shared by every item.
+        final ArrayList<String> tokens = tokenizeQuery(query);
+        final ArrayList<T> out = new ArrayList<T>();
+        for (final T item : items) {
+            // The value from name is cast to String for each item.
+            if (matchesAllTerms((String) name.a(item), tokens)) out.add(item);
+        }
+        return out;
+    }
+
+    // Lower-cases, drops Arabic diacritics and tatweel, collapses whitespace
+    // and folds alef, teh marbuta and alef maksura variants.
+    public static String normalizeArabic(final String text) {
+        final StringBuilder sb = new StringBuilder(text.length());
+        boolean pendingSpace = false;
+        for (int i = 0, n = text.length(); i < n; i++) {
+            final char ch = Character.toLowerCase(text.charAt(i));
+            // Skipped characters leave pendingSpace as it was, so a dropped mark between two
+            // spaces still gives one space.
+            if (ch >= 0x064B && ch < 0x0660) continue;
+            if (ch == 0x0670) continue;
+            if (ch == 0x0640) continue;
+            if (D7.m_2.i0(ch)) {
+                // Whitespace only arms a space, and only after some output. Leading and trailing
+                // runs vanish and inner runs collapse: "  a  b " gives "a b".
+                pendingSpace = sb.length() > 0;
+                continue;
+            }
+            if (pendingSpace) {
+                sb.append(' ');
+                pendingSpace = false;
+            }
+            char out = ch;
+            // Folding maps one char to one char, so the output is never longer than the input the
+            // builder was sized for.
+            if (out == 0x0622 || out == 0x0623 || out == 0x0625) out = 0x0627;
+            else if (out == 0x0629) out = 0x0647;
+            else if (out == 0x0649) out = 0x064A;
+            else if (out == 0x0671) out = 0x0627;
+            sb.append(out);
+        }
+        return sb.toString();
+    }
+
+    // Keeps scheme and host plus the path segments before the first ".php" segment.
+    public static String normalizeServerUrl(final String raw) {
+        String url = a7.m_2.N0(raw).toString();
+        // Only the presence of "://" is checked, so any given scheme is passed to the parser
+        // unchanged.
+        if (!a7.m_2.c0(url, "://", false)) {
+            url = "http://" + url;
+        }
+        v7.r_2 parsed = null;
+        try {
+            final v7.q_2 parser = new v7.q_2();
+            parser.g(null, url);
+            parsed = parser.d();
+        } catch (final IllegalArgumentException e) {
+            // not a valid URL
+        }
+        // Any parse failure is reported as IllegalArgumentException with this single message.
+        if (parsed == null) throw new IllegalArgumentException("Invalid server URL");
+
+        final List<String> segments = parsed.f;
+        final List<String> kept = new ArrayList<String>(segments.size());
+        for (final String s : segments) {
+            // Empty segments are dropped, so doubled or trailing slashes add no empty path parts.
+            if (s.length() > 0) kept.add(s);
+        }
+        int scriptAt = -1;
+        for (int i = 0, n = kept.size(); i < n; i++) {
+            if (a7.t_2.Q(kept.get(i), ".php", false)) { scriptAt = i; break; }
+        }
+        final List<String> base = scriptAt < 0 ? kept : F6.m_2.B0(kept, scriptAt);
+        final v7.q_2 builder = parsed.f();
+        builder.h = null;
+        builder.i_3 = null;
+        if (!a7.t_2.Z("/", "/", false)) {
+            throw new IllegalArgumentException("unexpected encodedPath: ".concat("/"));
+        }
+        builder.i(0, 1, "/");
+        for (final String s : base) builder.a(s);
+        // The trailing slash is stripped so buildApiUrl can append "/player_api.php" directly.
+        return a7.m_2.P0(builder.d().i, new char[]{'/'});
+    }
+
+    /**
+     * Returns null unless the input parses as a URL and both username and password values are
+     * present and nonempty.
+     */
+    public static XtreamCredentials parseServerCredentials(final String input) {
+        final String trimmed = a7.m_2.N0(input).toString();
+        v7.r_2 parsed = null;
+        try {
+            final v7.q_2 parser = new v7.q_2();
+            parser.g(null, trimmed);
+            parsed = parser.d();
+        } catch (final IllegalArgumentException e) {
+            // not a valid URL
+        }
+        if (parsed != null) {
+            final String username = parsed.g("username");
+            if (username != null && !(username.length() == 0 ? true : false)) {
+                final String password = parsed.g("password");
+                if (password != null && !(password.length() == 0 ? true : false)) {
+                    return new XtreamCredentials(normalizeServerUrl(input), username, password, null, 24);
+                }
+            }
+        }
+        return null;
+    }
+
+    public static v7.r_2 buildApiUrl(final XtreamCredentials credentials, final String action) {
+        // baseUrl is expected without a trailing slash, as normalizeServerUrl returns it.
+        final String apiUrl = credentials.baseUrl + "/player_api.php";
+        final v7.q_2 parser = new v7.q_2();
+        parser.g(null, apiUrl);
+        final v7.q_2 builder = parser.d().f();
+        builder.c("username", credentials.username);
+        builder.c("password", credentials.password);
+        // action is added only when non-null. Username and password are always sent.
+        if (action != null) builder.c("action", action);
+        return builder.d();
+    }
+
+    /**
+     * ".dxbackup" is 9 chars, so the 10-char minimum needs at least one char before it. Names of
+     * 201 chars or more are rejected.
+     */
+    public static boolean isBackupFile(String name) {
+        if (!a7.t_2.Q(name, ".dxbackup", true)) return false;
+        int len = name.length();
+        if (len < 10 || len >= 201) return false;
+        // Names containing either kind of slash are rejected, so only a bare file name passes.
+        if (a7.m_2.d0(name, '/')) return false;
+        return !a7.m_2.d0(name, '\\');
+    }
+
+    /**
+     * Runs block on a fresh builder. A set route wins over the numeric id and resets the id to -1.
+     */
+    public static l3.E_2 buildNavOptions(R6.c_2 block) {
+        l3.F_2 builder = new l3.F_2();
+        block.a(builder);
+        boolean single = builder.b;
+        l3.D_2 options = builder.a;
+        boolean state = builder.c;
+        l3.E_2 e;
+        String route = builder.e;
+        if (route != null) {
+            boolean rInc = builder.f;
+            boolean rSave = builder.g;
+            options.b = route;
+            options.a = -1;
+            options.c = rInc;
+            options.d = rSave;
+        } else {
+            int rid = builder.d;
+            boolean rInc = builder.f;
+            boolean rSave = builder.g;
+            options.a = rid;
+            options.b = null;
+            options.c = rInc;
+            options.d = rSave;
+        }
+        String str = options.b;
+        if (str != null) {
+            boolean rInc = options.c;
+            boolean rSave = options.d;
+            int enter = options.e;
+            int exit = options.f;
+            int i = l3.w.u;
+            // A route destination gets the hash of this prefix plus the route as its id, and the
+            // route is also stored on the result.
+            String fullRoute = "android-app://androidx.navigation/".concat(str);
+            int routeHash = fullRoute.hashCode();
+            e = new l3.E_2(single, state, routeHash, rInc, rSave, enter, exit);
+            e.h = str;
+        } else {
+            int rid = options.a;
+            boolean rInc = options.c;
+            boolean rSave = options.d;
+            int enter = options.e;
+            int exit = options.f;
+            e = new l3.E_2(single, state, rid, rInc, rSave, enter, exit);
+        }
+        return e;
+    }
+
+    public static final void canvas(e0.q_2 modifier, R6.c_2 onDraw, S.q_2 composer, int changed) {
+        composer.X(-932836462);
+        // Two bits per parameter mark changed or unchanged: modifier 4/2, onDraw 32/16. Masking
+        // with 0x13 equal to 18 means both are unchanged with bit 0 clear, so the body may be
+        // skipped.
+        if ((((composer.f(modifier) ? 4 : 2) | changed | (composer.h(onDraw) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            y.c_2.b(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw));
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            // Stores a restart lambda carrying the same arguments so this scope can be recomposed
+            // on its own.
+            scope.d = new B.z_2(changed, 17, modifier, onDraw);
+        }
+    }
+
+    /**
+     * Puts value in the high 32 bits and zero in the low 32, so 3 gives 0x0000000300000000.
+     */
+    public static final long packToUpperBits(int value) {
+        int ignored = v0.a_2.w;
+        return (long) value << 32 | 0 & 0xffffffffL;
+    }
+
+    /**
+     * Changed bits follow the canvas scheme: colors 4/2, shapes 32/16, typography 256/128, content
+     * 2048/1024. Bit 2 of defaults takes shapes from z3.U_2.a.
+     */
+    public static final void applyTheme(z3.v_2 colors, z3.T_2 shapes, z3.r0_2 typography, a0.a_2 content, S.q_2 composer, int changed, int defaults) {
+        composer.X(315979676);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(colors) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        z3.T_2 currentShapes;
+        if ((changed & 0x30) == 0) {
+            int shapesBits;
+            if ((defaults & 2) == 0) {
+                currentShapes = shapes;
+                if (composer.f(shapes)) {
+                    shapesBits = 32;
+                } else {
+                    shapesBits = 16;
+                }
+            } else {
+                currentShapes = shapes;
+                shapesBits = 16;
+            }
+            dirty |= shapesBits;
+        } else {
+            currentShapes = shapes;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(typography) ? 256 : 128;
+        }
+        // 0x493 equal to 1170 means all four parameters are unchanged and bit 0 is clear.
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            composer.R();
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.P();
+            } else if ((defaults & 2) != 0) {
+                currentShapes = (z3.T_2) composer.k(z3.U_2.a);
+            }
+            composer.q();
+            composer.W(-747353554);
+            Object remembered = composer.L();
+            S.T_2 empty = S.l_2.a;
+            // The scheme is created once per slot, then overwritten field by field below rather
+            // than replaced.
+            if (remembered == empty) {
+                remembered = z3.v_2.a(colors, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870911);
+                composer.f0(remembered);
+            }
+            z3.v_2 themeColors = (z3.v_2) remembered;
+            composer.p(false);
+            S.W0_2 colorsLocal = z3.x_2.a;
+            // Copy every color of the given scheme into the remembered one
+            themeColors.a.setValue(new l0.v_2(colors.l()));
+            themeColors.b.setValue(new l0.v_2(colors.f()));
+            themeColors.c.setValue(new l0.v_2(((l0.v_2) colors.c.getValue()).a));
+            themeColors.d.setValue(new l0.v_2(colors.g()));
+            themeColors.e.setValue(new l0.v_2(((l0.v_2) colors.e.getValue()).a));
+            themeColors.f.setValue(new l0.v_2(colors.m()));
+            themeColors.g.setValue(new l0.v_2(colors.h()));
+            themeColors.h.setValue(new l0.v_2(colors.n()));
+            themeColors.i_3.setValue(new l0.v_2(colors.i()));
+            themeColors.j.setValue(new l0.v_2(((l0.v_2) colors.j.getValue()).a));
+            themeColors.k.setValue(new l0.v_2(((l0.v_2) colors.k.getValue()).a));
+            themeColors.l.setValue(new l0.v_2(((l0.v_2) colors.l.getValue()).a));
+            themeColors.m.setValue(new l0.v_2(((l0.v_2) colors.m.getValue()).a));
+            themeColors.n.setValue(new l0.v_2(((l0.v_2) colors.n.getValue()).a));
+            themeColors.o.setValue(new l0.v_2(((l0.v_2) colors.o.getValue()).a));
+            themeColors.p.setValue(new l0.v_2(colors.o()));
+            themeColors.q.setValue(new l0.v_2(colors.j()));
+            themeColors.r.setValue(new l0.v_2(colors.p()));
+            themeColors.s.setValue(new l0.v_2(colors.k()));
+            themeColors.t.setValue(new l0.v_2(((l0.v_2) colors.t.getValue()).a));
+            themeColors.u.setValue(new l0.v_2(colors.e()));
+            themeColors.v.setValue(new l0.v_2(colors.d()));
+            themeColors.w.setValue(new l0.v_2(colors.c()));
+            themeColors.x.setValue(new l0.v_2(((l0.v_2) colors.x.getValue()).a));
+            themeColors.y.setValue(new l0.v_2(((l0.v_2) colors.y.getValue()).a));
+            themeColors.z.setValue(new l0.v_2(((l0.v_2) colors.z.getValue()).a));
+            themeColors.A.setValue(new l0.v_2(colors.b()));
+            themeColors.B.setValue(new l0.v_2(((l0.v_2) colors.B.getValue()).a));
+            themeColors.C.setValue(new l0.v_2(((l0.v_2) colors.C.getValue()).a));
+            composer.W(-83549050);
+            long accentColor = themeColors.l();
+            composer.W(1001025886);
+            boolean accentChanged = composer.e(accentColor);
+            Object selection = composer.L();
+            // Selection colors are rebuilt only when the accent value changes, pairing the accent
+            // with a 0.4 variant of it.
+            if (accentChanged || selection == empty) {
+                selection = new J.V_2(accentColor, l0.v_2.b(0.4F, accentColor));
+                composer.f0(selection);
+            }
+            S.n0_2[] provided = new S.n0_2[4];
+            J.V_2 selectionColors = (J.V_2) selection;
+            composer.p(false);
+            composer.p(false);
+            provided[0] = z3.x_2.a.a(themeColors);
+            provided[1] = z3.U_2.a.a(currentShapes);
+            provided[2] = J.W_2.a.a(selectionColors);
+            provided[3] = z3.s0_2.a.a(typography);
+            S.d_2.b(provided, a0.b_2.b(composer, -223479076, new B.z_2(typography, 25, content)), composer, 48);
+        }
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new c1.j_2(colors, currentShapes, typography, content, changed, defaults, 1);
+        }
+    }
+
+    public static void startCancellable(R6.e_2 block, d7.a_2 receiver, d7.a_2 completion) {
+        try {
+            // If starting throws, completion is resumed with the failure first, and the error is
+            // then rethrown to the caller.
+            i7.a_2.h(Y1.a_2.R(Y1.a_2.H(receiver, completion, block)), E6.A_2.a);
+        } catch (Throwable error) {
+            completion.m(E6.a_2.b(error));
+            throw error;
+        }
+    }
+}

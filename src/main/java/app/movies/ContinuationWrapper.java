@@ -1,0 +1,23 @@
+package app.movies;
+
+import app.forecast.ForecastSyncWorker;
+
+public final class ContinuationWrapper extends K6.c_2 {
+    public Object result;
+    public int label;
+    public final ForecastSyncWorker worker;
+
+    public ContinuationWrapper(ForecastSyncWorker forecastSyncWorker, I6.d_2 continuation) {
+        super(continuation);
+        this.worker = forecastSyncWorker;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering dispatch with this object, which also
+        // holds the result.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.dispatch(null, this);
+    }
+}

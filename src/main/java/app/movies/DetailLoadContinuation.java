@@ -1,0 +1,22 @@
+package app.movies;
+
+import app.compose.PageLoader;
+
+public final class DetailLoadContinuation extends K6.c_2 {
+    public int label;
+    public final PageLoader repository;
+    public Object result;
+
+    public DetailLoadContinuation(PageLoader pageLoader, I6.d_2 continuation) {
+        super(continuation);
+        this.repository = pageLoader;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The high bit marks this call as a resumption, so load picks up where it suspended.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.load(null, this);
+    }
+}

@@ -1,0 +1,60 @@
+package app.movies;
+
+/**
+ * Value holder whose equality covers all four fields, including the click callback, so two actions
+ * built with different onClick objects compare unequal unless those objects compare equal.
+ */
+public final class DetailsAction {
+    public final String label;
+    public final r0.f_2 icon;
+    public final String tag;
+    public final R6.Function0 onClick;
+
+    public DetailsAction(String label, r0.f_2 icon, String tag, R6.Function0 onClick) {
+        // label and onClick are rejected when null; icon and tag are stored without a check.
+        S6.Intrinsics.f(label, "label");
+        S6.Intrinsics.f(onClick, "onClick");
+        this.label = label;
+        this.icon = icon;
+        this.tag = tag;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DetailsAction)) {
+            return false;
+        }
+        DetailsAction other = (DetailsAction) obj;
+        String otherLabel = other.label;
+        if (!S6.Intrinsics.a(label, otherLabel)) {
+            return false;
+        }
+        if (!S6.Intrinsics.a(icon, other.icon)) {
+            return false;
+        }
+        if (!S6.Intrinsics.a(tag, other.tag)) {
+            return false;
+        }
+        if (!S6.Intrinsics.a(onClick, other.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same four fields that equals compares, so equal actions hash alike.
+        int labelHash = label.hashCode() * 31;
+        int iconHash = B.u_2.d((icon.hashCode() + labelHash) * 31, 31, tag);
+        return onClick.hashCode() + iconHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "DetailsAction(label=" + label + ", icon=" + icon + ", tag=" + tag + ", onClick=" + onClick + ")";
+    }
+}

@@ -1,0 +1,52 @@
+package app.movies;
+
+import java.util.List;
+
+import coroutines.CoroutineScope;
+import core.ResultKt;
+import core.Unit;
+import suspension.Continuation;
+import counting.SeriesCounter;
+import lambdas.SuspendLambda;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Suspend block that counts the items matching key, using the config's keyOf function. It returns
+ * the count as a boxed Integer.
+ */
+public final class FetchCoroutine extends SuspendLambda implements Function2 {
+    public final List items;
+    public final String key;
+    public final PosterRowConfig state;
+
+    public FetchCoroutine(List list, String str, PosterRowConfig posterRowConfig, Continuation continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.key = str;
+        this.state = posterRowConfig;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each invoke goes through create, so the captured list, key and config carry over onto
+        // the new continuation.
+        return ((FetchCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new FetchCoroutine(this.items, this.key, this.state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in is rethrown before any counting.
+        ResultKt.throwOnFailure(obj);
+        Function1 function1 = this.state.keyOf;
+        List list = this.items;
+        String str = this.key;
+        return new Integer(SeriesCounter.countMatching(list, str, function1));
+    }
+}

@@ -1,0 +1,29 @@
+package app.movies;
+
+import app.db.query.VodKind;
+
+public final class FirstPageContinuation extends K6.c_2 {
+    public String key;
+    public int label;
+    public final ContentRepository pager;
+    public m7.d_2 cursor;
+    public Object pendingValue;
+    public long offset;
+    public int pageSize;
+    public Object result;
+    public VodKind session;
+
+    public FirstPageContinuation(ContentRepository contentRepository, K6.c_2 continuation) {
+        super(continuation);
+        this.pager = contentRepository;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.pendingValue = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The call is marked as a resumption carrying pendingValue, then loadVod is re-entered
+        // with zero and null arguments.
+        return this.pager.loadVod(0, 0L, this, null, null);
+    }
+}

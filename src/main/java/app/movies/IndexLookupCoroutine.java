@@ -1,0 +1,48 @@
+package app.movies;
+
+import E6.ResultKt;
+import E6.Unit;
+import I6.Continuation;
+import K6.SuspendLambda;
+import N3.MultiHolder;
+import R6.Function1;
+import R6.Function2;
+import i6.IndexSearch;
+import java.util.List;
+
+/**
+ * Coroutine that looks up key in the holder's list, passing holder.extra to the search as its
+ * function.
+ */
+public final class IndexLookupCoroutine extends SuspendLambda implements Function2 {
+    public final MultiHolder source;
+    public final String key;
+
+    public IndexLookupCoroutine(MultiHolder holder, String key, Continuation continuation) {
+        super(2, continuation);
+        this.source = holder;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Arguments arrive as scope, then continuation. Each call runs on a fresh copy.
+        return ((IndexLookupCoroutine) p((Continuation) obj2, (d7.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation p(Continuation completion, Object step) {
+        // A new instance per start, so no state is shared between runs.
+        return new IndexLookupCoroutine(this.source, this.key, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MultiHolder holder = this.source;
+        // holder.target must be a List and holder.extra a Function1. The search completes without
+        // suspending.
+        int indexResult = IndexSearch.indexOfKey((List) holder.target, this.key, (Function1) holder.extra);
+        return Integer.valueOf(indexResult);
+    }
+}

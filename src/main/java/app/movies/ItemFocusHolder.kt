@@ -1,0 +1,61 @@
+package app.movies
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.a_2
+import androidx.compose.ui.focus.focusRequester
+
+class ItemFocusHolder(val key: MutableState<String?>) {
+    private var activeItem: String? by mutableStateOf(null)
+    private val actionQueue = FocusRequester()
+    private var stopRequested = false
+    private var activeJob: (() -> Unit)? = null
+
+    fun focusItem(itemKey: String): Modifier {
+        // Focusing any item makes its key the selected key.
+        val modifier = a_2.c(Modifier) { focusState -> if (focusState.isFocused) select(itemKey) }
+        // Only the selected item is attached to the shared requester, so requestFocus targets it
+        // alone.
+        if (key.value != itemKey) {
+            return modifier
+        }
+        // Gaining focus sets stopRequested, which ends the retry loop in clearAfterDelay.
+        return a_2.c(modifier.focusRequester(actionQueue)) { focusState -> if (focusState.isFocused) stopRequested = true }
+    }
+
+    fun select(itemKey: String) {
+        key.value = itemKey
+    }
+
+    // Requests focus on the selected item once per frame for up to delayMs frames; once it is focused,
+    // keeps it active for up to 90 more frames before clearing it
+    suspend fun clearAfterDelay(delayMs: Int) {
+        // With no selection there is nothing to focus, so this returns at once.
+        val itemKey = key.value ?: return
+        stopRequested = false
+        activeItem = itemKey
+        try {
+            // delayMs counts frames, not milliseconds: 180 means up to 180 retries.
+            var remaining = delayMs
+            while (remaining-- > 0 && !stopRequested) {
+                withFrameNanos { }
+                // A throwing request is ignored and tried again on the next frame.
+                runCatching { actionQueue.requestFocus() }
+            }
+            if (stopRequested) {
+                for (frame in 0 until 90) {
+                    if (activeItem == null) break
+                    withFrameNanos { }
+                }
+            }
+        } finally {
+            // Clears activeItem only if a newer call has not already replaced it.
+            if (activeItem == itemKey) activeItem = null
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.movies;
+
+public final class KeyedLookupFunction implements R6.c_2 {
+    public final ItemFocusHolder source;
+    public final int variant;
+
+    public KeyedLookupFunction(ItemFocusHolder source, int variant) {
+        this.variant = variant;
+        this.source = source;
+    }
+
+    /**
+     * Variant 0 looks up an item by key and falls back to e0.n_2.a. Variant 1 stores the selected
+     * key. Other variants set stopRequested when focusState.b() holds.
+     */
+    @Override
+    public final Object a(Object argument) {
+        int mode = this.variant;
+        if (mode == 0) {
+            String it = (String) argument;
+            ItemFocusHolder host = this.source;
+            if (host != null) {
+                final e0.q_2 item = host.focusItem(it);
+                return item != null ? item : e0.n_2.a;
+            }
+            return e0.n_2.a;
+        } else if (mode == 1) {
+            String key = (String) argument;
+            ItemFocusHolder host = this.source;
+            if (host != null) {
+                host.setSelectedKey(key);
+            }
+            return E6.A_2.a;
+        } else {
+            j0.r_2 focusState = (j0.r_2) argument;
+            // Variants other than 0 and 1 require a non-null source.
+            final ItemFocusHolder host = this.source;
+            if (focusState.b()) host.stopRequested = true;
+            return E6.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.movies;
+
+import layout.Measurer;
+import layout.PlacementScope;
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
+
+/**
+ * Placement callback that puts the measured content at x = offset, y = 0. Both kind branches place
+ * it the same way.
+ */
+public final class LayoutBlock implements Function1 {
+    public final int kind;
+    public final Measurer measurer;
+    public final int offset;
+
+    /**
+     * Argument order differs from field order: the first int becomes offset and the second becomes
+     * kind.
+     */
+    public /* synthetic */ LayoutBlock(int i, int i2, Measurer measurer) {
+        this.kind = i2;
+        this.measurer = measurer;
+        this.offset = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        PlacementScope placementScope = (PlacementScope) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+                PlacementScope.place(placementScope, this.measurer, this.offset, 0);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+                PlacementScope.place(placementScope, this.measurer, this.offset, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.movies;
+
+import B0.Measurable;
+import B0.MeasureScope;
+import B0.Placeable;
+import F6.EmptyMap;
+import R6.Function3;
+import S6.Intrinsics;
+import T3.PlacementBlock;
+import Y0.Constraints;
+import Y0.Dp;
+import app.ui.util.AppUtilsKt;
+
+/**
+ * Measure step shared by two layouts. Kind 0 shrinks the child by two padding states; any other
+ * kind sizes a column grid into the RowMeasureState.
+ */
+public final class LayoutMeasurer implements Function3 {
+    public final S.V0_2 startPaddingState;
+    public final Object endPaddingState;
+    public final int kind;
+
+    /**
+     * For kind 0, rightPadding must be an S.V0_2; for any other kind it must be a RowMeasureState.
+     */
+    public LayoutMeasurer(S.V0_2 leftPadding, Object rightPadding, int kind) {
+        this.kind = kind;
+        this.startPaddingState = leftPadding;
+        this.endPaddingState = rightPadding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int collapseMaxHeight;
+        int kind = this.kind;
+        MeasureScope measureScope = (MeasureScope) obj;
+        Measurable measurable = (Measurable) obj2;
+        Constraints constraints = (Constraints) obj3;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
+                // The sum of both paddings goes through measureScope.R and is clamped to
+                // 0..Constraints.h, so the bound handed to the child below cannot drop under zero.
+                int verticalPadding = AppUtilsKt.coerceInt(measureScope.R(((Dp) this.startPaddingState.getValue()).m + ((Dp) ((S.V0_2) this.endPaddingState).getValue()).m), 0, Constraints.h(constraints.a));
+                long subtractHeight = constraints.a;
+                Placeable placeable = measurable.a(Constraints.a(subtractHeight, 0, Constraints.h(subtractHeight) - verticalPadding, 0, 0, 12));
+                long collapseHeight = constraints.a;
+                int layerWidth = Constraints.h(collapseHeight);
+                collapseMaxHeight = D7.m_2.N(collapseHeight, placeable.n);
+                LayoutBlock layoutBlock = new LayoutBlock(verticalPadding, 1, placeable);
+                return measureScope.b0(layerWidth, collapseMaxHeight, EmptyMap.INSTANCE, layoutBlock);
+            default:
+                Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
+                // Column figures are recomputed only when Constraints.d holds; otherwise
+                // measureState keeps its earlier values.
+                if (Constraints.d(constraints.a)) {
+                    S.V0_2 extraStartPadding = this.startPaddingState;
+                    int measuredStartPadding = 0;
+                    // A null start-padding state counts as 0.
+                    if (extraStartPadding != null) {
+                        int startPadding = measureScope.R(((Dp) extraStartPadding.getValue()).m);
+                        measuredStartPadding = startPadding;
+                    }
+                    int maxWidth = Constraints.h(constraints.a);
+                    RowMeasureState measureState = (RowMeasureState) this.endPaddingState;
+                    // Negative start padding adds nothing to the container width.
+                    int containerWidth = (measuredStartPadding >= 0 ? measuredStartPadding : 0) + maxWidth;
+                    float targetWidth = MovieScreens.rowHeight;
+                    int targetSpacing = measureScope.R(12);
+                    int outerSpacing = measureScope.R(targetWidth);
+                    int sidePadding = targetSpacing;
+                    // Columns are (width + spacing) / (cell + spacing), but never fewer than 1.
+                    // Example: width 1000, spacing 12, cell 150 gives 1012 / 162 = 6.
+                    int extraWidthSum = (containerWidth + sidePadding) / (targetSpacing + outerSpacing);
+                    if (extraWidthSum < 1) {
+                        extraWidthSum = 1;
+                    }
+                    int computedColumns = extraWidthSum;
+                    measureState.columnCount = extraWidthSum;
+                    // Example: (1000 - 5 * 12) / 6 = 156 per column.
+                    int adjustedWidthPerColumn = (containerWidth - (computedColumns - 1) * sidePadding) / computedColumns;
+                    // With start padding, maxSpan is ceil(maxWidth / (column + spacing)) kept
+                    // within 1..columns, e.g. ceil(800 / 168) = 5. Without start padding every
+                    // column counts.
+                    measureState.maxSpan = measuredStartPadding > 0 ? AppUtilsKt.coerceInt((maxWidth + adjustedWidthPerColumn + sidePadding - 1) / (adjustedWidthPerColumn + sidePadding), 1, computedColumns) : computedColumns;
+                }
+                // In this branch the child is measured with the unchanged constraints.
+                Placeable placeable2 = measurable.a(constraints.a);
+                int layerHeight = placeable2.m;
+                collapseMaxHeight = placeable2.n;
+                PlacementBlock placementBlock = new PlacementBlock(placeable2, 7);
+                return measureScope.b0(layerHeight, collapseMaxHeight, EmptyMap.INSTANCE, placementBlock);
+        }
+    }
+}

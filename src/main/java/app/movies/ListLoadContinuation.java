@@ -1,0 +1,23 @@
+package app.movies;
+
+import app.compose.PageLoader;
+
+public final class ListLoadContinuation extends K6.c_2 {
+    public int label;
+    public final PageLoader repository;
+    public Object result;
+
+    public ListLoadContinuation(PageLoader pageLoader, I6.d_2 continuation) {
+        super(continuation);
+        this.repository = pageLoader;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The high bit tells load that this call resumes a suspension with result, not a fresh
+        // start.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.load(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.movies;
+
+import app.items.KeyedItem;
+import app.repository.MovieRow;
+
+import java.util.List;
+
+public final class MappingFunction implements R6.e_2 {
+    public final int variant;
+
+    public MappingFunction(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Variant 0 gives "h" plus the item key, 1 gives the movie id, and 2 copies the state with the
+     * new list. Unboxing in the other branches fails on null.
+     */
+    @Override
+    public final Object k(Object first, Object second) {
+        switch (this.variant) {
+            case 0:
+                ((Integer) first).intValue();
+                KeyedItem item = (KeyedItem) second;
+                return "h" + item.key;
+            case 1:
+                ((Integer) first).intValue();
+                MovieRow row = (MovieRow) second;
+                return row.movie.id;
+            case 2:
+                MoviesUiState base = (MoviesUiState) first;
+                List list = (List) second;
+                return MoviesUiState.withMovies(base, list);
+            default:
+                ((Long) first).longValue();
+                ((Long) second).longValue();
+                return E6.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package app.movies;
+
+import E6.Unit;
+import R6.Function0;
+import R6.Function1;
+import R6.Function2;
+import R6.Function3;
+import S6.Intrinsics;
+import V1.SwitchBinding;
+import app.compose.ExpansionController;
+import app.player.ActionLambda;
+import app.settings.PlayerStateEffect;
+import app.settings2.BrowseStyle;
+import app.settings2.PreviewMode;
+import app.sync3.Modifier;
+import java.util.ListIterator;
+
+/**
+ * Body of the movie browse screen. It resolves state values and cached callbacks, then hands them
+ * all to MovieScreens.SortableMovieList.
+ */
+public final class MovieBrowseContent implements Function3 {
+    public final boolean highlighted;
+    public final boolean compact;
+    public final Function0 onClick;
+    public final Function1 onSelect;
+    public final MoviesListViewModel viewModel;
+    public final G6.b_2 styleOptions;
+    public final boolean showBadge;
+    public final S.Z_2 selectedItem;
+    public final i7.e_2 scope;
+    public final Function1 onFocus;
+    public final Function1 onLongPress;
+    public final BrowseFocusController browseController;
+    public final String title;
+    public final BrowseState pagerState;
+    public final ExpansionController listState;
+    public final S.Z_2 headerState;
+    public final S.Z_2 viewStyle;
+    public final S.Z_2 styleState;
+    public final S.Z_2 watchedState;
+
+    public MovieBrowseContent(boolean highlighted, boolean compact, Function0 onMovieClickLazy, Function1 onMovieFocusLazy, MoviesListViewModel viewModel, G6.b_2 options, boolean showWatchStatus, S.Z_2 sortState, i7.e_2 scope, Function1 onFocusLazy, Function1 onBlurLazy, BrowseFocusController browseController, String contentTitle, BrowseState pagerState, ExpansionController listState, S.Z_2 browseUiState, S.Z_2 browseViewMode, S.Z_2 browseStyle, S.Z_2 watchedMap) {
+        this.highlighted = highlighted;
+        this.compact = compact;
+        this.onClick = onMovieClickLazy;
+        this.onSelect = onMovieFocusLazy;
+        this.viewModel = viewModel;
+        this.styleOptions = options;
+        this.showBadge = showWatchStatus;
+        this.selectedItem = sortState;
+        this.scope = scope;
+        this.onFocus = onFocusLazy;
+        this.onLongPress = onBlurLazy;
+        this.browseController = browseController;
+        this.title = contentTitle;
+        this.pagerState = pagerState;
+        this.listState = listState;
+        this.headerState = browseUiState;
+        this.viewStyle = browseViewMode;
+        this.styleState = browseStyle;
+        this.watchedState = watchedMap;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        S.q_2 composer = (S.q_2) obj2;
+        int flags = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        // The modifier bits are filled from composer.f(modifier) only when the caller left both
+        // bits of mask 6 unset.
+        if ((flags & 6) == 0) {
+            flags |= composer.f(modifier) ? 4 : 2;
+        }
+        // The body is skipped, with composer.P() called instead, only when the masked flags equal
+        // 18 and composer.C() is true.
+        if ((flags & 19) != 18 || !composer.C()) {
+            // When highlighted, the movies in the header state are swapped for F6.v_2.m before
+            // display.
+            MoviesUiState uiState = this.highlighted ? MoviesUiState.withMovies((MoviesUiState) headerState.getValue(), F6.v_2.m) : (MoviesUiState) headerState.getValue();
+            S.Z_2 selectedSort = this.selectedItem;
+            MovieSort sort = (MovieSort) selectedSort.getValue();
+            // Compact mode routes clicks to a shared supplier that returns null and passes no
+            // select callback.
+            Function0 resolvedOnClick = this.compact ? NullResultSupplier.nullInstance : this.onClick;
+            Function1 onSelect = this.compact ? null : this.onSelect;
+            composer.V(-335434471);
+
+            boolean changedVm = composer.h(this.viewModel);
+            Object onDetailsLazy = composer.L();
+            // Each cached callback is rebuilt only when a checked input changed or the stored
+            // value is the S.l_2.a marker. Otherwise the earlier instance is reused.
+            if (changedVm || onDetailsLazy == S.l_2.a) {
+                // Details callback bound to the view model's blurMovie.
+                onDetailsLazy = new ActionLambda(1, this.viewModel, MoviesListViewModel.class, "blurMovie", "blurMovie(J)V", 0, 28);
+                composer.f0(onDetailsLazy);
+            }
+            S6.h_2 onDetailsLazyRef = (S6.h_2) onDetailsLazy;
+            composer.p(false);
+            // Compact mode forces preview OFF whatever the stored view style.
+            PreviewMode previewMode = this.compact ? PreviewMode.OFF : (PreviewMode) viewStyle.getValue();
+
+            G6.b_2 optionsSource = this.styleOptions;
+            Object foundEntry = null;
+            // Finds the first option whose id equals the selected key, rereading the header state
+            // on each pass. With no match, currentFilter stays null.
+            ListIterator iterator = optionsSource.listIterator(0);
+            while (true) {
+                D0.q_2 cursor = (D0.q_2) iterator;
+                if (!cursor.hasNext()) {
+                    break;
+                }
+                CategoryEntry resolved = (CategoryEntry) cursor.next();
+                String optionKey = resolved.id;
+                Object currentStateValue = ((MoviesUiState) headerState.getValue()).selected.getKey();
+                if (Intrinsics.areEqual(optionKey, currentStateValue)) {
+                    foundEntry = resolved;
+                    break;
+                }
+            }
+            CategoryEntry currentEntry = (CategoryEntry) foundEntry;
+            String currentFilter = currentEntry != null ? currentEntry.title : null;
+
+            BrowseStyle currentBrowseStyle = (BrowseStyle) styleState.getValue();
+            composer.V(-335425634);
+
+            boolean changedVm2 = composer.h(this.viewModel);
+            Object maxItemsLazy = composer.L();
+            if (changedVm2 || maxItemsLazy == S.l_2.a) {
+                // Bound to setBrowseStyle and passed to SortableMovieList as the style-change
+                // callback.
+                maxItemsLazy = new ActionLambda(1, this.viewModel, MoviesListViewModel.class, "setBrowseStyle", "setBrowseStyle(Lcom/eldania/pro/data/prefs/BrowseStyle;)V", 0, 29);
+                composer.f0(maxItemsLazy);
+            }
+            S6.h_2 maxItemsLazyRef = (S6.h_2) maxItemsLazy;
+            composer.p(false);
+
+            composer.V(-335413849);
+            SwitchBinding watchedBinding = null;
+            // The watched binding exists only when showBadge is set; otherwise null is passed on.
+            if (this.showBadge) {
+                boolean watchedState = (Boolean) this.watchedState.getValue();
+                composer.V(-335412806);
+
+                boolean changedVm3 = composer.h(this.viewModel);
+                Object onPlayLazy = composer.L();
+                if (changedVm3 || onPlayLazy == S.l_2.a) {
+                    // Cached-info lookup by id, later paired with the current watched flag.
+                    onPlayLazy = new CachedInfoReference(1, this.viewModel, MoviesListViewModel.class, "cachedInfo", "cachedInfo(J)Lcom/eldania/pro/data/source/xtream/XtreamVodInfo;", 0, 0);
+                    composer.f0(onPlayLazy);
+                }
+                S6.h_2 onPlayLazyRef = (S6.h_2) onPlayLazy;
+                composer.p(false);
+
+                watchedBinding = new SwitchBinding((Function1) onPlayLazyRef, watchedState);
+            }
+            boolean changed = S.m_2.x(composer, false, -335456430, selectedSort);
+            Object currentSort = composer.L();
+            if (changed || currentSort == S.l_2.a) {
+                // Sort-change callback tied to the sort state. It is rebuilt when S.m_2.x reports
+                // a change.
+                currentSort = new PlayerStateEffect(selectedSort, 15);
+                composer.f0(currentSort);
+            }
+            Function1 currentSortRef = (Function1) currentSort;
+
+            composer.p(false);
+            composer.V(-335455064);
+
+            i7.e_2 scope = this.scope;
+            boolean changed2 = composer.h(scope) | composer.h(this.viewModel);
+            Function1 onFocusLazy = this.onFocus;
+            changed2 |= composer.f(onFocusLazy);
+            Object onPauseLazy = composer.L();
+            if (changed2 || onPauseLazy == S.l_2.a) {
+                // Variants 0 and 1 both take onFocus but are separate instances, each cached under
+                // its own key.
+                onPauseLazy = new ActionLauncher(scope, this.viewModel, onFocusLazy, 0);
+                composer.f0(onPauseLazy);
+            }
+            Function1 onPauseLazyRef = (Function1) onPauseLazy;
+            composer.p(false);
+
+            composer.V(-335451986);
+
+            i7.e_2 scope2 = this.scope;
+            boolean changed3 = composer.h(scope2) | composer.h(this.viewModel) | composer.f(onFocusLazy);
+            Object onResumeLazy = composer.L();
+            if (changed3 || onResumeLazy == S.l_2.a) {
+                onResumeLazy = new ActionLauncher(scope2, this.viewModel, onFocusLazy, 1);
+                composer.f0(onResumeLazy);
+            }
+            Function1 onResumeLazyRef = (Function1) onResumeLazy;
+            composer.p(false);
+
+            Function1 item = (Function1) onDetailsLazyRef;
+            composer.V(-335464573);
+
+            i7.e_2 scope3 = this.scope;
+            boolean changed4 = composer.h(scope3) | composer.h(this.viewModel);
+            Function1 onPrimaryLazy = this.onLongPress;
+            changed4 |= composer.f(onPrimaryLazy);
+            Object onSecondaryLazy = composer.L();
+            if (changed4 || onSecondaryLazy == S.l_2.a) {
+                // Variant 2 takes onLongPress rather than onFocus, so its change check covers that
+                // callback.
+                onSecondaryLazy = new ActionLauncher(scope3, this.viewModel, onPrimaryLazy, 2);
+                composer.f0(onSecondaryLazy);
+            }
+            Function1 onSecondaryLazyRef = (Function1) onSecondaryLazy;
+            composer.p(false);
+
+            composer.V(-335423687);
+
+            i7.e_2 scope4 = this.scope;
+            boolean changed5 = composer.h(scope4) | composer.h(this.viewModel);
+            Object onTertiaryLazy = composer.L();
+            if (changed5 || onTertiaryLazy == S.l_2.a) {
+                // Both boolean actions depend only on scope and view model. Variant 0 then variant
+                // 1 fill the last two callback slots.
+                onTertiaryLazy = new ScopedBoolAction(scope4, this.viewModel, 0);
+                composer.f0(onTertiaryLazy);
+            }
+            Function2 onTertiaryLazyRef = (Function2) onTertiaryLazy;
+            composer.p(false);
+            composer.V(-335417099);
+            boolean changed6 = composer.h(this.scope) | composer.h(this.viewModel);
+            Object onQuaternaryLazy = composer.L();
+            if (changed6 || onQuaternaryLazy == S.l_2.a) {
+                onQuaternaryLazy = new ScopedBoolAction(this.scope, this.viewModel, 1);
+                composer.f0(onQuaternaryLazy);
+            }
+            Function2 onQuaternaryLazyRef = (Function2) onQuaternaryLazy;
+            composer.p(false);
+
+            // Only the flag bits under mask 14 are forwarded, with a fixed constant. Many
+            // arguments share the Function1 type, so their order must match SortableMovieList
+            // exactly.
+            MovieScreens.SortableMovieList(modifier, uiState, sort, currentSortRef, onPauseLazyRef, onResumeLazyRef, this.onFocus, this.onLongPress, this.browseController, this.title, resolvedOnClick, onSelect, item, previewMode, this.pagerState, this.listState, onSecondaryLazyRef, false, currentFilter, currentBrowseStyle, (Function1) maxItemsLazyRef, onTertiaryLazyRef, onQuaternaryLazyRef, watchedBinding, composer, (flags & 14) | 805306368, 24576, 131072);
+        } else {
+            composer.P();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.movies;
+
+/**
+ * Accepts any Number and returns null. A non-Number argument throws ClassCastException.
+ */
+public final class NoOpLongCallback implements R6.Function1 {
+    public static final NoOpLongCallback INSTANCE = new NoOpLongCallback();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).longValue();
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.movies;
+
+import R6.Function0;
+
+/**
+ * Stateless supplier whose invoke always returns null, so one shared instance serves every caller.
+ */
+public final class NullResultSupplier implements Function0 {
+    public static final NullResultSupplier nullInstance = new NullResultSupplier();
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.movies;
+
+import R6.Function0;
+import Y0.Dp;
+
+public final class OffsetSumProvider implements Function0 {
+    public final S.V0_2 startOffset;
+    public final S.V0_2 endOffset;
+    public final float gap;
+
+    public OffsetSumProvider(S.V0_2 state1, S.V0_2 state2, float minDistance) {
+        this.startOffset = state1;
+        this.endOffset = state2;
+        this.gap = minDistance;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Start plus end minus gap, with no clamp. 16 + 24 - 8 = 32 dp, and a gap larger than the
+        // sum gives a negative Dp.
+        float total = (((Dp) startOffset.getValue()).m + ((Dp) endOffset.getValue()).m) - gap;
+        return new Dp(total);
+    }
+}

@@ -1,0 +1,40 @@
+package app.movies;
+
+import E6.Unit;
+import R6.Function1;
+import R6.Function2;
+import app.home.NavigateAction;
+import app.player.data.RowStats;
+import app.player2.AppUtils;
+import app.repository.MovieDetails;
+
+/**
+ * Renders AppUtils.EpisodeCard from the captured fields. The constructor's last int is not stored.
+ */
+public final class PageLayoutComposable implements Function2 {
+    public final MovieDetails navigator;
+    public final RowStats resources;
+    public final MovieDetailsViewModel loadingState;
+    public final NavigateAction scrollController;
+    public final boolean enabled;
+    public final Function1 onClick;
+
+    public PageLayoutComposable(MovieDetails ringtoneManager, RowStats displayResources, MovieDetailsViewModel stateHolder, NavigateAction actions, boolean compact, Function1 onPinHero, int i) {
+        this.navigator = ringtoneManager;
+        this.resources = displayResources;
+        this.loadingState = stateHolder;
+        this.scrollController = actions;
+        this.enabled = compact;
+        this.onClick = onPinHero;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        S.q_2 composer = (S.q_2) obj;
+        ((Number) obj2).intValue();
+        // The incoming Number is ignored; a fixed S.d_2.f0(1) value is passed instead.
+        int changed = S.d_2.f0(1);
+        AppUtils.EpisodeCard(this.navigator, this.resources, this.loadingState, this.scrollController, this.enabled, this.onClick, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package app.movies;
+
+import app.rtsp.CancelSignals;
+import composition.ChannelKeys;
+import eldania.ui.MediaUiHelpers;
+import hashing.IntHasher;
+import measures.SeriesItem;
+import measures.SeriesKind;
+import measures.SeriesLongs;
+
+/**
+ * Size presets for phone rows: small, medium and large. Two instances are equal only when every
+ * field matches.
+ */
+public final class PhoneRowSizes {
+    public static final PhoneRowSizes large;
+    public static final PhoneRowSizes medium;
+    public static final PhoneRowSizes small;
+    public final boolean compact;
+    public final long initials;
+    public final boolean metaBesideTitle;
+    public final long metaLineHeight;
+    public final float metaGap;
+    public final float plotGap;
+    public final int plotLines;
+    public final long plotLineHeight;
+    public final float posterWidth;
+    public final float progressGap;
+    public final long titleLineHeight;
+    public final float verticalPadding;
+    public final float wideWidth;
+
+    static {
+        // Small and large share DEFAULT_LINE for the title and meta line heights. Medium sets
+        // every line height explicitly, and it is the only preset with metaBesideTitle. Only large
+        // is compact.
+        long packedInt = MediaUiHelpers.toPackedInt(15);
+        long j = SeriesLongs.DEFAULT_LINE;
+        // Arguments follow constructor order. For example, small has posterWidth 58, wideWidth
+        // 104, verticalPadding 9 and 3 plot lines.
+        small = new PhoneRowSizes(58, 104, 9, 3, 4, 5, 3, packedInt, j, j, MediaUiHelpers.toPackedInt(15), false, false);
+        medium = new PhoneRowSizes(36, 96, 4, 1, 1, 3, 2, MediaUiHelpers.toPackedInt(14), MediaUiHelpers.toPackedInt(18), MediaUiHelpers.toPackedInt(14), MediaUiHelpers.toPackedInt(12), true, false);
+        large = new PhoneRowSizes(40, 104, 6, 3, 3, 4, 3, MediaUiHelpers.toPackedInt(15), j, j, MediaUiHelpers.toPackedInt(12), false, true);
+    }
+
+    /**
+     * Parameters are positional: six floats, then plotLines, then four packed longs (plot, title
+     * and meta line heights, then initials), then two flags. A swapped float or long still
+     * compiles, so check the assignments below.
+     */
+    public PhoneRowSizes(float f, float f2, float f3, float f4, float f5, float f6, int i, long j, long j2, long j3, long j4, boolean z, boolean z2) {
+        this.posterWidth = f;
+        this.wideWidth = f2;
+        this.verticalPadding = f3;
+        this.plotGap = f4;
+        this.metaGap = f5;
+        this.progressGap = f6;
+        this.plotLines = i;
+        this.plotLineHeight = j;
+        this.titleLineHeight = j2;
+        this.metaLineHeight = j3;
+        this.initials = j4;
+        this.metaBesideTitle = z;
+        this.compact = z2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PhoneRowSizes)) {
+            return false;
+        }
+        PhoneRowSizes phoneRowSizes = (PhoneRowSizes) obj;
+        // Floats and packed longs are compared through equalsFloat and equalsLong rather than ==.
+        // All thirteen fields take part.
+        if (!SeriesItem.equalsFloat(this.posterWidth, phoneRowSizes.posterWidth) || !SeriesItem.equalsFloat(this.wideWidth, phoneRowSizes.wideWidth) || !SeriesItem.equalsFloat(this.verticalPadding, phoneRowSizes.verticalPadding) || !SeriesItem.equalsFloat(this.plotGap, phoneRowSizes.plotGap) || !SeriesItem.equalsFloat(this.metaGap, phoneRowSizes.metaGap) || !SeriesItem.equalsFloat(this.progressGap, phoneRowSizes.progressGap) || this.plotLines != phoneRowSizes.plotLines || !SeriesLongs.equalsLong(this.plotLineHeight, phoneRowSizes.plotLineHeight) || !SeriesLongs.equalsLong(this.titleLineHeight, phoneRowSizes.titleLineHeight) || !SeriesLongs.equalsLong(this.metaLineHeight, phoneRowSizes.metaLineHeight) || !SeriesLongs.equalsLong(this.initials, phoneRowSizes.initials) || this.metaBesideTitle != phoneRowSizes.metaBesideTitle || this.compact != phoneRowSizes.compact) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Hash folds the fields in constructor order with multiplier 31, and compact is added last
+        // without a multiply. Keep it in step with equals when adding a field.
+        int hashCombineInt = IntHasher.hashCombineInt(this.plotLines, CancelSignals.hashCombineFloat(this.progressGap, CancelSignals.hashCombineFloat(this.metaGap, CancelSignals.hashCombineFloat(this.plotGap, CancelSignals.hashCombineFloat(this.verticalPadding, CancelSignals.hashCombineFloat(this.wideWidth, Float.hashCode(this.posterWidth) * 31, 31), 31), 31), 31), 31), 31);
+        SeriesKind[] seriesKindArr = SeriesLongs.KINDS;
+        return Boolean.hashCode(this.compact) + CancelSignals.hashCombineBoolean(CancelSignals.hashCombineLong(CancelSignals.hashCombineLong(CancelSignals.hashCombineLong(CancelSignals.hashCombineLong(hashCombineInt, 31, this.plotLineHeight), 31, this.titleLineHeight), 31, this.metaLineHeight), 31, this.initials), 31, this.metaBesideTitle);
+    }
+
+    public final String toString() {
+        String formatFloat = SeriesItem.formatFloat(this.posterWidth);
+        String formatFloat2 = SeriesItem.formatFloat(this.wideWidth);
+        String formatFloat3 = SeriesItem.formatFloat(this.verticalPadding);
+        String formatFloat4 = SeriesItem.formatFloat(this.plotGap);
+        String formatFloat5 = SeriesItem.formatFloat(this.metaGap);
+        String formatFloat6 = SeriesItem.formatFloat(this.progressGap);
+        String formatLong = SeriesLongs.formatLong(this.plotLineHeight);
+        String formatLong2 = SeriesLongs.formatLong(this.titleLineHeight);
+        String formatLong3 = SeriesLongs.formatLong(this.metaLineHeight);
+        String formatLong4 = SeriesLongs.formatLong(this.initials);
+        StringBuilder m = new StringBuilder("PhoneRowSizes(posterWidth=");
+        m.append(formatFloat);
+        m.append(", wideWidth=");
+        m.append(formatFloat2);
+        m.append(", verticalPadding=");
+        CancelSignals.appendPair(m, formatFloat3, ", plotGap=", formatFloat4, ", metaGap=");
+        CancelSignals.appendPair(m, formatFloat5, ", progressGap=", formatFloat6, ", plotLines=");
+        ChannelKeys.appendIntPair(m, this.plotLines, ", plotLineHeight=", formatLong, ", titleLineHeight=");
+        CancelSignals.appendPair(m, formatLong2, ", metaLineHeight=", formatLong3, ", initials=");
+        return CancelSignals.appendLastBoolean(m.append(formatLong4).append(", metaBesideTitle=").append(this.metaBesideTitle).append(", compact="), this.compact, ")");
+    }
+}

@@ -1,0 +1,62 @@
+package app.movies;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-calls ActionItem with the captured arguments. Only the composer varies per call; the second
+ * argument is ignored.
+ */
+public final class PosterCardContent implements Function2 {
+
+    public final String id;
+    public final String title;
+    public final Function0 onClick;
+    public final e0.q_2 modifier;
+    public final String subtitle;
+    public final Float progress;
+    public final boolean locked;
+    public final float height;
+    public final Function0 onLongClick;
+    public final boolean selected;
+    public final SpotlightMode style;
+    public final int flags;
+    public final int extraFlags;
+    public final int moreFlags;
+
+    public PosterCardContent(
+            String id, String title, Function0 onClick, e0.q_2 modifier,
+            String subtitle, Float progress, boolean locked, float height,
+            Function0 onLongClick, boolean selected, SpotlightMode style,
+            int flags, int extraFlags, int moreFlags) {
+        this.id = id;
+        this.title = title;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.subtitle = subtitle;
+        this.progress = progress;
+        this.locked = locked;
+        this.height = height;
+        this.onLongClick = onLongClick;
+        this.selected = selected;
+        this.style = style;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+        this.moreFlags = moreFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        S.q_2 composer = (S.q_2) obj;
+        // Bit 0x1 is forced into flags before S.d_2.f0 runs on it. extraFlags goes through f0
+        // unchanged, and moreFlags is passed as is.
+        int flagsFixed = S.d_2.f0(flags | 0x1);
+        int extraFixed = S.d_2.f0(extraFlags);
+        ContentDialogsKt.ActionItem(
+            id, title, onClick, modifier, subtitle, progress, locked, height,
+            onLongClick, selected, style, composer, flagsFixed, extraFixed, moreFlags
+        );
+        return Unit.INSTANCE;
+    }
+}

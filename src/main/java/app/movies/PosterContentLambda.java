@@ -1,0 +1,62 @@
+package app.movies;
+
+import app.home.NavigateAction;
+import app.diagnostics.DispatchFunction;
+import app.home.ScreenChecks;
+import app.ui2.MediaUiUtils;
+import app.ui.compose.ScreenHelpers;
+
+public final class PosterContentLambda implements R6.e_2 {
+    public final int $$default;
+    public final DispatchFunction $actions;
+    public final NavigateAction $handler;
+    public final ScreenChecks $state;
+
+    /**
+     * The argument order picks the variant. Dispatch first gives 0, which builds TrackListScreen.
+     */
+    public PosterContentLambda(DispatchFunction dispatchFunction, NavigateAction navigateAction, ScreenChecks screenChecks) {
+        this.$$default = 0;
+        this.$actions = dispatchFunction;
+        this.$handler = navigateAction;
+        this.$state = screenChecks;
+    }
+
+    /**
+     * Navigate first gives 1, which builds PlaylistScreen with the same three captured values.
+     */
+    public PosterContentLambda(NavigateAction navigateAction, DispatchFunction dispatchFunction, ScreenChecks screenChecks) {
+        this.$$default = 1;
+        this.$handler = navigateAction;
+        this.$actions = dispatchFunction;
+        this.$state = screenChecks;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.$$default) {
+            case 0:
+                S.q_2 composer = (S.q_2) obj;
+                int iIntValue = ((Number) obj2).intValue();
+                // If the low two bits of the flag equal 2 and composer.C() is true, P() runs and
+                // nothing is emitted. Otherwise the screen is called with null fourth argument and
+                // flags 0.
+                if ((iIntValue & 3) == 2 && composer.C()) {
+                    composer.P();
+                } else {
+                    MediaUiUtils.TrackListScreen(this.$actions, this.$handler, this.$state, null, composer, 0);
+                }
+                break;
+            default:
+                S.q_2 composer2 = (S.q_2) obj;
+                int iIntValue2 = ((Number) obj2).intValue();
+                if ((iIntValue2 & 3) == 2 && composer2.C()) {
+                    composer2.P();
+                } else {
+                    ScreenHelpers.PlaylistScreen(this.$handler, this.$actions, this.$state, null, composer2, 0);
+                }
+                break;
+        }
+        return E6.A_2.a;
+    }
+}

@@ -1,0 +1,171 @@
+package app.movies;
+
+import app.common.ConstantLambda;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+/** Prefetches the grid rows just above and below the visible ones. */
+public final class PrefetchCache implements A.C_2 {
+    /**
+     * Read again on every pass; false cancels all pending handles and empties the map.
+     */
+    public R6.a_2 enabled = new ConstantLambda(2);
+    /**
+     * Maps a row index to the list of prefetch handles requested for that row.
+     */
+    public final HashMap handles = new HashMap<>();
+
+    public final void prefetch(A.K prefetchScope, A.z_2 layoutInfo) {
+        Object items = layoutInfo.g;
+        // With no visible items nothing changes, even when prefetching is disabled.
+        if (!((List) items).isEmpty()) {
+            boolean isEnabled = (Boolean) this.enabled.c();
+            HashMap handles = this.handles;
+            if (!isEnabled) {
+                // Prefetching is off: cancel every pending request
+                Collection values = handles.values();
+                S6.j_2.e(values, "<get-values>(...)");
+                Iterator valuesIterator = ((Iterable) values).iterator();
+                while (valuesIterator.hasNext()) {
+                    Iterable iterable = (List) valuesIterator.next();
+                    S6.j_2.c(iterable);
+                    for (B.P_2 handle : (Iterable<B.P_2>) iterable) {
+                        handle.cancel();
+                    }
+                }
+                handles.clear();
+                return;
+            }
+            Iterator columnIterator = ((Iterable) items).iterator();
+            if (!columnIterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            int maxColumn = ((A.A_2) columnIterator.next()).q;
+            while (columnIterator.hasNext()) {
+                int column = ((A.A_2) columnIterator.next()).q;
+                if (maxColumn < column) {
+                    maxColumn = column;
+                }
+            }
+            // The column count is the highest visible column index plus one; a maximum column of 4
+            // gives 5 columns.
+            int columnCount = maxColumn + 1;
+            Iterator firstRowIterator = ((Iterable) items).iterator();
+            if (!firstRowIterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            int firstRow = ((A.A_2) firstRowIterator.next()).p;
+            while (firstRowIterator.hasNext()) {
+                int row = ((A.A_2) firstRowIterator.next()).p;
+                if (firstRow > row) {
+                    firstRow = row;
+                }
+            }
+            Iterator lastRowIterator = ((Iterable) items).iterator();
+            if (!lastRowIterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            int lastRow = ((A.A_2) lastRowIterator.next()).p;
+            while (lastRowIterator.hasNext()) {
+                int row = ((A.A_2) lastRowIterator.next()).p;
+                if (lastRow < row) {
+                    lastRow = row;
+                }
+            }
+            // Last valid row index, e.g. j = 23 with 5 columns gives 22 / 5 = 4; j = 0 gives -1 /
+            // 5, which is 0 in Java.
+            int lastRowIndex = (layoutInfo.j - 1) / columnCount;
+            // Candidates come from the rows after lastRow and before firstRow; the filter below
+            // bounds them.
+            X6.d_2 rowsAfter = new X6.d_2(lastRow + 1, lastRow + 2, 1);
+            X6.d_2 rowsBefore = C3.a_2.T(firstRow - 1, firstRow);
+            S6.j_2.f(rowsBefore, "elements");
+            Iterable candidates;
+            if ((Object) rowsAfter instanceof Collection) {
+                candidates = F6.m_2.w0((Collection) (Object) rowsAfter, rowsBefore);
+            } else {
+                ArrayList combined = new ArrayList<>();
+                F6.s_2.X(combined, rowsAfter);
+                F6.s_2.X(combined, rowsBefore);
+                candidates = combined;
+            }
+            ArrayList inRange = new ArrayList<>();
+            for (Object candidate : candidates) {
+                int index = ((Number) candidate).intValue();
+                // Rows below 0 and rows past lastRowIndex are dropped, so nothing is requested
+                // beyond the grid edges.
+                if (index >= 0 && index <= lastRowIndex) {
+                    inRange.add(candidate);
+                }
+            }
+            // A set, so a row produced twice is requested only once.
+            Set wanted = F6.m_2.I0(inRange);
+            Set keys = handles.keySet();
+            S6.j_2.e(keys, "<get-keys>(...)");
+            // Rows that are visible now need no prefetch handle
+            ArrayList visible = new ArrayList<>();
+            for (Object key : (Iterable) keys) {
+                Integer row = (Integer) key;
+                S6.j_2.c(row);
+                int index = row;
+                if (firstRow <= index && index <= lastRow) {
+                    visible.add(key);
+                }
+            }
+            // Keys are removed only after the keySet loop ends, since removing them during it
+            // would break the iteration; these handles are removed without cancel.
+            for (Integer row : (ArrayList<Integer>) visible) {
+                handles.remove(row);
+            }
+            Set remainingKeys = handles.keySet();
+            S6.j_2.e(remainingKeys, "<get-keys>(...)");
+            ArrayList stale = new ArrayList<>();
+            for (Object key : (Iterable) remainingKeys) {
+                if (!wanted.contains((Integer) key)) {
+                    stale.add(key);
+                }
+            }
+            // Handles for rows that are neither visible nor wanted are cancelled as well as
+            // removed.
+            for (Integer row : (ArrayList<Integer>) stale) {
+                Iterable removed = (List) handles.remove(row);
+                if (removed != null) {
+                    for (B.P_2 handle : (Iterable<B.P_2>) removed) {
+                        handle.cancel();
+                    }
+                }
+            }
+            for (Number number : (Set<Number>) wanted) {
+                int index = number.intValue();
+                // Rows that already have a handle are not requested again, so repeated passes add
+                // no duplicates.
+                if (!handles.containsKey(index)) {
+                    handles.put(index, prefetchScope.u(index));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void c(A.K prefetchScope, A.z_2 layoutInfo) {
+        S6.j_2.f(prefetchScope, "<this>");
+        prefetch(prefetchScope, layoutInfo);
+    }
+
+    @Override
+    public final void d(B.O_2 nestedScope, int i) {
+        S6.j_2.f(nestedScope, "<this>");
+    }
+
+    @Override
+    public final void e(A.K prefetchScope, float f, A.z_2 layoutInfo) {
+        S6.j_2.f(prefetchScope, "<this>");
+        S6.j_2.f(layoutInfo, "layoutInfo");
+        prefetch(prefetchScope, layoutInfo);
+    }
+}

@@ -1,0 +1,27 @@
+package app.movies
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ResumePositionSaver(
+    private val holder: RecordingEntity,
+    private val fallback: Int,
+    private val list: List<Any?>,
+    private val callback: (Int) -> Unit
+) {
+    suspend fun save() {
+        // Without an active key nothing is looked up and the selected index stays unchanged.
+        val cacheKey = holder.activeKey ?: return
+        val intValue = (withContext(
+            Dispatchers.Default,
+            ChannelApi(list, cacheKey, callback, null)
+        ) as Number).toInt()
+
+        // Only apply the result if the key did not change while looking it up
+        if (holder.activeKey == cacheKey) {
+            // A negative lookup result means no match, so fallback is selected instead.
+            val i = if (intValue < 0) fallback else intValue
+            holder.selectedIndex.update(i)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.movies;
+
+/**
+ * Restart lambda for a ribbon row. Both modes do the same thing. flags get the low bit set before
+ * being passed on.
+ */
+public final class RibbonStateHolder implements R6.e_2 {
+    public final int mode;
+    public final z.r_2 state;
+    public final PosterRowConfig callback;
+    public final int flags;
+
+    public RibbonStateHolder(z.r_2 state, PosterRowConfig posterRowConfig, int i, int i2) {
+        this.mode = i2;
+        this.state = state;
+        this.callback = posterRowConfig;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int mode = this.mode;
+        S.q_2 composer = (S.q_2) obj;
+        ((Integer) obj2).intValue();
+        switch (mode) {
+            case 0: {
+                int iF0 = S.d_2.f0(this.flags | 1);
+                RibbonKt.ribbonRow(this.state, this.callback, composer, iF0);
+                return E6.A_2.a;
+            }
+            default: {
+                int iF02 = S.d_2.f0(this.flags | 1);
+                RibbonKt.ribbonRow(this.state, this.callback, composer, iF02);
+                return E6.A_2.a;
+            }
+        }
+    }
+}

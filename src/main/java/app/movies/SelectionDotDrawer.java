@@ -1,0 +1,45 @@
+package app.movies;
+
+import app.theme.palette.FocusSizes;
+import app.theme.palette.Sizes;
+
+/**
+ * Draws a rounded border whose width and colour follow selectedState. selectedState must hold a
+ * non-null Boolean, because unboxing null throws.
+ */
+public final class SelectionDotDrawer implements R6.c_2 {
+    public final S.Z_2 selectedState;
+    public final long selectedColor;
+    public final long unselectedColor;
+
+    public SelectionDotDrawer(S.Z_2 selectedState, long selectedColor, long unselectedColor) {
+        this.selectedState = selectedState;
+        this.selectedColor = selectedColor;
+        this.unselectedColor = unselectedColor;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        D0.I_2 scope = (D0.I_2) obj;
+        S6.j_2.f(scope, "$this$drawWithContent");
+        scope.a();
+        boolean selected = (Boolean) this.selectedState.getValue();
+        float strokeWidth = scope.B(selected ? FocusSizes.focusedBorderWidth : Sizes.borderWidth);
+        float cornerRadius = scope.B(Sizes.cardCorner);
+        long color = selected ? selectedColor : this.unselectedColor;
+        // The stroke is centred on its path, so it is shifted in by half its width and the size
+        // shrinks by the full width. With a 4 px stroke, topLeft is (2,2) and both sides lose 4.
+        float halfStroke = strokeWidth / 2;
+        long topLeft = MediaSupportKt.packFloats(halfStroke, halfStroke);
+        n0.d_2 drawScope = scope.m;
+        long size = i5.e_2.c(k0.f_2.d(drawScope.e()) - strokeWidth, k0.f_2.b(drawScope.e()) - strokeWidth);
+        // The stroke is drawn inset by half its width, so the corner radius shrinks accordingly
+        float radius = cornerRadius - halfStroke;
+        // With a 1 px corner and a 4 px stroke the radius would be -1, so it is clamped to 0.
+        if (radius < 0.0F) {
+            radius = 0.0F;
+        }
+        n0.d_2.O(scope, color, topLeft, size, q1.x0_2.a(radius, radius), new n0.h_2(strokeWidth, 0.0F, 0, 0, 30), 224);
+        return E6.A_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.movies;
+
+/**
+ * Each kind clears one piece of browse state; kind 3 and any other value clear the selected item.
+ */
+public final class SelectionResetAction implements R6.a_2 {
+    public final int kind;
+    public final BrowseState browseState;
+
+    public SelectionResetAction(BrowseState browseState, int i) {
+        this.kind = i;
+        this.browseState = browseState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                this.browseState.loadingState.setValue(null);
+                return E6.A_2.a;
+            case 1:
+                this.browseState.focusState.setValue(null);
+                return E6.A_2.a;
+            case 2:
+                // Row and item go through selectRow and selectItem rather than direct state
+                // writes.
+                this.browseState.selectRow(null);
+                return E6.A_2.a;
+            default:
+                this.browseState.selectItem(null);
+                return E6.A_2.a;
+        }
+    }
+}

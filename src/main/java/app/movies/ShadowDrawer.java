@@ -1,0 +1,64 @@
+package app.movies;
+
+import app.theme.palette.Sizes;
+
+/**
+ * Fills a rounded background behind the content in the selected or unselected colour. While
+ * expanded, only the part below width / divisor is drawn.
+ */
+public final class ShadowDrawer implements R6.c_2 {
+    public final S.Z_2 selectedState;
+    public final long selectedColor;
+    public final long unselectedColor;
+    public final S.Z_2 expandedState;
+    public final float divisor;
+
+    public ShadowDrawer(S.Z_2 selectedState, long selectedColor, long unselectedColor, S.Z_2 expandedState, float divisor) {
+        this.selectedState = selectedState;
+        this.selectedColor = selectedColor;
+        this.unselectedColor = unselectedColor;
+        this.expandedState = expandedState;
+        this.divisor = divisor;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        n0.d_2 dVar = (n0.d_2) obj;
+        S6.j_2.f(dVar, "$this$drawBehind");
+        float f = dVar.B(Sizes.cardCorner);
+        long j;
+        if ((Boolean) this.selectedState.getValue()) {
+            j = this.selectedColor;
+        } else {
+            j = this.unselectedColor;
+        }
+        float fD;
+        if ((Boolean) this.expandedState.getValue()) {
+            // For example, a width of 300 with a divisor of 3 clips away the top 100.
+            fD = k0.f_2.d(dVar.e()) / this.divisor;
+        } else {
+            fD = 0.0F;
+        }
+        // A result of zero or less, which includes every non-expanded case, draws the full
+        // background without clipping.
+        if (fD <= 0.0f) {
+            n0.d_2.O(dVar, j, 0L, 0L, q1.x0_2.a(f, f), null, 246);
+        } else {
+            float fD2 = k0.f_2.d(dVar.e());
+            float fB = k0.f_2.b(dVar.e());
+            j3.j_2 drawContext = dVar.F();
+            long previousSize = drawContext.n();
+            drawContext.k().l();
+            // Clips the top part away so only the lower part of the background is drawn
+            try {
+                ((j2.c_2) drawContext.m).M(0.0f, fD, fD2, fB, 1);
+                n0.d_2.O(dVar, j, 0L, 0L, q1.x0_2.a(f, f), null, 246);
+            } finally {
+                // This runs even when drawing throws, so the state captured before clipping is
+                // always put back.
+                i.r_2.A(drawContext, previousSize);
+            }
+        }
+        return E6.A_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.movies;
+
+import java.util.List;
+
+/**
+ * Function reference to MovieScreens.sortMovies. It takes a movie list and a MovieSort, and picks
+ * the ordering from the sort constant's ordinal.
+ */
+public final class SortMoviesRef extends S6.FunctionReferenceImpl implements R6.ComposeFunction2 {
+    public static final SortMoviesRef SORT_MOVIES = new SortMoviesRef(2, MovieScreens.class, "sortMovies",
+            "sortMovies(Ljava/util/List;Lcom/eldania/pro/ui/vod/MovieSort;)Ljava/util/List;", 1);
+
+    public SortMoviesRef(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List list = (List) obj;
+        MovieSort movieSort = (MovieSort) obj2;
+        S6.Intrinsics.checkNotNullParameter(list, "p0");
+        S6.Intrinsics.checkNotNullParameter(movieSort, "p1");
+        float rowHeight = MovieScreens.rowHeight;
+        // Ordinal 0 returns the same list object unsorted. Ordinals 1 and 2 sort with a
+        // comparator. Ordinal 3 sorts by score. Any higher ordinal throws, so a new MovieSort
+        // constant needs its own case here.
+        switch (movieSort.ordinal()) {
+            case 0:
+                return list;
+            case 1:
+                a7.SortSupport.prepare();
+                list = F6.CollectionUtils.sortedWith(list, new LoadTask(1));
+                return list;
+            case 2:
+                return F6.CollectionUtils.sortedWith(list, new LoadTask(2));
+            case 3:
+                return MovieScreens.sortByScore(list, new FieldExtractor(0));
+            default:
+                throw new E6.UnmatchedBranchError(0);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.movies;
+
+/**
+ * Two display modes. Reordering them changes their ordinal values.
+ */
+public enum SpotlightMode {
+    Default,
+    Spotlight;
+
+    SpotlightMode() {
+    }
+}

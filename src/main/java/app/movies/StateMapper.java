@@ -1,0 +1,128 @@
+package app.movies;
+
+import app.data.CatalogLambda;
+import app.repository.CatalogRepository;
+import app.data.CatalogStartLambda;
+import app.data.CatalogStepLambda;
+import app.repository.MovieRow;
+import app.data.PlaylistFilter;
+import app.data.PlaylistMapper;
+import app.db.MovieDao;
+import app.db.MovieQueryCallable;
+import app.db.query.VodKind;
+import app.guide.CombinedCollector;
+import app.parental.ParentalLock;
+import app.prefs.SettingsFlow;
+import app.settings2.Mode;
+import app.settings2.Navigator;
+import app.streams.CombinedFlow;
+
+/**
+ * Kind 0 reacts to a focused row; every other kind maps a MoviesUiState to the flow pair for its
+ * item.
+ */
+public final class StateMapper implements R6.c_2 {
+    public final int kind;
+    public final MoviesListViewModel viewModel;
+
+    public StateMapper(MoviesListViewModel moviesListViewModel, int i) {
+        this.kind = i;
+        this.viewModel = moviesListViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                MovieRow row = (MovieRow) obj;
+                S6.j_2.f(row, "row");
+                MoviesListViewModel moviesListViewModel = this.viewModel;
+                // The load is skipped only in GRID mode with the navigator OFF.
+                boolean notGrid = ((g7.l0_2) moviesListViewModel.layoutMode.m).getValue() != Mode.GRID;
+                if (((g7.l0_2) moviesListViewModel.navigatorSetting.m).getValue() != Navigator.OFF || notGrid) {
+                    Long cached = moviesListViewModel.cachedPosition;
+                    long rowId = row.group.id;
+                    // Restart the load only when a different row is focused
+                    if (cached == null || cached.longValue() != rowId) {
+                        // The row id is stored before launching, so focusing the same row again
+                        // while it loads starts nothing new.
+                        moviesListViewModel.cachedPosition = Long.valueOf(rowId);
+                        // uiState is cleared first, so the previous row's data is not shown for
+                        // the new row.
+                        moviesListViewModel.uiState.j(null);
+                        d7.q0_2 job = moviesListViewModel.loadJob;
+                        if (job != null) {
+                            // The previous job is cancelled, so only one load runs at a time.
+                            job.b(null);
+                        }
+                        moviesListViewModel.loadJob = d7.D_2.s(androidx.lifecycle.S_2.j(moviesListViewModel), null, null,
+                                new MoviesListViewModel$resolveStreamInfo$1(notGrid, moviesListViewModel, row, null), 3);
+                    }
+                }
+                return E6.A_2.a;
+            }
+            default: {
+                MoviesUiState base = (MoviesUiState) obj;
+                S6.j_2.f(base, "base");
+                HistoryRoute historyRoute = HistoryRoute.INSTANCE;
+                NamedItem namedItem = base.item;
+                boolean isHistory = S6.j_2.a(namedItem, historyRoute);
+                MoviesListViewModel moviesListViewModel2 = this.viewModel;
+                g7.i_2 itemsFlow;
+                // History, my list and recent all use the same CombinedFlow(2, null) source.
+                if (!isHistory && !S6.j_2.a(namedItem, MyListItem.INSTANCE) && !S6.j_2.a(namedItem, RecentItem.INSTANCE)) {
+                    if (S6.j_2.a(namedItem, LibraryRoute.INSTANCE)) {
+                        itemsFlow = moviesListViewModel2.catalog.savedItems();
+                    } else if (namedItem instanceof CategoryEntry) {
+                        CatalogRepository catalog = moviesListViewModel2.catalog;
+                        CategoryEntry categoryEntry = (CategoryEntry) namedItem;
+                        long playlistId = categoryEntry.playlistId;
+                        catalog.getClass();
+                        String categoryKey = categoryEntry.categoryKey;
+                        S6.j_2.f(categoryKey, "categoryKey");
+                        MovieDao movieDao = catalog.movieDao;
+                        // Binds playlistId to the first placeholder and categoryKey to the second;
+                        // rows with pending set are left out, and results follow sortIndex.
+                        q3.v_2 query = q3.v_2.e("SELECT * FROM movies WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex",
+                                2);
+                        query.u(playlistId, 1);
+                        query.C(categoryKey, 2);
+                        String[] tables = {"movies"};
+                        MovieQueryCallable callable = new MovieQueryCallable(movieDao, query, 3);
+                        CombinedFlow moviesFlow = QueryFlows.observe(movieDao.database, tables, callable);
+                        app.flow2.T_2 selected = catalog.playlistStore.selected;
+                        CatalogLambda mapper = new CatalogLambda(catalog, playlistId, categoryKey, null, 0);
+                        CombinedCollector withSelection = new CombinedCollector(moviesFlow, selected, mapper);
+                        SettingsFlow settings = catalog.settings.updates(200);
+                        CatalogStepLambda step = new CatalogStepLambda(3, null, 1);
+                        CombinedCollector withSettings = new CombinedCollector(withSelection, settings, step);
+                        itemsFlow = app.flow2.Y_2.s(new CatalogStartLambda(catalog, null), withSettings);
+                    } else {
+                        if (!(namedItem instanceof AllPlaylistsRoute)) {
+                            // A NamedItem of any other type throws E6.f_2.
+                            throw new E6.f_2(0);
+                        }
+                        CatalogRepository catalog = moviesListViewModel2.catalog;
+                        long playlistId = ((AllPlaylistsRoute) namedItem).playlistId;
+                        catalog.getClass();
+                        // This route always lists MOVIE items, whatever the playlist holds.
+                        VodKind vodKind = VodKind.MOVIE;
+                        ParentalLock parentalLock = catalog.parentalLock;
+                        CombinedFlow playlistFlow = catalog.movieDao.playlistItems(playlistId, vodKind);
+                        app.flow2.T_2 selected = catalog.playlistStore.selected;
+                        PlaylistMapper mapper = new PlaylistMapper(catalog, playlistId, vodKind, null);
+                        itemsFlow = app.flow2.Y_2.u(app.flow2.Y_2.l(app.flow2.Y_2.i(parentalLock.state, playlistFlow, selected, mapper)),
+                                new PlaylistFilter(0, playlistId, null, catalog));
+                    }
+                } else {
+                    itemsFlow = new CombinedFlow(2, null);
+                }
+                // The collector and the presenter share the same key from the item.
+                String key = namedItem.key();
+                CombinedCollector collector = new CombinedCollector(itemsFlow, moviesListViewModel2, key, 3);
+                ChannelPresenter2 presenter = new ChannelPresenter2(moviesListViewModel2, key, null);
+                return new g7.v_2(presenter, collector);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.movies;
+
+import core.ResultKt;
+import core.Unit;
+import suspension.Continuation;
+import lambdas.SuspendLambda;
+import functions.Function1;
+
+/**
+ * Suspend lambda with an empty body. invoke builds a fresh instance on the given continuation,
+ * runs it at once and returns null. invokeSuspend rethrows a failure result and otherwise returns
+ * null.
+ */
+public final class SuspendLaunchLambda extends SuspendLambda implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        SuspendLaunchLambda suspendLaunchLambda = new SuspendLaunchLambda(1, continuation);
+        Unit unit = Unit.INSTANCE;
+        suspendLaunchLambda.invokeSuspend(unit);
+        return null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return null;
+    }
+
+    public SuspendLaunchLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,11 @@
+package app.movies
+
+private suspend fun syncJob(service: ContentRepository, request: RowItem) {
+
+    service.vod.sync(
+        request.itemId, request.mediaType,
+        request.key, request.title,
+        request.subtitle, !request.isPlayable
+    )
+
+}

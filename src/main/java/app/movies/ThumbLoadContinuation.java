@@ -1,0 +1,22 @@
+package app.movies;
+
+import app.compose.PageLoader;
+
+public final class ThumbLoadContinuation extends K6.c_2 {
+    public int label;
+    public final PageLoader repository;
+    public Object result;
+
+    public ThumbLoadContinuation(PageLoader pageLoader, I6.d_2 continuation) {
+        super(continuation);
+        this.repository = pageLoader;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The high bit tells load that this call resumes with result rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.load(null, this);
+    }
+}

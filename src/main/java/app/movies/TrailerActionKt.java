@@ -1,0 +1,102 @@
+package app.movies;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.player.DispatchAction;
+import app.settings.ValueFactory;
+
+public abstract class TrailerActionKt {
+
+    public static final S.W0_2 openerLocal = new S.W0_2(new ValueFactory(27));
+
+    /**
+     * Returns a trailer action for str, or null when str is blank, is not a usable link or id, or
+     * no installed activity can open the link.
+     */
+    public static final BufferState trailerAction(String str, S.q_2 composer) {
+        composer.V(1551872734);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        ContextHolder opener = (ContextHolder) composer.k(openerLocal);
+        composer.V(-1358171328);
+        S.T_2 obj = S.l_2.a;
+        // With no opener from openerLocal, one wrapping the current context is built and kept
+        // until the context changes.
+        if (opener == null) {
+            composer.V(-1358170398);
+            boolean contextChanged = composer.f(context);
+            Object rememberedValue = composer.L();
+            if (contextChanged || rememberedValue == obj) {
+                rememberedValue = new ContextHolder(context);
+                composer.f0(rememberedValue);
+            }
+            opener = (ContextHolder) rememberedValue;
+            composer.p(false);
+        }
+        composer.p(false);
+        String label = F3.r_2.G(2131755489, composer);
+        composer.V(-1358166556);
+        // The action is rebuilt only when str, opener or label changes, so the link checks below
+        // do not run on every pass.
+        boolean inputsChanged = composer.f(str) | composer.f(opener) | composer.f(label);
+        Object rememberedValue2 = composer.L();
+        if (inputsChanged || rememberedValue2 == obj) {
+            S6.j_2.f(opener, "opener");
+            S6.j_2.f(label, "label");
+            String url = null;
+            String raw = str != null ? a7.m_2.N0(str).toString() : null;
+            // A null input becomes empty and yields no action.
+            String raw2 = raw != null ? raw : "";
+            if (raw2.length() != 0) {
+                // Input that already carries a scheme is used unchanged. This check comes before
+                // the pattern checks, so a full link never gets a second prefix.
+                if (a7.t_2.Z(raw2, "https://", true) || a7.t_2.Z(raw2, "http://", true)) {
+                    // a link that contains whitespace is rejected
+                    boolean hasWhitespace = false;
+                    for (int index = 0; index < raw2.length(); index++) {
+                        if (D7.m_2.i0(raw2.charAt(index))) {
+                            hasWhitespace = true;
+                            break;
+                        }
+                    }
+                    if (!hasWhitespace) {
+                        url = raw2;
+                    }
+                } else if (YouTubePatterns.youtubeUrlPattern.e(raw2)) {
+                    url = "https://".concat(raw2);
+                } else if (YouTubePatterns.videoIdPattern.e(raw2)) {
+                    url = "https://www.youtube.com/watch?v=".concat(raw2);
+                }
+            }
+            if (url != null) {
+                Object resolved;
+                try {
+                    // Exceptions from parsing or resolving are caught here rather than thrown.
+                    resolved = new Intent("android.intent.action.VIEW", Uri.parse(url)).resolveActivity(opener.context.getPackageManager()) != null;
+                } catch (Throwable th) {
+                    resolved = E6.a_2.b(th);
+                }
+                // canOpen starts false and takes the resolved value only when resolution produced
+                // one.
+                Object canOpen = Boolean.FALSE;
+                if (!(resolved instanceof E6.l_2)) {
+                    canOpen = resolved;
+                }
+                if (((Boolean) canOpen).booleanValue()) {
+                    rememberedValue2 = new BufferState(label, U6.a_2.C(), "details_trailer", new DispatchAction(opener, 28, url));
+                } else {
+                    rememberedValue2 = null;
+                }
+            } else {
+                rememberedValue2 = null;
+            }
+            composer.f0(rememberedValue2);
+        }
+        BufferState action = (BufferState) rememberedValue2;
+        composer.p(false);
+        composer.p(false);
+        return action;
+    }
+}

@@ -1,0 +1,414 @@
+package app.movies;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.theme.Dimens;
+import app.theme.palette.PaletteProvider;
+import app.ui.DeviceLocals;
+import app.ui.DeviceProfile;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.zip.Inflater;
+
+/**
+ * Small static helpers shared by the movie screens: serializer wrappers, geometry, view tags,
+ * Compose content and a shape-chunk parser.
+ */
+public abstract class UiHelpers {
+    public static final r7.c_2 ensureSafeSerializer(n7.a_2 elementSerializer) {
+        S6.j_2.f(elementSerializer, "elementSerializer");
+        return new r7.c_2(elementSerializer);
+    }
+
+    /**
+     * The left and top edges come from the offset, and the size parts are added to them. For
+     * example, offset (10, 20) with size parts 30 and 40 gives the rect 10, 20, 40, 60.
+     */
+    public static final k0.d_2 rectFromOffsetAndSize(long offset, long size) {
+        float left = k0.c_2.d(offset);
+        float top = k0.c_2.e(offset);
+        return new k0.d_2(left, top, k0.f_2.d(size) + k0.c_2.d(offset), k0.f_2.b(size) + k0.c_2.e(offset));
+    }
+
+    public static final t3.d_2 findComponentHolder(View view) {
+        S6.j_2.f(view, "<this>");
+        return (t3.d_2) Z6.j_2.g0(Z6.j_2.j0(Z6.j_2.h0(view, t3.e_2.o), t3.e_2.p));
+    }
+
+    /**
+     * Follows holder chains recursively until a B6.a_2 is reached. Class.cast throws
+     * ClassCastException if that component is not of componentType.
+     */
+    public static Object unwrapComponent(Object componentOrHolder, Class componentType) {
+        if (componentOrHolder instanceof B6.a_2) {
+            return componentType.cast(componentOrHolder);
+        }
+        // Anything that is neither a component nor a holder ends the search with
+        // IllegalStateException.
+        if (!(componentOrHolder instanceof B6.b_2)) {
+            throw new IllegalStateException("Given component holder " + String.valueOf(componentOrHolder.getClass()) + " does not implement " + String.valueOf(B6.a_2.class) + " or " + String.valueOf(B6.b_2.class));
+        }
+        return unwrapComponent(((B6.b_2) componentOrHolder).c(), componentType);
+    }
+
+    public static final void setComponentTag(View view, t3.d_2 componentHolder) {
+        S6.j_2.f(view, "<this>");
+        view.setTag(2131362176, componentHolder);
+    }
+
+    public static final void EmptyStateContent(final String description, final R6.a_2 onPrimary, final j0.o_2 primaryFocus,
+                                               final AbstractList actions, e0.q_2 modifier, S.q_2 composer, final int changed) {
+        S6.j_2.f(onPrimary, "onPrimary");
+        S6.j_2.f(primaryFocus, "primaryFocus");
+        S6.j_2.f(actions, "actions");
+        composer.X(-981525535);
+        // Each parameter owns a 3-bit slot in the flags: 2, 16, 128, 1024 and 8192 mean unchanged,
+        // and 4, 32, 256, 2048 and 16384 mean changed. A slot is only probed when the caller left
+        // it empty.
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(description) ? 4 : 2) : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onPrimary) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(primaryFocus) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(actions) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.f(modifier) ? 16384 : 8192;
+        }
+        // 9363 masks the lowest bit plus the "unchanged" bit of all five slots. The body is
+        // skipped only when every argument reads unchanged and composer.C() holds.
+        if ((dirty & 9363) == 9362 && composer.C()) {
+            composer.P();
+        } else {
+            float spacing = 10;
+            // dirty >> 12 & 14 moves the modifier's slot down into the callee's first slot. For
+            // example, 16384 >> 12 = 4, which still means "changed".
+            y.H_2.a(modifier, y.k_2.g(spacing), y.k_2.g(spacing), 0, 0, null, a0.b_2.c(-141719098, new N4.b0_2(description, onPrimary, primaryFocus, actions, 11), composer), composer, (dirty >> 12 & 14) | 0x1801b0, 56);
+        }
+        S.o0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            // The restart lambda is given the original changed flags, not dirty, so slots are
+            // probed again on recomposition.
+            scopeUpdate.d = new V4.i1_2(description, onPrimary, primaryFocus, actions, modifier, changed, 4);
+        }
+    }
+
+    public static final void ThemedIcon(r0.f_2 imageVector, int size, S.q_2 composer, int changed) {
+        composer.X(190838111);
+        int dirty = (composer.f(imageVector) ? 4 : 2) | changed;
+        // 19 covers the lowest bit, the imageVector slot and the size slot. Because size is never
+        // probed, skipping needs the caller to have reported it unchanged (16).
+        if ((dirty & 19) != 18 || !composer.C()) {
+            // Each branch has its own group key and its own V/p(false) pair, so a switch of device
+            // layout never reuses the other branch's slots.
+            if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTelevision()) {
+                composer.V(-213648809);
+                z3.F_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.n(e0.n_2.a, size), 0L, composer, (dirty & 14) | 48, 8);
+                composer.p(false);
+            } else {
+                composer.V(-213531598);
+                O.S_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.n(e0.n_2.a, size), 0L, composer, (dirty & 14) | 48, 8);
+                composer.p(false);
+            }
+        } else {
+            composer.P();
+        }
+        S.o0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new D4.Q0_2(imageVector, size, changed);
+        }
+    }
+
+    public static final void ActionSection(RowStats row, S.q_2 composer, int changed) {
+        composer.X(1349719443);
+        // Only the row slot is probed, and the body is skipped when row reads unchanged and
+        // composer.C() holds.
+        if (((changed | (composer.f(row) ? 4 : 2)) & 3) != 2 || !composer.C()) {
+            float verticalPadding = 6;
+            y.e0_2 contentPadding = new y.e0_2(12, verticalPadding, 14, verticalPadding);
+            // One content lambda is built before branching and is wrapped by either button.
+            a0.a_2 content = a0.b_2.c(1935667284, new K4.X_2(23, row), composer);
+            if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTelevision()) {
+                composer.V(2083484643);
+                R6.a_2 onClick = row.onClick;
+                // Television buttons are 36 high, while other layouts use 40 below. Both carry
+                // row.testTag.
+                e0.q_2 modifier4 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.j(e0.n_2.a, 36, 0.0f, 2), row.testTag);
+                z3.f_2 colors = z3.J_2.b(l0.v_2.f, PaletteProvider.current().textPrimary, PaletteProvider.current().accent, PaletteProvider.current().onAccent, PaletteProvider.current().accent, PaletteProvider.current().onAccent, 0L, composer, 192);
+                float borderWidth = Dimens.borderWidth;
+                // The first of the three borders uses the outline colour, and the other two use
+                // accent.
+                z3.e_2 border = z3.J_2.a(new z3.c_2(app.remote.N_2.c(borderWidth, PaletteProvider.current().outline), null, 6),
+                        new z3.c_2(app.remote.N_2.c(borderWidth, PaletteProvider.current().accent), null, 6),
+                        new z3.c_2(app.remote.N_2.c(borderWidth, PaletteProvider.current().accent), null, 6), composer, 24);
+                j3.g.b(onClick, modifier4, false, z3.J_2.c(29), colors, border, contentPadding, a0.b_2.c(2078432672, new U4.m0_2(content, 7), composer), composer, 0, 384, 2412);
+                composer.p(false);
+            } else {
+                composer.V(2084561552);
+                e0.q_2 modifier5 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.j(e0.n_2.a, 40, 0.0f, 2), row.testTag);
+                O.o0_2.d(row.onClick, modifier5, false, null, O.j_2.a(PaletteProvider.current().textPrimary, composer), null, contentPadding, a0.b_2.c(492881193, new U4.m0_2(content, 8), composer), composer, 805306368, 364);
+                composer.p(false);
+            }
+        } else {
+            composer.P();
+        }
+        S.o0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new A4.d_2(row, changed, 17);
+        }
+    }
+
+    /**
+     * Any malformed field rejects the whole input with null, never just one chunk. A non-zero
+     * first value also returns null.
+     */
+    public static ArrayList parseShapeChunks(Y1.x_2 dataInput) {
+        Y1.x_2 dataInput2 = dataInput;
+        if (dataInput.z() != 0) {
+            return null;
+        }
+        dataInput.N(7);
+        int chunkType = dataInput.m();
+        if (chunkType == 1684433976 /* "dfl8" */) {
+            dataInput2 = new Y1.x_2();
+            // true selects raw deflate data without a zlib header. The inflater is ended on every
+            // path, including a throw, so its native memory is released.
+            Inflater inflater = new Inflater(true);
+            boolean inflated;
+            try {
+                inflated = Y1.J_2.K(dataInput, dataInput2, inflater);
+            } catch (Throwable th) {
+                inflater.end();
+                throw th;
+            }
+            if (!inflated) {
+                inflater.end();
+                return null;
+            }
+            inflater.end();
+        } else if (chunkType != 1918990112 /* "raw " */) {
+            return null;
+        }
+        ArrayList arrayList = new ArrayList<>();
+        int position = dataInput2.b;
+        int limit = dataInput2.c;
+        int next;
+        for (; position < limit; position = next) {
+            // Each box starts with its byte size. A size of zero or less, an int overflow, or a
+            // box running past limit all give null. This also keeps the loop from stalling.
+            next = dataInput2.m() + position;
+            if (next <= position || next > limit) {
+                return null;
+            }
+            if (dataInput2.m() == 1835365224 /* "mesh" */) {
+                int coordinateCount = dataInput2.m();
+                y2.e_2 mesh;
+                parse: {
+                    // The caps bound the array sizes before they are allocated: at most 10000
+                    // coordinates and 32000 vertices.
+                    if (coordinateCount >= 0 && coordinateCount <= 10000) {
+                        float[] coordinates = new float[coordinateCount];
+                        for (int j = 0; j < coordinateCount; j++) {
+                            coordinates[j] = Float.intBitsToFloat(dataInput2.m());
+                        }
+                        int vertexCount = dataInput2.m();
+                        if (vertexCount >= 0 && vertexCount <= 32000) {
+                            double log2 = Math.log(2.0);
+                            // The width is ceil(log2(coordinateCount * 2)), and the factor 2
+                            // leaves room for the zig-zag sign bit. For example, 100 coordinates
+                            // give log2(200) ≈ 7.6, so 8 bits.
+                            int coordBits = (int) Math.ceil(Math.log(coordinateCount * 2.0) / log2);
+                            byte[] bytes;
+                            // The bit reader shares the same byte array and starts at the current
+                            // byte position times 8. It never advances dataInput2, which is why
+                            // M(next) repositions it afterwards.
+                            R7.a_2 bitReader = new R7.a_2((bytes = dataInput2.a).length, bytes);
+                            bitReader.r(dataInput2.b * 8);
+                            // Each vertex has five components. The decoded delta for 3 is -2 and
+                            // for 4 is +2, added to the index previously used for that component.
+                            float[] vertices = new float[vertexCount * 5];
+                            int[] prevVertex = new int[5];
+                            int vertexIndex = 0;
+                            int vertexOffset = 0;
+                            vertexLoop: while (true) {
+                                if (vertexIndex < vertexCount) {
+                                    int component = 0;
+                                    while (component < 5) {
+                                        int previous = prevVertex[component];
+                                        int delta = bitReader.l(coordBits);
+                                        // zig-zag decoded delta against the previous index of this component
+                                        int index = (delta >> 1 ^ -(delta & 1)) + previous;
+                                        if (index >= coordinateCount || index < 0) {
+                                            // An index outside the coordinate table rejects the
+                                            // mesh and therefore the whole input.
+                                            break vertexLoop;
+                                        }
+                                        vertices[vertexOffset] = coordinates[index];
+                                        prevVertex[component] = index;
+                                        component++;
+                                        vertexOffset++;
+                                    }
+                                    vertexIndex++;
+                                    continue;
+                                }
+                                // Rounds up to the next byte boundary; for example, bit 13 becomes
+                                // 16.
+                                bitReader.r(bitReader.h() + 7 & ~7);
+                                int subMeshCount = bitReader.l(32);
+                                // each sub-mesh header takes at least 48 bits of the remaining data
+                                long remainingBits = (long) limit * 8 - bitReader.h();
+                                // For example, 960 bits left allows at most 20 sub-meshes. The cap
+                                // also bounds the array allocation.
+                                if (subMeshCount < 0 || subMeshCount > remainingBits / 48) {
+                                    break vertexLoop;
+                                }
+                                O0.g[] subMeshes = new O0.g[subMeshCount];
+                                int subMeshIndex = 0;
+                                subMeshLoop: while (true) {
+                                    if (subMeshIndex < subMeshCount) {
+                                        int writerType = bitReader.l(8);
+                                        int type = bitReader.l(8);
+                                        int vertexCount2 = bitReader.l(32);
+                                        // A count outside 0..128000 breaks out of both loops,
+                                        // which leaves mesh null.
+                                        if (vertexCount2 < 0 || vertexCount2 > 128000) {
+                                            break;
+                                        }
+                                        // The width comes from the mesh's own vertexCount, because
+                                        // linkedVertex indexes those vertices. For example, 1000
+                                        // vertices give log2(2000) ≈ 11.0, so 11 bits.
+                                        int vertexFaceCount = (int) Math.ceil(Math.log(vertexCount * 2.0) / log2);
+                                        float[] positions = new float[vertexCount2 * 3];
+                                        float[] texCoords = new float[vertexCount2 * 2];
+                                        int linkedVertex = 0;
+                                        for (int k = 0; k < vertexCount2; k++) {
+                                            int delta = bitReader.l(vertexFaceCount);
+                                            // linkedVertex is a running zig-zag sum that restarts
+                                            // at 0 for each sub-mesh.
+                                            linkedVertex = (delta >> 1 ^ -(delta & 1)) + linkedVertex;
+                                            if (linkedVertex < 0 || linkedVertex >= vertexCount) {
+                                                break subMeshLoop;
+                                            }
+                                            int positionOffset = k * 3;
+                                            int vertexStart = linkedVertex * 5;
+                                            // The first three components of the five go to
+                                            // positions and the last two to texCoords.
+                                            positions[positionOffset] = vertices[vertexStart];
+                                            positions[positionOffset + 1] = vertices[vertexStart + 1];
+                                            positions[positionOffset + 2] = vertices[vertexStart + 2];
+                                            int texCoordOffset = k * 2;
+                                            texCoords[texCoordOffset] = vertices[vertexStart + 3];
+                                            texCoords[texCoordOffset + 1] = vertices[vertexStart + 4];
+                                        }
+                                        subMeshes[subMeshIndex] = new O0.g(writerType, type, positions, texCoords);
+                                        subMeshIndex++;
+                                        continue;
+                                    }
+                                    mesh = new y2.e_2(subMeshes);
+                                    break parse;
+                                }
+                                break;
+                            }
+                            mesh = null;
+                        } else {
+                            mesh = null;
+                        }
+                    } else {
+                        mesh = null;
+                    }
+                }
+                if (mesh == null) {
+                    return null;
+                }
+                arrayList.add(mesh);
+            }
+            // The next box starts at next no matter how much the mesh consumed. Boxes of other
+            // types are skipped this way.
+            dataInput2.M(next);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Returns a pair only when str passes the prefix test, the parsed number is non-null and the
+     * text taken as year is non-empty; every other case yields null.
+     */
+    public static E6.j_2 parseTaggedId(String str, String prefix) {
+        if (a7.t_2.Z(str, prefix, false)) {
+            String substring = a7.m_2.w0(str, prefix);
+            Long validDateMs = a7.t_2.b0(a7.m_2.H0(substring, ':', substring));
+            if (validDateMs != null) {
+                String year = a7.m_2.E0(substring, ':', "");
+                if (year.length() != 0) {
+                    return new E6.j_2(validDateMs, year);
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final void setTooltipCompat(View view, CharSequence charSequence) {
+        // From API 26 on, the call is delegated and none of the handling below applies.
+        if (Build.VERSION.SDK_INT >= 26) {
+            m.b1_2.a(view, charSequence);
+            return;
+        }
+        m.d1_2 pending = m.d1_2.w;
+        // A pending tooltip bound to this view is cleared before any change.
+        if (pending != null && pending.m == view) {
+            m.d1_2.b(null);
+        }
+        // Empty text hides this view's visible tooltip and drops its long-click and hover hooks.
+        if (TextUtils.isEmpty(charSequence)) {
+            m.d1_2 shown = m.d1_2.x;
+            if (shown != null && shown.m == view) {
+                shown.a();
+            }
+            view.setOnLongClickListener(null);
+            view.setLongClickable(false);
+            view.setOnHoverListener(null);
+            return;
+        }
+        // The instance is not stored, so anything it needs must be done by its constructor.
+        new m.d1_2(view, charSequence);
+    }
+
+    public static final n7.a_2 listSerializer(n7.a_2 serializer) {
+        // Returns the same serializer when serializer.d().i() holds; otherwise a new r7.M wrapper
+        // is made on every call.
+        if (serializer.d().i()) {
+            return serializer;
+        }
+        return new r7.M(serializer);
+    }
+
+    /**
+     * The dispatcher is created once per database and cached in roomDatabase.k under
+     * "QueryDispatcher". Later calls return the cached object.
+     */
+    public static final d7.x_2 getQueryDispatcher(q3.s_2 roomDatabase) {
+        Map map = roomDatabase.k;
+        String str = "QueryDispatcher";
+        Object dispatcher = map.get(str);
+        if (dispatcher == null) {
+            Executor executor = roomDatabase.b;
+            if (executor == null) {
+                S6.j_2.j("internalQueryExecutor");
+                // Never returns normally past this point: if j returns, throw null raises
+                // NullPointerException.
+                throw null;
+            }
+            dispatcher = new d7.Y_2(executor);
+            map.put(str, dispatcher);
+        }
+        return (d7.x_2) dispatcher;
+    }
+}

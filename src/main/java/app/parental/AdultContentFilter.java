@@ -1,0 +1,69 @@
+package app.parental;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Static name checks backed by regexes and a shared, bounded result cache.
+ */
+public abstract class AdultContentFilter {
+
+    public static final List adultPatterns;
+    public static final ConcurrentHashMap nameCache;
+    public static final a7.j_2 ratedPattern;
+    public static final a7.j_2 xxxTagPattern;
+
+    static {
+        a7.k_2 ignoreCase = a7.k_2.IGNORE_CASE;
+        // Only the first pattern ignores case; the second and third are case-sensitive, so "18
+        // PLUS" does not match. Lookarounds require whole tokens: "adults" matches, "adultery"
+        // does not.
+        adultPatterns = F6.n_2.P(new a7.j_2[]{new a7.j_2("(?<![\\p{L}\\p{N}])(xxx+|adults?|porn\\w*|erotic\\w*|hentai|playboy|brazzers|hustler)(?![\\p{L}\\p{N}])",
+                ignoreCase),
+                new a7.j_2("(?<![\\p{N}])\\+?18\\s*\\+|\\+\\s*18(?![\\p{N}])|(?<![\\p{N}])18\\s*plus"),
+                new a7.j_2("\u0644\u0644\u0643\u0628\u0627\u0631|\u0625\u0628\u0627\u062d\u064a|\u0627\u0628\u0627\u062d\u064a|\u0628\u0627\u0644\u063a\u064a\u0646")});
+        nameCache = new ConcurrentHashMap<>();
+        ratedPattern = new a7.j_2("(?<![\\p{L}\\p{N}])(rated[\\s-]*r|r[\\s-]*rated)(?![\\p{L}\\p{N}])", ignoreCase);
+        xxxTagPattern = new a7.j_2("^\\s*\\[\\s*x\\s*]|(?<![\\p{L}\\p{N}])xxx+(?![\\p{L}\\p{N}])", ignoreCase);
+    }
+
+    public static boolean isAdultTag(String name) {
+        // Null gives false. This matches a leading bracketed x tag or a standalone run of three or
+        // more x.
+        return name != null && xxxTagPattern.a(name);
+    }
+
+    public static boolean isAdultCategory(String categoryName) {
+        // Categories also match "rated r" and "r-rated" forms, which isAdultName alone ignores.
+        return isAdultName(categoryName) || ratedPattern.a(categoryName);
+    }
+
+    /**
+     * name must not be null: ConcurrentHashMap.get throws NullPointerException on a null key.
+     */
+    public static boolean isAdultName(String name) {
+        ConcurrentHashMap map = AdultContentFilter.nameCache;
+        Boolean bool = (Boolean) map.get(name);
+        if (bool != null) {
+            return bool;
+        }
+        boolean adult = false;
+        List list = AdultContentFilter.adultPatterns;
+        if (list == null || !list.isEmpty()) {
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                if (((a7.j_2) iterator.next()).a(name)) {
+                    adult = true;
+                    break;
+                }
+            }
+        }
+        // Keep the cache bounded
+        if (map.size() >= 8192) {
+            map.clear();
+        }
+        map.put(name, adult);
+        return adult;
+    }
+}

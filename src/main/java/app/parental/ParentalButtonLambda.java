@@ -1,0 +1,117 @@
+package app.parental;
+
+import z3.q0_2;
+
+/**
+ * Three text bodies chosen by index. Index 2 and any unknown index fall to default.
+ */
+public final class ParentalButtonLambda implements R6.e_2 {
+    public static final ParentalButtonLambda AccentButtonContent;
+    public static final ParentalButtonLambda OutlinedTextButtonContent;
+    public static final ParentalButtonLambda TextButtonContent;
+
+    public final int index;
+
+    static {
+        // The trailing notes name the ParentalComposables field that wraps each instance.
+        AccentButtonContent = new ParentalButtonLambda(2); // ToggleLambda
+        OutlinedTextButtonContent = new ParentalButtonLambda(1); // OutlinedButtonLambda
+        TextButtonContent = new ParentalButtonLambda(0); // ButtonLambda
+    }
+
+    public ParentalButtonLambda(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object k(Object obj0, Object obj1) {
+        switch (this.index) {
+            case 0: { // ButtonLambda
+                S.q_2 $composer = (S.q_2)obj0;
+                int somePtr = ((Number)obj1).intValue();
+
+                // The mask width is 0x3 here rather than 0x11. When the low two bits equal 0x2 and
+                // $composer.C() is true, only $composer.P() runs.
+                if ((((somePtr & 0x3) == 0x2)) && $composer.C())
+                    $composer.P();
+                else {
+                    String strRetrieved = F3.r_2.G(2131756183, $composer);
+                    q0_2.b(strRetrieved,
+                        null,
+                        0L, 0L,
+                        null,
+                        null,
+                        0L, null,
+                        0L,
+                        0,
+                        false,
+                        0, 0,
+                        null,
+                        null,
+                        $composer,
+                        0,
+                        0,
+                        0x1FFFE);
+                }
+                return E6.A_2.a;
+            }
+            case 1: { // OutlinedButtonLambda
+                S.q_2 $composer = (S.q_2)obj0;
+                int somePtr = ((Number)obj1).intValue();
+
+                if ((((somePtr & 0x3) == 0x2)) && $composer.C())
+                    $composer.P();
+                else {
+                    String strRetrieved = F3.r_2.G(2131756174, $composer);
+                    q0_2.b(strRetrieved,
+                        null,
+                        0L, 0L,
+                        null,
+                        null,
+                        0L, null,
+                        0L,
+                        0,
+                        false,
+                        0, 0,
+                        null,
+                        null,
+                        $composer,
+                        0,
+                        0,
+                        0x1FFFE);
+                }
+                return E6.A_2.a;
+            }
+            default: { // ToggleLambda
+                S.q_2 $composer = (S.q_2)obj0;
+                int somePtr = ((Number)obj1).intValue();
+
+                if ((((somePtr & 0x3) == 0x2)) && $composer.C())
+                    $composer.P();
+                else {
+                    String strRetrieved = F3.r_2.G(2131756162, $composer);
+                    // The palette color goes in the third argument, in place of the 0L used by the
+                    // other cases.
+                    long clrVal = app.theme.ComposeHelpers.getColorPalette().color;
+                    q0_2.b(strRetrieved,
+                        null,
+                        clrVal, 0L,
+                        null,
+                        null,
+                        0L, null,
+                        0L,
+                        0,
+                        false,
+                        0, 0,
+                        null,
+                        null,
+                        $composer,
+                        0,
+                        0,
+                        0x1FFFA);
+                }
+                return E6.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.parental;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import app.timeshift.SubtitleManager;
+import app.flow2.l0_2;
+
+/**
+ * k selects the behaviour. 0 turns a LockState into message text, 1 releases a persisted read
+ * grant on a URI, and any other value stores the subtitle server.
+ */
+public final class ParentalCallbacks implements R6.c_2 {
+
+    public final int k;
+    
+    public final Context field;
+
+    public ParentalCallbacks(Context context, int k) {
+        this.k = k;
+        this.field = context;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+    	int k = this.k;
+        switch (k) {
+			case 0: {
+				Context context = this.field;
+				LockState result = (LockState) arg;
+
+				S6.j_2.f(result, "result");
+				if (result.equals(NotLocked.INSTANCE))
+					return null;
+
+				if (result instanceof WrongAttemptState) {
+					// attemptsLeft both selects the plural form and fills the number in the text.
+					return context.getResources().getQuantityString(R.plurals.parental_pin_wrong, ((WrongAttemptState) result).attemptsLeft, ((WrongAttemptState) result).attemptsLeft);
+				}
+				if (result instanceof LockedOutState) {
+					// Rounds up to whole seconds: 1500 ms left gives (1500+999)/1000 = 2. The
+					// floor of 1 keeps the text from showing 0 or a negative count once the
+					// deadline has passed.
+					int seconds = (int) ((((LockedOutState) result).until - System.currentTimeMillis() + 999) / 1000);
+					return context.getString(R.string.parental_locked_out, new Object[]{Integer.valueOf(seconds >= 1 ? seconds : 1)});
+				}
+				if (result.equals(ChannelSchema.INSTANCE))
+					return null;
+
+				if (result.equals(SeriesComparatorFactory.INSTANCE))
+					return context.getString(R.string.parental_pin_invalid);
+
+				// Any LockState not handled above throws.
+				throw new E6.f_2(0);
+			}
+			case 1: {
+				Context context = this.field;
+				String uriStr = (String) arg;
+				// Null and "app" have no grant to release. Any throwable from parsing or releasing
+				// is caught, so the callback still returns normally.
+				if (uriStr != null && !uriStr.equals("app")) {
+					try {
+						ContentResolver resolver = context.getContentResolver();
+						Uri uri = Uri.parse(uriStr);
+						resolver.releasePersistableUriPermission(uri,
+								Intent.FLAG_GRANT_READ_URI_PERMISSION);
+					} catch (Throwable th) {
+						E6.a_2.b(th);
+					}
+				}
+				return E6.A_2.a;
+			}
+			default: {
+				Context context = this.field;
+				String server = (String) arg;
+				S6.j_2.f(server, "it");
+				S6.j_2.f(context, "context");
+				server = a7.m_2.P0(a7.m_2.N0(server).toString(), '/');
+				// If nothing is left after trimming, the default server is used.
+				if (server.length() == 0) {
+					server = "https://ai.example";
+				}
+				SubtitleManager.server = server;
+				// Preferences load lazily here. If they are still null, the server is kept only in
+				// memory.
+				if (SubtitleManager.prefs == null) {
+					SubtitleManager.loadPreferences(context);
+				}
+				SharedPreferences sharedPreferences = SubtitleManager.prefs;
+				if (sharedPreferences != null) {
+					SharedPreferences.Editor editor = sharedPreferences.edit();
+					if (editor != null) {
+						editor.putString("server", server);
+						editor.apply();
+					}
+				}
+				// Bump the generation counter atomically.
+				l0_2 mutableStateFlow = SubtitleManager.generation;
+				// Each pass re-reads the value and repeats until the conditional update returns
+				// true, so no increment is lost.
+				while (true) {
+					Object value = mutableStateFlow.getValue();
+					int i = ((Number) value).intValue() + 1;
+					if (mutableStateFlow.i(value, Integer.valueOf(i))) {
+						break;
+					}
+				}
+				return E6.A_2.a;
+			}
+		}
+    }
+}

@@ -1,0 +1,46 @@
+package app.parental;
+
+import app.db.query.GroupRow;
+
+import app.media.ui.MediaUiUtils;
+
+import eldania.ui.MediaUiHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z3.q0_2;
+import z3.r0_2;
+import z3.s0_2;
+
+public final class ParentalDescriptionText implements Function2 {
+    public final boolean locked;
+    public final boolean adultFilter;
+    public final GroupRow body;
+
+    public ParentalDescriptionText(boolean locked, boolean adultFilter, GroupRow body) {
+        this.locked = locked;
+        this.adultFilter = adultFilter;
+        this.body = body;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        S.q_2 composer2 = (S.q_2) composer;
+        // Mask 3 keeps bits 0 and 1; the result 2 with C() true takes the P() path.
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.C()) {
+            composer2.P();
+        } else {
+            composer2.V(1774843701);
+            GroupRow group = this.body;
+            boolean locked = this.locked;
+            String playlistName = group.playlistName;
+            // The hint with the playlist name appears only when locked is true and adultFilter is
+            // false; every other case shows the bare name, which is RTL-isolated either way.
+            String display = locked && !adultFilter ? MediaUiUtils.getStringResourceWithArgs(R.string.adult_content_hint, new Object[]{MediaUiHelpers.wrapRtlIsolate(playlistName)}, composer2) : MediaUiHelpers.wrapRtlIsolate(playlistName);
+            composer2.p(false);
+            q0_2.b(display, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer2.k(s0_2.a)).l, composer2, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

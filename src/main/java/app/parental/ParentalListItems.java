@@ -1,0 +1,161 @@
+package app.parental;
+
+import app.diagnostics.DispatchLambda;
+
+import app.guide.ActionHandler;
+
+import app.media.ui.MediaUiUtils;
+
+import app.ui.BackupDialogs;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rows of the parental settings list, chosen by kind: 0 is the adult-name filter, 1 is adult in
+ * lists, 2 is protect settings, and any other value is the unlock-minutes picker.
+ */
+public final class ParentalListItems implements Function3 {
+    public final int kind;
+    public final ParentalViewModel viewModel;
+    public final S.Z_2 state;
+
+    public ParentalListItems(ParentalViewModel viewModel, S.Z_2 state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    /**
+     * Every branch has the same shape: a null check on the item scope, P() when the flags allow
+     * it, otherwise a row built from the current ParentalState.
+     */
+    @Override
+    public final Object invoke(Object one, Object composer, Object changed) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                z.a_2 columnScope = (z.a_2) one;
+                S.q_2 composer2 = (S.q_2) composer;
+                int $i$f$updateChangedFlags = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                // Mask 17 keeps bits 0 and 4; only the result 16 with C() true takes the P() path,
+                // so flags 16 or 18 qualify and 17 does not.
+                if (($i$f$updateChangedFlags & 17) == 16 && composer2.C()) {
+                    composer2.P();
+                } else {
+                    String title = MediaUiUtils.getStringResource(R.string.parental_gate_adult_filter, composer2);
+                    // Read on every build, so the switch shows the current lockAdultByName value.
+                    boolean checked = ((ParentalState) this.state.getValue()).lockAdultByName;
+                    String description = MediaUiUtils.getStringResource(R.string.parental_gate_adult_filter_desc, composer2);
+                    composer2.V(-1208671606);
+                    ParentalViewModel viewModel = this.viewModel;
+                    // A new handler is made only when h(viewModel) is true or L() returns S.l_2.a;
+                    // otherwise the stored callback is reused.
+                    boolean viewModelChanged = composer2.h(viewModel);
+                    Object value = composer2.L();
+                    if (viewModelChanged || value == S.l_2.a) {
+                        // Bound reference to toggleAdultByName on this view model.
+                        ActionHandler actionHandler = new ActionHandler(0, viewModel, ParentalViewModel.class, "toggleAdultByName", "toggleAdultByName()Lcom/eldania/pro/ui/parental/ParentalState;", 8, 1);
+                        composer2.f0(actionHandler);
+                        value = actionHandler;
+                    }
+                    Function0 onToggle = (Function0) value;
+                    // Every V call in this class is followed by p(false) before the row call; keep
+                    // the two paired when editing a branch.
+                    composer2.p(false);
+                    BackupDialogs.SwitchRow(title, checked, null, description, onToggle, composer2, 0, 4);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                z.a_2 columnScope = (z.a_2) one;
+                S.q_2 composer2 = (S.q_2) composer;
+                int $i$f$updateChangedFlags = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                if (($i$f$updateChangedFlags & 17) == 16 && composer2.C()) {
+                    composer2.P();
+                } else {
+                    // Same shape as kind 0, bound to showAdultInLists and toggleShowAdultInLists.
+                    String title = MediaUiUtils.getStringResource(R.string.parental_gate_show_adult_in_lists, composer2);
+                    boolean checked = ((ParentalState) this.state.getValue()).showAdultInLists;
+                    String description = MediaUiUtils.getStringResource(R.string.parental_gate_show_adult_in_lists_desc, composer2);
+                    composer2.V(-1208660369);
+                    ParentalViewModel viewModel = this.viewModel;
+                    boolean viewModelChanged = composer2.h(viewModel);
+                    Object value = composer2.L();
+                    if (viewModelChanged || value == S.l_2.a) {
+                        ActionHandler actionHandler = new ActionHandler(0, viewModel, ParentalViewModel.class, "toggleShowAdultInLists", "toggleShowAdultInLists()Lcom/eldania/pro/ui/parental/ParentalState;", 8, 2);
+                        composer2.f0(actionHandler);
+                        value = actionHandler;
+                    }
+                    Function0 onToggle = (Function0) value;
+                    composer2.p(false);
+                    BackupDialogs.SwitchRow(title, checked, null, description, onToggle, composer2, 0, 4);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                z.a_2 columnScope = (z.a_2) one;
+                S.q_2 composer2 = (S.q_2) composer;
+                int $i$f$updateChangedFlags = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                if (($i$f$updateChangedFlags & 17) == 16 && composer2.C()) {
+                    composer2.P();
+                } else {
+                    // Same shape again, bound to protectSettings and toggleProtectSettings.
+                    String title = MediaUiUtils.getStringResource(R.string.parental_gate_protect_settings, composer2);
+                    boolean checked = ((ParentalState) this.state.getValue()).protectSettings;
+                    String description = MediaUiUtils.getStringResource(R.string.parental_gate_protect_settings_desc, composer2);
+                    composer2.V(-1208648882);
+                    ParentalViewModel viewModel = this.viewModel;
+                    boolean viewModelChanged = composer2.h(viewModel);
+                    Object value = composer2.L();
+                    if (viewModelChanged || value == S.l_2.a) {
+                        ActionHandler actionHandler = new ActionHandler(0, viewModel, ParentalViewModel.class, "toggleProtectSettings", "toggleProtectSettings()Lcom/eldania/pro/ui/parental/ParentalState;", 8, 3);
+                        composer2.f0(actionHandler);
+                        value = actionHandler;
+                    }
+                    Function0 onToggle = (Function0) value;
+                    composer2.p(false);
+                    BackupDialogs.SwitchRow(title, checked, null, description, onToggle, composer2, 0, 4);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                z.a_2 columnScope = (z.a_2) one;
+                S.q_2 composer2 = (S.q_2) composer;
+                int $i$f$updateChangedFlags = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                if (($i$f$updateChangedFlags & 17) == 16 && composer2.C()) {
+                    composer2.P();
+                } else {
+                    // Any kind outside 0–2 lands here; the current unlockMinutes is preselected
+                    // among unlockMinuteOptions.
+                    List options = ApiConfig.unlockMinuteOptions;
+                    Integer selected = ((ParentalState) this.state.getValue()).unlockMinutes;
+                    RecordingConverters converter = RecordingConverters.INSTANCE;
+                    composer2.V(-1208639632);
+                    ParentalViewModel viewModel = this.viewModel;
+                    boolean viewModelChanged = composer2.h(viewModel);
+                    Object value = composer2.L();
+                    if (viewModelChanged || value == S.l_2.a) {
+                        // The select callback is a DispatchLambda over the view model, rebuilt
+                        // under the same condition as the toggle handlers.
+                        value = new DispatchLambda(12, viewModel);
+                        composer2.f0(value);
+                    }
+                    Function1 onSelect = (Function1) value;
+                    composer2.p(false);
+                    BackupDialogs.OptionPicker(options, selected, converter, null, null, onSelect, composer2, 0, 24);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package app.parental;
+
+import app.movies.UiHelpers;
+
+import java.util.Set;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Field-by-field serializer for ParentalState. Element index i, the write index, the read case and
+ * seenMask bit 1<<i must all agree; e.g. unlockMinutes is index 14 and bit 16384.
+ */
+public final class ParentalStateSerializer implements r7.y_2 {
+    private static final p7.f_2 descriptor;
+    public static final ParentalStateSerializer INSTANCE = new ParentalStateSerializer();
+
+    static {
+        // There are 17 elements, all flagged optional. The serial name and this order must stay in
+        // step with every index used in a, b and c.
+        r7.Q_2 serialDescriptor = new r7.Q_2("com.eldania.pro.ui.parental.ParentalState", INSTANCE, 17);
+        serialDescriptor.m("pinHash", true);
+        serialDescriptor.m("pinSalt", true);
+        serialDescriptor.m("pinIterations", true);
+        serialDescriptor.m("failedAttempts", true);
+        serialDescriptor.m("lockouts", true);
+        serialDescriptor.m("lockoutUntil", true);
+        serialDescriptor.m("lockoutRemaining", true);
+        serialDescriptor.m("lockoutAnchorElapsed", true);
+        serialDescriptor.m("lockoutBootWall", true);
+        serialDescriptor.m("lockAdultByName", true);
+        serialDescriptor.m("lockedGroups", true);
+        serialDescriptor.m("lockedChannels", true);
+        serialDescriptor.m("lockedCategories", true);
+        serialDescriptor.m("lockedTitles", true);
+        serialDescriptor.m("unlockMinutes", true);
+        serialDescriptor.m("protectSettings", true);
+        serialDescriptor.m("showAdultInLists", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final void a(t7.C_2 encoder, Object obj) {
+        ParentalState parentalState = (ParentalState) obj;
+        Intrinsics.checkNotNullParameter(parentalState, "value");
+        // A field is written only when x(descriptor) is true or its value differs from the
+        // default; skipped fields do not appear in the output.
+        p7.f_2 descriptor2 = descriptor;
+        t7.C_2 output = encoder.a(descriptor2);
+        ParentalStateCompanion companion = ParentalState.Companion;
+        boolean forcePinHash = output.x(descriptor2);
+        // Defaults compared here are null, 0, the empty set and false, except lockAdultByName
+        // (true) and unlockMinutes (10). Keep each one equal to the value a missing field yields
+        // on reading, or a round trip changes the state.
+        String pinHash = parentalState.pinHash;
+        if (forcePinHash || pinHash != null) {
+            // Nullable element write; a null hash is written only when forced.
+            output.q(descriptor2, 0, r7.b0_2.a, pinHash);
+        }
+        boolean forcePinSalt = output.x(descriptor2);
+        String pinSalt = parentalState.pinSalt;
+        if (forcePinSalt || pinSalt != null) {
+            output.q(descriptor2, 1, r7.b0_2.a, pinSalt);
+        }
+        boolean forcePinIterations = output.x(descriptor2);
+        int pinIterations = parentalState.pinIterations;
+        if (forcePinIterations || pinIterations != 0) {
+            // m takes the index first, while o and c take the descriptor first.
+            output.m(2, pinIterations, descriptor2);
+        }
+        boolean forceFailedAttempts = output.x(descriptor2);
+        int failedAttempts = parentalState.failedAttempts;
+        if (forceFailedAttempts || failedAttempts != 0) {
+            output.m(3, failedAttempts, descriptor2);
+        }
+        boolean forceLockouts = output.x(descriptor2);
+        int lockouts = parentalState.lockouts;
+        if (forceLockouts || lockouts != 0) {
+            output.m(4, lockouts, descriptor2);
+        }
+        boolean forceLockoutUntil = output.x(descriptor2);
+        long lockoutUntil = parentalState.lockoutUntil;
+        if (forceLockoutUntil || lockoutUntil != 0) {
+            output.o(descriptor2, 5, lockoutUntil);
+        }
+        boolean forceLockoutRemaining = output.x(descriptor2);
+        long lockoutRemaining = parentalState.lockoutRemaining;
+        if (forceLockoutRemaining || lockoutRemaining != 0) {
+            output.o(descriptor2, 6, lockoutRemaining);
+        }
+        boolean forceLockoutAnchorElapsed = output.x(descriptor2);
+        long lockoutAnchorElapsed = parentalState.lockoutAnchorElapsed;
+        if (forceLockoutAnchorElapsed || lockoutAnchorElapsed != 0) {
+            output.o(descriptor2, 7, lockoutAnchorElapsed);
+        }
+        boolean forceLockoutBootWall = output.x(descriptor2);
+        long lockoutBootWall = parentalState.lockoutBootWall;
+        if (forceLockoutBootWall || lockoutBootWall != 0) {
+            output.o(descriptor2, 8, lockoutBootWall);
+        }
+        boolean forceLockAdultByName = output.x(descriptor2);
+        boolean lockAdultByName = parentalState.lockAdultByName;
+        // The default is true, so only false is written unless forced.
+        if (forceLockAdultByName || !lockAdultByName) {
+            output.c(descriptor2, 9, lockAdultByName);
+        }
+        boolean forceLockedGroups = output.x(descriptor2);
+        EmptySet emptySet = EmptySet.INSTANCE;
+        n7.a_2[] serializers = ParentalState.childSerializers;
+        Set lockedGroups = parentalState.lockedGroups;
+        // Set equality is by contents, so any empty set, not only EmptySet, counts as the default
+        // and is skipped.
+        if (forceLockedGroups || !Intrinsics.areEqual(lockedGroups, emptySet)) {
+            output.r(descriptor2, 10, serializers[10], lockedGroups);
+        }
+        boolean forceLockedChannels = output.x(descriptor2);
+        Set lockedChannels = parentalState.lockedChannels;
+        if (forceLockedChannels || !Intrinsics.areEqual(lockedChannels, emptySet)) {
+            output.r(descriptor2, 11, serializers[11], lockedChannels);
+        }
+        boolean forceLockedCategories = output.x(descriptor2);
+        Set lockedCategories = parentalState.lockedCategories;
+        if (forceLockedCategories || !Intrinsics.areEqual(lockedCategories, emptySet)) {
+            output.r(descriptor2, 12, serializers[12], lockedCategories);
+        }
+        boolean forceLockedTitles = output.x(descriptor2);
+        Set lockedTitles = parentalState.lockedTitles;
+        if (forceLockedTitles || !Intrinsics.areEqual(lockedTitles, emptySet)) {
+            output.r(descriptor2, 13, serializers[13], lockedTitles);
+        }
+        boolean forceUnlockMinutes = output.x(descriptor2);
+        int unlockMinutes = parentalState.unlockMinutes;
+        // The default is 10; a value of 10 is omitted unless forced.
+        if (forceUnlockMinutes || unlockMinutes != 10) {
+            output.m(14, unlockMinutes, descriptor2);
+        }
+        boolean forceProtectSettings = output.x(descriptor2);
+        boolean protectSettings = parentalState.protectSettings;
+        if (forceProtectSettings || protectSettings) {
+            output.c(descriptor2, 15, protectSettings);
+        }
+        boolean forceShowAdultInLists = output.x(descriptor2);
+        boolean showAdultInLists = parentalState.showAdultInLists;
+        if (forceShowAdultInLists || showAdultInLists) {
+            output.c(descriptor2, 16, showAdultInLists);
+        }
+        // Ends the structure; every field write must come before it.
+        output.w(descriptor2);
+    }
+
+    /**
+     * Child serializers in element order 0–16. Only pinHash and pinSalt are nullable; the four set
+     * serializers come from ParentalState.childSerializers at the same indices.
+     */
+    @Override
+    public final n7.a_2[] b() {
+        n7.a_2[] serializers = ParentalState.childSerializers;
+        r7.b0_2 stringSerializer = r7.b0_2.a;
+        n7.a_2 nullablePinHash = UiHelpers.nullable(stringSerializer);
+        n7.a_2 nullablePinSalt = UiHelpers.nullable(stringSerializer);
+        r7.D_2 intSerializer = r7.D_2.a;
+        r7.J_2 longSerializer = r7.J_2.a;
+        n7.a_2[] result = new n7.a_2[17];
+        result[0] = nullablePinHash;
+        result[1] = nullablePinSalt;
+        result[2] = intSerializer;
+        result[3] = intSerializer;
+        result[4] = intSerializer;
+        result[5] = longSerializer;
+        result[6] = longSerializer;
+        result[7] = longSerializer;
+        result[8] = longSerializer;
+        result[9] = r7.f_2.a;
+        result[10] = serializers[10];
+        result[11] = serializers[11];
+        result[12] = serializers[12];
+        result[13] = serializers[13];
+        result[14] = intSerializer;
+        result[15] = r7.f_2.a;
+        result[16] = r7.f_2.a;
+        return result;
+    }
+
+    /**
+     * Reads elements in any order until f returns -1; an index outside 0–16 throws n7.e_2.
+     */
+    @Override
+    public final Object c(q7.b_2 decoder) {
+        p7.f_2 descriptor2 = descriptor;
+        q7.a_2 compositeDecoder = decoder.i(descriptor2);
+        n7.a_2[] serializers = ParentalState.childSerializers;
+        // Bit i records that element i was read; e.g. reading only pinIterations and unlockMinutes
+        // gives 4 | 16384 = 16388, which goes to the constructor with the raw values.
+        int seenMask = 0;
+        String pinHash = null;
+        String pinSalt = null;
+        int pinIterations = 0;
+        int failedAttempts = 0;
+        int lockouts = 0;
+        long lockoutUntil = 0;
+        long lockoutRemaining = 0;
+        long lockoutAnchorElapsed = 0;
+        long lockoutBootWall = 0;
+        Set lockedGroups = null;
+        Set lockedChannels = null;
+        Set lockedCategories = null;
+        Set lockedTitles = null;
+        // These starting values are placeholders, not defaults. unlockMinutes starts at 0 and
+        // lockAdultByName at false, unlike the writer's 10 and true, and an unread field is marked
+        // only by its clear bit.
+        int unlockMinutes = 0;
+        boolean protectSettings = false;
+        boolean showAdultInLists = false;
+        boolean reading = true;
+        boolean lockAdultByName = false;
+        while (reading) {
+            int index = compositeDecoder.f(descriptor2);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // A repeated index overwrites earlier primitive values; for strings and sets
+                    // the earlier value is passed into the read call.
+                    pinHash = (String) compositeDecoder.n(descriptor2, 0, r7.b0_2.a, pinHash);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    pinSalt = (String) compositeDecoder.n(descriptor2, 1, r7.b0_2.a, pinSalt);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    pinIterations = compositeDecoder.t(descriptor2, 2);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    failedAttempts = compositeDecoder.t(descriptor2, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    lockouts = compositeDecoder.t(descriptor2, 4);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    lockoutUntil = compositeDecoder.C(descriptor2, 5);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    lockoutRemaining = compositeDecoder.C(descriptor2, 6);
+                    seenMask |= 64;
+                    break;
+                case 7:
+                    lockoutAnchorElapsed = compositeDecoder.C(descriptor2, 7);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    lockoutBootWall = compositeDecoder.C(descriptor2, 8);
+                    seenMask |= 256;
+                    break;
+                case 9:
+                    lockAdultByName = compositeDecoder.x(descriptor2, 9);
+                    seenMask |= 512;
+                    break;
+                case 10:
+                    lockedGroups = (Set) compositeDecoder.l(descriptor2, 10, serializers[10], lockedGroups);
+                    seenMask |= 1024;
+                    break;
+                case 11:
+                    lockedChannels = (Set) compositeDecoder.l(descriptor2, 11, serializers[11], lockedChannels);
+                    seenMask |= 2048;
+                    break;
+                case 12:
+                    lockedCategories = (Set) compositeDecoder.l(descriptor2, 12, serializers[12], lockedCategories);
+                    seenMask |= 4096;
+                    break;
+                case 13:
+                    lockedTitles = (Set) compositeDecoder.l(descriptor2, 13, serializers[13], lockedTitles);
+                    seenMask |= 8192;
+                    break;
+                case 14:
+                    unlockMinutes = compositeDecoder.t(descriptor2, 14);
+                    seenMask |= 16384;
+                    break;
+                case 15:
+                    protectSettings = compositeDecoder.x(descriptor2, 15);
+                    seenMask |= 32768;
+                    break;
+                case 16:
+                    showAdultInLists = compositeDecoder.x(descriptor2, 16);
+                    seenMask |= 65536;
+                    break;
+                default:
+                    throw new n7.e_2(index);
+            }
+        }
+        // Closes the structure only after the loop has seen -1.
+        compositeDecoder.m(descriptor2);
+        // Arguments follow element order, with seenMask first.
+        return new ParentalState(seenMask, pinHash, pinSalt, pinIterations, failedAttempts, lockouts, lockoutUntil, lockoutRemaining, lockoutAnchorElapsed, lockoutBootWall, lockAdultByName, lockedGroups, lockedChannels, lockedCategories, lockedTitles, unlockMinutes, protectSettings, showAdultInLists);
+    }
+
+    @Override
+    public final p7.f_2 d() {
+        return descriptor;
+    }
+}

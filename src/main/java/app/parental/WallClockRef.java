@@ -1,0 +1,17 @@
+package app.parental;
+
+/**
+ * Wall-clock source in milliseconds. Its value jumps when the device clock is changed.
+ */
+public final class WallClockRef extends S6.h_2 implements R6.a_2 {
+    public static final WallClockRef WALL_CLOCK = new WallClockRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object c() {
+        return System.currentTimeMillis();
+    }
+
+    public WallClockRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,88 @@
+package app.picture;
+
+import V1.F_2;
+import V1.H_2;
+import V1.J_2;
+
+import Y1.x_2;
+
+import app.helpers.ComposeHelpers;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+public final class Picture implements H_2 {
+    public final int colorCount;
+    public final int colorDepth;
+
+    public final byte[] data;
+
+    public final String description;
+    public final int height;
+
+    public final String mimeType;
+    public final int type;
+    public final int width;
+
+    public Picture(int type, String mimeType, String description, int width, int height, int colorDepth, int colorCount, byte[] data) {
+        this.type = type;
+        this.mimeType = mimeType;
+        this.description = description;
+        this.width = width;
+        this.height = height;
+        this.colorDepth = colorDepth;
+        this.colorCount = colorCount;
+        this.data = data;
+    }
+
+    /**
+     * Fields must be read in exactly this order; a count is read right before each string and
+     * before the picture bytes.
+     */
+    public static Picture parse(x_2 data) {
+        int type = data.m();
+        int length = data.m();
+        String mimeType = J_2.p(data.x(length, StandardCharsets.US_ASCII));
+        int length2 = data.m();
+        String description = data.x(length2, StandardCharsets.UTF_8);
+        int width = data.m();
+        int height = data.m();
+        int colorDepth = data.m();
+        int colorCount = data.m();
+        int length3 = data.m();
+        // A negative count throws NegativeArraySizeException here; a zero count yields an empty
+        // array.
+        byte[] bytes = new byte[length3];
+        data.k(bytes, 0, length3);
+        return new Picture(type, mimeType, description, width, height, colorDepth, colorCount, bytes);
+    }
+
+    @Override
+    public final void a(F_2 output) {
+        // Only type and the raw bytes are passed on; the other fields are not.
+        output.a(this.type, this.data);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || Picture.class != obj.getClass()) {
+            return false;
+        }
+        Picture picture = (Picture) obj;
+        // Arrays.equals compares the picture bytes by content, so two parses of the same input are
+        // equal.
+        return this.type == picture.type && this.mimeType.equals(picture.mimeType) && this.description.equals(picture.description) && this.width == picture.width && this.height == picture.height && this.colorDepth == picture.colorDepth && this.colorCount == picture.colorCount && Arrays.equals(this.data, picture.data);
+    }
+
+    public final int hashCode() {
+        // Built from the same fields as equals, so equal pictures always hash alike.
+        return Arrays.hashCode(this.data) + ((((((((ComposeHelpers.combine(ComposeHelpers.combine((this.type + 527) * 31, 31, this.mimeType), 31, this.description) + this.width) * 31) + this.height) * 31) + this.colorDepth) * 31) + this.colorCount) * 31);
+    }
+
+    public final String toString() {
+        return "Picture: mimeType=" + this.mimeType + ", description=" + this.description;
+    }
+}

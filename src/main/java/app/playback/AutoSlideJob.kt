@@ -1,0 +1,27 @@
+package app.playback
+
+import S.Z_2
+import S.d0_2
+import kotlinx.coroutines.delay
+
+suspend fun autoSlideJob(
+    enabled: Boolean,
+    owner: VodViewModel,
+    autoSlideState: Z_2<Boolean>,
+    indexState: d0_2,
+    pagesState: Z_2<List<Any?>>,
+) {
+    // Nothing starts when disabled or while autoSlideState is already true; the same check ends
+    // the loop after each step.
+    if (!enabled || autoSlideState.value) return
+    while (true) {
+        delay(7000)
+        owner.publishRecent()
+        val current = indexState.e()
+        val total = pagesState.value.size
+        // With five pages, index 4 wraps to 0; an empty list keeps the index at 0.
+        val next = if (total <= 0) 0 else (current + 1) % total
+        indexState.g(next)
+        if (!enabled || autoSlideState.value) break
+    }
+}

@@ -1,0 +1,39 @@
+package app.playback;
+
+import base.ResultKt;
+import base.Unit;
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import functions.Function2;
+
+/**
+ * Suspend lambda whose result is its own Boolean argument, returned without suspending.
+ */
+public final class BooleanResultLambda extends SuspendLambda implements Function2 {
+    public boolean value;
+
+    public BooleanResultLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object flag, Object continuation) {
+        Boolean boolValue = (Boolean) flag;
+        // Each call builds a new instance, so no flag is shared between calls.
+        return ((BooleanResultLambda) create((Continuation) continuation, boolValue)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object flag) {
+        BooleanResultLambda booleanResultLambda = new BooleanResultLambda(2, continuation);
+        // Unboxing throws if the flag is null.
+        booleanResultLambda.value = (Boolean) flag;
+        return booleanResultLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return this.value;
+    }
+}

@@ -1,0 +1,629 @@
+package app.playback;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.backup.SettingsContentLambda;
+import app.collections.CollectionUtils;
+import app.collections.MapUtil;
+import app.common.CommonUtils;
+import app.compose.ControllerModifiers;
+import app.compose.ExpansionController;
+import app.core.EntriesIterator;
+import app.core.Pair;
+import app.coroutines.CoroutineScope;
+import app.drawing.ClipModifiers;
+import app.enums.EnumEntries;
+import app.extras.CreationExtras;
+import app.extras.CreationExtrasEmpty;
+import app.factory.ViewModelFactory;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.graphics.Shapes;
+import app.guide.StateResetAction;
+import app.guide.ViewModelActionHandler;
+import app.home.HomeNavigator;
+import app.icons.IconComposables;
+import app.intrinsics.FunctionReference;
+import app.intrinsics.Intrinsics;
+import app.lambdas.ComposableLambda;
+import app.lambdas.ComposableLambdas;
+import app.layout.Arrangements;
+import app.layout.Boxes;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.Columns;
+import app.layout.RowMeasure;
+import app.layout.RowMeasurePolicy;
+import app.licensing.ValueFactory;
+import app.material.TextComposables;
+import app.measure.MeasurePolicy;
+import app.media.ui.MediaUiUtils;
+import app.movies.BrowseState;
+import app.nodes.ComposeNodeFactory;
+import app.nodes.ComposeNodeUpdaters;
+import app.nodes.NodeConstructor;
+import app.nodes.NodeSetter;
+import app.owners.ViewModelOwnerLocal;
+import app.paging.PagerHost;
+import app.reminders.ActionLambda;
+import app.repository.ChannelSelection;
+import app.resources.StringResources;
+import app.rtsp.CancelSignals;
+import app.runtime.ChangedBits;
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerKeys;
+import app.runtime.IndexState;
+import app.runtime.LocalMap;
+import app.runtime.MutableState;
+import app.runtime.RememberedScope;
+import app.runtime.ScopeHolders;
+import app.runtime.ScopeUpdate;
+import app.runtime.State;
+import app.series.SeriesUiState;
+import app.series.SeriesViewModel;
+import app.shapes.RoundedCornerShape;
+import app.shapes.ShapeDefaults;
+import app.support.ComposeSupport;
+import app.text.FontWeight;
+import app.theme.Dimens;
+import app.theme.palette.PaletteProvider;
+import app.theme.Typography;
+import app.timeshift.DispatchAdapter;
+import app.timeshift.RouteHandler;
+import app.timeshift.TabSelectAction;
+import app.ui.BackupDialogs;
+import app.ui.modifier.Alignment;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.ui.modifier.ModifierMaterializer;
+import app.ui.modifier.VerticalAlignment;
+import app.ui.support.ComposeHelpers;
+import app.units.TextUnits;
+import app.vectors.Vectors;
+import app.widgets.LoadingIndicator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class ChannelComposables {
+
+    public static final void seriesTab(HomeNavigator host, Composer composer, int changed) {
+        composer.startRestartGroup(-1795499031);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // When neither bit of 6 is set, the caller did not say whether host changed, so it is
+            // compared here. The comparison is by instance when bit 8 is set, and the result is
+            // stored as 4 (changed) or 2 (same). For example, changed 0 with an equal host gives
+            // dirty 2, which allows skipping when the composer is skipping.
+            dirty = (((changed & 8) == 0 ? composer.changed(host) : composer.changedInstance(host)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1890788296);
+            androidx.lifecycle.e0_2 owner = ViewModelOwnerLocal.current(composer);
+            if (owner == null) {
+                // A ViewModelStoreOwner must be in scope, or the tab fails before any content is
+                // drawn.
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelFactory factory = ComposeSupport.viewModelFactory(owner, composer);
+            composer.startReplaceGroup(1729797275);
+            CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : CreationExtrasEmpty.INSTANCE;
+            androidx.lifecycle.Y_2 resolved = CommonUtils.resolveViewModel(SeriesViewModel.class, owner, "favorites_series", factory, extras, composer);
+            composer.end(false);
+            composer.end(false);
+            SeriesViewModel viewModel = (SeriesViewModel) resolved;
+            State uiState = MediaUiUtils.collectAsStateWithLifecycle(viewModel.uiState, composer);
+            Object rememberedScope = composer.rememberedValue();
+            ComposerEmpty empty = ComposerKeys.empty;
+            CoroutineScope coroutineScope = ((RememberedScope) (rememberedScope == empty
+                    ? ScopeHolders.create(ChangedBits.createScope(composer), composer) : rememberedScope)).scope;
+            ExpansionController expansionController = ControllerModifiers.rememberController(composer);
+            composer.startReplaceableGroup(1198247572);
+            Object browseRemembered = composer.rememberedValue();
+            // Created once and kept across recompositions, so pager browsing state survives data
+            // reloads of this tab.
+            if (browseRemembered == empty) {
+                browseRemembered = new BrowseState();
+                composer.updateRememberedValue(browseRemembered);
+            }
+            BrowseState browse = (BrowseState) browseRemembered;
+            composer.end(false);
+            composer.startReplaceableGroup(1198248666);
+            List items = ((SeriesUiState) uiState.getValue()).items;
+            // Show a loading indicator until the series data is ready
+            if (items == null || ((SeriesUiState) uiState.getValue()).loading) {
+                LoadingIndicator.show(0, 1, composer, null);
+                // The early return must close this replaceable group and the restart group, and
+                // install its own restart block. Otherwise the composer's groups stay unbalanced.
+                // The full path does the same after the pager.
+                composer.end(false);
+                ScopeUpdate loadingScope = composer.endRestartGroup();
+                if (loadingScope != null) {
+                    // Recomposition re-enters with the original host and changed, not dirty, so
+                    // the change check runs again.
+                    loadingScope.block = new QueryCallable(host, changed, 3);
+                }
+                return;
+            }
+            composer.end(false);
+            List categories = ((SeriesUiState) uiState.getValue()).categories;
+            Modifier pagerModifier = ControllerModifiers.attach(androidx.compose.foundation.layout.d_2.c, expansionController);
+            composer.startReplaceableGroup(1198255940);
+            // (dirty & 0xe) == 4 means host is known to have changed. Bit 8 means host is compared
+            // by instance here. Either way the router is rebuilt; otherwise the remembered one is
+            // kept.
+            boolean hostChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
+            Object routerRemembered = composer.rememberedValue();
+            if (hostChanged || routerRemembered == empty) {
+                routerRemembered = new DeepLinkRouter(host, 1);
+                composer.updateRememberedValue(routerRemembered);
+            }
+            Function1 function1 = (Function1) routerRemembered;
+            composer.end(false);
+            ComposableLambda content = ComposableLambdas.create(1140119055,
+                    new ScreenContent3(categories, coroutineScope, viewModel, host, expansionController, browse), composer);
+            PagerHost.content(browse, viewModel.listState, expansionController, pagerModifier, function1, content, composer, 196614);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Same restart as the loading path, with host and the caller's changed bits.
+            endRestartGroup.block = new QueryCallable(host, changed, 4);
+            return;
+        }
+    }
+
+    public static final void favoritesContent(HomeNavigator host, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(host, "host");
+        composer.startRestartGroup(-647726284);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(host) : composer.changedInstance(host)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Object[] inputs = new Object[0];
+            composer.startReplaceableGroup(351539804);
+            Object initRemembered = composer.rememberedValue();
+            ComposerEmpty empty = ComposerKeys.empty;
+            if (initRemembered == empty) {
+                initRemembered = new ValueFactory(24);
+                composer.updateRememberedValue(initRemembered);
+            }
+            Function0 init = (Function0) initRemembered;
+            composer.end(false);
+            // Empty inputs mean the saved index is never reset by input changes. init supplies the
+            // value only the first time.
+            IndexState tabIndex = (IndexState) ComposeSupport.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+
+            // Column holding the tab row and the selected tab's content
+            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignment.columnStart, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.getCurrentLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            ComposeNodeFactory.instance.getClass();
+            NodeConstructor construct = ComposeNodeUpdaters.construct;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(construct);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeUpdaters.setMeasurePolicy;
+            ChangedBits.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = ComposeNodeUpdaters.setLocalMap;
+            ChangedBits.setNodeValue(setLocalMap, composer, columnLocals);
+            NodeSetter setCompoundKeyHash = ComposeNodeUpdaters.setCompoundKeyHash;
+            // The compound key hash is written only on first insert or when the stored value
+            // differs. This avoids a node update on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CancelSignals.updateNode(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeUpdaters.setModifier;
+            ChangedBits.setNodeValue(setModifier, composer, columnModifier);
+
+            // Tab row
+            Modifier tabRowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                    1.0F), Dimens.horizontalPadding, Dimens.verticalPadding), "favorites_tabs");
+            RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(Dimens.tabSpacing), Alignment.rowTop, composer, 6);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.getCurrentLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, tabRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(construct);
+            } else {
+                composer.useNode();
+            }
+            ChangedBits.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+            ChangedBits.setNodeValue(setLocalMap, composer, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CancelSignals.updateNode(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
+            }
+            ChangedBits.setNodeValue(setModifier, composer, rowModifier);
+            composer.startReplaceableGroup(1462586622);
+            EnumEntries tabs = IndexedUpdateCallable.entries;
+            tabs.getClass();
+            EntriesIterator iterator = new EntriesIterator(4, tabs);
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                boolean selected = true;
+                if (!hasNext) {
+                    break;
+                }
+                IndexedUpdateCallable tab = (IndexedUpdateCallable) iterator.next();
+                String title = StringResources.stringResource(tab.labelRes, composer);
+                // A tab is drawn as selected only when the saved index equals its ordinal.
+                if (tabIndex.getIntValue() != tab.ordinal()) {
+                    selected = false;
+                }
+                // Locale.ROOT keeps the tag the same on every device language. An entry named ABC
+                // always gets the tag favorites_abc.
+                String lowerName = tab.name().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                Modifier tabModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "favorites_".concat(lowerName));
+                composer.startReplaceableGroup(-1525671368);
+                boolean invalid = composer.changed(tabIndex) | composer.changed(tab);
+                Object onClickRemembered = composer.rememberedValue();
+                // The click action is rebuilt when either tabIndex or the tab entry is reported
+                // changed.
+                if (invalid || onClickRemembered == empty) {
+                    onClickRemembered = new TabSelectAction(tab, 21, tabIndex);
+                    composer.updateRememberedValue(onClickRemembered);
+                }
+                Function0 onClick = (Function0) onClickRemembered;
+                composer.end(false);
+                BackupDialogs.tab(title, onClick, tabModifier, selected, null, null, composer, 0, 48);
+            }
+            composer.end(false);
+            // Closes the tab row node. The column stays open so the content box below becomes its
+            // second child.
+            composer.end(true);
+            if (!(1.0F > 0.0)) {
+                String message = CancelSignals.join("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+
+            // Box filling the remaining height with the selected tab's content
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                    ? Float.MAX_VALUE : 1.0F, true), Dimens.horizontalPadding, 0.0F, 2);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.boxStart, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.getCurrentLocalMap();
+            Modifier boxContentModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            ComposeNodeFactory.instance.getClass();
+            NodeConstructor boxConstruct = ComposeNodeUpdaters.construct;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(boxConstruct);
+            } else {
+                composer.useNode();
+            }
+            ChangedBits.setNodeValue(ComposeNodeUpdaters.setMeasurePolicy, composer, boxPolicy);
+            ChangedBits.setNodeValue(ComposeNodeUpdaters.setLocalMap, composer, boxLocals);
+            NodeSetter boxSetCompoundKeyHash = ComposeNodeUpdaters.setCompoundKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                CancelSignals.updateNode(boxKeyHash, composer, boxKeyHash, boxSetCompoundKeyHash);
+            }
+            ChangedBits.setNodeValue(ComposeNodeUpdaters.setModifier, composer, boxContentModifier);
+            // The saved index picks an entry, and its ordinal picks the screen: 0 is the playlist
+            // screen backed by GuideViewModel, 1 is FavoritesMoviesScreen, and 2 is seriesTab. Any
+            // other ordinal throws, so the index must stay within the entries' range.
+            int ordinal = ((IndexedUpdateCallable) tabs.get(tabIndex.getIntValue())).ordinal();
+            // Each branch sits in its own replaceable group with a distinct key. Switching tabs
+            // therefore drops the previous tab's remembered values instead of reusing their slots
+            // for another screen.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw ComposeHelpers.unexpectedBranch(1462600004, composer, false);
+                    }
+                    composer.startReplaceableGroup(1462616854);
+                    // Only host's change bits (dirty & 0xe) are passed, so the child can skip when
+                    // host is unchanged.
+                    seriesTab(host, composer, dirty & 0xe);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceableGroup(1462614806);
+                    FavoritesMoviesScreen(host, composer, dirty & 0xe);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-1903959964);
+                composer.startReplaceGroup(1890788296);
+                androidx.lifecycle.e0_2 owner = ViewModelOwnerLocal.current(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = ComposeSupport.viewModelFactory(owner, composer);
+                composer.startReplaceGroup(1729797275);
+                CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : CreationExtrasEmpty.INSTANCE;
+                // The key "favorites_live" differs from "favorites_series" in seriesTab, so the
+                // two tabs ask the owner for separate ViewModel entries.
+                androidx.lifecycle.Y_2 resolved = CommonUtils.resolveViewModel(GuideViewModel.class, owner, "favorites_live", factory, extras, composer);
+                composer.end(false);
+                composer.end(false);
+                GuideViewModel viewModel = (GuideViewModel) resolved;
+                composer.startReplaceableGroup(1462606349);
+                // The effect block is rebuilt, and the effect restarted, only when a different
+                // GuideViewModel instance is resolved.
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object effectRemembered = composer.rememberedValue();
+                if (viewModelChanged || effectRemembered == empty) {
+                    effectRemembered = new ResetFlagEffect(viewModel, null);
+                    composer.updateRememberedValue(effectRemembered);
+                }
+                Function2 block = (Function2) effectRemembered;
+                composer.end(false);
+                ChangedBits.effect(block, composer, viewModel);
+                composer.startReplaceableGroup(1462608915);
+                int hostBits = dirty & 0xe;
+                // Each host method reference is re-created only when host is reported changed.
+                // Otherwise PlaylistScreen receives the same callback objects on every
+                // recomposition.
+                boolean playChanged = hostBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
+                Object playRemembered = composer.rememberedValue();
+                if (playChanged || playRemembered == empty) {
+                    RouteHandler routeHandler = new RouteHandler(2, host, HomeNavigator.class, "playChannel",
+                            "playChannel(JLcom/example/player/data/repo/ChannelFilter;)V", 0, 7);
+                    composer.updateRememberedValue(routeHandler);
+                    playRemembered = routeHandler;
+                }
+                FunctionReference playReference = (FunctionReference) playRemembered;
+                composer.end(false);
+                Function2 function2 = (Function2) playReference;
+                composer.startReplaceableGroup(1462610035);
+                boolean addChanged = hostBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
+                Object addRemembered = composer.rememberedValue();
+                if (addChanged || addRemembered == empty) {
+                    ViewModelActionHandler actionHandler = new ViewModelActionHandler(0, host, HomeNavigator.class, "addPlaylist", "addPlaylist()V", 0, 5);
+                    composer.updateRememberedValue(actionHandler);
+                    addRemembered = actionHandler;
+                }
+                FunctionReference addReference = (FunctionReference) addRemembered;
+                composer.end(false);
+                Function0 function0 = (Function0) addReference;
+                composer.startReplaceableGroup(1462611056);
+                boolean navigateChanged = hostBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(host));
+                Object navigateRemembered = composer.rememberedValue();
+                if (navigateChanged || navigateRemembered == empty) {
+                    DispatchAdapter dispatchAdapter = new DispatchAdapter(1, host, HomeNavigator.class, "navigate", "navigate(Ljava/lang/String;)V", 0, 12);
+                    composer.updateRememberedValue(dispatchAdapter);
+                    navigateRemembered = dispatchAdapter;
+                }
+                FunctionReference navigateReference = (FunctionReference) navigateRemembered;
+                composer.end(false);
+                PlaylistScreen(function2, function0, (Function1) navigateReference, viewModel, null, true, composer, 196608, 16);
+                composer.end(false);
+            }
+            // Closes the box node first, then the column node, in the reverse order of opening.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new QueryCallable(host, changed, 0);
+        }
+    }
+
+    public static final void groupField(String label, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1736975612);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // Skips only when (dirty & 0x93) equals 0x92, which is 2 + 16 + 128: label, onClick and
+        // modifier are each reported unchanged and the force bit 1 is clear. For example, dirty
+        // 0x92 skips, while 0x94 recomposes because label changed.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            RoundedCornerShape shapeRounded = ShapeDefaults.rounded(10);
+            String contentDescription = StringResources.stringResource(2131756399, composer);
+            float weight = 1.0F;
+            // Clipping to the 10-unit rounded shape comes before the background, so the fill
+            // follows the rounded corners. The field is full width and 44 high, and the click
+            // carries a described label for accessibility.
+            Modifier fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                    1.0F), 44), shapeRounded), FieldColors.background(), Shapes.rectangle), false, contentDescription, onClick, 5), 12, 0.0F, 8, 0.0F, 10), "sheet_group_field");
+            VerticalAlignment rowAlignment = Alignment.rowCenter;
+            RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(6), rowAlignment, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.getCurrentLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, fieldModifier);
+            ComposeNodeFactory.instance.getClass();
+            NodeConstructor construct = ComposeNodeUpdaters.construct;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(construct);
+            } else {
+                composer.useNode();
+            }
+            ChangedBits.setNodeValue(ComposeNodeUpdaters.setMeasurePolicy, composer, rowPolicy);
+            ChangedBits.setNodeValue(ComposeNodeUpdaters.setLocalMap, composer, locals);
+            NodeSetter setCompoundKeyHash = ComposeNodeUpdaters.setCompoundKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CancelSignals.updateNode(keyHash, composer, keyHash, setCompoundKeyHash);
+            }
+            ChangedBits.setNodeValue(ComposeNodeUpdaters.setModifier, composer, rowModifier);
+            int bodyLevel = Typography.bodyLevel;
+            long textColor = PaletteProvider.currentPalette().textColor;
+            long fontSize = TextUnits.sp(14);
+            FontWeight fontWeight = FontWeight.medium;
+            if (!(1.0F > 0.0)) {
+                String message = CancelSignals.join("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // Weight 1 lets the label take all row width left after the trailing icon. 0xe & dirty
+            // forwards the label's change bits to the text.
+            TextComposables.text(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize, fontWeight,
+                    null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0xe & dirty | 0x30c00, 3120, 120784);
+            IconComposables.icon(Vectors.fieldIcon(), null, null, PaletteProvider.currentPalette().iconColor, composer, 48, 4);
+            composer.end(true);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-entry uses the original changed bits, so every argument is checked again on
+            // restart.
+            endRestartGroup.block = new ErrorContentUpdate(label, onClick, modifier, changed, 0);
+        }
+    }
+
+    public static final void groupPicker(List groups, ChannelSelection selectedGroupFilter, Function1 onSelectGroup, Function1 onSelectPlaylist, Composer composer, int changed) {
+        composer.startRestartGroup(-920609307);
+        int dirty = changed | (composer.changedInstance(groups) ? 4 : 2) | (composer.changed(selectedGroupFilter) ? 32 : 16)
+                | (composer.changedInstance(onSelectGroup) ? 256 : 128) | (composer.changedInstance(onSelectPlaylist) ? 2048 : 1024);
+        // Recomposes unless all four argument slots report unchanged. 1170 is 0x492, or 2 + 16 +
+        // 128 + 1024, one "same" bit per argument, and the mask 0x493 also catches the force bit
+        // 1. Here all four arguments are compared on every call, whatever the caller already put
+        // in changed.
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+            ComposerEmpty empty = ComposerKeys.empty;
+            composer.startReplaceableGroup(1632644841);
+            Object expandedRemembered = composer.rememberedValue();
+            if (expandedRemembered == empty) {
+                expandedRemembered = ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.neverEqual);
+                composer.updateRememberedValue(expandedRemembered);
+            }
+            MutableState expanded = (MutableState) expandedRemembered;
+            composer.end(false);
+            // Takes the first entry whose filter equals selectedGroupFilter. A null
+            // selectedGroupFilter matches an entry whose filter is null.
+            Iterator iterator = groups.iterator();
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!Intrinsics.areEqual(((GroupEntry) match).filter, selectedGroupFilter));
+            GroupEntry selected = (GroupEntry) match;
+            if (selected == null) {
+                // Falls back to the last entry when no filter matches, so groups is expected to be
+                // non-empty. With an empty list, selected is null when its playlistId is read.
+                selected = (GroupEntry) CollectionUtils.lastOrNull(groups);
+            }
+            composer.startReplaceableGroup(1632655595);
+            // The id-to-name map is rebuilt only when groups compares unequal to the remembered
+            // one. Entries without a playlistName are left out, so looking up their id yields
+            // null.
+            boolean groupsChanged = composer.changed(groups);
+            Object labelsRemembered = composer.rememberedValue();
+            if (groupsChanged || labelsRemembered == empty) {
+                // Map playlist ids to their names for entries that carry a name
+                ArrayList pairs = new ArrayList<>();
+                for (GroupEntry entry : (List<GroupEntry>) groups) {
+                    String name = entry.playlistName;
+                    Pair pair;
+                    if (name != null) {
+                        pair = new Pair(entry.playlistId, name);
+                    } else {
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        pairs.add(pair);
+                    }
+                }
+                labelsRemembered = MapUtil.toMap(pairs);
+                composer.updateRememberedValue(labelsRemembered);
+            }
+            Map playlistLabels = (Map) labelsRemembered;
+            composer.end(false);
+            Long playlistId = selected.playlistId;
+            String playlistName;
+            if (playlistId != null) {
+                // A playlist name is looked up only when the entry has both a playlistId and a
+                // titleRes. Otherwise playlistName stays null.
+                if (selected.titleRes == null) {
+                    playlistId = null;
+                }
+                if (playlistId != null) {
+                    playlistName = (String) playlistLabels.get(playlistId);
+                } else {
+                    playlistName = null;
+                }
+            } else {
+                playlistName = null;
+            }
+            composer.startReplaceableGroup(1632663190);
+            // The open action depends only on expanded, which is itself remembered once, so it is
+            // created once.
+            Object openRemembered = composer.rememberedValue();
+            if (openRemembered == empty) {
+                openRemembered = new StateResetAction(expanded, 27);
+                composer.updateRememberedValue(openRemembered);
+            }
+            Function0 onOpen = (Function0) openRemembered;
+            composer.end(false);
+            BackupDialogs.pickerButton(onOpen,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 16, 8),
+                    "group_picker"), false, ComposableLambdas.create(-248504614, new SettingsContentLambda(playlistName, 6, selected), composer), composer, 3126, 4);
+            // The picker is composed only while expanded is true. Both selection callbacks are
+            // built with expanded as well as the caller's callback.
+            if ((Boolean) expanded.getValue()) {
+                composer.startReplaceableGroup(1632678437);
+                // Rebuilt only when onSelectGroup is reported changed, that is (dirty & 0x380) ==
+                // 256.
+                boolean selectChanged = (dirty & 0x380) == 256;
+                Object selectRemembered = composer.rememberedValue();
+                if (selectChanged || selectRemembered == empty) {
+                    selectRemembered = new FlagCallback(onSelectGroup, expanded, 0);
+                    composer.updateRememberedValue(selectRemembered);
+                }
+                Function1 onSelectFlag = (Function1) selectRemembered;
+                Object closeRemembered = ComposeHelpers.nextGroup(1632679831, composer, false);
+                if (closeRemembered == empty) {
+                    closeRemembered = new StateResetAction(expanded, 28);
+                    composer.updateRememberedValue(closeRemembered);
+                }
+                Function0 onClose = (Function0) closeRemembered;
+                composer.end(false);
+                composer.startReplaceableGroup(1632680872);
+                // Rebuilt only when onSelectPlaylist is reported changed, that is (dirty & 0x1c00)
+                // == 2048.
+                boolean playlistChanged = (dirty & 0x1c00) == 2048;
+                Object playlistRemembered = composer.rememberedValue();
+                if (playlistChanged || playlistRemembered == empty) {
+                    playlistRemembered = new FlagCallback(onSelectPlaylist, expanded, 1);
+                    composer.updateRememberedValue(playlistRemembered);
+                }
+                Function1 onPlaylistFlag = (Function1) playlistRemembered;
+                composer.end(false);
+                // The bits for groups and selectedGroupFilter pass through in their own slots.
+                // 0xc00 fills the slot of onClose, which is created once. The other two callbacks
+                // get no bits, so the child compares them itself.
+                showGroupPicker(groups, selectedGroupFilter, onSelectFlag, onClose, onPlaylistFlag, composer, dirty & 0x70 | (dirty & 0xe | 0xc00));
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ActionLambda(groups, selectedGroupFilter, onSelectGroup, onSelectPlaylist, changed, 6);
+        }
+    }
+}

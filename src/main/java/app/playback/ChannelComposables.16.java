@@ -1,0 +1,702 @@
+package app.playback;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.channel.actions.PlayerActionLambda;
+import app.common.CommonUtils;
+import app.compose.ChannelCache;
+import app.flow2.MutableStateFlow;
+import app.guide.StateResetAction;
+import app.home.HomeNavigator;
+import app.parental.GroupLockTarget;
+import app.parental.LockTarget;
+import app.parental.ParentalLock;
+import app.parental.ParentalState;
+import app.repository.ChannelPage;
+import app.repository.CustomSource;
+import app.rtsp.CancelSignals;
+import app.sync3.ComposerKeys;
+import app.sync3.Modifier;
+import app.sync3.ModifierMaterializer;
+import app.timeshift.DispatchAdapter;
+import app.timeshift.LockConfirmAction;
+import app.timeshift.PickAction;
+import app.timeshift.RouteHandler;
+import app.ui.DeviceLayout;
+import app.ui.DeviceLocals;
+import app.ui.DeviceProfile;
+import app.ui.compose.ScreenHelpers;
+import app.ui.subtitle.SubtitleUiSupport;
+import app.ui2.MediaUiUtils;
+import backpress.BackPressHandler;
+import collections.ArrayOps;
+import collections.IterableOps;
+import collections.ListOps;
+import content.SelectedContent;
+import defaults.InitialValue;
+import destinations.DestinationContent;
+import extras.ExtraDestination;
+import features.FeatureLocals;
+import features.FeatureSet;
+import graphics.IconImage;
+import helpers.ComposeHelpers;
+import icons.FavoriteIcons;
+import icons.NavIcons;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import layout.BoxLayout;
+import lifecyclecompose.LifecycleLocals;
+import measure.LayoutPolicy;
+import node.ComposeNodeUpdaters;
+import node.KeyHashSetter;
+import node.NodeConstructor;
+import runtime.ChangedBits;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.LocalValueMap;
+import runtime.MutableState;
+import runtime.ObservedState;
+import runtime.ScopeUpdate;
+import screen.ScreenLifecycle;
+import viewmodel.ViewModelFactory;
+import viewmodel.ViewModelOwnerLocals;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Long.MIN_VALUE is the id this shared instance is built from.
+ */
+public abstract class ChannelComposables {
+    public static final CustomSource EMPTY_ID = new CustomSource(Long.MIN_VALUE);
+
+    public static final void ShowFilterSheet(HomeNavigator host, HomeRequest request, Function0 onRequestHandled, Function0 onExit,
+            boolean showPlaceholder, boolean focusOnStart, Function0 onFocused, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        composer.startRestartGroup(-1673199916);
+        int flags = changed | (composer.changed(host) ? 4 : 2) | (composer.changed(request) ? 32 : 16)
+                | (composer.changedInstance(onExit) ? 2048 : 1024)
+                | (composer.changedFlag(showPlaceholder) ? 16384 : 8192)
+                | (composer.changedFlag(focusOnStart) ? 131072 : 65536);
+        int dirty = (composer.changedInstance(onFocused) ? 1048576 : 524288) | flags;
+        // Each parameter has a three-bit slot starting at bit 3i+1, where 4 means changed and 2
+        // means same. Mask 0x92493 covers bit 0 and the "same" bit of the seven slots. The body is
+        // skipped only when the result is 599186 (0x92492), meaning bit 0 is clear and every slot
+        // reports "same", and the composer allows skipping.
+        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
+            ComposerEmpty empty = Composer.Companion.EMPTY;
+            composer.startReplaceGroup(1465478013);
+            // This branch closes the replace group and the restart group itself before returning,
+            // so the group stack stays balanced. The restart block lets the function run again
+            // once showPlaceholder changes.
+            if (showPlaceholder) {
+                // Only an empty full-size box while the placeholder is shown.
+                BoxLayout.box(androidx.compose.foundation.layout.d_2.c, composer, 6);
+                composer.end(false);
+                ScopeUpdate placeholderScope = composer.endRestartGroup();
+                if (placeholderScope != null) {
+                    placeholderScope.block = new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder,
+                            focusOnStart, onFocused, changed, 0);
+                    return;
+                }
+                return;
+            }
+            // This closes the same replace group that the placeholder branch ends, so both paths
+            // leave the group stack at the same depth.
+            composer.end(false);
+            composer.startReplaceGroup(-1526044877);
+            FeatureSet features = (FeatureSet) composer.consume(FeatureLocals.LOCAL_FEATURES);
+            composer.startReplaceGroup(2049438649);
+            boolean featuresChanged = composer.changed(features);
+            Object cachedItems = composer.rememberedValue();
+            // The destination list is rebuilt only on first composition or when the feature set
+            // changes. Otherwise the remembered list is reused as is.
+            if (featuresChanged || cachedItems == empty) {
+                // There are five built-in destinations, with order values 10, 40, 50, 60 and 90.
+                // Search is the only one built with false.
+                NavGroupItem[] builtIns = new NavGroupItem[5];
+                IconImage liveIcon = SubtitleUiSupport.liveIcon();
+                ComposableLambda liveContent = NavContents.live;
+                builtIns[0] = new NavGroupItem("live", 10, 2131756244, liveIcon, true, liveContent);
+                IconImage favoritesIcon = FavoriteIcons.favorite();
+                ComposableLambda favoritesContent = NavContents.favorites;
+                builtIns[1] = new NavGroupItem("favorites", 40, 2131756242, favoritesIcon, true, favoritesContent);
+                IconImage guideIcon = NavIcons.guide();
+                ComposableLambda guideContent = NavContents.guide;
+                builtIns[2] = new NavGroupItem("guide", 50, 2131756243, guideIcon, true, guideContent);
+                IconImage searchIcon = NavIcons.search();
+                ComposableLambda searchContent = NavContents.search;
+                builtIns[3] = new NavGroupItem("search", 60, 2131756245, searchIcon, false, searchContent);
+                IconImage settingsIcon = com.google.android.gms.internal.cast.m_2.J();
+                ComposableLambda settingsContent = NavContents.settings;
+                builtIns[4] = new NavGroupItem("settings", 90, 2131756246, settingsIcon, true, settingsContent);
+                Iterable builtInItems = ArrayOps.listOf(builtIns);
+                Iterable extraDestinations = (Iterable) features.destinations;
+                int capacity = IterableOps.collectionSizeOrDefault(extraDestinations, 10);
+                ArrayList extraItems = new ArrayList<>(capacity);
+                for (ExtraDestination extra : (Iterable<ExtraDestination>) extraDestinations) {
+                    String id;
+                    // Kinds 2 and 4 yield the same ids and order values as the built-in guide and
+                    // search entries, so they take those entries' place. Any kind outside 0 to 4,
+                    // including negative ones, becomes "series".
+                    switch (extra.kind) {
+                        case 0:
+                            id = "activation";
+                            break;
+                        case 1:
+                            id = "recordings";
+                            break;
+                        case 2:
+                            id = "guide";
+                            break;
+                        case 3:
+                            id = "movies";
+                            break;
+                        case 4:
+                            id = "search";
+                            break;
+                        default:
+                            id = "series";
+                            break;
+                    }
+                    // For example, kind 3 gives order 20, which falls between live (10) and
+                    // favorites (40). Kind 0 gives 81, which falls just before settings (90).
+                    int order;
+                    switch (extra.kind) {
+                        case 0:
+                            order = 81;
+                            break;
+                        case 1:
+                            order = 55;
+                            break;
+                        case 2:
+                            order = 50;
+                            break;
+                        case 3:
+                            order = 20;
+                            break;
+                        case 4:
+                            order = 60;
+                            break;
+                        default:
+                            order = 30;
+                            break;
+                    }
+                    int titleRes;
+                    switch (extra.kind) {
+                        case 0:
+                            titleRes = 2131755074;
+                            break;
+                        case 1:
+                            titleRes = 2131755664;
+                            break;
+                        case 2:
+                            titleRes = 2131756243;
+                            break;
+                        case 3:
+                            titleRes = 2131755458;
+                            break;
+                        case 4:
+                            titleRes = 2131756245;
+                            break;
+                        default:
+                            titleRes = 2131755459;
+                            break;
+                    }
+                    IconImage icon;
+                    switch (extra.kind) {
+                        case 0:
+                            icon = extra.icon;
+                            break;
+                        case 1:
+                            icon = extra.icon;
+                            break;
+                        case 2:
+                            icon = extra.icon;
+                            break;
+                        case 3:
+                            icon = extra.icon;
+                            break;
+                        case 4:
+                            icon = extra.icon;
+                            break;
+                        default:
+                            icon = extra.icon;
+                            break;
+                    }
+                    // Kinds 0, 1 and 4 are built with false, and every other kind with true.
+                    boolean enabled;
+                    switch (extra.kind) {
+                        case 0:
+                        case 1:
+                        case 4:
+                            enabled = false;
+                            break;
+                        default:
+                            enabled = true;
+                            break;
+                    }
+                    // Each extra entry gets its own content lambda, which wraps the
+                    // ExtraDestination it came from.
+                    DestinationContent content = new DestinationContent(6, extra);
+                    ComposableLambda extraContent = new ComposableLambda(-2043436485, content, true);
+                    extraItems.add(new NavGroupItem(id, order, titleRes, icon, enabled, extraContent));
+                }
+                // Built-in destinations are dropped where an extra one has the same id.
+                ArrayList remaining = new ArrayList<>();
+                // Every built-in is checked against every extra entry. Duplicate ids among the
+                // extras themselves are kept.
+                candidates: for (Object candidate : builtInItems) {
+                    NavGroupItem item = (NavGroupItem) candidate;
+                    if (!extraItems.isEmpty()) {
+                        for (NavGroupItem extraItem : (ArrayList<NavGroupItem>) extraItems) {
+                            if (Intrinsics.areEqual(extraItem.id, item.id)) {
+                                continue candidates;
+                            }
+                        }
+                    }
+                    remaining.add(candidate);
+                }
+                // Each built-in that is dropped has an extra entry with the same id, so the list
+                // always holds at least five items.
+                cachedItems = ListOps.sortedWith(ListOps.plus(remaining, extraItems), new OrderComparator(4));
+                composer.updateRememberedValue(cachedItems);
+            }
+            List items = (List) cachedItems;
+            composer.end(false);
+            composer.end(false);
+            // With no inputs, the saved selection is never reset by a key change. It starts from
+            // the InitialValue initializer.
+            Object[] selectedInputs = new Object[0];
+            composer.startReplaceGroup(1465482994);
+            Object selectedInit = composer.rememberedValue();
+            if (selectedInit == empty) {
+                selectedInit = new InitialValue(27);
+                composer.updateRememberedValue(selectedInit);
+            }
+            Function0 selectedInitializer = (Function0) selectedInit;
+            composer.end(false);
+            MutableState selectedId = (MutableState) SubtitleUiSupport.rememberSaveableValue(selectedInputs, null,
+                    selectedInitializer, composer, 3072, 6);
+            Object[] previousInputs = new Object[0];
+            composer.startReplaceGroup(1465489330);
+            Object previousInit = composer.rememberedValue();
+            if (previousInit == empty) {
+                previousInit = new InitialValue(28);
+                composer.updateRememberedValue(previousInit);
+            }
+            Function0 previousInitializer = (Function0) previousInit;
+            composer.end(false);
+            MutableState previousId = (MutableState) SubtitleUiSupport.rememberSaveableValue(previousInputs, null,
+                    previousInitializer, composer, 3072, 6);
+            composer.startReplaceGroup(1465494479);
+            // The selection handler is rebuilt when the item list or either saved state object
+            // changes, so it never holds a stale list.
+            boolean handlerChanged = composer.changedInstance(items) | composer.changed(selectedId) | composer.changed(previousId);
+            Object handler = composer.rememberedValue();
+            if (handlerChanged || handler == empty) {
+                handler = new IdSelectionHandler(items, selectedId, previousId, 0);
+                composer.updateRememberedValue(handler);
+            }
+            Function1 onSelect = (Function1) handler;
+            composer.end(false);
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
+            // Without a store owner no view model can be resolved, so the screen fails fast here.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelFactory factory = SubtitleUiSupport.hiltViewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
+            // The owner's default creation extras are used when it provides them. Otherwise the
+            // extras are empty.
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = CommonUtils.resolveViewModel(GuideViewModel.class, owner, null, factory, creationExtras, composer);
+            composer.end(false);
+            composer.end(false);
+            GuideViewModel guideViewModel = (GuideViewModel) viewModel;
+            int tvLayout = ((DeviceProfile) composer.consume(DeviceLocals.LOCAL_PROFILE)).layout == DeviceLayout.TV ? 1 : 0;
+            composer.startReplaceGroup(1465507718);
+            Object startState = composer.rememberedValue();
+            // This runs once for the lifetime of this composition. Later changes to focusOnStart
+            // or to the device layout don't change focusRequested.
+            if (startState == empty) {
+                boolean startFocused;
+                if (focusOnStart && tvLayout != 0) {
+                    startFocused = true;
+                } else {
+                    startFocused = false;
+                }
+                // The view model changes are made inside the remember block, so they happen only
+                // when the start state is first computed and only on TV layout with focusOnStart
+                // set.
+                if (startFocused) {
+                    guideViewModel.paused = true;
+                    Boolean loading = Boolean.TRUE;
+                    MutableStateFlow loadingState = guideViewModel.loadingState;
+                    loadingState.updateState(null, loading);
+                    guideViewModel.ready = true;
+                    guideViewModel.selectedGroupState.cancel(null);
+                }
+                startState = startFocused;
+                composer.updateRememberedValue(startState);
+            }
+            boolean focusRequested = (Boolean) startState;
+            composer.end(false);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(1465516049);
+            boolean syncChanged = composer.changed(selectedId) | composer.changedInstance(guideViewModel);
+            Object syncEffect = composer.rememberedValue();
+            if (syncChanged || syncEffect == empty) {
+                syncEffect = new SelectionSyncEffect(guideViewModel, selectedId, null);
+                composer.updateRememberedValue(syncEffect);
+            }
+            Function2 syncBlock = (Function2) syncEffect;
+            composer.end(false);
+            // This effect is keyed on Unit, whereas the request effect below is keyed on request.
+            ChangedBits.launchedEffect(syncBlock, composer, unit);
+            composer.startReplaceGroup(1465519169);
+            // (dirty & 0x70) == 32 means the request slot reported "changed".
+            boolean requestChanged = (dirty & 0x70) == 32 | composer.changedInstance(items) | composer.changed(onSelect)
+                    | composer.changedInstance(guideViewModel);
+            Object requestEffect = composer.rememberedValue();
+            if (requestChanged || requestEffect == empty) {
+                requestEffect = new RequestEffect(request, items, onSelect, guideViewModel, onRequestHandled, null);
+                composer.updateRememberedValue(requestEffect);
+            }
+            Function2 requestBlock = (Function2) requestEffect;
+            composer.end(false);
+            // Keyed on request, so each new request gets its own run of the request block.
+            ChangedBits.launchedEffect(requestBlock, composer, request);
+            ScreenLifecycle lifecycle = ((androidx.lifecycle.v_2) composer.consume(LifecycleLocals.LOCAL_OWNER)).i();
+            composer.startReplaceGroup(1465541515);
+            Object expandable = composer.rememberedValue();
+            if (expandable == empty) {
+                expandable = new ExpandableState();
+                composer.updateRememberedValue(expandable);
+            }
+            ExpandableState expandableState = (ExpandableState) expandable;
+            composer.end(false);
+            composer.startReplaceGroup(1465542940);
+            // focusRequested is fixed at first composition, so this group is either always present
+            // or never present.
+            if (focusRequested) {
+                composer.startReplaceGroup(1465544360);
+                // A value of 1048576 (4 shifted by 18) in bits 19 to 21 means onFocused changed.
+                boolean focusChanged = composer.changedInstance(expandableState) | (0x380000 & dirty) == 1048576;
+                Object focusEffect = composer.rememberedValue();
+                if (focusChanged || focusEffect == empty) {
+                    focusEffect = new FocusEffect(expandableState, onFocused, null);
+                    composer.updateRememberedValue(focusEffect);
+                }
+                Function2 focusBlock = (Function2) focusEffect;
+                composer.end(false);
+                ChangedBits.launchedEffect(focusBlock, composer, unit);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(1465558397);
+            boolean backChanged = composer.changedInstance(lifecycle) | composer.changedInstance(items)
+                    | composer.changed(selectedId) | composer.changed(previousId)
+                    | composer.changedInstance(expandableState) | (dirty & 0x1c00) == 2048;
+            Object back = composer.rememberedValue();
+            if (backChanged || back == empty) {
+                BackAction backAction = new BackAction(lifecycle, expandableState, onExit, selectedId, items, previousId);
+                composer.updateRememberedValue(backAction);
+                back = backAction;
+            }
+            Function0 onBack = (Function0) back;
+            composer.end(false);
+            BackPressHandler.handle(false, onBack, composer, 0, 1);
+            // The selected destination, falling back to the first one.
+            Iterator iterator = items.iterator();
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!Intrinsics.areEqual(((NavGroupItem) match).id, (String) selectedId.getValue()));
+            NavGroupItem current = (NavGroupItem) match;
+            if (current == null) {
+                current = (NavGroupItem) ListOps.first(items);
+            }
+            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            LayoutPolicy policy = BoxLayout.boxMeasurePolicy(ComposerKeys.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, fill);
+            NodeConstructor constructor = ComposeNodeUpdaters.CONSTRUCTOR;
+            // On first insertion the node is created. On later passes the existing node is reused
+            // and only its values are updated.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ChangedBits.setNodeValue(ComposeNodeUpdaters.SET_MEASURE_POLICY, composer, policy);
+            ChangedBits.setNodeValue(ComposeNodeUpdaters.SET_LOCAL_MAP, composer, localMap);
+            KeyHashSetter setKeyHash = ComposeNodeUpdaters.SET_KEY_HASH;
+            // The key hash is written only when the node is new or the remembered hash differs,
+            // which avoids a write on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ChangedBits.setNodeValue(ComposeNodeUpdaters.SET_MODIFIER, composer, modifier);
+            String currentId = current.id;
+            composer.startReplaceGroup(664831185);
+            // Slot 0 holds host, and a value of 4 means host changed. In that case the navigate
+            // callback is rebuilt.
+            int hostFlags = dirty & 0xe;
+            int hostChanged = hostFlags != 4 ? 0 : 1;
+            Object navigate = composer.rememberedValue();
+            if (hostChanged != 0 || navigate == empty) {
+                navigate = new HostCallback(host, 4);
+                composer.updateRememberedValue(navigate);
+            }
+            Function1 onNavigate = (Function1) navigate;
+            composer.end(false);
+            HomeNavigation(items, currentId, onSelect, expandableState, onNavigate, true,
+                    ComposableLambdas.rememberComposableLambda(-2135698938, new SelectedContent(current, selectedId, host, 12), composer),
+                    composer, 1769472);
+            composer.startReplaceGroup(664850456);
+            // This uses the same host check as above, so both host callbacks are rebuilt together.
+            int hostChangedAgain = hostFlags != 4 ? 0 : 1;
+            Object events = composer.rememberedValue();
+            if (hostChangedAgain != 0 || events == empty) {
+                events = new HostCallback(host, 5);
+                composer.updateRememberedValue(events);
+            }
+            Function1 onHostEvent = (Function1) events;
+            composer.end(false);
+            CommonUtils.HostEvents(onHostEvent, null, composer, 0);
+            // Passing true closes the node group opened by startReusableNode.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block receives the caller's original changed bits, not the computed dirty
+        // bits.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder, focusOnStart, onFocused,
+                    changed, 1);
+        }
+    }
+
+    /**
+     * This returns true when no item has the id, including when the list is empty. Otherwise it
+     * returns the selected flag of the first item with that id.
+     */
+    public static final boolean isSelectedOrAbsent(String id, List list) {
+        Object next;
+        Iterator it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            if (Intrinsics.areEqual(((NavGroupItem) next).id, id)) {
+                break;
+            }
+        }
+        NavGroupItem navGroupItem = (NavGroupItem) next;
+        return navGroupItem == null || navGroupItem.selected;
+    }
+
+    public static final void ChannelPicker(GuideViewModel guideViewModel, Long selectedChannelId, Function1 onPick,
+            Function0 onDismiss, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(561906908);
+        int flags;
+        // Slot bits the caller has already set are taken as given. The composer is asked only
+        // about parameters whose slot is still 0.
+        if ((changed & 6) == 0) {
+            flags = (composer.changedInstance(guideViewModel) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changed(selectedChannelId) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changedInstance(onPick) ? 256 : 128;
+        }
+        int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(onDismiss) ? 2048 : 1024) : flags;
+        // Mask 0x493 covers bit 0 and the "same" bits of the four slots. Skipping requires 1170
+        // (0x492) and a composer that allows skipping.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ObservedState uiState = MediaUiUtils.collectAsStateWithLifecycle(guideViewModel.channelListState, composer);
+            ChannelCache channelCache = guideViewModel.lockRepository;
+            ObservedState parentalState = MediaUiUtils.collectAsStateWithLifecycle(channelCache.api.state, composer);
+            Iterable groups = ((LiveUiState) uiState.getValue()).groups;
+            // Lock target of the currently selected group, if any.
+            GroupLockTarget selectedTarget;
+            // When there are no groups, or no group matches the selected page, there is no lock
+            // target.
+            if (groups != null) {
+                Iterator iterator = groups.iterator();
+                Object match;
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = iterator.next();
+                } while (!Intrinsics.areEqual(((GroupEntry) match).id, ((LiveUiState) uiState.getValue()).selected));
+                GroupEntry entry = (GroupEntry) match;
+                if (entry != null) {
+                    selectedTarget = toLockTarget(entry);
+                } else {
+                    selectedTarget = null;
+                }
+            } else {
+                selectedTarget = null;
+            }
+            composer.startReplaceGroup(-1680870336);
+            Object unlocked = composer.rememberedValue();
+            ComposerEmpty empty = Composer.Companion.EMPTY;
+            ComposerEmpty structuralPolicy = ComposerEmpty.STRUCTURAL_POLICY;
+            // This holds the target last recorded as unlocked. It starts null and survives
+            // recomposition.
+            if (unlocked == empty) {
+                unlocked = ChangedBits.mutableStateOf(null, structuralPolicy);
+                composer.updateRememberedValue(unlocked);
+            }
+            ObservedState unlockedTarget = (MutableState) unlocked;
+            // This holds the target waiting for the gate screen. While it is null, no gate is
+            // shown.
+            Object pending = ComposeHelpers.swapGroupAndRemember(-1680868160, composer, false);
+            if (pending == empty) {
+                pending = ChangedBits.mutableStateOf(null, structuralPolicy);
+                composer.updateRememberedValue(pending);
+            }
+            MutableState pendingTarget = (MutableState) pending;
+            composer.end(false);
+            ParentalState lockState = (ParentalState) parentalState.getValue();
+            LockTarget unlockedValue = (LockTarget) unlockedTarget.getValue();
+            composer.startReplaceGroup(-1680865839);
+            boolean targetChanged = composer.changed(selectedTarget);
+            // The locked flag is recomputed when the lock state, the selected target or the
+            // unlocked target changes.
+            boolean lockChanged = composer.changed(lockState) | targetChanged | composer.changed(unlockedValue);
+            Object locked = composer.rememberedValue();
+            ParentalLock parentalLock = channelCache.api;
+            if (lockChanged || locked == empty) {
+                // The flag is locked only when a group is selected, that group differs from the
+                // unlocked target, and parentalLock reports it locked. Once unlockedTarget equals
+                // the selected target, the lock is not queried.
+                locked = selectedTarget != null && !selectedTarget.equals((LockTarget) unlockedTarget.getValue())
+                        && parentalLock.isLocked(selectedTarget);
+                composer.updateRememberedValue(locked);
+            }
+            boolean isLocked = (Boolean) locked;
+            composer.end(false);
+            List channels = ((LiveUiState) uiState.getValue()).channels;
+            Map nowPlaying = ((LiveUiState) uiState.getValue()).nowPlaying;
+            long now = ((LiveUiState) uiState.getValue()).now;
+            List groupList = ((LiveUiState) uiState.getValue()).groups;
+            ChannelPage selected = ((LiveUiState) uiState.getValue()).selected;
+            composer.startReplaceGroup(-1680852994);
+            boolean viewModelChanged = composer.changedInstance(guideViewModel);
+            Object select = composer.rememberedValue();
+            if (viewModelChanged || select == empty) {
+                select = new DispatchAdapter(1, guideViewModel, GuideViewModel.class, "select",
+                        "select(Lcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 10);
+                composer.updateRememberedValue(select);
+            }
+            FunctionReference selectReference = (FunctionReference) select;
+            composer.end(false);
+            Function1 onSelect = (Function1) selectReference;
+            Set lockedChannels = ((LiveUiState) uiState.getValue()).lockedChannels;
+            composer.startReplaceGroup(-1680847347);
+            boolean pickTargetChanged = composer.changed(selectedTarget);
+            Object unlockRequest = composer.rememberedValue();
+            MutableState pendingState;
+            // The unlock request is rebuilt only when the selected target changes. pendingState
+            // refers to the same remembered state on both paths.
+            if (!pickTargetChanged && unlockRequest != empty) {
+                pendingState = pendingTarget;
+            } else {
+                unlockRequest = new PickAction(selectedTarget, 20, pendingState = pendingTarget);
+                composer.updateRememberedValue(unlockRequest);
+            }
+            Function0 onRequestUnlock = (Function0) unlockRequest;
+            composer.end(false);
+            boolean appearanceEnabled = ((LiveUiState) uiState.getValue()).appearance.enabled;
+            composer.startReplaceGroup(-1680843959);
+            boolean searchChanged = composer.changedInstance(guideViewModel);
+            Object search = composer.rememberedValue();
+            if (searchChanged || search == empty) {
+                RouteHandler searchHandler = new RouteHandler(2, guideViewModel, GuideViewModel.class, "searchAllChannels",
+                        "searchAllChannels(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
+                composer.updateRememberedValue(searchHandler);
+                search = searchHandler;
+            }
+            FunctionReference searchReference = (FunctionReference) search;
+            composer.end(false);
+            Function2 onSearch = (Function2) searchReference;
+            // Slots are moved to the positions they take in ChannelPickerContent. Shifting by 6
+            // moves selectedChannelId from slot 1 to slot 3 (0x1c00). Shifting by 15 moves onPick
+            // from slot 2 to slot 7 (0x1c00000) and onDismiss from slot 3 to slot 8 (0xe000000).
+            int shifted = dirty << 15;
+            ChannelPickerContent(channels, nowPlaying, now, selectedChannelId, groupList, selected, onSelect, onPick, onDismiss,
+                    lockedChannels, isLocked, onRequestUnlock, appearanceEnabled, onSearch, composer,
+                    dirty << 6 & 0x1c00 | 0x1c00000 & shifted | shifted & 0xe000000);
+            // The pending value is read after the content call, and the gate is drawn only while a
+            // target is waiting.
+            LockTarget pendingValue = (LockTarget) pendingState.getValue();
+            if (pendingValue != null) {
+                composer.startReplaceGroup(-1594906491);
+                // The confirm action is rebuilt whenever a different pending target is waiting.
+                boolean pendingChanged = composer.changedInstance(pendingValue);
+                Object confirm = composer.rememberedValue();
+                MutableState pendingHolder;
+                if (!pendingChanged && confirm != empty) {
+                    pendingHolder = pendingState;
+                } else {
+                    confirm = new LockConfirmAction(pendingValue, unlockedTarget, pendingHolder = pendingState, 16);
+                    composer.updateRememberedValue(confirm);
+                }
+                Function0 onConfirm = (Function0) confirm;
+                // The cancel action is remembered once, because the state it resets is always the
+                // same remembered instance.
+                Object reset = ComposeHelpers.swapGroupAndRemember(-1594903035, composer, false);
+                if (reset == empty) {
+                    reset = new StateResetAction(pendingHolder, 6);
+                    composer.updateRememberedValue(reset);
+                }
+                Function0 onCancel = (Function0) reset;
+                composer.end(false);
+                ScreenHelpers.GateScreen(parentalLock, pendingValue, onConfirm, onCancel, composer, 3072);
+            }
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the caller's original changed bits.
+            scope.block = new PlayerActionLambda(guideViewModel, selectedChannelId, onPick, onDismiss, changed, 5);
+        }
+    }
+}

@@ -1,0 +1,518 @@
+package app.playback;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.db.query.MovieEntity;
+import app.home.ModifierLambda;
+import app.image.Images;
+import app.theme.palette.PaletteProvider;
+import app.timeshift.SwitchAction;
+import app.ui.GraphicsLayerLambda;
+import app.ui.KeyHandler;
+import app.ui.ScreenActions;
+import app.xtream.MediaInfo;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable entry points for the channel screen's movie showcase: a large backdrop with details
+ * above a row of up to seven poster tiles.
+ */
+public abstract class ChannelComposables {
+
+    /**
+     * Shows the movie showcase. It emits nothing while the view model's movie list is empty. It
+     * starts on the movie whose id equals initialMovieId, or on the first movie if none matches.
+     */
+    public static final void MenuShowcase(boolean active, j0.o_2 focus, R6.c_2 onFocused, R6.a_2 onLeave, R6.c_2 onOpenMovie,
+            R6.c_2 onFullscreenChange, long initialMovieId, e0.q_2 modifier, CarouselViewModel carouselViewModel, S.q_2 composer, int changed) {
+        composer.X(-1586838284);
+        // Each parameter contributes one of two bit values, depending on the composer.g/h/e result
+        // for it. 33554432 is always set. Later checks read single fields back, for example dirty
+        // & 0xe equals 4 only when composer.g(active) was true.
+        int changedBits = (composer.g(active) ? 4 : 2) | changed | (composer.h(onLeave) ? 2048 : 1024) | (composer.h(onOpenMovie) ? 16384 : 8192) | (composer.e(initialMovieId) ? 1048576 : 524288) | 33554432;
+        // The whole body is skipped, via the else branch, only when the masked bits equal 38347922
+        // and composer.C() returns true.
+        if ((38347923 & changedBits) != 38347922 || !composer.C()) {
+            composer.R();
+            S.T_2 composerEmpty = S.l_2.a;
+            int dirty;
+            // The view model is resolved here only when bit 1 of changed is clear or composer.A()
+            // is true. Otherwise the carouselViewModel argument is kept as passed.
+            if ((changed & 1) == 0 || composer.A()) {
+                composer.W(1890788296);
+                androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
+                // A ViewModelStoreOwner is required. Without one this throws instead of creating
+                // an unscoped view model.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                y6.f_2 factory = U5.d_2.A(owner, composer);
+                composer.W(1729797275);
+                O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
+                androidx.lifecycle.Y_2 viewModel = E5.e_2.H(CarouselViewModel.class, owner, null, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
+                carouselViewModel = (CarouselViewModel) viewModel;
+                // Clears bits 0x0e000000, which include the always-set 33554432, so later
+                // comparisons on dirty ignore that field.
+                dirty = changedBits & 0xf1ffffff;
+            } else {
+                composer.P();
+                dirty = changedBits & 0xf1ffffff;
+            }
+            composer.q();
+            S.Z_2 movies = v0.c_2.u(carouselViewModel.movies, composer);
+            S.V0_2 mediaInfos = v0.c_2.u(carouselViewModel.mediaInfos, composer);
+            S.Z_2 fullscreen = v0.c_2.u(carouselViewModel.fullscreen, composer);
+            Boolean activeKey = active;
+            composer.V(-1460285641);
+            int activeBits = dirty & 0xe;
+            // The load effect is rebuilt when active changed or the view model instance changed.
+            // It is keyed on active at the next launch.
+            boolean loadInvalid = activeBits == 4 | composer.h(carouselViewModel);
+            Object loadEffect = composer.L();
+            if (loadInvalid || loadEffect == composerEmpty) {
+                loadEffect = new LoadOnResumeCoroutine(active, carouselViewModel, null);
+                composer.f0(loadEffect);
+            }
+            R6.e_2 loadBlock = (R6.e_2) loadEffect;
+            composer.p(false);
+            S.d_2.g(loadBlock, composer, activeKey);
+            E6.A_2 unit = E6.A_2.a;
+            composer.V(-1460280526);
+            boolean viewModelChanged = composer.h(carouselViewModel);
+            Object resumeEffect = composer.L();
+            if (viewModelChanged || resumeEffect == composerEmpty) {
+                resumeEffect = new ResumeEffectAction(carouselViewModel, 0);
+                composer.f0(resumeEffect);
+            }
+            R6.c_2 onResume = (R6.c_2) resumeEffect;
+            composer.p(false);
+            C3.a_2.g(null, onResume, composer, 6);
+            boolean hasMovies = !((List) movies.getValue()).isEmpty();
+            Boolean fullscreenValue = (Boolean) fullscreen.getValue();
+            Boolean hasMoviesKey = hasMovies;
+            composer.V(-1460275913);
+            // The fullscreen toggle is rebuilt when the fullscreen state object or the non-empty
+            // flag changes. It is keyed on both values.
+            boolean toggleInvalid = composer.f(fullscreen) | composer.g(hasMovies);
+            Object toggleEffect = composer.L();
+            if (toggleInvalid || toggleEffect == composerEmpty) {
+                toggleEffect = new ToggleEffectCoroutine(onFullscreenChange, hasMovies, fullscreen, null);
+                composer.f0(toggleEffect);
+            }
+            R6.e_2 toggleBlock = (R6.e_2) toggleEffect;
+            composer.p(false);
+            S.d_2.h(fullscreenValue, hasMoviesKey, toggleBlock, composer);
+            // Every step below indexes into the movie list, so an empty list must return here. It
+            // still registers a ShowcaseUpdate, with 1 as the last argument instead of 0, so the
+            // scope can recompose later.
+            if (((List) movies.getValue()).isEmpty()) {
+                S.o0_2 scopeUpdate = composer.u();
+                if (scopeUpdate != null) {
+                    scopeUpdate.d = new ShowcaseUpdate(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, changed, 1);
+                    return;
+                }
+                return;
+            }
+            composer.V(-1460273011);
+            Object focusedValue = composer.L();
+            S.T_2 policy = S.T_2.r;
+            if (focusedValue == composerEmpty) {
+                focusedValue = S.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(focusedValue);
+            }
+            S.Z_2 focused = (S.Z_2) focusedValue;
+            composer.p(false);
+            composer.V(-1460269292);
+            int leaveBits = dirty & 0x1c00;
+            int leaveChanged = leaveBits == 2048 ? 1 : 0;
+            Object disposeValue = composer.L();
+            if (leaveChanged != 0 || disposeValue == composerEmpty) {
+                disposeValue = new ScreenActions(onLeave, onFocused, focused);
+                composer.f0(disposeValue);
+            }
+            R6.c_2 disposeAction = (R6.c_2) disposeValue;
+            composer.p(false);
+            S.d_2.c(unit, disposeAction, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.V(-1460257872);
+            boolean contextChanged = composer.f(context);
+            Object lowRamValue = composer.L();
+            // The low-RAM flag is computed once per Context. A missing or non-ActivityManager
+            // service counts as not low-RAM.
+            if (contextChanged || lowRamValue == composerEmpty) {
+                Object systemService = context.getSystemService("activity");
+                ActivityManager manager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
+                lowRamValue = manager != null && manager.isLowRamDevice();
+                composer.f0(lowRamValue);
+            }
+            Boolean lowRam = (Boolean) lowRamValue;
+            boolean lowRamDevice = lowRam;
+            composer.p(false);
+            List movieList = (List) movies.getValue();
+            composer.V(-1460252296);
+            boolean listChanged = composer.f(movieList);
+            Object indexValue = composer.L();
+            // The start index is recomputed only when the list instance changes. A new
+            // initialMovieId alone does not move the current selection.
+            if (listChanged || indexValue == composerEmpty) {
+                // Start at the requested movie, or at the first one if it is not in the list.
+                Iterator it = ((List) movies.getValue()).iterator();
+                int startIndex = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        startIndex = -1;
+                        break;
+                    } else if (((MovieEntity) it.next()).id == initialMovieId) {
+                        break;
+                    } else {
+                        startIndex++;
+                    }
+                }
+                // For example, ids [5, 9, 12] with initialMovieId 9 give index 1, and
+                // initialMovieId 7 gives -1, which becomes 0.
+                if (startIndex < 0) {
+                    startIndex = 0;
+                }
+                indexValue = S.d_2.O(startIndex);
+                composer.f0(indexValue);
+            }
+            S.d0_2 indexState = (S.d0_2) indexValue;
+            composer.p(false);
+            composer.V(-1460248597);
+            // Automatic sliding runs only on devices that are not low-RAM. The job is keyed on the
+            // list, active and the focused flag, so it restarts whenever any of them changes.
+            if (!lowRamDevice) {
+                List slideKey = (List) movies.getValue();
+                Boolean slideActiveKey = active;
+                Boolean slideFocusedKey = readBoolean(focused);
+                composer.V(-1460246650);
+                boolean slideInvalid = activeBits == 4 | composer.h(carouselViewModel) | composer.f(indexState) | composer.f(movies);
+                Object slideEffect = composer.L();
+                if (slideInvalid || slideEffect == composerEmpty) {
+                    slideEffect = new AutoSlideJob(active, carouselViewModel, focused, indexState, movies, null);
+                    composer.f0(slideEffect);
+                }
+                R6.e_2 slideBlock = (R6.e_2) slideEffect;
+                composer.p(false);
+                S.d_2.i(slideKey, slideActiveKey, slideFocusedKey, slideBlock, composer);
+            }
+            composer.p(false);
+            // The list is non-empty here because of the early return above. The stored index
+            // passes through C3.a_2.u with bounds 0 and F6.n_2.O of the list before the get.
+            MovieEntity movieEntity = (MovieEntity) ((List) movies.getValue()).get(C3.a_2.u(indexState.e(), 0, F6.n_2.O((List) movies.getValue())));
+            Long movieKey = movieEntity.id;
+            Boolean loaderFocusedKey = readBoolean(focused);
+            composer.V(-1460233312);
+            boolean loaderInvalid = composer.g(lowRamDevice) | composer.h(carouselViewModel) | composer.f(movieEntity);
+            Object loaderEffect = composer.L();
+            if (loaderInvalid || loaderEffect == composerEmpty) {
+                loaderEffect = new ThrottledLoader(lowRamDevice, carouselViewModel, movieEntity, focused, null);
+                composer.f0(loaderEffect);
+            }
+            R6.e_2 loaderBlock = (R6.e_2) loaderEffect;
+            composer.p(false);
+            // The throttled loader restarts when the selected movie id, the low-RAM flag or the
+            // focused flag changes.
+            S.d_2.i(movieKey, lowRam, loaderFocusedKey, loaderBlock, composer);
+            boolean rtl = composer.k(E0.p0_2.l) == Y0.k_2.Rtl;
+            Map infos = (Map) mediaInfos.getValue();
+            long movieId = movieEntity.id;
+            MediaInfo mediaInfo = (MediaInfo) infos.get(movieId);
+            // The backdrop URL is used only when MediaInfo exists, its backdropUrl is non-null and
+            // a7.m_2.n0 rejects it. Otherwise the movie's own imageUrl is used.
+            String str = (mediaInfo == null || mediaInfo.backdropUrl == null || a7.m_2.n0(mediaInfo.backdropUrl)) ? null : mediaInfo.backdropUrl;
+            if (str == null) {
+                str = movieEntity.imageUrl;
+            }
+            final String str2 = str;
+            composer.V(-1460211538);
+            Object pictureValue = composer.L();
+            // The picture state is created once, with the first URL. Later URLs reach it only
+            // through PageTransition, which receives this state and the alpha animatable.
+            if (pictureValue == composerEmpty) {
+                pictureValue = S.d_2.Q(str2, policy);
+                composer.f0(pictureValue);
+            }
+            S.Z_2 picture = (S.Z_2) pictureValue;
+            Object alphaValue = B.u_2.k(-1460208883, composer, false);
+            if (alphaValue == composerEmpty) {
+                // The picture alpha starts fully opaque at 1.0.
+                alphaValue = s.c_2.a(1.0F);
+                composer.f0(alphaValue);
+            }
+            s.b_2 pictureAlpha = (s.b_2) alphaValue;
+            composer.p(false);
+            composer.V(-1460206494);
+            // The transition is rebuilt and relaunched whenever the resolved URL string changes.
+            boolean transitionInvalid = composer.f(str2) | composer.h(pictureAlpha);
+            Object transitionEffect = composer.L();
+            if (transitionInvalid || transitionEffect == composerEmpty) {
+                transitionEffect = new PageTransition(str2, pictureAlpha, picture, focused, null);
+                composer.f0(transitionEffect);
+            }
+            R6.e_2 transitionBlock = (R6.e_2) transitionEffect;
+            composer.p(false);
+            S.d_2.g(transitionBlock, composer, str2);
+            composer.V(-1460179295);
+            Object interactionValue = composer.L();
+            x.m_2 interactionSource = (x.m_2) (interactionValue == composerEmpty ? i.r_2.u(composer) : interactionValue);
+            composer.p(false);
+            composer.V(-1460175083);
+            int layerChanged = activeBits == 4 ? 1 : 0;
+            Object layerValue = composer.L();
+            if (layerChanged != 0 || layerValue == composerEmpty) {
+                layerValue = new ModifierLambda(8, active);
+                composer.f0(layerValue);
+            }
+            R6.c_2 layerBlock = (R6.c_2) layerValue;
+            composer.p(false);
+            e0.q_2 modifierB = androidx.compose.ui.focus.a_2.b(androidx.compose.ui.graphics.a_2.a(modifier, layerBlock), focus);
+            composer.V(-1460171896);
+            int propertiesChanged = activeBits == 4 ? 1 : 0;
+            Object propertiesValue = composer.L();
+            if (propertiesChanged != 0 || propertiesValue == composerEmpty) {
+                propertiesValue = new ModifierLambda(9, active);
+                composer.f0(propertiesValue);
+            }
+            R6.c_2 propertiesBlock = (R6.c_2) propertiesValue;
+            composer.p(false);
+            e0.q_2 modifierB2 = androidx.compose.ui.focus.a_2.a(modifierB, propertiesBlock);
+            composer.V(-1460170192);
+            Object focusChangeValue = composer.L();
+            if (focusChangeValue == composerEmpty) {
+                focusChangeValue = new FlagCallback(onFocused, focused, 2);
+                composer.f0(focusChangeValue);
+            }
+            R6.c_2 focusChangeBlock = (R6.c_2) focusChangeValue;
+            composer.p(false);
+            e0.q_2 modifierC = androidx.compose.ui.focus.a_2.c(modifierB2, focusChangeBlock);
+            composer.V(-1460165629);
+            // Key handling depends on layout direction (rtl), so it is rebuilt when rtl, onLeave,
+            // the index state or the movie state changes.
+            boolean keyInvalid = leaveBits == 2048 | (composer.g(rtl) | composer.f(indexState) | composer.f(movies));
+            Object keyValue = composer.L();
+            if (keyInvalid || keyValue == composerEmpty) {
+                keyValue = new KeyHandler(rtl, onLeave, indexState, movies);
+                composer.f0(keyValue);
+            }
+            R6.c_2 keyBlock = (R6.c_2) keyValue;
+            composer.p(false);
+            e0.q_2 modifierB3 = androidx.compose.ui.input.key.a_2.b(modifierC, keyBlock);
+            composer.V(-1460135965);
+            e0.n_2 companion = e0.n_2.a;
+            e0.q_2 clickModifier;
+            // The showcase is clickable only while active. When inactive the plain companion
+            // modifier is used and clicks are ignored.
+            if (active) {
+                composer.V(-1460132751);
+                boolean clickInvalid = (dirty & 0xe000) == 16384 | composer.f(movies) | composer.f(indexState);
+                Object clickValue = composer.L();
+                if (clickInvalid || clickValue == composerEmpty) {
+                    clickValue = new SwitchAction(onOpenMovie, movies, indexState, 24);
+                    composer.f0(clickValue);
+                }
+                R6.a_2 onClick = (R6.a_2) clickValue;
+                composer.p(false);
+                clickModifier = androidx.compose.foundation.a_2.f(companion, interactionSource, null, false, null, onClick, 28);
+            } else {
+                clickModifier = companion;
+            }
+            composer.p(false);
+            // The test tag "menu_showcase" is attached after the click modifier, so it covers the
+            // whole clickable box.
+            e0.q_2 modifierK = androidx.compose.ui.platform.a_2.a(modifierB3.k(clickModifier), "menu_showcase");
+            e0.i_2 topStart = e0.b_2.m;
+            B0.J_2 boxPolicy = y.p_2.e(topStart, false);
+            int boxHash = composer.P;
+            S.j0_2 boxLocals = composer.m();
+            e0.q_2 boxModifier = e0.a_2.c(composer, modifierK);
+            D0.i_2 nodeConstructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
+            D0.h_2 setLocals = D0.j_2.e;
+            S.d_2.b0(setLocals, composer, boxLocals);
+            D0.h_2 setHash = D0.j_2.g;
+            // The composite hash is written only when the node is new or the stored hash differs.
+            // The same rule repeats for every node below.
+            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+                i.r_2.w(boxHash, composer, boxHash, setHash);
+            }
+            D0.h_2 setModifier = D0.j_2.d;
+            S.d_2.b0(setModifier, composer, boxModifier);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            int columnHash = composer.P;
+            S.j0_2 columnLocals = composer.m();
+            e0.q_2 columnModifier = e0.a_2.c(composer, fillMaxSize);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
+            S.d_2.b0(setLocals, composer, columnLocals);
+            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+                i.r_2.w(columnHash, composer, columnHash, setHash);
+            }
+            S.d_2.b0(setModifier, composer, columnModifier);
+            if (!(1.0F > 0.0)) {
+                String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            e0.q_2 weightModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
+                    ? 1.0F : Float.MAX_VALUE, true), 1.0F);
+            B0.J_2 innerBoxPolicy = y.p_2.e(topStart, false);
+            int innerBoxHash = composer.P;
+            S.j0_2 innerBoxLocals = composer.m();
+            e0.q_2 innerBoxModifier = e0.a_2.c(composer, weightModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setMeasurePolicy, composer, innerBoxPolicy);
+            S.d_2.b0(setLocals, composer, innerBoxLocals);
+            if (composer.O || !S6.j_2.a(composer.L(), innerBoxHash)) {
+                i.r_2.w(innerBoxHash, composer, innerBoxHash, setHash);
+            }
+            S.d_2.b0(setModifier, composer, innerBoxModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            composer.V(-1707818443);
+            B0.O_2 contentScale = B0.i_2.a;
+            // The backdrop image and its shade overlay are drawn only on devices that are not
+            // low-RAM. Low-RAM devices show details and posters only.
+            if (!lowRamDevice) {
+                long shadeColor = PaletteProvider.colors().background;
+                String pictureUrl = (String) picture.getValue();
+                composer.V(1756548638);
+                boolean alphaChanged = composer.h(pictureAlpha);
+                Object alphaLayerValue = composer.L();
+                if (alphaChanged || alphaLayerValue == composerEmpty) {
+                    alphaLayerValue = new GraphicsLayerLambda(pictureAlpha, 1);
+                    composer.f0(alphaLayerValue);
+                }
+                R6.c_2 alphaLayer = (R6.c_2) alphaLayerValue;
+                composer.p(false);
+                e0.q_2 pictureModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, alphaLayer);
+                composer.V(1756553312);
+                // The overlay is rebuilt when the direction or the background colour changes, so
+                // the shade follows both.
+                boolean overlayInvalid = composer.g(rtl) | composer.e(shadeColor);
+                Object overlayValue = composer.L();
+                if (overlayInvalid || overlayValue == composerEmpty) {
+                    overlayValue = new ShimmerOverlayDraw(shadeColor, rtl);
+                    composer.f0(overlayValue);
+                }
+                R6.c_2 overlayDraw = (R6.c_2) overlayValue;
+                composer.p(false);
+                Images.RemoteImage(pictureUrl,
+                        androidx.compose.ui.platform.a_2.a(androidx.compose.ui.draw.a_2.c(pictureModifier, overlayDraw),
+                        "menu_showcase_picture"), null, contentScale, 0.6F, composer, 14155824, 3896);
+            }
+            composer.p(false);
+            MediaInfo details = (MediaInfo) ((Map) mediaInfos.getValue()).get(movieId);
+            e0.q_2 detailsModifier = androidx.compose.foundation.layout.d_2.f(boxScope.a(companion, e0.b_2.s), 0.62F);
+            // 40 is the horizontal inset shared by the details, the title and the poster row. 12
+            // is the vertical gap below the details and the spacing between posters.
+            float horizontalPadding = 40;
+            float spacing = 12;
+            // The details take 0.62 of the width and use the MediaInfo looked up by the current
+            // movie id, which may be null.
+            MovieDetails(movieEntity, details, androidx.compose.foundation.layout.a_2.o(detailsModifier, horizontalPadding, 0.0F, 24, spacing, 2), composer, 0);
+            composer.p(true);
+            String title = F3.r_2.G(2131755480, composer);
+            M0.I_2 textStyle = ((z3.r0_2) composer.k(z3.s0_2.a)).i;
+            long textColor = PaletteProvider.colors().secondaryText;
+            float bottomPadding;
+            // 8 serves both as the title's top and bottom padding and as the poster corner radius.
+            float cornerRadius = bottomPadding = 8;
+            z3.q0_2.b(title, androidx.compose.foundation.layout.a_2.o(companion, horizontalPadding, cornerRadius, 0.0F, bottomPadding, 4), textColor, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+            e0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(companion, 1.0F),
+                    horizontalPadding, 0.0F, horizontalPadding, 28, 2);
+            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(spacing), e0.b_2.v, composer, 6);
+            int rowHash = composer.P;
+            S.j0_2 rowLocals = composer.m();
+            e0.q_2 rowNodeModifier = e0.a_2.c(composer, rowModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+            S.d_2.b0(setLocals, composer, rowLocals);
+            if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+                i.r_2.w(rowHash, composer, rowHash, setHash);
+            }
+            S.d_2.b0(setModifier, composer, rowNodeModifier);
+            y.m0_2 rowScope = y.m0_2.a;
+            composer.V(-1707750414);
+            Iterator iterator = ((List) movies.getValue()).iterator();
+            int itemIndex = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = itemIndex + 1;
+                if (itemIndex < 0) {
+                    F6.n_2.T();
+                    throw null;
+                }
+                MovieEntity entity = (MovieEntity) item;
+                E.e_2 shape = E.f_2.b(cornerRadius);
+                // Each poster gets weight 1 and the ratio 0.6666667. Only the tile at the current
+                // index gets a border: width 4 in l0.v_2.c while focused, otherwise width 2 in the
+                // accent colour at 0.6 alpha.
+                Images.RemoteImage(entity.imageUrl,
+                        androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.a_2.e(rowScope.a(companion,
+                        1.0F, true), 0.6666667F, false), shape), PaletteProvider.colors().surface, l0.M.a)
+                        .k(itemIndex == indexState.e()
+                        ? j3.g.e(companion, ((Boolean) focused.getValue()).booleanValue() ? (float) 4 : 2,
+                        ((Boolean) focused.getValue()).booleanValue() ? l0.v_2.c : l0.v_2.b(0.6F, PaletteProvider.colors().accent), shape) : companion),
+                        null, contentScale, 0.0F, composer, 1572912, 4024);
+                itemIndex = nextIndex;
+            }
+            composer.p(false);
+            composer.V(-1707721639);
+            // Empty slots keep the row at seven items.
+            int fillerCount = 7 - ((List) movies.getValue()).size();
+            for (int filler = 0; filler < fillerCount; filler++) {
+                y.p_2.a(rowScope.a(companion, 1.0F, true), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        // The update lambda is re-registered on every pass, including skipped ones, with 0 as the
+        // last argument.
+        S.o0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ShowcaseUpdate(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, changed, 0);
+        }
+    }
+
+    /**
+     * Unboxes the state value. A null value throws NullPointerException.
+     */
+    public static final boolean readBoolean(S.Z_2 state) {
+        return (Boolean) state.getValue();
+    }
+}

@@ -1,0 +1,594 @@
+package app.playback;
+
+import access.AccessControl;
+import android.content.Context;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.exoplayer.ExoPlayer;
+import bars.TopBarRestarter;
+import brand.AppLogo;
+import bridge.CastBridge;
+import app.cast.CastSessionUi;
+import app.cast.PlaybackPhase;
+import app.cast.RouteKind;
+import app.db.query.ChannelRow;
+import guide.SheetContent;
+import app.guide.ViewModelActionHandler;
+import java.util.List;
+import overlay.PreviewOverlay;
+import parental.LockKey;
+import app.parental.ParentalState;
+import app.player.PlayerControls;
+import playerui.PlayerControlsState;
+import app.repository.CustomSource;
+import theme.Palette;
+import theme.ThemeTokens;
+import ui.ChannelPickAction;
+import app.backup.ui.ModifierCallback;
+
+public abstract class ChannelComposables {
+    /**
+     * Long.MIN_VALUE lies outside the positive ids that the resolution below accepts from
+     * currentChannelId.
+     */
+    public static final CustomSource EMPTY_ID = new CustomSource(Long.MIN_VALUE);
+
+    /**
+     * This composes the live preview screen. It resolves which channel to show and keeps the cast,
+     * auto-open and lock state in step with it. It then lays out the screen and adds the options
+     * and picker sheets when they are requested.
+     */
+    public static final void PlayerPreview(
+            final LiveUiState state,
+            final boolean liveTv,
+            final Long currentChannelId,
+            final PreviewState preview,
+            final GuideViewModel viewModel,
+            final PlaybackViewModel playback,
+            final R6.a_2 onAddPlaylist,
+            final R6.c_2 onPlayIn,
+            final R6.c_2 onFullScreen,
+            final R6.c_2 onOpenRecordings,
+            S.q_2 _c,
+            final int $changed) {
+        S6.j_2.f(state, "state");
+        S6.j_2.f(preview, "preview");
+        S6.j_2.f(onAddPlaylist, "onAddPlaylist");
+        S6.j_2.f(onPlayIn, "onPlayIn");
+        S6.j_2.f(onFullScreen, "onFullScreen");
+        _c.X(-403625871);
+        int $dirty = $changed;
+        $dirty |= ((_c.h(state)) ? (4) : (2));
+        $dirty |= ((_c.g(liveTv)) ? (32) : (16));
+        $dirty |= ((_c.f(currentChannelId)) ? (256) : (128));
+        $dirty |= ((_c.f(preview)) ? (2048) : (1024));
+        $dirty |= ((_c.h(viewModel)) ? (16384) : (8192));
+        $dirty |= ((_c.h(playback)) ? (131072) : (65536));
+        $dirty |= ((_c.h(onAddPlaylist)) ? (1048576) : (524288));
+        $dirty |= ((_c.h(onPlayIn)) ? (8388608) : (4194304));
+        $dirty |= ((_c.h(onFullScreen)) ? (67108864) : (33554432));
+        $dirty |= ((_c.h(onOpenRecordings)) ? (536870912) : (268435456));
+        // The body is skipped only when every argument reported unchanged and the composer permits
+        // skipping.
+        if (((($dirty & 306783379)) == (306783378))
+                && (_c.C())) {
+            _c.P();
+        } else {
+            _c.R();
+            if (((($changed & 1)) != (0)) && (!_c.A())) {
+                _c.P();
+            }
+            _c.q();
+            final S.Z_2 playerState = v0.c_2.u(playback.player, _c);
+            final S.V0_2 selectionState = v0.c_2.u(viewModel.selection, _c);
+            final Object[] noInputs = new Object[0];
+            _c.V(-713259792);
+            Object vodSelectionFactory = _c.L();
+            final S.T_2 empty = S.l_2.a;
+            if (vodSelectionFactory == empty) {
+                vodSelectionFactory = new SavedStateFactory(6);
+                _c.f0(vodSelectionFactory);
+            }
+            _c.p(false);
+            final S.Z_2 pendingVodSelectionId = (S.Z_2) U5.d_2.U(noInputs, null, (R6.a_2) vodSelectionFactory, _c, 3072, 6);
+            final Object[] noInputs2 = new Object[0];
+            _c.V(-713257462);
+            Object pickerFactory = _c.L();
+            if (pickerFactory == empty) {
+                pickerFactory = new SavedStateFactory(7);
+                _c.f0(pickerFactory);
+            }
+            _c.p(false);
+            final S.Z_2 pickerVisible = (S.Z_2) U5.d_2.U(noInputs2, null, (R6.a_2) pickerFactory, _c, 3072, 6);
+            _c.V(-867230212);
+            CastSessionUi activeCast = (CastSessionUi) v0.c_2.u(CastBridge.rememberCastState(_c).session, _c).getValue();
+            _c.p(false);
+            // Only a session that is still routed to a cast device counts.
+            if (activeCast != null) {
+                final PlaybackPhase phase = activeCast.phase;
+                final RouteKind castKind = RouteKind.CAST;
+                // The session stays a cast route unless its phase is ERROR, or it has ended while
+                // IDLE. In either of those cases activeCast is cleared and playback is treated as
+                // local from here on.
+                if ((phase != PlaybackPhase.ERROR && (!activeCast.ended || phase != PlaybackPhase.IDLE) ? castKind : RouteKind.LOCAL) != castKind) {
+                    activeCast = null;
+                }
+            }
+            // A cast key of the form "live:<id>" names the channel playing on the cast device.
+            String castKey = activeCast != null ? activeCast.key : null;
+            Long castChannelId = null;
+            if (castKey != null) {
+                // Keys without the "live:" prefix are dropped. castChannelId then stays null, and
+                // resolution falls through to the preview.
+                if (!a7.t_2.Z(castKey, "live:", false)) {
+                    castKey = null;
+                }
+                if (castKey != null) {
+                    castChannelId = a7.t_2.b0(a7.m_2.w0(castKey, "live:"));
+                }
+            }
+            // Resolve the channel to select: cast, preview, pending VOD selection, then list fallbacks.
+            Long selectedId = castChannelId;
+            // Precedence runs from the channel on the cast device, to the preview's channel, to a
+            // pending VOD pick. The list fallbacks apply only when all three are null.
+            resolve: {
+                if (selectedId == null) {
+                    selectedId = preview.currentChannelId;
+                    if (selectedId == null) {
+                        selectedId = (Long) pendingVodSelectionId.getValue();
+                        if (selectedId == null) {
+                            final ChannelRow firstGroupRow = (ChannelRow) F6.m_2.k0(state.groups);
+                            if (firstGroupRow != null) {
+                                selectedId = firstGroupRow.channel.id;
+                            } else {
+                                selectedId = null;
+                            }
+                            final List allChannels = state.allChannels;
+                            ChannelRow firstChannel;
+                            Long firstChannelId;
+                            if (allChannels != null && (firstChannel = (ChannelRow) F6.m_2.k0(allChannels)) != null) {
+                                firstChannelId = firstChannel.channel.id;
+                            } else {
+                                firstChannelId = null;
+                            }
+                            // A positive currentChannelId beats both list fallbacks, while zero or
+                            // a negative id is ignored. The first group row is otherwise kept, and
+                            // the first entry of allChannels is used only when groups yields no
+                            // row. With no group row, allChannels null and currentChannelId 0,
+                            // selectedId stays null.
+                            if (currentChannelId != null) {
+                                final Long positiveId = currentChannelId.longValue() > 0L ? currentChannelId : null;
+                                if (positiveId != null) {
+                                    selectedId = positiveId;
+                                    break resolve;
+                                }
+                            }
+                            if (selectedId == null) {
+                                selectedId = firstChannelId;
+                            }
+                        }
+                    }
+                }
+            }
+            _c.V(-713238059);
+            // The effect is rebuilt when viewModel or selectedId changes. Because the effect below
+            // is keyed on selectedId, it reruns for each newly resolved channel, null included.
+            final boolean selectInvalid = _c.h(viewModel) | _c.f(selectedId);
+            Object selectEffect = _c.L();
+            if (selectInvalid || selectEffect == empty) {
+                selectEffect = new SelectChannelEffect(viewModel, selectedId, null);
+                _c.f0(selectEffect);
+            }
+            _c.p(false);
+            S.d_2.g((R6.e_2) selectEffect, _c, selectedId);
+            ChannelSelectionState selection = (ChannelSelectionState) selectionState.getValue();
+            final ChannelRow selectionRow = selection.channel;
+            final Long selectionId = selectionRow != null ? selectionRow.channel.id : null;
+            // The view model's selection is used only when its channel id equals the id resolved
+            // above. A selection for any other channel is replaced by an empty state, so details
+            // of one channel are not shown while another is being selected.
+            if (!S6.j_2.a(selectionId, selectedId)) {
+                selection = null;
+            }
+            if (selection == null) {
+                selection = new ChannelSelectionState(15, null);
+            }
+            final ChannelRow selected = selection.channel;
+            // This is constant true; below it makes pickInvalid true whenever onPlayIn was
+            // reported changed.
+            final boolean changedFlag = true;
+            boolean previewingSelected = false;
+            if (selected != null) {
+                final Long previewId = preview.currentChannelId;
+                final long rowId = selected.channel.id;
+                // A disconnected preview does not count as previewing, even for the same channel;
+                // previewStopped below covers exactly that case.
+                previewingSelected = previewId != null && previewId.longValue() == rowId && !preview.disconnectedButton;
+            }
+            _c.V(-713224109);
+            Object castSyncedRemembered = _c.L();
+            final S.T_2 structural = S.T_2.r;
+            if (castSyncedRemembered == empty) {
+                castSyncedRemembered = S.d_2.Q(Boolean.FALSE, structural);
+                _c.f0(castSyncedRemembered);
+            }
+            final S.Z_2 castSynced = (S.Z_2) castSyncedRemembered;
+            _c.p(false);
+            final S.Z_2 currentSelected = S.d_2.X(selected, _c);
+            final Boolean castActive = activeCast != null;
+            _c.V(-713219262);
+            // These bits hold onPlayIn's change state from $dirty. A value of 8388608 means
+            // onPlayIn was reported changed, so every remembered lambda that captures it is
+            // rebuilt.
+            final int playInBits = $dirty & 0x1c00000;
+            final boolean castInvalid = _c.f(activeCast) | _c.f(currentSelected) | playInBits == 8388608;
+            Object castEffect = _c.L();
+            if (castInvalid || castEffect == empty) {
+                castEffect = new CastSyncEffect(activeCast, onPlayIn, castSynced, currentSelected, null);
+                _c.f0(castEffect);
+            }
+            _c.p(false);
+            // The effect is keyed on whether casting is active, so it restarts when a cast session
+            // begins or goes away. castSynced lives outside the effect and keeps its value across
+            // those restarts.
+            S.d_2.g((R6.e_2) castEffect, _c, castActive);
+            final S.V0_2 lifecycleState = S.d_2.z(((androidx.lifecycle.v_2) _c.k(N1.j_2.a)).i().f(), _c);
+            final S.V0_2 parentalState = v0.c_2.u(viewModel.accessControl.store.state, _c);
+            _c.V(-713197232);
+            boolean locked = false;
+            if (selected != null) {
+                final long channelId = selected.channel.id;
+                final ParentalState parental = (ParentalState) parentalState.getValue();
+                _c.V(-713196767);
+                // Lock status is cached and recomputed only when the parental state or the channel
+                // id changes, not on every recomposition.
+                final boolean idChanged = _c.e(channelId);
+                final boolean lockInvalid = _c.f(parental) | idChanged;
+                Object lockedRemembered = _c.L();
+                if (lockInvalid || lockedRemembered == empty) {
+                    final AccessControl accessControl = viewModel.accessControl;
+                    final LockKey lockKey = accessControl.keyFor(selected.channel);
+                    lockedRemembered = accessControl.store.isLocked(lockKey);
+                    _c.f0(lockedRemembered);
+                }
+                locked = (Boolean) lockedRemembered;
+                _c.p(false);
+            }
+            _c.p(false);
+            // States compare by their order, so only RESUMED or a later constant passes.
+            final boolean resumed = ((androidx.lifecycle.o_2) lifecycleState.getValue()).compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
+            // Auto-open is attempted only on live TV, with a selected channel that is not locked,
+            // the screen resumed, nothing casting and no preview channel set.
+            final boolean autoOpenEligible = selected != null && resumed && !locked && activeCast == null && liveTv
+                    && preview.currentChannelId == null;
+            final S.Z_2 currentOnPlayIn = S.d_2.X(onPlayIn, _c);
+            _c.V(-713177517);
+            Object autoOpenedRemembered = _c.L();
+            if (autoOpenedRemembered == empty) {
+                autoOpenedRemembered = S.d_2.Q(Boolean.FALSE, structural);
+                _c.f0(autoOpenedRemembered);
+            }
+            final S.Z_2 autoOpened = (S.Z_2) autoOpenedRemembered;
+            _c.p(false);
+            final Boolean eligibleKey = autoOpenEligible;
+            final Long selectedKey = selected != null ? Long.valueOf(selected.channel.id) : null;
+            _c.V(-713174442);
+            final boolean autoInvalid = _c.g(autoOpenEligible) | _c.f(currentSelected) | _c.f(currentOnPlayIn);
+            Object autoEffect = _c.L();
+            if (autoInvalid || autoEffect == empty) {
+                autoEffect = new AutoOpenEffect(autoOpenEligible, autoOpened, currentSelected, currentOnPlayIn, null);
+                _c.f0(autoEffect);
+            }
+            _c.p(false);
+            // The effect restarts whenever eligibility or the selected channel id changes.
+            // autoOpened is remembered outside it, so its value is kept across those restarts.
+            S.d_2.h(eligibleKey, selectedKey, (R6.e_2) autoEffect, _c);
+            boolean previewStopped = false;
+            // This is true only for a disconnected preview of the selected channel, the complement
+            // of previewingSelected for the same id.
+            if (selected != null && preview.disconnectedButton) {
+                final Long previewId = preview.currentChannelId;
+                final long rowId = selected.channel.id;
+                previewStopped = previewId != null && previewId.longValue() == rowId;
+            }
+            _c.V(-713151491);
+            Object pendingRemembered = _c.L();
+            if (pendingRemembered == empty) {
+                // Read and clear the one-shot flag so only the first composition sees it.
+                final boolean pending = CastBridge.autoPlayPending;
+                CastBridge.autoPlayPending = false;
+                pendingRemembered = pending;
+                _c.f0(pendingRemembered);
+            }
+            final boolean autoPlayPending = (Boolean) pendingRemembered;
+            _c.p(false);
+            final PlayerControlsState controls = PlayerControls.rememberState(autoPlayPending, _c);
+            _c.V(-713148286);
+            Object mediaKindRemembered = _c.L();
+            if (mediaKindRemembered == empty) {
+                mediaKindRemembered = S.d_2.Q(null, structural);
+                _c.f0(mediaKindRemembered);
+            }
+            final S.Z_2 mediaKind = (S.Z_2) mediaKindRemembered;
+            _c.p(false);
+            final Context context = (Context) _c.k(AndroidCompositionLocals_androidKt.b);
+            _c.V(-713143755);
+            final boolean contextChanged = _c.f(context);
+            Object pipRemembered = _c.L();
+            // Picture-in-picture support is looked up again only when the Context changes.
+            if (contextChanged || pipRemembered == empty) {
+                pipRemembered = U5.d_2.b0(context);
+                _c.f0(pipRemembered);
+            }
+            final boolean supportsPip = (Boolean) pipRemembered;
+            _c.p(false);
+            final Long previewChannelId = preview.currentChannelId;
+            final boolean disconnected = preview.disconnectedButton;
+            final Long rowId = selected != null ? selected.channel.id : null;
+            // The preview is shown when nothing is previewing, or when the preview of this same
+            // row is disconnected. It stays hidden while an auto-open is still pending, that is,
+            // eligible with autoOpened false.
+            final boolean showPreview = selected != null
+                    && (previewChannelId == null || disconnected && previewChannelId.equals(rowId))
+                    && (!autoOpenEligible || (Boolean) autoOpened.getValue());
+            final LiveStates liveStates = LiveStates.INSTANCE;
+            _c.V(-713115232);
+            Object openReference = _c.L();
+            if (openReference == empty) {
+                openReference = new ViewModelActionHandler(0, liveStates, LiveStates.class, "open", "open()V", 0, 8);
+                _c.f0(openReference);
+            }
+            final S6.h_2 openLiveReference = (S6.h_2) openReference;
+            _c.p(false);
+            _c.V(-713128402);
+            // ($dirty & 0xe000000) == 67108864 is the same test for onFullScreen, the bit set when
+            // it was reported changed. The open action is then rebuilt along with the other
+            // captured values.
+            final boolean openInvalid = _c.f(selected) | _c.f(activeCast) | ($dirty & 0xe000000) == 67108864
+                    | _c.g(previewingSelected) | _c.f(controls) | playInBits == 8388608;
+            Object openAction = _c.L();
+            if (openInvalid || openAction == empty) {
+                final OpenChannelAction action = new OpenChannelAction(selected, activeCast, onFullScreen, previewingSelected, controls, onPlayIn);
+                _c.f0(action);
+                openAction = action;
+            }
+            final R6.a_2 onOpen = (R6.a_2) openAction;
+            final boolean showPickerChanged = S.m_2.x(_c, false, -713116696, pickerVisible);
+            Object showPickerAction = _c.L();
+            if (showPickerChanged || showPickerAction == empty) {
+                showPickerAction = new StateSetter(pickerVisible, 0);
+                _c.f0(showPickerAction);
+            }
+            final R6.a_2 onShowPicker = (R6.a_2) showPickerAction;
+            _c.p(false);
+            final R6.a_2 onOpenLive = (R6.a_2) openLiveReference;
+            final a0.a_2 overlayContent = a0.b_2.c(-226136941, new PreviewOverlay(preview, controls, previewingSelected, activeCast, playerState), _c);
+            final a0.a_2 infoContent = a0.b_2.c(1619140874, new ChannelInfoContent(selected, playback, selection, 0), _c);
+            final PreviewPlayerContent playerContent = new PreviewPlayerContent(controls, preview, selected, onFullScreen, supportsPip, playerState, mediaKind, playback, selection);
+            LiveScreenLayout(state, liveTv, selection, previewingSelected, showPreview, onOpen, onShowPicker, onOpenLive, onAddPlaylist,
+                    overlayContent, infoContent, activeCast, a0.b_2.c(1899487765, playerContent, _c), previewStopped,
+                    _c, $dirty & 0xe | 0x30000000 | $dirty & 0x70 | $dirty << 6 & 0xe000000);
+            final MediaKind kind = (MediaKind) mediaKind.getValue();
+            _c.V(-713017593);
+            // The options sheet is composed only while mediaKind holds a value.
+            if (kind != null) {
+                final ExoPlayer player = (ExoPlayer) playerState.getValue();
+                _c.V(20160230);
+                Object clearKindAction = _c.L();
+                if (clearKindAction == empty) {
+                    clearKindAction = new StateSetter(mediaKind, 1);
+                    _c.f0(clearKindAction);
+                }
+                final R6.a_2 onDismissKind = (R6.a_2) clearKindAction;
+                _c.p(false);
+                PlayerOptionsSheet(player, kind, onDismissKind, _c, 384);
+            }
+            _c.p(false);
+            // The picker sheet is composed only while pickerVisible is true.
+            if ((Boolean) pickerVisible.getValue()) {
+                _c.V(-713010151);
+                // The recordings term asks _c.f(onOpenRecordings) only when its $dirty bits leave
+                // the change undecided; otherwise the bits decide. The last term rebuilds the
+                // action whenever onPlayIn was reported changed.
+                final boolean pickInvalid = _c.f(pendingVodSelectionId) | _c.h(viewModel) | _c.f(activeCast)
+                        | (($dirty & 0x70000000 ^ 0x30000000) > 536870912 && _c.f(onOpenRecordings) || ($dirty & 0x30000000) == 536870912)
+                        | (playInBits != 8388608 ? false : changedFlag);
+                Object pickAction = _c.L();
+                if (pickInvalid || pickAction == empty) {
+                    final ChannelPickAction action = new ChannelPickAction(viewModel, activeCast, onOpenRecordings, onPlayIn, pendingVodSelectionId, 5);
+                    _c.f0(action);
+                    pickAction = action;
+                }
+                final R6.c_2 onPick = (R6.c_2) pickAction;
+                final boolean hidePickerChanged = S.m_2.x(_c, false, -713000119, pickerVisible);
+                Object hidePickerAction = _c.L();
+                if (hidePickerChanged || hidePickerAction == empty) {
+                    hidePickerAction = new StateSetter(pickerVisible, 2);
+                    _c.f0(hidePickerAction);
+                }
+                final R6.a_2 onHidePicker = (R6.a_2) hidePickerAction;
+                _c.p(false);
+                // Shifting $dirty right by 12 moves viewModel's change bits into the
+                // first-parameter slot. For example, 16384 >> 12 is 4 and 8192 >> 12 is 2, both
+                // kept by & 0xe.
+                ChannelPickerSheet(viewModel, selectedId, onPick, onHidePicker, _c, $dirty >> 12 & 0xe);
+            }
+        }
+        S.o0_2 endRestartGroup = _c.u();
+        // Recomposition restarts this function through this object with the same arguments and the
+        // caller's original $changed.
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new PlayerPreviewRestarter(state, liveTv, currentChannelId, preview, viewModel, playback, onAddPlaylist, onPlayIn, onFullScreen, onOpenRecordings, $changed);
+        }
+    }
+
+    /**
+     * This is the phone top bar: the logo, then the caller's actions, then the settings menu
+     * button, in that order along one row.
+     */
+    public static final void PhoneTopBar(
+            final R6.a_2 onSettings,
+            final a0.a_2 actions,
+            S.q_2 _c,
+            final int $changed) {
+        _c.X(1391076764);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((_c.h(onSettings)) ? (4) : (2)) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((_c.h(actions)) ? (32) : (16));
+        }
+        if (((($dirty & 19)) == (18))
+                && (_c.C())) {
+            _c.P();
+        } else {
+            final e0.n_2 modifier = e0.n_2.a;
+            final float weight = 1.0F;
+            final e0.q_2 barModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                    1.0F), 56), 16, 0.0F, 4, 0.0F, 10), "phone_live_top_bar");
+            final e0.h_2 centerVertically = e0.b_2.w;
+            final y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, centerVertically, _c, 48);
+            final int compositeKeyHash = _c.P;
+            final S.j0_2 localMap = _c.m();
+            final e0.q_2 materializeModifier = e0.a_2.c(_c, barModifier);
+            D0.k_2.a.getClass();
+            final D0.i_2 nodeFactory = D0.j_2.b;
+            _c.Z();
+            // While inserting, a new row layout node is created; otherwise the existing node is
+            // reused and only its properties are updated.
+            if ((_c.O)) {
+                _c.l(nodeFactory);
+            } else {
+                _c.i0();
+            }
+            S.d_2.b0(D0.j_2.f, _c, rowPolicy);
+            S.d_2.b0(D0.j_2.e, _c, localMap);
+            final D0.h_2 setCompositeKeyHash = D0.j_2.g;
+            // The composite key hash is written only on insertion, or when the stored value
+            // differs from the current one.
+            if (((_c.O) || (!S6.j_2.a(_c.L(), compositeKeyHash)))) {
+                i.r_2.w(compositeKeyHash, _c, compositeKeyHash, setCompositeKeyHash);
+            }
+            S.d_2.b0(D0.j_2.d, _c, materializeModifier);
+            AppLogo.Content(26, 6, 2, _c, null);
+            if (!(1.0F > 0.0)) {
+                final String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // A fill weight of 1 gives this element whatever width the logo, actions and menu
+            // button leave over.
+            y.c_2.b(_c, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            actions.k(_c, $dirty >> 3 & 0xe);
+            O.o0_2.b(onSettings, androidx.compose.ui.platform.a_2.a(modifier, "phone_menu_button"), false, null, TopBarIcons.menu, _c,
+                    $dirty & 0xe | 0x30030);
+            _c.p(true);
+        }
+        S.o0_2 endRestartGroup = _c.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new TopBarRestarter($changed, 2, onSettings, actions);
+        }
+    }
+
+    /**
+     * This shows a modal bottom sheet styled by SheetStyle, with a rounded shape and theme
+     * colours. The sheet wraps content and calls onDismiss when it is dismissed.
+     */
+    public static final void ModalSheet(
+            final O.h2_2 sheetState,
+            final R6.a_2 onDismiss,
+            final a0.a_2 content,
+            S.q_2 _c,
+            final int $changed) {
+        S6.j_2.f(sheetState, "sheetState");
+        S6.j_2.f(onDismiss, "onDismiss");
+        _c.X(-1947112984);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((_c.f(sheetState)) ? (4) : (2)) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((_c.h(onDismiss)) ? (32) : (16));
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= ((_c.h(content)) ? (256) : (128));
+        }
+        if (((($dirty & 147)) == (146))
+                && (_c.C())) {
+            _c.P();
+        } else {
+            final float cornerRadius = SheetStyle.cornerRadius;
+            final E.e_2 shape = E.f_2.c(cornerRadius, cornerRadius);
+            final long containerColor = SheetStyle.containerColor();
+            final int themeLevel = ThemeTokens.level;
+            O.Q0_2.a(onDismiss, null, sheetState, 0.0F, shape, containerColor, Palette.current().content, 0, SheetStyle.scrimColor, null,
+                    SheetSlots.windowInsets, null, a0.b_2.c(-2114019029, new SheetContent(content, 1), _c), _c,
+                    $dirty >> 3 & 0xe | 0x36c00000 | $dirty << 6 & 0x380, 2058);
+        }
+        S.o0_2 endRestartGroup = _c.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SheetRestarter(sheetState, onDismiss, content, $changed, 1);
+        }
+    }
+
+    /**
+     * This has the same behaviour as ModalSheet, in its own restart group.
+     */
+    public static final void ModalSheetWithState(
+            final O.h2_2 sheetState,
+            final R6.a_2 onDismiss,
+            final a0.a_2 content,
+            S.q_2 _c,
+            final int $changed) {
+        _c.X(1987550683);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((_c.f(sheetState)) ? (4) : (2)) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((_c.h(onDismiss)) ? (32) : (16));
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= ((_c.h(content)) ? (256) : (128));
+        }
+        if (((($dirty & 147)) == (146))
+                && (_c.C())) {
+            _c.P();
+        } else {
+            // The mask 1022 passes on the change bits of all three arguments as they are.
+            ModalSheet(sheetState, onDismiss, content, _c, $dirty & 1022);
+        }
+        S.o0_2 endRestartGroup = _c.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SheetRestarter(sheetState, onDismiss, content, $changed, 0);
+        }
+    }
+
+    public static final void PressNavHint(final e0.q_2 modifier, S.q_2 _c, final int $changed) {
+        _c.X(-1821923889);
+        // The body is skipped when modifier reported unchanged and the composer permits skipping.
+        if (((($changed | ((_c.f(modifier)) ? (4) : (2)))) & 3)
+                == (2)
+                && _c.C()) {
+            _c.P();
+        } else {
+            final String hint = F3.r_2.G(2131756024, _c);
+            final M0.I_2 textStyle = ((z3.r0_2) _c.k(z3.s0_2.a)).n;
+            final long textColor = Palette.current().content;
+            z3.q0_2.b(hint,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(modifier,
+                    24), Palette.current().surface, E.f_2.a()), 14, 6), "press_nav_hint"), textColor, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, textStyle, _c, 0, 0, 65528);
+        }
+        S.o0_2 endRestartGroup = _c.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ModifierCallback(modifier, $changed, 3);
+        }
+    }
+}

@@ -1,0 +1,538 @@
+package app.playback;
+
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.backup.ScreenContent;
+import app.backup.ui.StringArgCallback;
+import app.common.CommonUtils;
+import app.compose.helpers.UiUtils;
+import app.db.query.ProgramEntity;
+import app.media.ui.MediaUiUtils;
+import app.playback.TrackSnapshot;
+import app.player.HeaderItem;
+import app.player.TrackOption;
+import app.player.TrackType;
+import app.reminders.TaskInvoker;
+import app.rtsp.CancelSignals;
+import app.theme.palette.OverlayColors;
+import app.theme.palette.PaletteProvider;
+import app.timeshift.ActionTask;
+import app.timeshift.SwitchFunction2;
+import app.tracks.ImportBackupAction;
+import app.ui.subtitle.SubtitleUiSupport;
+import app.ui.support.ComposeHelpers;
+import eldania.ui.MediaUiHelpers;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+// Composables for the player track sheet, the program info row, the navigation rail,
+// formatted captions and the sheet handle.
+public abstract class ChannelComposables {
+
+    /**
+     * Track sheet for the player. It lists audio items, video items, and text tracks led by a
+     * header and a no-track entry. mediaKind decides which groups are shown, and onDismiss goes
+     * straight to the sheet.
+     */
+    public static final void PlayerTrackMenu(ExoPlayer player, MediaKind mediaKind, R6.a_2 onDismiss, S.q_2 composer,
+            int changed) {
+        composer.X(-453759629);
+        int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.f(mediaKind) ? 32 : 16);
+        // Each parameter owns a 3-bit slot in dirty, and an equal comparison writes that slot's
+        // low bit (2 for the first slot, 16 for the second). Skipping needs bit 0 clear and bits
+        // 1, 4 and 7 set, which is 146. onDismiss is never compared here, so bit 7 can only come
+        // from the caller's changed. An unchanged player and mediaKind give only 18, and without
+        // 128 from changed this branch is never taken.
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            S.V0_2 tracksState = SubtitleUiSupport.observeState(player, composer, dirty & 0xe);
+            List audioTrackItems = MediaUiHelpers.buildAudioTrackItems(player, (TrackSnapshot) tracksState.getValue(),
+                    composer);
+            List videoTrackItems = MediaUiHelpers.buildVideoTrackItems(player, (TrackSnapshot) tracksState.getValue(),
+                    composer);
+            TrackSnapshot trackSnapshot = (TrackSnapshot) tracksState.getValue();
+            composer.V(-1835160906);
+            String headerLabel = MediaUiUtils.getStringResource(2131755723, composer);
+            String noTrackLabel = MediaUiUtils.getStringResource(2131755720, composer);
+            String trackLabelFormat = MediaUiUtils.getStringResource(2131755721, composer);
+            // This value is kept as the text section when player is null or buildOptions returns
+            // no options.
+            Iterable textTrackItems = F6.v_2.m;
+            if (player == null) {
+                composer.p(false);
+            } else {
+                TrackType trackType = TrackType.TEXT;
+                composer.V(-1911694660);
+                boolean formatChanged = composer.f(trackLabelFormat);
+                Object rememberedFormatter = composer.L();
+                S.T_2 empty = S.l_2.a;
+                // The formatter is rebuilt only when the format string differs or the stored slot
+                // still holds the empty marker. Otherwise the stored instance is reused.
+                if (formatChanged || rememberedFormatter == empty) {
+                    rememberedFormatter = new StringArgCallback(trackLabelFormat, 4);
+                    composer.f0(rememberedFormatter);
+                }
+                R6.c_2 labelFormatter = (R6.c_2) rememberedFormatter;
+                composer.p(false);
+                ArrayList options = ImportBackupAction.buildOptions(player, trackType, labelFormatter);
+                if (options.isEmpty()) {
+                    composer.p(false);
+                } else {
+                    // The "no track" entry is selected unless some listed track is.
+                    boolean noTrackSelected = true;
+                    // When an auto track is reported, the loop is bypassed. The no-track entry
+                    // then stays selected even if some options carry a selected flag.
+                    if (!ImportBackupAction.hasAutoTrack(player, trackType) && !options.isEmpty()) {
+                        Iterator iterator = options.iterator();
+                        while (iterator.hasNext()) {
+                            if (((TrackOption) iterator.next()).selected) {
+                                noTrackSelected = false;
+                                break;
+                            }
+                        }
+                    }
+                    G6.b_2 builder = UiUtils.createDefaultBuffer();
+                    builder.add(new HeaderItem(headerLabel, null, 14));
+                    composer.V(909524226);
+                    boolean playerChanged = composer.h(player);
+                    Object rememberedNoTrackAction = composer.L();
+                    // The no-track action follows the same rule and is rebuilt only when the
+                    // player check reports a change.
+                    if (playerChanged || rememberedNoTrackAction == empty) {
+                        rememberedNoTrackAction = new PlayerActions(player);
+                        composer.f0(rememberedNoTrackAction);
+                    }
+                    builder.add(S.m_2.e(composer, false, noTrackLabel, noTrackSelected,
+                            (R6.a_2) rememberedNoTrackAction));
+                    composer.V(-1911681562);
+                    for (TrackOption trackOption : (ArrayList<TrackOption>) options) {
+                        String label = trackOption.label;
+                        // An option renders selected only when the no-track entry is not, so the
+                        // two are never shown selected together.
+                        boolean selected = !noTrackSelected && trackOption.selected;
+                        composer.V(541984063);
+                        // The non-short-circuit | keeps both comparisons running on every pass.
+                        // With || the option comparison would be skipped whenever the player check
+                        // reports a change.
+                        boolean optionChanged = composer.h(player) | composer.f(trackOption);
+                        Object rememberedSelectAction = composer.L();
+                        if (optionChanged || rememberedSelectAction == empty) {
+                            rememberedSelectAction = new ActionTask(player, 23, trackOption);
+                            composer.f0(rememberedSelectAction);
+                        }
+                        builder.add(S.m_2.e(composer, false, label, selected, (R6.a_2) rememberedSelectAction));
+                    }
+                    composer.p(false);
+                    textTrackItems = UiUtils.finalizeBuffer(builder);
+                    composer.p(false);
+                }
+            }
+            // AUDIO shows only the audio items. The video and text lists are still built on every
+            // pass but feed the sheet only for other kinds.
+            List sheetItems = mediaKind != MediaKind.AUDIO
+                    ? F6.m_2.w0(F6.m_2.w0(audioTrackItems, videoTrackItems), textTrackItems)
+                    : audioTrackItems;
+            O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
+            float cornerRadius = 18;
+            E.e_2 sheetShape = E.f_2.c(cornerRadius, cornerRadius);
+            long accentColor = ThemeColors.getAccentColor();
+            int baseAlpha = OverlayColors.baseAlpha;
+            O.Q0_2.a(onDismiss, null, sheetState, 0.0F, sheetShape, accentColor, PaletteProvider.currentPalette().content,
+                    0.0F, l0.v_2.b(0.6F, l0.v_2.b), null, null, null,
+                    a0.b_2.c(-341777904, new SectionRenderer(1, sheetItems), composer), composer, 100663302, 3722);
+        }
+        S.o0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            // Passes the caller's changed rather than the computed dirty, so a rerun starts from
+            // the same flags as this call.
+            scopeUpdate.d = new TaskInvoker(player, mediaKind, onDismiss, changed, 7);
+        }
+    }
+
+    /**
+     * Program info row. It shows the label with an optional live tag, then either a fallback
+     * message when program is null or the title, category and a start/progress/end row. compact
+     * drops the category and uses smaller title text and tighter spacing.
+     */
+    public static final void TrackInfoRow(String label, ProgramEntity program, long currentTime, boolean archived,
+            e0.q_2 modifier, boolean compact, S.q_2 composer, int changed, int defaults) {
+        composer.X(1248820036);
+        int dirty;
+        // A slot the caller already filled is taken as-is. Only slots left at zero in changed are
+        // compared here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(program) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(currentTime) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(archived) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(modifier) ? 16384 : 8192;
+        }
+        int compactDefault = defaults & 0x20;
+        // Bit 5 of defaults marks compact as omitted. Its slot is then forced to 0x30000, which
+        // includes bit 16 and so counts as unchanged for the skip test. The value itself is reset
+        // to false below.
+        if (compactDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(compact) ? 131072 : 65536;
+        }
+        // There are six slots here. With changed 0 and every comparison equal, dirty is
+        // 2+16+128+1024+8192+65536 = 74898, exactly the skip pattern.
+        if ((0x12493 & dirty) == 74898 && composer.C()) {
+            composer.P();
+        } else {
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            R6.c_2 timeFormatter = ComposeHelpers.rememberTimeFormatter(composer);
+            // The extra inset applies only when a program is shown outside compact mode.
+            e0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.j(
+                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+                    program != null && !compact ? ColorDefaults.WIDTH_DP : 0, 0.0F, 2);
+            float horizontalInset = ColorDefaults.WIDTH_DP;
+            // Dark palettes use the palette surface, and light ones use a fixed color.
+            long backgroundColor = PaletteProvider.currentPalette().isDarkMode()
+                    ? PaletteProvider.currentPalette().surface
+                    : l0.M.d(4279705130L);
+            R0.q_2 rectangleShape = l0.M.a;
+            e0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(rowModifier, backgroundColor, rectangleShape);
+            float gap = 9;
+            e0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(backgroundModifier, gap,
+                    compact ? (float) 8 : 10);
+            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            int columnKeyHash = composer.P;
+            S.j0_2 columnLocals = composer.m();
+            e0.q_2 columnModifier = e0.a_2.c(composer, paddedModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 nodeConstructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
+            D0.h_2 setLocals = D0.j_2.e;
+            S.d_2.b0(setLocals, composer, columnLocals);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.j_2.a(composer.L(), columnKeyHash)) {
+                CancelSignals.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            D0.h_2 setModifier = D0.j_2.d;
+            S.d_2.b0(setModifier, composer, columnModifier);
+            e0.h_2 centerVertically = e0.b_2.w;
+            e0.n_2 companion = e0.n_2.a;
+            y.k0_2 headerRowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+            int headerKeyHash = composer.P;
+            S.j0_2 headerLocals = composer.m();
+            e0.q_2 headerModifier = e0.a_2.c(composer, companion);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setMeasurePolicy, composer, headerRowPolicy);
+            S.d_2.b0(setLocals, composer, headerLocals);
+            if (composer.O || !S6.j_2.a(composer.L(), headerKeyHash)) {
+                CancelSignals.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            S.d_2.b0(setModifier, composer, headerModifier);
+            y.m0_2 rowScope = y.m0_2.a;
+            long white = l0.v_2.c;
+            long labelSize = MediaUiHelpers.toPackedInt(15);
+            R0.k_2 emphasisWeight = R0.k_2.p;
+            z3.q0_2.b(label, null, white, labelSize, emphasisWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                    composer, dirty & 0xe | 0x30d80, 3072, 122834);
+            y.c_2.b(composer, rowScope.a(companion, 1.0F, true));
+            composer.V(182154574);
+            // The live tag appears only for a non-archived row that has a program.
+            if (!archived && program != null) {
+                String liveText = MediaUiUtils.getStringResource(2131755580, composer);
+                long liveSize = MediaUiHelpers.toPackedInt(13);
+                z3.q0_2.b(liveText,
+                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(
+                                androidx.compose.foundation.a_2.b(companion, ColorDefaults.MUTED_COLOR, rectangleShape),
+                                8, 2), "phone_live_tag"),
+                        white, liveSize, emphasisWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200112,
+                        3072, 122832);
+            }
+            composer.p(false);
+            composer.p(true);
+            if (program == null) {
+                composer.V(1859855392);
+                y.c_2.b(composer, androidx.compose.foundation.layout.d_2.h(companion, 8));
+                z3.q0_2.b(MediaUiUtils.getStringResource(2131755954, composer), null, ColorDefaults.getThemeColor(),
+                        MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        3072, 0, 131058);
+                composer.p(false);
+            } else {
+                composer.V(1860054195);
+                y.c_2.b(composer, androidx.compose.foundation.layout.d_2.h(companion, compact ? (float) 4 : 14));
+                z3.q0_2.b(MediaUiHelpers.wrapRtlIsolate(program.title), null, white,
+                        compact ? MediaUiHelpers.toPackedInt(14) : MediaUiHelpers.toPackedInt(18), emphasisWeight, null,
+                        0L, null, 0L, 2, false, compact ? 1 : 2, 0, null, null, composer, 196992, 48, 120786);
+                composer.V(-1186912460);
+                Float noProgress = null;
+                if (!compact) {
+                    String category = program.category;
+                    // A category that is null, or for which n0 returns true, is treated as absent
+                    // and renders nothing.
+                    if (category == null || a7.m_2.n0(category)) {
+                        category = null;
+                    }
+                    if (category != null) {
+                        y.c_2.b(composer, androidx.compose.foundation.layout.d_2.h(companion, 4));
+                        z3.q0_2.b(MediaUiHelpers.wrapRtlIsolate(category), null, ColorDefaults.getThemeColor(),
+                                MediaUiHelpers.toPackedInt(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+                                composer, 3072, 3120, 120818);
+                    }
+                }
+                composer.p(false);
+                if (compact) {
+                    composer.V(-1186902206);
+                    y.c_2.b(composer, androidx.compose.foundation.layout.d_2.h(companion, 8));
+                    composer.p(false);
+                } else {
+                    composer.V(-1186901053);
+                    // This guard can never throw for the constant 1.0. It keeps the
+                    // positive-weight rule next to the LayoutWeightElement.
+                    if (!(1.0F > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                    }
+                    y.c_2.b(composer,
+                            androidx.compose.foundation.layout.d_2.j(new LayoutWeightElement(1.0F, true), 16, 0.0F, 2));
+                    composer.p(false);
+                }
+                y.k0_2 progressRowPolicy = y.j0_2.b(y.k_2.g(gap), centerVertically, composer, 54);
+                int progressKeyHash = composer.P;
+                S.j0_2 progressLocals = composer.m();
+                e0.q_2 progressModifier = e0.a_2.c(composer, companion);
+                composer.Z();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.i0();
+                }
+                S.d_2.b0(setMeasurePolicy, composer, progressRowPolicy);
+                S.d_2.b0(setLocals, composer, progressLocals);
+                if (composer.O || !S6.j_2.a(composer.L(), progressKeyHash)) {
+                    CancelSignals.updateCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
+                }
+                S.d_2.b0(setModifier, composer, progressModifier);
+                z3.q0_2.b(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.startTime)), null,
+                        ColorDefaults.getThemeColor(), MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0,
+                        false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                // Archived rows pass a null progress value. Otherwise the value comes from
+                // getClampedFraction over currentTime, startTime and endTime.
+                ThinProgress(!archived
+                        ? Float.valueOf(CommonUtils.getClampedFraction(currentTime, program.startTime, program.endTime))
+                        : noProgress, rowScope.a(companion, 1.0F, true), 0L, 0L, ColorDefaults.SPACING_DP, composer,
+                        24576, 12);
+                z3.q0_2.b(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.endTime)), null,
+                        ColorDefaults.getThemeColor(), MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0,
+                        false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                composer.p(true);
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        S.o0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScreenContentHolder(label, program, currentTime, archived, modifier, compact, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Navigation rail beside a weighted box that holds content. The rail receives navItems,
+     * currentRoute and onNavClick, plus a flag for short screens.
+     */
+    public static final void NavigationRail(ArrayList navItems, String currentRoute, R6.c_2 onNavClick,
+            a0.a_2 content, S.q_2 composer, int changed) {
+        composer.X(132888903);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(navItems) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(currentRoute) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onNavClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
+        }
+        // There are four slots here. Unchanged navItems, currentRoute, onNavClick and content give
+        // 2+16+128+1024 = 1170.
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            long indicatorColor = PaletteProvider.currentPalette().indicator;
+            long selectedIconColor = PaletteProvider.currentPalette().accent;
+            long selectedTextColor = PaletteProvider.currentPalette().content;
+            long unselectedIconColor = PaletteProvider.currentPalette().secondary;
+            long unselectedTextColor = PaletteProvider.currentPalette().secondary;
+            // The disabled colors are derived from the unselected ones with 0.38, before the
+            // unspecified check below is applied.
+            long disabledIconColor = l0.v_2.b(0.38F, unselectedIconColor);
+            long disabledTextColor = l0.v_2.b(0.38F, unselectedTextColor);
+            O.h1_2 defaultColors = O.o0_2.g((O.y_2) composer.k(O.A_2.a));
+            // 16 marks an unspecified color, which falls back to the theme default.
+            long resolvedSelectedIcon = selectedIconColor == 16L ? defaultColors.a : selectedIconColor;
+            long resolvedSelectedText = selectedTextColor == 16L ? defaultColors.b : selectedTextColor;
+            long resolvedIndicator = indicatorColor == 16L ? defaultColors.c : indicatorColor;
+            long resolvedUnselectedIcon = unselectedIconColor == 16L ? defaultColors.d : unselectedIconColor;
+            long resolvedUnselectedText = unselectedTextColor == 16L ? defaultColors.e : unselectedTextColor;
+            // These checks are written inverted, but they follow the same rule: 16 falls back to
+            // the default color.
+            long resolvedDisabledIcon = disabledIconColor != 16L ? disabledIconColor : defaultColors.f;
+            long resolvedDisabledText = disabledTextColor != 16L ? disabledTextColor : defaultColors.g;
+            O.h1_2 itemColors = new O.h1_2(resolvedSelectedIcon, resolvedSelectedText, resolvedIndicator,
+                    resolvedUnselectedIcon, resolvedUnselectedText, resolvedDisabledIcon, resolvedDisabledText);
+            int screenHeightDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            // Heights from 1 to 479 count as short. So 479 is short, 480 is not, and 0 is never
+            // short.
+            boolean shortScreen = 1 <= screenHeightDp && screenHeightDp < 480;
+            e0.n_2 companion = e0.n_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, e0.b_2.v, composer, 0);
+            int rowKeyHash = composer.P;
+            S.j0_2 rowLocals = composer.m();
+            e0.q_2 rowModifier = e0.a_2.c(composer, fillMaxSize);
+            D0.k_2.a.getClass();
+            D0.i_2 nodeConstructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+            D0.h_2 setLocals = D0.j_2.e;
+            S.d_2.b0(setLocals, composer, rowLocals);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composer.O || !S6.j_2.a(composer.L(), rowKeyHash)) {
+                CancelSignals.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            D0.h_2 setModifier = D0.j_2.d;
+            S.d_2.b0(setModifier, composer, rowModifier);
+            long railColor = PaletteProvider.currentPalette().surface;
+            O.k1_2.a(androidx.compose.ui.platform.a_2.a(companion, "nav_rail"), railColor, 0L, null,
+                    a0.b_2.c(1675997435,
+                            new ScreenContent(1, navItems, itemColors, currentRoute, onNavClick, shortScreen), composer),
+                    composer, 196614);
+            if (!(1.0F > 0.0)) {
+                String message = CancelSignals.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            e0.q_2 weightedModifier = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(
+                    !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
+            WeakHashMap insetsCache = y.u0_2.v;
+            y.u0_2 insets = y.N_2.e(composer);
+            int sides = y.c_2.d | 0x30;
+            e0.q_2 insetsModifier = y.w0_2.a(weightedModifier, new y.Y_2(insets.k, sides));
+            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            int boxKeyHash = composer.P;
+            S.j0_2 boxLocals = composer.m();
+            e0.q_2 boxModifier = e0.a_2.c(composer, insetsModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
+            S.d_2.b0(setLocals, composer, boxLocals);
+            if (composer.O || !S6.j_2.a(composer.L(), boxKeyHash)) {
+                CancelSignals.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            S.d_2.b0(setModifier, composer, boxModifier);
+            // Moves content's slot (bits 10 to 12) into the first-slot position for the callee.
+            // For example, a content slot of 0x800 becomes 0x4 after the shift and mask, and 0x400
+            // becomes 0x2.
+            content.k(composer, dirty >> 9 & 0xe);
+            composer.p(true);
+            composer.p(true);
+        }
+        S.o0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new NavigationRailHolder(navItems, currentRoute, onNavClick, content, changed, 0);
+        }
+    }
+
+    /**
+     * Caption line built from a string resource with one integer argument and tagged with testTag.
+     */
+    public static final void FormattedText(int resId, int formatArg, String testTag, S.q_2 composer, int changed) {
+        composer.X(-2127916153);
+        // Only resId and formatArg are compared. testTag's slot (bit 7) must already be set in
+        // changed to reach the 146 pattern.
+        if (((changed | (composer.d(resId) ? 4 : 2) | (composer.d(formatArg) ? 32 : 16)) & 0x93) == 146
+                && composer.C()) {
+            composer.P();
+        } else {
+            String text = MediaUiUtils.getStringResourceWithArgs(resId, new Object[]{formatArg}, composer);
+            int baseAlpha = OverlayColors.baseAlpha;
+            long textColor = PaletteProvider.currentPalette().secondary;
+            long textSize = MediaUiHelpers.toPackedInt(12);
+            e0.n_2 companion = e0.n_2.a;
+            float sidePadding = 4;
+            z3.q0_2.b(text,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(companion, sidePadding,
+                            12, 0.0F, sidePadding, 4), testTag),
+                    textColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
+                    122864);
+        }
+        S.o0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new Pipeline(resId, formatArg, changed, 0, testTag);
+        }
+    }
+
+    /**
+     * Sheet handle: a bar drawn in the palette's secondary color under the given padding.
+     */
+    public static final void SectionDivider(int changed, S.q_2 composer) {
+        composer.X(-236944764);
+        // Any nonzero changed forces a full run, so skipping is possible only when the caller
+        // passes 0.
+        if (changed == 0 && composer.C()) {
+            composer.P();
+        } else {
+            e0.q_2 handleModifier = Y1.a_2.D(androidx.compose.foundation.layout.d_2.o(
+                    androidx.compose.foundation.layout.a_2.o(e0.n_2.a, 0.0F, 10, 0.0F, 6, 5), 36, 4), E.f_2.a());
+            int baseAlpha = OverlayColors.baseAlpha;
+            y.p_2.a(androidx.compose.foundation.a_2.b(handleModifier, PaletteProvider.currentPalette().secondary,
+                    l0.M.a), composer, 0);
+        }
+        S.o0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SwitchFunction2(changed, 4);
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.playback;
+
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.db.query.PlaylistEntity;
+import app.settings2.GuideAppearance;
+import app.ui.support.ComposeHelpers;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import helpers.KeyHashHelper;
+import intrinsics.Intrinsics;
+import layout.Arrangements;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import material.TextComposables;
+import material.Typography;
+import material.TypographyLocals;
+import node.ComposeUiNode;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import prefs.PreferenceComposables;
+import resources.StringResources;
+import runtime.ChangedBits;
+import runtime.Composer;
+import runtime.ComposerKeys;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import strings.Strings;
+import textstyle.TextStyle;
+import toggles.ToggleLambda;
+import ui.Alignments;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import ui.Modifiers;
+import ui.VerticalAlignment;
+
+/**
+ * Two composable bodies chosen by kind. Kind 0 lays out a channel number and logo from a
+ * GuideAppearance and a channel row. Kind 1 shows a playlist title and, when item is true, a
+ * switch bound to a Boolean MutableState.
+ */
+public final class ChannelHeaderContent implements Function2 {
+    public final Object isLarge;
+    public final int kind;
+    public final Object state;
+    public final boolean item;
+
+    public ChannelHeaderContent(GuideAppearance guideAppearance, ChannelRow channelRow, boolean large) {
+        this.kind = 0;
+        this.isLarge = guideAppearance;
+        this.state = channelRow;
+        this.item = large;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // When the low two bits equal 2 and the composer is skipping, nothing requires
+                // recomposition and the earlier output is kept.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifier = Modifiers.materialize(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = NodeSetters.constructor;
+                    // Inline Row layout. The node is created on insert and reused otherwise, then
+                    // the measure policy, locals, key hash and modifier are set.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ChangedBits.set(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
+                    ChangedBits.set(NodeSetters.setLocals, composer, localMap);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        KeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ChangedBits.set(NodeSetters.setModifier, composer, modifier);
+                    // The number sits in its own replace group, so toggling showNumber does not
+                    // move the logo's slots.
+                    composer.startReplaceGroup(2114653720);
+                    boolean showNumber = ((GuideAppearance) this.isLarge).showNumber;
+                    ChannelEntity channel = ((ChannelRow) this.state).channel;
+                    if (showNumber) {
+                        // The channel number is a single-line label in the typography's number
+                        // style.
+                        String number = String.valueOf(channel.number);
+                        TextStyle numberStyle = ((Typography) composer.consume(TypographyLocals.local)).numberStyle;
+                        ComposeHelpers.label(number,
+                                androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.s(modifierCompanion,
+                                44, 0.0F, 2), 0.0F, 0.0F, 8, 0.0F, 11), numberStyle, 0L, 0, false, 1, composer, 1572912, 56);
+                    }
+                    composer.end(false);
+                    float size;
+                    int changedFlags;
+                    String logo;
+                    int defaults;
+                    // Each branch uses a separate group key, so switching between large and normal
+                    // replaces the logo content instead of reusing it.
+                    if (this.item) {
+                        composer.startReplaceGroup(2114671804);
+                        size = 28;
+                        changedFlags = 384;
+                        logo = channel.logo;
+                        defaults = 2;
+                    } else {
+                        composer.startReplaceGroup(2114673454);
+                        changedFlags = 0;
+                        defaults = 6;
+                        logo = channel.logo;
+                        size = 0.0F;
+                    }
+                    // Large logos use size 28 with defaults 2. Otherwise defaults 6 also flags the
+                    // size argument as defaulted, so channelLogo applies its own size.
+                    ComposeHelpers.channelLogo(logo, null, size, composer, changedFlags, defaults);
+                    composer.end(false);
+                    // Closes the Row node opened by startReusableNode.
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TextComposables.text(StringResources.format(2131755378, new Object[]{Strings.normalize(((PlaylistEntity) this.isLarge).name)}, composer), null, 0L, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    // The switch row is added only when item is true; otherwise only the formatted
+                    // title shows.
+                    if (this.item) {
+                        String title = StringResources.string(2131755275, composer);
+                        MutableState mutableState = (MutableState) this.state;
+                        boolean booleanValue = (Boolean) mutableState.getValue();
+                        String summary = StringResources.string(2131755276, composer);
+                        composer.startReplaceGroup(-669781744);
+                        // The toggle callback is rebuilt only on first composition (the empty
+                        // sentinel) or when a different MutableState is passed, so recomposition
+                        // reuses it.
+                        boolean stateChanged = composer.changed(mutableState);
+                        Object remembered = composer.rememberedValue();
+                        if (stateChanged || remembered == ComposerKeys.empty) {
+                            remembered = new ToggleLambda(mutableState, 10);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 onToggle = (Function0) remembered;
+                        composer.end(false);
+                        PreferenceComposables.switchRow(title, booleanValue, null, summary, onToggle, composer, 0, 4);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Kind 1 constructor. isLarge holds the playlist and state holds the switch's Boolean state.
+     */
+    public ChannelHeaderContent(PlaylistEntity playlistEntity, boolean showToggle, MutableState mutableState) {
+        this.kind = 1;
+        this.isLarge = playlistEntity;
+        this.item = showToggle;
+        this.state = mutableState;
+    }
+}

@@ -1,0 +1,193 @@
+package app.playback;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.account.AccountProvider;
+import app.actions.ChannelAction;
+import app.backup.ComposeLambda;
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.lambdas.KeyLambda;
+import app.lists.ContentTypeLambda;
+import app.repository.ChannelSelection;
+import app.repository.GroupSource;
+import app.rows.ListItemContent;
+import app.sync2.RecordingConverters;
+import app.ui.buttons.ButtonComposables;
+import app.ui.buttons.RecordingsViewModel;
+
+/**
+ * One class with two roles, fixed by the constructor. Mode 0 handles a ChannelAction and returns
+ * whether it was handled; mode 1 fills the recordings lazy list. Several fields hold different
+ * types per mode, so each cast must match the constructor used.
+ */
+public final class ChannelListHandler implements R6.Function1 {
+    public final int mode;
+    public final S.MutableState playlistState;
+    public final Object viewModel;
+    public final R6.Function1 onAction;
+    public final S.MutableState groupState;
+    public final S.MutableState selectedItem;
+    public final S.MutableState channelState;
+    public final Object dialogHelper;
+    public final Object items;
+    public final Object scope;
+
+    public ChannelListHandler(R6.Function1 onAction, GroupEntry[] items, S.MutableState playlistState, S.MutableState groupState, S.MutableState selectedItem, S.MutableState channelState, GuideViewModel viewModel, AccountProvider dialogHelper, d7.CoroutineScope scope) {
+        this.mode = 0;
+        this.onAction = onAction;
+        this.items = items;
+        this.playlistState = playlistState;
+        this.groupState = groupState;
+        this.selectedItem = selectedItem;
+        this.channelState = channelState;
+        this.viewModel = viewModel;
+        this.dialogHelper = dialogHelper;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                ChannelAction channelAction = (ChannelAction) obj;
+                S6.Intrinsics.f(channelAction, "action");
+                E6.Pair target = null;
+                // Group settings target the selected row's group when a row is selected. Otherwise
+                // they use the group entry whose filter equals the currently selected filter.
+                if (channelAction == ChannelAction.GROUP_SETTINGS) {
+                    ChannelRow selectedRow = ChannelComposables.findSelectedItem(this.playlistState, this.groupState);
+                    if (selectedRow != null) {
+                        ChannelEntity channelEntity = selectedRow.channel;
+                        target = new E6.Pair(channelEntity.playlistId, channelEntity.groupId);
+                    } else {
+                        Iterable groups = ((LiveUiState) this.playlistState.getValue()).groups;
+                        if (groups != null) {
+                            Iterator iterator = groups.iterator();
+                            Object candidate;
+                            while (true) {
+                                if (!iterator.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = iterator.next();
+                                if (S6.Intrinsics.a(((GroupEntry) candidate).filter, ((LiveUiState) this.playlistState.getValue()).selected)) {
+                                    break;
+                                }
+                            }
+                            GroupEntry groupEntry = (GroupEntry) candidate;
+                            if (groupEntry != null) {
+                                ChannelSelection channelSelection = groupEntry.filter;
+                                // Only a GroupSource filter yields a group id. Any other
+                                // selection, or a missing playlist id, leaves target null and the
+                                // action returns FALSE.
+                                GroupSource groupSource = channelSelection instanceof GroupSource ? (GroupSource) channelSelection : null;
+                                Long groupId = groupSource != null ? groupSource.groupId : null;
+                                Long playlistId = groupEntry.playlistId;
+                                if (playlistId != null && groupId != null) {
+                                    target = new E6.Pair(playlistId, groupId);
+                                }
+                            }
+                        }
+                        if (target == null) {
+                            return Boolean.FALSE;
+                        }
+                    }
+                    long playlistIdValue = ((Number) target.m).longValue();
+                    long groupIdValue = ((Number) target.n).longValue();
+                    StringBuilder route = S.m_2.n(playlistIdValue, "ct/channels?playlistId=", "&groupId=");
+                    route.append(groupIdValue);
+                    this.onAction.invoke(route.toString());
+                    return Boolean.TRUE;
+                }
+                if (channelAction == ChannelAction.CONTEXT_MENU) {
+                    // Only items[0] is consulted, so the array must hold at least one element or
+                    // this index throws. A null entry, or one without a playlist id, falls through
+                    // to the ordinal dispatch below.
+                    GroupEntry firstEntry = ((GroupEntry[]) this.items)[0];
+                    if ((firstEntry != null ? firstEntry.playlistId : null) != null) {
+                        this.selectedItem.setValue(firstEntry);
+                        return Boolean.TRUE;
+                    }
+                }
+                boolean handled = false;
+                ChannelRow selectedRow = ChannelComposables.findSelectedItem(this.playlistState, this.groupState);
+                if (selectedRow != null) {
+                    // Dispatch is by ordinal: 9 toggles through ToggleResultNotifier, 10 stores
+                    // the row in channelState, 12 launches only if a session is available.
+                    // Reordering ChannelAction constants changes which branch runs.
+                    int ordinal = channelAction.ordinal();
+                    GuideViewModel guideViewModel = (GuideViewModel) this.viewModel;
+                    if (ordinal != 9) {
+                        if (ordinal != 10) {
+                            if (ordinal == 12) {
+                                ChannelComposables.launchIfSessionAvailable((AccountProvider) this.dialogHelper, guideViewModel, (d7.CoroutineScope) this.scope, selectedRow);
+                                handled = true;
+                            }
+                        } else {
+                            this.channelState.setValue(selectedRow);
+                            handled = true;
+                        }
+                    } else {
+                        ChannelEntity channelEntity = selectedRow.channel;
+                        d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ToggleResultNotifier(guideViewModel, channelEntity, null), 3);
+                        handled = true;
+                    }
+                }
+                // false when no row is selected or the ordinal matches none of the branches above.
+                return handled;
+            }
+            default: {
+                z.LazyListScope lazyListScope = (z.LazyListScope) obj;
+                S6.Intrinsics.f(lazyListScope, "$this$LazyColumn");
+                // Item order is fixed: header, recordings block, the empty state only when the
+                // list is empty, then one item per entry.
+                z.LazyListScope.Y(lazyListScope, null, ButtonComposables.header, 3);
+                RecordingsViewModel recordingsViewModel = (RecordingsViewModel) this.items;
+                S.MutableState mutableState = this.playlistState;
+                RecordingConverters recordingConverters = (RecordingConverters) this.dialogHelper;
+                Context context = (Context) this.viewModel;
+                ComposeLambda composeLambda = new ComposeLambda(recordingsViewModel, context, mutableState, recordingConverters);
+                z.LazyListScope.Y(lazyListScope, null, new a0.a_2(824630559, composeLambda, true), 3);
+                S.V0_2 listState = this.groupState;
+                if (((List) listState.getValue()).isEmpty()) {
+                    z.LazyListScope.Y(lazyListScope, null, ButtonComposables.emptyState, 3);
+                }
+                List list = (List) listState.getValue();
+                KeyLambda keyLambda = new KeyLambda(14);
+                // The size and the key and content-type lambdas all come from the same list
+                // snapshot, so the item count and the keys stay consistent.
+                int size = list.size();
+                c1.g itemKeys = new c1.g(keyLambda, 1, list);
+                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(8, list);
+                R6.Function1 onSelect = (R6.Function1) this.scope;
+                S.MutableState channelState = this.channelState;
+                R6.Function1 onAction = this.onAction;
+                S.MutableState selectedItem = this.selectedItem;
+                ListItemContent itemContent = new ListItemContent(list, onAction, selectedItem, recordingsViewModel, onSelect, channelState);
+                lazyListScope.Z(size, itemKeys, contentTypeLambda, new a0.a_2(-632812321, itemContent, true));
+                return E6.Unit.a;
+            }
+        }
+    }
+
+    /**
+     * Mode 1 constructor: despite their names, items, viewModel, dialogHelper and scope hold the
+     * recordings view model, a Context, the converters and a selection callback.
+     */
+    public ChannelListHandler(RecordingsViewModel items, Context viewModel, S.MutableState playlistState, RecordingConverters dialogHelper, S.MutableState groupState, R6.Function1 onAction, S.MutableState selectedItem, R6.Function1 scope, S.MutableState channelState) {
+        this.mode = 1;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.playlistState = playlistState;
+        this.dialogHelper = dialogHelper;
+        this.groupState = groupState;
+        this.onAction = onAction;
+        this.selectedItem = selectedItem;
+        this.scope = scope;
+        this.channelState = channelState;
+    }
+}

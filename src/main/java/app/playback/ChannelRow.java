@@ -1,0 +1,196 @@
+package app.playback;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.db.query.ChannelEntity;
+import app.settings2.GuideAppearance;
+import app.ui.support.ComposeHelpers;
+import core.Unit;
+import functions.Function2;
+import helpers.KeyHashHelper;
+import icons.AppIcons;
+import intrinsics.Intrinsics;
+import layout.Arrangements;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.SpacedArrangement;
+import material.IconComposables;
+import node.ComposeUiNode;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import app.player.AiSubtitleUiKt;
+import app.player.MediaUiState;
+import app.player.PlayerUiHelper;
+import prefs.PreferenceComposables;
+import resources.StringResources;
+import runtime.ChangedBits;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.State;
+import strings.Strings;
+import theme.Dimensions;
+import theme.ThemeColors;
+import ui.Alignments;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import ui.Modifiers;
+import ui.VerticalAlignment;
+import vector.ImageVector;
+
+/**
+ * Two composable bodies chosen by kind. Kind 0 draws a guide row (current icon, program title,
+ * archive icon) from a GuideAppearance and a channel row. Kind 1 draws player badges from an
+ * optional Integer and a MutableState of MediaUiState.
+ */
+public final class ChannelRow implements Function2 {
+    public final Object data;
+    public final int kind;
+    public final Object state;
+    public final boolean isCurrent;
+    public final boolean showArchive;
+
+    /**
+     * Kind 1 constructor. data holds the optional badge number and state holds the media UI state.
+     */
+    public ChannelRow(boolean isCurrent, Integer num, boolean showArchive, MutableState mutableState) {
+        this.kind = 1;
+        this.isCurrent = isCurrent;
+        this.data = num;
+        this.showArchive = showArchive;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        boolean archive = this.showArchive;
+        Object value = this.data;
+        boolean current = this.isCurrent;
+        Object stateValue = this.state;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // When the low two bits equal 2 and the composer is skipping, nothing requires
+                // recomposition and the previous output is kept.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    SpacedArrangement spacing = Arrangements.spacedBy(6);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifier = Modifiers.materialize(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = NodeSetters.constructor;
+                    // Inline Row layout. The node is created on first insert and reused
+                    // afterwards, then the measure policy, locals, key hash and modifier are
+                    // pushed.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ChangedBits.set(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
+                    ChangedBits.set(NodeSetters.setLocals, composer, localMap);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    // The compound key hash is written only on insertion or when it differs from
+                    // the remembered one.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        KeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ChangedBits.set(NodeSetters.setModifier, composer, modifier);
+                    // Each optional piece sits in its own replace group closed by end(false), so
+                    // showing or hiding one does not shift the slots of the others. The final
+                    // end(true) closes the node.
+                    composer.startReplaceGroup(2114687457);
+                    app.db.query.ChannelRow channelRow = (app.db.query.ChannelRow) stateValue;
+                    GuideAppearance guideAppearance = (GuideAppearance) value;
+                    ChannelEntity channel = channelRow.channel;
+                    if (current && guideAppearance.showCurrentIcon) {
+                        ImageVector icon = AppIcons.current();
+                        long tint;
+                        // The tint follows the dark theme local: accent when dark, primary
+                        // otherwise.
+                        if ((Boolean) composer.consume(PreferenceComposables.localDarkTheme)) {
+                            float unitSize = Dimensions.unit;
+                            tint = ThemeColors.current().accent;
+                        } else {
+                            tint = ThemeColors.current().primary;
+                        }
+                        IconComposables.icon(icon, null,
+                                androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 16),
+                                "current_" + channel.id), tint, composer, 48, 0);
+                    }
+                    composer.end(false);
+                    composer.startReplaceGroup(2114702860);
+                    if (guideAppearance.showProgram) {
+                        String title = Strings.normalize(channel.currentProgram);
+                        // twoLineProgram true allows 2 lines, otherwise 1. Weight 1.0 lets the
+                        // title fill the width left between the icons.
+                        int maxLines = guideAppearance.twoLineProgram ? 2 : 1;
+                        if (!(1.0F > 0.0)) {
+                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                        }
+                        ComposeHelpers.label(title, new LayoutWeightElement(1.0F, false), null, 0L, 2, false, maxLines, composer, 24576, 44);
+                    }
+                    composer.end(false);
+                    composer.startReplaceGroup(2114715583);
+                    // The archive icon needs both the row's showArchive flag and the appearance
+                    // setting.
+                    if (archive && guideAppearance.showArchive) {
+                        IconComposables.icon(ComposeHelpers.archiveIcon(), StringResources.string(2131756411, composer),
+                                androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 16),
+                                "archive_" + channel.id), 0L, composer, 0, 8);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composer2.startReplaceGroup(266837610);
+                    State uiState = (MutableState) stateValue;
+                    // This is an exact comparison. Speed 1.0f shows no badge; any other value,
+                    // such as 1.5f, shows one.
+                    if (((MediaUiState) uiState.getValue()).playbackSpeed != 1.0f) {
+                        PlayerUiHelper.speedBadge(((MediaUiState) uiState.getValue()).playbackSpeed, null, composer2, 0);
+                    }
+                    composer2.end(false);
+                    composer2.startReplaceGroup(266840299);
+                    // The number badge appears only for the current item and only when the value
+                    // is non-null.
+                    if (current) {
+                        Integer num = (Integer) value;
+                        if (num != null) {
+                            AiSubtitleUiKt.badge(num, null, composer2, 0);
+                        }
+                    }
+                    composer2.end(false);
+                    if (archive) {
+                        AiSubtitleUiKt.label(StringResources.string(2131755107, composer2), true, null, composer2, 48);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 0 constructor. state holds the channel row and data holds the appearance.
+     */
+    public ChannelRow(boolean isCurrent, GuideAppearance guideAppearance, app.db.query.ChannelRow channelRow, boolean showArchive) {
+        this.kind = 0;
+        this.isCurrent = isCurrent;
+        this.data = guideAppearance;
+        this.state = channelRow;
+        this.showArchive = showArchive;
+    }
+}

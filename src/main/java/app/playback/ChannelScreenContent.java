@@ -1,0 +1,411 @@
+package app.playback;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.actions.ForwardingCallback;
+import app.common.EntryLookup;
+import app.compose.ControllerModifiers;
+import app.compose.ExpansionController;
+import app.groups.GroupScrollAction;
+import app.groups.GroupSelectHandler;
+import app.guide.ForwardingAction;
+import app.guide.NullaryFunctionReference;
+import app.overlay.OverlayKt;
+import app.parental.Group;
+import app.settings2.ChannelListMode;
+import app.timeshift.BinaryFunctionReference;
+import app.timeshift.UnaryFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Set;
+
+/**
+ * Fills the screen with a box holding either the landscape layout or the
+ * channel list layout, with the controller overlay aligned on top.
+ */
+public final class ChannelScreenContent implements Function2 {
+    public final ExpansionController controller;
+    public final boolean landscape;
+    public final GuideViewModel guide;
+    public final PlaybackViewModel playback;
+    public final Function0 onBack;
+    public final MutableState uiState;
+    public final MutableState previewState;
+    public final Function2 content;
+    public final boolean sheetOpen;
+    public final boolean showPreview;
+    public final boolean menuVisible;
+    public final GroupEntry[] groupEntries;
+    public final MutableState selectedGroup;
+    public final Group group;
+    public final boolean showFilter;
+    public final boolean showSearch;
+    public final boolean showGroups;
+    public final MutableState buffering;
+    public final MutableState duration;
+    public final MutableState channelState;
+    public final MutableState screenState;
+    public final MutableState sortState;
+    public final S.d0_2 indexState;
+    public final MutableState favorites;
+    public final MutableState selectionState;
+    public final Function1 onPick;
+
+    public ChannelScreenContent(
+            final ExpansionController controller,
+            final boolean landscape,
+            final GuideViewModel guide,
+            final PlaybackViewModel playback,
+            final Function0 onBack,
+            final MutableState uiState,
+            final MutableState previewState,
+            final Function2 content,
+            final boolean sheetOpen,
+            final boolean showPreview,
+            final boolean menuVisible,
+            final GroupEntry[] groupEntries,
+            final MutableState selectedGroup,
+            final Group group,
+            final boolean showFilter,
+            final boolean showSearch,
+            final boolean showGroups,
+            final MutableState buffering,
+            final MutableState duration,
+            final MutableState channelState,
+            final MutableState screenState,
+            final MutableState sortState,
+            final S.d0_2 indexState,
+            final MutableState favorites,
+            final MutableState selectionState,
+            final Function1 onPick
+        ) {
+        super();
+        this.controller = controller;
+        this.landscape = landscape;
+        this.guide = guide;
+        this.playback = playback;
+        this.onBack = onBack;
+        this.uiState = uiState;
+        this.previewState = previewState;
+        this.content = content;
+        this.sheetOpen = sheetOpen;
+        this.showPreview = showPreview;
+        this.menuVisible = menuVisible;
+        this.groupEntries = groupEntries;
+        this.selectedGroup = selectedGroup;
+        this.group = group;
+        this.showFilter = showFilter;
+        this.showSearch = showSearch;
+        this.showGroups = showGroups;
+        this.buffering = buffering;
+        this.duration = duration;
+        this.channelState = channelState;
+        this.screenState = screenState;
+        this.sortState = sortState;
+        this.indexState = indexState;
+        this.favorites = favorites;
+        this.selectionState = selectionState;
+        this.onPick = onPick;
+    }
+
+    /**
+     * Each callback below is reused from composer.L() and replaced through composer.f0 only when
+     * one of its change checks is true or the stored value is still the empty sentinel. A value a
+     * callback captures but that is left out of its checks does not, on its own, cause a new
+     * instance to be built.
+     */
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final S.q_2 composer = (S.q_2) composerArg;
+        // Only the low two bits count. A changedArg of 6 gives 6 & 3 = 2, so the body can be
+        // skipped if composer.C() is true. A changedArg of 7 gives 3, so the body always runs.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            e0.n_2 modifierCompanion = e0.n_2.a;
+            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            ExpansionController controller = this.controller;
+            e0.q_2 boxModifier = ControllerModifiers.attach(fillElement, controller);
+            B0.J_2 measurePolicy = y.p_2.e(e0.b_2.m, false);
+            int compoundKeyHash = composer.P;
+            S.j0_2 localMap = composer.m();
+            e0.q_2 materialized = e0.a_2.c(composer, boxModifier);
+            D0.i_2 nodeFactory = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
+            S.d_2.b0(D0.j_2.e, composer, localMap);
+            D0.h_2 keyHashSetter = D0.j_2.g;
+            // The setter runs when composer.O is true or the value read back differs from
+            // compoundKeyHash. An unchanged hash skips it.
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
+                i.r_2.w(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+            }
+            S.d_2.b0(D0.j_2.d, composer, materialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            S.T_2 empty = S.l_2.a;
+            GuideViewModel guide = this.guide;
+            PlaybackViewModel playback = this.playback;
+            MutableState uiState = this.uiState;
+            boolean landscape = this.landscape;
+            Function0 onBack = this.onBack;
+            MutableState previewState = this.previewState;
+            Function2 content = this.content;
+            boolean sheetOpen = this.sheetOpen;
+            State buffering = this.buffering;
+            State duration = this.duration;
+            MutableState channelState = this.channelState;
+            // The two layouts open with different composer.V keys. Keep them distinct from each
+            // other and from the nested keys.
+            if (landscape) {
+                composer.V(-1657617416);
+                LiveUiState ui = (LiveUiState) uiState.getValue();
+                boolean isBuffering = (Boolean) buffering.getValue();
+                Long durationValue = (Long) duration.getValue();
+                PreviewState preview = (PreviewState) previewState.getValue();
+                composer.V(-469104673);
+                // The checks are joined with the non-short-circuit | operator, so every check runs
+                // on every call and in the same order. Use || here and later checks would be
+                // skipped on some calls. This callback gets index 0 and the second one gets index
+                // 1. Both are rebuilt only for guide or playback, not for channelState.
+                boolean previewFirstChanged = composer.h(guide) | composer.h(playback);
+                Object previewFirst = composer.L();
+                if (previewFirstChanged || previewFirst == empty) {
+                    previewFirst = new PreviewCallback(playback, guide, channelState, 0);
+                    composer.f0(previewFirst);
+                }
+                Function1 onPreviewFirst = (Function1) previewFirst;
+                boolean selectChanged = S.m_2.x(composer, false, -469095067, uiState) | composer.f(previewState)
+                        | composer.h(playback) | composer.f(content) | composer.g(sheetOpen) | composer.h(guide);
+                Object select = composer.L();
+                if (selectChanged || select == empty) {
+                    select = new PreviewSelectCallback(content, uiState, previewState, channelState, guide, playback, sheetOpen);
+                    composer.f0(select);
+                }
+                Function1 onPreviewSelect = (Function1) select;
+                composer.p(false);
+                composer.V(-469098458);
+                boolean previewSecondChanged = composer.h(guide) | composer.h(playback);
+                Object previewSecond = composer.L();
+                if (previewSecondChanged || previewSecond == empty) {
+                    previewSecond = new PreviewCallback(playback, guide, channelState, 1);
+                    composer.f0(previewSecond);
+                }
+                Function1 onPreviewSecond = (Function1) previewSecond;
+                composer.p(false);
+                ChannelComposables.LandscapeLayout(ui, isBuffering, durationValue, preview, guide, playback, onBack,
+                        onPreviewFirst, onPreviewSelect, onPreviewSecond, composer, 0);
+                composer.p(false);
+            } else {
+                composer.V(-1656546800);
+                LiveUiState ui = (LiveUiState) uiState.getValue();
+                boolean isBuffering = (Boolean) buffering.getValue();
+                Long durationValue = (Long) duration.getValue();
+                // previewState must hold a non-null PreviewState, because channelId is read from
+                // it without a check.
+                Long previewChannelId = ((PreviewState) previewState.getValue()).channelId;
+                a0.a_2 player = null;
+                boolean showPreview = this.showPreview;
+                // When showPreview is false the layout gets no focused channel, even if a preview
+                // channel is set.
+                Long focusedChannelId = showPreview ? previewChannelId : null;
+                composer.V(-469076014);
+                // The five function references below are bound to guide and are checked only
+                // against guide.
+                boolean selectRefChanged = composer.h(guide);
+                Object selectRef = composer.L();
+                if (selectRefChanged || selectRef == empty) {
+                    selectRef = new UnaryFunctionReference(1, guide, GuideViewModel.class, "select",
+                            "select(Lcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 14);
+                    composer.f0(selectRef);
+                }
+                S6.h_2 selectFunction = (S6.h_2) selectRef;
+                composer.p(false);
+                composer.V(-469034338);
+                boolean consumeRefChanged = composer.h(guide);
+                Object consumeRef = composer.L();
+                if (consumeRefChanged || consumeRef == empty) {
+                    consumeRef = new UnaryFunctionReference(1, guide, GuideViewModel.class, "consumeFocusTarget",
+                            "consumeFocusTarget(J)V", 0, 15);
+                    composer.f0(consumeRef);
+                }
+                S6.h_2 consumeFunction = (S6.h_2) consumeRef;
+                composer.p(false);
+                composer.V(-469027016);
+                boolean clearRefChanged = composer.h(guide);
+                Object clearRef = composer.L();
+                if (clearRefChanged || clearRef == empty) {
+                    clearRef = new NullaryFunctionReference(0, guide, GuideViewModel.class, "clearHistory",
+                            "clearHistory()V", 0, 6);
+                    composer.f0(clearRef);
+                }
+                S6.h_2 clearHistoryFunction = (S6.h_2) clearRef;
+                composer.p(false);
+                composer.V(-469025284);
+                boolean resetRefChanged = composer.h(guide);
+                Object resetRef = composer.L();
+                if (resetRefChanged || resetRef == empty) {
+                    resetRef = new NullaryFunctionReference(0, guide, GuideViewModel.class, "resetScheduleDay",
+                            "resetScheduleDay()V", 0, 7);
+                    composer.f0(resetRef);
+                }
+                S6.h_2 resetScheduleFunction = (S6.h_2) resetRef;
+                composer.p(false);
+                composer.V(-469023231);
+                boolean collapsedRefChanged = composer.h(guide);
+                Object collapsedRef = composer.L();
+                if (collapsedRefChanged || collapsedRef == empty) {
+                    collapsedRef = new UnaryFunctionReference(1, guide, GuideViewModel.class, "setCollapsedPlaylists",
+                            "setCollapsedPlaylists(Ljava/util/Set;)V", 0, 16);
+                    composer.f0(collapsedRef);
+                }
+                S6.h_2 collapsedFunction = (S6.h_2) collapsedRef;
+                composer.p(false);
+                Function1 onSelectFilter = (Function1) selectFunction;
+                composer.V(-469074029);
+                boolean channelSelectChanged = composer.g(showPreview) | composer.f(previewState) | composer.f(uiState);
+                boolean menuVisible = this.menuVisible;
+                boolean channelSelectChangedAll = channelSelectChanged | composer.g(menuVisible) | composer.h(guide)
+                        | composer.h(playback) | composer.f(content) | composer.g(sheetOpen);
+                Object channelSelect = composer.L();
+                if (channelSelectChangedAll || channelSelect == empty) {
+                    channelSelect = new ChannelSelectCallback(showPreview, menuVisible, guide, previewState, uiState,
+                            playback, channelState, sheetOpen, content);
+                    composer.f0(channelSelect);
+                }
+                Function1 onChannelSelect = (Function1) channelSelect;
+                // There is no change check here, so the StateCallback built first stays in use,
+                // bound to the screenState seen at that time.
+                Object screenSetter = B.u_2.k(-469058447, composer, false);
+                if (screenSetter == empty) {
+                    screenSetter = new StateCallback(this.screenState, 6);
+                    composer.f0(screenSetter);
+                }
+                Function1 onScreenState = (Function1) screenSetter;
+                composer.p(false);
+                composer.V(-469052009);
+                GroupEntry[] groupEntries = this.groupEntries;
+                boolean entriesChanged = composer.h(groupEntries);
+                MutableState selectedGroup = this.selectedGroup;
+                boolean groupSelectChanged = entriesChanged | composer.f(selectedGroup) | composer.f(uiState)
+                        | composer.h(guide) | composer.h(playback);
+                Object groupSelect = composer.L();
+                if (groupSelectChanged || groupSelect == empty) {
+                    groupSelect = new GroupSelectHandler(groupEntries, guide, playback, selectedGroup, uiState);
+                    composer.f0(groupSelect);
+                }
+                Function1 onGroupSelect = (Function1) groupSelect;
+                composer.p(false);
+                Function1 onConsumeFocus = (Function1) consumeFunction;
+                composer.V(-469031007);
+                Group group = this.group;
+                // Only group is checked. A change to sortState, indexState or channelState alone
+                // does not rebuild GroupScrollAction.
+                boolean groupChanged = composer.f(group);
+                Object groupScroll = composer.L();
+                if (groupChanged || groupScroll == empty) {
+                    groupScroll = new GroupScrollAction(group, this.sortState, this.indexState, channelState);
+                    composer.f0(groupScroll);
+                }
+                Function0 onGroupScroll = (Function0) groupScroll;
+                // As with the screen setter, this is built once with no change check and keeps the
+                // first favorites state.
+                Object favoritesSetter = B.u_2.k(-469056847, composer, false);
+                if (favoritesSetter == empty) {
+                    favoritesSetter = new StateCallback(this.favorites, 7);
+                    composer.f0(favoritesSetter);
+                }
+                Function1 onFavorites = (Function1) favoritesSetter;
+                composer.p(false);
+                composer.V(-469054343);
+                boolean lookupChanged = composer.h(groupEntries);
+                Object entryLookup = composer.L();
+                if (lookupChanged || entryLookup == empty) {
+                    entryLookup = new EntryLookup(11, groupEntries);
+                    composer.f0(entryLookup);
+                }
+                Function1 onEntry = (Function1) entryLookup;
+                composer.p(false);
+                Function0 onClearHistory = (Function0) clearHistoryFunction;
+                Function0 onResetScheduleDay = (Function0) resetScheduleFunction;
+                Function1 onCollapsedPlaylists = (Function1) collapsedFunction;
+                // A fresh ChannelListActions is built on every call, but it reaches the layout
+                // only through latestActions, never directly.
+                ChannelListActions actions = new ChannelListActions(onSelectFilter, onChannelSelect, onScreenState,
+                        onGroupSelect, onConsumeFocus, onBack, onGroupScroll, onFavorites, onEntry, onClearHistory,
+                        onResetScheduleDay, onCollapsedPlaylists);
+                composer.V(69735379);
+                MutableState latestActions = S.d_2.X(actions, composer);
+                composer.V(-774920567);
+                Object stableActions = composer.L();
+                // There is no change check, so this set is built once. Later calls reuse the same
+                // instance, so the layout is handed identical callbacks each time.
+                if (stableActions == empty) {
+                    // Stable callbacks that always forward to the latest actions.
+                    stableActions = new ChannelListActions(new ForwardingCallback(latestActions, 23),
+                            new ForwardingCallback(latestActions, 25), new ForwardingCallback(latestActions, 26),
+                            new ForwardingCallback(latestActions, 27), new ForwardingCallback(latestActions, 28),
+                            new ForwardingAction(latestActions, 21), new ForwardingAction(latestActions, 22),
+                            new ForwardingCallback(latestActions, 29), new StateCallback(latestActions, 0),
+                            new ForwardingAction(latestActions, 23), new ForwardingAction(latestActions, 20),
+                            new ForwardingCallback(latestActions, 24));
+                    composer.f0(stableActions);
+                }
+                ChannelListActions rememberedActions = (ChannelListActions) stableActions;
+                composer.p(false);
+                // These two calls close the groups opened with 69735379 and -774920567. Keep them
+                // paired if either group changes.
+                composer.p(false);
+                Set selection = (Set) this.selectionState.getValue();
+                composer.V(-469015651);
+                boolean searchRefChanged = composer.h(guide);
+                Object searchRef = composer.L();
+                if (searchRefChanged || searchRef == empty) {
+                    searchRef = new BinaryFunctionReference(2, guide, GuideViewModel.class, "searchAllChannels",
+                            "searchAllChannels(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                            0, 8);
+                    composer.f0(searchRef);
+                }
+                S6.h_2 searchFunction = (S6.h_2) searchRef;
+                composer.p(false);
+                // menuVisible takes precedence over PREVIEW mode. With neither, player stays null
+                // and the layout gets no player content.
+                if (menuVisible) {
+                    composer.V(-1654482634);
+                    player = a0.b_2.c(1053874901, new InlinePlayerContent(content, previewState, uiState, channelState,
+                            guide, playback, sheetOpen), composer);
+                    composer.p(false);
+                } else if (((LiveUiState) uiState.getValue()).mode == ChannelListMode.PREVIEW) {
+                    composer.V(-1653315453);
+                    player = a0.b_2.c(1635017598, new PreviewPlayerContent(playback, guide, uiState, previewState,
+                            this.onPick, content, sheetOpen, channelState), composer);
+                    composer.p(false);
+                } else {
+                    // This branch builds nothing but still opens and closes its own keyed group,
+                    // like the other two branches.
+                    composer.V(-1651496187);
+                    composer.p(false);
+                }
+                Function2 onSearch = (Function2) searchFunction;
+                ChannelComposables.ChannelListLayout(ui, isBuffering, durationValue, focusedChannelId, rememberedActions,
+                        player, this.showFilter, this.showSearch, this.showGroups, selection, onSearch, composer,
+                        100663296);
+                composer.p(false);
+            }
+            // This is emitted after both branches, so it appears in either orientation. It must
+            // stay before the final composer.p(true).
+            OverlayKt.ControllerOverlay(controller, boxScope.a(modifierCompanion, e0.b_2.t), composer, 0);
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.playback;
+
+import app.reminders.ActionHandler;
+import app.repository.ChannelSelection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ChannelSwitcherContent implements Function2 {
+
+    public final List items;
+    public final Map itemStates;
+    public final long selectedId;
+    public final List groups;
+    public final Long currentId;
+    public final i7.e_2 scope;
+    public final O.h2_2 colors;
+    public final Function1 onItemClick;
+    public final ChannelSelection currentItem;
+    public final Function0 onBack;
+    public final Set favorites;
+    public final Function1 onSelect;
+    public final Function0 onClose;
+    public final boolean isCompact;
+    public final boolean showHeader;
+    public final Function2 content;
+
+    /**
+     * Parameter order differs from field order: function1 is onItemClick, function12 is onSelect,
+     * z is showHeader and z2 is isCompact.
+     */
+    public ChannelSwitcherContent(List list, Map map, long j, Long l, List list2, ChannelSelection channelSelection, Function1 function1, Function1 function12, i7.e_2 coroutineScope, O.h2_2 host, Function0 function0, Set set, boolean z, Function0 function02, boolean z2, Function2 content2) {
+        this.items = list;
+        this.itemStates = map;
+        this.selectedId = j;
+        this.currentId = l;
+        this.groups = list2;
+        this.currentItem = channelSelection;
+        this.onItemClick = function1;
+        this.onSelect = function12;
+        this.scope = coroutineScope;
+        this.colors = host;
+        this.onBack = function0;
+        this.favorites = set;
+        this.showHeader = z;
+        this.onClose = function02;
+        this.isCompact = z2;
+        this.content = content2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        S.q_2 composer = (S.q_2) obj;
+        // When the low two bits equal 2 and composer.C() is true, nothing is emitted and only
+        // composer.P() runs.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            e0.q_2 modifier = androidx.compose.foundation.layout.d_2.c(e0.n_2.a, 0.85f);
+            composer.V(-1891408088);
+            Function1 function1 = this.onSelect;
+            // Bitwise | rather than || makes every composer.f and composer.h check run, even after
+            // one has reported true.
+            boolean changed = composer.f(function1) | composer.h(this.scope);
+            O.h2_2 colors = this.colors;
+            boolean changed2 = changed | composer.f(colors);
+            Function0 function0 = this.onBack;
+            boolean changed3 = changed2 | composer.f(function0);
+            Object cached = composer.L();
+            // The ActionHandler is rebuilt only when a dependency check reported true or the
+            // stored value is S.l_2.a. Otherwise the same instance is reused, so the handler
+            // passed on stays identical across calls.
+            if (changed3 || cached == S.l_2.a) {
+                cached = new ActionHandler(function1, this.scope, colors, function0, 7);
+                composer.f0(cached);
+            }
+            Function1 function12 = (Function1) cached;
+            composer.p(false);
+            // onSelect is reached only through the cached handler. ChannelSwitcher never receives
+            // it directly.
+            ChannelComposables.ChannelSwitcher(this.items, this.itemStates, this.selectedId, this.currentId, this.groups, this.currentItem, this.onItemClick, function12, modifier, this.favorites, this.showHeader, this.onClose, this.isCompact, this.content, composer, 100663296);
+        }
+        return Unit.INSTANCE;
+    }
+}

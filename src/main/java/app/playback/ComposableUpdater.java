@@ -1,0 +1,77 @@
+package app.playback;
+
+import E6.Unit;
+import R6.Function2;
+import S.Composer;
+import app.home.HomeNavigator;
+
+/**
+ * Recomposition callback. classId picks the screen, and the same owner and flags are forwarded on
+ * every call.
+ */
+public final class ComposableUpdater implements Function2 {
+
+    public final int classId;
+
+    public final HomeNavigator owner;
+    public final int flags;
+
+    public ComposableUpdater(HomeNavigator owner, int flags, int classId) {
+        this.classId = classId;
+        this.owner = owner;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int local = this.classId;
+        Composer composer = (Composer) obj;
+        Unit unit;
+        switch (local) {
+            case 0: {
+                int arg4;
+                // The lowest bit is always set on flags before S.d_2.f0 converts it.
+                int local2 = flags | 1;
+                arg4 = S.d_2.f0(local2);
+                ChannelComposables.favoritesContent(owner, composer, arg4);
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 1: {
+                int arg4;
+                int local2 = flags | 1;
+                arg4 = S.d_2.f0(local2);
+                // Cases 1 and 2 render the same screen.
+                ChannelComposables.FavoritesMoviesScreen(owner, composer, arg4);
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 2: {
+                int arg4;
+                int local2 = flags | 1;
+                arg4 = S.d_2.f0(local2);
+                ChannelComposables.FavoritesMoviesScreen(owner, composer, arg4);
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 3: {
+                int arg4;
+                int local2 = flags | 1;
+                arg4 = S.d_2.f0(local2);
+                ChannelComposables.seriesTab(owner, composer, arg4);
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 4:
+            // Any classId outside 0 to 3, including 4, renders seriesTab.
+            default: {
+                int arg4;
+                int local2 = flags | 1;
+                arg4 = S.d_2.f0(local2);
+                ChannelComposables.seriesTab(owner, composer, arg4);
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.playback;
+
+import app.compose.StateHolder;
+
+/**
+ * Repeats a SongListContent call with the stored arguments. start, end and playlistId may be null.
+ */
+public final class ContentWrapper implements R6.e_2 {
+    public final LiveUiState state;
+    public final Long start;
+    public final Long end;
+    public final ChannelListCallbacks sort;
+    public final e0.q_2 modifier;
+    public final boolean enabled;
+    public final boolean selected;
+    public final StateHolder range;
+    public final Long playlistId;
+    public final R6.a_2 onAction;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ContentWrapper(LiveUiState state, Long start, Long end, ChannelListCallbacks sort, e0.q_2 modifier,
+            boolean enabled, boolean selected, StateHolder range, Long playlistId, R6.a_2 onAction, int changedFlags,
+            int defaultFlags) {
+        this.state = state;
+        this.start = start;
+        this.end = end;
+        this.sort = sort;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.range = range;
+        this.playlistId = playlistId;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changed) {
+        S.q_2 composer = (S.q_2) composerArg;
+        // Only changedFlags gets bit 0 set. defaultFlags is passed on unchanged.
+        int changedBits = S.d_2.f0(changedFlags | 1);
+        R6.a_2 onAction = this.onAction;
+        int defaultFlags = this.defaultFlags;
+        ChannelComposables.SongListContent(state, start, end, sort, modifier, enabled, selected, range, playlistId,
+                onAction, composer, changedBits, defaultFlags);
+        return E6.A_2.a;
+    }
+}

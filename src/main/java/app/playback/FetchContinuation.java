@@ -1,0 +1,25 @@
+package app.playback;
+
+import coroutines.impl.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
+    public long savedValue;
+    public Object result;
+    public int label;
+    public final GuideViewModel viewModel;
+
+    public FetchContinuation(GuideViewModel viewModel, ContinuationImpl continuation) {
+        this.viewModel = viewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering loadPage with this object as the
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        // The other arguments are passed as null and 0.
+        return GuideViewModel.loadPage(this.viewModel, null, 0L, this);
+    }
+}

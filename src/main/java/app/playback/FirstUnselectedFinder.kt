@@ -1,0 +1,28 @@
+package app.playback
+
+import app.repository.ChannelSchedule
+import z.r_2
+
+internal class FirstUnselectedFinder(
+    private val schedule: ChannelSchedule,
+    private val player: r_2,
+) {
+    /**
+     * Passes the index of the first live item to r_2.j; does nothing when none is live.
+     */
+    suspend fun invoke(): Unit {
+        val items = schedule.items
+        var index = 0
+        var found = -1
+        for (item in items) {
+            if (item.live) {
+                found = index
+                break
+            }
+            index++
+        }
+        if (found >= 0) {
+            r_2.j(found, player)
+        }
+    }
+}

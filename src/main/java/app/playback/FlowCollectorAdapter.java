@@ -1,0 +1,31 @@
+package app.playback;
+
+import app.compose.ForwardingCollector;
+import app.settings2.SettingsFlow;
+
+/**
+ * Kind 0 wraps the collector in ForwardingCollector variant 8. Any other kind uses variant 9.
+ */
+public final class FlowCollectorAdapter implements g7.i_2 {
+    public final int kind;
+    public final SettingsFlow source;
+
+    public FlowCollectorAdapter(SettingsFlow settingsFlow, int i) {
+        this.kind = i;
+        this.source = settingsFlow;
+    }
+
+    @Override
+    public final Object c(g7.j_2 collector, I6.d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                Object result = this.source.c(new ForwardingCollector(collector, 8), continuation);
+                // COROUTINE_SUSPENDED is passed through as is. Any other result from the source is
+                // replaced by the shared unit value.
+                return result == J6.a_2.COROUTINE_SUSPENDED ? result : E6.A_2.a;
+            default:
+                Object result2 = this.source.c(new ForwardingCollector(collector, 9), continuation);
+                return result2 == J6.a_2.COROUTINE_SUSPENDED ? result2 : E6.A_2.a;
+        }
+    }
+}

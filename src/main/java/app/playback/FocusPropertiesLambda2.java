@@ -1,0 +1,41 @@
+package app.playback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Variant 1 registers a variant-0 copy with the same flags on the focus properties. Variant 0
+ * returns j0.o_2.c only when primaryFlag is true and secondaryFlag is false, and j0.o_2.b in every
+ * other case.
+ */
+public final class FocusPropertiesLambda2 implements Function1 {
+
+    public final int variant;
+
+    public final boolean primaryFlag;
+
+    public final boolean secondaryFlag;
+
+    public FocusPropertiesLambda2(int variant, boolean primaryFlag, boolean secondaryFlag) {
+        this.variant = variant;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // The argument is cast, so a wrong type throws, but the result depends only on the
+                // two flags.
+                j0.b_2 direction = (j0.b_2) obj;
+                return (this.primaryFlag && !this.secondaryFlag) ? j0.o_2.c : j0.o_2.b;
+            default:
+                j0.j_2 properties = (j0.j_2) obj;
+                Intrinsics.f(properties, "$this$focusProperties");
+                properties.d(new FocusPropertiesLambda2(0, this.primaryFlag, this.secondaryFlag));
+                return Unit.INSTANCE;
+        }
+    }
+}

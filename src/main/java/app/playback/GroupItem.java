@@ -1,0 +1,55 @@
+package app.playback;
+
+public final class GroupItem implements Keyed2 {
+    public final GroupEntry entry;
+    public final String label;
+
+    public GroupItem(GroupEntry entry, String label) {
+        S6.j_2.f(entry, "entry");
+        S6.j_2.f(label, "label");
+        this.entry = entry;
+        this.label = label;
+    }
+
+    /**
+     * equals and hashCode both use entry and label, so equal items always hash alike.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GroupItem)) {
+            return false;
+        }
+        GroupItem other = (GroupItem) o;
+        GroupEntry otherEntry = other.entry;
+        if (!S6.j_2.a(entry, otherEntry)) {
+            return false;
+        }
+        if (!S6.j_2.a(label, other.label)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The key comes from the entry's filter alone. Two items with the same filter but different
+     * labels share a key while still being unequal.
+     */
+    @Override
+    public final String getKey() {
+        return entry.filter.key();
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = entry.hashCode() * 31;
+        return label.hashCode() + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "Group(entry=" + entry + ", label=" + label + ")";
+    }
+}

@@ -1,0 +1,68 @@
+package app.playback;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/** Whether the item at {@link #track} is among the list's visible items. */
+public final class HasMatchingItem implements R6.a_2 {
+    public final int id;
+
+    public final z.r_2 listState;
+
+    public final int track;
+
+    public HasMatchingItem(z.r_2 r_, int i, int i2) {
+        this.id = i2;
+        this.listState = r_;
+        this.track = i;
+    }
+
+    @Override
+    public final Object c() {
+        // Every id runs the same scan, so the result does not depend on id.
+        switch (this.id) {
+            case 0: {
+                Object items = this.listState.h().j;
+                // An empty item list returns false without iterating.
+                if (((Collection) items).isEmpty()) {
+                    return false;
+                }
+                Iterator iterator = ((Iterable) items).iterator();
+                while (iterator.hasNext()) {
+                    // Returns on the first item whose a equals track. The scan is linear in the
+                    // number of items.
+                    if (((z.l_2) iterator.next()).a == this.track) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            case 1: {
+                Object items = this.listState.h().j;
+                if (((Collection) items).isEmpty()) {
+                    return false;
+                }
+                Iterator iterator = ((Iterable) items).iterator();
+                while (iterator.hasNext()) {
+                    if (((z.l_2) iterator.next()).a == this.track) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            default: {
+                Object items = this.listState.h().j;
+                if (((Collection) items).isEmpty()) {
+                    return false;
+                }
+                Iterator iterator = ((Iterable) items).iterator();
+                while (iterator.hasNext()) {
+                    if (((z.l_2) iterator.next()).a == this.track) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+    }
+}

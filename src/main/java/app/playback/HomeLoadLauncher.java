@@ -1,0 +1,62 @@
+package app.playback;
+
+import coroutines.Builders;
+import coroutines.Job;
+import core.Unit;
+import dispatching.Dispatcher;
+import functions.Function0;
+import runtime.MutableState;
+import scopes.ContextScope;
+
+/**
+ * Restarts the home load for tabIndex each time it is invoked, writing results into the four
+ * states.
+ */
+public final class HomeLoadLauncher implements Function0 {
+    public final ContextScope jobs;
+    public final MutableState action;
+    public final Job[] update;
+    public final ChannelListRepository originalText;
+    public final Dispatcher success;
+    public final int tabIndex;
+    public final MutableState onError;
+    public final MutableState onSuccess;
+    public final MutableState onUpdate;
+
+    public HomeLoadLauncher(Job[] jobArr, ContextScope contextScope, ChannelListRepository channelListRepository, Dispatcher dispatcher, int tabIndex, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.update = jobArr;
+        this.jobs = contextScope;
+        this.originalText = channelListRepository;
+        this.success = dispatcher;
+        this.tabIndex = tabIndex;
+        this.action = mutableState;
+        this.onError = mutableState2;
+        this.onSuccess = mutableState3;
+        this.onUpdate = mutableState4;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The one-element array is shared across invocations, so slot 0 always holds the latest
+        // job and the next call can cancel it.
+        Job[] jobArr = this.update;
+        // Cancel the previous load before starting a new one.
+        Job job = jobArr[0];
+        if (job != null) {
+            // Without this cancel, an older load could keep writing the same states after a newer
+            // one started.
+            job.cancel(null);
+        }
+        MutableState mutableState = this.onUpdate;
+        ChannelListRepository channelListRepository = this.originalText;
+        Dispatcher dispatcher = this.success;
+        int index = this.tabIndex;
+        MutableState mutableState2 = this.action;
+        MutableState mutableState3 = this.onError;
+        MutableState mutableState4 = this.onSuccess;
+        HomeLoader loader = new HomeLoader(channelListRepository, dispatcher, index, mutableState2, mutableState3, mutableState4, mutableState, null);
+        // Mask 3 leaves the context and start arguments at their defaults.
+        jobArr[0] = Builders.launch(this.jobs, null, null, loader, 3);
+        return Unit.INSTANCE;
+    }
+}

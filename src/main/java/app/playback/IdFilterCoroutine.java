@@ -1,0 +1,84 @@
+package app.playback;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+
+public final class IdFilterCoroutine extends K6.i_2 implements R6.f_2 {
+    public List L$0;
+    public Set L$1;
+    public final int variant;
+
+    public IdFilterCoroutine(int i, I6.d_2 continuation, int i2) {
+        super(i, continuation);
+        this.variant = i2;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        List list = (List) obj;
+        Set set = (Set) obj2;
+        I6.d_2 continuation = (I6.d_2) obj3;
+        switch (i) {
+            case 0:
+                // A fresh instance per call keeps L$0 and L$1 from being shared between
+                // overlapping invocations.
+                IdFilterCoroutine idFilterCoroutine = new IdFilterCoroutine(3, continuation, 0);
+                idFilterCoroutine.L$0 = list;
+                idFilterCoroutine.L$1 = set;
+                return idFilterCoroutine.t(E6.A_2.a);
+            case 1:
+                IdFilterCoroutine idFilterCoroutine2 = new IdFilterCoroutine(3, continuation, 1);
+                idFilterCoroutine2.L$0 = list;
+                idFilterCoroutine2.L$1 = set;
+                return idFilterCoroutine2.t(E6.A_2.a);
+            default:
+                IdFilterCoroutine idFilterCoroutine3 = new IdFilterCoroutine(3, continuation, 2);
+                idFilterCoroutine3.L$0 = list;
+                idFilterCoroutine3.L$1 = set;
+                return idFilterCoroutine3.t(E6.A_2.a);
+        }
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        switch (this.variant) {
+            case 0:
+                E6.a_2.e(obj);
+                Iterable iterable = this.L$0;
+                Set set = this.L$1;
+                // An empty set returns the list untouched, even when it is null; a null list with
+                // a non-empty set also yields null.
+                if (!set.isEmpty()) {
+                    if (iterable != null) {
+                        // keep only rows whose channel key is not in the set
+                        ArrayList filtered = new ArrayList();
+                        for (Object item : iterable) {
+                            ChannelEntity channel = ((ChannelRow) item).channel;
+                            // Set elements must be Long: an Integer 5 never equals Long 5, so
+                            // every such row would be kept.
+                            if (!set.contains(Long.valueOf(channel.sourceId))) {
+                                filtered.add(item);
+                            }
+                        }
+                        // Kept rows stay in their input order.
+                        iterable = filtered;
+                    } else {
+                        iterable = null;
+                    }
+                }
+                return iterable;
+            case 1:
+                E6.a_2.e(obj);
+                // Variants 1 and above do no filtering; they only pair the list and the set in
+                // E6.j_2.
+                return new E6.j_2(this.L$0, this.L$1);
+            default:
+                E6.a_2.e(obj);
+                return new E6.j_2(this.L$0, this.L$1);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.playback;
+
+import app.movies.PageLoader;
+
+/**
+ * classIds 0 to 4 yield the next page index, and classId 5 calls the focus requester.
+ */
+public final class IntOrDefaultFunction implements R6.a_2 {
+    public final int classId;
+    public final Object source;
+
+    /**
+     * scope is not stored; only focusRequester is kept.
+     */
+    public IntOrDefaultFunction(z.a_2 scope, j0.o_2 focusRequester) {
+        this.classId = 5;
+        this.source = focusRequester;
+    }
+
+    /**
+     * i must be 0 to 4. Any other value reaches the focus branch, where the PageLoader cast to
+     * j0.o_2 throws ClassCastException.
+     */
+    public IntOrDefaultFunction(PageLoader pageLoader, int i) {
+        this.classId = i;
+        this.source = pageLoader;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.classId) {
+            // Variants 0 to 4 behave the same: they return 1 when the loader or its next page
+            // index is null, and that index otherwise.
+            case 0: {
+                int i = 1;
+                PageLoader loader = (PageLoader) this.source;
+                if (loader != null) {
+                    Integer next = loader.nextPageIndex();
+                    if (next != null) {
+                        i = next;
+                    }
+                }
+                return Integer.valueOf(i);
+            }
+            case 1: {
+                int i = 1;
+                PageLoader loader = (PageLoader) this.source;
+                if (loader != null) {
+                    Integer next = loader.nextPageIndex();
+                    if (next != null) {
+                        i = next;
+                    }
+                }
+                return Integer.valueOf(i);
+            }
+            case 2: {
+                int i = 1;
+                PageLoader loader = (PageLoader) this.source;
+                if (loader != null) {
+                    Integer next = loader.nextPageIndex();
+                    if (next != null) {
+                        i = next;
+                    }
+                }
+                return Integer.valueOf(i);
+            }
+            case 3: {
+                int i = 1;
+                PageLoader loader = (PageLoader) this.source;
+                if (loader != null) {
+                    Integer next = loader.nextPageIndex();
+                    if (next != null) {
+                        i = next;
+                    }
+                }
+                return Integer.valueOf(i);
+            }
+            case 4: {
+                int i = 1;
+                PageLoader loader = (PageLoader) this.source;
+                if (loader != null) {
+                    Integer next = loader.nextPageIndex();
+                    if (next != null) {
+                        i = next;
+                    }
+                }
+                return Integer.valueOf(i);
+            }
+            default: {
+                j0.o_2 focusRequester = (j0.o_2) this.source;
+                // A Throwable from focusRequester.b() is caught here and handed to E6.a_2.b
+                // instead of leaving this method directly.
+                try {
+                    focusRequester.b();
+                } catch (Throwable th) {
+                    E6.a_2.b(th);
+                }
+                return E6.A_2.a;
+            }
+        }
+    }
+}

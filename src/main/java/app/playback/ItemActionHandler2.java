@@ -1,0 +1,82 @@
+package app.playback;
+
+import android.net.Uri;
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.db.query.ProgramEntity;
+import app.repository.CatchupEntry;
+import app.repository.ScheduleItem;
+import util.AppUtils;
+
+public final class ItemActionHandler2 implements R6.e_2 {
+    public final PlaybackViewModel modifier;
+    public final GuideViewModel confirmed;
+    public final ChannelRow onPlay;
+    public final R6.c_2 pending;
+    public final boolean state;
+    public final S.Z_2 item;
+    public final S.Z_2 viewModel;
+    public final R6.e_2 enabled;
+    public final S.Z_2 resume;
+
+    public ItemActionHandler2(PlaybackViewModel modifier, GuideViewModel confirmed, ChannelRow onPlay,
+            R6.c_2 pending, boolean state, S.Z_2 item, S.Z_2 viewModel, R6.e_2 enabled, S.Z_2 resume) {
+        this.modifier = modifier;
+        this.confirmed = confirmed;
+        this.onPlay = onPlay;
+        this.pending = pending;
+        this.state = state;
+        this.item = item;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        this.resume = resume;
+    }
+
+    @Override
+    public final Object k(Object itemArg, Object actionArg) {
+        ScheduleItem scheduleItem = (ScheduleItem) itemArg;
+        ItemAction action = (ItemAction) actionArg;
+        S6.j_2.f(scheduleItem, "item");
+        S6.j_2.f(action, "action");
+        // Dispatch relies on the declaration order of ItemAction. Ordinals 0 (ARCHIVE) and 1
+        // (FROM_START) open a catch-up reference, 2 (LIVE) dispatches the selection, 3 (NONE) does
+        // nothing, and any other ordinal throws.
+        int ordinal = action.ordinal();
+        PlaybackViewModel playback = this.modifier;
+        GuideViewModel guide = this.confirmed;
+        ChannelRow channel = this.onPlay;
+        if (ordinal != 0 && ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    throw new E6.f_2(0);
+                }
+            } else {
+                S.Z_2 item = this.item;
+                R6.e_2 enabled = this.enabled;
+                S.Z_2 resume = this.resume;
+                boolean state = this.state;
+                ChannelComposables.dispatchSelectionWithFlag(enabled, item, viewModel, resume, guide, playback,
+                        channel, state);
+            }
+        } else {
+            // Archive and from-start playback open a catch-up reference for the program
+            playback.reset();
+            // Playback is reset and the channel is remembered before the reference is handed to
+            // pending.
+            guide.lastChannelId = channel.channel.id;
+            ChannelEntity entity = channel.channel;
+            ProgramEntity program = scheduleItem.program;
+            long endTime = program.endTime;
+            String title = program.title;
+            long channelId = entity.id;
+            long startTime = program.startTime;
+            // The catch-up entry carries the channel id, the program's start and end times and its
+            // title. It is encoded by AppUtils, then URI-escaped so it fits in the ref query
+            // parameter.
+            String ref = i.r_2.o("ct/play?ref=",
+                    Uri.encode(AppUtils.encode(new CatchupEntry(channelId, startTime, endTime, title))));
+            pending.a(ref);
+        }
+        return E6.A_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.playback
+
+import app.repository.ChannelSchedule
+import z.r_2
+
+internal class ItemRemover(
+    private val schedule: ChannelSchedule,
+    private val player: r_2,
+) {
+    suspend fun invoke(): Unit {
+        val index = schedule.days.indexOf(schedule.selectedDay)
+        // indexOf gives -1 when selectedDay is not in days; then nothing happens.
+        if (index >= 0) {
+            val select = player.h().j.any { it.a == index }
+            if (!select) {
+                r_2.j(index, player)
+            }
+        }
+    }
+}

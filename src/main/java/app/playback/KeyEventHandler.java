@@ -1,0 +1,109 @@
+package app.playback;
+
+import android.view.KeyEvent;
+import app.movies.ContentDialogsKt;
+import app.movies.ContentUtils;
+import app.player.NavigationDirection;
+import app.player.ZapperState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Single-argument handler chosen by caseIndex. Cases 0, 1 and the default take a j0.r_2; cases 2
+ * and 3 take a v0.b_2.
+ */
+public final class KeyEventHandler implements Function1 {
+
+    public final S.Z_2 state;
+    public final int caseIndex;
+
+    public KeyEventHandler(S.Z_2 mutableState, int i) {
+        this.caseIndex = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int keyKind;
+        boolean z = false;
+        Unit unit = Unit.INSTANCE;
+        S.Z_2 mutableState = this.state;
+        switch (caseIndex) {
+            case 0:
+                j0.r_2 focusState = (j0.r_2) obj;
+                Intrinsics.checkNotNullParameter(focusState, "it");
+                // Sets true when b() is true but never sets it back to false. Case 1 and the
+                // default, by contrast, mirror b().
+                if (focusState.b()) {
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 1:
+                j0.r_2 focusState2 = (j0.r_2) obj;
+                Intrinsics.checkNotNullParameter(focusState2, "it");
+                mutableState.setValue(Boolean.valueOf(focusState2.b()));
+                return unit;
+            case 2:
+                NavigationDirection direction = null;
+                KeyEvent keyEvent = ((v0.b_2) obj).a;
+                // Every key event counts as activity, mapped or not, because onActivity fires
+                // before the mapping.
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
+                ((ZapperState) mutableState.getValue()).onActivity.invoke();
+                // Map the key code to a zap direction; unknown keys give none.
+                keyKind = (int) (ContentUtils.packSize(keyEvent.getKeyCode()) >> 32);
+                // keyKind is the upper 32 bits of packSize. 19 and 166 give NEXT, 20 and 167 give
+                // PREVIOUS, 22 and 229 give LAST. Any other value leaves direction null, and the
+                // key is reported unhandled.
+                if (keyKind != 19) {
+                    if (keyKind != 20) {
+                        direction = NavigationDirection.LAST;
+                        if (keyKind == 22 || keyKind == 229) {
+                            // stays LAST
+                        } else if (keyKind == 166) {
+                            direction = NavigationDirection.NEXT;
+                        } else if (keyKind == 167) {
+                            direction = NavigationDirection.PREVIOUS;
+                        } else {
+                            direction = null;
+                        }
+                    } else {
+                        direction = NavigationDirection.PREVIOUS;
+                    }
+                } else {
+                    direction = NavigationDirection.NEXT;
+                }
+                if (direction != null) {
+                    // A key matching v0.a_2.f drops its direction, so it returns false even when
+                    // its kind was mapped.
+                    if (!v0.a_2.a(ContentUtils.packSize(keyEvent.getKeyCode()), v0.a_2.f)) {
+                        z = true;
+                    } else {
+                        direction = null;
+                    }
+                    if (z && direction != null) {
+                        // onZap fires only when v0.c_2.N gives 2. TRUE is still returned for every
+                        // mapped key, so other event types are consumed without a zap.
+                        if (v0.c_2.N(keyEvent) == 2) {
+                            ((ZapperState) mutableState.getValue()).onZap.invoke(direction);
+                        }
+                        return Boolean.TRUE;
+                    }
+                }
+                return Boolean.FALSE;
+            case 3:
+                KeyEvent keyEvent2 = ((v0.b_2) obj).a;
+                Intrinsics.checkNotNullParameter(keyEvent2, "it");
+                // True only while search is open and the key is neither v0.a_2.b nor v0.a_2.j.
+                return Boolean.valueOf(ContentDialogsKt.isSearchOpen(mutableState) && !v0.a_2.a(ContentUtils.packSize(keyEvent2.getKeyCode()), v0.a_2.b) && !v0.a_2.a(ContentUtils.packSize(keyEvent2.getKeyCode()), v0.a_2.j));
+            default:
+                j0.r_2 focusState3 = (j0.r_2) obj;
+                Intrinsics.checkNotNullParameter(focusState3, "it");
+                boolean b = focusState3.b();
+                K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
+                mutableState.setValue(Boolean.valueOf(b));
+                return unit;
+        }
+    }
+}

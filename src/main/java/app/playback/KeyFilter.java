@@ -1,0 +1,127 @@
+package app.playback;
+
+import android.view.KeyEvent;
+import app.compose.ExpansionController;
+import app.compose.RowState;
+import app.movies.ContentUtils;
+import app.ui2.KeyCodeFilter;
+import app.ui2.KeyEventWrapper;
+import app.ui2.MediaUiUtils;
+import functions.Function0;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import runtime.MutableState;
+
+/**
+ * Key filter with three behaviours chosen by id. Ids 0 and 1 act the same, and id 2 drives an
+ * expansion controller.
+ */
+public final class KeyFilter implements Function1 {
+    public final int $id;
+    public final Object $state;
+    public final boolean $condition;
+
+    public KeyFilter(boolean condition, MutableState state, int id) {
+        this.$id = id;
+        this.$condition = condition;
+        this.$state = state;
+    }
+
+    /**
+     * This constructor always selects id 2.
+     */
+    public KeyFilter(ExpansionController expansionController, boolean condition) {
+        this.$id = 2;
+        this.$state = expansionController;
+        this.$condition = condition;
+    }
+
+    @Override
+    public final Object invoke(Object eventObject) {
+        switch (this.$id) {
+            case 0: {
+                KeyEvent keyEvent = ((KeyEventWrapper) eventObject).event;
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
+                // LEFT or RIGHT is consumed only while condition is true and the state holds
+                // false.
+                return this.$condition && !(Boolean) ((MutableState) this.$state).getValue() && (KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()),
+                        KeyCodeFilter.LEFT) || KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()), KeyCodeFilter.RIGHT));
+            }
+            case 1: {
+                KeyEvent keyEvent2 = ((KeyEventWrapper) eventObject).event;
+                Intrinsics.checkNotNullParameter(keyEvent2, "event");
+                return this.$condition && !(Boolean) ((MutableState) this.$state).getValue() && (KeyCodeFilter.matches(ContentUtils.packSize(keyEvent2.getKeyCode()),
+                        KeyCodeFilter.LEFT) || KeyCodeFilter.matches(ContentUtils.packSize(keyEvent2.getKeyCode()), KeyCodeFilter.RIGHT));
+            }
+            default: {
+                KeyEvent keyEvent3 = ((KeyEventWrapper) eventObject).event;
+                Intrinsics.checkNotNullParameter(keyEvent3, "it");
+                ExpansionController controller = (ExpansionController) this.$state;
+                RowState rowState = controller.getState();
+                int step = 0;
+                // Without a row state nothing is consumed, because step stays 0.
+                if (rowState != null) {
+                    long packSize = ContentUtils.packSize(keyEvent3.getKeyCode());
+                    boolean isPrev = KeyCodeFilter.matches(packSize, KeyCodeFilter.PREV);
+                    Function0 rowStep = rowState.rowStep;
+                    handled: {
+                        if (isPrev) {
+                            // PREV moves back by one row step. With rowStep returning 5, a
+                            // key-down of type 2 calls moveBy(-5).
+                            step = -((Number) rowStep.invoke()).intValue();
+                        } else if (KeyCodeFilter.matches(packSize, KeyCodeFilter.NEXT)) {
+                            step = ((Number) rowStep.invoke()).intValue();
+                        } else {
+                            boolean isLeft = KeyCodeFilter.matches(packSize, KeyCodeFilter.LEFT);
+                            boolean condition = this.$condition;
+                            boolean selected = rowState.selected;
+                            // LEFT moves only while the row is selected: +1 when condition is true
+                            // and -1 otherwise. RIGHT uses the opposite signs.
+                            if (isLeft) {
+                                if (selected) {
+                                    if (condition) {
+                                        step = 1;
+                                    } else {
+                                        step = -1;
+                                    }
+                                }
+                            } else {
+                                if (!KeyCodeFilter.matches(packSize, KeyCodeFilter.RIGHT)) {
+                                    // Keys that are neither navigation nor confirmation are not consumed
+                                    if (!KeyCodeFilter.matches(packSize, KeyCodeFilter.ENTER) && !KeyCodeFilter.matches(packSize, KeyCodeFilter.BACK) && !KeyCodeFilter.matches(packSize, KeyCodeFilter.MENU)
+                                            && !KeyCodeFilter.matches(packSize, KeyCodeFilter.HOME) && !KeyCodeFilter.matches(packSize, KeyCodeFilter.SELECT)
+                                            && !KeyCodeFilter.matches(packSize, KeyCodeFilter.CONFIRM)) {
+                                        // Here step is still 0, so this returns false.
+                                        return step != 0;
+                                    }
+                                    // Confirmation keys activate the controller on type 1 events
+                                    // and never move it.
+                                    if (MediaUiUtils.getKeyEventType(keyEvent3) == 1) {
+                                        controller.activate(null);
+                                    }
+                                    break handled;
+                                }
+                                if (selected) {
+                                    if (!condition) {
+                                        step = 1;
+                                    } else {
+                                        step = -1;
+                                    }
+                                }
+                            }
+                        }
+                        // Moves happen only on type 2 events. Other event types fall through
+                        // without moving.
+                        if (MediaUiUtils.getKeyEventType(keyEvent3) == 2 && step != 0) {
+                            controller.moveBy(step);
+                        }
+                    }
+                    // Any key that reaches this point is consumed, even when step was 0, as with
+                    // LEFT on an unselected row.
+                    step = 1;
+                }
+                return step != 0;
+            }
+        }
+    }
+}

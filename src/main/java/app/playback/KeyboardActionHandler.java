@@ -1,0 +1,45 @@
+package app.playback;
+
+/**
+ * Keyboard actions that either clear focus or move it, depending on kind.
+ */
+public final class KeyboardActionHandler implements R6.c_2 {
+	public final int kind;
+	public final j0.g focusManager;
+
+	public KeyboardActionHandler(j0.g focusManager, int kind) {
+		this.kind = kind;
+		this.focusManager = focusManager;
+	}
+
+	@Override
+	public final Object a(Object obj) {
+		int kind = this.kind;
+		F.c0_2 scope = (F.c0_2) obj;
+		// Kind 0 and any unknown kind call a(8, false, true); kinds 1 to 3 all call d(6).
+		switch (kind) {
+			case 0 -> {
+				S6.j_2.f(scope, "$this$KeyboardActions");
+				((j0.i_2) this.focusManager).a(8, false, true);
+			}
+			case 1 -> {
+				S6.j_2.f(scope, "$this$KeyboardActions");
+				((j0.i_2) this.focusManager).d(6);
+			}
+			case 2 -> {
+				S6.j_2.f(scope, "$this$KeyboardActions");
+				((j0.i_2) this.focusManager).d(6);
+			}
+			case 3 -> {
+				S6.j_2.f(scope, "$this$KeyboardActions");
+				((j0.i_2) this.focusManager).d(6);
+			}
+			default -> {
+				S6.j_2.f(scope, "$this$KeyboardActions");
+				((j0.i_2) this.focusManager).a(8, false, true);
+			}
+		}
+		// Every kind returns the unit value, whichever focus call ran.
+		return E6.A_2.a;
+	}
+}

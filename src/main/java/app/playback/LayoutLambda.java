@@ -1,0 +1,84 @@
+package app.playback;
+
+import app.layout.PlacementLambda;
+import app.playlist.DispatchHandler;
+import app.relay.RelaySession;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kinds 0 to 2 are measure lambdas for layout modifiers. The default kind receives video frames
+ * for a RelaySession.
+ */
+public final class LayoutLambda implements Function3 {
+    public final int kind;
+    public final Object source;
+
+    public LayoutLambda(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0:
+                B0.L $this$layout = (B0.L) p1;
+                B0.I_2 measurable = (B0.I_2) p2;
+                long constraints = ((Y0.a_2) p3).a;
+                Intrinsics.f($this$layout, "$this$layout");
+                Intrinsics.f(measurable, "measurable");
+                // source[0] remembers the largest bounded size seen so far
+                int[] largest = (int[]) this.source;
+                if (Y0.a_2.d(constraints)) {
+                    largest[0] = Math.max(largest[0], Y0.a_2.h(constraints));
+                }
+                int maxHeight = largest[0];
+                // largest[0] only grows. After bounded sizes of 300 and then 200, the child stays
+                // measured as a 300 square. It falls back to the incoming value only while nothing
+                // has been stored.
+                int squareSize = maxHeight > 0 ? maxHeight : Y0.a_2.h(constraints);
+                B0.V_2 p = measurable.a(Y0.a_2.a(constraints, squareSize, squareSize, 0, 0, 12));
+                return $this$layout.b0(Y0.a_2.h(constraints), p.n, F6.w.m, new PlacementLambda(p, 2));
+            case 1:
+                B0.L $this$layout2 = (B0.L) p1;
+                B0.I_2 measurable2 = (B0.I_2) p2;
+                long constraints2 = ((Y0.a_2) p3).a;
+                Intrinsics.f($this$layout2, "$this$layout");
+                Intrinsics.f(measurable2, "measurable");
+                if (Y0.a_2.d(constraints2)) {
+                    int innerWidth = Y0.a_2.h(constraints2);
+                    int i = $this$layout2.R(((Y0.e_2) ((S.V0_2) this.source).getValue()).m);
+                    // A negative extra width is clamped to 0, so the child is never measured
+                    // narrower than the incoming width. For example, 400 plus 24 gives 424.
+                    if (i < 0) {
+                        i = 0;
+                    }
+                    int w = innerWidth + i;
+                    B0.V_2 p_2 = measurable2.a(Y0.a_2.a(constraints2, w, w, 0, 0, 12));
+                    return $this$layout2.b0(Y0.a_2.h(constraints2), p_2.n, F6.w.m, new PlacementLambda(p_2, 6));
+                }
+                // With unbounded constraints, the child is measured as given and reports its own
+                // size.
+                B0.V_2 p_3 = measurable2.a(constraints2);
+                return $this$layout2.b0(p_3.m, p_3.n, F6.w.m, new PlacementLambda(p_3, 5));
+            case 2:
+                B0.L $this$layout3 = (B0.L) p1;
+                B0.I_2 measurable3 = (B0.I_2) p2;
+                long constraints3 = ((Y0.a_2) p3).a;
+                Intrinsics.f($this$layout3, "$this$layout");
+                Intrinsics.f(measurable3, "measurable");
+                B0.V_2 p_4 = measurable3.a(constraints3);
+                return $this$layout3.b0(p_4.m, p_4.n, F6.w.m, new DispatchHandler(p_4, 13, (S.Z_2) this.source));
+            default:
+                byte[] b2 = (byte[]) p1;
+                long pts = ((Long) p2).longValue();
+                boolean keyframe = ((Boolean) p3).booleanValue();
+                Intrinsics.f(b2, "b");
+                ((RelaySession) this.source).videoBuffer.write(b2, pts, keyframe, -1);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.playback;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import app.reminders.ItemIndexLookup;
+import app.channel.actions.DispatchLambda;
+import app.channel.actions.MappingLambda;
+
+/**
+ * Builds LazyColumn entries from items. The key, content type and item content lambdas all index
+ * the same list.
+ */
+public final class LazyListBuilder implements R6.c_2 {
+    public final List items;
+    public final Map headers;
+    public final long startTime;
+    public final Long selectedId;
+    public final Set keys;
+    public final boolean compact;
+    public final R6.c_2 onClick;
+
+    public LazyListBuilder(List items, Map headers, long startTime, Long selectedId, Set keys, boolean compact,
+            R6.c_2 onClick) {
+        this.items = items;
+        this.headers = headers;
+        this.startTime = startTime;
+        this.selectedId = selectedId;
+        this.keys = keys;
+        this.compact = compact;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object a(Object scopeArg) {
+        z.f_2 scope = (z.f_2) scopeArg;
+        S6.j_2.f(scope, "$this$LazyColumn");
+        MappingLambda mapping = new MappingLambda(29);
+        List items = this.items;
+        // The size is read once, here. An empty list registers no items.
+        int size = items.size();
+        DispatchLambda keyLambda = new DispatchLambda(mapping, 14, items);
+        ItemIndexLookup typeLambda = new ItemIndexLookup(15, items);
+        boolean compact = this.compact;
+        R6.c_2 onClick = this.onClick;
+        Map headers = this.headers;
+        long startTime = this.startTime;
+        Long selectedId = this.selectedId;
+        Set keys = this.keys;
+        // Each item's content receives the full list together with the headers, startTime,
+        // selectedId, keys, compact and onClick values.
+        ListItemContent itemContent = new ListItemContent(items, headers, startTime, selectedId, keys, compact,
+                onClick);
+        scope.Z(size, keyLambda, typeLambda, new a0.a_2(-632812321, itemContent, true));
+        return E6.A_2.a;
+    }
+}

@@ -1,0 +1,188 @@
+package app.playback;
+
+import S.Z_2;
+import a0.a_2;
+import app.backup.ComposeLambda;
+import app.backup.SettingsContentLambda;
+import app.backup.ui.DexComposeLambda;
+import app.licensing.AiStatus;
+import app.billing.PendingOrder;
+import app.compose.PrefetchController;
+import app.compose.StateHolder;
+import app.lists.ListItemLambda;
+import app.repository.HistorySource;
+import app.scaffold.ScaffoldLambda;
+import app.scaffold.ScaffoldScreen;
+import app.settings.AiHoursUi;
+import app.settings.ComposableLambdaHolder;
+import app.settings.ComposableLambdaHolder2;
+import app.settings.PurchaseResult;
+import app.settings.SettingsItemContent3;
+import j0.o_2;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import z.f_2;
+
+// Kind 0 fills the channel list, any other kind the settings list.
+public final class ListContentBuilder implements Function1 {
+    /**
+     * Each constructor fixes kind and fills the shared Object fields with different types. invoke
+     * casts them by kind, so a field's meaning must match between a constructor and its branch.
+     */
+    public final int kind;
+    public final boolean enabled;
+    public final Object model;
+    public final Object state;
+    public final Object pending;
+    public final Object focus;
+    public final Object header;
+    public final Object prefetch;
+    public final Object callbacks;
+    public final boolean firstOption;
+    public final Object firstState;
+    public final boolean secondOption;
+    public final Object secondState;
+
+    public ListContentBuilder(boolean truncated, List channels, LiveUiState ui, boolean firstOption, boolean secondOption, Long pendingFocus, o_2 focusRequester, StateHolder guideState, PrefetchController listState, ChannelListCallbacks callbacks, Z_2 firstState, Z_2 secondState) {
+        this.kind = 0;
+        this.enabled = truncated;
+        this.model = channels;
+        this.state = ui;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        this.pending = pendingFocus;
+        this.focus = focusRequester;
+        this.header = guideState;
+        this.prefetch = listState;
+        this.callbacks = callbacks;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                f_2 LazyColumn = (f_2) obj;
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                // Here enabled is the truncated flag. When it is set, an entry keyed "truncated"
+                // is added ahead of the channel rows.
+                boolean truncated = this.enabled;
+                if (truncated) {
+                    f_2.Y(LazyColumn, "truncated", ChannelListComposables.truncatedNotice, 2);
+                }
+                boolean option = this.firstOption;
+                boolean option2 = this.secondOption;
+                // Row keys are built with both options, so the two booleans feed every row's key.
+                ChannelKeyLambda keyOf = new ChannelKeyLambda(option, option2);
+                List items = (List) this.model;
+                int size = items.size();
+                ScaffoldLambda key = new ScaffoldLambda(keyOf, 19, items);
+                ListItemLambda contentType = new ListItemLambda(20, items);
+                Z_2 firstState = (Z_2) this.firstState;
+                Z_2 secondState = (Z_2) this.secondState;
+                LiveUiState ui = (LiveUiState) this.state;
+                Long l = (Long) this.pending;
+                o_2 focusRequester = (o_2) this.focus;
+                StateHolder guideState = (StateHolder) this.header;
+                PrefetchController listState = (PrefetchController) this.prefetch;
+                ChannelListCallbacks callbacks = (ChannelListCallbacks) this.callbacks;
+                ChannelListItem itemContent = new ChannelListItem(items, ui, l, focusRequester, guideState, truncated, listState, callbacks, firstState, secondState);
+                LazyColumn.Z(size, key, contentType, new a_2(-1091073711, itemContent, true));
+                // The clear-history entry is added only when the list shows history, and only
+                // after all channel rows.
+                if (Intrinsics.areEqual(ui.source, HistorySource.INSTANCE)) {
+                    DexComposeLambda itemContent2 = new DexComposeLambda(7, callbacks);
+                    f_2.Y(LazyColumn, "clear_history", new a_2(1103921297, itemContent2, true), 2);
+                }
+                return Unit.INSTANCE;
+            default:
+                f_2 LazyColumn2 = (f_2) obj;
+                Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
+                // The header and title entries are added in every state, before anything else.
+                Function0 onHeader = (Function0) this.header;
+                boolean enabled = this.enabled;
+                SettingsItemContent3 headerContent = new SettingsItemContent3(0, onHeader, enabled);
+                f_2.Y(LazyColumn2, null, new a_2(-1733777881, headerContent, true), 3);
+                Function0 onTitle = (Function0) this.prefetch;
+                String title = (String) this.callbacks;
+                SettingsContentLambda titleContent = new SettingsContentLambda(onTitle, 13, title);
+                f_2.Y(LazyColumn2, null, new a_2(-514566832, titleContent, true), 3);
+                // When disabled, only the header, title and disabled notice are added, and the
+                // callbacks below are never checked or read.
+                if (!enabled) {
+                    f_2.Y(LazyColumn2, null, ComposableLambdaHolder.disabledNotice, 3);
+                }
+                if (enabled) {
+                    AiHoursUi aiHoursUi = (AiHoursUi) this.model;
+                    // These checks throw when enabled and any of ui, onBuy, onCancelOrder or
+                    // onRetry is null.
+                    Intrinsics.checkNotNullParameter(aiHoursUi, "ui");
+                    Function1 onBuy = (Function1) this.state;
+                    Intrinsics.checkNotNullParameter(onBuy, "onBuy");
+                    Function0 onCancelOrder = (Function0) this.pending;
+                    Intrinsics.checkNotNullParameter(onCancelOrder, "onCancelOrder");
+                    Function0 onRetry = (Function0) this.focus;
+                    Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+                    boolean loading = aiHoursUi.loading;
+                    AiStatus status = aiHoursUi.status;
+                    // Loading with no status adds only the loading entry. Loading is tested before
+                    // unavailable, so a status that is already present keeps showing while it
+                    // reloads.
+                    if (loading && status == null) {
+                        f_2.Y(LazyColumn2, null, ComposableLambdaHolder2.loadingItem, 3);
+                    } else if (aiHoursUi.unavailable && status == null) {
+                        f_2.Y(LazyColumn2, null, ComposableLambdaHolder2.errorItem, 3);
+                        ScaffoldScreen retryContent = new ScaffoldScreen(3, onRetry);
+                        f_2.Y(LazyColumn2, null, new a_2(-632594643, retryContent, true), 3);
+                    } else if (Intrinsics.areEqual(status != null ? status.code : null, "not_signed_in")) {
+                        DexComposeLambda signInContent = new DexComposeLambda(12, status);
+                        f_2.Y(LazyColumn2, null, new a_2(-668502827, signInContent, true), 3);
+                    } else if (status != null) {
+                        PendingOrder order = aiHoursUi.order;
+                        ComposeLambda statusContent = new ComposeLambda(status, aiHoursUi, onBuy, order, 6);
+                        f_2.Y(LazyColumn2, null, new a_2(411039220, statusContent, true), 3);
+                        if (order != null) {
+                            SettingsContentLambda orderContent = new SettingsContentLambda(order, 12, onCancelOrder);
+                            f_2.Y(LazyColumn2, null, new a_2(-180450673, orderContent, true), 3);
+                        }
+                        PurchaseResult message = aiHoursUi.message;
+                        if (message != null) {
+                            DexComposeLambda messageContent = new DexComposeLambda(13, message);
+                            f_2.Y(LazyColumn2, null, new a_2(541774595, messageContent, true), 3);
+                        }
+                    }
+                    // The two option entries close the list whenever enabled, even when the status
+                    // area added nothing (no status, not loading, not unavailable).
+                    boolean option3 = this.firstOption;
+                    Function0 onFirstOption = (Function0) this.firstState;
+                    SettingsItemContent3 firstContent = new SettingsItemContent3(1, onFirstOption, option3);
+                    f_2.Y(LazyColumn2, null, new a_2(1786773, firstContent, true), 3);
+                    boolean option4 = this.secondOption;
+                    Function0 onSecondOption = (Function0) this.secondState;
+                    SettingsItemContent3 secondContent = new SettingsItemContent3(2, onSecondOption, option4);
+                    f_2.Y(LazyColumn2, null, new a_2(1689550142, secondContent, true), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ListContentBuilder(boolean enabled, AiHoursUi ui, Function1 onBuy, Function0 onCancelOrder, Function0 onRetry, Function0 onHeader, Function0 onTitle, String title, boolean firstOption, Function0 onFirstOption, boolean secondOption, Function0 onSecondOption) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.model = ui;
+        this.state = onBuy;
+        this.pending = onCancelOrder;
+        this.focus = onRetry;
+        this.header = onHeader;
+        this.prefetch = onTitle;
+        this.callbacks = title;
+        this.firstOption = firstOption;
+        this.firstState = onFirstOption;
+        this.secondOption = secondOption;
+        this.secondState = onSecondOption;
+    }
+}

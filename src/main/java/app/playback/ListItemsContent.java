@@ -1,0 +1,145 @@
+package app.playback;
+
+import app.repository.ChannelSelection;
+import app.sync3.ModifierCompanion;
+import eldania.ui.MediaUiHelpers;
+import app.theme.palette.PaletteProvider;
+import base.Unit;
+import font.FontStyle;
+import functions.ComposeContentLambda4;
+import functions.Function0;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+import java.util.List;
+import layout.ColumnScope;
+import material.MaterialTextKt;
+import runtime.Composer;
+import runtime.ComposerKeys;
+import uihelpers.ComposeHelpers;
+
+/**
+ * Row content for the group sheet. Id 0 renders a mix of title headers and group items. Any other
+ * id expects every item to be a GroupItem.
+ */
+public final class ListItemsContent extends Lambda implements ComposeContentLambda4 {
+    public final int $id;
+    public final ChannelSelection $filter;
+    public final Function1 $callback;
+    public final List $items;
+
+    public ListItemsContent(List items, ChannelSelection filter, Function1 callback, int id) {
+        this.$id = id;
+        this.$items = items;
+        this.$filter = filter;
+        this.$callback = callback;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+        switch (this.$id) {
+            case 0: {
+                ColumnScope columnScope = (ColumnScope) scopeObject;
+                int index = ((Number) indexObject).intValue();
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                int dirty;
+                // Bits 1-2 of changed describe the scope. When the caller left them zero, the
+                // composer is asked and 4 (changed) or 2 (same) is merged in. Bits 4-5 do the same
+                // for the index with 32 or 16.
+                if ((changed & 6) == 0) {
+                    dirty = (composer.changed(columnScope) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                // Skip when neither the scope nor the index changed and skipping is allowed
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    // Only taken when the masked flags equal 146, for example scope same (2),
+                    // index same (16), bit 7 set and bit 0 clear.
+                    composer.skipToGroupEnd();
+                } else {
+                    Keyed2 keyed2 = (Keyed2) this.$items.get(index);
+                    // Every startReplaceableGroup below must be matched by an endGroup on the same
+                    // path, or the composer's group stack goes out of balance.
+                    composer.startReplaceableGroup(-2059337004);
+                    if (keyed2 instanceof TitleHeader) {
+                        composer.startReplaceableGroup(-2059275749);
+                        String wrapRtlIsolate = MediaUiHelpers.wrapRtlIsolate(((TitleHeader) keyed2).title);
+                        long textColor = PaletteProvider.currentPalette().textColor;
+                        // Caption text is 12 units, packed into the long form that Text expects.
+                        long fontSize = MediaUiHelpers.toPackedInt(12);
+                        FontStyle fontStyle = FontStyle.Normal;
+                        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                        float padding = 4;
+                        MaterialTextKt.Text(wrapRtlIsolate, androidx.compose.foundation.layout.a_2.o(modifierCompanion, padding, 12, 0.0F, padding, 4), textColor, fontSize, fontStyle, null,
+                                0L, null, 0L, 2, false, 1, 0, null, null, composer, 199728, 3120, 120784);
+                        composer.endGroup(false);
+                    } else {
+                        if (!(keyed2 instanceof GroupItem)) {
+                            // Any item kind other than a header or a group item aborts composition
+                            // here.
+                            throw ComposeHelpers.composeError(1041948431, composer, false);
+                        }
+                        composer.startReplaceableGroup(1041966172);
+                        GroupItem groupItem = (GroupItem) keyed2;
+                        // Highlights the row whose selection equals the current filter.
+                        boolean areEqual = Intrinsics.areEqual(groupItem.entry.selection, this.$filter);
+                        composer.startReplaceableGroup(1041967722);
+                        Function1 function1 = this.$callback;
+                        // The click handler is rebuilt when either the callback or the item
+                        // instance changes, and reused otherwise.
+                        boolean invalid = composer.changed(function1) | composer.changedInstance(keyed2);
+                        Object remembered = composer.rememberedValue();
+                        // Empty means nothing has been remembered at this slot yet, for example on
+                        // first composition.
+                        if (invalid || remembered == ComposerKeys.Empty) {
+                            remembered = new ItemClickAction(function1, (GroupItem) keyed2, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        composer.endGroup(false);
+                        ChannelComposables.groupSheetItem(groupItem, areEqual, onClick, composer, 0);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ColumnScope columnScope = (ColumnScope) scopeObject;
+                int index = ((Number) indexObject).intValue();
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = (composer.changed(columnScope) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The cast throws ClassCastException if the list holds anything but GroupItem.
+                    GroupItem groupItem = (GroupItem) this.$items.get(index);
+                    composer.startReplaceableGroup(-699047761);
+                    boolean areEqual = Intrinsics.areEqual(groupItem.entry.selection, this.$filter);
+                    composer.startReplaceableGroup(-161095896);
+                    Function1 function1 = this.$callback;
+                    boolean invalid = composer.changed(function1) | composer.changedInstance(groupItem);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == ComposerKeys.Empty) {
+                        // Id 1 behaves the same as id 0 inside ItemClickAction.
+                        remembered = new ItemClickAction(function1, groupItem, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composer.endGroup(false);
+                    ChannelComposables.groupSheetItem(groupItem, areEqual, onClick, composer, 0);
+                    composer.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.playback;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.compose.PrefetchController;
+import app.compose.StateHolder;
+import app.ui.DeviceLocals;
+import app.ui.DeviceProfile;
+import columns.ScrollingColumn;
+import com.eldania.pro.ui.common.MemoryAttachKt;
+import core.Unit;
+import focus.FocusRequester;
+import functions.Function1;
+import functions.Function2;
+import layout.ArrangementSpec;
+import layout.Arrangements;
+import layout.PaddingValues;
+import layout.SpacedArrangement;
+import lists.ListState;
+import app.sync3.Modifier;
+import runtime.Composer;
+import runtime.ComposerKeys;
+import runtime.MutableState;
+import widgets.Checks;
+
+import java.util.List;
+
+/**
+ * Content lambda for the live channel list. It builds a scrolling column whose items come from a
+ * remembered ListContentBuilder.
+ */
+public final class LiveChannelsContent implements Function2 {
+    public final StateHolder settings;
+    public final PrefetchController navigator;
+    public final ListState lazyListState;
+    public final boolean showHeader;
+    public final List channels;
+    public final boolean showGroups;
+    public final boolean editMode;
+    public final LiveUiState liveState;
+    public final Long selectedId;
+    public final ChannelListCallbacks callbacks;
+    public final FocusRequester focusRequester;
+    public final MutableState selectedState;
+    public final MutableState focusState;
+
+    public LiveChannelsContent(StateHolder stateHolder, PrefetchController prefetchController, ListState listState, boolean showHeader, List list, boolean showGroups, boolean editMode, LiveUiState liveUiState, Long selectedId, ChannelListCallbacks channelListCallbacks, FocusRequester focusRequester, MutableState mutableState, MutableState mutableState2) {
+        this.settings = stateHolder;
+        this.navigator = prefetchController;
+        this.lazyListState = listState;
+        this.showHeader = showHeader;
+        this.channels = list;
+        this.showGroups = showGroups;
+        this.editMode = editMode;
+        this.liveState = liveUiState;
+        this.selectedId = selectedId;
+        this.callbacks = channelListCallbacks;
+        this.focusRequester = focusRequester;
+        this.selectedState = mutableState;
+        this.focusState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            StateHolder settings = this.settings;
+            Modifier memoryModifier = MemoryAttachKt.attachFocusMemory(fillMaxSize, settings);
+            PrefetchController navigator = this.navigator;
+            Modifier listModifier = androidx.compose.ui.platform.a_2.a(Checks.prefetchList(memoryModifier, navigator), "live_channels");
+            // Top padding is 0 and the other three sides are 16.
+            float horizontal = 16;
+            float top = 0;
+            PaddingValues contentPadding = new PaddingValues(horizontal, top, horizontal, horizontal);
+            ArrangementSpec arrangement = Arrangements.base;
+            // Rows are 4 apart, or 0 apart on a compact layout.
+            SpacedArrangement spacing = Arrangements.spacedBy(!((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isCompact() ? 4 : top);
+            composer.startReplaceGroup(-1404518508);
+            boolean headerChanged = composer.changedBoolean(this.showHeader);
+            List list = this.channels;
+            // Non-short-circuit | makes every changed() call run on each pass, so the composer's
+            // slots stay aligned.
+            boolean changed = headerChanged | composer.changedInstance(list) | composer.changedBoolean(this.showGroups) | composer.changedBoolean(this.editMode) | composer.changedInstance(this.liveState) | composer.changed(this.selectedId);
+            boolean navigatorChanged = composer.changed(navigator) | changed;
+            // focusRequester, selectedState and focusState are not part of this key. A change to
+            // them alone keeps the builder made with the earlier values.
+            boolean invalid = composer.changed(settings) | navigatorChanged | composer.changed(this.callbacks);
+            Object objQ = composer.rememberedValue();
+            if (invalid || objQ == ComposerKeys.EMPTY) {
+                StateHolder stateHolder = this.settings;
+                ChannelListCallbacks channelListCallbacks = this.callbacks;
+                boolean showHeader = this.showHeader;
+                LiveUiState liveUiState = this.liveState;
+                boolean showGroups = this.showGroups;
+                boolean editMode = this.editMode;
+                Long selectedId = this.selectedId;
+                FocusRequester focusRequester = this.focusRequester;
+                PrefetchController prefetchController = this.navigator;
+                MutableState mutableState = this.selectedState;
+                MutableState mutableState2 = this.focusState;
+                ListContentBuilder listContentBuilder = new ListContentBuilder(showHeader, list, liveUiState, showGroups, editMode, selectedId, focusRequester, prefetchController, stateHolder, channelListCallbacks, mutableState, mutableState2);
+                composer.updateRememberedValue(listContentBuilder);
+                objQ = listContentBuilder;
+            }
+            Function1 content = (Function1) objQ;
+            composer.end(false);
+            ScrollingColumn.show(listModifier, this.lazyListState, contentPadding, spacing, null, null, false, content, composer, 0, 232);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.playback;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine effect that clears the session state and the selected group whenever liveState is not
+ * "live".
+ */
+public final class LiveStateEffect extends K6.i_2 implements Function2 {
+
+    public final GuideViewModel viewModel;
+    public final S.Z_2 liveState;
+
+    public LiveStateEffect(GuideViewModel guideViewModel, S.Z_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = guideViewModel;
+        this.liveState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LiveStateEffect) p((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+    }
+
+    /**
+     * Each launch gets a fresh copy carrying the same viewModel and liveState.
+     */
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        return new LiveStateEffect(this.viewModel, this.liveState, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The comparison tolerates null, so a null value also counts as not "live" and triggers
+        // the clearing.
+        if (!Intrinsics.areEqual((String) this.liveState.getValue(), "live")) {
+            GuideViewModel guideViewModel = this.viewModel;
+            guideViewModel.sessionManager.state.j(null);
+            guideViewModel.selectedGroupState.j(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

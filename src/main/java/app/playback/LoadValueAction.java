@@ -1,0 +1,59 @@
+package app.playback;
+
+import app.compose.StateHolder;
+import app.repository.ChannelSelection;
+import base.Pair2;
+import base.ResultKt;
+import base.Unit;
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import functions.Function2;
+import tasks.CoroutineScope;
+
+/**
+ * Pushes one value into the state holder, taking it from the cache pair when present or from the
+ * loader otherwise.
+ */
+public final class LoadValueAction extends SuspendLambda implements Function2 {
+    public final StateHolder $state;
+    public final Pair2 $cache;
+    public final ChannelSelection $loader;
+
+    public LoadValueAction(StateHolder state, Pair2 cache, ChannelSelection loader, Continuation continuation) {
+        this.$state = state;
+        this.$cache = cache;
+        this.$loader = loader;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
+        LoadValueAction action = (LoadValueAction) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        Pair2 cache = this.$cache;
+        ChannelSelection loader = this.$loader;
+        return new LoadValueAction(this.$state, cache, loader, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Pair2 cache = this.$cache;
+        Object value;
+        // Prefer the cached value and fall back to the loader
+        if (cache == null || (value = cache.first) == null) {
+            // Reached both for a null cache and for a cache whose first element is null.
+            value = this.$loader.provide();
+        }
+        // The loader result is stored as is, even when it is null.
+        this.$state.update(value);
+        return Unit.INSTANCE;
+    }
+}

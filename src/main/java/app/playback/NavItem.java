@@ -1,0 +1,25 @@
+package app.playback;
+
+/** An entry with an id, two numbers, an icon, a selection flag and composable content. */
+public final class NavItem {
+	public final String id;
+	public final int order;
+	public final int count;
+	public final r0.f_2 icon;
+	public final boolean selected;
+	public final a0.a_2 tint;
+
+	/**
+	 * id and icon pass through the parameter check; tint is not checked.
+	 */
+	public NavItem(String id, int order, int count, r0.f_2 icon, boolean selected, a0.a_2 tint) {
+		S6.j_2.f(id, "id");
+		S6.j_2.f(icon, "icon");
+		this.id = id;
+		this.order = order;
+		this.count = count;
+		this.icon = icon;
+		this.selected = selected;
+		this.tint = tint;
+	}
+}

@@ -1,0 +1,58 @@
+package app.playback;
+
+import continuations.Continuation;
+import core.ResultKt;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import runtime.MutableState;
+import app.timeshift.PlaybackScheduler;
+import suspension.SuspendLambda;
+
+/**
+ * Coroutine body that moves the scheduler's pending nonce into nonceState unless the view model is
+ * busy.
+ */
+public final class NonceSyncEffect extends SuspendLambda implements Function2 {
+    public final MutableState nonceState;
+    public final PlaybackViewModel viewModel;
+
+    public NonceSyncEffect(Continuation continuation, MutableState mutableState, PlaybackViewModel playbackViewModel) {
+        this.viewModel = playbackViewModel;
+        this.nonceState = mutableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Runs on a fresh copy from create. The body never suspends, so Unit is the final result.
+        NonceSyncEffect nonceSyncEffect = (NonceSyncEffect) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        nonceSyncEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        PlaybackViewModel playbackViewModel = this.viewModel;
+        return new NonceSyncEffect(continuation, this.nonceState, playbackViewModel);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        PlaybackViewModel playbackViewModel = this.viewModel;
+        // While the view model is busy, the nonce stays pending in the scheduler and nonceState is
+        // left unchanged for a later run.
+        if (!playbackViewModel.isBusy()) {
+            MutableState mutableState = this.nonceState;
+            PlaybackScheduler playbackScheduler = playbackViewModel.scheduler;
+            // Take the pending nonce and clear it so it is delivered once.
+            Long pendingNonce = playbackScheduler.pendingNonce;
+            playbackScheduler.pendingNonce = null;
+            mutableState.setValue(pendingNonce);
+        }
+        return Unit.INSTANCE;
+    }
+}

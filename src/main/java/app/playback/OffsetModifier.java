@@ -1,0 +1,44 @@
+package app.playback;
+
+public final class OffsetModifier implements R6.c_2 {
+    public final int classId;
+    public final float offsetDp;
+    public final s.b_2 scale;
+
+    /**
+     * Argument order picks the variant: float first gives classId 1, and scale first gives classId
+     * 0.
+     */
+    public OffsetModifier(float offsetDp, s.b_2 scale) {
+        this.classId = 1;
+        this.offsetDp = offsetDp;
+        this.scale = scale;
+    }
+
+    public OffsetModifier(s.b_2 scale, float offsetDp) {
+        this.classId = 0;
+        this.scale = scale;
+        this.offsetDp = offsetDp;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Y0.b_2 obj2 = (Y0.b_2) obj;
+        switch (this.classId) {
+            case 0: {
+                S6.j_2.f(obj2, "$this$offset");
+                // Example: if obj2.B(offsetDp) is 100 and scale reads 1.2, this variant gives 20
+                // and classId 1 gives 120. Both pass 0 as the second component.
+                float factor = ((Number) this.scale.d()).floatValue() - 1.0F;
+                long packed = N3.f_2.j(U6.a_2.Z(obj2.B(this.offsetDp) * factor), 0);
+                return new Y0.h_2(packed);
+            }
+            default: {
+                S6.j_2.f(obj2, "$this$offset");
+                float px = obj2.B(this.offsetDp);
+                long packed = N3.f_2.j(U6.a_2.Z(((Number) this.scale.d()).floatValue() * px), 0);
+                return new Y0.h_2(packed);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.playback
+
+import app.db.query.ChannelRow
+import app.settings2.filterHiddenRows
+
+class ParseAndFetchSuggestions(private val input: String, private val guide: GuideViewModel) {
+    suspend operator fun invoke(): Any {
+        val query = input.trim()
+        // Blank input returns an empty result without querying.
+        if (query.isEmpty()) return ChannelSearchResult()
+
+        val number = query.toIntOrNull()
+        val numberMatch = number?.let { runCatching { guide.channelRepository.findChannelByNumber(it) }.getOrNull() }
+        val keywordMatches = runCatching { guide.channelRepository.searchChannelsByKeyword(query) }.getOrDefault(emptyList())
+
+        val settings = guide.uiPreferences.state.value
+        // The number match comes first, so it wins over a keyword duplicate with the same id.
+        val combined = (if (numberMatch != null) listOf(numberMatch) else emptyList()) + keywordMatches
+        val distinct = mutableListOf<ChannelRow>()
+        val seen = mutableSetOf<Long>()
+        for (row in combined) {
+            if (seen.add(row.channel.id)) distinct += row
+        }
+
+        val filtered = filterHiddenRows(settings, distinct)
+        // One base time is shared by every item and returned with them.
+        val baseEpochMs = System.currentTimeMillis()
+        // If building items fails, the channels are still returned with no items.
+        val items = runCatching { guide.buildItems(filtered.map { it.channel }, baseEpochMs) }.getOrDefault(emptyMap())
+
+        return ChannelSearchResult(
+            channels = filtered,
+            items = items,
+            baseEpochMs = baseEpochMs,
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package app.playback;
+
+import S.F_2;
+import app.db.statements.PlayerStore;
+import app.player2.PlaybackMode;
+import app.player2.PreviewLauncher;
+import app.player2.StageState;
+
+/**
+ * classId 0 stops a preview that owns the stage and is not mid-transition, using the same test as
+ * PreviewPlaybackJob. Any other classId hides the Sidebar.
+ */
+public final class PlaybackResetAction implements F_2 {
+
+    public final int classId;
+
+    public PlaybackResetAction(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final void a() {
+        int local = this.classId;
+        switch (local) {
+            case 0: {
+                PlayerStore store = PreviewLauncher.store;
+                StageState state = (StageState) store.state;
+                if ((state.owner == PlaybackMode.PREVIEW)
+                        && !(state.expanding)
+                        && !(state.collapsing)) {
+                    store.stop();
+                }
+                break;
+            }
+            default: {
+                Sidebar.visible.setValue(Boolean.FALSE);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.playback;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.player.LiveWindowInfo;
+import core.Unit;
+import functions.Function0;
+import jvm.Intrinsics;
+import media.PlayerBase;
+import playback.PlaybackPosition;
+import tracks.TrackParameters;
+import tracks.TrackParametersBuilder;
+import app.common.CommonUtils;
+
+/**
+ * Kind 0 turns text tracks off. Kind 1 toggles play and pause. Any other kind restarts the current
+ * item at its default position and plays.
+ */
+public final class PlayerActions implements Function0 {
+    public final int kind;
+    public final ExoPlayer player;
+
+    /**
+     * The one-argument form always means kind 0.
+     */
+    public PlayerActions(ExoPlayer exoPlayer) {
+        this.kind = 0;
+        this.player = exoPlayer;
+    }
+
+    public PlayerActions(ExoPlayer exoPlayer, int i10) {
+        this.kind = i10;
+        this.player = exoPlayer;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                ExoPlayer exoPlayer = this.player;
+                // Kind 0 requires a player. Kinds 1 and up do nothing when player is null.
+                Intrinsics.checkNotNullParameter(exoPlayer, "player");
+                PlaybackPosition playback = (PlaybackPosition) exoPlayer;
+                TrackParameters parameters = (TrackParameters) playback.getTrackParameters();
+                parameters.getClass();
+                TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
+                // track type 3 is the text track
+                builder.clearOverridesOfType(3);
+                // Overrides for text are cleared as well as the type being disabled, so no earlier
+                // text choice stays in the new parameters.
+                builder.setTypeDisabled(3, true);
+                playback.setTrackParameters(builder.build());
+                return unit;
+            }
+            case 1: {
+                ExoPlayer exoPlayer2 = this.player;
+                if (exoPlayer2 != null) {
+                    if (((PlaybackPosition) exoPlayer2).isPlaying()) {
+                        PlaybackPosition playback2 = (PlaybackPosition) (PlayerBase) exoPlayer2;
+                        playback2.verifyThread();
+                        // Pause goes through playWhenReady=false, with reason code 1, matching the
+                        // resume calls below.
+                        playback2.updatePlayWhenReady(1, false);
+                    } else {
+                        LiveWindowInfo liveWindowInfo = CommonUtils.liveWindowInfo(exoPlayer2);
+                        long durationMs;
+                        // -9223372036854775807L marks an unset time; jump to the default position
+                        // unless a seekable live window of at least ten seconds is known
+                        if (liveWindowInfo == null || !liveWindowInfo.live || !liveWindowInfo.dynamic || !liveWindowInfo.seekable || liveWindowInfo.startMs == -9223372036854775807L
+                                || (durationMs = liveWindowInfo.durationMs) == -9223372036854775807L || durationMs < 10000L) {
+                            // A stream that passes the check keeps its position, so a seekable
+                            // live window resumes where it paused. An 8000 ms window fails the
+                            // 10-second check and jumps to the default position.
+                            PlayerBase playerBase;
+                            (playerBase = (PlayerBase) exoPlayer2).seekTo(((PlaybackPosition) playerBase).getCurrentIndex(), -9223372036854775807L, false);
+                        }
+                        PlaybackPosition playback3 = (PlaybackPosition) (PlayerBase) exoPlayer2;
+                        playback3.verifyThread();
+                        playback3.updatePlayWhenReady(1, true);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                ExoPlayer exoPlayer3 = this.player;
+                if (exoPlayer3 != null) {
+                    PlayerBase playerBase2 = (PlayerBase) exoPlayer3;
+                    PlaybackPosition playback4 = (PlaybackPosition) playerBase2;
+                    // Always jumps to the current item's default position before playing, whatever
+                    // the current position.
+                    playerBase2.seekTo(playback4.getCurrentIndex(), -9223372036854775807L, false);
+                    playback4.verifyThread();
+                    playback4.updatePlayWhenReady(1, true);
+                }
+                return unit;
+            }
+        }
+    }
+}

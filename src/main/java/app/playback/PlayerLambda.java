@@ -1,0 +1,54 @@
+package app.playback;
+
+import androidx.compose.ui.Modifier;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of showPreviewPlayer, so the same player, preview state, shape, modifier,
+ * flags and content can be passed again with a new composer.
+ */
+public final class PlayerLambda implements Function2 {
+
+    public final ExoPlayer player;
+
+    public final PreviewState previewState;
+
+    public final l0.S_2 shape;
+
+    public final Modifier.Companion modifier;
+
+    public final boolean primaryFlag;
+
+    public final boolean secondaryFlag;
+
+    public final R6.f_2 content;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public PlayerLambda(ExoPlayer player, PreviewState previewState, l0.S_2 shape, Modifier.Companion modifier, boolean primaryFlag, boolean secondaryFlag, R6.f_2 content, int changed, int defaults) {
+        this.player = player;
+        this.previewState = previewState;
+        this.shape = shape;
+        this.modifier = modifier;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        S.q_2 composer = (S.q_2) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is set on changed, while defaults is passed on as stored.
+        int updatedFlags = S.d_2.f0(this.changed | 1);
+        int defaultFlags = this.defaults;
+        PreviewScreens.showPreviewPlayer(this.player, this.previewState, this.shape, this.modifier, this.primaryFlag, this.secondaryFlag, this.content, composer, updatedFlags, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

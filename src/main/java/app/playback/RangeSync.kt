@@ -1,0 +1,19 @@
+package app.playback
+
+import kotlinx.coroutines.withContext
+import z.r_2
+
+suspend fun rangeSync(
+    timestamp: Long?,
+    items: List<Any>?,
+    sink: r_2,
+    offset: Int,
+    onDone: () -> Unit,
+) {
+    val stamp = timestamp ?: return
+    val list = items ?: return
+    // Any null input or lookup result returns early without calling onDone.
+    val position = withContext(d7.L.a) { sumLoader(list, stamp) } ?: return
+    r_2.j(position + offset, sink)
+    onDone()
+}

@@ -1,0 +1,47 @@
+package app.playback;
+
+import app.compose.StateHolder;
+import core.ResultKt;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import scopes.CoroutineScope;
+import suspending.SuspendLambda;
+
+/**
+ * Suspend lambda that hands text to stateHolder.update. It has no suspension point.
+ */
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    public final StateHolder stateHolder;
+    public final String text;
+
+    public RefreshCoroutine(StateHolder stateHolder, String str, Continuation continuation) {
+        super(2, continuation);
+        this.stateHolder = stateHolder;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, before any update happens.
+        ResultKt.throwOnFailure(obj);
+        this.stateHolder.update(this.text);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // create takes the continuation first. The scope argument is not stored.
+        RefreshCoroutine coroutine = (RefreshCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        // Runs a fresh copy to completion at once and always returns Unit.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new RefreshCoroutine(this.stateHolder, this.text, continuation);
+    }
+}

@@ -1,0 +1,54 @@
+package app.playback;
+
+import E6.ResultKt;
+import E6.Unit;
+import I6.Continuation;
+import K6.SuspendLambda;
+import R6.Function2;
+import d7.CoroutineScope;
+
+/**
+ * Calls b() on the resource once per run and always completes with Unit.
+ */
+public final class ReleaseJob extends SuspendLambda implements Function2 {
+
+    public Object scope;
+    public final j0.o_2 resource;
+
+    public ReleaseJob(j0.o_2 resource, Continuation completion) {
+        super(2, completion);
+        this.resource = resource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
+        ReleaseJob job = (ReleaseJob) p(completion, scope);
+        job.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation p(Continuation completion, Object obj) {
+        ReleaseJob job = new ReleaseJob(resource, completion);
+        job.scope = obj;
+        return job;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, before b() is attempted.
+        ResultKt.throwOnFailure(obj);
+        j0.o_2 resource = this.resource;
+        // Failures are captured and ignored
+        try {
+            resource.b();
+        } catch (Throwable local) {
+            // Catching Throwable routes Errors as well as exceptions here. The failure value is
+            // discarded and nothing is rethrown.
+            ResultKt.createFailure(local);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.playback;
+
+import app.compose.RetryStep;
+import coroutines.Continuation;
+import coroutines.impl.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RetryStep retryStep;
+
+    public RetryContinuation(RetryStep retryStep, Continuation continuation) {
+        this.retryStep = retryStep;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering run with this object, so a resumed call is
+        // told apart from a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.retryStep.run(null, this);
+    }
+}

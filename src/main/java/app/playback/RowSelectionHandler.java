@@ -1,0 +1,63 @@
+package app.playback;
+
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+
+public final class RowSelectionHandler implements R6.c_2 {
+    public final boolean allowDirect;
+    public final GuideViewModel channelsState;
+    public final S.Z_2 isSelected;
+    public final boolean isActive;
+    public final S.Z_2 listState;
+    public final PlaybackViewModel navigator;
+    public final R6.e_2 onSelect;
+    public final boolean ready;
+    public final S.Z_2 selectionState;
+
+    /**
+     * requiresExplicitAction is stored as allowDirect and isActive2 as ready.
+     */
+    public RowSelectionHandler(boolean isActive, boolean requiresExplicitAction, GuideViewModel channelsState, S.Z_2 selectionState, S.Z_2 listState, PlaybackViewModel navigator, S.Z_2 isSelected, boolean isActive2, R6.e_2 onSelect) {
+        this.isActive = isActive;
+        this.allowDirect = requiresExplicitAction;
+        this.channelsState = channelsState;
+        this.selectionState = selectionState;
+        this.listState = listState;
+        this.navigator = navigator;
+        this.isSelected = isSelected;
+        this.ready = isActive2;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        ChannelEntity channelEntity;
+        Long selectedId;
+        boolean gestureHintSeen;
+        GuideViewModel obj2;
+        ChannelRow channelRow = (ChannelRow) obj;
+        S6.j_2.f(channelRow, "row");
+        obj2 = this.channelsState;
+        S.Z_2 mutableState = this.listState;
+        PlaybackViewModel navigatorVar = this.navigator;
+        if (this.isActive) {
+            selectedId = ((SelectionState) this.selectionState.getValue()).selectedId;
+            channelEntity = channelRow.channel;
+            // A null selectedId counts as a different channel. Highlight and bind run only for a
+            // new channel when autoPreview is on or allowDirect is set. A repeat selection, or an
+            // inactive handler, dispatches instead.
+            if ((selectedId == null || selectedId.longValue() != channelEntity.id) && (((GuideUiState) mutableState.getValue()).behaviour.autoPreview || this.allowDirect)) {
+                obj2.setHighlightedProgram(channelEntity);
+                ChannelComposables.bindItemOrComplete(obj2, this.isSelected, channelRow, new RowAction(navigatorVar, channelRow, 0));
+            } else {
+                // ready is forwarded as the last flag in both dispatch branches.
+                gestureHintSeen = this.ready;
+                ChannelComposables.dispatchSelectionWithFlag(this.onSelect, mutableState, this.selectionState, this.isSelected, obj2, navigatorVar, channelRow, gestureHintSeen);
+            }
+        } else {
+            gestureHintSeen = this.ready;
+            ChannelComposables.dispatchSelectionWithFlag(this.onSelect, mutableState, this.selectionState, this.isSelected, obj2, navigatorVar, channelRow, gestureHintSeen);
+        }
+        return E6.A_2.a;
+    }
+}

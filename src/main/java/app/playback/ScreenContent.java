@@ -1,0 +1,101 @@
+package app.playback;
+
+import core.Unit;
+import functions.Function2;
+import material.BasicTexts;
+import material3.MaterialTextKt;
+import material3.Typographies;
+import material3.Typography;
+import resources.MediaUiUtils;
+import runtime.Composer;
+
+/**
+ * Text lambda taking (composer, changed flags). textRes is a string resource id, except in kind 1,
+ * where it is shown as a plain number.
+ */
+public final class ScreenContent implements Function2 {
+    public final int kind;
+    public final int textRes;
+
+    /**
+     * The first argument is the text value and the second is kind, the reverse of the field order.
+     */
+    public ScreenContent(int i10, int i11) {
+        this.kind = i11;
+        this.textRes = i10;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                int length = this.textRes;
+                Composer composer = (Composer) obj;
+                // Bits 0-1 of the flags equal to 2 mean nothing changed. The text is skipped only
+                // if the composer is skipping too.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // 131070 = 0x1FFFE: bit 0 clear, because the text is passed, and bits 1-16
+                    // set, so every later parameter takes its default.
+                    BasicTexts.Text(MediaUiUtils.stringResource(length, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int length2 = this.textRes;
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    // Only this kind takes bodyText from the composition's typography. 65534 =
+                    // 0xFFFE sets defaults for every parameter but the text and the style passed
+                    // here.
+                    MaterialTextKt.Text(String.valueOf(length2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(Typographies.LocalTypography)).bodyText, composer2, 0, 0, 65534);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Kinds 2, 3, 4 and default render exactly as kind 0.
+            case 2: {
+                int length3 = this.textRes;
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    BasicTexts.Text(MediaUiUtils.stringResource(length3, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                int length4 = this.textRes;
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    BasicTexts.Text(MediaUiUtils.stringResource(length4, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                int length5 = this.textRes;
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    BasicTexts.Text(MediaUiUtils.stringResource(length5, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                int length6 = this.textRes;
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
+                    BasicTexts.Text(MediaUiUtils.stringResource(length6, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.playback;
+
+import composables.ComposableLambda;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import java.util.ArrayList;
+import runtime.ChangedBits;
+import runtime.Composer;
+
+/**
+ * Recompose callback that re-invokes ChannelComposables.searchResultsContent with the arguments
+ * captured at construction.
+ */
+public final class SearchResultsContent implements Function2 {
+    public final int changed;
+    public final Function1 onResultClick;
+    public final ChannelListRepository results;
+    public final Function1 onSearchResult;
+    public final boolean isActive;
+    public final ComposableLambda onQueryChange;
+    public final String onSelect;
+    public final ArrayList query;
+
+    public SearchResultsContent(ArrayList arrayList, String str, Function1 function1, ChannelListRepository channelListRepository, Function1 function12, boolean active, ComposableLambda composableLambda, int changedFlags) {
+        this.query = arrayList;
+        this.onSelect = str;
+        this.onResultClick = function1;
+        this.results = channelListRepository;
+        this.onSearchResult = function12;
+        this.isActive = active;
+        this.onQueryChange = composableLambda;
+        this.changed = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changedArg) {
+        Composer composer = (Composer) obj;
+        ((Integer) changedArg).getClass();
+        // Sets bit 0 on the stored flags so the re-invocation recomposes instead of skipping.
+        // changedArg is only null-checked.
+        int flags = ChangedBits.updateChangedFlags(this.changed | 1);
+        ArrayList items = this.query;
+        ComposableLambda content = this.onQueryChange;
+        ChannelComposables.searchResultsContent(items, this.onSelect, this.onResultClick, this.results, this.onSearchResult, this.isActive, content, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

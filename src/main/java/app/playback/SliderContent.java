@@ -1,0 +1,39 @@
+package app.playback;
+
+import app.sync3.Modifier;
+import base.Unit;
+import functions.Function2;
+import runtime.ChangedBits;
+import runtime.Composer;
+
+/**
+ * Replays ThinProgress with the captured value, modifier, colors and thickness; the second
+ * argument of invoke is ignored.
+ */
+public final class SliderContent implements Function2 {
+    public final Float $see;
+    public final Modifier $listener;
+    public final long $color;
+    public final long $trackColor;
+    public final float $thickness;
+    public final int $changed;
+    public final int $default;
+
+    public SliderContent(Float see, Modifier listener, long color, long trackColor, float thickness, int changed, int defaultMask) {
+        this.$see = see;
+        this.$listener = listener;
+        this.$color = color;
+        this.$trackColor = trackColor;
+        this.$thickness = thickness;
+        this.$changed = changed;
+        this.$default = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // Bit 0 is set on the stored changed mask before it is normalized.
+        ChannelComposables.ThinProgress(this.$see, this.$listener, this.$color, this.$trackColor, this.$thickness, composer, ChangedBits.updateChangedFlags(this.$changed | 1), this.$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.playback;
+
+import app.db.query.ChannelRow;
+import app.movies.ContentUtils;
+import java.util.Comparator;
+
+/**
+ * Mode picks the row type and the direction. 0 and 1 compare ChannelRow names, 2 and 3 compare
+ * CachedEntries titles, and any other mode compares SeriesItem sortKey. Each odd mode swaps the
+ * arguments of the mode below it, which reverses that order. An object of the wrong type throws
+ * ClassCastException.
+ */
+public final class SortComparator implements Comparator {
+
+    public final int mode;
+
+    public SortComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // Both sides go through normalizeArabic, so they are always compared in the same
+                // normalized form.
+                return com.google.android.gms.internal.cast.m_2.z(ContentUtils.normalizeArabic(((ChannelRow) obj).channel.name), ContentUtils.normalizeArabic(((ChannelRow) obj2).channel.name));
+            case 1:
+                return com.google.android.gms.internal.cast.m_2.z(ContentUtils.normalizeArabic(((ChannelRow) obj2).channel.name), ContentUtils.normalizeArabic(((ChannelRow) obj).channel.name));
+            case 2:
+                return com.google.android.gms.internal.cast.m_2.z(ContentUtils.normalizeArabic(((CachedEntries) obj).title), ContentUtils.normalizeArabic(((CachedEntries) obj2).title));
+            case 3:
+                return com.google.android.gms.internal.cast.m_2.z(ContentUtils.normalizeArabic(((CachedEntries) obj2).title), ContentUtils.normalizeArabic(((CachedEntries) obj).title));
+            default:
+                return com.google.android.gms.internal.cast.m_2.z(((SeriesItem) obj).sortKey, ((SeriesItem) obj2).sortKey);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.playback
+
+import app.db.query.ChannelEntity
+import app.timeshift.MimeUtil
+import app.timeshift.ContentType
+import app.timeshift.EngineConfig
+import app.timeshift.StreamSpec
+import java.util.concurrent.CancellationException
+
+/**
+ * Resolves the live stream of [key], creates the player if there is none yet and prepares it with
+ * the stream; releases playback for the current session if resolving fails or the URL's scheme is
+ * not supported.
+ */
+internal class SourceResolver(
+    private val owner: PlaybackViewModel,
+    private val key: ChannelEntity,
+    private val index: Int,
+) {
+    suspend fun invoke(): Unit {
+        owner.castManager.refresh()
+        val request = try {
+            owner.playlistRepository.buildLiveUrl(key)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Only the current session may release playback; a stale job just stops.
+            if (index == owner.sessionCounter) {
+                owner.release()
+            }
+            return
+        }
+        val scheme = MimeUtil.normalizeScheme(request.url)
+        if (scheme !in MimeUtil.supportedSchemes) {
+            if (index == owner.sessionCounter) {
+                owner.release()
+            }
+            return
+        }
+        // A newer session may have started while resolving; it must not have its player changed
+        // here.
+        if (index != owner.sessionCounter) {
+            return
+        }
+        val spec = StreamSpec(
+            url = request.url,
+            title = request.userAgent,
+            artist = request.referrer,
+            kind = ContentType.LIVE,
+        )
+        var wrapper = owner.player
+        // The player is created once and then reused; settings are read only at creation, so later
+        // changes apply to the next player.
+        if (wrapper == null) {
+            val offset = owner.pendingHandoff
+            val settings = owner.recordingDao.settingsRepository.settingsState.value
+            val playback = owner.recordingDao.playerSettings.settingsState.value
+            val config = EngineConfig(
+                bufferSize = settings.bufferSize,
+                audioDecoder = settings.audioDecoder,
+                passthrough = settings.audioPassthrough,
+                tunneling = playback.tunneling,
+                preferSurroundAudio = playback.preferSurroundAudio,
+                softwareVideoDecoder = playback.softwareVideoDecoder,
+                afrRefreshRate = false,
+                seekable = false,
+                handleAudioFocus = true,
+                preferredAudioLanguage = playback.channelOverride,
+                preferredTextLanguage = playback.channelDisplayMode,
+                subtitlesByDefault = playback.subtitlesByDefault,
+                audioOffset = offset,
+            )
+            val created = owner.recordingDao.playerFactory.createPlayer(config)
+            // The listener is attached before the first prepare, so no player events are missed.
+            created.player.addListener(owner.sessionListener)
+            created.player.Z(1.0f)
+            owner.player = created
+            // Published so observers of playerState see the new player.
+            owner.playerState.value = created.player
+            wrapper = created
+        }
+        // Stream and session are recorded before prepare so they match the stream being prepared.
+        owner.currentStream = spec
+        owner.sessionState = index
+        wrapper.prepare(spec)
+    }
+}

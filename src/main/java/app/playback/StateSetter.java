@@ -1,0 +1,248 @@
+package app.playback;
+
+import E6.Unit;
+import K0.i_2;
+import K0.s_2;
+import R6.Function1;
+import S.MutableState;
+import app.db.query.ChannelRow;
+import app.events.UiEvent;
+import app.movies.MovieSort;
+import app.parental.ParentalComposables;
+import app.player.MediaUiState;
+import app.player.PlayerUiState;
+import app.settings.ServerEndpoint;
+import app.backup.ui.SettingsContent;
+
+/**
+ * One Function1 shared by many call sites. classId selects how the argument updates or reads
+ * state. Every case casts obj, so the wrong type throws ClassCastException.
+ */
+public final class StateSetter implements Function1 {
+
+    public final int classId;
+
+    public final MutableState state;
+
+    public StateSetter(MutableState state, int classId) {
+        this.classId = classId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int local = this.classId;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        switch (local) {
+            case 0: {
+                GroupEntry row = (GroupEntry) obj;
+                // Callbacks are read from state at call time, so the latest onGroupFocused is
+                // used.
+                Object obj2 = state.getValue();
+                Function1 local2 = ((ChannelListCallbacks) obj2).onGroupFocused;
+                local2.invoke(row);
+                return unit;
+            }
+            case 1: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                // Cases 1, 3, 5, 10 and 12 store a() as a Boolean. Cases 14 to 17, 19, 20 and 27
+                // store b() instead.
+                boolean local3 = state2.a();
+                state.setValue(Boolean.valueOf(local3));
+                return unit;
+            }
+            case 2: {
+                String state2 = (String) obj;
+                // Cases 2, 4, 13, 21, 22, 24 and 26 store the String unchanged, empty included.
+                state.setValue(state2);
+                return unit;
+            }
+            case 3: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                boolean local3 = state2.a();
+                state.setValue(Boolean.valueOf(local3));
+                return unit;
+            }
+            case 4: {
+                String state2 = (String) obj;
+                state.setValue(state2);
+                return unit;
+            }
+            case 5: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                boolean local3 = state2.a();
+                state.setValue(Boolean.valueOf(local3));
+                return unit;
+            }
+            case 6: {
+                ChannelRow row = (ChannelRow) obj;
+                state.setValue(row);
+                return unit;
+            }
+            case 7: {
+                GroupEntry row = (GroupEntry) obj;
+                // A row without playlistId leaves the previous value in place.
+                if (row.playlistId != null) {
+                    state.setValue(row);
+                }
+                return unit;
+            }
+            case 8: {
+                UiEvent event = (UiEvent) obj;
+                Object obj2 = state.getValue();
+                Function1 local5 = (Function1) obj2;
+                // Only this case returns the handler's Boolean instead of Unit. state must hold a
+                // Function1 that returns a Boolean.
+                Boolean handled = (Boolean) local5.invoke(event);
+                return handled;
+            }
+            case 9: {
+                z.f_2 scope = (z.f_2) obj;
+                // Two items are added in order: the text lambda, then SettingsContent bound to the
+                // same state.
+                z.f_2.Y(scope, null, ParentalComposables.ItemTextLambda, 3);
+                a0.a_2 local8 = new a0.a_2(1779762158,
+                        new SettingsContent(state, 7),
+                        true);
+                z.f_2.Y(scope, null, local8, 3);
+                return unit;
+            }
+            case 10: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                boolean local7 = state2.a();
+                state.setValue(Boolean.valueOf(local7));
+                return unit;
+            }
+            case 11: {
+                i_2 semantics = (i_2) obj;
+                Object value = state.getValue();
+                // An empty title leaves the content description unset. A non-empty one is applied
+                // from a second read of state.
+                boolean local9 = ((MediaUiState) value).title.length() > 0;
+                if (local9) {
+                    String contentDescription = ((MediaUiState) state.getValue()).title;
+                    s_2.e(semantics, contentDescription);
+                }
+                return unit;
+            }
+            case 12: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                boolean local7 = state2.a();
+                state.setValue(Boolean.valueOf(local7));
+                return unit;
+            }
+            case 13: {
+                String state2 = (String) obj;
+                state.setValue(state2);
+                return unit;
+            }
+            case 14: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                boolean local3 = state2.b();
+                state.setValue(Boolean.valueOf(local3));
+                return unit;
+            }
+            case 15: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                boolean local3 = state2.b();
+                state.setValue(Boolean.valueOf(local3));
+                return unit;
+            }
+            case 16: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                boolean local3 = state2.b();
+                state.setValue(Boolean.valueOf(local3));
+                return unit;
+            }
+            case 17: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                boolean local3 = state2.b();
+                state.setValue(Boolean.valueOf(local3));
+                return unit;
+            }
+            case 18: {
+                i_2 semantics = (i_2) obj;
+                Object obj2 = state.getValue();
+                ChannelRow currentItem = ((PlayerUiState) obj2).getCurrentItem();
+                // Nothing is set when there is no current item or its channel name is null.
+                if ((currentItem != null)) {
+                    String channel = currentItem.channel.name;
+                    if ((channel != null)) {
+                        s_2.e(semantics, channel);
+                    }
+                }
+                return unit;
+            }
+            case 19: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                boolean local3 = state2.b();
+                state.setValue(Boolean.valueOf(local3));
+                return unit;
+            }
+            case 20: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                boolean local3 = state2.b();
+                state.setValue(Boolean.valueOf(local3));
+                return unit;
+            }
+            case 21: {
+                String state2 = (String) obj;
+                state.setValue(state2);
+                return unit;
+            }
+            case 22: {
+                String state2 = (String) obj;
+                state.setValue(state2);
+                return unit;
+            }
+            case 23: {
+                MovieSort option = (MovieSort) obj;
+                // Cases 23 and 25 store the sort option itself.
+                state.setValue(option);
+                return unit;
+            }
+            case 24: {
+                String state2 = (String) obj;
+                state.setValue(state2);
+                return unit;
+            }
+            case 25: {
+                MovieSort option = (MovieSort) obj;
+                state.setValue(option);
+                return unit;
+            }
+            case 26: {
+                String state2 = (String) obj;
+                state.setValue(state2);
+                return unit;
+            }
+            case 27: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                boolean local3 = state2.b();
+                state.setValue(Boolean.valueOf(local3));
+                return unit;
+            }
+            case 28: {
+                ServerEndpoint endpoint = (ServerEndpoint) obj;
+                // Only endpointId is stored, not the endpoint.
+                state.setValue(endpoint.endpointId);
+                return unit;
+            }
+            case 29:
+            // Unknown classIds also land here, so obj must be j0.r_2 and state must hold a Number.
+            default: {
+                j0.r_2 state2 = (j0.r_2) obj;
+                boolean local11 = state2.a();
+                if (local11) {
+                    int value = ((Number) state.getValue()).intValue();
+                    // Each event where a() is true adds one. Past Integer.MAX_VALUE the counter
+                    // wraps to Integer.MIN_VALUE.
+                    int next = value + 1;
+                    state.setValue(Integer.valueOf(next));
+                }
+                return unit;
+            }
+        }
+    }
+}

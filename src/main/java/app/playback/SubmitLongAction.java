@@ -1,0 +1,45 @@
+package app.playback;
+
+import base.ResultKt;
+import base.Unit;
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import functions.Function2;
+import tasks.CoroutineScope;
+
+/**
+ * Writes one Long, which may be null, into the view model's search query state.
+ */
+public final class SubmitLongAction extends SuspendLambda implements Function2 {
+    public final GuideViewModel $loader;
+    public final Long $value;
+
+    public SubmitLongAction(GuideViewModel loader, Long value, Continuation continuation) {
+        this.$loader = loader;
+        this.$value = value;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object continuation) {
+        // The scope is only used to build a fresh copy, and the body runs at once.
+        CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
+        SubmitLongAction action = (SubmitLongAction) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        return new SubmitLongAction(this.$loader, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // A null value is stored as is, not skipped.
+        this.$loader.searchQueryState.update(this.$value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.playback;
+
+import app.theme.palette.PaletteProvider;
+import l0.M;
+import l0.v_2;
+
+/**
+ * Theme colors read from the current palette in dark mode, with fixed fallbacks otherwise.
+ */
+public abstract class ThemeColors {
+    public static final float cornerRadiusDp;
+
+    public static final long primaryColor;
+
+    /**
+     * Each getter uses the palette only when isDarkMode() is true. Otherwise it returns a fixed
+     * value that ignores the palette.
+     */
+    public static long getSurfaceColor() {
+        if (ThemeColors.isDarkMode()) {
+            return PaletteProvider.currentPalette().surface;
+        }
+        return M.d(4286367487L);
+    }
+
+    public static long getTextColor() {
+        if (ThemeColors.isDarkMode()) {
+            return PaletteProvider.currentPalette().text;
+        }
+        return M.d(4279640122L);
+    }
+
+    public static long getAccentColor() {
+        if (ThemeColors.isDarkMode()) {
+            return PaletteProvider.currentPalette().accent;
+        }
+        return M.d(4279113254L);
+    }
+
+    /** Whether the current palette reports itself as dark. */
+    public static boolean isDarkMode() {
+        return PaletteProvider.currentPalette().isDark();
+    }
+
+    static  {
+        primaryColor = v_2.b(0.78f, v_2.b);
+        cornerRadiusDp = 18;
+    }
+}

@@ -1,0 +1,55 @@
+package app.playback;
+
+public final class TitleHeader implements Keyed2 {
+    public final String title;
+    public final String key;
+
+    public TitleHeader(String title, String key) {
+        S6.j_2.f(title, "title");
+        S6.j_2.f(key, "key");
+        this.title = title;
+        this.key = key;
+    }
+
+    /**
+     * equals and hashCode both use title and key, so equal headers always hash alike.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TitleHeader)) {
+            return false;
+        }
+        TitleHeader other = (TitleHeader) o;
+        String otherTitle = other.title;
+        if (!S6.j_2.a(this.title, otherTitle)) {
+            return false;
+        }
+        if (!S6.j_2.a(key, other.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Only key is returned, so two headers with the same key but different titles share a key yet
+     * are unequal.
+     */
+    @Override
+    public final String getKey() {
+        return key;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = title.hashCode() * 31;
+        return key.hashCode() + i;
+    }
+
+    @Override
+    public final String toString() {
+        return S.m_2.m(new StringBuilder("Header(title=").append(title).append(", key="), key, ")");
+    }
+}

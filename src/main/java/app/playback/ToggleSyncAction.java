@@ -1,0 +1,66 @@
+package app.playback;
+
+import app.compose.StateHolder;
+
+public final class ToggleSyncAction implements R6.a_2 {
+    public final int mode;
+    public final S.Z_2 isChannel;
+    public final j0.g pager;
+    public final S.Z_2 loading;
+    public final S.Z_2 hasMore;
+    public final ChannelListCallbacks viewModel;
+    public final StateHolder sync;
+
+    public ToggleSyncAction(ChannelListCallbacks callbacks, StateHolder stateHolder, j0.g pager, int i, S.Z_2 mutableState, S.Z_2 mutableState2, S.Z_2 mutableState3) {
+        this.viewModel = callbacks;
+        this.sync = stateHolder;
+        this.pager = pager;
+        this.mode = i;
+        this.isChannel = mutableState;
+        this.loading = mutableState2;
+        this.hasMore = mutableState3;
+    }
+
+    @Override
+    public final Object c() {
+        // true maps to CHANNEL and false to GROUPS. A null value throws NullPointerException while
+        // unboxing.
+        ChannelGroupMode channelGroupMode = ((Boolean) this.isChannel.getValue()).booleanValue() ? ChannelGroupMode.CHANNEL : ChannelGroupMode.GROUPS;
+        // The switch uses ordinals and expects CHANNEL at 0 and GROUPS at 1. Reordering the enum
+        // changes which branch runs.
+        switch (channelGroupMode.ordinal()) {
+            case 0:
+                this.viewModel.onChannelAction.c();
+                StateHolder stateHolder = this.sync;
+                // With count 0 or below, the job call is skipped and focus moves directly.
+                if (stateHolder.count > 0) {
+                    Object result = E6.A_2.a;
+                    try {
+                        stateHolder.job.b();
+                    } catch (Throwable th) {
+                        result = E6.a_2.b(th);
+                    }
+                    // Focus only moves on when the call above failed.
+                    if (!(result instanceof E6.l_2)) {
+                        return E6.A_2.a;
+                    }
+                }
+                j0.i_2 focusOwner = (j0.i_2) this.pager;
+                int i = 3;
+                // Mode 3 passes 4 to d. Every other mode passes 3.
+                if (this.mode == 3) {
+                    i = 4;
+                }
+                focusOwner.d(i);
+                break;
+            case 1:
+                this.loading.setValue(Boolean.TRUE);
+                this.hasMore.setValue(Boolean.TRUE);
+                break;
+            // Only reachable if ChannelGroupMode gains a third constant.
+            default:
+                throw new E6.f_2(0);
+        }
+        return E6.A_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.playback;
+
+import app.cast.CastSessionUi;
+import app.db.query.ChannelRow;
+import base.ResultKt;
+import base.Unit;
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import functions.Function1;
+import functions.Function2;
+import runtime.MutableState;
+import tasks.CoroutineScope;
+
+/**
+ * Watches the cast session model and navigates to the pending channel once a session that had been
+ * ready goes away.
+ */
+public final class UpdateSelectionState extends SuspendLambda implements Function2 {
+    public final CastSessionUi $model;
+    public final Function1 $onNavigateToChannel;
+    public final MutableState $wasReady$delegate;
+    public final MutableState $pendingChannel$delegate;
+
+    public UpdateSelectionState(CastSessionUi model, Function1 onNavigateToChannel, MutableState wasReady, MutableState pendingChannel, Continuation continuation) {
+        this.$model = model;
+        this.$onNavigateToChannel = onNavigateToChannel;
+        this.$wasReady$delegate = wasReady;
+        this.$pendingChannel$delegate = pendingChannel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
+        UpdateSelectionState state = (UpdateSelectionState) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        state.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        MutableState pendingChannel = this.$pendingChannel$delegate;
+        return new UpdateSelectionState(this.$model, this.$onNavigateToChannel, this.$wasReady$delegate, pendingChannel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CastSessionUi model = this.$model;
+        MutableState wasReady = this.$wasReady$delegate;
+        // Once the session goes away, navigate to the channel that was pending
+        if (model != null) {
+            // A present model only records that a session was seen, and never navigates.
+            wasReady.setValue(Boolean.TRUE);
+        } else if ((Boolean) wasReady.getValue()) {
+            // The flag is cleared before navigating, so each session end triggers at most one
+            // navigation. A null model with no earlier session does nothing.
+            wasReady.setValue(Boolean.FALSE);
+            ChannelRow channelRow = (ChannelRow) this.$pendingChannel$delegate.getValue();
+            if (channelRow != null) {
+                // The pending channel is read here but not cleared.
+                this.$onNavigateToChannel.invoke(channelRow);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,155 @@
+package app.playback;
+
+import app.movies.MovieSort;
+import app.player.AiSubtitleUiKt;
+import app.player.PlayerControls;
+import app.screens.Destination;
+import app.screens.ScreenModel;
+import app.settings.SettingsComposables;
+import app.startup.StartupTasks;
+import collections.MapUtil;
+import core.ArrayIterator;
+import core.Failure;
+import core.Pair;
+import core.ResultKt;
+import core.Unit;
+import functions.Function0;
+import jvm.Intrinsics;
+import runtime.ChangedBits;
+import runtime.ComposerEmpty;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Single Function0 whose behaviour is picked by kind. Each kind either returns a fresh initial
+ * value, usually a mutable state holder, or runs a side effect and returns Unit.
+ */
+public final class ValueSupplier implements Function0 {
+    public final int kind;
+
+    public ValueSupplier(int i10) {
+        this.kind = i10;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Kinds 0 and 1 do the same thing. Any kind above 28, or a negative one, falls to the
+        // default branch and yields null.
+        switch (this.kind) {
+            case 0:
+                StartupTasks.run();
+                return unit;
+            case 1:
+                StartupTasks.run();
+                return unit;
+            case 2:
+                // With the equality policy, writing a value equal to the current one does not
+                // notify readers.
+                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+            case 3:
+                // Kind 3 returns the boxed Integer 1, not a state holder.
+                return 1;
+            case 4:
+                return ChangedBits.mutableStateOf("", ComposerEmpty.equalityPolicy);
+            case 5:
+                return ChangedBits.mutableStateOf("", ComposerEmpty.equalityPolicy);
+            case 6:
+                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+            case 7:
+                return ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.equalityPolicy);
+            case 8: {
+                // reading the static field makes sure the class is loaded
+                Set entries = DiContainer.entries;
+                return unit;
+            }
+            case 9: {
+                // Only assigned for the same class-loading effect; the write below goes through
+                // the static state.
+                DisplayState displayState = DisplayState.instance;
+                DisplayState.isVisibleState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 10:
+                return new ScreenModel();
+            case 11:
+                return ChangedBits.mutableStateOf(Boolean.TRUE, ComposerEmpty.equalityPolicy);
+            case 12: {
+                // Like case 8, only reads a static field and returns Unit.
+                Set blockingErrors = AiSubtitleUiKt.blockingErrors;
+                return unit;
+            }
+            case 13: {
+                // three-letter language codes mapped to two-letter ones, plus the bibliographic variants
+                HashMap hashMap = new HashMap<>();
+                // getISO3Language can throw for a code with no three-letter form. The failure
+                // becomes null below, so one bad code is skipped and the loop goes on. For
+                // example, "de" yields "deu" -> "de".
+                ArrayIterator iterator = Intrinsics.iterator(Locale.getISOLanguages());
+                while (iterator.hasNext()) {
+                    String str = (String) iterator.next();
+                    Object language;
+                    try {
+                        language = new Locale(str).getISO3Language();
+                    } catch (Throwable th) {
+                        language = ResultKt.createFailure(th);
+                    }
+                    if (language instanceof Failure) {
+                        language = null;
+                    }
+                    String iso3Language = (String) language;
+                    // An empty three-letter result is never used as a key.
+                    if (iso3Language != null && iso3Language.length() != 0) {
+                        hashMap.put(iso3Language, str);
+                    }
+                }
+                // Added after the loop, so these pairs win over any same key produced from Locale.
+                // "ger" -> "de" then sits next to "deu" -> "de".
+                hashMap.putAll(MapUtil.mapOf(new Pair("alb", "sq"), new Pair("arm", "hy"), new Pair("baq", "eu"), new Pair("bur", "my"), new Pair("chi", "zh"), new Pair("cze", "cs"), new Pair("dut", "nl"), new Pair("fre", "fr"), new Pair("geo", "ka"), new Pair("ger", "de"), new Pair("gre", "el"), new Pair("ice", "is"), new Pair("mac", "mk"), new Pair("mao", "mi"), new Pair("may", "ms"), new Pair("per", "fa"), new Pair("rum", "ro"), new Pair("slo", "sk"), new Pair("tib", "bo"), new Pair("wel", "cy")));
+                return hashMap;
+            }
+            case 14: {
+                // Read only for its class-loading effect, like case 8.
+                float widthDp = PlayerControls.WIDTH_DP;
+                return unit;
+            }
+            case 15:
+                return ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.equalityPolicy);
+            case 16:
+                return ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.equalityPolicy);
+            case 17:
+                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+            case 18:
+                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+            case 19:
+                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+            case 20:
+                return ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.equalityPolicy);
+            case 21:
+                return ChangedBits.mutableStateOf(MovieSort.DEFAULT, ComposerEmpty.equalityPolicy);
+            case 22:
+                return ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.equalityPolicy);
+            case 23:
+                return ChangedBits.mutableStateOf("", ComposerEmpty.equalityPolicy);
+            case 24:
+                return ChangedBits.mutableStateOf(Destination.PLAYER, ComposerEmpty.equalityPolicy);
+            case 25:
+                return ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.equalityPolicy);
+            case 26:
+                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+            case 27:
+                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+            case 28: {
+                float rowHeight = SettingsComposables.rowHeight;
+                // Kind 28 returns Boolean.FALSE rather than Unit.
+                return Boolean.FALSE;
+            }
+            default: {
+                float rowHeight = SettingsComposables.rowHeight;
+                return null;
+            }
+        }
+    }
+}

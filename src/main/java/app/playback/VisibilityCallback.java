@@ -1,0 +1,76 @@
+package app.playback;
+
+import app.player.PlayerControlsKt;
+import app.player2.ToggleState;
+
+public final class VisibilityCallback implements R6.c_2 {
+    public final int classId;
+    public final boolean $reversed;
+    public final Object target;
+    public final S.Z_2 state;
+
+    /**
+     * classId 0 copies mutableState.a() into visible. The other constructor builds the
+     * fill-fraction variant.
+     */
+    public VisibilityCallback(boolean reversed, S.Z_2 visible, S.Z_2 listVisible) {
+        this.classId = 0;
+        this.$reversed = reversed;
+        this.state = visible;
+        this.target = listVisible;
+    }
+
+    public VisibilityCallback(x0.B_2 accent, boolean forceInteractive, S.Z_2 skipHint) {
+        this.classId = 1;
+        this.target = accent;
+        this.$reversed = forceInteractive;
+        this.state = skipHint;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        float floatFillWidth;
+        switch (this.classId) {
+            case 0: {
+                j0.r_2 mutableState = (j0.r_2) obj;
+                Object obj2 = this.target;
+                S.Z_2 mutableState2 = this.state;
+                boolean z4 = this.$reversed;
+                S6.j_2.f(mutableState, "it");
+                mutableState2.setValue(Boolean.valueOf(mutableState.a()));
+                // With reversed set, a true a() clears listVisible, so this call does not leave
+                // both flags true.
+                if (z4) {
+                    if (mutableState.a()) {
+                        S.Z_2 other = (S.Z_2) obj2;
+                        if ((Boolean) other.getValue()) {
+                            other.setValue(Boolean.FALSE);
+                        }
+                    }
+                }
+                // A false a() always switches ToggleState.enabled off, whatever reversed is.
+                if (!mutableState.a()) {
+                    ToggleState.enabled.setValue(Boolean.FALSE);
+                }
+                return E6.A_2.a;
+            }
+            default: {
+                k0.c_2 movedRight = (k0.c_2) obj;
+                float controlSpacing = PlayerControlsKt.ControlSpacing;
+                R6.c_2 function12 = (R6.c_2) this.state.getValue();
+                float intFloat = k0.c_2.d(movedRight.a);
+                // The width is the upper 32 bits of H taken as an int. A width of zero or less
+                // keeps the full fill of 1.0 and is never divided by.
+                float width = (int) (((x0.B_2) this.target).H >> 32);
+                floatFillWidth = 1.0F;
+                if (!(width <= 0.0F)) {
+                    // Example: 50 over a width of 200 gives 0.25, or 0.75 when $reversed is set.
+                    float fraction = C3.a_2.t(intFloat / width, 0.0F, 1.0F);
+                    floatFillWidth = this.$reversed ? 1.0F - fraction : fraction;
+                }
+                function12.a(Float.valueOf(floatFillWidth));
+                return E6.A_2.a;
+            }
+        }
+    }
+}

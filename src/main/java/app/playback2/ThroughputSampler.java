@@ -1,0 +1,78 @@
+package app.playback2;
+
+import R6.Function1;
+
+import S.V0_2;
+import S.Z_2;
+
+import S6.Intrinsics;
+import S6.Lambda;
+
+import app.channels.Channel;
+
+import java.util.List;
+import java.util.Map;
+
+import app.sync4.E_2;
+import app.sync4.F_2;
+import app.sync4.Q_2;
+
+public final class ThroughputSampler extends Lambda implements Function1 {
+    public final Map speedByTrack;
+    public final PlayerSession sessionState;
+    public final V0_2 trackList;
+    public final Function1 firstSource;
+    public final Function1 secondSource;
+    public final Z_2 pausedFlow;
+    public final Function1 qualityProvider;
+
+    public ThroughputSampler(Map speedMap, PlayerSession states,
+                      Function1 firstF, Function1 secondF,
+                      Function1 qualityF,
+                      V0_2 tracks,
+                      Z_2 flow) {
+        super(1);
+        this.speedByTrack = speedMap;
+        this.sessionState = states;
+        this.firstSource = firstF;
+        this.secondSource = secondF;
+        this.qualityProvider = qualityF;
+        this.trackList = tracks;
+        this.pausedFlow = flow;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        r.k_2 scope = (r.k_2) value;
+        // Only channels still in the current track list produce a sample; any other channel gets
+        // the default pair built from E_2.b and F_2.b.
+        if (((List) this.trackList.getValue()).contains(scope.a())) {
+            Float stored = (Float) this.speedByTrack.get(((Channel) scope.a()).id);
+            float initialSpeed;
+            if (stored != null) {
+                initialSpeed = stored.floatValue();
+            } else {
+                // The first time a channel is seen, its entry is seeded with 0 so later samples
+                // have a starting value.
+                this.speedByTrack.put(((Channel) scope.a()).id, 0.0F);
+                initialSpeed = 0.0F;
+            }
+
+            float speed = initialSpeed;
+            // Moving to a different channel shifts its ordering value up or down
+            if (!Intrinsics.areEqual(((Channel) scope.c()).id, ((Channel) scope.a()).id)) {
+                // The step is +1 only when both flagState and pausedFlow are false, otherwise -1;
+                // a stored 2.0 becomes 3.0 or 1.0.
+                speed += !(Boolean) this.sessionState.flagState.getValue() && !(Boolean) this.pausedFlow.getValue() ? 1.0F : -1.0F;
+            }
+
+            Float boxed = speed;
+            // The result is stored under the id of scope.c(), not scope.a(); when both ids match,
+            // the value is stored unchanged.
+            this.speedByTrack.put(((Channel) scope.c()).id, boxed);
+            return new r.u_2((E_2) this.firstSource.invoke(scope), (F_2) this.secondSource.invoke(scope), speed, (Q_2) this.qualityProvider.invoke(scope));
+        } else {
+            return i6.e_2.q(E_2.b, F_2.b);
+        }
+    }
+}

@@ -1,0 +1,577 @@
+package app.player;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.backup.ui.StringArgCallback;
+import app.cast.CastController;
+import app.cast.CastSessionUi;
+import app.cast.PlaybackPhase;
+import app.cast.RouteKind;
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.epg.data.SearchViewModel;
+import app.guide.GuideOptions;
+import app.guide.GuideSettingsStore;
+import app.guide.GuideViewModel;
+import app.home.HomeNavigator;
+import app.media.PlaybackStates;
+import app.movies.MoviesListViewModel;
+import app.movies.RefreshFeed;
+import app.movies.RefreshSeries;
+import app.playlist.EditPlaylistUiState;
+import app.playlist.FormField;
+import app.playlist.GuideState;
+import app.playlist.ImportState;
+import app.playlist.PlaylistDecoder;
+import app.playlist.PlaylistDetailViewModel;
+import app.playlist.PlaylistEditAction;
+import app.playlist.PlaylistImportViewModel;
+import app.playlist.SourceState;
+import app.remote.RemoteCommand;
+import app.remote.RemoteContext;
+import app.series.ClearCacheJob;
+import app.series.SeriesViewModel;
+import app.series.ToggleFlagAction;
+import app.settings2.BrowseStyle;
+import app.timeshift.ContentType;
+import app.timeshift.PlaybackController;
+import app.timeshift.PlayerWrapper;
+import app.timeshift.StreamSpec;
+import app.ui.util.AppUtilsKt;
+import com.eldania.pro.MainActivity;
+
+import java.util.List;
+
+/**
+ * Holds one function reference and dispatches on kind to one of thirty handlers. In each case
+ * this.n is cast to the type that kind expects, so pairing a kind with a different object fails
+ * with ClassCastException only when a() runs.
+ */
+public final class ActionLambda extends S6.h_2 implements R6.c_2 {
+    public final int kind;
+
+    /**
+     * The superclass takes arity and flags before ownerClass and receiver, which is a different
+     * order from this constructor's. kind never changes after construction.
+     */
+    public ActionLambda(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int kind) {
+        super(arity, flags, ownerClass, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    /**
+     * Kinds 0 to 28 have their own branches; any other value, including a negative one, runs the
+     * default movie-feed branch. Kinds 4 and 5 return a focus result, 15 and 23 return a Boolean,
+     * and the rest return E6.A_2.a.
+     */
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                long channelId = ((Number) obj).longValue();
+                ((PlayerViewModel) this.n).selectChannelById(channelId);
+                return E6.A_2.a;
+            }
+            case 1: {
+                // The offset is relative and in milliseconds. A cast session takes precedence over
+                // the local player.
+                long offsetMs = ((Number) obj).longValue();
+                PlayerViewModel viewModel = (PlayerViewModel) this.n;
+                CastController castController = viewModel.castSession.controller;
+                CastSessionUi castSessionUi = (CastSessionUi) ((g7.l0_2) castController.stateSnapshot.m).getValue();
+                if (castSessionUi != null) {
+                    PlaybackPhase phase = castSessionUi.phase;
+                    // The route is CAST unless the phase is ERROR, or the session has started and
+                    // sits in IDLE. Any other route drops the session and seeks locally.
+                    RouteKind route = phase != PlaybackPhase.ERROR && (!castSessionUi.started || phase != PlaybackPhase.IDLE) ? RouteKind.CAST : RouteKind.LOCAL;
+                    if (route != RouteKind.CAST) {
+                        castSessionUi = null;
+                    }
+                    if (castSessionUi != null) {
+                        // Live streams and a durationMs of zero or less never get a cast target.
+                        // Otherwise the sum goes to coerceLong with bounds 0 and durationMs, e.g.
+                        // position 5 000 with offset -10 000 becomes 0.
+                        Long target = (castSessionUi.live || castSessionUi.durationMs <= 0) ? null : Long.valueOf(AppUtilsKt.coerceLong(castSessionUi.positionMs + offsetMs, 0L, castSessionUi.durationMs));
+                        if (target != null) {
+                            castController.seekTo(target.longValue());
+                        }
+                        // This returns even when there is no target, so a live cast stream ignores
+                        // the seek instead of moving the local player.
+                        return E6.A_2.a;
+                    }
+                }
+                // With timeshift active, seekBy gets the raw offset. Without it, only a live
+                // window that passes isSyncEligible is moved at all.
+                if (((PlayerUiState) viewModel.uiState.getValue()).timeshift != null) {
+                    viewModel.seekBy(offsetMs);
+                } else {
+                    PlaybackController playbackController = viewModel.player;
+                    V1.S_2 playerState = (V1.S_2) ((g7.l0_2) playbackController.playerState.m).getValue();
+                    if (playerState != null) {
+                        LiveWindowInfo liveWindowInfo = PlaybackStates.liveWindow(playerState);
+                        if (liveWindowInfo != null && app.compose.helpers.UiUtils.isSyncEligible(liveWindowInfo)) {
+                            Long seekTarget = app.compose.helpers.UiUtils.computeNextDeadline(liveWindowInfo, offsetMs);
+                            if (seekTarget == null) {
+                                // no target: go back to the default position of the current item
+                                d2.A_2 exoPlayer = playbackController.player.player;
+                                exoPlayer.h(exoPlayer.w(), -9223372036854775807L, false);
+                            } else {
+                                long targetMs = seekTarget.longValue();
+                                StreamSpec streamSpec = playbackController.currentResponse;
+                                ContentType type = streamSpec != null ? streamSpec.kind : null;
+                                // A computed target is applied only to LIVE content, and a
+                                // negative target becomes 0. Any other content type gets no seek,
+                                // but auto-hide is still rescheduled.
+                                if (type == ContentType.LIVE) {
+                                    PlayerWrapper wrapper = playbackController.player;
+                                    wrapper.player.i(targetMs >= 0 ? targetMs : 0L, 5);
+                                }
+                            }
+                            // This runs after either the reset or the targeted seek, so any
+                            // eligible live seek keeps the overlay's timer fresh.
+                            viewModel.scheduleAutoHide();
+                        }
+                    }
+                }
+                return E6.A_2.a;
+            }
+            case 2: {
+                StatusBanner statusBanner = (StatusBanner) obj;
+                S6.j_2.f(statusBanner, "p0");
+                PlayerViewModel viewModel = (PlayerViewModel) this.n;
+                g7.l0_2 uiState = viewModel.uiState;
+                Object value;
+                // Each pass re-reads the current value and rebuilds the copy from it, so fields
+                // changed elsewhere in the meantime are kept. The last argument is the copy's
+                // default mask, and only messageRes comes from the banner.
+                while (!uiState.i(value = uiState.getValue(),
+                        PlayerUiState.copy((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false,
+                        null, false, null, statusBanner.messageRes, null, null, null, null, null, null, false, null, null, 16760831))) {
+                }
+                // Any earlier messageJob gets b(null) before a new DelayedRefresh replaces it, so
+                // the field always holds only the latest banner's job.
+                d7.q0_2 messageJob = viewModel.messageJob;
+                if (messageJob != null) {
+                    messageJob.b(null);
+                }
+                viewModel.messageJob = d7.D_2.s(androidx.lifecycle.S_2.j(viewModel), null, null, new DelayedRefresh(statusBanner, viewModel, null), 3);
+                return E6.A_2.a;
+            }
+            case 3: {
+                String streamKey = (String) obj;
+                PlayerViewModel viewModel = (PlayerViewModel) this.n;
+                Long channelId = null;
+                // Only a key that passes the "live:" check yields a channel id. A null or
+                // non-matching key leaves channelId null, which skips the switch but still shows
+                // the message.
+                if (streamKey != null) {
+                    viewModel.getClass();
+                    if (!a7.t_2.Z(streamKey, "live:", false)) {
+                        streamKey = null;
+                    }
+                    if (streamKey != null) {
+                        channelId = a7.t_2.b0(a7.m_2.w0(streamKey, "live:"));
+                    }
+                }
+                g7.l0_2 uiState = viewModel.uiState;
+                // The list is scanned in order and the first row with a matching id wins. Without
+                // a match the index stays -1.
+                int index = -1;
+                if (channelId != null) {
+                    int position = 0;
+                    for (ChannelRow row : (List<ChannelRow>) ((PlayerUiState) uiState.getValue()).channels) {
+                        ChannelEntity channel = row.channel;
+                        if (channel.id == channelId.longValue()) {
+                            index = position;
+                            break;
+                        }
+                        position++;
+                    }
+                }
+                // The switch happens only when the row was found and differs from the current
+                // index, so re-selecting the playing channel does not restart it.
+                if (index >= 0 && index != ((PlayerUiState) uiState.getValue()).index) {
+                    viewModel.switchChannel(index);
+                }
+                // A message is shown on every call, matched or not. Which resource is used depends
+                // only on licenseChecker.isEnabled().
+                viewModel.showMessage(viewModel.licenseChecker.isEnabled() ? 2131755727 : 2131755836);
+                return E6.A_2.a;
+            }
+            case 4: {
+                int direction = ((j0.b_2) obj).a;
+                b1.n_2 node = (b1.n_2) this.n;
+                node.getClass();
+                View view = b1.k_2.c(node);
+                boolean isFocused = view.isFocused();
+                j0.o_2 defaultResult = j0.o_2.b;
+                // If the embedded view or any of its descendants already holds focus, this returns
+                // the default result without searching.
+                if (isFocused || view.hasFocus()) {
+                    return defaultResult;
+                }
+                E0.w owner = (E0.w) D0.f_2.w(node);
+                j0.g focusOwner = owner.getFocusOwner();
+                View hostView = (View) D0.f_2.w(node);
+                Integer androidDirection = j0.d_2.I(direction);
+                Rect rect = b1.k_2.b(focusOwner, hostView, view);
+                return j0.d_2.D(view, androidDirection, rect) ? defaultResult : j0.o_2.c;
+            }
+            case 5: {
+                int direction = ((j0.b_2) obj).a;
+                b1.n_2 node = (b1.n_2) this.n;
+                node.getClass();
+                View view = b1.k_2.c(node);
+                j0.o_2 result;
+                // If the view holds no focus, nothing moves and the default result is returned.
+                if (!view.hasFocus()) {
+                    result = j0.o_2.b;
+                } else {
+                    j0.g focusOwner = ((E0.w) D0.f_2.w(node)).getFocusOwner();
+                    View hostView = (View) D0.f_2.w(node);
+                    // A view that is not a ViewGroup has no children to search, so focus goes
+                    // straight back to hostView. If hostView refuses focus, this throws.
+                    if (!(view instanceof ViewGroup)) {
+                        if (!hostView.requestFocus()) {
+                            throw new IllegalStateException("host view did not take focus");
+                        }
+                        result = j0.o_2.b;
+                    } else {
+                        Rect rect = b1.k_2.b(focusOwner, hostView, view);
+                        Integer androidDirection = j0.d_2.I(direction);
+                        // defaults to View.FOCUS_DOWN
+                        int focusDirection = androidDirection != null ? androidDirection.intValue() : 130;
+                        FocusFinder focusFinder = FocusFinder.getInstance();
+                        View focusedChild = node.z;
+                        View nextFocus;
+                        // When node.z is set, the search continues from that child. Otherwise it
+                        // starts from the rect computed for hostView and view.
+                        if (focusedChild != null) {
+                            nextFocus = focusFinder.findNextFocus((ViewGroup) hostView, focusedChild, focusDirection);
+                        } else {
+                            nextFocus = focusFinder.findNextFocusFromRect((ViewGroup) hostView, rect, focusDirection);
+                        }
+                        // Focus moves only to a found view that passes the b1.k_2.a check against
+                        // view. Otherwise hostView must take focus, or this throws.
+                        if (nextFocus != null && b1.k_2.a(view, nextFocus)) {
+                            nextFocus.requestFocus(focusDirection, rect);
+                            result = j0.o_2.c;
+                        } else {
+                            if (!hostView.requestFocus()) {
+                                throw new IllegalStateException("host view did not take focus");
+                            }
+                            result = j0.o_2.b;
+                        }
+                    }
+                }
+                return result;
+            }
+            case 6: {
+                String selection = (String) obj;
+                S6.j_2.f(selection, "p0");
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                viewModel.getClass();
+                g7.l0_2 uiState;
+                Object current;
+                SourceState sourceState;
+                do {
+                    uiState = viewModel.uiState;
+                    current = uiState.getValue();
+                    sourceState = (SourceState) current;
+                    ImportState importState = sourceState.importState;
+                    // The selection applies only while importState is a GuideState; in any other
+                    // state the loop writes the unchanged value back. The origin, label and
+                    // detected list are carried over, and only the selection is replaced.
+                    GuideState guideState = importState instanceof GuideState ? (GuideState) importState : null;
+                    if (guideState != null) {
+                        List detected = guideState.detected;
+                        S6.j_2.f(detected, "detected");
+                        GuideState updated = new GuideState(guideState.origin, guideState.label, detected, selection);
+                        sourceState = SourceState.copy(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, F6.C_2.U(FormField.EPG, sourceState.fieldErrors), 0, updated, 24575);
+                    }
+                } while (!uiState.i(current, sourceState));
+                return E6.A_2.a;
+            }
+            case 7: {
+                String input = (String) obj;
+                S6.j_2.f(input, "p0");
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                viewModel.getClass();
+                viewModel.updateFieldError(FormField.EPG, new StringArgCallback(input, 13));
+                return E6.A_2.a;
+            }
+            case 8: {
+                String input = (String) obj;
+                S6.j_2.f(input, "p0");
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                viewModel.getClass();
+                g7.l0_2 uiState;
+                Object value;
+                do {
+                    uiState = viewModel.uiState;
+                    value = uiState.getValue();
+                } while (!uiState.i(value, SourceState.copy((SourceState) value, null, null, false, null, null, null, null, null, null, null, input, null, false, null, 0, null, 64511)));
+                return E6.A_2.a;
+            }
+            case 9: {
+                String input = (String) obj;
+                S6.j_2.f(input, "p0");
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                viewModel.getClass();
+                g7.l0_2 uiState;
+                Object value;
+                do {
+                    uiState = viewModel.uiState;
+                    value = uiState.getValue();
+                } while (!uiState.i(value, SourceState.copy((SourceState) value, null, null, false, null, null, null, null, null, null, null, null, input, false, null, 0, null, 63487)));
+                return E6.A_2.a;
+            }
+            case 10: {
+                String input = (String) obj;
+                S6.j_2.f(input, "p0");
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                viewModel.getClass();
+                viewModel.updateFieldError(FormField.NAME, new StringArgCallback(input, 12));
+                return E6.A_2.a;
+            }
+            case 11: {
+                String input = (String) obj;
+                S6.j_2.f(input, "p0");
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                viewModel.getClass();
+                viewModel.updateFieldError(FormField.URL, new PlaylistEditAction(viewModel, input));
+                return E6.A_2.a;
+            }
+            case 12: {
+                String input = (String) obj;
+                S6.j_2.f(input, "p0");
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                viewModel.getClass();
+                viewModel.updateFieldError(FormField.SERVER, new PlaylistEditAction(input, viewModel));
+                return E6.A_2.a;
+            }
+            case 13: {
+                String input = (String) obj;
+                S6.j_2.f(input, "p0");
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                viewModel.getClass();
+                viewModel.updateFieldError(FormField.USERNAME, new StringArgCallback(input, 15));
+                return E6.A_2.a;
+            }
+            case 14: {
+                String input = (String) obj;
+                S6.j_2.f(input, "p0");
+                PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
+                viewModel.getClass();
+                viewModel.updateFieldError(FormField.PASSWORD, new StringArgCallback(input, 14));
+                return E6.A_2.a;
+            }
+            case 15: {
+                byte[] bytes = (byte[]) obj;
+                S6.j_2.f(bytes, "p0");
+                PlaylistDecoder decoder = (PlaylistDecoder) this.n;
+                decoder.getClass();
+                // The result only says whether decode returned non-null; the decoded value itself
+                // is discarded.
+                return Boolean.valueOf(decoder.decode(bytes) != null);
+            }
+            case 16: {
+                String input = (String) obj;
+                S6.j_2.f(input, "p0");
+                PlaylistDetailViewModel viewModel = (PlaylistDetailViewModel) this.n;
+                viewModel.getClass();
+                g7.l0_2 stateFlow;
+                Object value;
+                do {
+                    stateFlow = viewModel.stateFlow;
+                } while (!stateFlow.i(value = stateFlow.getValue(), EditPlaylistUiState.copy((EditPlaylistUiState) value, null, null, null, null, null, input, null, 79)));
+                return E6.A_2.a;
+            }
+            case 17: {
+                String query = (String) obj;
+                S6.j_2.f(query, "p0");
+                ((SearchViewModel) this.n).setQuery(query);
+                return E6.A_2.a;
+            }
+            case 18: {
+                Throwable th = (Throwable) obj;
+                ((d7.e0_2) this.n).b(th);
+                return E6.A_2.a;
+            }
+            case 19: {
+                String focusKey = (String) obj;
+                S6.j_2.f(focusKey, "p0");
+                SeriesViewModel seriesViewModel = (SeriesViewModel) this.n;
+                seriesViewModel.getClass();
+                // The focus key is stored under "series_focus". The value comes first and the key
+                // second.
+                seriesViewModel.savedState.c(focusKey, "series_focus");
+                return E6.A_2.a;
+            }
+            case 20: {
+                boolean enabled = ((Boolean) obj).booleanValue();
+                SeriesViewModel seriesViewModel = (SeriesViewModel) this.n;
+                seriesViewModel.getClass();
+                // Every call launches a new ToggleFlagAction job, and earlier ones are not touched
+                // here, so rapid toggles can overlap.
+                d7.D_2.s(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new ToggleFlagAction(seriesViewModel, enabled, null), 3);
+                return E6.A_2.a;
+            }
+            case 21: {
+                BrowseStyle browseStyle = (BrowseStyle) obj;
+                S6.j_2.f(browseStyle, "p0");
+                SeriesViewModel seriesViewModel = (SeriesViewModel) this.n;
+                seriesViewModel.getClass();
+                d7.D_2.s(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new ClearCacheJob(seriesViewModel, browseStyle, null), 3);
+                return E6.A_2.a;
+            }
+            case 22: {
+                R6.c_2 update = (R6.c_2) obj;
+                S6.j_2.f(update, "p0");
+                GuideViewModel guideViewModel = (GuideViewModel) this.n;
+                guideViewModel.getClass();
+                GuideSettingsStore guideSettingsStore = guideViewModel.settingsStore;
+                guideSettingsStore.getClass();
+                g7.l0_2 settingsState = guideSettingsStore.settingsState;
+                // The update function receives the current options and returns the full new set.
+                // All six flags are written before the in-memory state changes, and apply() does
+                // the disk write asynchronously.
+                GuideOptions guideOptions = (GuideOptions) update.a(settingsState.getValue());
+                guideSettingsStore.preferences.edit().putBoolean("numbers", guideOptions.showNumbers).putBoolean("names", guideOptions.showNames).putBoolean("two_lines", guideOptions.twoLines).putBoolean("archive_icon", guideOptions.archiveIcon).putBoolean("progress", guideOptions.progressHighlight).putBoolean("back_to_now", guideOptions.backToNow).apply();
+                settingsState.k(null, guideOptions);
+                return E6.A_2.a;
+            }
+            case 23: {
+                RemoteCommand command = (RemoteCommand) obj;
+                S6.j_2.f(command, "p0");
+                MainActivity mainActivity = (MainActivity) this.n;
+                boolean handled = true;
+                // The key tracker gets the command first, and only a command it declines is
+                // translated.
+                if (!mainActivity.keyStateTracker.handle(command)) {
+                    RemoteContext context = mainActivity.keyStateTracker.context;
+                    S6.j_2.f(context, "context");
+                    // Only context ordinal 0 maps commands to keys. Ordinal 1 maps nothing, so the
+                    // command is reported unhandled, and any other ordinal throws.
+                    int ordinal = context.ordinal();
+                    Integer keyCode = null;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw new E6.f_2(0);
+                        }
+                    } else {
+                        // translate the command into an Android key code
+                        switch (command.ordinal()) {
+                            case 1:
+                                keyCode = 166;
+                                break;
+                            case 2:
+                                keyCode = 167;
+                                break;
+                            case 4:
+                                keyCode = 165;
+                                break;
+                            case 5:
+                                keyCode = 23;
+                                break;
+                            case 6:
+                                keyCode = 21;
+                                break;
+                            case 7:
+                                keyCode = 4;
+                                break;
+                            case 8:
+                                keyCode = 85;
+                                break;
+                            case 9:
+                                keyCode = 183;
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                    // Commands with ordinal 0, 3 or above 9 map to no key and make this return
+                    // false.
+                    if (keyCode != null) {
+                        mainActivity.sendKeyPress(keyCode.intValue());
+                    } else {
+                        handled = false;
+                    }
+                }
+                return handled;
+            }
+            case 24: {
+                int keyCode = ((Number) obj).intValue();
+                MainActivity mainActivity = (MainActivity) this.n;
+                mainActivity.sendKeyPress(keyCode);
+                return E6.A_2.a;
+            }
+            case 25: {
+                String route = (String) obj;
+                S6.j_2.f(route, "p0");
+                ((HomeNavigator) this.n).navigateTo(route);
+                return E6.A_2.a;
+            }
+            case 26: {
+                String focusKey = (String) obj;
+                S6.j_2.f(focusKey, "p0");
+                MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
+                moviesListViewModel.getClass();
+                // The focus key is stored under "movies_focus", with the same argument order as
+                // the series branch.
+                moviesListViewModel.savedState.c(focusKey, "movies_focus");
+                return E6.A_2.a;
+            }
+            case 27: {
+                boolean enabled = ((Boolean) obj).booleanValue();
+                MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
+                moviesListViewModel.getClass();
+                d7.D_2.s(androidx.lifecycle.S_2.j(moviesListViewModel), null, null, new RefreshSeries(moviesListViewModel, enabled, null), 3);
+                return E6.A_2.a;
+            }
+            case 28: {
+                long vodId = ((Number) obj).longValue();
+                MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
+                Long lastVodId = moviesListViewModel.lastVodId;
+                // Only the id recorded in lastVodId clears the state, so a call with a different
+                // or stale id does nothing.
+                if (lastVodId != null && lastVodId.longValue() == vodId) {
+                    moviesListViewModel.lastVodId = null;
+                    d7.q0_2 loadJob = moviesListViewModel.loadJob;
+                    if (loadJob != null) {
+                        loadJob.b(null);
+                    }
+                    moviesListViewModel.clearedSignal.j(null);
+                }
+                return E6.A_2.a;
+            }
+            default: {
+                BrowseStyle browseStyle = (BrowseStyle) obj;
+                S6.j_2.f(browseStyle, "p0");
+                MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
+                moviesListViewModel.getClass();
+                // Unlike kind 28, this clears unconditionally. The old load job and signal are
+                // dealt with before RefreshFeed starts, so it begins from cleared state.
+                moviesListViewModel.lastVodId = null;
+                d7.q0_2 loadJob = moviesListViewModel.loadJob;
+                if (loadJob != null) {
+                    loadJob.b(null);
+                }
+                moviesListViewModel.clearedSignal.j(null);
+                d7.D_2.s(androidx.lifecycle.S_2.j(moviesListViewModel), null, null, new RefreshFeed(moviesListViewModel, browseStyle, null), 3);
+                return E6.A_2.a;
+            }
+        }
+    }
+
+    /**
+     * This shortcut always builds kind 1, bound to seekLive with arity 1 and flags 0.
+     */
+    public ActionLambda(PlayerViewModel playerViewModel) {
+        super(1, 0, PlayerViewModel.class, playerViewModel, "seekLive", "seekLive(J)V");
+        this.kind = 1;
+    }
+}

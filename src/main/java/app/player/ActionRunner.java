@@ -1,0 +1,28 @@
+package app.player;
+
+import app.channel.actions.OffsetAction;
+
+public final class ActionRunner implements R6.a_2 {
+    public final int kind;
+    public final PlayerViewModel2 dispatcher;
+
+    public ActionRunner(PlayerViewModel2 dispatcher, int n) {
+        this.kind = n;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 sends null for both values.
+                this.dispatcher.launch(new SettingValueJob(this.dispatcher, null, null, 1));
+                return E6.A_2.a;
+            }
+        }
+        // Every other kind sends an offset of 0L, with the same trailing 2 that SeekCallback2 uses
+        // for its offsets.
+        this.dispatcher.launch(new OffsetAction(this.dispatcher, 0L, null, 2));
+        return E6.A_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.player
+
+import androidx.compose.runtime.MutableState
+import app.playback.ChannelGroupsSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+private class AutoplayController(
+  private val state: ChannelSummary,
+  private val isForced: Boolean,
+  private val enabledState: MutableState<Any?>,
+) {
+  suspend operator fun invoke(scope: CoroutineScope) {
+    // Controls are hidden first, so an early return never leaves them showing.
+    state.getControlsVisible().value = false
+    val enabled = enabledState.value as Boolean
+    if (!enabled || isForced) {
+      return
+    }
+    val source = S.d_2.c0(ChannelGroupsSource(18, state))
+    app.flow2.Y_2.p(source, AutoplayStep(2, null))
+    state.getControlsVisible().value = true
+    // Controls stay visible five seconds; cancellation during the delay skips hiding them.
+    delay(5000L)
+    state.getControlsVisible().value = false
+  }
+}

@@ -1,0 +1,60 @@
+package app.player;
+
+import app.rtsp.CancelSignals;
+
+/**
+ * One menu row: a label, whether it is selected, and the action run when it
+ * is chosen.
+ */
+public final class ChoiceItem implements ListItem {
+    public final String label;
+    public final boolean selected;
+    public final R6.a_2 onClick;
+
+    public ChoiceItem(String label, boolean selected, R6.a_2 onClick) {
+        S6.j_2.f(label, "label");
+        S6.j_2.f(onClick, "onClick");
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Equality compares all three fields, including the onClick action. Keep hashCode using the
+     * same fields.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChoiceItem)) {
+            return false;
+        }
+        ChoiceItem that = (ChoiceItem) other;
+        if (!S6.j_2.a(this.label, that.label)) {
+            return false;
+        }
+        if (this.selected != that.selected) {
+            return false;
+        }
+        if (!S6.j_2.a(this.onClick, that.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with a factor of 31 between them. This must cover
+        // exactly the fields equals compares.
+        int hash = this.label.hashCode() * 31;
+        int result = CancelSignals.hashBoolean(hash, 31, this.selected);
+        return this.onClick.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Choice(label=" + this.label + ", selected=" + this.selected + ", onClick=" + this.onClick + ")";
+    }
+}

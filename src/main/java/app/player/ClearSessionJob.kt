@@ -1,0 +1,8 @@
+package app.player
+
+import player.settings.StoreAudioOffset
+
+private suspend fun ClearSessionJob(manager: PlaybackViewModel, delayMs: Long) {
+    // delayMs is stored unchanged as the audio offset.
+    manager.playerPrefs.dispatcher.requestSuspend(StoreAudioOffset(delayMs))
+}

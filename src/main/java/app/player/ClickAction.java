@@ -1,0 +1,240 @@
+package app.player;
+
+import app.catalog.HomeType;
+import app.cache3.VersionItem;
+import app.db.statements.RecordingEntity;
+import app.entities.ChannelWithProgress;
+import app.db.query.MovieEntity;
+import app.playlist.BrowsePlace;
+import app.home.NavigateAction;
+import app.options.Color;
+import app.options.Rect;
+import app.options.SettingsItem;
+import app.preferences.TrackKind;
+import app.recordings.DeleteRecordingTask;
+import app.ui.buttons.RecordingsViewModel;
+import app.repository.MovieDetails;
+import app.repository.MovieId;
+import app.repository.MovieRow;
+import app.series.SeriesViewModel;
+import app.settings.SettingsViewModel;
+import app.settings.ToggleWishlistTask;
+import app.movies.ActionRunner;
+import app.movies.BrowseState;
+import app.vod.ClearVodCacheTask;
+import app.movies.MovieDetailsUiState;
+import app.movies.MovieDetailsViewModel;
+import java.io.File;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One Function0 for many click handlers. kind picks the branch, and the types held in viewModel,
+ * action and state differ per branch. A mismatch throws ClassCastException on invoke.
+ */
+public final class ClickAction implements Function0 {
+    /** Selects which action runs on invoke. */
+    public final int kind;
+    public final Object action;
+    public final Object state;
+    public final Object viewModel;
+
+    public ClickAction(Object viewModel, Object action, Object state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.action = action;
+        this.state = state;
+    }
+
+    /**
+     * The view model goes into action and the callback into viewModel, which is the layout case 1
+     * reads.
+     */
+    public ClickAction(PlayerViewModel playerViewModel, Function0 function0, S.Z_2 mutableState) {
+        this.kind = 1;
+        this.action = playerViewModel;
+        this.viewModel = function0;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    ((Function0) this.viewModel).invoke();
+                    PlayerOptions options = (PlayerOptions) this.state;
+                    D7.d_2.N((V1.S_2) this.action, options);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    PlayerViewModel playerViewModel = (PlayerViewModel) this.action;
+                    g7.l0_2 uiState;
+                    Object value;
+                    // Repeats until uiState.i returns true for the value just read and its copy.
+                    // Each retry rebuilds the copy from a fresh read.
+                    do {
+                        uiState = playerViewModel.uiState;
+                    } while (!uiState.i(value = uiState.getValue(),
+                            DisplayState.copy((DisplayState) value, null, 0, null, null, 0L, false, false, false, false, false, false,
+                            null, false, null, null, null, null, null, null, null, null, false, null, null, 16646143)));
+                    // The callback runs only if the index is negative, read after the update
+                    // above.
+                    if (((DisplayState) ((S.Z_2) this.state).getValue()).index < 0) {
+                        ((Function0) this.viewModel).invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    ((ToggleState) this.viewModel).setEnabled(false);
+                    TrackKind trackKind = TrackKind.AUDIO;
+                    TrackMenuState trackMenu = (TrackMenuState) this.action;
+                    trackMenu.controllerState.setValue(trackKind);
+                    trackMenu.requested = true;
+                    ((PlayerViewModel) this.state).setPlaybackActive(true);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // The last channel id is stored only when the callback returns true and a
+                    // current channel exists. The state callback runs in every case.
+                    if ((Boolean) ((Function0) this.viewModel).invoke()) {
+                        PlayerViewModel playerViewModel = (PlayerViewModel) this.action;
+                        ChannelWithProgress currentChannel = ((DisplayState) playerViewModel.uiState.getValue()).currentChannel();
+                        if (currentChannel != null) {
+                            long channelId = currentChannel.channel.id;
+                            playerViewModel.channelHistory.lastChannelId = channelId;
+                        }
+                    }
+                    ((Function0) this.state).invoke();
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                // With no recording the callback gets null; otherwise stream info is shown.
+                if (((DisplayState) this.viewModel).recording == null) {
+                    ((Function1) this.action).invoke(null);
+                } else {
+                    ((PlayerViewModel) this.state).showStreamInfo();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                {
+                    ((S.Z_2) this.action).setValue(null);
+                    File file = ((BrowsePlace) this.viewModel).dir;
+                    ((S.Z_2) this.state).setValue(file);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    RecordingEntity recordingEntity = (RecordingEntity) this.action;
+                    RecordingsViewModel recordingsViewModel = (RecordingsViewModel) this.viewModel;
+                    // Deletion is launched in the view model's scope. The selection is cleared at
+                    // once, without waiting for it.
+                    d7.D_2.s(androidx.lifecycle.S_2.j(recordingsViewModel), null, null, new DeleteRecordingTask(recordingsViewModel, recordingEntity.recordingId, null), 3);
+                    ((S.Z_2) this.state).setValue(null);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    S.Z_2 selected = (S.Z_2) this.state;
+                    String str = (String) this.viewModel;
+                    selected.setValue(str);
+                    SeriesViewModel seriesViewModel = (SeriesViewModel) this.action;
+                    Intrinsics.checkNotNullParameter(str, "id");
+                    g7.l0_2 seriesListFlow = seriesViewModel.seriesListFlow;
+                    seriesListFlow.getClass();
+                    // The id goes to the flow first, then to saved state under "series_list".
+                    seriesListFlow.k(null, str);
+                    seriesViewModel.savedState.c(str, "series_list");
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    Rect rect = (Rect) this.viewModel;
+                    // Compared by reference. Picking the value already chosen does not call the
+                    // callback.
+                    if (rect != (Rect) this.action) {
+                        ((Function1) this.state).invoke(rect);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    Color color = (Color) this.viewModel;
+                    // Same reference check as for Rect.
+                    if (color != (Color) this.action) {
+                        ((Function1) this.state).invoke(color);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel;
+                    SettingsItem settingsItem = (SettingsItem) this.action;
+                    // Launched asynchronously, and the selection is cleared without waiting.
+                    d7.D_2.s(androidx.lifecycle.S_2.j(settingsViewModel), null, null, new ToggleWishlistTask(settingsViewModel, settingsItem, null), 3);
+                    ((S.Z_2) this.state).setValue(null);
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    ((Function0) this.viewModel).invoke();
+                    ((Function1) this.action).invoke((VersionItem) this.state);
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    Boolean hidden = Boolean.FALSE;
+                    ((S.Z_2) this.viewModel).setValue(hidden);
+                    Boolean shown = Boolean.TRUE;
+                    ((S.Z_2) this.action).setValue(shown);
+                    S.d0_2 counter = (S.d0_2) this.state;
+                    // Adds one on each click, after both flags are set.
+                    counter.g(counter.e() + 1);
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    ActionRunner actionRunner = new ActionRunner((NavigateAction) this.action, (MovieId) this.state, 0);
+                    MovieDetailsViewModel movieDetailsViewModel = (MovieDetailsViewModel) this.viewModel;
+                    // Nothing is launched when details or its movie is null.
+                    MovieDetails details = ((MovieDetailsUiState) movieDetailsViewModel.mutableState.getValue()).details;
+                    if (details != null) {
+                        MovieEntity movieEntity = details.movie;
+                        if (movieEntity != null) {
+                            d7.D_2.s(androidx.lifecycle.S_2.j(movieDetailsViewModel), null, null, new ClearVodCacheTask(movieDetailsViewModel, movieEntity, actionRunner, null), 3);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    Function2 function2 = (Function2) this.viewModel;
+                    // A null callback makes the click do nothing. The second argument is true when
+                    // the row has no resume point.
+                    if (function2 != null) {
+                        Boolean noResume = !((MovieRow) this.state).hasResume();
+                        function2.invoke((MovieEntity) this.action, noResume);
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Reached by kind 15 and any value not listed above.
+            default:
+                {
+                    BrowseState browseState = (BrowseState) this.viewModel;
+                    browseState.getClass();
+                    HomeType homeType = (HomeType) this.action;
+                    browseState.mediaTypeState.setValue(homeType);
+                    List items = (List) ((S.Z_2) this.state).getValue();
+                    browseState.loadingState.setValue(items);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

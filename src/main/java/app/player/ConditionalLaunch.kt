@@ -1,0 +1,27 @@
+package app.player
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.reminders.ComposeLambda2
+
+internal class ConditionalLaunch(
+    private val scope: PointerInputScope,
+    private val enabled: Boolean,
+    private val host: PlaybackViewModel,
+    private val action: () -> Unit,
+) {
+    suspend fun run() {
+        // When disabled, no tap detection is installed.
+        if (!enabled) return
+        val onDoubleTap = ComposeLambda2(
+            scope = scope,
+            host = host,
+        )
+        val onTap = SleepTimerHandler(action, host)
+        // Only double tap and single tap are detected. A long press has no handler here.
+        scope.detectTapGestures(
+            onDoubleTap = onDoubleTap,
+            onTap = onTap,
+        )
+    }
+}

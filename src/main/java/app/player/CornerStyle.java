@@ -1,0 +1,7 @@
+package app.player;
+
+public enum CornerStyle {
+    NONE,
+    BUTTON,
+    CORNER
+}

@@ -1,0 +1,135 @@
+package app.player;
+
+import E6.Unit;
+import R6.Function1;
+import S6.Intrinsics;
+import app.db.query.ChannelRow;
+import app.effects.TimeoutEffect;
+import app.epg.data.FavoriteToggleAction;
+import app.epg.data.SearchViewModel;
+import app.playlist.PlaylistActionsContent;
+import app.playlist.PlaylistDetailViewModel;
+import app.playlist.PlaylistItemContent;
+import app.playback.ListItemContent;
+import app.screens.PlaybackViewModel;
+import app.settings2.UiSettings;
+import app.timeshift.AiSubtitleSession;
+
+/**
+ * One class backs four lambdas, and classId selects which fields are read and how. The typed
+ * constructors fix classId at 2 or 3, and the generic constructor takes it as given.
+ */
+public final class EffectLambda implements Function1 {
+    public final int classId;
+    public final Object subject;
+    public final boolean flag;
+    public final Object state;
+    public final Object holder;
+    public final Object callback;
+
+    public EffectLambda(int i, Object obj, Object obj2, Object obj3, Object obj4, boolean z) {
+        this.classId = i;
+        this.subject = obj;
+        this.flag = z;
+        this.state = obj2;
+        this.holder = obj3;
+        this.callback = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.classId) {
+            case 0: {
+                Intrinsics.checkNotNullParameter((S.G_2) obj, "$this$DisposableEffect");
+                AiSubtitleSession session = (AiSubtitleSession) this.state;
+                Function1 onChange = (Function1) this.callback;
+                PlaybackPauseState pauseState = (PlaybackPauseState) this.holder;
+                V1.S_2 player = (V1.S_2) this.subject;
+                TimeoutListener timeoutListener = new TimeoutListener(this.flag, session, pauseState, player, onChange);
+                // The listener is registered only when a player exists, but the returned effect
+                // still receives the possibly null player.
+                if (player != null) {
+                    ((d2.A_2) player).m.a(timeoutListener);
+                }
+                return new TimeoutEffect(player, 8, timeoutListener);
+            }
+            case 1: {
+                k0.c_2 offset = (k0.c_2) obj;
+                S.Z_2 dragging = (S.Z_2) this.state;
+                float defaultSize = ControlIcon.size;
+                Boolean active = Boolean.TRUE;
+                // dragging is set before the fraction is written and before the callback gets
+                // TRUE.
+                dragging.setValue(active);
+                float x = k0.c_2.d(offset.a);
+                // Width is stored in the upper 32 bits of the packed size
+                float width = (int) (((x0.B_2) this.subject).H >> 32);
+                float fraction = 1.0F;
+                // When width is zero or negative the fraction stays at 1.0, so there is no
+                // division by zero.
+                if (!(width <= 0.0F)) {
+                    float clamped = C3.a_2.t(x / width, 0.0F, 1.0F);
+                    // flag mirrors the position. With x=30 and width=120 the value is 0.25, or
+                    // 0.75 when flag is set.
+                    fraction = this.flag ? 1.0F - clamped : clamped;
+                }
+                ((S.c0_2) this.holder).g(fraction);
+                ((Function1) ((S.Z_2) this.callback).getValue()).invoke(active);
+                return unit;
+            }
+            case 2: {
+                z.f_2 lazyRow = (z.f_2) obj;
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
+                d.i_2 launcher = (d.i_2) this.state;
+                PlaylistDetailViewModel viewModel = (PlaylistDetailViewModel) this.holder;
+                ListItemContent listItemContent = new ListItemContent(1, launcher, viewModel, this.flag);
+                z.f_2.Y(lazyRow, null, new a0.a_2(143568592, listItemContent, true), 3);
+                Function1 onSelect = (Function1) this.callback;
+                String selected = (String) this.subject;
+                PlaylistItemContent itemContent = new PlaylistItemContent(onSelect, selected, viewModel, 0);
+                z.f_2.Y(lazyRow, null, new a0.a_2(1224650055, itemContent, true), 3);
+                // The last two items are added only when a selection exists. The first two are
+                // always added.
+                if (selected != null) {
+                    PlaylistActionsContent actionsContent = new PlaylistActionsContent(viewModel, 1);
+                    z.f_2.Y(lazyRow, null, new a0.a_2(-1327134101, actionsContent, true), 3);
+                    PlaylistItemContent itemContent2 = new PlaylistItemContent(onSelect, selected, viewModel, 1);
+                    z.f_2.Y(lazyRow, null, new a0.a_2(-1841356766, itemContent2, true), 3);
+                }
+                return unit;
+            }
+            default: {
+                ChannelRow row = (ChannelRow) obj;
+                Intrinsics.checkNotNullParameter(row, "row");
+                // The favorite action is launched only when flag is set and the list behaviour
+                // setting is enabled.
+                if (this.flag && ((UiSettings) ((S.Z_2) this.state).getValue()).listBehaviour.enabled) {
+                    SearchViewModel searchViewModel = (SearchViewModel) this.holder;
+                    PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.callback;
+                    FavoriteToggleAction action = new FavoriteToggleAction(searchViewModel, row, playbackViewModel, null);
+                    d7.D_2.s((d7.B_2) this.subject, null, null, action, 3);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public EffectLambda(String str, d.i_2 launcher, PlaylistDetailViewModel playlistDetailViewModel, boolean flag, Function1 function1) {
+        this.classId = 2;
+        this.subject = str;
+        this.state = launcher;
+        this.holder = playlistDetailViewModel;
+        this.flag = flag;
+        this.callback = function1;
+    }
+
+    public EffectLambda(boolean flag, d7.B_2 coroutineScope, S.Z_2 mutableState, SearchViewModel searchViewModel, PlaybackViewModel playbackViewModel) {
+        this.classId = 3;
+        this.flag = flag;
+        this.subject = coroutineScope;
+        this.state = mutableState;
+        this.holder = searchViewModel;
+        this.callback = playbackViewModel;
+    }
+}

@@ -1,0 +1,61 @@
+package app.player;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class EnableTextTrackJob extends SuspendLambda implements Function2 {
+    public final V1.S_2 status;
+    public final MutableState enabled;
+
+    public EnableTextTrackJob(V1.S_2 playerStatus, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.status = playerStatus;
+        this.enabled = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh job bound to the given continuation and runs its body once, so
+        // no state is carried between runs.
+        EnableTextTrackJob enableTextTrackJob = (EnableTextTrackJob) p((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        enableTextTrackJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        return new EnableTextTrackJob(this.status, this.enabled, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        V1.S_2 playerStatus = this.status;
+        // A null status skips all work.
+        if (playerStatus != null) {
+            State stateReader = this.enabled;
+            Set channelGroups = ChannelGroup.members;
+            // Track type 3 is cleared of overrides and disabled when it is not disabled yet
+            if (((Boolean) stateReader.getValue()).booleanValue() && !((d2.A_2) playerStatus).I().x.contains(3)) {
+                u2.k_2 params = (u2.k_2) ((d2.A_2) playerStatus).I();
+                params.getClass();
+                // The change is made on a builder started from the current parameters. The result
+                // is handed back only when enabled is true and 3 is not yet in the set, so a
+                // repeated run changes nothing.
+                u2.j_2 builder = new u2.j_2(params);
+                builder.b(3);
+                builder.j(3, true);
+                ((d2.A_2) playerStatus).W(builder.a());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

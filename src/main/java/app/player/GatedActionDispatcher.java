@@ -1,0 +1,39 @@
+package app.player;
+
+import app.common.GatedSetter;
+import app.parental.ItemChecker;
+import app.parental.ParentalLock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs an action at once, or parks it while the parental lock is locked out.
+ */
+public final class GatedActionDispatcher {
+    public final ItemChecker gate;
+    public final S.g0_2 pendingAction;
+
+    public GatedActionDispatcher(ItemChecker itemChecker) {
+        Intrinsics.checkNotNullParameter(itemChecker, "gate");
+        this.gate = itemChecker;
+        // Holds at most one pending action; a new one replaces the last.
+        this.pendingAction = S.d_2.Q(null, S.T_2.r);
+    }
+
+    public final GatedSetter createSetter(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "setter");
+        return new GatedSetter(this, 24, function1);
+    }
+
+    // While the lock is active the action is held back instead of run.
+    public final void dispatch(Function0 function0) {
+        Intrinsics.checkNotNullParameter(function0, "action");
+        // The gate must be a ParentalLock; any other ItemChecker fails the cast.
+        if (((ParentalLock) this.gate).isLockedOut()) {
+            this.pendingAction.setValue(function0);
+            return;
+        }
+        function0.invoke();
+    }
+}

@@ -1,0 +1,223 @@
+package app.player;
+
+import java.util.List;
+import app.backup.ComposeContentLambda;
+import app.compose.AiBadge;
+import app.reminders.ContentLambda;
+import app.sync3.ComposableFactory;
+import app.sync3.ComposerKeys;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.sync3.VerticalAlignment;
+import app.theme.palette.PaletteProvider;
+import app.ui.BackupDialogs;
+import app.ui.compose.ScreenHelpers;
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+import focus.FocusRequester;
+import functions.ComposeContentLambda4;
+import functions.Function0;
+import graphics.Color;
+import graphics.Colors;
+import icons.IconDisplay;
+import jvminternal.Intrinsics;
+import layout.Arrangement;
+import layout.Arrangements;
+import layout.ColumnMeasure;
+import layout.ColumnPolicy;
+import layout.HorizontalSpacing;
+import layout.RowMeasure;
+import layout.SpacerKt;
+import lazy.ColumnScope;
+import material.AppColors;
+import material.LocalAppColors;
+import material.MaterialTextKt;
+import measure.ComposableRef;
+import node.ComposeNodeApplier;
+import node.ComposeNodeFactory;
+import node.ComposeNodeRemover;
+import node.ComposeNodeUpdaters;
+import runtime.ChangedBits;
+import runtime.ChannelKeys;
+import runtime.ComposeContent;
+import runtime.Composer;
+import shapes.ShapeDefaults;
+import app.rtsp.CancelSignals;
+import support.ComposeHelpers;
+import unit.Unit;
+
+/**
+ * Renders one entry of $rows by its kind: header, choice or action.
+ */
+public final class ItemsRenderer implements ComposeContentLambda4 {
+    public final int $focusedIndex;
+    public final FocusRequester $focusRequester;
+    public final List<ListEntry> $rows;
+
+    public ItemsRenderer(int focusedIndex, FocusRequester focusRequester, List rows) {
+        this.$focusedIndex = focusedIndex;
+        this.$focusRequester = focusRequester;
+        this.$rows = rows;
+    }
+
+    @Override // functions.ComposeContentLambda4
+    public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scope;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Only the index is tracked for skipping; a change of scope alone does not prevent a skip.
+        Intrinsics.checkNotNullParameter(columnScope, "$this$items");
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
+        }
+        if ((changed & 145) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // Built for every entry, but only choice and action items use it, so a header at
+        // $focusedIndex receives no focus requester.
+        Modifier itemModifier = index == this.$focusedIndex ? androidx.compose.ui.focus.a_2.b(ModifierCompanion.INSTANCE, this.$focusRequester) : ModifierCompanion.INSTANCE;
+        // index must be within $rows.
+        ListEntry listEntry = this.$rows.get(index);
+        // Each kind has its own replace group, so a change of kind at an index does not reuse the
+        // other kind's slots.
+        if (listEntry instanceof HeaderItem) {
+            composer.startReplaceGroup(-1639950702);
+            HeaderItem headerItem = (HeaderItem) listEntry;
+            // A header without a badge is a single padded text in the palette accent colour.
+            if (headerItem.badge == null) {
+                composer.startReplaceGroup(701111581);
+                AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
+                String title = headerItem.title;
+                long color = PaletteProvider.currentPalette().accent;
+                MaterialTextKt.Text(title, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 8, 12, 0.0f, 4, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appColors.labelStyle, composer, 48, 0, 65528);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(701469259);
+                // Row: badge circle, spacer, then a column holding the title row.
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 8, 12, 0.0f, 4, 4);
+                VerticalAlignment centerVertically = ComposerKeys.CenterVertically;
+                // Every layout node follows the same order: measure policy, create or reuse the
+                // node, set policy and locals, write the compound key only on insert or when the
+                // remembered key differs, then the modifier.
+                HorizontalSpacing rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                int rowKeyHash = composer.compoundKeyHash;
+                ComposeContent rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowModifier = ComposableFactory.materialize(composer, paddedModifier);
+                ComposeNodeFactory.INSTANCE.getClass();
+                ComposeNodeApplier constructor = ComposeNodeUpdaters.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ChangedBits.set(ComposeNodeUpdaters.SetMeasurePolicy, composer, rowPolicy);
+                ChangedBits.set(ComposeNodeUpdaters.SetCompositionLocalMap, composer, rowLocals);
+                ComposeNodeRemover setCompoundHash = ComposeNodeUpdaters.SetCompoundHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    CancelSignals.setCompoundKey(rowKeyHash, composer, rowKeyHash, setCompoundHash);
+                }
+                ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, rowModifier);
+                Modifier circleSize = androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 26);
+                // The badge box is filled with the accent colour and centres its icon, which is
+                // drawn white.
+                Modifier circleModifier = androidx.compose.foundation.a_2.b(ScreenHelpers.withGraphicsLayer(circleSize, ShapeDefaults.Circle), PaletteProvider.currentPalette().accent, Colors.RectangleShape);
+                ComposableRef boxPolicy = Arrangement.boxMeasurePolicy(ComposerKeys.Center, false);
+                int boxKeyHash = composer.compoundKeyHash;
+                ComposeContent boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxModifier = ComposableFactory.materialize(composer, circleModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ChangedBits.set(ComposeNodeUpdaters.SetMeasurePolicy, composer, boxPolicy);
+                ChangedBits.set(ComposeNodeUpdaters.SetCompositionLocalMap, composer, boxLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    CancelSignals.setCompoundKey(boxKeyHash, composer, boxKeyHash, setCompoundHash);
+                }
+                ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, boxModifier);
+                IconDisplay.Icon(headerItem.badge.icon, headerItem.badge.description, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 16), Color.White, composer, 3456, 0);
+                // The box is closed here so the spacer that follows becomes its sibling inside the
+                // row.
+                composer.end(true);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d_2.q(ModifierCompanion.INSTANCE, 10));
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.Top, ComposerKeys.Start, composer, 0);
+                int columnKeyHash = composer.compoundKeyHash;
+                ComposeContent columnLocals = composer.currentCompositionLocalMap();
+                Modifier columnModifier = ComposableFactory.materialize(composer, companion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ChangedBits.set(ComposeNodeUpdaters.SetMeasurePolicy, composer, columnPolicy);
+                ChangedBits.set(ComposeNodeUpdaters.SetCompositionLocalMap, composer, columnLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    CancelSignals.setCompoundKey(columnKeyHash, composer, columnKeyHash, setCompoundHash);
+                }
+                ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, columnModifier);
+                HorizontalSpacing titleRowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                int titleRowKeyHash = composer.compoundKeyHash;
+                ComposeContent titleRowLocals = composer.currentCompositionLocalMap();
+                Modifier titleRowModifier = ComposableFactory.materialize(composer, companion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ChangedBits.set(ComposeNodeUpdaters.SetMeasurePolicy, composer, titleRowPolicy);
+                ChangedBits.set(ComposeNodeUpdaters.SetCompositionLocalMap, composer, titleRowLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleRowKeyHash))) {
+                    CancelSignals.setCompoundKey(titleRowKeyHash, composer, titleRowKeyHash, setCompoundHash);
+                }
+                ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, titleRowModifier);
+                MaterialTextKt.Text(headerItem.title, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalAppColors.local)).labelStyle, composer, 0, 0, 65530);
+                // The optional AI chip has its own group, keeping the slots stable when aiChip
+                // changes.
+                composer.startReplaceGroup(-1509729051);
+                if (headerItem.aiChip) {
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d_2.q(ModifierCompanion.INSTANCE, 8));
+                    AiBadge.drawAiBadge(null, 0L, composer, 0, 3);
+                }
+                composer.end(false);
+                // Closes the title row after the title and any AI chip.
+                composer.end(true);
+                composer.startReplaceGroup(-1215633354);
+                composer.end(false);
+                ChannelKeys.endGroups(composer, true, true, false);
+            }
+            composer.end(false);
+        } else if (listEntry instanceof ChoiceItem) {
+            composer.startReplaceGroup(702978370);
+            ChoiceItem choiceItem = (ChoiceItem) listEntry;
+            // Choice items are never shown selected. Both content lambdas come from the same
+            // renderer with variants 0 and 1.
+            BackupDialogs.listItem(choiceItem.onClick, ComposableLambdas.composableLambda(-706562233, new ComposableContentRenderer(choiceItem, 0), composer), itemModifier, false, false, null, null, ComposableLambdas.composableLambda(-358668595, new ComposableContentRenderer(choiceItem, 1), composer), null, false, composer, 12582960, 888);
+            composer.end(false);
+        } else {
+            // An entry outside the three known kinds throws.
+            if (!(listEntry instanceof ActionItem)) {
+                throw ComposeHelpers.unexpectedBranch(-1639952101, composer, false);
+            }
+            composer.startReplaceGroup(703299406);
+            ActionItem actionItem = (ActionItem) listEntry;
+            Function0 onClick = actionItem.onClick;
+            composer.startReplaceGroup(-1639873053);
+            String supporting = actionItem.supporting;
+            // Supporting content exists only when the action has a supporting text. The group
+            // around it keeps the slots stable whether that text is null or not.
+            ComposableLambda supportingContent = supporting == null ? null : ComposableLambdas.composableLambda(-946894315, new ComposeContentLambda(supporting, 10), composer);
+            composer.end(false);
+            BackupDialogs.listItem(onClick, ComposableLambdas.composableLambda(1829045192, new ContentLambda(6, actionItem), composer), itemModifier, false, false, null, supportingContent, null, null, false, composer, 48, 952);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.player;
+
+import app.playback.ValueSupplier;
+
+/**
+ * Abstract, so it is never instantiated; it only holds the static field.
+ */
+public abstract class LazyHolder {
+    /**
+     * One static value per class loader, built from ValueSupplier with argument 13.
+     */
+    public static final E6.o_2 lazyInstance = E6.a_2.d(new ValueSupplier(13));
+}

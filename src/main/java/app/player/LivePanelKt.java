@@ -1,0 +1,338 @@
+package app.player;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.db.query.ChannelRow;
+import app.db.query.ProgramEntity;
+import app.media.PlayerStatus;
+import app.progress.ProgressBarKt;
+import app.hls.RecordingEffect;
+import app.reminders.TaskInvoker;
+import app.theme.Dimens;
+import app.theme.palette.OverlayColors;
+import app.theme.palette.PaletteProvider;
+import app.timeshift.ActionHandler;
+import app.timeshift.SwitchFunction2;
+import app.ui.support.ComposeHelpers;
+import app.widgets.FocusClearAction;
+import app.widgets.KeyEventHandler;
+import app.playback.StateSetter;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composables for the live playback panel: labels, title, timeline bar and channel row.
+ */
+public abstract class LivePanelKt {
+    public static final float paddingLarge = 9;
+    public static final float paddingSmall = 2;
+    public static final float dotSize = 3;
+    public static final float barHeight = 32;
+    public static final M0.I_2 defaultTextStyle = new M0.I_2(0L, 0L, null, 0L, null, 0, 0L, 16711679);
+    public static final long scrimColor = l0.v_2.b(0.18F, l0.v_2.c);
+
+    public static final void SeparatorDot(int changed, Composer composer) {
+        composer.startRestartGroup(810262675);
+        // This has no parameters, so only a changed value of 0 lets it skip.
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            z3.q0_2.b("  ·  ", null, PaletteProvider.currentPalette().textDim, PlayerTypography.labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122866);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart keeps the same changed value.
+            scope.updateScope(new SwitchFunction2(changed, 15));
+        }
+    }
+
+    public static final void LiveLabel(String text, int align, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1114188080);
+        // Each parameter takes two bits of dirty, the higher one meaning changed: 4/2 for text,
+        // 32/16 for align, 256/128 for modifier.
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(align) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        // Mask 0x93 is 147, which is 128+16+2+1. The result equals 146 only when all three
+        // parameters are unchanged and bit 1 is clear.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String shown = U6.a_2.r(text);
+            // The modifier bits move down three places (256 becomes 32) and the text bits move up
+            // 24, so each lands in the text call's own slots.
+            z3.q0_2.b(shown, modifier, PaletteProvider.currentPalette().dimmedOverlay, PlayerTypography.labelSize, null, null, 0L, new X0.i_2(align), 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0x70 | 0xc00 | dirty << 24 & 0x70000000, 3072, 122352);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LabelRestart(align, changed, 0, modifier, text));
+        }
+    }
+
+    public static final void LivePanel(PlayerUiState state, ChannelRow channel, PlayerStatus status, Function1<? super Long, Unit> time, ZapperState zapperState, Function0<Long> position, RendererClockAdapter clock, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(time, "time");
+        composer.startRestartGroup(-1568819375);
+        int dirty;
+        // A parameter is compared only when its three-bit group in changed is 0; otherwise the
+        // caller has already settled it.
+        if ((changed & 6) == 0) {
+            // State, status, time, zapperState and position are compared by instance. Channel and
+            // clock are compared by equality.
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(channel) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(status) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(time) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(zapperState) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(position) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.changed(clock) ? 1048576 : 524288;
+        }
+        // 599186 is the sum of the seven "unchanged" bits (2+16+128+1024+8192+65536+524288).
+        // Skipping needs all of them set and bit 1 clear.
+        if ((dirty & 599187) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object empty = S.l_2.a;
+            ProgramEntity programme = state.getNow();
+            // The next programme is looked up only when a current one exists; otherwise it is
+            // null.
+            ProgramEntity next = programme != null ? state.getNext() : null;
+            TimeshiftUi ts = state.getTimeshift();
+            boolean timeshifted = ts != null;
+            composer.startReplaceableGroup(-1406839340);
+            Object cacheValue = composer.rememberedValue();
+            long clockMs = state.getClock();
+            // The local clock is seeded from the state's clock on first composition only. Later
+            // state clock values do not reset it.
+            if (cacheValue == empty) {
+                cacheValue = S.d_2.P(clockMs);
+                composer.updateRememberedValue(cacheValue);
+            }
+            MutableLongState tsClock = (MutableLongState) cacheValue;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1406837637);
+            // The polling loop runs only while timeshifted. It is created once and reused across
+            // recompositions.
+            if (timeshifted) {
+                composer.startReplaceableGroup(-1406836279);
+                Object ticker = composer.rememberedValue();
+                if (ticker == empty) {
+                    ticker = new PollingLoop(tsClock, null);
+                    composer.updateRememberedValue(ticker);
+                }
+                composer.endReplaceableGroup();
+                S.d_2.g((Function2) ticker, composer, Unit.INSTANCE);
+            }
+            composer.endReplaceableGroup();
+            // While timeshifted, the locally ticking clock replaces the state's clock
+            long nowMs = timeshifted ? tsClock.getLongValue() : clockMs;
+            String liveLabel = F3.r_2.G(2131755580, composer);
+            // The paused time is passed only when timeshifted. Position is read again on every
+            // composition.
+            LiveTimeline liveTimeline = ComposeHelpers.rememberLiveTimeline(ts != null ? Long.valueOf(ts.getPausedAt()) : null, position.invoke(), nowMs, time, liveLabel);
+            // Content under the panel is laid out left-to-right whatever the surrounding layout
+            // direction.
+            S.d_2.a(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), a0.b_2.c(135339025, new LivePanelContent(liveTimeline, state, programme, time, zapperState, channel, status, clock, next), composer), composer, 56);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableHost(state, channel, status, time, zapperState, position, clock, changed));
+        }
+    }
+
+    public static final void LivePanelRow(ZapperState zapperState, FocusRequester focusRequester, List<ChannelRow> channels, Composer composer, int changed) {
+        composer.startRestartGroup(-61981925);
+        // focusRequester is never compared here. Its unchanged bit (16) must come from the
+        // caller's changed value for the mask test below to allow skipping.
+        int dirty = changed | (composer.changedInstance(zapperState) ? 4 : 2) | (composer.changedInstance(channels) ? 256 : 128);
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            State currentZapper = S.d_2.X(zapperState, composer);
+            composer.startReplaceableGroup(1127526600);
+            Object cached = composer.rememberedValue();
+            Object empty = S.l_2.a;
+            if (cached == empty) {
+                // focusGranted starts false and is remembered for the life of the row.
+                cached = S.d_2.Q(Boolean.FALSE, S.T_2.r);
+                composer.updateRememberedValue(cached);
+            }
+            State focusGranted = (State) cached;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1127528385);
+            // The focus retry runs only while the zapper is enabled. It gets the same focusGranted
+            // state the focus handler below is built on.
+            if (zapperState.getEnabled()) {
+                composer.startReplaceableGroup(1127538919);
+                Object retry = composer.rememberedValue();
+                if (retry == empty) {
+                    retry = new PeriodicRetry(null, focusGranted, focusRequester);
+                    composer.updateRememberedValue(retry);
+                }
+                composer.endReplaceableGroup();
+                S.d_2.g((Function2) retry, composer, Unit.INSTANCE);
+            }
+            composer.endReplaceableGroup();
+            Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "live_panel_row");
+            composer.startReplaceableGroup(1127560452);
+            Object focusHandler = composer.rememberedValue();
+            if (focusHandler == empty) {
+                focusHandler = new StateSetter(focusGranted, 10);
+                composer.updateRememberedValue(focusHandler);
+            }
+            composer.endReplaceableGroup();
+            Modifier focusModifier = androidx.compose.ui.focus.a_2.c(taggedModifier, (Function1) focusHandler);
+            composer.startReplaceableGroup(1127562879);
+            boolean zapperChanged = composer.changed(currentZapper);
+            Object keyHandler = composer.rememberedValue();
+            // The key and activity handlers are rebuilt whenever currentZapper changes, so they
+            // never hold a stale zapper.
+            if (zapperChanged || keyHandler == empty) {
+                keyHandler = new KeyEventHandler(currentZapper, 2);
+                composer.updateRememberedValue(keyHandler);
+            }
+            composer.endReplaceableGroup();
+            Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, (Function1) keyHandler);
+            composer.startReplaceableGroup(1127551774);
+            boolean zapperChangedAgain = composer.changed(currentZapper);
+            Object activityHandler = composer.rememberedValue();
+            if (zapperChangedAgain || activityHandler == empty) {
+                activityHandler = new FocusClearAction(currentZapper, 18);
+                composer.updateRememberedValue(activityHandler);
+            }
+            composer.endReplaceableGroup();
+            // Shifting right by 6 moves the channels bits (256/128) down to 4/2, MenuList's first
+            // slot.
+            PlayerControls.MenuList(channels, false, zapperState.getTitle(), zapperState.getEnabled(), keyModifier, focusRequester, (Function0) activityHandler, null, composer, dirty >> 6 & 0xe | 0x30030, 128);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TaskInvoker(zapperState, focusRequester, channels, changed, 10));
+        }
+    }
+
+    public static final void LiveBar(LiveProgrammeBarState barState, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-690386765);
+        int dirty = (composer.changed(barState) ? 4 : 2) | changed;
+        // The modifier is not compared here. Its unchanged bit (16) must come from the caller's
+        // changed value for the call to skip.
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float labelWidth = PlayerDimens.barLabelWidth;
+            // With a density value of 0.85 the label keeps barLabelWidth; with 1.5 it becomes 1.5
+            // times that width.
+            float scale = ((Y0.b_2) composer.consume(CompositionLocalsKt.getLocalDensity())).r();
+            float weight = 1.0F;
+            // The label width grows with the scale but never shrinks below its base width
+            float minWidthPx = labelWidth * (scale < 1.0F ? 1.0F : scale);
+            long trackFilled = OverlayColors.disabled;
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            e0.h_2 alignment = e0.b_2.w;
+            y.k0_2 measurePolicy = y.j0_2.b(y.k_2.g(Dimens.rowGap), alignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = e0.a_2.c(composer, rowModifier);
+            D0.i_2 factory = D0.j_2.b;
+            // The row node is created on first composition and reused afterwards. The setters
+            // below apply the measure policy, locals, key hash and modifier to it.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
+            S.d_2.b0(D0.j_2.e, composer, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                i.r_2.w(keyHash, composer, keyHash, setKeyHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, materializedModifier);
+            Modifier startModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.q(Modifier.Companion, minWidthPx), "live_bar_start");
+            LiveLabel(barState.getStartText(), 5, startModifier, composer, 0);
+            // The weight must be positive
+            if (!(1.0F > 0.0)) {
+                String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            Modifier trackModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), paddingLarge), "live_bar_track");
+            composer.startReplaceableGroup(-1610770164);
+            // (dirty & 14) == 4 means barState reported changed. The draw lambda is then rebuilt
+            // so it captures the new state.
+            boolean stateChanged = (dirty & 14) == 4;
+            Object drawTrack = composer.rememberedValue();
+            if (stateChanged || drawTrack == S.l_2.a) {
+                drawTrack = new RecordingEffect(barState, trackFilled, 1);
+                composer.updateRememberedValue(drawTrack);
+            }
+            composer.endReplaceableGroup();
+            ProgressBarKt.drawProgressTrack(trackModifier, (Function1) drawTrack, composer, 0);
+            Modifier endModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.q(Modifier.Companion, minWidthPx), "live_bar_end");
+            LiveLabel(barState.getEndText(), 6, endModifier, composer, 0);
+            // Closes the node opened by startReusableNode above.
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionHandler(changed, 11, barState, modifier));
+        }
+    }
+
+    public static final void LiveTitle(PlayerUiState state, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        composer.startRestartGroup(-2005657699);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Falls back from group name to playlist name to an empty string, so TitleText never
+            // receives null.
+            String logo = state.getGroupName();
+            if (logo == null) {
+                logo = state.getPlaylistName();
+                if (logo == null) {
+                    logo = "";
+                }
+            }
+            // Masking with 112 passes on only the modifier's group of change bits.
+            PlayerControls.TitleText(state.getClock(), modifier, logo, composer, dirty & 112, 8);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionHandler(changed, 12, state, modifier));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.player;
+
+/**
+ * Value holder for the live programme bar. elapsed is the only field that may be null.
+ */
+public final class LiveProgrammeBarState {
+    public final Float elapsed;
+    public final String startText;
+    public final String endText;
+
+    public LiveProgrammeBarState(Float elapsed, String startText, String endText) {
+        S6.j_2.f(startText, "startText");
+        S6.j_2.f(endText, "endText");
+        this.elapsed = elapsed;
+        this.startText = startText;
+        this.endText = endText;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LiveProgrammeBarState)) return false;
+        // elapsed is compared through S6.j_2.a rather than a direct equals call, because it may be
+        // null.
+        boolean startMatches = startText.equals(((LiveProgrammeBarState) other).startText);
+        return S6.j_2.a(elapsed, ((LiveProgrammeBarState) other).elapsed) &&
+               startMatches &&
+               endText.equals(((LiveProgrammeBarState) other).endText);
+    }
+
+    public int hashCode() {
+        // A null elapsed counts as 0 before startText and endText are folded in.
+        return endText.hashCode() + B.u_2.d((elapsed == null ? 0 : elapsed.hashCode()) * 31, 31, startText);
+    }
+
+    public String toString() {
+        // The printed prefix is "LiveProgrammeBar", not the class name.
+        StringBuilder sb = new StringBuilder("LiveProgrammeBar(elapsed=");
+        sb.append(elapsed);
+        sb.append(", startText=");
+        sb.append(startText);
+        sb.append(", endText=");
+        return S.m_2.m(sb, endText, ")");
+    }
+}

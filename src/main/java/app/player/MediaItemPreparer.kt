@@ -1,0 +1,39 @@
+package app.player
+
+import app.media.MediaItem
+import app.media.ui.MediaUiUtils
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+/**
+ * Async resolution of a restored media item and updating UI state.
+ */
+internal class MediaItemPreparer(
+    private val viewModel: PlaybackViewModel,
+    private val item: MediaItem,
+) {
+    suspend operator fun invoke() {
+        // Buffering is cleared in this method only on the failure branch.
+        viewModel.uiState.update { it.copy(buffering = true) }
+        
+        val request = try {
+            viewModel.resolveMediaSourceUseCase(item)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Only the exception's class name is logged, not its message.
+            MediaUiUtils.logWarning("MediaPlayerViewModel", "Restored item could not be prepared: ${e.javaClass.simpleName}", null)
+            null
+        }
+        if (request == null) {
+            viewModel.uiState.update { 
+                it.copy(
+                    buffering = false,
+                    retryState = AvailabilityState.UNAVAILABLE
+                ) 
+            }
+        } else {
+            viewModel.startWith(request, false)
+        }
+    }
+}

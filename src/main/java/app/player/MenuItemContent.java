@@ -1,0 +1,91 @@
+package app.player;
+
+import java.util.List;
+import app.channels.ClickLambdas;
+import app.channels.ContentLambdas;
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.ui.BackupDialogs;
+import composables.ComposableLambdas;
+import focus.FocusRequester;
+import functions.ComposeContentLambda4;
+import functions.Function0;
+import functions.Function1;
+import jvminternal.Lambda;
+import lazy.ColumnScope;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import unit.Unit;
+
+/**
+ * Renders one row of $siblings as a selectable list item.
+ */
+public final class MenuItemContent extends Lambda implements ComposeContentLambda4 {
+    public final int $bestAutoIndex;
+    public final boolean $canTvPick;
+    public final Long $selectedId;
+    public final List<ChannelRow> $siblings;
+    public final FocusRequester $firstFocus;
+    public final Function1 $onPick;
+
+    public MenuItemContent(List siblings, Long selectedId, boolean canTvPick, int bestAutoIndex, FocusRequester firstFocus, Function1 onPick) {
+        super(4);
+        this.$siblings = siblings;
+        this.$selectedId = selectedId;
+        this.$canTvPick = canTvPick;
+        this.$bestAutoIndex = bestAutoIndex;
+        this.$firstFocus = firstFocus;
+        this.$onPick = onPick;
+    }
+
+    @Override // functions.ComposeContentLambda4
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        invoke((ColumnScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ColumnScope columnScope, int index, Composer composer, int changed) {
+        int dirty;
+        // Scope and index are compared only when the caller has not already reported their state.
+        // The row skips when neither changed and skipping is allowed.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(columnScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        // index must be within $siblings.
+        ChannelRow channelRow = (ChannelRow) this.$siblings.get(index);
+        composer.startReplaceGroup(1863580883);
+        ChannelEntity channelEntity = channelRow.channel;
+        Long selectedId = this.$selectedId;
+        // A null $selectedId leaves every row unselected.
+        boolean selected = selectedId != null && channelEntity.id == selectedId.longValue();
+        boolean canTvPick = this.$canTvPick;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        // The focus requester goes to the entry at $bestAutoIndex unless $canTvPick is set.
+        Modifier modifier = !canTvPick && index == this.$bestAutoIndex ? androidx.compose.ui.focus.a_2.b(companion, this.$firstFocus) : companion;
+        composer.startReplaceGroup(-216976230);
+        // The click lambda is remembered and rebuilt only when $onPick or the row changes, so
+        // recompositions pass the same instance.
+        boolean invalid = composer.changed(this.$onPick) | composer.changed(channelRow);
+        Object onClick = composer.rememberedValue();
+        if (invalid || onClick == ComposerCompanion.Empty) {
+            onClick = new ClickLambdas(2, this.$onPick, channelRow);
+            composer.updateRememberedValue(onClick);
+        }
+        // Closes the group around the remembered click lambda; the outer group is closed after
+        // listItem.
+        composer.end(false);
+        BackupDialogs.listItem((Function0) onClick, ComposableLambdas.composableLambda(1361752599, new ContentLambdas(2, channelRow), composer), modifier, selected, false, null, null, null, null, false, composer, 48, 1008);
+        composer.end(false);
+    }
+}

@@ -1,0 +1,66 @@
+package app.player;
+
+import app.settings.SettingsComposables;
+import app.movies.BrowseComponents;
+import app.movies.ChipLambdas;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind picks one of five composables. flags is passed on to the chosen one.
+ */
+public final class ModeContent implements Function2 {
+    /** Selects which composable is rendered. */
+    public final int kind;
+    public final int flags;
+
+    /**
+     * The middle argument is ignored. kind values 0 to 3 have their own branches, and any other
+     * value goes to the default branch.
+     */
+    public ModeContent(int flags, int unused, int kind) {
+        this.kind = kind;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixes kind at 4, which reaches the default branch.
+     */
+    public ModeContent(int flags) {
+        this.kind = 4;
+        a0.a_2 chips = ChipLambdas.dark;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        int kind = this.kind;
+        S.q_2 composer = (S.q_2) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0:
+                SettingsScreen.SectionHeader(flags, S.d_2.f0(1), composer);
+                return unit;
+            case 1:
+                SettingsScreen.SectionTitle(flags, S.d_2.f0(1), composer);
+                return unit;
+            case 2:
+                com.google.android.gms.internal.cast.m_2.l(flags, S.d_2.f0(1), composer);
+                return unit;
+            case 3:
+                SettingsComposables.drawStringResource(flags, S.d_2.f0(1), composer);
+                return unit;
+            default:
+                {
+                    // Only this branch passes flags through S.d_2.f0, OR-ed with 1. Cases 0 to 3
+                    // pass flags as-is, next to S.d_2.f0(1).
+                    int updateChangedFlags = S.d_2.f0(flags | 1);
+                    a0.a_2 chips = ChipLambdas.dark;
+                    BrowseComponents.topBar(updateChangedFlags, composer);
+                    return unit;
+                }
+        }
+    }
+}

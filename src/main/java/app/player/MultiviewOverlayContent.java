@@ -1,0 +1,115 @@
+package app.player;
+
+import app.playback.StateSetter;
+import player.settings.PlayerSettings;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content for an AnimatedVisibility scope (the checked receiver name says so). The third argument
+ * is converted to a number but its value is never used. isMultiview picks one of two layouts; both
+ * read visibleState, valueState and selectionState when the lambda runs.
+ */
+public final class MultiviewOverlayContent implements Function3 {
+    public final boolean isMultiview;
+    public final PlaybackSlot state;
+    public final Function0 onClose;
+    public final RendererClockAdapter layout;
+    public final Function0 onDismiss;
+    public final j0.o_2 leadingModifier;
+    public final j0.o_2 trailingModifier;
+    public final TrackMenuState tileState;
+    public final j0.o_2 contentModifier;
+
+    public MultiviewOverlayContent(boolean isMultiview, PlaybackSlot state, Function0 onClose, RendererClockAdapter layout, Function0 onDismiss, j0.o_2 leadingModifier, j0.o_2 trailingModifier, TrackMenuState tileState, j0.o_2 contentModifier, S.Z_2 visibleState, S.Z_2 valueState, S.Z_2 selectionState, S.Z_2 titleState, S.Z_2 sizeState) {
+        this.isMultiview = isMultiview;
+        this.state = state;
+        this.onClose = onClose;
+        this.layout = layout;
+        this.onDismiss = onDismiss;
+        this.leadingModifier = leadingModifier;
+        this.trailingModifier = trailingModifier;
+        this.tileState = tileState;
+        this.contentModifier = contentModifier;
+        this.visibleState = visibleState;
+        this.valueState = valueState;
+        this.selectionState = selectionState;
+        this.titleState = titleState;
+        this.sizeState = sizeState;
+    }
+
+    public final S.Z_2 visibleState;
+    public final S.Z_2 valueState;
+    public final S.Z_2 selectionState;
+    public final S.Z_2 titleState;
+    public final S.Z_2 sizeState;
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        r.r_2 scope = (r.r_2) o1;
+        S.q_2 composer = (S.q_2) o2;
+        ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        S.V0_2 selection = this.selectionState;
+        S.V0_2 value = this.valueState;
+        S.V0_2 visible = this.visibleState;
+        PlaybackSlot slot = this.state;
+        // The multiview branch passes only the three state values and the callbacks. The other
+        // branch also builds the menu items, title, subtitle action and focus handler.
+        if (this.isMultiview) {
+            composer.V(-320236268);
+            MediaUiState mediaUiState = (MediaUiState) visible.getValue();
+            V1.S_2 player = (V1.S_2) value.getValue();
+            PlayerSettings settings = (PlayerSettings) selection.getValue();
+            Function0 onDismiss = this.onDismiss;
+            PlayerUiHelper.renderPlayer(mediaUiState, player, settings, slot, this.onClose, this.layout, onDismiss, composer, 0);
+            composer.p(false);
+        } else {
+            composer.V(-319831966);
+            MediaUiState mediaUiState = (MediaUiState) visible.getValue();
+            V1.S_2 player = (V1.S_2) value.getValue();
+            PlayerSettings settings = (PlayerSettings) selection.getValue();
+            // The menu reads the three states again. buildMenuItems takes settings before player,
+            // unlike renderPlayer and renderPlayerControls, so keep the argument order when
+            // editing.
+            MediaUiState menuUiState = (MediaUiState) visible.getValue();
+            PlayerSettings menuSettings = (PlayerSettings) selection.getValue();
+            V1.S_2 menuPlayer = (V1.S_2) value.getValue();
+            TrackMenuState trackMenu = this.tileState;
+            List buildMenuItems = PlayerUiHelper.buildMenuItems(slot, menuUiState, menuSettings, menuPlayer, trackMenu, composer, 24576);
+            String str = (String) this.titleState.getValue();
+            composer.V(266796994);
+            boolean changed = composer.h(slot);
+            Object rememberedValue = composer.L();
+            S.T_2 empty = S.l_2.a;
+            // Only a change in slot, or the value read back being S.l_2.a, builds a new action. A
+            // different tileState alone keeps the earlier action with its old tileState.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new ShowSubtitlesAction(trackMenu, slot, 1);
+                composer.f0(rememberedValue);
+            }
+            Function0 onShowSubtitles = (Function0) rememberedValue;
+            composer.p(false);
+            e0.n_2 modifier = e0.n_2.a;
+            composer.V(266801674);
+            Object rememberedValue2 = composer.L();
+            // There is no change check here, so once built the setter is reused and keeps writing
+            // to the sizeState it was first given.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new StateSetter(this.sizeState, 12);
+                composer.f0(rememberedValue2);
+            }
+            Function1 onFocusChanged = (Function1) rememberedValue2;
+            composer.p(false);
+            e0.q_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
+            j0.o_2 contentRequester = this.contentModifier;
+            PlayerUiHelper.renderPlayerControls(mediaUiState, player, settings, slot, this.onClose, this.layout, this.leadingModifier, this.trailingModifier, buildMenuItems, contentRequester, str, onShowSubtitles, focusModifier, composer, 819462144);
+            composer.p(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

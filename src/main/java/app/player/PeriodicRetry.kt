@@ -1,0 +1,22 @@
+package app.player
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+internal suspend fun periodicRetry(isRunning: MutableState<Boolean>, retryAction: j0.o_2) {
+    var count = 0
+    val maxRetries = 10
+
+    // Up to ten attempts, 100 ms apart, about one second in total.
+    while (count < maxRetries) {
+        if (isRunning.value) return
+
+        delay(100L)
+        count++
+
+        if (!isRunning.value) {
+            // A failing retry is ignored and the next attempt still runs.
+            runCatching { retryAction.b() }
+        }
+    }
+}

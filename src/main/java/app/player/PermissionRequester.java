@@ -1,0 +1,57 @@
+package app.player;
+
+/**
+ * Kind 2 passes the READ_EXTERNAL_STORAGE name to Q. Kinds 0 and 1, and all other kinds, pass
+ * null.
+ */
+public final class PermissionRequester implements R6.a_2 {
+    public final int kind;
+    public final d.i_2 host;
+
+    public PermissionRequester(d.i_2 host, int n) {
+        this.kind = n;
+        this.host = host;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0: {
+                try {
+                    // Any Throwable from Q goes to E6.a_2.b and the call still returns normally.
+                    // Every branch does this.
+                    this.host.Q(null);
+                }
+                catch (Throwable e) {
+                    E6.a_2.b(e);
+                }
+                return E6.A_2.a;
+            }
+            case 1: {
+                try {
+                    this.host.Q(null);
+                }
+                catch (Throwable e) {
+                    E6.a_2.b(e);
+                }
+                return E6.A_2.a;
+            }
+            case 2: {
+                try {
+                    this.host.Q("android.permission.READ_EXTERNAL_STORAGE");
+                }
+                catch (Throwable e) {
+                    E6.a_2.b(e);
+                }
+                return E6.A_2.a;
+            }
+        }
+        try {
+            this.host.Q(null);
+        }
+        catch (Throwable e) {
+            E6.a_2.b(e);
+        }
+        return E6.A_2.a;
+    }
+}

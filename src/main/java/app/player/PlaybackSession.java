@@ -1,0 +1,127 @@
+package app.player;
+
+import app.backup.MultiSuspendLambda;
+import app.timeshift.ContentType;
+import app.timeshift.KeyedDescriptor;
+import app.timeshift.PlaybackController;
+import app.timeshift.TimeshiftRecorder;
+import app.timeshift.TimeshiftSession;
+
+/**
+ * Stops, reloads, pauses and resumes one timeshift session, and hands the recorder back when this
+ * session's ticket still holds it.
+ */
+public final class PlaybackSession {
+    public final Q1.a_2 owner;
+    public final PlaybackController loader;
+    public final TimeshiftRecorder buffer;
+    public final MyListConverters queue;
+    public final ListActionHandler sink;
+    public final ActionLambda config;
+    public final R6.a_2 scope;
+    public d7.x0_2 job;
+    public TimeshiftSession pendingTicket;
+    public TimeshiftState session;
+    public boolean active;
+    public boolean wasPending;
+    public boolean playing;
+
+    public PlaybackSession(Q1.a_2 owner, PlaybackController loader, TimeshiftRecorder buffer,
+                           MyListConverters queue, ListActionHandler sink, ActionLambda config) {
+        // The scope is always PlaybackCallbacks.DEFAULT and is never taken from the caller.
+        R6.a_2 scope = PlaybackCallbacks.DEFAULT;
+        S6.j_2.f(buffer, "buffer");
+        this.owner = owner;
+        this.loader = loader;
+        this.buffer = buffer;
+        this.queue = queue;
+        this.sink = sink;
+        this.config = config;
+        this.scope = scope;
+        this.playing = true;
+    }
+
+    public final KeyedDescriptor rebuildRequest(KeyedDescriptor request) {
+        MultiSuspendLambda extras = new MultiSuspendLambda(this, request, null, 5);
+        String key = request.key;
+        ContentType kind = request.kind;
+        long expiresAt = request.expiresAt;
+        return new KeyedDescriptor(key, kind, expiresAt, extras);
+    }
+
+    public final void reload() {
+        // Does nothing without a live session. Otherwise it stops first, so the old job and ticket
+        // are cleared before the next queued request opens.
+        if (session != null) {
+            stop();
+            KeyedDescriptor request = (KeyedDescriptor) queue.poll();
+            if (request != null) {
+                KeyedDescriptor rebuilt = rebuildRequest(request);
+                loader.open(rebuilt, false);
+            }
+        }
+    }
+
+    /**
+     * playing is cleared even with no session. wasPending is set only when a live session was
+     * stopped, so resume reopens only in that case.
+     */
+    public final void pause() {
+        this.playing = false;
+        if (session == null) return;
+        stop();
+        PlaybackController loader = this.loader;
+        loader.cancelJobs();
+        loader.player.pause();
+        this.wasPending = true;
+    }
+
+    public final void resume() {
+        this.playing = true;
+        // The flag is cleared before polling, so one pause leads to at most one reopen. An empty
+        // queue still clears it.
+        if (this.wasPending) {
+            this.wasPending = false;
+            KeyedDescriptor request = (KeyedDescriptor) queue.poll();
+            if (request != null) {
+                KeyedDescriptor rebuilt = rebuildRequest(request);
+                loader.open(rebuilt, false);
+            }
+        }
+    }
+
+    public final void stop() {
+        // The ticket is captured before the fields are nulled, so the recorder check below can
+        // still compare it.
+        TimeshiftSession ticket = this.pendingTicket;
+        this.active = false;
+
+        d7.q0_2 job = this.job;
+        if (job != null) {
+            job.b(null);
+        }
+        this.job = null;
+        this.pendingTicket = null;
+
+        // The sink hears null only when a session was actually cleared, so repeated stop calls
+        // emit nothing more.
+        if (this.session != null) {
+            this.session = null;
+            this.sink.accept(null);
+        }
+
+        if (ticket != null) {
+            TimeshiftRecorder buffer = this.buffer;
+            synchronized (buffer) {
+                // The check and the restart both run while holding the recorder's lock. Recording
+                // restarts only if this session's ticket is still the active writer.
+                if (buffer.activeWriter == ticket) {
+                    buffer.startRecording();
+                } else if (ticket.scope == null) {
+                    // Only reads the shared completed job; nothing else happens here.
+                    d7.k0_2 completedJob = TimeshiftRecorder.completedJob;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.player;
+
+import java.util.List;
+
+public final class PlaybackSpeedState {
+	public static final List speeds = F6.n_2.P(new Float[]{0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f});
+	public final ViewModelCallback owner;
+	public float speed;
+
+	public PlaybackSpeedState(final ViewModelCallback owner) {
+		super();
+		this.owner = owner;
+		// Starts at 1.0, which is one of the listed speeds.
+		this.speed = 1.0f;
+	}
+}

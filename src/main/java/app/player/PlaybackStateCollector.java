@@ -1,0 +1,106 @@
+package app.player;
+
+import android.os.SystemClock;
+import app.db.query.ActionModeWrapper;
+import app.media.PlayerStatus;
+import app.timeshift.ContentType;
+import app.timeshift.Countdown;
+import app.timeshift.MediaPlayRequest;
+import app.timeshift.PlaybackState;
+import app.timeshift.PlaybackStatus;
+import player.settings.PlayerSettings;
+
+/**
+ * branch decides the value type. Branch 0 takes a PlaybackStatus, branch 1 a Number position, and
+ * any other value a nullable PlayerStatus.
+ */
+public final /* synthetic */ class PlaybackStateCollector implements g7.j_2 {
+    public final int branch;
+    public final PlaybackViewModel owner;
+
+    public PlaybackStateCollector(PlaybackViewModel owner, int branch) {
+        this.branch = branch;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object p1, I6.d_2 continuation) {
+        switch (branch) {
+            case 0:
+                PlaybackStatus playbackStatus = (PlaybackStatus) p1;
+                final boolean z = playbackStatus.phase == PlaybackState.ENDED;
+                final PlaybackViewModel playbackViewModel = this.owner;
+                g7.l0_2 mutableStateFlow = playbackViewModel.uiState;
+                Object value;
+                MediaUiState copy$default;
+                // The copy is rebuilt from a fresh getValue() on every pass, and the loop repeats
+                // while i returns false for that value.
+                do {
+                    value = mutableStateFlow.getValue();
+                    MediaUiState mediaUiState = (MediaUiState) value;
+                    boolean isBusy = playbackStatus.isBusy();
+                    boolean z2 = playbackStatus.slowStart;
+                    boolean z3 = playbackStatus.reconnecting;
+                    E6.j_2 pair = new E6.j_2(new Integer(playbackStatus.attempt), new Integer(playbackStatus.retries));
+                    String str = playbackStatus.error;
+                    // In mask 536862471, only bits 3–7 and 13 are clear. These are the positions
+                    // given here: busy through error, plus the ended flag. Every other argument
+                    // keeps its default, so supplying a new one means clearing its bit.
+                    copy$default = MediaUiState.copy$default(mediaUiState, null, null, null, isBusy, z2, z3, pair, str, 0L, 0L, 0L, false, false, z, false, false, null, null, null, 0L, false, null, false, false, null, null, 0L, null, 0.0f, 536862471);
+                } while (!mutableStateFlow.i(value, copy$default));
+                if (z) {
+                    MediaPlayRequest mediaPlayRequest = playbackViewModel.currentItem;
+                    // lastSeekPosition is compared as an elapsedRealtime stamp, with 0 meaning
+                    // unset. For a seek at 100000 and an end at 110000, the gap of 10000 is under
+                    // 15000, so the item restarts from 0. The stamp is cleared first so this
+                    // happens once.
+                    if (mediaPlayRequest != null && playbackViewModel.lastSeekPosition != 0 && SystemClock.elapsedRealtime() - playbackViewModel.lastSeekPosition < 15000) {
+                        playbackViewModel.lastSeekPosition = 0L;
+                        MediaPlayRequest withPosition = MediaPlayRequest.withPosition(mediaPlayRequest, 0L);
+                        playbackViewModel.startItem(withPosition, false);
+                    } else {
+                        MediaUiState mediaUiState2 = (MediaUiState) playbackViewModel.uiState.getValue();
+                        // Auto-advance applies only to episodes that have a next episode and only
+                        // when autoPlayNextEpisode is on. Any earlier job held in menuMap gets
+                        // b(null) before the new one replaces it.
+                        if (mediaUiState2.kind == ContentType.EPISODE && mediaUiState2.hasNextEpisode && ((PlayerSettings) ((g7.l0_2) playbackViewModel.playerPrefs.flow.m).getValue()).autoPlayNextEpisode) {
+                            ActionModeWrapper actionModeWrapper = playbackViewModel.playbackListener;
+                            d7.q0_2 job = (d7.x0_2) actionModeWrapper.menuMap;
+                            if (job != null) {
+                                job.b(null);
+                            }
+                            actionModeWrapper.menuMap = d7.D_2.s((Q1.a_2) actionModeWrapper.callback, null, null, new Countdown(actionModeWrapper, null), 3);
+                        }
+                        MediaPlayRequest mediaPlayRequest2 = playbackViewModel.currentItem;
+                        String str2;
+                        if (mediaPlayRequest2 != null && (str2 = mediaPlayRequest2.mediaId) != null) {
+                            long position = playbackViewModel.playerController.player.session.getPosition();
+                            // The sentinel Long.MIN_VALUE + 1 is turned into -1 before TrackLoader
+                            // receives it.
+                            final long j = position != -9223372036854775807L ? position : -1L;
+                            d7.D_2.s(playbackViewModel.appScope, null, null, new TrackLoader(playbackViewModel, str2, j, mediaPlayRequest2, null), 3);
+                        }
+                    }
+                }
+                return E6.A_2.a;
+            case 1:
+                long longValue = ((Number) p1).longValue();
+                // The incoming number is scaled by 1000 before it is stored in positionUs, so 2500
+                // becomes 2500000.
+                this.owner.playbackSource.timing.positionUs = longValue * 1000;
+                return E6.A_2.a;
+            default:
+                PlayerStatus playerStatus = (PlayerStatus) p1;
+                if (playerStatus != null) {
+                    PlaybackViewModel playbackViewModel2 = this.owner;
+                    float f2 = playbackViewModel2.speedHolder.value;
+                    // Speed is applied only for a non-null status and a speed other than 1.0;
+                    // otherwise the player is left as is.
+                    if (f2 != 1.0f) {
+                        playbackViewModel2.playbackSource.speedControl.setSpeed(playerStatus, f2);
+                    }
+                }
+                return E6.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,444 @@
+package app.player;
+
+import app.cast.CastSession;
+import app.db.query.ChannelRow;
+import app.db.query.PlaylistEntity;
+import app.db.query.SeriesEntity;
+import app.playlist.DurationDrivenContentScale;
+import app.playlist.EditPlaylistUiState;
+import app.playlist.GuideState;
+import app.playlist.IdlePhase;
+import app.playlist.ImportField;
+import app.playlist.ImportState;
+import app.playlist.PlaylistDetailViewModel;
+import app.playlist.PlaylistImportViewModel;
+import app.playlist.PlaylistListViewModel;
+import app.playlist.PlaylistsUiState;
+import app.playlist.RefreshPlaylistsJob;
+import app.playlist.SourceState;
+import app.playlist.SyncIdsState;
+import app.repository.SeriesDetails;
+import app.series.SeriesDetailViewModel;
+import app.series.SeriesDetailsUiState;
+import app.series.SetSeriesFavoriteAction;
+import app.settings.AddNavigationBindings;
+import app.settings.AiHoursUi;
+import app.settings.BillingViewModel;
+import app.settings.PlaylistViewModel;
+import app.settings.RefreshAiHoursJob;
+import app.settings.ResetListOrder;
+import app.timeshift.PlaybackController;
+import app.timeshift.StreamSpec;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Single callable type whose c() dispatches on label; the receiver kept in n must be the type the
+ * matching branch casts to, or that branch throws ClassCastException.
+ */
+public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
+    public final int label;
+
+    /**
+     * Labels given here are not checked against the receiver type, so the caller must pair them
+     * correctly.
+     */
+    public PlaybackTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int label) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.label = label;
+    }
+
+    /**
+     * Name and signature come from the two lookups below, so labels 5 and 12 carry identical
+     * metadata, as do all unlisted labels.
+     */
+    public PlaybackTask(PlayerViewModel playerViewModel, int label) {
+        super(0, 0, PlayerViewModel.class, playerViewModel, referenceName(label), referenceSignature(label));
+        this.label = label;
+    }
+
+    /**
+     * Every PipController instance describes enterNow whatever its label; c() calls enterNow only
+     * for labels 2 and 11.
+     */
+    public PlaybackTask(PipController pipController, int label) {
+        super(0, 0, PipController.class, pipController, "enterNow", "enterNow()V");
+        this.label = label;
+    }
+
+    /**
+     * Any label not listed, including 0, falls to confirmLocked.
+     */
+    private static String referenceName(int label) {
+        switch (label) {
+            case 1:
+                return "goLiveEdge";
+            case 4:
+                return "retry";
+            case 5:
+            case 12:
+                return "reconnectForSubtitles";
+            case 9:
+                return "timeshiftPositionMs";
+            case 10:
+                return "togglePause";
+            default:
+                return "confirmLocked";
+        }
+    }
+
+    /**
+     * Must stay in step with referenceName; label 9 declares a Long return because its branch in
+     * c() yields a Long or null.
+     */
+    private static String referenceSignature(int label) {
+        switch (label) {
+            case 1:
+                return "goLiveEdge()V";
+            case 4:
+                return "retry()V";
+            case 5:
+            case 12:
+                return "reconnectForSubtitles()V";
+            case 9:
+                return "timeshiftPositionMs()Ljava/lang/Long;";
+            case 10:
+                return "togglePause()V";
+            default:
+                return "confirmLocked()V";
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // Labels 8 and 9 return a Long or null; every other label returns E6.A_2.a.
+        Object result;
+        switch (this.label) {
+            case 0:
+                PlayerViewModel playerViewModel0 = (PlayerViewModel) this.n;
+                g7.l0_2 stateFlow = playerViewModel0.uiState;
+                // A null lockedRequest means nothing happens: no state change and no channel
+                // switch.
+                Integer num = ((PlayerUiState) stateFlow.getValue()).lockedRequest;
+                if (num != null) {
+                    // The request is read before the update below, so the switch uses this value
+                    // even if the update rewrites the field.
+                    int requested = num;
+                    Object value;
+                    // Rereads and retries until i accepts the new state, so a concurrent writer's
+                    // change is never overwritten; the loop has no retry limit.
+                    while (!stateFlow.i(value = stateFlow.getValue(), PlayerUiState.copy$default((PlayerUiState) value, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 16646143))) {
+                    }
+                    // Runs only after the state update has gone through.
+                    playerViewModel0.switchChannel(requested);
+                }
+                result = E6.A_2.a;
+                break;
+            case 1:
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.n;
+                // While a cast session is active this does nothing.
+                if (!playerViewModel.castSession.isActive()) {
+                    g7.l0_2 stateFlow1 = playerViewModel.uiState;
+                    if (((PlayerUiState) stateFlow1.getValue()).timeshift != null) {
+                        if (((PlayerUiState) stateFlow1.getValue()).timeshift != null) {
+                            playerViewModel.timeshiftController.seekToLive();
+                        }
+                    } else {
+                        // Without timeshift, the seek goes straight to the local player.
+                        d2.A_2 mediaPlayer = playerViewModel.player.playerHolder.player;
+                        mediaPlayer.h(mediaPlayer.w(), -9223372036854775807L, false);
+                    }
+                }
+                result = E6.A_2.a;
+                break;
+            case 2:
+                ((PipController) this.n).enterNow();
+                result = E6.A_2.a;
+                break;
+            case 3:
+                PlayerViewModel playerViewModel2 = (PlayerViewModel) this.n;
+                // Teardown runs only when a stream is active, in this order: stop, reset, release
+                // the holder, then mark the session not running and finished.
+                PlaybackSession playbackSession = playerViewModel2.timeshiftController;
+                if (playbackSession.activeStream != null) {
+                    playbackSession.stop();
+                    PlaybackController playbackController = playbackSession.controller;
+                    playbackController.resetState();
+                    playbackController.playerHolder.release();
+                    playbackSession.running = false;
+                    playbackSession.finished = true;
+                }
+                playerViewModel2.player.stopPlayback();
+                playerViewModel2.openStreams.unregister(playerViewModel2);
+                ChannelRow currentItem = ((PlayerUiState) playerViewModel2.uiState.getValue()).currentItem();
+                // A channel id of 42 gives "live:42"; with no current item the id is null.
+                String mediaId = currentItem != null ? "live:" + currentItem.channel.id : null;
+                CastSession castSession = playerViewModel2.castSession;
+                // A closed cast session is left untouched; otherwise it is marked pending with
+                // this id, which may be null.
+                if (!castSession.closed) {
+                    castSession.pending = true;
+                    castSession.pendingMediaId = mediaId;
+                }
+                result = E6.A_2.a;
+                break;
+            case 4:
+                ((PlayerViewModel) this.n).player.retry();
+                result = E6.A_2.a;
+                break;
+            case 5:
+                PlaybackController playbackController2 = ((PlayerViewModel) this.n).player;
+                StreamSpec currentSpec = playbackController2.currentSpec;
+                if (currentSpec != null) {
+                    // Non-seekable sources always restart from 0, and a negative player position
+                    // also falls back to 0.
+                    boolean seekable = currentSpec.source.isSeekable();
+                    long position = 0L;
+                    if (seekable) {
+                        long playerPosition = playbackController2.playerHolder.player.y();
+                        if (playerPosition >= 0L) {
+                            position = playerPosition;
+                        }
+                    }
+                    // Restart the stream from the kept position
+                    StreamSpec updatedSpec = playbackController2.currentSpec = StreamSpec.copy$default(currentSpec, position, null, false, 1007);
+                    // play receives the same spec just stored in currentSpec, after state and
+                    // retry count start fresh.
+                    playbackController2.resetState();
+                    playbackController2.retryCount = 0;
+                    playbackController2.play(updatedSpec);
+                }
+                result = E6.A_2.a;
+                break;
+            case 6:
+                ((PlayerViewModel) this.n).scheduleAutoHide();
+                result = E6.A_2.a;
+                break;
+            case 7:
+                PlayerViewModel playerViewModel3 = (PlayerViewModel) this.n;
+                g7.l0_2 stateFlow2 = playerViewModel3.uiState;
+                // Acts only while cards are focused; in fullscreen it exits fullscreen and leaves
+                // the state alone.
+                if (((PlayerUiState) stateFlow2.getValue()).cardsFocused) {
+                    if (playerViewModel3.fullscreenMode) {
+                        playerViewModel3.exitFullscreen();
+                    } else {
+                        Object value2;
+                        while (!stateFlow2.i(value2 = stateFlow2.getValue(), PlayerUiState.copy$default((PlayerUiState) value2, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 14680063))) {
+                        }
+                        playerViewModel3.updateControlsMode();
+                    }
+                }
+                result = E6.A_2.a;
+                break;
+            case 8:
+                PlaybackSession playbackSession2 = ((PlayerViewModel) this.n).timeshiftController;
+                Long positionMs;
+                if (playbackSession2.activeStream != null) {
+                    // Negative controller positions clamp to 0, so -5 becomes 0; with no active
+                    // stream the result is null.
+                    long controllerPosition = playbackSession2.controller.positionMs();
+                    positionMs = controllerPosition < 0L ? 0L : controllerPosition;
+                } else {
+                    positionMs = null;
+                }
+                result = positionMs;
+                break;
+            case 9:
+                PlaybackSession playbackSession3 = ((PlayerViewModel) this.n).timeshiftController;
+                Long positionMs2;
+                if (playbackSession3.activeStream != null) {
+                    // Same clamping as label 8: negative becomes 0, and no active stream gives
+                    // null.
+                    long controllerPosition2 = playbackSession3.controller.positionMs();
+                    positionMs2 = controllerPosition2 < 0L ? 0L : controllerPosition2;
+                } else {
+                    positionMs2 = null;
+                }
+                result = positionMs2;
+                break;
+            case 10:
+                ((PlayerViewModel) this.n).togglePause();
+                result = E6.A_2.a;
+                break;
+            case 11:
+                ((PipController) this.n).enterNow();
+                result = E6.A_2.a;
+                break;
+            case 12:
+                PlaybackController playbackController3 = ((PlayerViewModel) this.n).player;
+                StreamSpec currentSpec2 = playbackController3.currentSpec;
+                if (currentSpec2 != null) {
+                    boolean seekable2 = currentSpec2.source.isSeekable();
+                    long position2 = 0L;
+                    if (seekable2) {
+                        long playerPosition2 = playbackController3.playerHolder.player.y();
+                        if (playerPosition2 >= 0L) {
+                            position2 = playerPosition2;
+                        }
+                    }
+                    // Restart the stream from the kept position
+                    StreamSpec updatedSpec2 = playbackController3.currentSpec = StreamSpec.copy$default(currentSpec2, position2, null, false, 1007);
+                    playbackController3.resetState();
+                    playbackController3.retryCount = 0;
+                    playbackController3.play(updatedSpec2);
+                }
+                result = E6.A_2.a;
+                break;
+            case 13:
+                ((PlaylistImportViewModel) this.n).refreshPreview();
+                result = E6.A_2.a;
+                break;
+            case 14:
+                g7.l0_2 stateFlow3 = ((PlaylistImportViewModel) this.n).uiState;
+                Object value3;
+                // Only the phase changes, to IdlePhase.INSTANCE, retried until i accepts it.
+                while (!stateFlow3.i(value3 = stateFlow3.getValue(), SourceState.copy$default((SourceState) value3, null, null, false, null, null, null, null, null, null, null, null, null, false, null, 0, IdlePhase.INSTANCE, 32767))) {
+                }
+                result = E6.A_2.a;
+                break;
+            case 15:
+                PlaylistImportViewModel playlistImportViewModel = (PlaylistImportViewModel) this.n;
+                g7.l0_2 stateFlow4 = playlistImportViewModel.uiState;
+                ImportState importState = ((SourceState) stateFlow4.getValue()).importState;
+                // Only a GuideState import proceeds; any other import state does nothing.
+                GuideState guideState = importState instanceof GuideState ? (GuideState) importState : null;
+                if (guideState != null) {
+                    // An empty list leaves allValid true, so the import launches with no URLs.
+                    ArrayList urls = PlaylistImportViewModel.splitUrls(guideState.text);
+                    // Every URL has to be valid before the guide is imported
+                    boolean allValid = true;
+                    Iterator iterator = urls.iterator();
+                    while (iterator.hasNext()) {
+                        // Stops at the first invalid URL.
+                        if (!PlaylistImportViewModel.isValidUrl((String) iterator.next())) {
+                            allValid = false;
+                            break;
+                        }
+                    }
+                    if (allValid) {
+                        d7.D_2.s(androidx.lifecycle.S_2.j(playlistImportViewModel), null, null, new DurationDrivenContentScale(guideState, urls, playlistImportViewModel, null), 3);
+                    } else {
+                        Object value4;
+                        SourceState sourceState;
+                        do {
+                            value4 = stateFlow4.getValue();
+                            sourceState = (SourceState) value4;
+                        } while (!stateFlow4.i(value4, SourceState.copy$default(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, F6.C_2.X(sourceState.fieldErrors, new E6.j_2(ImportField.EPG, 2131755737)), 0, null, 57343)));
+                    }
+                }
+                result = E6.A_2.a;
+                break;
+            case 16:
+                ((PlaylistImportViewModel) this.n).cancelImport();
+                result = E6.A_2.a;
+                break;
+            case 17:
+                ((PlaylistImportViewModel) this.n).submit();
+                result = E6.A_2.a;
+                break;
+            case 18:
+                ((PlaylistImportViewModel) this.n).refreshPreview();
+                result = E6.A_2.a;
+                break;
+            case 19:
+                ((PlaylistImportViewModel) this.n).submit();
+                result = E6.A_2.a;
+                break;
+            case 20:
+                PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.n;
+                g7.l0_2 stateFlow5 = playlistDetailViewModel.stateFlow;
+                String epgUrl = a7.m_2.N0(((EditPlaylistUiState) stateFlow5.getValue()).newEpgUrl).toString();
+                v7.r_2 parsedUrl = null;
+                try {
+                    v7.q_2 builder = new v7.q_2();
+                    // Any IllegalArgumentException from the builder leaves parsedUrl null and
+                    // takes the error path.
+                    builder.g(null, epgUrl);
+                    parsedUrl = builder.d();
+                } catch (IllegalArgumentException ignored) {
+                    // Not a valid HTTP URL
+                }
+                if (parsedUrl == null) {
+                    Object value5;
+                    // Stores the same error value that label 15 uses for the EPG field; no job is
+                    // launched.
+                    while (!stateFlow5.i(value5 = stateFlow5.getValue(), EditPlaylistUiState.copy$default((EditPlaylistUiState) value5, null, null, null, null, 2131755737, null, null, 111))) {
+                    }
+                } else {
+                    // The job receives the epgUrl string, not parsedUrl.
+                    d7.D_2.s(androidx.lifecycle.S_2.j(playlistDetailViewModel), null, null, new SyncIdsState(playlistDetailViewModel, epgUrl, null), 3);
+                }
+                result = E6.A_2.a;
+                break;
+            case 21:
+                PlaylistListViewModel playlistListViewModel = (PlaylistListViewModel) this.n;
+                // Requests a load per listed playlist, one at a time; an empty list does nothing.
+                Iterator it = ((PlaylistsUiState) ((g7.l0_2) playlistListViewModel.items.m).getValue()).playlists.iterator();
+                while (it.hasNext()) {
+                    playlistListViewModel.requestLoad(((PlaylistEntity) it.next()).id);
+                }
+                result = E6.A_2.a;
+                break;
+            case 22:
+                PlaylistListViewModel playlistListViewModel2 = (PlaylistListViewModel) this.n;
+                d7.D_2.s(androidx.lifecycle.S_2.j(playlistListViewModel2), null, null, new RefreshPlaylistsJob(playlistListViewModel2, null), 3);
+                result = E6.A_2.a;
+                break;
+            case 23:
+                ((c.C_2) this.n).e();
+                result = E6.A_2.a;
+                break;
+            case 24:
+                ((c.C_2) this.n).e();
+                result = E6.A_2.a;
+                break;
+            case 25:
+                SeriesDetailViewModel seriesDetailViewModel = (SeriesDetailViewModel) this.n;
+                SeriesDetails seriesDetails = (SeriesDetails) seriesDetailViewModel.progressFlow.getValue();
+                // Nothing happens unless both the progress value and its series are non-null.
+                if (seriesDetails != null) {
+                    SeriesEntity seriesEntity = seriesDetails.series;
+                    if (seriesEntity != null) {
+                        // Inverts the current inMyList flag, so a series already in the list gets
+                        // removed.
+                        boolean addToList = !((SeriesDetailsUiState) ((g7.l0_2) seriesDetailViewModel.uiState.m).getValue()).inMyList;
+                        d7.D_2.s(androidx.lifecycle.S_2.j(seriesDetailViewModel), null, null, new SetSeriesFavoriteAction(seriesDetailViewModel, seriesEntity, addToList, null), 3);
+                    }
+                }
+                result = E6.A_2.a;
+                break;
+            case 26:
+                BillingViewModel billingViewModel = (BillingViewModel) this.n;
+                d7.q0_2 refreshJob = billingViewModel.refreshJob;
+                // Any existing refreshJob gets b(null) before the state is rewritten; with no job,
+                // only the state changes.
+                if (refreshJob != null) {
+                    refreshJob.b(null);
+                }
+                g7.l0_2 mutableState;
+                Object value6;
+                do {
+                    mutableState = billingViewModel.mutableState;
+                } while (!mutableState.i(value6 = mutableState.getValue(), AiHoursUi.copy$default((AiHoursUi) value6, null, false, null, null, false, null, 111)));
+                result = E6.A_2.a;
+                break;
+            case 27:
+                BillingViewModel billingViewModel2 = (BillingViewModel) this.n;
+                d7.D_2.s(androidx.lifecycle.S_2.j(billingViewModel2), null, null, new RefreshAiHoursJob(billingViewModel2, null), 3);
+                result = E6.A_2.a;
+                break;
+            case 28:
+                PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.n;
+                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel), null, null, new ResetListOrder(playlistViewModel, null), 3);
+                result = E6.A_2.a;
+                break;
+            default:
+                PlaylistViewModel playlistViewModel2 = (PlaylistViewModel) this.n;
+                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel2), null, null, new AddNavigationBindings(playlistViewModel2, null), 3);
+                result = E6.A_2.a;
+                break;
+        }
+        return result;
+    }
+}

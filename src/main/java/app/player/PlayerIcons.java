@@ -1,0 +1,350 @@
+package app.player;
+
+import app.actions.Checks;
+import app.actions.ImportBackupAction;
+import app.bridge.CastUiKt;
+import app.media.ui.MediaUiUtils;
+import app.ui.compose.ScreenHelpers;
+import app.ui.support.ComposeHelpers;
+import java.util.ArrayList;
+
+/**
+ * Holds the player's icons as static fields, each set once when the class is first loaded. Most of
+ * them share a cache field held on another class, so an icon already built through that field is
+ * reused here, and one built here is reused there.
+ */
+public abstract class PlayerIcons {
+    public static final r0.f_2 aspectRatio;
+    public static final r0.f_2 fullscreen;
+    public static final r0.f_2 mic;
+    public static final r0.f_2 pause;
+    public static final r0.f_2 settingsEthernet;
+    public static final r0.f_2 speed;
+    public static final r0.f_2 subtitles;
+    public static final r0.f_2 textFields;
+    public static final r0.f_2 videocam;
+
+    // Each icon is built once and then kept in its holder's static cache field.
+    static {
+        // MediaUiUtils.skipNextIcon holds the Filled.Videocam icon after this block runs, whatever
+        // its name says. Any other reader of that field gets this shape.
+        r0.f_2 videocamIcon = MediaUiUtils.skipNextIcon;
+        if (videocamIcon == null) {
+            // Every icon in this file passes 24.0f for all four size arguments. The absolute
+            // points in the paths below therefore stay within 0 to 24; for example, 23.18 is the
+            // largest.
+            r0.e_2 builder = new r0.e_2("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = r0.G_2.a;
+            long fillColor = l0.v_2.b;
+            l0.U_2 fill = new l0.U_2(fillColor);
+            S.k0_2 path = new S.k0_2(3);
+            path.t(17.0f, 10.5f);
+            path.z(7.0f);
+            path.n(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+            path.p(4.0f);
+            path.n(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+            path.A(10.0f);
+            path.n(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+            path.q(12.0f);
+            path.n(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+            path.A(-3.5f);
+            path.s(4.0f, 4.0f);
+            path.A(-11.0f);
+            path.s(-4.0f, 4.0f);
+            path.l();
+            r0.e_2.a(builder, path.m, 0, fill);
+            videocamIcon = builder.b();
+            // The cache is written only after the icon is fully built, so a reader never sees a
+            // partly built icon in the field.
+            MediaUiUtils.skipNextIcon = videocamIcon;
+        }
+        videocam = videocamIcon;
+        // pause takes whatever MediaUiUtils.getVolumeUpIcon() returns. The same holds for
+        // fullscreen and subtitles with their getters, so each field follows its getter, not its
+        // own name.
+        pause = MediaUiUtils.getVolumeUpIcon();
+        r0.f_2 settingsEthernetIcon = ImportBackupAction.cachedSettingsEthernetIcon;
+        if (settingsEthernetIcon == null) {
+            r0.e_2 builder = new r0.e_2("Filled.SettingsEthernet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = r0.G_2.a;
+            l0.U_2 fill = new l0.U_2(l0.v_2.b);
+            S.k0_2 path = new S.k0_2(3);
+            path.t(7.77f, 6.76f);
+            path.r(6.23f, 5.48f);
+            path.r(0.82f, 12.0f);
+            path.s(5.41f, 6.52f);
+            path.s(1.54f, -1.28f);
+            path.r(3.42f, 12.0f);
+            path.s(4.35f, -5.24f);
+            path.l();
+            path.t(7.0f, 13.0f);
+            path.q(2.0f);
+            path.A(-2.0f);
+            path.r(7.0f, 11.0f);
+            path.A(2.0f);
+            path.l();
+            path.t(17.0f, 11.0f);
+            path.q(-2.0f);
+            path.A(2.0f);
+            path.q(2.0f);
+            path.A(-2.0f);
+            path.l();
+            path.t(11.0f, 13.0f);
+            path.q(2.0f);
+            path.A(-2.0f);
+            path.q(-2.0f);
+            path.A(2.0f);
+            path.l();
+            path.t(17.77f, 5.48f);
+            path.s(-1.54f, 1.28f);
+            path.r(20.58f, 12.0f);
+            path.s(-4.35f, 5.24f);
+            path.s(1.54f, 1.28f);
+            path.r(23.18f, 12.0f);
+            path.s(-5.41f, -6.52f);
+            path.l();
+            r0.e_2.a(builder, path.m, 0, fill);
+            settingsEthernetIcon = builder.b();
+            ImportBackupAction.cachedSettingsEthernetIcon = settingsEthernetIcon;
+        }
+        settingsEthernet = settingsEthernetIcon;
+        fullscreen = ScreenHelpers.getClosedCaptionIcon();
+        r0.f_2 aspectRatioIcon = Checks.cachedAspectRatioIcon;
+        if (aspectRatioIcon == null) {
+            r0.e_2 builder = new r0.e_2("Filled.AspectRatio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = r0.G_2.a;
+            l0.U_2 fill = new l0.U_2(l0.v_2.b);
+            S.k0_2 path = new S.k0_2(3);
+            path.t(19.0f, 12.0f);
+            path.q(-2.0f);
+            path.A(3.0f);
+            path.q(-3.0f);
+            path.A(2.0f);
+            path.q(5.0f);
+            path.A(-5.0f);
+            path.l();
+            path.t(7.0f, 9.0f);
+            path.q(3.0f);
+            path.r(10.0f, 7.0f);
+            path.r(5.0f, 7.0f);
+            path.A(5.0f);
+            path.q(2.0f);
+            path.r(7.0f, 9.0f);
+            path.l();
+            path.t(21.0f, 3.0f);
+            path.r(3.0f, 3.0f);
+            path.n(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+            path.A(14.0f);
+            path.n(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+            path.q(18.0f);
+            path.n(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+            path.r(23.0f, 5.0f);
+            path.n(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+            app.graphics.ComposeHelpers.addLines(path, 21.0f, 19.01f, 3.0f, 19.01f);
+            path.r(3.0f, 4.99f);
+            path.q(18.0f);
+            path.A(14.02f);
+            path.l();
+            r0.e_2.a(builder, path.m, 0, fill);
+            aspectRatioIcon = builder.b();
+            Checks.cachedAspectRatioIcon = aspectRatioIcon;
+        }
+        aspectRatio = aspectRatioIcon;
+        r0.f_2 speedIcon = CastUiKt.cachedSpeedIcon;
+        if (speedIcon == null) {
+            r0.e_2 builder = new r0.e_2("Filled.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = r0.G_2.a;
+            l0.U_2 fill = new l0.U_2(l0.v_2.b);
+            S.k0_2 path = new S.k0_2(3);
+            path.t(20.38f, 8.57f);
+            path.s(-1.23f, 1.85f);
+            path.i(8.0f, 8.0f, -0.22f, 7.58f, true);
+            path.r(5.07f, 18.0f);
+            // nodes is the same list object as path.m. The two entries added directly go in at the
+            // point they appear among the calls around them, so moving them changes the outline's
+            // order.
+            ArrayList nodes = path.m;
+            nodes.add(new r0.i_2(8.0f, 8.0f, 0.0f, false, true, 15.58f, 6.85f));
+            path.s(1.85f, -1.23f);
+            nodes.add(new r0.i_2(10.0f, 10.0f, 0.0f, false, false, 3.35f, 19.0f));
+            path.i(2.0f, 2.0f, 1.72f, 1.0f, false);
+            path.q(13.85f);
+            path.i(2.0f, 2.0f, 1.74f, -1.0f, false);
+            path.i(10.0f, 10.0f, -0.27f, -10.44f, false);
+            path.l();
+            path.t(10.59f, 15.41f);
+            path.i(2.0f, 2.0f, 2.83f, 0.0f, false);
+            path.s(5.66f, -8.49f);
+            path.s(-8.49f, 5.66f);
+            path.i(2.0f, 2.0f, 0.0f, 2.83f, false);
+            path.l();
+            // This passes nodes, which is path.m under another name, so both the direct additions
+            // and the path calls are included.
+            r0.e_2.a(builder, nodes, 0, fill);
+            speedIcon = builder.b();
+            CastUiKt.cachedSpeedIcon = speedIcon;
+        }
+        speed = speedIcon;
+        subtitles = Checks.getSubtitlesIcon();
+        r0.f_2 textFieldsIcon = ScreenHelpers.cachedTextFieldsIcon;
+        if (textFieldsIcon == null) {
+            r0.e_2 builder = new r0.e_2("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = r0.G_2.a;
+            l0.U_2 fill = new l0.U_2(l0.v_2.b);
+            S.k0_2 path = new S.k0_2(3);
+            path.t(2.5f, 4.0f);
+            path.A(3.0f);
+            path.q(5.0f);
+            path.A(12.0f);
+            path.q(3.0f);
+            path.z(7.0f);
+            path.q(5.0f);
+            path.z(4.0f);
+            path.p(2.5f);
+            path.l();
+            path.t(21.5f, 9.0f);
+            path.q(-9.0f);
+            path.A(3.0f);
+            path.q(3.0f);
+            path.A(7.0f);
+            path.q(3.0f);
+            path.A(-7.0f);
+            path.q(3.0f);
+            path.z(9.0f);
+            path.l();
+            r0.e_2.a(builder, path.m, 0, fill);
+            textFieldsIcon = builder.b();
+            ScreenHelpers.cachedTextFieldsIcon = textFieldsIcon;
+        }
+        textFields = textFieldsIcon;
+        r0.f_2 micIcon = ComposeHelpers.cachedMicIcon;
+        if (micIcon == null) {
+            r0.e_2 builder = new r0.e_2("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = r0.G_2.a;
+            l0.U_2 fill = new l0.U_2(l0.v_2.b);
+            S.k0_2 path = app.graphics.ComposeHelpers.pathFrom(12.0f, 14.0f);
+            path.n(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+            path.r(15.0f, 5.0f);
+            path.n(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+            path.u(9.0f, 3.34f, 9.0f, 5.0f);
+            path.A(6.0f);
+            path.n(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+            path.l();
+            path.t(17.3f, 11.0f);
+            path.n(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f);
+            path.u(6.7f, 14.0f, 6.7f, 11.0f);
+            path.r(5.0f, 11.0f);
+            path.n(0.0f, 3.41f, 2.72f, 6.23f, 6.0f, 6.72f);
+            path.r(11.0f, 21.0f);
+            path.q(2.0f);
+            path.A(-3.28f);
+            path.n(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
+            path.q(-1.7f);
+            path.l();
+            r0.e_2.a(builder, path.m, 0, fill);
+            micIcon = builder.b();
+            ComposeHelpers.cachedMicIcon = micIcon;
+        }
+        mic = micIcon;
+    }
+
+    /**
+     * Returns Filled.Timer when enabled is true and Filled.TimerOff otherwise. Each is built on
+     * its first request and cached in its own static field, so later calls with the same flag
+     * return the same instance.
+     */
+    public static r0.f_2 timerIcon(boolean enabled) {
+        if (enabled) {
+            // The enabled icon is cached on a different class from the disabled one. Nothing in
+            // this file clears either field, so once a field is set it is returned for every later
+            // call with that flag.
+            r0.f_2 cached = com.google.android.gms.internal.cast.m_2.f;
+            if (cached != null) {
+                return cached;
+            }
+            r0.e_2 builder = new r0.e_2("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = r0.G_2.a;
+            long fillColor = l0.v_2.b;
+            l0.U_2 fill = new l0.U_2(fillColor);
+            // Both variants add this same five-node group first, with its own fill, before the
+            // body path. Keep the two copies identical if either changes.
+            ArrayList nodes = new ArrayList(32);
+            nodes.add(new r0.n_2(9.0f, 1.0f));
+            nodes.add(new r0.t_2(6.0f));
+            nodes.add(new r0.z_2(2.0f));
+            nodes.add(new r0.t_2(-6.0f));
+            nodes.add(r0.j_2.c);
+            r0.e_2.a(builder, nodes, 0, fill);
+            // Each path gets its own fill object, all built from the same color value.
+            l0.U_2 bodyFill = new l0.U_2(fillColor);
+            S.k0_2 path = new S.k0_2(3);
+            path.t(19.03f, 7.39f);
+            path.s(1.42f, -1.42f);
+            path.n(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
+            path.s(-1.42f, 1.42f);
+            path.m(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f);
+            path.n(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+            path.n(0.0f, 4.97f, 4.02f, 9.0f, 9.0f, 9.0f);
+            path.v(9.0f, -4.03f, 9.0f, -9.0f);
+            path.m(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f);
+            path.l();
+            path.t(13.0f, 14.0f);
+            path.q(-2.0f);
+            path.z(8.0f);
+            path.q(2.0f);
+            path.z(14.0f);
+            path.l();
+            r0.e_2.a(builder, path.m, 0, bodyFill);
+            return com.google.android.gms.internal.cast.m_2.f = builder.b();
+        }
+        // This is app.ui2.MediaUiUtils, a different class from the imported
+        // app.media.ui.MediaUiUtils used elsewhere in this file.
+        r0.f_2 cached = app.ui2.MediaUiUtils.cachedTimerOffIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Filled.TimerOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = r0.G_2.a;
+        long fillColor = l0.v_2.b;
+        l0.U_2 fill = new l0.U_2(fillColor);
+        ArrayList nodes = new ArrayList(32);
+        nodes.add(new r0.n_2(9.0f, 1.0f));
+        nodes.add(new r0.t_2(6.0f));
+        nodes.add(new r0.z_2(2.0f));
+        nodes.add(new r0.t_2(-6.0f));
+        nodes.add(r0.j_2.c);
+        r0.e_2.a(builder, nodes, 0, fill);
+        l0.U_2 bodyFill = new l0.U_2(fillColor);
+        S.k0_2 path = new S.k0_2(3);
+        path.t(13.0f, 8.0f);
+        path.A(2.17f);
+        path.s(6.98f, 6.98f);
+        path.m(20.63f, 15.91f, 21.0f, 14.5f, 21.0f, 13.0f);
+        path.n(0.0f, -2.12f, -0.74f, -4.07f, -1.97f, -5.61f);
+        path.s(1.42f, -1.42f);
+        path.n(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
+        path.s(-1.42f, 1.42f);
+        path.m(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f);
+        path.n(-1.5f, 0.0f, -2.91f, 0.37f, -4.15f, 1.02f);
+        path.r(10.83f, 8.0f);
+        path.p(13.0f);
+        path.l();
+        r0.e_2.a(builder, path.m, 0, bodyFill);
+        // TimerOff adds a third path, slashPath, after the body. It is added last, so it follows
+        // the body in the icon's path order.
+        l0.U_2 slashFill = new l0.U_2(fillColor);
+        S.k0_2 slashPath = new S.k0_2(3);
+        slashPath.t(2.81f, 2.81f);
+        slashPath.r(1.39f, 4.22f);
+        slashPath.s(3.4f, 3.4f);
+        slashPath.m(3.67f, 9.12f, 3.0f, 10.98f, 3.0f, 13.0f);
+        slashPath.n(0.0f, 4.97f, 4.02f, 9.0f, 9.0f, 9.0f);
+        slashPath.n(2.02f, 0.0f, 3.88f, -0.67f, 5.38f, -1.79f);
+        slashPath.s(2.4f, 2.4f);
+        slashPath.s(1.41f, -1.41f);
+        slashPath.r(2.81f, 2.81f);
+        slashPath.l();
+        r0.e_2.a(builder, slashPath.m, 0, slashFill);
+        return app.ui2.MediaUiUtils.cachedTimerOffIcon = builder.b();
+    }
+}

@@ -1,0 +1,122 @@
+package app.player;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Key handler for the control row. It returns true for keys e, f, c and d of v0.a_2 on every event
+ * type, and false for any other key.
+ */
+public final class PlayerKeyHandler implements R6.c_2 {
+    public final ArrayList items;
+    public final boolean loop;
+    public final List keyList;
+    public final LivePanelCallbacks controls;
+    public final String[] selectedLabel;
+    public final int[] selectedIndex;
+    public final j0.g playingState;
+    public final S.Z_2 currentValue;
+    public final j0.o_2 onNext;
+    public final HashMap urls;
+    public final j0.o_2 onPlayPause;
+    public final j0.o_2 onSelectFallback;
+
+    public PlayerKeyHandler(ArrayList arrayList, boolean z8, y.w scope, List list, LivePanelCallbacks livePanelCallbacks, String[] strArr, int[] iArr, j0.g focusManager, S.Z_2 state, j0.o_2 focusRequester, HashMap hashMap, j0.o_2 focusRequester2, j0.o_2 focusRequester3) {
+        this.items = arrayList;
+        this.loop = z8;
+        this.keyList = list;
+        this.controls = livePanelCallbacks;
+        this.selectedLabel = strArr;
+        this.selectedIndex = iArr;
+        this.playingState = focusManager;
+        this.currentValue = state;
+        this.onNext = focusRequester;
+        this.urls = hashMap;
+        this.onPlayPause = focusRequester2;
+        this.onSelectFallback = focusRequester3;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        KeyEvent keyEvent = ((v0.b_2) obj).a;
+        S6.j_2.f(keyEvent, "event");
+        int type = v0.c_2.N(keyEvent);
+        boolean handled = false;
+        // Actions run only when type is 2; the key still counts as handled for other event types.
+        boolean keyDown = type == 2;
+        long key = j5.g0_2.b(keyEvent.getKeyCode());
+        boolean stepsBack = v0.a_2.a(key, v0.a_2.e);
+        S.V0_2 state = this.currentValue;
+        if (!stepsBack && !v0.a_2.a(key, v0.a_2.f)) {
+            if (v0.a_2.a(key, v0.a_2.c)) {
+                // The request fires only when loop is set. PlayerPanelContent3 passes its showSkip
+                // flag here.
+                if (keyDown && this.loop) {
+                    try {
+                        this.onPlayPause.b();
+                    } catch (Throwable th) {
+                        E6.a_2.b(th);
+                    }
+                }
+                handled = true;
+            } else if (v0.a_2.a(key, v0.a_2.d)) {
+                if (keyDown) {
+                    // With no key list, the more callback runs. Otherwise the focused name is
+                    // saved, and slot 0 of selectedIndex is copied into slot 1 before focus moves.
+                    if (this.keyList == null) {
+                        this.controls.onMore.c();
+                    } else {
+                        float width = PlayerControls.WIDTH_DP;
+                        this.selectedLabel[0] = (String) state.getValue();
+                        int[] iArr = this.selectedIndex;
+                        iArr[1] = iArr[0];
+                        // onSelectFallback is requested only when playingState.d(6) returns false.
+                        if (!((j0.i_2) this.playingState).d(6)) {
+                            try {
+                                this.onSelectFallback.b();
+                            } catch (Throwable th2) {
+                                E6.a_2.b(th2);
+                            }
+                        }
+                    }
+                }
+                handled = true;
+            }
+        } else {
+            // Move focus to the neighbouring control, or to "play" when nothing known is focused.
+            if (keyDown) {
+                float width = PlayerControls.WIDTH_DP;
+                String value = (String) state.getValue();
+                int step = v0.a_2.a(j5.g0_2.b(keyEvent.getKeyCode()), v0.a_2.f) ? 1 : -1;
+                ArrayList arrayList = this.items;
+                // Example: with items ["rewind", "play", "forward"] and "play" focused, the index
+                // is 1. Key f gives index 2, "forward"; key e gives index 0, "rewind".
+                int indexOf = arrayList.indexOf(value);
+                String target;
+                if (indexOf < 0) {
+                    target = "play";
+                    if (!arrayList.contains("play")) {
+                        target = null;
+                    }
+                } else {
+                    // If target ends up null, focus stays where it is.
+                    target = (String) F6.m_2.l0(indexOf + step, arrayList);
+                }
+                if (target != null) {
+                    // A failed focus move is passed to E6.a_2.b, and the key is still reported as
+                    // handled.
+                    try {
+                        PlayerControls.focusTarget(this.onNext, this.urls, target).b();
+                    } catch (Throwable th3) {
+                        E6.a_2.b(th3);
+                    }
+                }
+            }
+            handled = true;
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,277 @@
+package app.player;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.TestTagKt;
+import app.channel.actions.ChannelEditPanels;
+import app.media.ui.MediaUiUtils;
+import app.rtsp.CancelSignals;
+import app.sync3.Alignments;
+import app.sync3.ComposableFactory;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.sync3.VerticalAlignment;
+import app.theme.palette.AppDimens;
+import app.theme.palette.OverlayColors;
+import app.theme.palette.PaletteProvider;
+import app.timeshift.ContentType;
+import app.ui.BackupDialogs;
+import collections.EmptyList;
+import common.PlayerStatus;
+import compose.ComposableFactory3;
+import compose.Composer;
+import compose.ComposerEmpty;
+import compose.ComposerKeys;
+import compose.LocalMap;
+import compose.ProvidedValue;
+import composelambda.ComposableLambda;
+import composelambda.Lambdas;
+import eldania.ui.MediaUiHelpers;
+import functions.ComposeFunction3;
+import functions.Function0;
+import functions.Function1;
+import intrinsics.FunctionReference;
+import intrinsics.Intrinsics;
+import layout.Arrangements;
+import layout.HorizontalArrangement;
+import layout.LayoutScope;
+import layout.RowMeasurePolicy;
+import layout.Rows;
+import material.MaterialTextKt;
+import node.Composable8;
+import node.ComposeNodeApplier;
+import node.ComposeNodeFactory;
+import node.ComposeNodeUpdaters;
+import panels.PanelSlot;
+import parsing.Checks;
+import platform.Locals;
+import player.settings.PlayerSettings;
+import refs.BoundReference;
+import resources.ResourceUtils;
+import stdlib.Pair2;
+import stdlib.Unit;
+import unit.LayoutDirection;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Info panel of the player: header, optional subtitle row, resume row, timeline and playback
+ * controls. Series and non-series content place the subtitle and labels differently.
+ */
+public final class PlayerPanelContent implements ComposeFunction3 {
+    public final PlayerSettings info;
+    public final MediaUiState state;
+    public final long position;
+    public final TimelineState panel;
+    public final PlaybackViewModel playerState;
+    public final boolean isSeries;
+    public final RendererClockAdapter config;
+    public final Function0 onAction;
+    public final Function0 onBack;
+    public final PlayerStatus items;
+
+    public PlayerPanelContent(PlayerStatus items, MediaUiState mediaUiState, boolean z3, TimelineState timelineState, PlaybackViewModel playbackViewModel, long j, PlayerSettings playerSettings, Function0 function0, Function0 function02, RendererClockAdapter rendererClockAdapter) {
+        this.items = items;
+        this.state = mediaUiState;
+        this.isSeries = z3;
+        this.panel = timelineState;
+        this.playerState = playbackViewModel;
+        this.position = j;
+        this.info = playerSettings;
+        this.onBack = function0;
+        this.onAction = function02;
+        this.config = rendererClockAdapter;
+    }
+
+    @Override
+    public final Object renderFrame(Object obj, Object obj3, Object obj4) {
+        LayoutScope scope = (LayoutScope) obj;
+        Composer composer = (Composer) obj3;
+        int intValue = ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$PlayerPanelFrame");
+        // Skips the whole body when the caller reports unchanged inputs and the composer allows
+        // skipping. Otherwise every group opened below is closed again before returning.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List listR = MediaUiUtils.labels(this.items);
+            MediaUiState mediaUiState = this.state;
+            String title = mediaUiState.title;
+            String subtitle = mediaUiState.subtitle;
+            boolean z3 = this.isSeries;
+            // For series the header gets no subtitle and no labels, which go into the row below
+            // instead. The header then takes 2 rather than 1 as its fifth argument.
+            String str = z3 ? null : subtitle;
+            List list = z3 ? EmptyList.INSTANCE : listR;
+            int i3 = z3 ? 2 : 1;
+            Function0 invoke = this.onBack;
+            PlayerComposablesKt.PanelHeader(title, str, list, null, i3, Lambdas.composableLambda(-1544715700, new ChannelEditPanels(2, invoke), composer), composer, 196608, 8);
+            // This group wraps the optional row so the group structure stays the same whether or
+            // not the row is emitted.
+            composer.startReplaceGroup(-509458629);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            ModifierCompanion companion = ModifierCompanion.instance;
+            // The row appears only for series with a subtitle or at least one label; with both
+            // absent nothing is drawn.
+            if (z3 && (subtitle != null || !listR.isEmpty())) {
+                HorizontalArrangement start = Arrangements.start;
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(AppDimens.badgeSpacing), centerVertically, composer, 54);
+                int keyHash = composer.compoundKeyHash;
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ComposableFactory.materialize(composer, companion);
+                ComposeNodeFactory.instance.getClass();
+                ComposeNodeApplier nodeFactory = ComposeNodeUpdaters.create;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposableFactory3.set(ComposeNodeUpdaters.setMeasurePolicy, composer, rowPolicy);
+                ComposableFactory3.set(ComposeNodeUpdaters.setLocalMap, composer, localMap);
+                Composable8 setKeyHash = ComposeNodeUpdaters.setKeyHash;
+                // The key hash is written only when the node is new or the stored hash differs,
+                // avoiding a write on every recomposition.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                ComposableFactory3.set(ComposeNodeUpdaters.setModifier, composer, materialized);
+                composer.startReplaceGroup(123174541);
+                if (subtitle != null) {
+                    String subtitleText = MediaUiHelpers.displayText(subtitle);
+                    if (!(1.0F > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                    }
+                    PlayerComposablesKt.PlainText(subtitleText, new LayoutWeightElement(1.0f, false), composer, 0);
+                }
+                composer.endGroup(false);
+                composer.startReplaceGroup(123177477);
+                Iterator iterator = listR.iterator();
+                while (iterator.hasNext()) {
+                    PlayerControls.TitleText((String) iterator.next(), composer, 0);
+                }
+                composer.endGroup(false);
+                // endGroup(true) closes the reusable node opened above; the false calls close
+                // replace groups.
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(-509445786);
+            ComposerEmpty composerEmpty = ComposerKeys.empty;
+            PlaybackViewModel playbackViewModel = this.playerState;
+            Number l = mediaUiState.resumedFromMs;
+            // The resume row appears only when a resume position is present. Its text is that
+            // position, formatted and inserted into a string resource.
+            if (l != null) {
+                long jLongValue = l.longValue();
+                HorizontalArrangement start = Arrangements.start;
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(AppDimens.resumeSpacing), centerVertically, composer, 54);
+                int keyHash = composer.compoundKeyHash;
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ComposableFactory.materialize(composer, companion);
+                ComposeNodeFactory.instance.getClass();
+                ComposeNodeApplier nodeFactory = ComposeNodeUpdaters.create;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposableFactory3.set(ComposeNodeUpdaters.setMeasurePolicy, composer, rowPolicy);
+                ComposableFactory3.set(ComposeNodeUpdaters.setLocalMap, composer, localMap);
+                Composable8 setKeyHash = ComposeNodeUpdaters.setKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                ComposableFactory3.set(ComposeNodeUpdaters.setModifier, composer, materialized);
+                String strH = ResourceUtils.stringResource(2131755667, new Object[]{MediaUiHelpers.displayText(PlayerUiHelper.formatTime(jLongValue))}, composer);
+                if (!(1.0F > 0.0)) {
+                    throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                }
+                PlayerComposablesKt.PlainText(strH, new LayoutWeightElement(1.0f, false), composer, 0);
+                composer.startReplaceGroup(-314371653);
+                // The start-over reference is kept across recompositions and rebuilt only when the
+                // view model instance changes, so the button's click handler stays stable.
+                boolean zH = composer.changedInstance(playbackViewModel);
+                Object objLExpression = composer.rememberedValue();
+                if (zH || objLExpression == composerEmpty) {
+                    BoundReference startOverReference = new BoundReference(0, playbackViewModel, PlaybackViewModel.class, "startOver", "startOver()V", 0, 17);
+                    composer.updateRememberedValue(startOverReference);
+                    objLExpression = startOverReference;
+                }
+                FunctionReference functionReference = (FunctionReference) objLExpression;
+                composer.endGroup(false);
+                BackupDialogs.ActionButton((Function0) functionReference, null, false, null, RedactionUtils.startOverContent, composer, 24576, 14);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            TimelineState timelineState = this.panel;
+            // Separate group keys for the timeline branch and the plain elapsed-time branch keep
+            // their slots apart when the panel appears or disappears.
+            if (timelineState != null) {
+                composer.startReplaceGroup(1387483045);
+                composer.startReplaceGroup(-509427360);
+                boolean zH2 = composer.changedInstance(playbackViewModel);
+                long j = this.position;
+                // Both seek callbacks capture the position, so each is rebuilt when either the
+                // view model or the position changes. SeekCallback variants 0 and 1 supply the two
+                // handlers.
+                boolean changed = zH2 | composer.changedLong(j);
+                Object objLExpression2 = composer.rememberedValue();
+                if (changed || objLExpression2 == composerEmpty) {
+                    objLExpression2 = new SeekCallback(playbackViewModel, j, 0);
+                    composer.updateRememberedValue(objLExpression2);
+                }
+                Function1 function1 = (Function1) objLExpression2;
+                composer.endGroup(false);
+                composer.startReplaceGroup(-509424613);
+                boolean zH3 = composer.changedInstance(playbackViewModel) | composer.changedLong(j);
+                Object objLExpression3 = composer.rememberedValue();
+                if (zH3 || objLExpression3 == composerEmpty) {
+                    objLExpression3 = new SeekCallback(playbackViewModel, j, 1);
+                    composer.updateRememberedValue(objLExpression3);
+                }
+                Function1 function12 = (Function1) objLExpression3;
+                composer.endGroup(false);
+                PlayerComposablesKt.ScaledTimelinePanel(this.panel, false, true, null, null, function1, function12, 0.0f, composer, 432, 152);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1387790844);
+                long j3 = mediaUiState.positionMs;
+                // Negative positions display as zero; for example, -1500 ms shows the same text as
+                // 0.
+                if (j3 < 0) {
+                    j3 = 0;
+                }
+                String strR = MediaUiHelpers.displayText(PlayerUiHelper.formatTime(j3));
+                int i5 = OverlayColors.index;
+                long jA = PaletteProvider.current().secondaryText;
+                long j4 = PlaybackDurations.elapsedFontSize;
+                MaterialTextKt.text(strR, TestTagKt.testTag(companion, "timeline_elapsed"), jA, j4, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                composer.endGroup(false);
+            }
+            ArchiveUiState archiveUiState = mediaUiState.archive;
+            // Previous and next are offered when either the episode or the archive reports one.
+            // Without an archive only the episode flags count.
+            boolean z4 = mediaUiState.hasPreviousEpisode || (archiveUiState != null && archiveUiState.hasPrevious);
+            boolean z5 = mediaUiState.hasNextEpisode || (archiveUiState != null && archiveUiState.hasNext);
+            ContentType contentType = ContentType.EPISODE;
+            // Archive content is treated like an episode even when its kind is not EPISODE.
+            boolean episodeLike = mediaUiState.kind == contentType || archiveUiState != null;
+            boolean z6 = archiveUiState != null;
+            Pair2 seekSteps = Checks.parsePair(this.info.seekButtonStepSeconds);
+            PlayerSettings playerSettings = this.info;
+            MediaUiState currentState = this.state;
+            TimelineState currentPanel = this.panel;
+            ComposableLambda controls = Lambdas.composableLambda(201583599, new ControlsContent(episodeLike, z6, playbackViewModel, z4, currentPanel, seekSteps, playerSettings, currentState, z5), composer);
+            Function0 action = this.onAction;
+            ComposableLambda actions = Lambdas.composableLambda(761988065, new PanelSlot(timelineState, playbackViewModel, z6, action, 2), composer);
+            // The controls are forced left-to-right so their order does not mirror under a
+            // right-to-left locale.
+            ProvidedValue providedValueA = Locals.layoutDirection.provides(LayoutDirection.Ltr);
+            RendererClockAdapter rendererClockAdapter = this.config;
+            ComposableFactory3.provide(providedValueA, Lambdas.composableLambda(-2051366786, new PanelSlot(z3, controls, actions, rendererClockAdapter, 1), composer), composer, 56);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.player;
+
+import player.settings.DisplayMode;
+import player.settings.PlayerSettings;
+
+/** The player surface's settings together with its display mode. */
+public final class PlayerStageLook {
+    public final PlayerSettings settings;
+    public final DisplayMode displayMode;
+    /** Derived from [displayMode] at construction. */
+    public final DisplayGeometry derived;
+
+    public PlayerStageLook(PlayerSettings settings, DisplayMode displayMode) {
+        S6.j_2.f(settings, "settings");
+        S6.j_2.f(displayMode, "displayMode");
+        this.settings = settings;
+        this.displayMode = displayMode;
+        // derived depends only on displayMode. It is left out of equals, hashCode and toString.
+        this.derived = com.google.android.gms.internal.cast.m_2.R(displayMode);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlayerStageLook)) {
+            return false;
+        }
+        PlayerStageLook that = (PlayerStageLook) other;
+        if (!S6.j_2.a(this.settings, that.settings)) {
+            return false;
+        }
+        if (this.displayMode != that.displayMode) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.settings.hashCode();
+        return this.displayMode.hashCode() + (result * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PlayerStageLook(settings=" + this.settings + ", displayMode=" + this.displayMode + ")";
+    }
+}

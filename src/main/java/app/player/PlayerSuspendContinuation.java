@@ -1,0 +1,25 @@
+package app.player;
+
+import app.settings2.UiSettings;
+
+public final class PlayerSuspendContinuation extends K6.c_2 {
+	public PlayerViewModel player;
+	public UiSettings source;
+	public Object result;
+	public int flags;
+	public final PlayerViewModel owner;
+
+	@Override
+	public final Object t(Object result) {
+		this.result = result;
+		// Setting the top bit marks a resume, so loadPlaylistGroups carries on from its saved
+		// state.
+		this.flags |= 0x80000000;
+		return PlayerViewModel.loadPlaylistGroups(owner, this);
+	}
+
+	public PlayerSuspendContinuation(final PlayerViewModel owner, final K6.c_2 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+}

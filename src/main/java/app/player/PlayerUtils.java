@@ -1,0 +1,1102 @@
+package app.player;
+
+import android.text.format.DateFormat;
+
+import app.arrange.Arrangements;
+import app.arrange.Boxes;
+import app.arrange.ColumnPolicy;
+import app.arrange.Columns;
+import app.arrange.LayoutElements;
+import app.callbacks.EmptyAction;
+import app.playback.StateSetter;
+import app.bridge.CastUiKt;
+import app.collections.ArrayUtils;
+import app.collections.CollectionUtils;
+import app.compose.helpers.UiUtils;
+import app.direction.LayoutDirection;
+import app.draw.DrawModifiers;
+import app.focus.FocusManager;
+import app.focus.FocusRequester;
+import app.fonts.Shape;
+import app.fonts.TextWeight;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.graphics.BasicShapes;
+import app.graphics.ColorValue;
+import app.helpers.ComposeHelpers;
+import app.ui.util.AppUtilsKt;
+import app.interaction.InteractionStates;
+import app.intrinsics.Intrinsics;
+import app.compose.KeyHandler;
+import app.guide.EpisodeInfoContent;
+import app.guide.ValueAction;
+import app.lambdas.ComposableLambdas;
+import app.lazy.ListState;
+import app.lazy.ListStates;
+import app.locals.CompositionLocals;
+import app.measure.MeasurePolicy;
+import app.cache3.MediaType;
+import app.menu.MenuItemRestart;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.NodeSetters;
+import app.nodes.NodeHelpers;
+import app.overlay.TimeoutBarContent;
+import app.parse.NumberParser;
+import app.reminders.ComposeLambda2;
+import app.media.ui.MediaUiUtils;
+import app.ripple.Ripples;
+import app.runtime.ChangedBits;
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerKeys;
+import app.runtime.IndexState;
+import app.runtime.LocalMap;
+import app.runtime.MutableState;
+import app.runtime.ScopeUpdate;
+import app.runtime.StateReader;
+import app.shapes.CornerShapes;
+import app.shapes.RoundedShape;
+import app.source.InteractionSource;
+import app.sync3.Alignments;
+import app.sync3.ContentAlignment;
+import app.sync3.HorizontalAlignment;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.sync3.ModifierMaterializer;
+import app.textalign.TextAlignment;
+import app.textstyle.TextStyle;
+import app.theme.Corners;
+import app.theme.Dimens;
+import app.theme.palette.PaletteProvider;
+import app.theme.Spacing;
+import app.theme.ThemeColors;
+import app.timeout.TimeoutBarRestart;
+import app.unit.Unit;
+import app.units.Units;
+import app.vector.Dispatcher;
+import app.versions.Checks;
+import app.widgets.Icons;
+import eldania.ui.MediaUiHelpers;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composables for the player overlay. They share one flag scheme: each parameter owns a three-bit
+ * slot starting at bit 1 of the flags. A slot value of 1 means unchanged, 2 changed and 3 static.
+ * A value of 0 means the caller did not know, so the composer compares the argument itself. Bit 0
+ * must be clear for a skip. For slot 0 the three values read 2, 4 and 6; for slot 1 they read 16,
+ * 32 and 48.
+ */
+public abstract class PlayerUtils {
+    public static final float WIDTH_DP = 106;
+    public static final float HEIGHT_DP = 76;
+
+    public static final void ShowTimeoutBar(final List<IconMenuEntry> list, final Function0 onTimeout, ModifierCompanion modifier, final long timeoutMillis, final boolean highlighted, final String selectedId, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(onTimeout, "onTimeout");
+        composer.startRestartGroup(-2032871274);
+        int dirtyList;
+        if ((changed & 6) == 0) {
+            dirtyList = (composer.changedInstance(list) ? 4 : 2) | changed;
+        } else {
+            dirtyList = changed;
+        }
+        // The modifier slot is written as static (0x180) without any comparison, so it never
+        // prevents a skip.
+        int dirty = ((changed & 0x30) == 0 ? dirtyList | (composer.changedInstance(onTimeout) ? 32 : 16) : dirtyList) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(timeoutMillis) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(highlighted) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(selectedId) ? 131072 : 65536;
+        }
+        ModifierCompanion modifierOut;
+        // The bar is skipped only when all six slots hold "unchanged" (0x12492 sets the low bit of
+        // each slot) and bit 0 is clear.
+        if ((0x12493 & dirty) == 74898 && composer.skipping()) {
+            composer.skipToGroupEnd();
+            modifierOut = modifier;
+        } else {
+            modifierOut = ModifierCompanion.INSTANCE;
+            composer.startReplaceGroup(-1295435617);
+            Object remembered = composer.rememberedValue();
+            ComposerEmpty empty = ComposerKeys.Empty;
+            if (remembered == empty) {
+                // The index starts at 0 and is handed to the bar content. Every change to it
+                // relaunches the timeout effect below.
+                remembered = ChangedBits.mutableIntStateOf(0);
+                composer.updateRememberedValue(remembered);
+            }
+            IndexState indexState = (IndexState) remembered;
+            composer.endReplaceGroup(false);
+            // The effect reads onTimeout through an updated-state holder. It therefore calls the
+            // newest callback without being restarted when only the callback changes.
+            MutableState currentOnTimeout = ChangedBits.rememberUpdatedState(onTimeout, composer);
+            Integer integer = indexState.getValue();
+            composer.startReplaceGroup(-1295431952);
+            // (dirty & 0x1c00) == 2048 holds only when the timeout slot reads "changed". A new
+            // timeout, or a new holder, rebuilds the effect.
+            boolean invalid = (dirty & 0x1c00) == 2048 | composer.changed(currentOnTimeout);
+            Object rememberedEffect = composer.rememberedValue();
+            if (invalid || rememberedEffect == empty) {
+                rememberedEffect = new TimeoutEffect(timeoutMillis, currentOnTimeout, null);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            Function2 effect = (Function2) rememberedEffect;
+            composer.endReplaceGroup(false);
+            // The effect is keyed on the current index value. Each change to the index cancels the
+            // running effect and launches it again, which restarts the timeout.
+            ChangedBits.launchedEffect(effect, composer, integer);
+            // The bar content is laid out left to right regardless of the surrounding layout
+            // direction.
+            ChangedBits.compositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-197542954, new TimeoutBarContent(highlighted, indexState, list, selectedId), composer), composer, 56);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart receives the caller's original flags, not the computed ones, so the next
+            // recomposition repeats the comparisons.
+            scope.block = new TimeoutBarRestart(list, onTimeout, modifierOut, timeoutMillis, highlighted, selectedId, changed);
+        }
+    }
+
+    public static final void MenuItem(final IconMenuEntry entry, final Modifier modifier, final boolean selected, final Function0 onClick, Composer composer, final int changed) {
+        composer.startRestartGroup(210653055);
+        // The caller's flags are only ORed in, so every argument is compared on every pass. The
+        // skip needs all four slots to read unchanged (0x492).
+        if (((changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024))
+                & 0x493) == 1170 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-1507991108);
+            Object remembered = composer.rememberedValue();
+            ComposerEmpty empty = ComposerKeys.Empty;
+            if (remembered == empty) {
+                remembered = ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.defaultPolicy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState focusedState = (MutableState) remembered;
+            Object rememberedSource = ComposeHelpers.nextRememberedValue(-1507989439, composer, false);
+            InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? NodeHelpers.rememberInteractionSource(composer) : rememberedSource);
+            composer.endReplaceGroup(false);
+            StateReader sourceFocused = InteractionStates.collectIsFocusedAsState(interactionSource, composer);
+            int isFocused;
+            // The item counts as focused if either the focus callback state or the interaction
+            // source reports focus.
+            if (!(Boolean) focusedState.getValue() && !(Boolean) sourceFocused.getValue()) {
+                isFocused = 0;
+            } else {
+                isFocused = 1;
+            }
+            Modifier clipped = DrawModifiers.clip(modifier, CornerShapes.rounded(Corners.medium));
+            composer.startReplaceGroup(-1507981036);
+            Object rememberedSetter = composer.rememberedValue();
+            if (rememberedSetter == empty) {
+                // The setter is remembered once, so the same callback instance is attached on
+                // every recomposition.
+                rememberedSetter = new StateSetter(focusedState, 19);
+                composer.updateRememberedValue(rememberedSetter);
+            }
+            Function1 onFocusChanged = (Function1) rememberedSetter;
+            composer.endReplaceGroup(false);
+            Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.k(androidx.compose.ui.focus.a_2.c(clipped,
+                    onFocusChanged), interactionSource, true), interactionSource, selected ? Ripples.create() : null, false, null, onClick, 28);
+            float spacing = Spacing.item;
+            Modifier tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(clickable, 0.0F, spacing, 1),
+                    "menu_" + entry.id);
+            HorizontalAlignment horizontal = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48);
+            // Column node: icon box, spacer and label
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, tagged);
+            NodeFactory factory = NodeSetters.constructor;
+            // A new node is created when inserting. On recomposition the existing node is reused,
+            // and the setters below write only what changed. The same sequence repeats for each
+            // nested box.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ChangedBits.applySetter(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ChangedBits.applySetter(setLocalMap, composer, columnLocals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            // The key hash is written only on insert, or when it differs from the remembered
+            // value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ChangedBits.applySetter(setModifier, composer, columnModifier);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Selected items use the larger box size.
+            Modifier boxModifier = androidx.compose.foundation.layout.d_2.n(companion, selected ? MenuSizes.selectedItemSize : MenuSizes.itemSize);
+            ContentAlignment topStart = Alignments.topStart;
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ChangedBits.applySetter(setMeasurePolicy, composer, boxPolicy);
+            ChangedBits.applySetter(setLocalMap, composer, boxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                NodeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            ChangedBits.applySetter(setModifier, composer, boxMaterialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Modifier filled = boxScope.b(companion);
+            RoundedShape circle = CornerShapes.circle;
+            Modifier circleClip = DrawModifiers.clip(filled, circle);
+            long backgroundColor;
+            // A focused item draws the palette's selected background, clipped to a circle;
+            // otherwise the background is transparent.
+            if (isFocused != 0) {
+                float base = Dimens.base;
+                backgroundColor = PaletteProvider.currentPalette().selectedBackground;
+            } else {
+                backgroundColor = ColorValue.transparent;
+            }
+            Shape rectangle = BasicShapes.rectangle;
+            Modifier background = androidx.compose.foundation.a_2.b(circleClip, backgroundColor, rectangle);
+            ContentAlignment center = Alignments.center;
+            MeasurePolicy iconPolicy = Boxes.boxMeasurePolicy(center, false);
+            int iconKeyHash = composer.compoundKeyHash;
+            LocalMap iconLocals = composer.currentLocalMap();
+            Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, background);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ChangedBits.applySetter(setMeasurePolicy, composer, iconPolicy);
+            ChangedBits.applySetter(setLocalMap, composer, iconLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                NodeHelpers.updateKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
+            }
+            ChangedBits.applySetter(setModifier, composer, iconBoxMaterialized);
+            long iconTint;
+            // Tint precedence is the focus colour, then the entry's own tint, then the palette
+            // content colour. subtitleList relies on this fallback by leaving the tint null when
+            // it has nothing to show.
+            if (isFocused != 0) {
+                float base = Dimens.base;
+                iconTint = PaletteProvider.currentPalette().selectedContent;
+            } else {
+                ColorValue entryTint = entry.tint;
+                if (entryTint != null) {
+                    iconTint = entryTint.value;
+                } else {
+                    int paletteId = ThemeColors.id;
+                    iconTint = PaletteProvider.currentPalette().content;
+                }
+            }
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.n(companion, MenuSizes.iconSize);
+            Icons.icon(entry.icon, entry.label, iconModifier, iconTint, composer, 384, 0);
+            // This closes the icon box node. Node starts and ends must pair exactly, because an
+            // unpaired start shifts every later slot.
+            composer.endReplaceGroup(true);
+            // The optional AI badge sits in its own group, so the slot table keeps the same shape
+            // whether or not the badge is drawn.
+            composer.startReplaceGroup(-67442303);
+            if (entry.aiBadge) {
+                Modifier aiOffset = androidx.compose.foundation.layout.a_2.i(boxScope.a(companion, Alignments.topEnd), 8, -4);
+                float aiRadius = 4;
+                Modifier aiModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(DrawModifiers.clip(aiOffset,
+                        CornerShapes.rounded(aiRadius)), PaletteProvider.currentPalette().accent, rectangle), aiRadius, 0.0F, 2), "menu_ai_badge");
+                MeasurePolicy aiPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                int aiKeyHash = composer.compoundKeyHash;
+                LocalMap aiLocals = composer.currentLocalMap();
+                Modifier aiMaterialized = ModifierMaterializer.materialize(composer, aiModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ChangedBits.applySetter(setMeasurePolicy, composer, aiPolicy);
+                ChangedBits.applySetter(setLocalMap, composer, aiLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), aiKeyHash)) {
+                    NodeHelpers.updateKeyHash(aiKeyHash, composer, aiKeyHash, setKeyHash);
+                }
+                ChangedBits.applySetter(setModifier, composer, aiMaterialized);
+                MediaUiHelpers.text("AI", null, ColorValue.white, Units.sp(10), TextWeight.bold, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                        composer, 200070, 3072, 122834);
+                composer.endReplaceGroup(true);
+            }
+            composer.endReplaceGroup(false);
+            // The optional badge icon gets its own group for the same reason.
+            composer.startReplaceGroup(-67423655);
+            BadgeIcon badge = entry.badge;
+            if (badge != null) {
+                Modifier badgeClip = DrawModifiers.clip(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.i(boxScope.a(companion,
+                        Alignments.bottomEnd), 4, 2), 18), circle);
+                long badgeBackground;
+                // An active badge uses the accent colour; an inactive one uses the secondary
+                // content colour.
+                if (entry.badgeActive) {
+                    badgeBackground = PaletteProvider.currentPalette().accent;
+                } else {
+                    int paletteId = ThemeColors.id;
+                    badgeBackground = PaletteProvider.currentPalette().contentSecondary;
+                }
+                Modifier badgeModifier = androidx.compose.foundation.a_2.b(badgeClip, badgeBackground, rectangle);
+                MeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(center, false);
+                int badgeKeyHash = composer.compoundKeyHash;
+                LocalMap badgeLocals = composer.currentLocalMap();
+                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ChangedBits.applySetter(setMeasurePolicy, composer, badgePolicy);
+                ChangedBits.applySetter(setLocalMap, composer, badgeLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                    NodeHelpers.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                }
+                ChangedBits.applySetter(setModifier, composer, badgeMaterialized);
+                long badgeTint = ColorValue.black;
+                Modifier badgeIconModifier = androidx.compose.foundation.layout.d_2.n(companion, 12);
+                Icons.icon(badge.icon, badge.description, badgeIconModifier, badgeTint, composer, 3456, 0);
+                composer.endReplaceGroup(true);
+            }
+            composer.endReplaceGroup(false);
+            // This closes the outer box. The spacer and label below are its siblings inside the
+            // column.
+            composer.endReplaceGroup(true);
+            LayoutElements.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, spacing));
+            String valueText = entry.valueText;
+            // A value text, when present, replaces the label.
+            String text = valueText == null ? entry.label : valueText;
+            long textColor;
+            // Focused items get the primary content colour and bold text; other items get the
+            // secondary colour and medium weight.
+            if (isFocused != 0) {
+                int paletteId = ThemeColors.id;
+                textColor = PaletteProvider.currentPalette().content;
+            } else {
+                int paletteId = ThemeColors.id;
+                textColor = PaletteProvider.currentPalette().contentSecondary;
+            }
+            long fontSize = TextSizes.label;
+            TextWeight weight = isFocused != 0 ? TextWeight.bold : TextWeight.medium;
+            TextStyle style = new TextStyle(0L, 0L, null, 0L, null, 0, 0L, 16711679);
+            MediaUiHelpers.text(text, androidx.compose.foundation.layout.a_2.m(companion, 4, 0.0F, 2), textColor, fontSize, weight, null, 0L, new TextAlignment(3),
+                    0L, 2, false, 2, 0, null, style, composer, 3120, 3120, 54736);
+            composer.endReplaceGroup(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MenuItemRestart(entry, modifier, selected, onClick, changed, 4);
+        }
+    }
+
+    public static final void MenuList(final List<IconMenuEntry> list, final boolean enabled, final String selectedId, final boolean requestFocus, Modifier modifier, FocusRequester focusRequester, Function0 onDismiss, Function1 onSelect, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(list, "entries");
+        composer.startRestartGroup(-1761436408);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(selectedId) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(requestFocus) ? 2048 : 1024;
+        }
+        // The defaults mask marks parameters the caller omitted: 16 is modifier, 32
+        // focusRequester, 64 onDismiss and 128 onSelect. An omitted parameter's slot is set to
+        // static, so it never blocks a skip.
+        int modifierDefault = defaults & 16;
+        if (modifierDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        int focusDefault = defaults & 32;
+        if (focusDefault != 0) {
+            dirty |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirty |= composer.changed(focusRequester) ? 131072 : 65536;
+        }
+        int dismissDefault = defaults & 64;
+        if (dismissDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 1048576 : 524288;
+        }
+        int selectDefault = defaults & 128;
+        if (selectDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 8388608 : 4194304;
+        }
+        // The list recomposes unless all eight slots read unchanged (0x492492) and the composer
+        // allows skipping.
+        if ((4793491 & dirty) != 4793490 || !composer.skipping()) {
+            if (modifierDefault != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            ComposerEmpty empty = ComposerKeys.Empty;
+            // Omitted values are remembered, so the same requester and callbacks are kept across
+            // recompositions rather than created anew on each pass.
+            if (focusDefault != 0) {
+                composer.startReplaceGroup(462576790);
+                Object rememberedValue = composer.rememberedValue();
+                focusRequester = (FocusRequester) (rememberedValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : rememberedValue);
+                composer.endReplaceGroup(false);
+            }
+            if (dismissDefault != 0) {
+                composer.startReplaceGroup(462578683);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (rememberedValue2 == empty) {
+                    rememberedValue2 = new EmptyAction(14);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                onDismiss = (Function0) rememberedValue2;
+                composer.endReplaceGroup(false);
+            }
+            if (selectDefault != 0) {
+                composer.startReplaceGroup(462583355);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (rememberedValue3 == empty) {
+                    rememberedValue3 = new DefaultLambda(5);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                onSelect = (Function1) rememberedValue3;
+                composer.endReplaceGroup(false);
+            }
+            // This finds the index of the first entry whose id equals selectedId. Example: ids [a,
+            // b, c] with "c" give 2. With "z", or with an empty list, the search gives -1, which
+            // is clamped to 0 below.
+            Iterator<IconMenuEntry> iterator = list.iterator();
+            int selectedIndex = 0;
+            while (true) {
+                if (iterator.hasNext()) {
+                    if (Intrinsics.areEqual(iterator.next().id, selectedId)) {
+                        break;
+                    }
+                    ++selectedIndex;
+                } else {
+                    selectedIndex = -1;
+                    break;
+                }
+            }
+            if (selectedIndex < 0) {
+                selectedIndex = 0;
+            }
+            composer.startReplaceGroup(462586971);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new HashMap();
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            HashMap hashMap = (HashMap) rememberedValue4;
+            Object rememberedValue5 = ComposeHelpers.nextRememberedValue(462594043, composer, false);
+            if (rememberedValue5 == empty) {
+                // This is a remembered one-element array. The key handler can change the flag
+                // across recompositions without writing to state, so the change triggers no
+                // recomposition.
+                rememberedValue5 = new boolean[]{false};
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            boolean[] handled = (boolean[]) rememberedValue5;
+            composer.endReplaceGroup(false);
+            ListState listState = ListStates.rememberListState(0, composer, 0, 3);
+            composer.startReplaceGroup(462597339);
+            Object rememberedIndex = composer.rememberedValue();
+            if (rememberedIndex == empty) {
+                // The focused index starts at -1, outside any valid index.
+                rememberedIndex = ChangedBits.mutableIntStateOf(-1);
+                composer.updateRememberedValue(rememberedIndex);
+            }
+            IndexState focusedIndex = (IndexState) rememberedIndex;
+            composer.endReplaceGroup(false);
+            Modifier fillModifier = androidx.compose.foundation.layout.d_2.f(
+                modifier, 1.0f
+            );
+            composer.startReplaceGroup(462603751);
+            // The handler is rebuilt when the list instance changes. The flag array is remembered
+            // once, so its term only matters on the first pass.
+            boolean invalid = composer.changedInstance(handled) | composer.changedInstance(list);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (invalid || rememberedValue6 == empty) {
+                rememberedValue6 = new KeyHandler(handled, list, focusedIndex, 2);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            Function1 keyHandler = (Function1) rememberedValue6;
+            composer.endReplaceGroup(false);
+            Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(
+                fillModifier, keyHandler
+            );
+            MenuSlotsContent content = new MenuSlotsContent(list, listState, selectedIndex, focusRequester, hashMap, onSelect, enabled, onDismiss, focusedIndex);
+            LayoutElements.boxWithConstraints(keyModifier, null, ComposableLambdas.composableLambda(-667204366, content, composer), composer, 3072, 6);
+            // The focus effect runs only when requestFocus holds. It is keyed on Unit, so it
+            // launches when this call enters composition and later recompositions do not restart
+            // it.
+            if (requestFocus) {
+                Unit unit = Unit.INSTANCE;
+                composer.startReplaceGroup(462661576);
+                // (dirty & 0x70000) == 131072 holds when the focusRequester slot reads "changed".
+                boolean invalidEffect = composer.changed(listState) | (dirty & 0x70000) == 131072;
+                Object rememberedValue7 = composer.rememberedValue();
+                if (invalidEffect || rememberedValue7 == empty) {
+                    rememberedValue7 = new FlushAndCloseJob(listState, focusRequester, null);
+                    composer.updateRememberedValue(rememberedValue7);
+                }
+                Function2 effect = (Function2) rememberedValue7;
+                composer.endReplaceGroup(false);
+                ChangedBits.launchedEffect(effect, composer, unit);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChannelListContent(list, enabled, selectedId, requestFocus, modifier, focusRequester, onDismiss, onSelect, changed, defaults);
+        }
+    }
+
+    public static final void DateTimeLabel(final long timeMillis, final Modifier modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(-1068852682);
+        int dirty = changed | (composer.changed(timeMillis) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        // Both slots must read unchanged: 19 masks bit 0 and the low bits of slots 0 and 1.
+        if ((dirty & 19) == 18 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final Locale loc = Locale.getDefault();
+            composer.startReplaceGroup(345871064);
+            boolean localeChanged = composer.changed(loc);
+            Object rememberedPattern = composer.rememberedValue();
+            final ComposerEmpty empty = ComposerKeys.Empty;
+            if (localeChanged || rememberedPattern == empty) {
+                // The skeleton asks for weekday, day, month name, and 24-hour hours and minutes;
+                // the platform orders these for the locale. The pattern is recomputed only when
+                // the default locale changes.
+                rememberedPattern = DateFormat.getBestDateTimePattern(loc, "EEEEdMMMMHHmm");
+                composer.updateRememberedValue(rememberedPattern);
+            }
+            final String pattern = (String) rememberedPattern;
+            composer.endReplaceGroup(false);
+            // Keyed on the minute so the text is reformatted at most once per minute.
+            long minutes = timeMillis / 60000;
+            composer.startReplaceGroup(345874117);
+            // Example: 125000 ms and 179999 ms both give minute 2 and share the cached text, while
+            // 180000 ms gives 3. Integer division truncates toward zero, so every time from -59999
+            // to 59999 maps to minute 0.
+            boolean invalid = composer.changed(pattern) | composer.changed(minutes);
+            Object rememberedText = composer.rememberedValue();
+            if (invalid || rememberedText == empty) {
+                rememberedText = DateFormat.format(pattern, new Date(timeMillis)).toString();
+                composer.updateRememberedValue(rememberedText);
+            }
+            final String formatted = (String) rememberedText;
+            composer.endReplaceGroup(false);
+            int paletteId = ThemeColors.id;
+            MediaUiHelpers.text(formatted, modifier, PaletteProvider.currentPalette().content, Units.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    dirty & 0x70 | 0xc00, 0, 131056);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ValueAction(changed, 1, timeMillis, modifier);
+        }
+    }
+
+    public static final void DurationLabel(long timeMillis, Modifier modifier, String timecode, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1582582663);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(timeMillis) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= (composer.changed(modifier) ? 32 : 16);
+        }
+        // Defaults bit 4 marks timecode as omitted. The timecode then becomes null and its slot is
+        // static.
+        final int timecodeDefault = defaults & 4;
+        if (timecodeDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changed(timecode) ? 256 : 128;
+        }
+        String timecodeOut;
+        // Slot 3 is forced to static before the check, so only the time, modifier and timecode
+        // decide the skip.
+        if (((dirty | 0xc00) & 0x493) == 1170 && composer.skipping()) {
+            composer.skipToGroupEnd();
+            timecodeOut = timecode;
+        } else {
+            timecodeOut = timecodeDefault != 0 ? null : timecode;
+            ChangedBits.compositionLocalProvider(
+                CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-1088692537, new EpisodeInfoContent(modifier, timecodeOut, timeMillis, 1), composer), composer, 56
+            );
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart keeps the resolved timecode together with the defaults mask.
+            scope.block = new CallWithArgs(timeMillis, modifier, timecodeOut, changed, defaults);
+        }
+    }
+
+    public static final void TitleText(final String str, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(str, "text");
+        composer.startRestartGroup(577213263);
+        int dirty = changed | (composer.changed(str) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int paletteId = ThemeColors.id;
+            final long textColor = PaletteProvider.currentPalette().content;
+            final long fontSize = TextSizes.label;
+            final TextWeight weight = TextWeight.medium;
+            final Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(DrawModifiers.clip(ModifierCompanion.INSTANCE,
+                    CornerShapes.rounded(4)), ThemeColors.chipBackground, BasicShapes.rectangle), 5, 1);
+            MediaUiHelpers.text(str, modifier, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                    composer, dirty & 0xe | 0x30c00, 3072, 122832);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconContent(str, changed, 1);
+        }
+    }
+
+    public static final void IconButton(
+        final Dispatcher icon,
+        final String description,
+        final Function0 onClick,
+        Modifier modifier,
+        boolean enabled,
+        boolean active,
+        boolean emphasized,
+        ColorValue tint,
+        Composer composer, final int changed,
+        final int defaults) {
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+
+        composer.startRestartGroup(-1127946500);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16)
+            | (composer.changedInstance(onClick) ? 256 : 128);
+        int modifierDefault = defaults & 8;
+        if (modifierDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= (composer.changed(modifier) ? 2048 : 1024);
+        }
+        int enabledDefault = defaults & 16;
+        int dirtyFlags;
+        if (enabledDefault != 0) {
+            dirtyFlags = dirty | 24576;
+        } else {
+            dirtyFlags = dirty | (composer.changed(enabled) ? 16384 : 8192);
+        }
+        int activeDefault = defaults & 32;
+        if (activeDefault != 0) {
+            dirtyFlags |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirtyFlags |= (composer.changed(active) ? 131072 : 65536);
+        }
+        int emphasizedDefault = defaults & 64;
+        if (emphasizedDefault != 0) {
+            dirtyFlags |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirtyFlags |= (composer.changed(emphasized) ? 1048576 : 524288);
+        }
+        int withStatic = dirtyFlags | 0xc00000;
+        int tintDefault = defaults & 0x100;
+        int dirtyAll;
+        if (tintDefault != 0) {
+            dirtyAll = dirtyFlags | 0x6c00000;
+        } else {
+            dirtyAll = withStatic | (composer.changed(tint) ? 67108864 : 33554432);
+        }
+        if ((dirtyAll & 0x2492493) == 38347922 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Omitted arguments resolve to the companion modifier, enabled true, active false,
+            // emphasized false and tint null.
+            if (modifierDefault != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (activeDefault != 0) {
+                active = false;
+            }
+            if (emphasizedDefault != 0) {
+                emphasized = false;
+            }
+            if (tintDefault != 0) {
+                tint = null;
+            }
+
+            // The flags are repacked into the slot layout PlayerIconButton expects. Slots 0 to 5
+            // and slot 8 pass through unchanged. Emphasized's bits move from slot 6 to slot 7, and
+            // slot 6 is marked static.
+            PlayerComposablesKt.PlayerIconButton(
+                icon, description, onClick, modifier, enabled, active, emphasized, tint, composer,
+                dirtyAll & 0x7fffe | 0x180000 | dirtyAll << 3 & 0x1c00000 | dirtyAll & 0xe000000,
+                0
+            );
+        }
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            IconButtonRestart self = new IconButtonRestart(
+                icon,
+                description,
+                onClick,
+                modifier,
+                enabled,
+                active,
+                emphasized,
+                tint,
+                changed,
+                defaults,
+                1
+            );
+            scope.block = self;
+        }
+    }
+
+    public static final void PlayerPanel(
+        final String title,
+        final List<IconMenuEntry> menuEntries,
+        final PlayerInfo playerInfo,
+        final String subtitle,
+        final boolean expanded,
+        final ControlsState controls,
+        final TransportLabels labels,
+        final FocusRequester playFocus,
+        final FocusRequester barFocus,
+        final Modifier modifier,
+        final String details,
+        final RendererClockAdapter subtitleMenuState,
+        final List<IconMenuEntry> extraEntries,
+        final FocusRequester menuFocus,
+        final String selectedMenuId,
+        Composer composer,
+        final int changed,
+        final int changed1
+    ) {
+        RendererClockAdapter subtitleState = subtitleMenuState;
+        Intrinsics.checkNotNullParameter(playFocus, "playFocus");
+        Intrinsics.checkNotNullParameter(barFocus, "barFocus");
+        composer.startRestartGroup(1699690006);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(menuEntries) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(playerInfo) ? 256 : 128;
+        }
+        // These hold the "unchanged" value for slots 3, 4 and 5. They are reused for extraEntries,
+        // menuFocus and selectedMenuId, which sit in the same slots of the second flags word.
+        int entriesUnchanged = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
+        }
+        int focusUnchanged = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(expanded) ? 16384 : 8192;
+        }
+        int selectionUnchanged = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(controls) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(labels) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(playFocus) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(barFocus) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changed(modifier) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changed(details) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int dirty2 = ((changed1 & 0x30) == 0 ? dirty1 | (composer.changed(subtitleMenuState) ? 32 : 16) : dirty1) | 0x180;
+        int dirty3 = (changed1 & 0xc00) == 0 ? dirty2 | (composer.changedInstance(extraEntries) ? 2048 : entriesUnchanged) : dirty2;
+        if ((changed1 & 0x6000) == 0) {
+            dirty3 |= composer.changed(menuFocus) ? 16384 : focusUnchanged;
+        }
+        int dirty4 = (changed1 & 0x30000) == 0 ? dirty3 | (composer.changed(selectedMenuId) ? 131072 : selectionUnchanged) : dirty3;
+        // The panel is skipped only when all ten slots of the first flags word and all six of the
+        // second read unchanged.
+        if ((dirty & 0x12492493) == 306783378 && (dirty4 & 0x12493) == 74898 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-904128415);
+            Object rememberedValue = composer.rememberedValue();
+            final ComposerEmpty empty = ComposerKeys.Empty;
+            ComposerEmpty policy = ComposerEmpty.defaultPolicy;
+            if (rememberedValue == empty) {
+                rememberedValue = ChangedBits.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState menuOpen = (MutableState) rememberedValue;
+            composer.endReplaceGroup(false);
+            composer.startReplaceGroup(-904123066);
+            // This call sits in its own group because it runs only when extraEntries is non-null.
+            // The group keeps the later remembered slots aligned on both paths.
+            List<IconMenuEntry> mergedEntries = extraEntries == null ? null : subtitleList(extraEntries, subtitleMenuState, composer);
+            composer.endReplaceGroup(false);
+            // The subtitles entry is merged into the extra entries, so no separate button is needed.
+            if (extraEntries != null) {
+                subtitleState = null;
+            }
+            // Without player info, the rewind, forward and start_over buttons are left out below.
+            final boolean seekable = playerInfo != null;
+
+            final FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.localFocusManager);
+            composer.startReplaceGroup(-904110611);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new HashMap();
+                composer.updateRememberedValue(rememberedValue2);
+            }
+
+            HashMap focusRequesters = (HashMap) rememberedValue2;
+            Object rememberedValue5 = ComposeHelpers.nextRememberedValue(-904103799, composer, false);
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = ChangedBits.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            final MutableState focusedButton = (MutableState) rememberedValue5;
+            composer.endReplaceGroup(false);
+            boolean hasSubtitles = subtitleState != null;
+            // The buttons have a fixed order, and absent ones are dropped; "play" and "more" are
+            // always present. Example: with no player info, no subtitles and no previous, next,
+            // live or record actions, the result is [play, more]. With everything present, all ten
+            // buttons appear.
+            ArrayList buttons = ArrayUtils.filterNotNull(new String[]{hasSubtitles ? "subtitles" : null,
+                    controls.onPrevious != null && controls.previousEnabled ? "previous" : null, seekable ? "rewind" : null, "play",
+                    seekable ? "forward" : null, controls.onNext != null && controls.nextEnabled ? "next" : null,
+                    seekable ? "start_over" : null, controls.onLive != null ? "live" : null,
+                    controls.onRecord != null ? "record" : null, "more"});
+            composer.startReplaceGroup(-904088220);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new HashMap();
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            HashMap bounds = (HashMap) rememberedValue3;
+            Object rememberedValue4 = ComposeHelpers.nextRememberedValue(-904086269, composer, false);
+            if (rememberedValue4 == empty) {
+                // The offset starts as NaN rather than 0. NaN compares unequal to every float,
+                // itself included, so test it with Float.isNaN.
+                rememberedValue4 = new float[]{Float.NaN};
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            float[] lastOffset = (float[]) rememberedValue4;
+            Object rememberedValue6 = ComposeHelpers.nextRememberedValue(-904079581, composer, false);
+            if (rememberedValue6 == empty) {
+                // These arrays are remembered mutable holders. Writes to them survive
+                // recomposition but do not trigger one.
+                rememberedValue6 = new String[1];
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            String[] lastFocused = (String[]) rememberedValue6;
+            Object rememberedValue7 = ComposeHelpers.nextRememberedValue(-904077763, composer, false);
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = new int[]{0, -1};
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            int[] focusPositions = (int[]) rememberedValue7;
+            composer.endReplaceGroup(false);
+
+            ChangedBits.compositionLocalProvider(
+                CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-1727399210,
+                new PlayerPanelContent(
+                    modifier, controls, title, details, menuEntries, playerInfo, barFocus, playFocus, subtitle, buttons,
+                    focusRequesters, seekable, extraEntries, lastFocused, focusPositions, focusManager, menuFocus, mergedEntries, bounds,
+                    lastOffset, selectedMenuId, menuOpen, focusedButton, subtitleState, labels, expanded
+                ), composer
+            ), composer, 56
+            );
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart gets the original subtitleMenuState, not the null substituted above, so
+            // the merge is redone on every pass.
+            scope.block = new PlayerPanelRestart(
+                title, menuEntries, playerInfo, subtitle, expanded, controls, labels, playFocus, barFocus, modifier, details, subtitleMenuState,
+                extraEntries, menuFocus, selectedMenuId, changed, changed1
+            );
+        }
+    }
+
+    // "play" always maps to the caller's own requester; other buttons get one created on first use.
+    public static final FocusRequester getFocusRequester(final FocusRequester focusRequester, final HashMap hashMap, final String str) {
+        if (str.equals("play")) {
+            return focusRequester;
+        }
+        // Requesters are created on first request and cached in the map, so each key keeps one
+        // requester for as long as the map lives. A null key throws at the equals call above.
+        Object value = hashMap.get(str);
+        if (value == null) {
+            value = new FocusRequester();
+            hashMap.put(str, value);
+        }
+        return (FocusRequester) value;
+    }
+
+    public static final Modifier focusModifier(final FocusRequester focusRequester, final HashMap map, final HashMap map4, final MutableState mutableState, final String s) {
+        // This goes through getFocusRequester, so this modifier and any lookup by the same key
+        // share one requester.
+        return androidx.compose.ui.focus.a_2.c(androidx.compose.ui.layout.a_2.d(androidx.compose.ui.focus.a_2.b(ModifierCompanion.INSTANCE, PlayerUtils.getFocusRequester(focusRequester, map, s)), new ComposeLambda2(map4, 26, s)), new ComposeLambda2(s, 27, mutableState));
+    }
+
+    public static final List<IconMenuEntry> VersionsList(final ArrayList<IconMenuEntry> list, final MediaType mediaType, final Long mediaId, final VersionsHandler handler, Composer composer, final int changed) {
+        composer.startReplaceGroup(165722224);
+        StateReader versions = Checks.collectVersions(mediaType, mediaId, composer, changed >> 3 & 0x7e);
+        // With no versions, the input list is returned as is. The group is closed on this path
+        // too, because every return must end it.
+        if (((List) versions.getValue()).isEmpty()) {
+            composer.endReplaceGroup(false);
+            return list;
+        }
+        final Dispatcher icon = CastUiKt.layersIcon();
+        final String label = Checks.versionsLabel(mediaType, ((List) versions.getValue()).size(), composer);
+        composer.startReplaceGroup(-1707329204);
+        // The click action is rebuilt when the versions state changes or when the handler slot
+        // (slot 3) reads changed.
+        boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(handler) || (changed & 0xc00) == 2048) | composer.changed(versions);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == ComposerKeys.Empty) {
+            remembered = new DispatchAction(handler, 9, versions);
+            composer.updateRememberedValue(remembered);
+        }
+        Function0 onClick = (Function0) remembered;
+        composer.endReplaceGroup(false);
+        // Example: [A, B, C] becomes [A, B, VERSIONS, C], [A] becomes [VERSIONS, A], and an empty
+        // list gives [VERSIONS].
+        final IconMenuEntry entry = new IconMenuEntry("VERSIONS", icon, label, null, null, false, null, onClick, 240);
+        // Insert the versions entry just before the last entry.
+        final List<IconMenuEntry> result = list.isEmpty() ? UiUtils.singletonListOf(entry) : CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.withoutLast(list), entry), CollectionUtils.last(list));
+        // The group is closed on this path as well, before returning.
+        composer.endReplaceGroup(false);
+        return result;
+    }
+
+    public static final List<IconMenuEntry> subtitleList(final List<IconMenuEntry> list, final RendererClockAdapter subtitleMenuState, final Composer composer) {
+        composer.startReplaceGroup(-841242993);
+        // Without subtitle state, the list is returned unchanged after closing the group.
+        if (subtitleMenuState == null) {
+            composer.endReplaceGroup(false);
+            return list;
+        }
+        final String stringResource = MediaUiUtils.getStringResource(2131756021, composer);
+        ColorValue tint = null;
+        // progress must be an Integer, since it is cast. A progress of 42 shows as "42%".
+        final Number progress = (Integer) subtitleMenuState.progress;
+
+        String valueText;
+        if (progress == null) {
+            valueText = null;
+        } else {
+            valueText = MediaUiUtils.getStringResourceWithArgs(2131755085, new Object[]{progress.intValue() + "%"}, composer);
+        }
+        final Dispatcher icon = AppUtilsKt.getTranslateIcon();
+        final boolean enabled = subtitleMenuState.enabled;
+        final String error = (String) subtitleMenuState.error;
+        // Value text precedence is progress, then the error, then the language when enabled;
+        // otherwise there is no value text.
+        if (valueText == null) {
+            if (error == null) {
+                if (enabled) {
+                    valueText = (String) subtitleMenuState.language;
+                }
+                else {
+                    valueText = null;
+                }
+            }
+            else {
+                valueText = error;
+            }
+        }
+        // Tint precedence is error, then loading, then enabled. Otherwise the tint stays null, and
+        // the menu item falls back to its default colours.
+        if (error != null) {
+            final long alertColor = PaletteProvider.currentPalette().alert;
+            tint = new ColorValue(alertColor);
+        }
+        else if (subtitleMenuState.loading) {
+            final long busyColor = PaletteProvider.currentPalette().busy;
+            tint = new ColorValue(busyColor);
+        }
+        else if (enabled) {
+            final long accentColor = PaletteProvider.currentPalette().accent;
+            tint = new ColorValue(accentColor);
+        }
+        final IconMenuEntry entry = new IconMenuEntry("PRO_SUBTITLES", icon, stringResource, valueText, null, false, tint, (Function0) subtitleMenuState.onClick, 48);
+        // This finds the first entry whose id sameText matches against SUBTITLES.
+        final Iterator<IconMenuEntry> iterator = list.iterator();
+        int index = 0;
+        while (true) {
+            if (iterator.hasNext()) {
+                if (NumberParser.sameText(iterator.next().id, "SUBTITLES", true)) {
+                    break;
+                }
+                ++index;
+            }
+            else {
+                index = -1;
+                break;
+            }
+        }
+        // Placed right after the regular subtitles entry, or appended when there is none.
+        ArrayList result;
+        // Example: [A, SUBTITLES, B] becomes [A, SUBTITLES, PRO_SUBTITLES, B]. With no match, the
+        // new entry is appended at the end.
+        if (index < 0) {
+            result = CollectionUtils.plus(list, entry);
+        }
+        else {
+            result = CollectionUtils.toMutableList(list);
+            result.add(index + 1, entry);
+        }
+        composer.endReplaceGroup(false);
+        return result;
+    }
+}

@@ -1,0 +1,827 @@
+package app.player
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.R
+import app.cast.CastMedia
+import app.cast.CastSession
+import app.cast.CastSessionManager
+import app.compose.ChannelCache
+import app.compose.ZapTarget
+import app.db.query.ChannelEntity
+import app.db.query.ChannelRow
+import app.engine.EngineListener
+import app.hls.RecordingScheduler
+import app.licensing.ApiConfig
+import app.licensing.HandoffEntry
+import app.network.ConnectivityMonitor
+import app.parental.ItemChecker
+import app.parental.LockKey
+import app.repository.AllChannels
+import app.repository.ChannelRepository
+import app.repository.ChannelSelection
+import app.repository.OwnerLinks
+import app.repository.PlaylistRepository
+import app.repository.PlaylistRepository2
+import app.repository.ProgramScheduleRepository
+import app.repository.parseChannelSelection
+import app.session.PlaybackSessionFactory
+import app.settings2.SettingsRepository
+import app.settings2.SettingsStore
+import app.settings2.channelPrefsKey
+import app.settings2.sortForDisplay
+import app.timeshift.ContentType
+import app.timeshift.EngineState
+import app.timeshift.PlaybackController
+import app.timeshift.PlaybackCursor
+import app.timeshift.PlaybackRequest
+import app.timeshift.PlaybackScheduler
+import app.timeshift.PlaybackSession
+import app.timeshift.PlaybackState
+import app.timeshift.PlaybackStatus
+import app.timeshift.PlayerEngine
+import app.timeshift.StateFlows
+import app.timeshift.StreamSpec
+import app.timeshift.TimeshiftBuffer
+import app.timeshift.TimeshiftRecorder
+import com.google.android.gms.internal.cast.m_2
+import java.io.File
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import player.settings.AutoPlayMode
+import player.settings.ChannelOverride
+import player.settings.IoDispatcherHolder
+import player.settings.PlayerSettings
+
+@OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
+class PlayerViewModel(
+    savedState: SavedStateHandle,
+    private val channels: ChannelRepository,
+    private val playlists: PlaylistRepository,
+    private val epg: PlaylistRepository2,
+    val settings: SettingsRepository,
+    private val connectivity: ConnectivityMonitor,
+    private val session: StateFlows,
+    private val recordings: RecordingScheduler,
+    private val uiPrefs: SettingsStore,
+    private val locks: ChannelCache,
+    private val scheduleRepository: ProgramScheduleRepository,
+    private val playerPrefs: IoDispatcherHolder,
+    playerFactory: PlaybackSessionFactory,
+    private val handoff: PlaybackScheduler,
+    timeshift: TimeshiftRecorder,
+    private val openStreams: OwnerLinks,
+    val licenseChecker: ApiConfig,
+    castController: CastSessionManager,
+) : ViewModel() {
+    private var hideJob: Job? = null
+    private var messageJob: Job? = null
+    private var playbackJob: Job? = null
+    private var switchJob: Job? = null
+    private var tuneJob: Job? = null
+    private var numberJob: Job? = null
+    private var timeshiftJob: Job? = null
+    private var handedOff = false
+
+    /** `true` while the player is shown full screen. */
+    var isFullscreen: Boolean = false
+
+    val channelId: Long = savedState.get<Long>("channelId") ?: 0L
+    val filter: ChannelSelection? = parseChannelSelection(savedState.get<String>("filter"))
+
+    // Player handed over from the previous screen for this channel, if any.
+    private val handoffEntry: HandoffEntry? = handoff.take(channelId)
+
+    private val playbackSession: PlaybackSession = playerFactory.create(viewModelScope, false, handoffEntry)
+    val player: PlaybackController = playbackSession.controller()
+    val audioTracks = playbackSession.tracks.audioTracks
+    val subtitleTracks = playbackSession.tracks.subtitleTracks
+
+    private val uiState =
+        MutableStateFlow(
+            PlayerUiState(
+                emptyList(),
+                -1,
+                null,
+                null,
+                System.currentTimeMillis(),
+                true,
+                false,
+                false,
+                true,
+                false,
+                false,
+                0 to 0,
+                false,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                emptyList(),
+                false,
+                null,
+                null,
+            ),
+        )
+
+    val stateFlow: StateFlow<PlayerUiState> = uiState.asStateFlow()
+
+    /**
+     * The live request is rebuilt from the current row and is null when no row is selected.
+     */
+    private val timeshiftController =
+        TimeshiftController(
+            viewModelScope,
+            player,
+            timeshift,
+            { uiState.value.currentItem()?.let { row -> liveRequest(row) } },
+            { state -> uiState.update { it.copy(timeshift = state) } },
+            ::showTimeshiftNotice,
+        )
+
+    val playbackState = player.stateFlow
+
+    val castSession: CastSession =
+        CastSession(viewModelScope, castController, { uiState.value.currentItem() }) { row -> resolveStreamInfo(row) }
+
+    val castState = castController.stateFlow
+
+    val playerOptions: StateFlow<PlayerSettings> = playerPrefs.settings
+
+    private val uiSettings = uiPrefs.settings
+
+    /**
+     * One buffer slot lets tryEmit hand over a notice without suspending; when the slot is full or
+     * nobody collects, the notice is lost.
+     */
+    private val notices = MutableSharedFlow<TimeshiftNotice>(extraBufferCapacity = 1)
+
+    val noticeFlow: SharedFlow<TimeshiftNotice> = notices.asSharedFlow()
+
+    private val toasts = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    val toastFlow: SharedFlow<String> = toasts.asSharedFlow()
+
+    private val selectedStream = MutableStateFlow<ChannelEntity?>(null)
+
+    init {
+        viewModelScope.launch {
+            channels.observeRows(filter).collect { rows -> uiState.update { it.copy(channels = rows) } }
+        }
+        viewModelScope.launch {
+            // Waits for the first non-empty channel list; a channel not in it is looked up by id
+            // in selectChannelById.
+            uiState.first { it.channels.isNotEmpty() }
+            selectChannelById(channelId)
+        }
+        viewModelScope.launch { selectedStream.collect { refreshRecents() } }
+        viewModelScope.launch {
+            // Every online value emitted triggers a retry.
+            connectivity.online.collect { online -> if (online) player.retry() }
+        }
+        viewModelScope.launch {
+            recordings.failures.collect { message -> toasts.emit(message) }
+        }
+        viewModelScope.launch {
+            scheduleRepository.prompts.collect { prompt -> uiState.update { it.copy(scheduledPrompt = prompt) } }
+        }
+        viewModelScope.launch { uiSettings.collect { refreshRecents() } }
+        viewModelScope.launch {
+            player.status.collect { status ->
+                if (status.state == PlaybackState.ERROR) {
+                    // Only ERROR sets the availability state here; nothing in this collector
+                    // resets it.
+                    uiState.update { it.copy(availability = AvailabilityState.PLAYBACK) }
+                }
+            }
+        }
+    }
+
+    private var pendingIndex = -1
+
+    private val searchQuery = MutableStateFlow<String?>(null)
+
+    /**
+     * Lookups start 250 ms after typing stops, and a newer query cancels the running lookup. The
+     * upstream stays active for 5 s after the last subscriber leaves.
+     */
+    val searchResults =
+        searchQuery
+            .debounce(250L)
+            .mapLatest { query -> channels.lookupByNumber(query) }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5_000),
+                initialValue = Pair(null, null),
+            )
+
+    private fun showTimeshiftNotice(notice: TimeshiftNotice) {
+        notices.tryEmit(notice)
+    }
+
+    private fun castSwitchFailed(message: String) {
+        toasts.tryEmit(message)
+    }
+
+    private suspend fun loadEpg(
+        channel: ChannelEntity,
+        now: Long,
+    ) {
+        // Programs of the next 12 hours.
+        val schedule = epg.programsFor(listOf(channel), now, now + 43_200_000L)
+        val programs = schedule[channel.id] ?: emptyList()
+        val current = programs.firstOrNull { it.isOnAir(now) }
+        // The next program starts at or after the current one's end, or at or after now when
+        // nothing is on air.
+        val next = programs.firstOrNull { it.start >= (current?.end ?: now) }
+        val selected = uiState.value.currentItem()
+        // Results are dropped if another channel was selected while loading.
+        if (selected != null && selected.channel.id == channel.id) {
+            uiState.update { it.copy(currentProgram = current, nextProgram = next) }
+        }
+    }
+
+    private suspend fun refreshRecents() {
+        val recents =
+            runCatching {
+                val prefs = uiPrefs.settings.value
+                sortForDisplay(prefs, channels.observeChannels(AllChannels).first())
+            }.getOrDefault(emptyList())
+        uiState.update { state ->
+            state.copy(recentChannels = m_2.Y(recents, state.currentItem()?.channel?.id))
+        }
+    }
+
+    fun selectChannelById(id: Long) {
+        val index = uiState.value.channels.indexOfFirst { it.channel.id == id }
+        if (index >= 0) {
+            selectIndex(index)
+            return
+        }
+        viewModelScope.launch { channels.findRow(id)?.let { requestPlayback(it, true) } }
+    }
+
+    fun restorePreviousChannel(): Boolean {
+        val target = pendingIndex
+        // Fails when no previous index is stored, it no longer fits the list, or it is already
+        // selected.
+        if (target < 0 || target >= uiState.value.channels.size || target == uiState.value.index) return false
+        selectIndex(target)
+        return true
+    }
+
+    fun seekBy(delta: Long) {
+        // Seeking applies only during timeshift and not while casting. It is relative to the
+        // engine's position: at 60_000 ms, a delta of -10_000 seeks to 50_000.
+        if (uiState.value.timeshift != null && !castSession.isCasting()) {
+            val controller = timeshiftController
+            if (controller.state != null) {
+                val player = controller.player
+                player.seekTo(player.engine.exoPlayer.currentPosition + delta)
+            }
+            scheduleAutoHide()
+        }
+    }
+
+    fun editChannelPrefs(block: ChannelOverride.() -> ChannelOverride) {
+        // Does nothing when the current state yields no channel key.
+        val key = uiState.value.channelPrefsKey() ?: return
+        val updated = playerPrefs.settings.value.channelOverride(key).block()
+        viewModelScope.launch { playerPrefs.saveChannelOverride(key, updated) }
+    }
+
+    fun setFavorite(value: Boolean?) {
+        val current = uiState.value.currentItem() ?: return
+        val groupId = current.channel.groupId
+        viewModelScope.launch { channels.setFavorite(groupId, value) }
+    }
+
+    fun setControlsLocked(locked: Boolean) {
+        // Locking hides the info and the list; unlocking leaves them as they are.
+        uiState.update { state ->
+            state.copy(
+                showInfo = if (locked) false else state.showInfo,
+                controlsLocked = locked,
+                playbackHasMedia = false,
+                showList = if (locked) false else state.showList,
+            )
+        }
+    }
+
+    fun setPlaybackActive(active: Boolean) {
+        if (active) {
+            hideJob?.cancel()
+        }
+        uiState.update { state ->
+            state.copy(
+                showInfo = if (active) false else state.showInfo,
+                controlsLocked = false,
+                playbackHasMedia = active,
+                showList = if (active) false else state.showList,
+            )
+        }
+    }
+
+    fun updateControlsMode() {
+        val fullscreen = isFullscreen
+        val state = uiState.value
+        val mode =
+            when {
+                state.showList -> ControlsMode.KEEP
+                !fullscreen -> ControlsMode.BAR
+                !state.controlsLocked && !state.playbackHasMedia -> ControlsMode.PANEL
+                else -> ControlsMode.NONE
+            }
+        when (mode) {
+            ControlsMode.KEEP -> scheduleAutoHide()
+            ControlsMode.BAR -> lockControls()
+            ControlsMode.PANEL -> {
+                uiState.update { it.copy(showInfo = true) }
+                hideJob?.cancel()
+                // The info panel hides after infoTimeoutMs, and each call restarts that timer.
+                hideJob =
+                    viewModelScope.launch {
+                        delay(uiSettings.value.infoTimeoutMs)
+                        uiState.update { it.copy(showInfo = false) }
+                    }
+            }
+            ControlsMode.NONE -> return
+        }
+    }
+
+    fun showMessage(message: Int) {
+        uiState.update { it.copy(message = message) }
+        // A new message restarts the timer, so only the latest message's timeout clears it.
+        messageJob?.cancel()
+        messageJob =
+            viewModelScope.launch {
+                delay(uiSettings.value.messageTimeoutMs)
+                uiState.update { it.copy(message = null) }
+            }
+    }
+
+    fun switchChannel(index: Int) {
+        timeshiftController.stop()
+        val row = uiState.value.channels[index]
+        // The previous index is remembered only when one was selected and it differs, so
+        // restorePreviousChannel returns to it.
+        if (uiState.value.index >= 0 && uiState.value.index != index) {
+            pendingIndex = uiState.value.index
+        }
+        session.activeChannel.value = row.channel.id
+        selectedStream.value = row.channel
+        openStreams.linkSession(this, row.channel.playlistId)
+        uiState.update { it.copy(index = index, currentProgram = null, nextProgram = null) }
+        updateControlsMode()
+
+        val prefs = playerPrefs.settings.value
+        val prefsKey = channelPrefsKey(row.channel.playlistId, row.channel.streamId)
+        // When the cast session takes the switch, local playback is stopped and the stream link
+        // removed; otherwise the channel plays locally.
+        if (castSession.switchTo("live:" + row.channel.id, ::castSwitchFailed) { resolveStreamInfo(row) }) {
+            if (!player.idle) {
+                player.stop()
+            }
+            openStreams.removeLinkForSession(this)
+        } else {
+            val groupId = row.channel.groupId
+            // Precedence is the channel override, then the group setting, then the global mode;
+            // with no override and no group entry, auto-play is on only for ALWAYS.
+            val autoPlay =
+                prefs.channelOverride(prefsKey).autoPlay
+                    ?: prefs.groupAutoPlay[groupId]
+                    ?: (prefs.autoPlayMode == AutoPlayMode.ALWAYS)
+            if (autoPlay) {
+                // Any pending handoff is dropped when auto-play reopens the stream, under the same
+                // lock as in onCleared.
+                synchronized(handoff) {
+                    PlaybackScheduler.release(handoff.pending)
+                }
+                requestPlayback(row, true)
+            } else {
+                val override = prefs.channelOverride(prefsKey)
+                val request = liveRequest(row)
+                // The constructor's handoff applies only once and only to its own channel.
+                var handed = handoffEntry
+                if (handed != null && (handedOff || handed.channelId != row.channel.id)) {
+                    handed = null
+                }
+                if (handed != null) {
+                    // Marks the constructor's entry as used, so switching back to this channel
+                    // later takes a fresh entry from the scheduler instead.
+                    handedOff = true
+                }
+                val entry = handed ?: handoff.take(row.channel.id)
+                // Adoption resets the overrides to empty, so it is used only when the channel sets
+                // no audio, subtitle or auto-play override and no forced reload is on; otherwise
+                // the stream is reopened below with the override applied.
+                if (entry != null &&
+                    override.audioLanguage == null &&
+                    override.subtitleLanguage == null &&
+                    override.autoPlay == null &&
+                    !settings.state.value.forceReload
+                ) {
+                    // Adopt the already running engine instead of reopening the stream.
+                    val cursor = entry.cursor as PlaybackCursor
+                    // Truncates the running session's start time to whole seconds before the
+                    // cursor is replaced on the next line, so it must be read first; for example
+                    // 12_345_678 becomes 12_345_000.
+                    cursor.startedAtMs = playbackSession.cursor.startedAtMs / 1000 * 1000
+                    playbackSession.cursor = entry.cursor as PlaybackCursor
+                    playbackSession.pendingOverride = ChannelOverride(null, null, null)
+                    playbackSession.appliedOverride = ChannelOverride(null, null, null)
+                    // Frame-rate switching only when seamless, else off.
+                    (entry.engine as? PlayerEngine)?.let {
+                        it.exoPlayer.setVideoChangeFrameRateStrategy(if (playbackSession.matchFrameRate) 0 else Int.MIN_VALUE)
+                    }
+                    val controller = playbackSession.controller()
+                    val adopted = entry.engine as PlayerEngine
+                    val spec = entry.spec as StreamSpec
+                    check(!controller.released) { "Controller released" }
+                    // Each adoption gets a new generation, and both statuses set below carry it.
+                    val generation = controller.generation + 1L
+                    controller.generation = generation
+                    controller.cancelPending()
+                    controller.idle = false
+                    controller.request = request
+                    controller.spec = spec
+                    controller.lastError = null
+                    controller.retryCount = 0
+                    controller.recoveryCount = 0
+                    controller.backoff.attempts = 0
+                    controller.firstFrameRendered = false
+                    controller.endReported = false
+                    controller.stallCount = 0
+                    controller.skipCount = 0
+                    val listeners = controller.listeners
+                    listeners.onRequest(request, false)
+                    val canPlay = controller.canPlay()
+                    val status = controller.status
+                    // When the controller may not play, both the adopted and the current engine
+                    // are stopped and the status becomes ERROR, which the collector in init turns
+                    // into the PLAYBACK availability state.
+                    if (!canPlay) {
+                        adopted.release()
+                        controller.engine.stop()
+                        status.value = PlaybackStatus(generation, PlaybackState.ERROR, request.kind, false)
+                    } else {
+                        val previous = controller.engine
+                        // Engines are swapped only when they differ. The new engine is attached
+                        // and published before the previous one loses its listener and is
+                        // released.
+                        if (previous !== adopted) {
+                            previous.listener = null
+                            adopted.listener = EngineListener(adopted, controller)
+                            controller.listeners.attach(adopted)
+                            controller.engine = adopted
+                            controller.exoPlayerFlow.value = adopted.exoPlayer
+                            previous.release()
+                            listeners.detach(previous)
+                        }
+                        controller.prepared = true
+                        val ready = adopted.state() == EngineState.READY
+                        val phase = if (ready) PlaybackState.READY else PlaybackState.BUFFERING
+                        status.value = PlaybackStatus(generation, phase, request.kind, !ready)
+                        listeners.onStarted(request)
+                        adopted.setPlayWhenReady(true)
+                        // Only non-live content that already ended goes to handleEnded; anything
+                        // else not yet ready keeps buffering, and an engine still IDLE is prepared
+                        // first.
+                        if (adopted.state() == EngineState.ENDED && !spec.kind.isLive()) {
+                            controller.handleEnded(spec)
+                        } else if (!ready) {
+                            if (adopted.state() == EngineState.IDLE) {
+                                adopted.prepare()
+                            }
+                            controller.watchBuffering()
+                        }
+                    }
+                } else {
+                    // An entry taken from the scheduler but not adopted has its engine released
+                    // here; the constructor's own entry is left alone.
+                    if (entry !== handed && entry != null) {
+                        (entry.engine as PlayerEngine?)?.release()
+                    }
+                    val reload = playbackSession.needsReload(override)
+                    playbackSession.appliedOverride = override
+                    player.play(request, settings.state.value.forceReload || reload)
+                }
+            }
+        }
+        // Together with the channel check in loadEpg, cancelling keeps a slow load for an earlier
+        // channel from filling in program info.
+        tuneJob?.cancel()
+        tuneJob = viewModelScope.launch { loadEpg(row.channel, System.currentTimeMillis()) }
+    }
+
+    fun setAspectRatio(ratio: Int?) {
+        val current = uiState.value.currentItem() ?: return
+        viewModelScope.launch { channels.setAspectRatio(current.channel.id, ratio) }
+    }
+
+    fun openScheduledPrompt() {
+        val prompt = uiState.value.scheduledPrompt ?: return
+        viewModelScope.launch { scheduleRepository.open(prompt) }
+    }
+
+    fun startRecording() {
+        val current = uiState.value.currentItem() ?: return
+        viewModelScope.launch { recordings.startNow(current.channel) }
+    }
+
+    fun toggleTimeshift() {
+        val cast = castSession
+        if (!cast.isCasting()) {
+            val controller = timeshiftController
+            if (!controller.resumeLive) {
+                if (!player.hasError()) {
+                    val currentId = uiState.value.currentItem()?.channel?.id
+                    val state = controller.state
+                    if (state == null) {
+                        // Timeshift starts only with a selected channel and live content.
+                        if (currentId == null) return
+                        val spec = controller.player.spec ?: return
+                        if (spec.kind != ContentType.LIVE) return
+                        val startedAt = controller.clock()
+                        controller.player.cancelPending()
+                        // The live engine is stopped before capture starts.
+                        controller.player.engine.stop()
+                        val captureJob = controller.scope.launch { controller.captureLive() }
+                        val recorder = controller.recorder
+                        val sessionId: Long
+                        val buffer: TimeshiftBuffer
+                        // Under the recorder lock, the current buffer is finished and handed to
+                        // the new recording, and the counter advances; for example counter 3 gives
+                        // session 4 in directory "s4".
+                        synchronized(recorder) {
+                            val previous = recorder.finishCurrent()
+                            sessionId = recorder.sessionCounter + 1L
+                            recorder.sessionCounter = sessionId
+                            buffer = TimeshiftBuffer(sessionId, File(recorder.directory, "s" + recorder.sessionCounter))
+                            buffer.job = recorder.scope.launch { recorder.record(previous, captureJob, buffer, spec) }
+                            recorder.current = buffer
+                        }
+                        controller.buffer = buffer
+                        val started = TimeshiftState(startedAt, sessionId, true, false)
+                        controller.state = started
+                        controller.onStateChanged(started)
+                        val token =
+                            controller.player.play(
+                                PlaybackRequest("timeshift:" + currentId, ContentType.RECORDING, currentId) {
+                                    controller.bufferSpec(buffer)
+                                },
+                                false,
+                            )
+                        // Only one buffer watch runs at a time.
+                        controller.watchJob?.cancel()
+                        controller.watchJob = controller.scope.launch { controller.awaitBuffer(buffer, token) }
+                    } else {
+                        // With timeshift already running, the call only toggles pause.
+                        val paused = !state.paused
+                        controller.player.setPaused(paused)
+                        val updated = state.copy(paused = paused)
+                        controller.state = updated
+                        controller.onStateChanged(updated)
+                    }
+                    scheduleAutoHide()
+                    return
+                }
+            } else {
+                // Resuming live clears the flag and replays the current request through wrap.
+                controller.resumeLive = false
+                val request = controller.currentRequest()
+                if (request != null) {
+                    controller.player.play(controller.wrap(request), false)
+                }
+            }
+            openStreams.linkSession(this, uiState.value.currentItem()?.channel?.playlistId)
+            scheduleAutoHide()
+            return
+        }
+        cast.manager.togglePlayPause()
+        scheduleAutoHide()
+    }
+
+    fun zapChannel(direction: Int) {
+        val s = uiState.value
+        if (s.channels.isEmpty()) return
+        val rows = s.channels
+        val size = rows.size
+        var target: ZapTarget? = null
+        if (size > 0) {
+            val step = if (direction >= 0) 1 else -1
+            var skipped = 0
+            // Each other row is visited at most once. With 5 rows at index 3 going forward, the
+            // order is 4, 0, 1, 2, then 3 stops the loop. With index -1, all five rows are tried.
+            for (i in 1..size) {
+                val idx = Math.floorMod(step * i + s.index, size)
+                if (idx == s.index && s.index in 0..<size) break
+                if (!locks.isBlocked(rows[idx].channel)) {
+                    target = ZapTarget(idx, skipped)
+                    break
+                }
+                skipped++
+            }
+        }
+        // No target means every candidate row is blocked.
+        if (target == null) {
+            showMessage(R.string.toast_no_visible_channels)
+            return
+        }
+        switchChannel(target.index)
+        if (target.skipped > 0) showMessage(R.string.toast_skipping_locked_channel)
+    }
+
+    override fun onCleared() {
+        castSession.release(false)
+        timeshiftController.stop()
+        player.release()
+        openStreams.removeLinkForSession(this)
+        // Any pending handoff is released under the scheduler lock, as in switchChannel.
+        synchronized(handoff) {
+            PlaybackScheduler.release(handoff.pending)
+        }
+    }
+
+    fun scheduleAutoHide() {
+        // The timer is armed only while the list is shown; the old timer is cancelled even when a
+        // paused timeshift keeps the controls up.
+        if (uiState.value.showList) {
+            hideJob?.cancel()
+            val timeshift = uiState.value.timeshift
+            // A paused timeshift keeps the controls on screen.
+            if (timeshift == null || !timeshift.paused) {
+                hideJob =
+                    viewModelScope.launch {
+                        delay(uiSettings.value.controlsTimeoutMs)
+                        hideControls()
+                    }
+                return
+            }
+        }
+    }
+
+    suspend fun resolveStreamInfo(row: ChannelRow): CastMedia? {
+        if (!licenseChecker.isLicensed()) {
+            uiState.update { it.copy(availability = AvailabilityState.LICENSE_REQUIRED) }
+            return null
+        }
+        // Any resolve error yields null, the same as an unresolvable stream.
+        val info = runCatching { playlists.resolveStream(row.channel) }.getOrNull() ?: return null
+        val channel = row.channel
+        val program = uiState.value.currentProgram
+        // The program title is used only when this row is the current channel, because
+        // currentProgram belongs to that channel.
+        val programTitle = program?.title?.takeIf { uiState.value.currentItem()?.channel?.id == channel.id }
+        return CastMedia(
+            url = info.url,
+            title = channel.name,
+            subtitle = programTitle,
+            imageUrl = channel.logoUrl,
+            isLive = true,
+            mimeType = info.mimeType,
+            userAgent = info.userAgent,
+            contentId = "live:" + channel.id,
+        )
+    }
+
+    fun jumpToChannelNumber() {
+        val digits = uiState.value.numberEntry ?: return
+        numberJob?.cancel()
+        uiState.update { it.copy(numberEntry = null) }
+        val numbers = uiState.value.channels.map { it.channel.number }
+        val number = digits.toIntOrNull()
+        // Lists are matched by number first. Otherwise the raw digits go to findByNumber, and
+        // playback starts only if a row is found.
+        val index = if (number != null) numbers.indexOf(number) else -1
+        if (index >= 0) {
+            if (index != uiState.value.index) {
+                selectIndex(index)
+            }
+            return
+        }
+        viewModelScope.launch { channels.findByNumber(digits)?.let { requestPlayback(it, true) } }
+    }
+
+    fun appendDigit(digit: Int) {
+        // Leading zeros are dropped and the entry is capped at 4 digits: "0" then 7 gives "7", and
+        // a lone 0 stays "0".
+        val trimmed = ((uiState.value.numberEntry ?: "") + digit).trimStart('0')
+        val digits = (if (trimmed.isEmpty()) "0" else trimmed).take(4)
+        uiState.update { it.copy(numberEntry = digits) }
+        numberJob?.cancel()
+        // The fourth digit jumps at once; shorter entries jump numberEntryTimeoutMs after the last
+        // digit.
+        if (digits.length >= 4) {
+            jumpToChannelNumber()
+            return
+        }
+        numberJob =
+            viewModelScope.launch {
+                delay(uiSettings.value.numberEntryTimeoutMs)
+                jumpToChannelNumber()
+            }
+    }
+
+    fun lockControls() {
+        uiState.update {
+            it.copy(
+                showInfo = true,
+                controlsLocked = false,
+                playbackHasMedia = false,
+                showList = true,
+            )
+        }
+        scheduleAutoHide()
+    }
+
+    val lockChecker: ItemChecker
+        get() = locks.checker
+
+    fun hideControls() {
+        hideJob?.cancel()
+        uiState.update { it.copy(showInfo = false, showList = false) }
+    }
+
+    fun liveRequest(row: ChannelRow): PlaybackRequest {
+        val channel = row.channel
+        val request =
+            PlaybackRequest("live:" + channel.id, ContentType.LIVE, channel.id) {
+                playlists.resolveStream(row.channel)
+            }
+        return timeshiftController.wrap(request)
+    }
+
+    fun lockKeyFor(row: ChannelRow): LockKey = locks.keyFor(row.channel)
+
+    fun requestPlayback(
+        row: ChannelRow,
+        autoStart: Boolean,
+    ) {
+        // Without a license, nothing plays and the availability state shows the license is
+        // required.
+        if (!licenseChecker.isLicensed()) {
+            uiState.update { it.copy(availability = AvailabilityState.LICENSE_REQUIRED) }
+            return
+        }
+        // A newer request cancels one still being launched.
+        playbackJob?.cancel()
+        playbackJob = viewModelScope.launch { player.play(liveRequest(row), autoStart) }
+    }
+
+    fun selectIndex(index: Int) {
+        val rows = uiState.value.channels
+        if (rows.isEmpty()) return
+        // Indexes wrap around: with 10 rows, -1 becomes 9 and 10 becomes 0.
+        val normalizedIndex = Math.floorMod(index, rows.size)
+        // The lock is checked only when moving to another row; reselecting the current row skips
+        // it.
+        if (normalizedIndex != uiState.value.index) {
+            val key = locks.keyFor(rows[normalizedIndex].channel)
+            if (locks.checker.isLocked(key)) {
+                // Consume a one-time unlock granted for this channel, if it is still valid.
+                val now = System.currentTimeMillis()
+                val slot = locks.unlockGrant
+                val grantKey = locks.keyFor(rows[normalizedIndex].channel)
+                var granted = false
+                // Any pending grant is cleared on the first locked selection, even when it is for
+                // another channel. It counts only for a matching key while now is at or before its
+                // second value.
+                synchronized(slot) {
+                    val grant = slot.pending
+                    if (grant != null) {
+                        slot.pending = null
+                        if (grant.first == grantKey && now <= grant.second) {
+                            granted = true
+                        }
+                    }
+                }
+                if (!granted) {
+                    // The row awaiting unlock is recorded, and the channel is not switched.
+                    uiState.update { it.copy(controlsLocked = false, lockedIndex = normalizedIndex) }
+                    return
+                }
+            }
+        }
+        switchChannel(normalizedIndex)
+    }
+}

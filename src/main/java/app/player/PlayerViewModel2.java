@@ -1,0 +1,54 @@
+package app.player;
+
+import androidx.lifecycle.ViewModel;
+import androidx.media3.decoder.ffmpeg.FfmpegLibrary;
+import app.backup.MultiSuspendLambda;
+import app.settings2.SettingsRepository;
+import app.settings2.SettingsStore;
+import player.settings.AfrSettings;
+import player.settings.IoDispatcherHolder;
+
+public final class PlayerViewModel2 extends ViewModel {
+    public final SettingsRepository app;
+    public final SettingsStore ui;
+    public final IoDispatcherHolder prefs;
+    public final app.flow2.T_2 settingsFlow;
+    public final app.flow2.T_2 prefsFlow;
+    public final String ffmpegVersion;
+    public final app.flow2.T_2 uiFlow;
+
+    public PlayerViewModel2(SettingsRepository app, SettingsStore ui, IoDispatcherHolder prefs) {
+        super();
+        S6.j_2.f(app, "app");
+        S6.j_2.f(ui, "ui");
+        S6.j_2.f(prefs, "prefs");
+        this.app = app;
+        this.ui = ui;
+        this.prefs = prefs;
+        this.settingsFlow = app.settingsFlow;
+        this.prefsFlow = prefs.flow;
+        String ffmpeg2RyuVersion = null;
+        // ffmpegVersion stays null both when isAvailable() returns false and when touching
+        // FfmpegLibrary throws a LinkageError. Readers must handle null.
+        try {
+            if (FfmpegLibrary.isAvailable()) {
+                ffmpeg2RyuVersion = FfmpegLibrary.getVersion();
+            }
+        } catch (LinkageError unused) {
+            // FFmpeg extension not linked; the version stays null
+        }
+        this.ffmpegVersion = ffmpeg2RyuVersion;
+        this.uiFlow = ui.state;
+    }
+
+    /**
+     * Every onAction call goes through here, with the block wrapped in a DelegatingRunner.
+     */
+    public final void launch(R6.c_2 block) {
+        d7.D_2.s(androidx.lifecycle.S_2.j(this), null, null, new DelegatingRunner(block, null), 3);
+    }
+
+    public final void onAction(AfrSettings action) {
+        launch(new MultiSuspendLambda(this, action, null, 8));
+    }
+}

@@ -1,0 +1,101 @@
+package app.player;
+
+import app.sync3.Modifier;
+import common.PlayerStatus;
+import compose.Composer;
+import compose.ComposerEmpty;
+import compose.ComposerKeys;
+import compose.MutableState;
+import functions.ComposeFunction5;
+import functions.Function0;
+import intrinsics.Intrinsics;
+import resources.ResourceUtils;
+import stdlib.Unit;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders one multiview tile. A tile shows as focused only when it is the focused slot, more than
+ * one entry exists and no tile is selected.
+ */
+public final class PlaylistItemContent implements ComposeFunction5 {
+    public final List entries;
+    public final MultiViewModel callbacks;
+    public final MutableState indexMap;
+    public final MutableState currentIndex;
+    public final TileState selection;
+    public final boolean highlighted;
+
+    public PlaylistItemContent(List list, TileState tileState, boolean z3, MultiViewModel multiViewModel, MutableState mutableState, MutableState mutableState2) {
+        this.entries = list;
+        this.selection = tileState;
+        this.highlighted = z3;
+        this.callbacks = multiViewModel;
+        this.indexMap = mutableState;
+        this.currentIndex = mutableState2;
+    }
+
+    @Override
+    public final Object renderItem(Object obj, Object obj3, Object obj4, Object obj5, Serializable serializable) {
+        TileState tileState = (TileState) obj;
+        Modifier modifier = (Modifier) obj3;
+        boolean zBooleanValue = ((Boolean) obj4).booleanValue();
+        Composer composer = (Composer) obj5;
+        int iIntValue = ((Number) serializable).intValue();
+        Intrinsics.checkNotNullParameter(tileState, "t");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        int i = iIntValue;
+        // Each parameter has a 3-bit slot in the changed mask. When the caller leaves a slot at 0,
+        // it is computed here as 4 for changed or 2 for unchanged (tile bits 1–3, modifier 4–6,
+        // boolean 7–9).
+        if ((iIntValue & 6) == 0) {
+            i |= composer.changed(tileState) ? 4 : 2;
+        }
+        if ((iIntValue & 48) == 0) {
+            i |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((iIntValue & 384) == 0) {
+            i |= composer.changedBoolean(zBooleanValue) ? 256 : 128;
+        }
+        // Skips when all inputs are unchanged and force bit 0 is clear; for example, 2 + 16 + 128
+        // + 1024 = 1170.
+        if ((i & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Map value = (Map) this.indexMap.getValue();
+            int i3 = tileState.slot;
+            // This is null when the slot has no status entry.
+            PlayerStatus playerStatus = (PlayerStatus) value.get(Integer.valueOf(i3));
+            boolean z3 = ((MultiviewUiState) this.currentIndex.getValue()).focusedSlot == i3 && this.entries.size() > 1 && this.selection == null;
+            composer.startReplaceGroup(-2015037345);
+            MultiViewModel multiViewModel = this.callbacks;
+            boolean changedCallbacks = composer.changedInstance(multiViewModel);
+            int tileFlags = i & 14;
+            // Both tile callbacks are rebuilt when the view model instance or the tile changes.
+            boolean z4 = changedCallbacks | tileFlags == 4;
+            Object objLExpression = composer.rememberedValue();
+            ComposerEmpty composerEmpty = ComposerKeys.empty;
+            if (z4 || objLExpression == composerEmpty) {
+                objLExpression = new RamData(multiViewModel, tileState);
+                composer.updateRememberedValue(objLExpression);
+            }
+            Function0 function0 = (Function0) objLExpression;
+            composer.endGroup(false);
+            composer.startReplaceGroup(-2015035574);
+            boolean z5 = composer.changedInstance(multiViewModel) | tileFlags == 4;
+            Object objLExpression2 = composer.rememberedValue();
+            if (z5 || objLExpression2 == composerEmpty) {
+                objLExpression2 = new RamData(tileState, multiViewModel);
+                composer.updateRememberedValue(objLExpression2);
+            }
+            Function0 function02 = (Function0) objLExpression2;
+            composer.endGroup(false);
+            // Re-packs the flags into TrackItem's slots. Tile bits stay at 1–3, the boolean's bits
+            // move from 7–9 to 10–12, and the modifier's move from 4–6 to 22–24.
+            ResourceUtils.TrackItem(tileState, playerStatus, z3, zBooleanValue, this.highlighted, function0, function02, modifier, composer, i << 3 & 0x1c00 | tileFlags | i << 18 & 0x1c00000);
+        }
+        return Unit.INSTANCE;
+    }
+}

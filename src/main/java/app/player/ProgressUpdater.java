@@ -1,0 +1,53 @@
+package app.player;
+
+import androidx.compose.runtime.MutableState;
+import app.ui.util.AppUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressUpdater implements Function1 {
+    public final x0.B_2 layout;
+    public final float maxValue;
+    public final MutableState progressState;
+    public final MutableState onStart;
+    public final MutableState onChange;
+    public final int mode;
+
+    public ProgressUpdater(x0.B_2 measuredLayout, float f, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+        this.mode = i;
+        this.layout = measuredLayout;
+        this.maxValue = f;
+        this.progressState = mutableState;
+        this.onStart = mutableState2;
+        this.onChange = mutableState3;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        k0.c_2 offset = (k0.c_2) obj;
+        // Both modes divide the offset coordinate by the width and clamp the result to
+        // 0..maxValue. For example, 150 over a width of 300 gives 0.5.
+        switch (i) {
+            // Mode 0 reads all three callbacks from state, runs the no-argument one first, then
+            // gives the same value to both value callbacks.
+            case 0:
+                // The upper 32 bits of the packed size hold the width
+                float coerceFloat = AppUtilsKt.coerceFloat(k0.c_2.d(offset.a) / (int) (this.layout.H >> 32), 0.0f, this.maxValue);
+                ((Function0) this.progressState.getValue()).invoke();
+                ((Function1) this.onStart.getValue()).invoke(Float.valueOf(coerceFloat));
+                ((Function1) this.onChange.getValue()).invoke(Float.valueOf(coerceFloat));
+                return Unit.INSTANCE;
+            default:
+                Float valueOf = Float.valueOf(AppUtilsKt.coerceFloat(k0.c_2.d(offset.a) / (int) (this.layout.H >> 32), 0.0f, this.maxValue));
+                MutableState mutableState = this.progressState;
+                // Mode 1 stores the value before running onStart, so onChange receives the value
+                // read back from progressState.
+                mutableState.setValue(valueOf);
+                ((Function0) this.onStart.getValue()).invoke();
+                ((Function1) this.onChange.getValue()).invoke(Float.valueOf(((Number) mutableState.getValue()).floatValue()));
+                return Unit.INSTANCE;
+        }
+    }
+}

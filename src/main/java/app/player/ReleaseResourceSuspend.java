@@ -1,0 +1,47 @@
+package app.player;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that calls b() once on the held object.
+ */
+public final class ReleaseResourceSuspend extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final j0.o_2 socket;
+
+    public ReleaseResourceSuspend(j0.o_2 focusRequester, Continuation continuation) {
+        super(2, continuation);
+        this.socket = focusRequester;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ((ReleaseResourceSuspend) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        ReleaseResourceSuspend releaseResourceSuspend = new ReleaseResourceSuspend(this.socket, continuation);
+        releaseResourceSuspend.scope = obj;
+        return releaseResourceSuspend;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // A failure handed in on resume is rethrown before b() runs.
+        ResultKt.throwOnFailure(obj);
+        try {
+            this.socket.b();
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.player
+
+import androidx.compose.runtime.MutableState
+import app.timeshift.AiSubtitleSession
+import app.timeshift.SubtitleManager
+import kotlinx.coroutines.withTimeoutOrNull
+
+internal suspend fun releaseTask(
+    controller: PatchComposable,
+    isActive: MutableState<Boolean>,
+    profileFlow: MutableState<V1.S_2?>
+) {
+    // Nothing happens, not even the reset below, when already inactive.
+    if (!isActive.value) return
+
+    val timeoutMillis: Long = 20000L
+    val inactivityThresholdMs: Long = 120000L
+    // Gives up after 20 seconds; a timeout leaves playback and state untouched.
+    val result = withTimeoutOrNull(timeoutMillis) { warmupTask() } as AiSubtitleSession?
+    if (result != null) {
+        val previousItem = profileFlow.value
+        val manager = SubtitleManager.sessionFlow.value
+        // Without a session in the manager, nothing is started or changed.
+        if (manager != null) {
+            manager.start()
+            previousItem?.let { item ->
+                val current = item as d2.A_2
+                // Disable the text track (track type 3)
+                current.W(
+                    u2.j_2(current.I() as u2.k_2).apply {
+                        j(3, true)
+                    }.a()
+                )
+            }
+
+            controller.snapshot.value = AiPrepState(4, inactivityThresholdMs, false)
+            controller.progress.g(0f)
+        }
+    }
+
+    // Cleared whether or not a session was obtained within the timeout.
+    isActive.value = false
+}

@@ -1,0 +1,174 @@
+package app.player;
+
+import java.util.HashSet;
+import E6.Unit;
+import R6.Function0;
+import R6.Function1;
+import R6.Function2;
+import S6.Intrinsics;
+import app.browse.AllCategories;
+import app.movies.BrowseState;
+import app.movies.InCategory;
+import app.browse.ItemCategory;
+import app.movies.MovieSort;
+import app.movies.RowItem;
+import app.db.query.ChannelRow;
+import app.db.query.SeriesEntity;
+import app.db.query.VodKind;
+import app.menu.ChannelStore;
+import app.menu.SlotAction;
+import app.series.DeferredAction;
+import app.series.SeriesScreensKt;
+import app.series.SeriesUiState;
+import app.timeshift.ActionTask;
+import app.zapper.ZapperController;
+import player.settings.MenuTarget;
+
+/**
+ * Three handlers share this class, and classId picks one. Each constructor fixes classId and what
+ * each Object field holds, and invoke casts the fields back to those types.
+ */
+public final class RowActionHandler2 implements Function2 {
+    public final int classId;
+    public final Object target;
+    public final Object source;
+    public final Object extra;
+    public final Object handler;
+    public final Object owner;
+    public final Object state;
+
+    /**
+     * The trailing int is not stored, and classId is always 1 here.
+     */
+    public RowActionHandler2(Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, MenuState menuState, int i) {
+        this.classId = 1;
+        this.target = function0;
+        this.source = function1;
+        this.extra = function02;
+        this.handler = function03;
+        this.owner = function04;
+        this.state = menuState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.classId) {
+            case 0: {
+                LiveMenuSlot slot = (LiveMenuSlot) obj;
+                String key = (String) obj2;
+                Intrinsics.checkNotNullParameter(slot, "slot");
+                Intrinsics.checkNotNullParameter(key, "key");
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.source;
+                ZapperScreenViewModel zapperScreenViewModel = (ZapperScreenViewModel) this.owner;
+                ZapperController zapperController = new ZapperController(zapperScreenViewModel, key, playerViewModel, 19);
+                SlotAction action = slot.action;
+                // A slot action takes precedence over the slot's menu item. Playback is stopped
+                // before the action is handed to the store.
+                if (action != null) {
+                    playerViewModel.setPlaybackActive(false);
+                    playerViewModel.clearPlayback();
+                    ((ChannelStore) this.target).handle(action);
+                } else {
+                    MenuTarget channels = MenuTarget.CHANNELS;
+                    MenuTarget item = slot.item;
+                    // Channels stops playback and locks the controls instead of navigating.
+                    if (item == channels) {
+                        playerViewModel.setPlaybackActive(false);
+                        playerViewModel.clearPlayback();
+                        playerViewModel.setControlsLocked(true);
+                    } else {
+                        MenuTarget recordings = MenuTarget.RECORDINGS;
+                        F5.b_2 navigation = (F5.b_2) this.extra;
+                        if (item == recordings) {
+                            playerViewModel.setPlaybackActive(false);
+                            playerViewModel.clearPlayback();
+                            ((Function0) navigation.o).invoke();
+                        } else if (item == MenuTarget.MULTIVIEW) {
+                            // Multiview needs a current channel. Without one nothing happens and
+                            // playback continues.
+                            ChannelRow channelRow = ((PlayerUiState) ((S.Z_2) this.state).getValue()).getCurrentItem();
+                            if (channelRow != null) {
+                                playerViewModel.setPlaybackActive(false);
+                                playerViewModel.clearPlayback();
+                                Long channelId = channelRow.channel.id;
+                                ((Function1) navigation.p).invoke(channelId);
+                            }
+                        } else if (item == MenuTarget.FAVORITE) {
+                            playerViewModel.startRecording();
+                        } else if (item == MenuTarget.CHANNEL_SETTINGS) {
+                            // Channel settings goes through the gated dispatcher rather than
+                            // calling zapperController directly.
+                            ActionTask actionTask = new ActionTask(zapperController, 29, item);
+                            ((GatedActionDispatcher) this.handler).dispatch(actionTask);
+                        } else if (item != null) {
+                            zapperController.invoke(item);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                S.q_2 composer = (S.q_2) obj;
+                int changedFlags = S.d_2.f0(1);
+                PlayerMenus.ActionsMenu((Function0) this.target, (Function1) this.source, (Function0) this.extra, (Function0) this.handler, (Function0) this.owner, (MenuState) this.state, composer, changedFlags);
+                return unit;
+            }
+            default: {
+                SeriesEntity s = (SeriesEntity) obj;
+                Function0 rowStep = (Function0) obj2;
+                Intrinsics.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(rowStep, "rowStep");
+                a7.j_2 pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+                String selected = ((SeriesUiState) ((S.Z_2) this.state).getValue()).selected;
+                VodKind vodKind = VodKind.SERIES;
+                long playlistId;
+                long j = playlistId = s.playlistId;
+                String seriesKey = s.seriesKey;
+                // The favorite key is playlistId, a bar, then seriesKey, so playlist 12 and key
+                // "abc" give "12|abc". It must match the keys stored in the HashSet.
+                String favoriteKey = j + "|" + seriesKey;
+                boolean zContains = ((HashSet) this.source).contains(favoriteKey);
+                Function1 onToggle = (Function1) this.handler;
+                DeferredAction deferredAction = new DeferredAction(onToggle, s, 0);
+                ItemCategory category;
+                // The row is scoped to the series' own category only when all three conditions
+                // hold. Otherwise it uses AllCategories.
+                if (a7.t_2.Z(selected, "c:", false) && (MovieSort) ((S.Z_2) this.owner).getValue() == MovieSort.DEFAULT
+                        && a7.m_2.n0((String) this.extra)) {
+                    String categoryKey = s.categoryKey;
+                    category = new InCategory(categoryKey);
+                } else {
+                    category = AllCategories.INSTANCE;
+                }
+                // Row keys carry an "s" prefix, so rowId 42 becomes "s42".
+                String rowKey = "s" + s.rowId;
+                String name = s.name;
+                String coverUrl = s.coverUrl;
+                RowItem item = new RowItem(vodKind, name, playlistId, seriesKey, coverUrl, zContains, deferredAction, 2131755907, category, rowKey, rowStep);
+                ((BrowseState) this.target).selectRow(item);
+                return unit;
+            }
+        }
+    }
+
+    public RowActionHandler2(ChannelStore channelStore, PlayerViewModel playerViewModel, F5.b_2 navigation, GatedActionDispatcher gatedActionDispatcher, ZapperScreenViewModel zapperScreenViewModel, S.Z_2 mutableState) {
+        this.classId = 0;
+        this.target = channelStore;
+        this.source = playerViewModel;
+        this.extra = navigation;
+        this.handler = gatedActionDispatcher;
+        this.owner = zapperScreenViewModel;
+        this.state = mutableState;
+    }
+
+    public RowActionHandler2(BrowseState browseState, HashSet hashSet, String str, S.Z_2 mutableState, Function1 function1, S.Z_2 mutableState2) {
+        this.classId = 2;
+        this.target = browseState;
+        this.source = hashSet;
+        this.extra = str;
+        this.state = mutableState;
+        this.handler = function1;
+        this.owner = mutableState2;
+    }
+}

@@ -1,0 +1,63 @@
+package app.player;
+
+import E6.Unit;
+import R6.Function0;
+import R6.Function1;
+import R6.Function2;
+import app.overlay.PlayerOverlayKt;
+
+/**
+ * All three classId branches make the same PlayerOverlay call with the same captured arguments.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int classId;
+    public final PlayerUiState uiState;
+    public final V1.S_2 player;
+    public final Function0 onBack;
+    public final Function0 onToggle;
+    public final Function1 onKey;
+    public final OverlayState overlayState;
+    public final RendererClockAdapter clock;
+    public final Function0 onDismiss;
+
+    /**
+     * The argument i is not stored. i1 becomes classId.
+     */
+    public ScreenContentLambda(PlayerUiState uiState, V1.S_2 player, Function0 onBack, Function0 onToggle, Function1 onKey, OverlayState overlayState, RendererClockAdapter clock, Function0 onDismiss, int i, int i1) {
+        this.classId = i1;
+        this.uiState = uiState;
+        this.player = player;
+        this.onBack = onBack;
+        this.onToggle = onToggle;
+        this.onKey = onKey;
+        this.overlayState = overlayState;
+        this.clock = clock;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0: {
+                S.q_2 composer = (S.q_2) obj;
+                // The flags come from the constant 385, not from any captured value, so every
+                // invocation passes the same flags.
+                int iUpdateChangedFlags = S.d_2.f0(385);
+                PlayerOverlayKt.PlayerOverlay(this.uiState, this.player, this.onBack, this.onToggle, this.onKey, this.overlayState, this.clock, this.onDismiss, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                S.q_2 composer2 = (S.q_2) obj;
+                int iUpdateChangedFlags2 = S.d_2.f0(385);
+                PlayerOverlayKt.PlayerOverlay(this.uiState, this.player, this.onBack, this.onToggle, this.onKey, this.overlayState, this.clock, this.onDismiss, composer2, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
+            }
+            default: {
+                S.q_2 composer3 = (S.q_2) obj;
+                int iUpdateChangedFlags3 = S.d_2.f0(385);
+                PlayerOverlayKt.PlayerOverlay(this.uiState, this.player, this.onBack, this.onToggle, this.onKey, this.overlayState, this.clock, this.onDismiss, composer3, iUpdateChangedFlags3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.player;
+
+public final class SeekOffsetAction implements R6.a_2 {
+    // 0 steps forward, any other value steps back
+    public final int mode;
+    public final K4.v_2 seeker;
+    public final long positionMs;
+
+    public SeekOffsetAction(K4.v_2 seeker, long j, int i) {
+        this.mode = i;
+        this.seeker = seeker;
+        this.positionMs = j;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.mode) {
+            case 0: {
+                // Steps are 50 ms: position 1,000 becomes 1,050 here, or 950 in the other branch.
+                Long offset = this.positionMs + 50L;
+                seeker.a(offset);
+                return E6.A_2.a;
+            }
+            default: {
+                // A position below 50 passes a negative value; no lower bound is applied.
+                Long offset2 = this.positionMs - 50L;
+                seeker.a(offset2);
+                return E6.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.player;
+
+import app.cast.CastClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SeekOffsetAction2 implements Function0 {
+    public final int mode;
+    public final CastClient playerState;
+
+    public SeekOffsetAction2(CastClient castClient, int i) {
+        this.mode = i;
+        this.playerState = castClient;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Mode 0 passes -10000 to seek and every other mode passes 10000, so only the sign differs
+        // between the two.
+        switch (this.mode) {
+            case 0:
+                ((Function1) this.playerState.seek).invoke(-10000L);
+                return Unit.INSTANCE;
+            default:
+                ((Function1) this.playerState.seek).invoke(10000L);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.player
+
+import androidx.compose.runtime.MutableState
+import app.timeshift.MediaEntry
+import app.timeshift.SubtitleManager
+import app.timeshift.TrackType
+import kotlinx.coroutines.delay
+
+/**
+ * Shows [message] once per entry for nine seconds while an audio or text
+ * track is selected, then clears it. It is cleared straight away once
+ * [sessionWasRequested] is set.
+ */
+internal suspend fun sessionTimeoutJob(
+    queued: Boolean,
+    entry: MediaEntry,
+    message: String,
+    sessionWasRequested: MutableState<Boolean>,
+    mediaType: MutableState<TrackType>,
+    offlineToastPending: MutableState<String?>,
+) {
+    // The add call is last, so an entry is marked shown only when every other condition holds. A
+    // repeated id makes it false, so the message shows once per entry.
+    if (!queued && SubtitleManager.playlistOpening &&
+        !sessionWasRequested.value &&
+        (mediaType.value == TrackType.AUDIO || mediaType.value == TrackType.TEXT) &&
+        idleTimeoutShownFor.add(entry.id)
+    ) {
+        delay(1500)
+        offlineToastPending.value = message
+        delay(9000)
+        offlineToastPending.value = null
+    }
+    // A request made after the block started, or when it was skipped, still clears a pending
+    // message.
+    if (sessionWasRequested.value) {
+        offlineToastPending.value = null
+    }
+}

@@ -1,0 +1,71 @@
+package app.player;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The constructor's argument order picks the mode: (holder, onDone) gives mode 0, which takes
+ * minutes, and (onDone, holder) gives mode 1, which takes a Long.
+ */
+public final class SleepTimerAction implements Function1 {
+    public final int mode;
+    public final Function0 onDone;
+    public final PlaybackStateHolder holder;
+
+    public SleepTimerAction(Function0 function0, PlaybackStateHolder playbackStateHolder) {
+        this.mode = 1;
+        this.onDone = function0;
+        this.holder = playbackStateHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Integer num = (Integer) obj;
+                PlaybackStateHolder playbackStateHolder = this.holder;
+                d7.q0_2 job = playbackStateHolder.sleepJob;
+                // The previous sleepJob is handled first in mode 0, whether the timer is then
+                // cleared or replaced.
+                if (job != null) {
+                    job.b(null);
+                }
+                MutableStateFlow mutableStateFlow = playbackStateHolder.displayState;
+                // Only field 17 of displayState is replaced, because mask 16711679 leaves its bit
+                // clear. A null count writes null there. The compare-and-set loop retries if
+                // another writer got in first.
+                if (num == null) {
+                    Object value;
+                    do {
+                        value = mutableStateFlow.getValue();
+                    } while (!mutableStateFlow.compareAndSet(value, DisplayState.copy$default((DisplayState) value, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, 16711679)));
+                } else {
+                    // The deadline is wall-clock time: 15 minutes gives now plus 900000 ms.
+                    long currentTimeMillis = num.intValue() * 60000L + System.currentTimeMillis();
+                    Object value2;
+                    do {
+                        value2 = mutableStateFlow.getValue();
+                    } while (!mutableStateFlow.compareAndSet(value2, DisplayState.copy$default((DisplayState) value2, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, Long.valueOf(currentTimeMillis), null, null, null, null, false, null, null, 16711679)));
+                    playbackStateHolder.sleepJob = d7.D_2.s(ViewModelKt.getViewModelScope(playbackStateHolder), null, null, new SleepTimerLambda(num, playbackStateHolder, null), 3);
+                }
+                // onDone runs after the state update in mode 0, whereas mode 1 runs onDone before
+                // updateSleep.
+                this.onDone.invoke();
+                return Unit.INSTANCE;
+            default:
+                long longValue = (Long) obj;
+                this.onDone.invoke();
+                this.holder.updateSleep(longValue);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public SleepTimerAction(PlaybackStateHolder playbackStateHolder, Function0 function0) {
+        this.mode = 0;
+        this.holder = playbackStateHolder;
+        this.onDone = function0;
+    }
+}

@@ -1,0 +1,49 @@
+package app.player;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import app.ui.layout.AlignmentLines;
+import app.ui.layout.ComposableRef;
+import app.util.CollectionSizes;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SpacedMeasurePolicy implements ComposableRef {
+    public final float $spacing;
+
+    public SpacedMeasurePolicy(float spacing) {
+        this.$spacing = spacing;
+    }
+
+    @Override // app.ui.layout.ComposableRef
+    public final B0.K measure(B0.L measureScope, List list, long constraints) {
+        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(list, "measurables");
+        ArrayList arrayList = new ArrayList(CollectionSizes.mapSize(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((B0.I_2) it.next()).a(Y0.a_2.a(constraints, 0, 0, 0, 0, 10)));
+        }
+        int maxWidth = Y0.a_2.h(constraints);
+        int maxHeight = Y0.a_2.i(constraints);
+        Iterator it2 = arrayList.iterator();
+        // Tallest measured child, or null when there are none
+        Integer num;
+        // With no children, num stays null and the height falls back to maxHeight alone.
+        if (!it2.hasNext()) {
+            num = null;
+        } else {
+            num = ((B0.V_2) it2.next()).n;
+            while (it2.hasNext()) {
+                Integer height = ((B0.V_2) it2.next()).n;
+                if (num.compareTo(height) < 0) {
+                    num = height;
+                }
+            }
+        }
+        int max = Math.max(maxHeight, num != null ? num.intValue() : 0);
+        // $spacing becomes the placer's fraction, so it sets the horizontal centre of every child
+        // as a share of maxWidth rather than a gap between children.
+        return measureScope.b0(maxWidth, max, AlignmentLines.EMPTY, new ItemLayoutPlacer(arrayList, maxWidth, this.$spacing, max));
+    }
+}

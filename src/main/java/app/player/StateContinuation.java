@@ -1,0 +1,27 @@
+package app.player;
+
+import app.db.query.ChannelRow;
+
+public final class StateContinuation extends K6.c_2 {
+    public PlayerViewModel owner;
+    public ChannelRow item;
+    public Object result;
+    public int label;
+    public final PlayerViewModel owner2;
+
+    public StateContinuation(PlayerViewModel playerViewModel, I6.d_2 continuation) {
+        this.owner2 = playerViewModel;
+        super(continuation);
+    }
+
+    /**
+     * Only the sign bit is set, so the step number in the lower bits is kept; loadChannel is
+     * re-entered with null and this object.
+     */
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner2.loadChannel(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.player
+
+import kotlinx.coroutines.withContext
+import player.settings.StoreFirstStringSetting
+import player.settings.StoreSecondStringSetting
+import player.settings.StoreThirdStringSetting
+
+internal class StringPreferenceWriter(
+    private val source: DataSources,
+    private val key: String,
+    private val caseIndex: Int,
+) {
+    suspend operator fun invoke() {
+        // The caller resumes on its own context once each write finishes.
+        val h = source.ioDispatcherHolder
+        // Any caseIndex other than 0 or 1, negatives included, writes the third setting.
+        when (caseIndex) {
+            0 -> withContext(h.dispatcher) { StoreFirstStringSetting(key)() }
+            1 -> withContext(h.dispatcher) { StoreSecondStringSetting(key)() }
+            else -> withContext(h.dispatcher) { StoreThirdStringSetting(key)() }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.player;
+
+public enum SubtitleDialogMode {
+
+    SUBTITLE_MENU,
+
+    ASK_ENABLE
+}

@@ -1,0 +1,25 @@
+package app.player;
+
+import app.compose.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendBlock owner;
+
+    public SuspendWrapper(SuspendBlock receiver, Continuation continuation) {
+        super(continuation);
+        this.owner = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, and the low bits of label keep the state to
+        // resume from.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

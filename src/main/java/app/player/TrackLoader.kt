@@ -1,0 +1,18 @@
+package app.player
+
+import kotlinx.coroutines.CoroutineScope
+import app.timeshift.MediaPlayRequest
+
+private class TrackLoader(
+  private val viewModel: PlaybackViewModel,
+  private val mediaId: String,
+  private val position: Long,
+  private val track: MediaPlayRequest,
+) {
+  suspend operator fun invoke(scope: CoroutineScope) {
+    val store = viewModel.resumeStore
+    val request = viewModel.createPlaybackInfo(track)
+    // Saves the position under mediaId with playback info built from the request.
+    store.savePosition(mediaId, position, request)
+  }
+}

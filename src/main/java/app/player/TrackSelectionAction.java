@@ -1,0 +1,68 @@
+package app.player;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Changes track selection on the player. Each branch builds from the parameters returned by I(),
+ * so settings not passed to b and j are carried over.
+ */
+public final class TrackSelectionAction implements Function0 {
+    /** Track type whose selection is changed. */
+    public final int kind;
+    public final V1.S_2 player;
+
+    public TrackSelectionAction(V1.S_2 player, int kind) {
+        this.kind = kind;
+        this.player = player;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 uses 2 with false, kind 1 uses 1 with true, and any other kind uses 3 with true.
+        switch (this.kind) {
+            case 0:
+                {
+                    V1.S_2 player = this.player;
+                    // player must be non-null and must be a d2.A_2; otherwise the cast throws
+                    // ClassCastException.
+                    Intrinsics.checkNotNullParameter(player, "player");
+                    d2.A_2 exoPlayer = (d2.A_2) player;
+                    u2.k_2 parameters = (u2.k_2) exoPlayer.I();
+                    parameters.getClass();
+                    u2.j_2 builder = new u2.j_2(parameters);
+                    builder.b(2);
+                    builder.j(2, false);
+                    exoPlayer.W(builder.a());
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    V1.S_2 player = this.player;
+                    Intrinsics.checkNotNullParameter(player, "player");
+                    d2.A_2 exoPlayer = (d2.A_2) player;
+                    u2.k_2 parameters = (u2.k_2) exoPlayer.I();
+                    parameters.getClass();
+                    u2.j_2 builder = new u2.j_2(parameters);
+                    builder.b(1);
+                    builder.j(1, true);
+                    exoPlayer.W(builder.a());
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    V1.S_2 player = this.player;
+                    Intrinsics.checkNotNullParameter(player, "player");
+                    d2.A_2 exoPlayer = (d2.A_2) player;
+                    u2.k_2 parameters = (u2.k_2) exoPlayer.I();
+                    parameters.getClass();
+                    u2.j_2 builder = new u2.j_2(parameters);
+                    builder.b(3);
+                    builder.j(3, true);
+                    exoPlayer.W(builder.a());
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

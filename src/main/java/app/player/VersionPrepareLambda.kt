@@ -1,0 +1,43 @@
+package app.player
+
+import android.os.SystemClock
+import app.media.ui.MediaUiUtils
+import app.repository.MovieId
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/** Prepares another movie version at its fixed ID and keeps the pending position. */
+internal class VersionPrepareLambda(
+    private val viewModel: MediaPlayerViewModel,
+    private val versionId: Long,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val position = viewModel.castSession.current()
+            ?: viewModel.playerController.currentPosition()
+        // The later of the current position and a pending seek wins, e.g. position 5000 with
+        // pending 12000 starts at 12000.
+        val startMs = maxOf(position, viewModel.uiState.value.pendingSeekMs ?: 0L)
+        viewModel.resetPlayback()
+        // Cancellation is rethrown so the coroutine still stops; other failures are logged by
+        // class name and shown as an error.
+        val next = try {
+            viewModel.repo.prepare(MovieId(versionId))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            MediaUiUtils.logWarning(
+                "MediaPlayerViewModel",
+                "Version could not be prepared: ${e::class.java.simpleName}",
+                null,
+            )
+            null
+        }
+        if (next == null) {
+            viewModel.setError(2131755727)
+            return
+        }
+        viewModel.lastSeekPosition = SystemClock.elapsedRealtime()
+        viewModel.startItem(next.withPosition(startMs), isLive = false)
+    }
+}

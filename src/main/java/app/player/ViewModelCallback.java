@@ -1,0 +1,57 @@
+package app.player;
+
+import app.cache3.VersionItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Callback chosen by kind: 0 prepares the chosen version, 1 applies a speed, and any other kind
+ * stores the selection in the UI state.
+ */
+public final class ViewModelCallback implements Function1 {
+
+	public final int kind;
+	public final PlaybackViewModel viewModel;
+
+	@Override
+	public final Object invoke(Object value) {
+		switch(kind) {
+			case 0: {
+				VersionItem version = (VersionItem) value;
+				Intrinsics.checkNotNullParameter(version, "it");
+				PlaybackViewModel viewModel = this.viewModel;
+				d7.D_2.s(androidx.lifecycle.S_2.j(viewModel), null, null, new PrepareVersionSuspendLambda(viewModel, version.id, null), 3);
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				float speed = (Float) value;
+				PlaybackViewModel viewModel = this.viewModel;
+				V1.S_2 player = (V1.S_2) ((g7.l0_2) viewModel.session.player).getValue();
+				// The speed is dropped while no player exists.
+				if (player != null) {
+					viewModel.playbackControls.speed.apply(player, speed);
+				}
+				return Unit.INSTANCE;
+			}
+			default: {
+				Integer selection = (Integer) value;
+				g7.l0_2 stateFlow = this.viewModel.uiState;
+				Object current;
+				// Compare-and-set loop: the copy is rebuilt from the latest state until no other
+				// update slipped in between the read and the write.
+				while (!stateFlow.i(current = stateFlow.getValue(),
+						PlaybackState.copy$default((PlaybackState) current, null, null, null, false, false, false, null, null, 0L, 0L, 0L, false,
+						false, false, false, false, null, null, null, 0L, false, null, false, false, null, selection,
+						0L, null, 0.0F, 503316479))) {}
+				return Unit.INSTANCE;
+			}
+		}
+	}
+
+	public ViewModelCallback(final PlaybackViewModel viewModel, final int kind) {
+		super();
+		this.kind = kind;
+		this.viewModel = viewModel;
+	}
+}

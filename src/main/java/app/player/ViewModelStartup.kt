@@ -1,0 +1,12 @@
+package app.player
+
+internal class ViewModelStartup(
+    private val viewModel: PlaybackViewModel,
+) {
+    suspend operator fun invoke() {
+        // Suspends while the flow is collected; cancel the caller to stop.
+        viewModel.playerController.flow.collect(
+            PlayerInitAction(viewModel, 0)
+        )
+    }
+}

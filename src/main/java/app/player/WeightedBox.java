@@ -1,0 +1,81 @@
+package app.player;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.cast.CastClient;
+import app.rtsp.CancelSignals;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class WeightedBox implements Function2 {
+
+    public final float weight;
+    public final boolean fill;
+    public final boolean matchHeight;
+    public final ToggleState focusState;
+    public final PhoneControlsModel config;
+    public final CastClient extra;
+
+    public WeightedBox(float weight, boolean fill, boolean matchHeight, ToggleState focusState, PhoneControlsModel config, CastClient extra) {
+        this.weight = weight;
+        this.fill = fill;
+        this.matchHeight = matchHeight;
+        this.focusState = focusState;
+        this.config = config;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object flags) {
+        S.q_2 composer = (S.q_2) value;
+        if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            composer.V(379168188);
+            ToggleState focusState = this.focusState;
+            boolean focusChanged = composer.f(focusState);
+            Object remembered = composer.L();
+            S.T_2 empty = S.l_2.a;
+            // A new StateCallback is made only when f reports a change to focusState or L returns
+            // the empty marker. Otherwise the stored one is reused.
+            if (focusChanged || remembered == empty) {
+                remembered = new StateCallback(focusState, 1);
+                composer.f0(remembered);
+            }
+            Function1 onFocused = (Function1) remembered;
+            composer.p(false);
+            composer.V(379169932);
+            boolean focusChanged2 = composer.f(focusState);
+            float weight = this.weight;
+            // The checks are joined with | rather than ||, so every f and c call runs on each
+            // pass.
+            boolean weightChanged = focusChanged2 | composer.c(weight);
+            PhoneControlsModel config = this.config;
+            boolean configChanged = weightChanged | composer.f(config);
+            CastClient extra = this.extra;
+            boolean extraChanged = configChanged | composer.f(extra);
+            Object rememberedBinder = composer.L();
+            // The binder is rebuilt when focusState, weight, config or extra changes. The kind 0
+            // binder uses weight as its factor.
+            if (extraChanged || rememberedBinder == empty) {
+                rememberedBinder = new PlayerViewBinder(weight, 0, focusState, config, extra);
+                composer.f0(rememberedBinder);
+            }
+            Function1 binder = (Function1) rememberedBinder;
+            composer.p(false);
+            float weightValue = 1.0F;
+            // The weight is the constant 1.0, so this never throws and the element always has
+            // weight 1 with fill set.
+            if (!(1.0F > 0.0)) {
+                String message = CancelSignals.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
+            // this.weight is passed here directly and also inside the binder, so both see the same
+            // value.
+            PlayerControlsKt.ProgressLine(this.weight, this.fill, this.matchHeight, onFocused, binder, element, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

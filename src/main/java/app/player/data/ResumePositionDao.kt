@@ -1,0 +1,129 @@
+package app.player.data
+
+import android.os.CancellationSignal
+import app.db.statements.DaoTask
+import app.db.statements.EntityTask
+import app.db.statements.PlayerStore
+import app.db.statements.ResumePositionEntity
+import app.db.statements.ResumePositionQuery
+import app.movies.g0_2
+import app.movies.r1_2
+import q3.v_2
+
+class ResumePositionDao(
+    val database: PlayerStore,
+) {
+    suspend fun getEpisodeCount(id: Long): Int {
+        // This adds the results of two tasks, one for each key prefix with the same id.
+        val movie = r1_2.g(
+            database.db,
+            DaoTask(database, "vod:$id:", 1)
+        ).toInt()
+        val episode = r1_2.g(
+            database.db,
+            DaoTask(database, "episode:$id:", 1)
+        ).toInt()
+        return movie + episode
+    }
+
+    suspend fun findByKey(key: String): RowStats? {
+        val query = v_2.e("SELECT * FROM resume_positions WHERE `key` = ?", 1)
+        query.C(key, 1)
+        val entity = r1_2.f(
+            database.db,
+            CancellationSignal(),
+            ResumePositionQuery(database, query, 2),
+        )
+        return entity?.let(::toResumePosition)
+    }
+
+    suspend fun findByKeys(keys: List<String>): Map<String, RowStats> {
+        // Batches of 900 keep the placeholder count under SQLite's bound-parameter limit; an empty
+        // key list runs no query and returns an empty map.
+        val entries = keys.chunked(900).flatMap { chunk ->
+            val builder = StringBuilder()
+            builder.append("SELECT * FROM resume_positions WHERE `key` IN (")
+            g0_2.e(chunk.size, builder)
+            val query = v_2.e(builder.append(")").toString(), chunk.size)
+            // Bind indices are 1-based.
+            chunk.forEachIndexed { index, key -> query.C(key, index + 1) }
+            val result = r1_2.f(
+                database.db,
+                CancellationSignal(),
+                ResumePositionQuery(database, query, 3),
+            )
+            @Suppress("UNCHECKED_CAST")
+            result as List<ResumePositionEntity>
+        }
+        // If a key comes back twice, the last row wins.
+        return entries.associate { it.key to toResumePosition(it) }
+    }
+
+    suspend fun update(key: String, positionMs: Long, cached: CachedEntries) {
+        savePosition(
+            key = key,
+            positionMs = if (positionMs < 10_000L) 10_000L else positionMs,
+            durationMs = positionMs,
+            cached = cached,
+        )
+    }
+
+    fun observeRecent(limit: Int): MappedResumeFlow {
+        val query = v_2.e("SELECT * FROM resume_positions WHERE completed = 0 ORDER BY updatedAt DESC LIMIT ?", 1)
+        query.u(limit, 1)
+        return MappedResumeFlow(
+            r1_2.e(
+                database.db,
+                arrayOf("resume_positions"),
+                ResumePositionQuery(database, query, 0),
+            ),
+            this,
+            2,
+        )
+    }
+
+    suspend fun savePosition(
+        key: String,
+        positionMs: Long,
+        durationMs: Long,
+        cached: CachedEntries,
+    ) {
+        // The end zone is the larger of 30 s and 5% of the duration. For 3,600,000 ms it is
+        // 180,000 ms, so playback is complete from 3,420,000 ms. For 300,000 ms the 30 s floor
+        // applies, so it is complete from 270,000 ms. A duration of 0 or less is never complete.
+        val completed = durationMs > 0L && positionMs >= durationMs - maxOf(30_000L, durationMs / 20L)
+        // Unfinished positions under 10 s are dropped and any stored row stays unchanged.
+        if (positionMs < 10_000L && !completed) return
+        r1_2.g(
+            database.db,
+            EntityTask(
+                database,
+                0,
+                ResumePositionEntity(
+                    key = key,
+                    value = if (completed) 0L else positionMs,
+                    durationMs = durationMs,
+                    kind = cached.kind,
+                    title = cached.title,
+                    subtitle = cached.subtitle,
+                    artworkUrl = cached.artworkUrl,
+                    completed = completed,
+                    updatedAt = System.currentTimeMillis(),
+                )
+            )
+        )
+    }
+
+    fun toResumePosition(entity: ResumePositionEntity): RowStats =
+        RowStats(
+            key = entity.key,
+            value = entity.value,
+            durationMs = entity.durationMs,
+            kind = entity.kind,
+            title = entity.title,
+            subtitle = entity.subtitle,
+            artworkUrl = entity.artworkUrl,
+            completed = entity.completed,
+            updatedAt = entity.updatedAt,
+        )
+}

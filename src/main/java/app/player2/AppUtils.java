@@ -1,0 +1,707 @@
+package app.player2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.cache3.MediaType;
+import app.compat.SystemBarsHelper;
+import app.compat.ViewTreeWalker;
+import app.db.query.EpisodeEntity;
+import app.db.query.MovieEntity;
+import app.home.BackAction;
+import app.home.NavigateAction;
+import app.movies.FlagSetter;
+import app.movies.Helpers;
+import app.movies.MediaSupportKt;
+import app.movies.MovieDetailsRestart;
+import app.movies.MovieDetailsScreen;
+import app.movies.MovieDetailsUiState;
+import app.movies.MovieDetailsViewModel;
+import app.movies.ReleaseResourceCoroutine;
+import app.player.data.RowStats;
+import app.repository.MappingFunction;
+import app.repository.MovieDetails;
+import app.repository.MovieId;
+import app.sync5.ErrorKind;
+import app.sync5.SyncException;
+import app.ui.callbacks.CallbackLambda;
+import app.ui.details.DetailsContentLambda;
+import app.ui.events.EventLambda;
+import app.ui.poster.PosterLambda;
+import app.ui.restart.RestartLambda;
+import app.ui.util.Checks;
+import app.xtream.MediaInfo;
+
+import back.BackHandlers;
+
+import checks.NullCheck;
+
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.ListUtils;
+
+import comparisons.CombinedComparator;
+
+import composeview.DisposableEffect;
+
+import core.Pair2;
+
+import database.DatabaseBuilder;
+
+import datasource.DataSpec;
+
+import di.ViewModelFactory;
+
+import effects.LifecycleEffects;
+
+import extras.EmptyExtras;
+import extras.Extras;
+
+import flows.FlowStates;
+
+import focus.FocusRequester;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import helpers.InlineHelpers;
+
+import images.AsyncImages;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+import layouts.Arrangements;
+import layouts.BoxMeasure;
+import layouts.ColumnMeasure;
+import layouts.ColumnPolicy;
+import layouts.RowMeasure;
+import layouts.RowPolicy;
+
+import measure.ContentScales;
+import measure.MeasurePolicy;
+
+import media.MediaUtil;
+
+import node.NodeCompanion;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeUpdaters;
+
+import owners.LocalOwners;
+
+import pooling.TagState;
+
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.ComposerSlots;
+import runtime.LocalValues;
+import runtime.ObservableState;
+import runtime.RestartScope;
+import runtime.RuntimeHelpers;
+
+import sequences.SequenceIterator;
+
+import support.ComposeHelpers;
+
+import text.StringChecks;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import app.sync3.Modifier;
+import ui.ModifierMaterializer;
+
+import util.Builders;
+
+import viewmodels.ViewModelResolver;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class AppUtils {
+    /**
+     * Zero means unset. Once it is above zero, every metric line also carries dt, the time elapsed
+     * since this value.
+     */
+    public static volatile long startTime;
+    public static Boolean cachedFlag;
+
+    /**
+     * Shows a movie's backdrop, poster and details: stacked in a column on compact screens, side
+     * by side otherwise.
+     */
+    public static final void EpisodeCard(MovieDetails item, RowStats rowStats, MovieDetailsViewModel viewModel, NavigateAction onNavigate, boolean flag, Function1 onPlay, ComposerImpl composer, int changed) {
+        RowStats resumeStats = rowStats;
+        composer.startRestartGroup(-490586722);
+        // Each parameter has a three-bit slot. Within a slot, 4 means changed and 2 means
+        // unchanged: item 4/2, rowStats 32/16, and so on up to onPlay 131072/65536.
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(rowStats) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128) | (composer.changedInstance(onNavigate) ? 2048 : 1024)
+                | (composer.changedBoolean(flag) ? 16384 : 8192) | (composer.changedInstance(onPlay) ? 131072 : 65536);
+        // The mask tests bit 0 and the "unchanged" bit of every slot. The body is skipped only
+        // when all arguments are unchanged, bit 0 is clear and the composer allows skipping.
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MovieEntity movie = item.movie;
+            MediaType mediaType = MediaType.MOVIE;
+            ObservableState movieState = Checks.rememberMediaState(mediaType, movie.id, composer, 6);
+            composer.startReplaceGroup(-986611146);
+            Object showMoreValue = composer.rememberedValue();
+            ComposerEmpty empty = ComposerSlots.EMPTY;
+            // Created once per call site and kept across recompositions; starts false, so the
+            // media list is hidden at first.
+            if (showMoreValue == empty) {
+                showMoreValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE, ComposerEmpty.STRUCTURAL_POLICY);
+                composer.updateRememberedValue(showMoreValue);
+            }
+            ObservableState showMore = (ObservableState) showMoreValue;
+            composer.endGroup(false);
+            composer.startReplaceGroup(-986608950);
+            if ((Boolean) showMore.getValue()) {
+                List items = (List) movieState.getValue();
+                composer.startReplaceGroup(-986604655);
+                // The select callback is rebuilt only when onPlay's slot reads changed (131072);
+                // otherwise the remembered instance is reused.
+                int onPlayChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+                Object selectValue = composer.rememberedValue();
+                if (onPlayChanged != 0 || selectValue == empty) {
+                    selectValue = new CallbackLambda(onPlay, 6);
+                    composer.updateRememberedValue(selectValue);
+                }
+                Function1 onSelect = (Function1) selectValue;
+                // The dismiss callback captures only the remembered showMore state, so it is
+                // created once.
+                Object dismissValue = ComposeHelpers.nextGroupValue(-986603501, composer, false);
+                if (dismissValue == empty) {
+                    dismissValue = new FlagSetter(showMore, 4);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Function0 onDismiss = (Function0) dismissValue;
+                composer.endGroup(false);
+                Checks.mediaList(mediaType, items, onSelect, onDismiss, composer, 3078);
+            }
+            Object focusValue = ComposeHelpers.nextGroupValue(-986601064, composer, false);
+            // The focus requester is remembered, so the same instance reaches the details and the
+            // launched effect on every recomposition.
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposeHelpers.createRemembered(composer) : focusValue);
+            composer.endGroup(false);
+            boolean compact = SystemBarsHelper.isCompactScreen(composer);
+            float horizontalPadding = SystemBarsHelper.selectHorizontalPadding(composer);
+            Long progress;
+            if (rowStats != null) {
+                // Finished or barely started movies are not resumed.
+                if (rowStats.finished || rowStats.progress < 10000L) {
+                    resumeStats = null;
+                }
+                if (resumeStats != null) {
+                    progress = resumeStats.progress;
+                } else {
+                    progress = null;
+                }
+            } else {
+                progress = null;
+            }
+            // With nothing to resume the position is 0, e.g. stats with progress 9999 or with
+            // finished set give 0.
+            long resumePosition = progress != null ? progress.longValue() : 0L;
+            long movieId;
+            MovieId movieKey = new MovieId(movieId = movie.id);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.BOX_ALIGNMENT, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalValues locals = composer.currentLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            NodeCompanion.INSTANCE.getClass();
+            NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeUpdaters.SET_LOCALS;
+            RuntimeHelpers.setNodeValue(setLocals, composer, locals);
+            NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+            // The key hash is written only on insertion or when it differs from the stored value.
+            if (composer.inserting || !NullCheck.areEqual(composer.rememberedValue(), keyHash)) {
+                InlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
+            RuntimeHelpers.setNodeValue(setModifier, composer, boxModifier);
+            MediaInfo mediaInfo = item.mediaInfo;
+            String imageUrl;
+            if (mediaInfo != null) {
+                imageUrl = mediaInfo.imageUrl;
+            } else {
+                imageUrl = null;
+            }
+            composer.startReplaceGroup(-781136270);
+            // The backdrop is drawn only when media info with an image URL exists. As the first
+            // Box child, it lies under the content.
+            if (imageUrl != null) {
+                AsyncImages.image(imageUrl, fillMaxSize, null, ContentScales.FILL, 0.18F, composer, 14156208, 3896);
+            }
+            composer.endGroup(false);
+            ComposableLambda poster = ComposableLambdas.create(2109876386, new PosterLambda(mediaInfo, 16, movie), composer);
+            long position;
+            ComposableLambda details = ComposableLambdas.create(-449621886, new MovieDetailsScreen(mediaInfo, movie, rowStats, position = resumePosition, onNavigate, movieKey, focusRequester, item, movieState, viewModel, flag, showMore), composer);
+            // Compact layout: a column spaced 16 with a 160 poster. Otherwise a row spaced 32 with
+            // a 240 poster.
+            if (compact) {
+                composer.startReplaceGroup(1560666940);
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(Helpers.decorate(fillMaxSize, Helpers.currentDecoration(composer)), horizontalPadding);
+                ColumnPolicy columnPolicy = ColumnMeasure.policy(Arrangements.spacedBy(16), Alignments.COLUMN_ALIGNMENT, composer, 6);
+                int columnKeyHash = composer.compoundKeyHash;
+                LocalValues columnLocals = composer.currentLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+                RuntimeHelpers.setNodeValue(setLocals, composer, columnLocals);
+                if (composer.inserting || !NullCheck.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    InlineHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                }
+                RuntimeHelpers.setNodeValue(setModifier, composer, columnMaterialized);
+                poster.invoke(androidx.compose.foundation.layout.d_2.q(modifier, 160), composer, 54);
+                details.invoke(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), composer, 54);
+                // The node group is closed before its replace group; ends must mirror the starts
+                // in reverse order.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1560938593);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, horizontalPadding);
+                RowPolicy rowPolicy = RowMeasure.policy(Arrangements.spacedBy(32), Alignments.ROW_ALIGNMENT, composer, 6);
+                int rowKeyHash = composer.compoundKeyHash;
+                LocalValues rowLocals = composer.currentLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                RuntimeHelpers.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+                RuntimeHelpers.setNodeValue(setLocals, composer, rowLocals);
+                if (composer.inserting || !NullCheck.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    InlineHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                }
+                RuntimeHelpers.setNodeValue(setModifier, composer, rowMaterialized);
+                poster.invoke(androidx.compose.foundation.layout.d_2.q(modifier, 240), composer, 54);
+                if (!(1.0F > 0.0)) {
+                    String message = InlineHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                    throw new IllegalArgumentException(message.toString());
+                }
+                // Weight 1 makes the details fill the width left over after the poster and the
+                // spacing.
+                details.invoke(Helpers.decorate(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), Helpers.currentDecoration(composer)),
+                        composer, 48);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            // Closes the outer Box node opened above.
+            composer.endGroup(true);
+            Long movieIdKey = movieId;
+            // The effect restarts when the movie id changes or when a resume position appears or
+            // disappears.
+            Boolean hasPosition = position > 0L;
+            composer.startReplaceGroup(-986372093);
+            Object effectValue = composer.rememberedValue();
+            if (effectValue == empty) {
+                effectValue = new ReleaseResourceCoroutine(focusRequester, null);
+                composer.updateRememberedValue(effectValue);
+            }
+            Function2 effect = (Function2) effectValue;
+            composer.endGroup(false);
+            RuntimeHelpers.launchedEffect(movieIdKey, hasPosition, effect, composer);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On recomposition the body is re-run with the same arguments and the caller's
+            // original changed flags.
+            restartScope.block = new MovieDetailsRestart(item, rowStats, viewModel, onNavigate, flag, onPlay, changed);
+        }
+    }
+
+    public static final void MovieDetailsRoute(NavigateAction onNavigate, BackAction onBack, Function1 onPlay, MovieDetailsViewModel viewModel, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-2007625802);
+        // The viewModel slot is always given 0x400, so only the other three arguments can mark
+        // this call as changed.
+        int dirty = changed | (composer.changedInstance(onNavigate) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onPlay) ? 256 : 128) | 0x400;
+        MovieDetailsViewModel resolvedViewModel;
+        // The mask tests bit 0 and the "unchanged" bit of each of the four slots.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            resolvedViewModel = viewModel;
+        } else {
+            composer.startDefaults();
+            ComposerEmpty empty = ComposerSlots.EMPTY;
+            int flags;
+            // When defaults are already valid on a restart, the passed viewModel is reused instead
+            // of being resolved again.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // 0x1c00 clears the viewModel slot (bits 10 to 12).
+                flags = dirty & ~0x1c00;
+                resolvedViewModel = viewModel;
+            } else {
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalOwners.current(composer);
+                // Throws when no store owner is in scope; the viewModel cannot be resolved without
+                // one.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelFactory factory = Builders.viewModelFactory(owner, composer);
+                composer.startReplaceableGroup(1729797275);
+                // Extras come from the owner when it supplies them, otherwise empty extras are
+                // used.
+                Extras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : EmptyExtras.INSTANCE;
+                ViewModel model = ViewModelResolver.resolve(MovieDetailsViewModel.class, owner, null, factory, extras, composer);
+                composer.endGroup(false);
+                composer.endGroup(false);
+                resolvedViewModel = (MovieDetailsViewModel) model;
+                flags = dirty & ~0x1c00;
+            }
+            composer.endDefaults();
+            ObservableState uiState = FlowStates.collectAsState(resolvedViewModel.uiState, composer);
+            BackHandlers.handle(false, onBack, composer, flags & 0x70, 1);
+            composer.startReplaceGroup(-2092698583);
+            boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
+            Object eventValue = composer.rememberedValue();
+            // The event handler is rebuilt whenever the resolved viewModel instance changes.
+            if (viewModelChanged || eventValue == empty) {
+                eventValue = new EventLambda(22, resolvedViewModel);
+                composer.updateRememberedValue(eventValue);
+            }
+            Function1 onEvent = (Function1) eventValue;
+            composer.endGroup(false);
+            LifecycleEffects.observe(null, onEvent, composer, 6);
+            MovieDetails details = ((MovieDetailsUiState) uiState.getValue()).details;
+            // flags >> 3 & 0xe moves onBack's slot into the first slot, e.g. onBack changed: 32 >>
+            // 3 = 4.
+            MediaSupportKt.backScaffold(onBack, ComposableLambdas.create(1166949425, new DetailsContentLambda(details, onBack, uiState, resolvedViewModel, onNavigate, onPlay, 4), composer), composer, flags >> 3 & 0xe | 0x30);
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RestartLambda(onNavigate, onBack, onPlay, resolvedViewModel, changed, 16);
+        }
+    }
+
+    /**
+     * first goes in the high 32 bits, second in the low. Raw bits keep NaN payloads. The mask
+     * stops a negative second from sign-extending over first. Example: (1f, 2f) gives
+     * 0x3F80000040000000.
+     */
+    public static final long packFloatPair(float first, float second) {
+        return (4294967295L & ((long) Float.floatToRawIntBits(second))) | (((long) Float.floatToRawIntBits(first)) << 32);
+    }
+
+    /**
+     * Every view in the tree gets a TagState attached, even one with no listeners.
+     */
+    public static final void disposeAll(View view) {
+        NullCheck.checkParameter(view, "<this>");
+        SequenceIterator iterator = Builders.iteratorOf(new ViewTreeWalker(view, null));
+        while (iterator.hasNext()) {
+            ArrayList listeners = getOrCreateTagState((View) iterator.next()).listeners;
+            // Runs last to first, so effects registered later are disposed before earlier ones.
+            for (int index = ListUtils.lastIndex(listeners); -1 < index; index--) {
+                ((DisposableEffect) listeners.get(index)).handle.dispose();
+            }
+        }
+    }
+
+    public static final DatabaseBuilder buildDatabase(Context context, Class cls, String name) {
+        NullCheck.checkParameter(context, "context");
+        // A null or blank name throws before any builder is created.
+        if (StringChecks.isNullOrBlank(name)) {
+            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+        }
+        return new DatabaseBuilder(context, cls, name);
+    }
+
+    public static void logStageMetric(String event, Pair2... fields) {
+        NullCheck.checkParameter(fields, "fields");
+        boolean loggable = false;
+        try {
+            // Any RuntimeException from isLoggable is treated as "not loggable". The check is at
+            // DEBUG (3), but lines are written at INFO (4).
+            loggable = Log.isLoggable("ELDANIA-METRICS", 3);
+        } catch (RuntimeException ignored) {
+        }
+        if (loggable) {
+            long elapsed = SystemClock.elapsedRealtime();
+            StringBuilder sb = new StringBuilder();
+            // Line format, e.g. "ev=stage_surface_created t_el=5000 dt=200 who=stage".
+            sb.append("ev=stage_");
+            sb.append(event);
+            sb.append(" t_el=");
+            sb.append(elapsed);
+            if (startTime > 0) {
+                sb.append(" dt=");
+                sb.append(elapsed - startTime);
+            }
+            for (Pair2 field : fields) {
+                String key = (String) field.first;
+                Object value = field.second;
+                // Fields with a null value are left out entirely. Keys are cast to String.
+                if (value != null) {
+                    sb.append(' ');
+                    sb.append(key);
+                    sb.append('=');
+                    sb.append(value);
+                }
+            }
+            String line = sb.toString();
+            NullCheck.checkExpression(line, "toString(...)");
+            Log.println(4, "ELDANIA-METRICS", line);
+        }
+    }
+
+    public static final long halveSize(long size) {
+        // The unspecified-size sentinel is rejected instead of being halved.
+        if (size == 9205357640488583168L) {
+            throw new IllegalStateException("Size is unspecified");
+        }
+        // The floats in the high and low 32 bits are each halved and repacked, e.g. (100, 50)
+        // gives (50, 25).
+        return MediaSupportKt.packFloats(Float.intBitsToFloat((int) (size >> 32)) / 2.0f, Float.intBitsToFloat((int) (4294967295L & size)) / 2.0f);
+    }
+
+    public static DataSpec createRtpSource(int port) {
+        String libraryName = MediaUtil.NAME;
+        Locale locale = Locale.US;
+        // The port is used as given, with no range check.
+        Uri uri = Uri.parse("rtp://0.0.0.0:" + port);
+        Map map = Collections.EMPTY_MAP;
+        // Position 0 with length -1 asks for an unbounded read.
+        return new DataSpec(uri, 1, null, map, 0L, -1L, null, 0);
+    }
+
+    /**
+     * Attaches one TagState per view under a fixed tag key; later calls return the same instance.
+     */
+    public static final TagState getOrCreateTagState(View view) {
+        TagState tagState = (TagState) view.getTag(2131362090);
+        if (tagState == null) {
+            tagState = new TagState();
+            view.setTag(2131362090, tagState);
+        }
+        return tagState;
+    }
+
+    /**
+     * Returns exactly dkLenBytes bytes. iterations and dkLenBytes must be at least 1 and the
+     * password non-empty. Checked exceptions escape unwrapped.
+     */
+    public static byte[] pbkdf2HmacSha256(byte[] password, byte[] salt, int iterations, int dkLenBytes) {
+        try {
+            if (iterations < 1 || dkLenBytes < 1) {
+                throw new IllegalArgumentException("invalid PBKDF2 parameters");
+            }
+            if (password.length == 0) {
+                throw new IllegalArgumentException("empty password");
+            }
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(password, "HmacSHA256"));
+            int macLength = mac.getMacLength();
+            // Ceiling division gives the number of blocks, e.g. 40 bytes with a 32-byte HMAC gives
+            // 2 blocks.
+            int i = ((dkLenBytes + macLength) - 1) / macLength;
+            byte[] out = new byte[dkLenBytes];
+            byte[] u = new byte[macLength];
+            byte[] t = new byte[macLength];
+            // Each block is U_1 ^ U_2 ^ ... ^ U_iterations, U_1 = HMAC(salt || blockIndex).
+            for (int i2 = 1; i2 <= i; i2++) {
+                mac.update(salt);
+                // The block index is 4 bytes, big-endian, and starts at 1.
+                mac.update(ByteBuffer.allocate(4).putInt(i2).array());
+                // doFinal resets the Mac but keeps its key, so the next update starts a fresh HMAC
+                // under the same password.
+                mac.doFinal(u, 0);
+                ArrayUtils.copyAll(0, 0, 14, u, t);
+                for (int i3 = 1; i3 < iterations; i3++) {
+                    mac.update(u);
+                    mac.doFinal(u, 0);
+                    for (int i4 = 0; i4 < macLength; i4++) {
+                        t[i4] ^= u[i4];
+                    }
+                }
+                // The last block is cut short, e.g. for 40 bytes, block 2 copies 8 bytes at offset
+                // 32.
+                int i5 = (i2 - 1) * macLength;
+                int i6 = macLength;
+                int i7 = dkLenBytes - i5;
+                if (i7 >= macLength) {
+                    i7 = i6;
+                }
+                ArrayUtils.copyRange(i5, 0, i7, t, out);
+            }
+            // Intermediate buffers are zeroed; only out keeps derived material.
+            ArrayUtils.wipe(u);
+            ArrayUtils.wipe(t);
+            return out;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static final SyncException toPlayerError(Throwable th) {
+        NullCheck.checkParameter(th, "<this>");
+        // SyncException passes through unchanged. XML parse errors map to FORMAT, I/O errors to
+        // NETWORK, and anything else to FORMAT.
+        return th instanceof SyncException ? (SyncException) th : th instanceof XmlPullParserException ? new SyncException(ErrorKind.FORMAT, null, th, 2) : th instanceof IOException ? new SyncException(ErrorKind.NETWORK, null, th, 2) : new SyncException(ErrorKind.FORMAT, null, th, 2);
+    }
+
+    /**
+     * Returns null only for an empty list. An unfinished latest episode is returned as is; a
+     * finished one yields the next in season and episode order.
+     */
+    public static EpisodeEntity findNextEpisode(List<EpisodeEntity> episodes, Map<String, RowStats> points) {
+        Object found = null;
+        NullCheck.checkParameter(episodes, "episodes");
+        NullCheck.checkParameter(points, "points");
+        if (episodes.isEmpty()) {
+            return null;
+        }
+        // Most recently watched entry.
+        Iterator<RowStats> statsIterator = points.values().iterator();
+        RowStats latestStats;
+        if (!statsIterator.hasNext()) {
+            latestStats = null;
+        } else {
+            RowStats candidate = statsIterator.next();
+            if (statsIterator.hasNext()) {
+                long latestWatchedAt = candidate.lastWatchedAt;
+                do {
+                    RowStats other = statsIterator.next();
+                    long otherWatchedAt = other.lastWatchedAt;
+                    // Strict comparison: on equal lastWatchedAt the entry met first wins.
+                    if (latestWatchedAt < otherWatchedAt) {
+                        candidate = other;
+                        latestWatchedAt = otherWatchedAt;
+                    }
+                } while (statsIterator.hasNext());
+            }
+            latestStats = candidate;
+        }
+        RowStats rowStats = latestStats;
+        if (rowStats == null) {
+            // Nothing watched yet: the smallest episode in playback order.
+            CombinedComparator order = com.google.android.gms.internal.cast.m_2.y(new MappingFunction(7), new MappingFunction(8));
+            Iterator<EpisodeEntity> episodeIterator = episodes.iterator();
+            if (!episodeIterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            EpisodeEntity smallest = episodeIterator.next();
+            while (episodeIterator.hasNext()) {
+                EpisodeEntity other = episodeIterator.next();
+                if (order.compare(smallest, other) > 0) {
+                    smallest = other;
+                }
+            }
+            return smallest;
+        }
+        for (Map.Entry<String, RowStats> entry : points.entrySet()) {
+            // Matched by identity with the entry picked above, so equal stats stored under other
+            // keys are not confused with it.
+            if (entry.getValue() == rowStats) {
+                String key = entry.getKey();
+                EpisodeEntity watched = null;
+                Iterator<EpisodeEntity> episodeIterator = episodes.iterator();
+                while (true) {
+                    if (!episodeIterator.hasNext()) {
+                        break;
+                    }
+                    EpisodeEntity candidate = episodeIterator.next();
+                    if (NullCheck.areEqual(candidate.episodeKey, key)) {
+                        watched = candidate;
+                        break;
+                    }
+                }
+                EpisodeEntity episodeRecord = watched;
+                if (episodeRecord == null) {
+                    // A key that matches no episode falls back to the first episode in the list's
+                    // own order, not the sorted order.
+                    return (EpisodeEntity) CollectionUtils.first(episodes);
+                }
+                if (!rowStats.finished) {
+                    return episodeRecord;
+                }
+                List<EpisodeEntity> sorted = CollectionUtils.sortedWith(episodes, com.google.android.gms.internal.cast.m_2.y(new MappingFunction(5), new MappingFunction(6)));
+                Iterator<EpisodeEntity> sortedIterator = sorted.iterator();
+                int index = 0;
+                while (true) {
+                    if (!sortedIterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    EpisodeEntity candidate = sortedIterator.next();
+                    // The position is found by season and episode number, not by key.
+                    if (candidate.season == episodeRecord.season && candidate.episodeNum == episodeRecord.episodeNum) {
+                        break;
+                    }
+                    index++;
+                }
+                EpisodeEntity next;
+                if (index < 0) {
+                    // Watched episode not in the sorted list: first one after it.
+                    Iterator<EpisodeEntity> laterIterator = sorted.iterator();
+                    while (laterIterator.hasNext()) {
+                        EpisodeEntity candidate = laterIterator.next();
+                        int season = candidate.season;
+                        int watchedSeason = episodeRecord.season;
+                        if (season > watchedSeason || (season == watchedSeason && candidate.episodeNum > episodeRecord.episodeNum)) {
+                            found = candidate;
+                            break;
+                        }
+                    }
+                    next = (EpisodeEntity) found;
+                } else {
+                    next = (EpisodeEntity) CollectionUtils.getOrNull(index + 1, sorted);
+                }
+                // After the last episode is finished, that same episode is returned rather than
+                // null.
+                return next == null ? episodeRecord : next;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /**
+     * The cast to T is erased, so any Throwable, checked or not, is thrown undeclared. The return
+     * type lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.player2;
+
+import app.db.statements.PlayerStore;
+import app.series.SelectorMapper;
+import app.timeshift.SwitchFunction;
+
+import core.Lazies;
+import core.LazyValue;
+
+import functions.Function0;
+
+import runtime.ComposerEmpty;
+import runtime.RuntimeHelpers;
+import runtime.SnapshotState;
+
+import scheduling.DelayScheduler;
+
+/**
+ * Process-wide holder: the stage state, the lazily created scope and the player store are all
+ * static and shared by every caller.
+ */
+public final class PreviewLauncher {
+    public static final PreviewLauncher INSTANCE = new PreviewLauncher();
+    public static final LazyValue scope$delegate = Lazies.create(new SelectorMapper(5));
+    public static final SnapshotState _playerState = RuntimeHelpers.mutableStateOf(new StageState(), ComposerEmpty.STRUCTURAL_POLICY);
+    public static final PlayerStore playerStore = new PlayerStore(new DelayScheduler(25), new SwitchFunction(29));
+
+    // Starts expanding a ready preview and schedules the resume action after 3 s.
+    public static boolean startExpanding() {
+        PlayerStore store = playerStore;
+        StageState current = (StageState) store.state;
+        // Expanding starts only from a ready preview that is neither expanding nor collapsing;
+        // otherwise nothing changes and false is returned.
+        if (current.mode == PlaybackMode.PREVIEW && current.isReady() && !current.expanding && !current.collapsing) {
+            store.setState(StageState.copy$default(current, null, null, PlacementNone.INSTANCE, true, false, null, null, 115));
+            // Observers are notified before the resume action is scheduled, so they see the new
+            // state first.
+            store.notifyObservers();
+            Long delay = 3000L;
+            StoreAction resumeAction = new StoreAction(store, 0);
+            // The handle returned by the scheduler is kept on the store; a second start is blocked
+            // until the expanding flag clears.
+            store.pendingPreviewResumeAction = (Function0) ((DelayScheduler) store.scheduler).schedule(delay, resumeAction);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,126 @@
+package app.player2;
+
+import B0.Measurable;
+import B0.MeasureScope;
+import B0.Placeable;
+
+import F3.r_2;
+
+import F6.w;
+
+import R6.Function3;
+
+import S.Z_2;
+
+import S6.IntRef;
+import S6.Intrinsics;
+
+import Y0.Constraints;
+
+import app.player.DisplayGeometry;
+import app.player.PlayerStageLook;
+
+import app.ui.ScreenActions;
+
+import D7.m_2;
+
+import E6.Pair;
+
+/**
+ * Measures the one child at the placement's exact size and places it at the computed offset. It
+ * always reports the parent's full size.
+ */
+public final class StageLayout implements Function3 {
+        public final Z_2 stateHolder;
+        public final int[] padding;
+        public final Placement[] lastPlacements;
+
+        public StageLayout(Z_2 state, int[] ints, Placement[] placements) {
+            this.stateHolder = state;
+            this.padding = ints;
+            this.lastPlacements = placements;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            MeasureScope layout = (MeasureScope) obj;
+            Measurable measurable = (Measurable) obj2;
+            Constraints constraints = (Constraints) obj3;
+            Intrinsics.f(layout, "$this$layout");
+            Intrinsics.f(measurable, "measurable");
+            StageState stateValue = (StageState) this.stateHolder.getValue();
+            int parentW = Constraints.h(constraints.a);
+            int parentH = Constraints.g(constraints.a);
+            IntRef ix = new IntRef();
+            IntRef iy = new IntRef();
+            Placement placement = stateValue.placement;
+            int widthOut;
+            int heightOut;
+            if (placement instanceof Box) {
+                Box it3 = (Box) placement;
+                // Box coordinates are shifted by padding[0] and padding[1] into this layout's own
+                // frame.
+                ix.m = it3.x - this.padding[0];
+                iy.m = it3.y - this.padding[1];
+                widthOut = it3.width;
+                heightOut = it3.height;
+            } else if (Intrinsics.a(placement, PlacementNone.INSTANCE)) {
+                // Fit the video aspect ratio into the parent, or scale by the zoom factor, centered.
+                PlayerStageLook itAv = stateValue.look;
+                Pair scaled = null;
+                PlayerStageLook rs = itAv instanceof PlayerStageLook ? itAv : null;
+                if (rs != null) {
+                    DisplayGeometry dg = rs.derived;
+                    Float videoAspect = dg.aspectRatio;
+                    if (videoAspect != null) {
+                        // Fits the video inside the parent and centers it. A 1920x1080 parent
+                        // (1.78) with aspect 4/3 gives 1440x1080 at x 240; with aspect 2.39 it
+                        // gives 1920x803 at y 138.
+                        float parentAspect = (float) parentW / parentH;
+                        if (parentAspect > videoAspect) {
+                            int w = (int) (videoAspect * parentH);
+                            scaled = new Pair(Integer.valueOf(w), Integer.valueOf(parentH));
+                        } else {
+                            int h = (int) (parentW / videoAspect);
+                            scaled = new Pair(Integer.valueOf(parentW), Integer.valueOf(h));
+                        }
+                    } else {
+                        // Zoom applies only when there is no aspect ratio. Zoom 1.25 on 1920x1080
+                        // gives 2400x1350 at (-240, -135), so the child overflows evenly on all
+                        // sides.
+                        float zoom = dg.zoom;
+                        if (zoom != 1.0f) {
+                            int zw = (int) (parentW * zoom);
+                            int zh = (int) (parentH * zoom);
+                            scaled = new Pair(Integer.valueOf(zw), Integer.valueOf(zh));
+                        }
+                    }
+                }
+                widthOut = scaled != null ? ((Number) scaled.m).intValue() : parentW;
+                heightOut = scaled != null ? ((Number) scaled.n).intValue() : parentH;
+                ix.m = (parentW - widthOut) / 2;
+                iy.m = (parentH - heightOut) / 2;
+            } else {
+                // Any other Placement type is rejected.
+                throw new E6.f_2(0);
+            }
+            Placement prev = this.lastPlacements[0];
+            Placement current = stateValue.placement;
+            // lastPlacements is a one-slot array kept across passes, so the size is logged once
+            // per placement change, not on every measure.
+            if (!Intrinsics.a(prev, current)) {
+                this.lastPlacements[0] = current;
+                AppUtils.logStageMetric("host_layout", new Pair[]{new Pair("w", Integer.valueOf(widthOut)), new Pair("h", Integer.valueOf(heightOut))});
+            }
+            // The child is never measured below 1x1.
+            int measuredW = Math.max(1, widthOut);
+            int measuredH = Math.max(1, heightOut);
+            if (measuredW < 0 || measuredH < 0) {
+                r_2.J("width(" + measuredW + ") and height(" + measuredH + ") must be >= 0");
+                throw null;
+            }
+            Placeable p = measurable.a(m_2.R(measuredW, measuredW, measuredH, measuredH));
+            ScreenActions rl = new ScreenActions(p, ix, iy, 28);
+            return layout.b0(parentW, parentH, w.m, rl);
+        }
+    }

@@ -1,0 +1,39 @@
+package app.player2;
+
+import android.view.SurfaceHolder;
+
+import checks.NullCheck;
+
+import core.Pair2;
+
+/**
+ * Logs surface lifecycle callbacks with the given tag as the "who" field, so several surfaces can
+ * be told apart in one metrics log.
+ */
+public final class SurfaceStateListener implements SurfaceHolder.Callback {
+    public final String tag;
+
+    public SurfaceStateListener(String tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+        // The holder is only null-checked; the logged width and height come from the callback
+        // arguments.
+        NullCheck.checkParameter(surfaceHolder, "holder");
+        AppUtils.logStageMetric("surface_changed", new Pair2("who", this.tag), new Pair2("w", Integer.valueOf(width)), new Pair2("h", Integer.valueOf(height)));
+    }
+
+    @Override
+    public final void surfaceCreated(SurfaceHolder surfaceHolder) {
+        NullCheck.checkParameter(surfaceHolder, "holder");
+        AppUtils.logStageMetric("surface_created", new Pair2("who", this.tag));
+    }
+
+    @Override
+    public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+        NullCheck.checkParameter(surfaceHolder, "holder");
+        AppUtils.logStageMetric("surface_destroyed", new Pair2("who", this.tag));
+    }
+}

@@ -1,0 +1,447 @@
+package app.playlist;
+
+import a0.ComposableLambda;
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import app.api.ApiRequest;
+import app.backup.MultiSuspendLambda;
+import app.backup.SettingsContentLambda;
+import app.backup.ui.DexComposeLambda;
+import app.backup.ui.SettingsContent;
+import app.channel.actions.LibraryItemLambda;
+import app.compose.StateHolder;
+import app.credentials.CredentialCheck;
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelGroupEntity;
+import app.db.query.ChannelPrefEntity;
+import app.db.query.GroupPrefEntity;
+import app.db.query.PlaylistEntity;
+import app.db.query.SeriesEntity;
+import app.licensing.ActivationResponse;
+import app.licensing.AiPackInfo;
+import app.licensing.AiStatus;
+import app.licensing.device.ActivationUrls;
+import app.licensing.device.DeviceLicenseManager;
+import app.licensing.device.DeviceRecord;
+import app.loader.EntryCollector;
+import app.movies.CallbackAction;
+import app.movies.ItemFocusHolder;
+import app.movies.PlaylistScreenState;
+import app.player2.ToggleState;
+import app.reminders.ActionHandler;
+import app.reminders.ComposeLambda;
+import app.reminders.ItemIndexLookup;
+import app.repository.PlaylistEdit;
+import app.repository.PlaylistType;
+import app.rtsp.LanguageSettings;
+import app.series.SelectorMapper;
+import app.settings.AiHoursUi;
+import app.settings.BillingViewModel;
+import app.settings.CheckStep;
+import app.settings.ComposableLambdaHolder3;
+import app.settings.ConnectionReport;
+import app.settings.LicensePoller;
+import app.settings.PlaylistViewModel;
+import app.settings.RunWithRecovery;
+import app.settings.SettingsItemContent2;
+import app.settings.SpeedTestViewModel;
+import app.settings.StatusLabels;
+import app.settings.TransitionSpecs;
+import app.settings2.BrowseStyle;
+import app.sync5.ChannelRowMapper;
+import app.sync5.ProgressReporter;
+import app.xtream.XtreamClient;
+import app.xtream.XtreamEntry;
+import app.xtream.XtreamSeries;
+import app.xtream.XtreamStream;
+import c1.LazyListItems;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import F6.ByteArrays;
+import E6.Unit;
+import E6.ResultKt;
+import E6.IllegalStateError;
+import S.MutableState;
+import j0.FocusRequester;
+import l0.K;
+import l0.S_2;
+import l0.v_2;
+import l0.M;
+import B0.U_2;
+import B0.V_2;
+
+/**
+ * Single Function1 that dispatches on $opcode. $viewModel and $state hold different types for each
+ * opcode and every case casts them, so a mismatched constructor pairing fails with
+ * ClassCastException only when a is called.
+ */
+public final class DispatchHandler implements R6.Function1 {
+    public final int $opcode;
+    public final Object $viewModel;
+    public final Object $state;
+
+    /**
+     * Argument order differs from field order: the first argument becomes $viewModel, the second
+     * the opcode, the third $state.
+     */
+    public DispatchHandler(Object obj, int i, Object obj2) {
+        this.$opcode = i;
+        this.$viewModel = obj;
+        this.$state = obj2;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.$opcode) {
+            case 0:
+                z.LazyListScope lazyListScope = (z.LazyListScope) obj;
+                S6.Intrinsics.f(lazyListScope, "$this$LazyRow");
+                // PlaylistType.values() returns a fresh array on each call, so this list is
+                // rebuilt every time the row scope runs, and item order follows enum declaration
+                // order.
+                List playlistTypes = ByteArrays.c1(PlaylistType.values());
+                ArrayList arrayList = (ArrayList) this.$state;
+                PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.$viewModel;
+                // The item count comes from the same list the content lambda indexes into, so the
+                // indexes it receives stay within bounds.
+                lazyListScope.Z(playlistTypes.size(), null, new ContentTypeLambda(4, playlistTypes), new ComposableLambda(-632812321, new ComposeLambda(playlistTypes, playlistDetailViewModel, arrayList, 7), true));
+                return Unit.a;
+            case 1:
+                z.LazyListScope lazyListScope2 = (z.LazyListScope) obj;
+                S6.Intrinsics.f(lazyListScope2, "$this$LazyRow");
+                List list = PlaylistDetailViewModel.FORMS;
+                PlaylistDetailViewModel playlistDetailViewModel2 = (PlaylistDetailViewModel) this.$viewModel;
+                PlaylistEdit playlistEdit = (PlaylistEdit) this.$state;
+                lazyListScope2.Z(list.size(), null, new ItemIndexLookup(26, list), new ComposableLambda(-632812321, new ComposeLambda(list, playlistDetailViewModel2, playlistEdit, 6), true));
+                return Unit.a;
+            case 2:
+                Uri uri = (Uri) obj;
+                // A null URI leaves the recordings view model untouched.
+                if (uri != null) {
+                    // Flag 3 is FLAG_GRANT_READ_URI_PERMISSION (1) |
+                    // FLAG_GRANT_WRITE_URI_PERMISSION (2). A failure to persist the grant is
+                    // caught, and the URI string is still sent on.
+                    try {
+                        ((Context) this.$state).getContentResolver().takePersistableUriPermission(uri, 3);
+                    } catch (Throwable th) {
+                        ResultKt.b(th);
+                    }
+                    String string = uri.toString();
+                    app.ui.buttons.RecordingsViewModel recordingsViewModel = (app.ui.buttons.RecordingsViewModel) this.$viewModel;
+                    d7.CoroutineLauncher.s(androidx.lifecycle.S_2.j(recordingsViewModel), null, null, new app.ui.buttons.SendMessageCoroutine(recordingsViewModel, string, null), 3);
+                }
+                return Unit.a;
+            case 3:
+                String str = (String) obj;
+                S6.Intrinsics.f(str, "key");
+                // Only the key equal to $viewModel gets a modifier built with the FocusRequester.
+                // Every other key, and every key when $viewModel is null, gets the bare Modifier.
+                boolean equals = str.equals((String) this.$viewModel);
+                Modifier modifier = ModifierCompanion.a;
+                return equals ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.$state) : modifier;
+            case 4:
+                SeriesEntity seriesEntity = (SeriesEntity) obj;
+                // The stored key is the id with an "s" prefix, e.g. id 42 gives "s42". It is set
+                // before the callback receives the raw id.
+                S6.Intrinsics.f(seriesEntity, "s");
+                ((ItemFocusHolder) this.$viewModel).setSelectedKey("s" + seriesEntity.id);
+                ((R6.Function1) this.$state).a(Long.valueOf(seriesEntity.id));
+                return Unit.a;
+            case 5:
+                Activity activity = (Activity) this.$viewModel;
+                BillingViewModel billingViewModel = (BillingViewModel) this.$state;
+                String packId = (String) obj;
+                S6.Intrinsics.f(packId, "id");
+                // Nothing happens without an Activity, without a loaded status, or when no entry
+                // in status.packs has this id.
+                if (activity != null) {
+                    AiStatus aiStatus = ((AiHoursUi) billingViewModel.uiState.getValue()).status;
+                    if (aiStatus != null) {
+                        Iterator iterator = aiStatus.packs.iterator();
+                        Object pack;
+                        // Linear search for the first pack whose id equals packId; pack stays null
+                        // when none matches.
+                        do {
+                            if (!iterator.hasNext()) {
+                                pack = null;
+                                break;
+                            }
+                            pack = iterator.next();
+                        } while (!S6.Intrinsics.a(((AiPackInfo) pack).id, packId));
+                        if (pack != null) {
+                            if (billingViewModel.isLicensed()) {
+                                DeviceLicenseManager licenseManager = (DeviceLicenseManager) billingViewModel.licenseManagerProvider.get();
+                                Locale locale = i.q_2.b().c(0);
+                                String language;
+                                // Falls back to the default locale's language when c(0) gives no
+                                // locale or no language.
+                                if (locale == null || (language = locale.getLanguage()) == null) {
+                                    language = Locale.getDefault().getLanguage();
+                                }
+                                Set languages = ActivationUrls.languages;
+                                DeviceRecord deviceRecord = licenseManager.deviceRecord;
+                                // A missing device record passes a null device id to the URL
+                                // builder.
+                                String url = ActivationUrls.build(language, deviceRecord != null ? deviceRecord.deviceId : null, packId);
+                                app.flow2.MutableStateFlow uiState = billingViewModel.uiState;
+                                Object stateValue;
+                                // Retried with a fresh read until i returns true, so the copy is
+                                // always built from the latest state. Mask 47 = 63 - 16 clears
+                                // only bit 4, so exactly one field is replaced.
+                                while (!uiState.i(stateValue = uiState.getValue(), AiHoursUi.copy$default((AiHoursUi) stateValue, null, false, null, new ActivationResponse(url), false, null, 47))) {}
+                                // remaining comes from the status snapshot read at the top, not
+                                // from the state just written.
+                                long remaining = aiStatus.remaining;
+                                d7.q0_2 pollJob = billingViewModel.pollJob;
+                                // Any earlier poll job is passed to b(null) before the field is
+                                // overwritten by the new one.
+                                if (pollJob != null) {
+                                    pollJob.b(null);
+                                }
+                                billingViewModel.pollJob = d7.CoroutineLauncher.s(androidx.lifecycle.S_2.j(billingViewModel), null, null, new LicensePoller(billingViewModel, remaining, null), 3);
+                            } else {
+                                MultiSuspendLambda action = new MultiSuspendLambda(billingViewModel, packId, null, 16);
+                                app.flow2.MutableStateFlow uiState2 = billingViewModel.uiState;
+                                // Calls made while loading is already true do nothing.
+                                if (!((AiHoursUi) uiState2.getValue()).loading) {
+                                    Object stateValue;
+                                    // Mask 31 = 63 - 32 clears only bit 5, so a single field is
+                                    // replaced before the action is launched.
+                                    while (!uiState2.i(stateValue = uiState2.getValue(), AiHoursUi.copy$default((AiHoursUi) stateValue, null, false, null, null, true, null, 31))) {}
+                                    d7.CoroutineLauncher.s(androidx.lifecycle.S_2.j(billingViewModel), null, null, new RunWithRecovery(action, billingViewModel, null), 3);
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.a;
+            case 6:
+                Context context = (Context) this.$viewModel;
+                MutableState dialogState = (MutableState) this.$state;
+                String selectedLanguage = (String) obj;
+                // A null selection skips saving, but the dialog is still closed below.
+                if (selectedLanguage != null) {
+                    LanguageSettings languageSettings = LanguageSettings.INSTANCE;
+                    LanguageSettings.language = selectedLanguage;
+                    // Preferences are initialised lazily from the given Context on first use.
+                    if (LanguageSettings.preferences == null) {
+                        LanguageSettings.init(context);
+                    }
+                    SharedPreferences preferences = LanguageSettings.preferences;
+                    if (preferences != null) {
+                        SharedPreferences.Editor editor = preferences.edit();
+                        if (editor != null) {
+                            editor.putString("language", selectedLanguage);
+                            // apply() queues the disk write asynchronously and reports no failure.
+                            editor.apply();
+                        }
+                    }
+                    // Bump the change counter so observers pick up the new language
+                    app.flow2.MutableStateFlow version = LanguageSettings.version;
+                    Object counterValue;
+                    // If another update lands between the read and the write, i fails and the loop
+                    // reads again, so two concurrent bumps starting from 4 end at 6.
+                    while (!version.i(counterValue = version.getValue(), ((Number) counterValue).intValue() + 1)) {}
+                    // Runs after the counter bump, with LanguageSettings.language already holding
+                    // the new value.
+                    LanguageSettings.applyLanguage();
+                }
+                dialogState.setValue(Boolean.FALSE);
+                return Unit.a;
+            case 7:
+                z.LazyListScope lazyListScope3 = (z.LazyListScope) obj;
+                S6.Intrinsics.f(lazyListScope3, "$this$SettingsColumn");
+                z.LazyListScope.Y(lazyListScope3, null, ComposableLambdaHolder3.pickerLambda, 3);
+                MutableState mutableState = (MutableState) this.$viewModel;
+                z.LazyListScope.Y(lazyListScope3, null, new ComposableLambda(-404786495, new SettingsContentLambda(mutableState, 14, (SpeedTestViewModel) this.$state), true), 3);
+                // The summary item is added only once at least one step exists.
+                if (!((ConnectionReport) mutableState.getValue()).steps.isEmpty()) {
+                    z.LazyListScope.Y(lazyListScope3, null, new ComposableLambda(1589032677, new SettingsContent(mutableState, 13), true), 3);
+                }
+                Iterator it = ((ConnectionReport) mutableState.getValue()).steps.iterator();
+                while (it.hasNext()) {
+                    CheckStep checkStep = (CheckStep) it.next();
+                    // Each step's key becomes its list item key. Compose requires item keys to be
+                    // unique, so two steps sharing a key fail at layout.
+                    String str2 = checkStep.key;
+                    z.LazyListScope.Y(lazyListScope3, str2, new ComposableLambda(-1073445209, new DexComposeLambda(14, checkStep), true), 2);
+                }
+                return Unit.a;
+            case 8:
+                z.LazyListScope lazyListScope4 = (z.LazyListScope) obj;
+                S6.Intrinsics.f(lazyListScope4, "$this$LazyColumn");
+                z.LazyListScope.Y(lazyListScope4, null, TransitionSpecs.headerItem, 3);
+                SelectorMapper selectorMapper = new SelectorMapper(21);
+                List list2 = (List) this.$viewModel;
+                lazyListScope4.Z(list2.size(), new LazyListItems(selectorMapper, 19, list2), new ContentTypeLambda(20, list2), new ComposableLambda(-632812321, new LibraryItemLambda(list2, (MutableState) this.$state, 2), true));
+                return Unit.a;
+            case 9:
+                z.LazyListScope lazyListScope5 = (z.LazyListScope) obj;
+                S6.Intrinsics.f(lazyListScope5, "$this$SettingsColumn");
+                z.LazyListScope.Y(lazyListScope5, null, StatusLabels.headerItem, 3);
+                z.LazyListScope.Y(lazyListScope5, null, new ComposableLambda(-2002992279, new SettingsItemContent2((PlaylistViewModel) this.$viewModel, (MutableState) this.$state, 7), true), 3);
+                z.LazyListScope.Y(lazyListScope5, null, new ComposableLambda(-1748602872, new SettingsItemContent2((PlaylistViewModel) this.$viewModel, (MutableState) this.$state, 8), true), 3);
+                z.LazyListScope.Y(lazyListScope5, null, StatusLabels.noteItem, 3);
+                z.LazyListScope.Y(lazyListScope5, null, StatusLabels.hintItem, 3);
+                z.LazyListScope.Y(lazyListScope5, null, StatusLabels.footerItem, 3);
+                return Unit.a;
+            case 10:
+                n0.d_2 drawScope = (n0.d_2) obj;
+                S6.Intrinsics.f(drawScope, "$this$drawBehind");
+                K outline = ((S_2) this.$viewModel).g(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
+                // The two draw calls differ only in the last argument: 28 while the function
+                // returns true and ToggleState is off, 60 otherwise.
+                if (((Boolean) ((R6.Function0) this.$state).c()).booleanValue() && !ToggleState.isEnabled()) {
+                    M.o(drawScope, outline, v_2.b, 28);
+                } else {
+                    M.o(drawScope, outline, v_2.b, 60);
+                }
+                return Unit.a;
+            case 11:
+                BrowseStyle browseStyle = (BrowseStyle) obj;
+                S6.Intrinsics.f(browseStyle, "style");
+                PlaylistScreenState playlistScreenState = (PlaylistScreenState) this.$viewModel;
+                // The screen state may be null; the callback in $state still receives the style.
+                if (playlistScreenState != null) {
+                    playlistScreenState.browseStyle.setValue(browseStyle);
+                }
+                ((R6.Function1) this.$state).a(browseStyle);
+                return Unit.a;
+            case 12:
+                j0.r_2 focusState = (j0.r_2) obj;
+                S6.Intrinsics.f(focusState, "it");
+                if (!focusState.a()) {
+                    ((StateHolder) this.$viewModel).update((String) this.$state);
+                }
+                return Unit.a;
+            case 13:
+                U_2 placementScope = (U_2) obj;
+                S6.Intrinsics.f(placementScope, "$this$layout");
+                placementScope.d((V_2) this.$viewModel, 0, 0, ((Boolean) ((MutableState) this.$state).getValue()).booleanValue() ? 0.5f : 0.0f);
+                return Unit.a;
+            case 14:
+                // The Throwable is not inspected. $viewModel runs first, then $state.
+                Throwable th2 = (Throwable) obj;
+                ((R6.Function0) this.$viewModel).c();
+                ((R6.Function0) this.$state).c();
+                return Unit.a;
+            case 15:
+                boolean enabled = ((Boolean) obj).booleanValue();
+                ApiRequest apiRequest = (ApiRequest) this.$state;
+                ((R6.Function1) this.$viewModel).a(new CallbackAction(apiRequest, enabled, 1));
+                return Unit.a;
+            case 16:
+                j0.r_2 focusState2 = (j0.r_2) obj;
+                S6.Intrinsics.f(focusState2, "it");
+                // Only b() true on the focus state triggers anything, and onFocusKey is optional.
+                if (focusState2.b()) {
+                    ItemFocusHolder itemFocusHolder = (ItemFocusHolder) this.$viewModel;
+                    S6.FunctionReference onFocusKey = itemFocusHolder.onFocusKey;
+                    String str3 = (String) this.$state;
+                    if (onFocusKey != null) {
+                        ((R6.Function1) onFocusKey).a(str3);
+                    }
+                    // With focus tracking on, focusing a key other than currentKey clears the
+                    // pending key.
+                    if (itemFocusHolder.trackFocus && !S6.Intrinsics.a(str3, itemFocusHolder.currentKey.getValue())) {
+                        itemFocusHolder.setPendingKey(null);
+                    }
+                }
+                return Unit.a;
+            case 17:
+                ChannelPrefEntity channelPrefEntity = (ChannelPrefEntity) obj;
+                S6.Intrinsics.f(channelPrefEntity, "it");
+                String str4 = (String) this.$viewModel;
+                ChannelEntity channelEntity = (ChannelEntity) this.$state;
+                // A null input stays null and reaches copy$default as null.
+                String customName = str4 != null ? a7.StringsKt.N0(str4).toString() : null;
+                // An empty name or one equal to the original clears the override
+                if (customName != null && (customName.length() == 0 || customName.equals(channelEntity.name))) {
+                    customName = null;
+                }
+                return ChannelPrefEntity.copy$default(channelPrefEntity, customName, null, false, null, 0, 123);
+            case 18:
+                GroupPrefEntity groupPrefEntity = (GroupPrefEntity) obj;
+                S6.Intrinsics.f(groupPrefEntity, "it");
+                String str5 = (String) this.$viewModel;
+                ChannelGroupEntity channelGroupEntity = (ChannelGroupEntity) this.$state;
+                // Same rule as channel names: null, empty after N0, or equal to the group's own
+                // name all store null.
+                String customGroupName = str5 != null ? a7.StringsKt.N0(str5).toString() : null;
+                if (customGroupName != null && (customGroupName.length() == 0 || customGroupName.equals(channelGroupEntity.name))) {
+                    customGroupName = null;
+                }
+                return GroupPrefEntity.copy$default(groupPrefEntity, customGroupName, false, null, 27);
+            case 19:
+                long playlistId = ((Long) obj).longValue();
+                // Throws NoSuchElementException when no playlist in $viewModel has this id.
+                Iterator it2 = ((List) this.$viewModel).iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                    Object next = it2.next();
+                    if (((PlaylistEntity) next).id == playlistId) {
+                        Object obj2 = next;
+                        // Routing follows the enum ordinal: 0 goes to validatePrimary, 1 to
+                        // validateSecondary, anything else throws IllegalStateError. Reordering or
+                        // adding PlaylistType constants changes this.
+                        switch (((PlaylistEntity) obj2).type.ordinal()) {
+                            case 0:
+                                ((CredentialCheck) this.$state).validator.validatePrimary((PlaylistEntity) obj2);
+                                break;
+                            case 1:
+                                ((CredentialCheck) this.$state).validator.validateSecondary((PlaylistEntity) obj2);
+                                break;
+                            default:
+                                throw new IllegalStateError(0);
+                        }
+                        return Unit.a;
+                    }
+                }
+            case 20:
+                InputStream inputStream = (InputStream) obj;
+                S6.Intrinsics.f(inputStream, "input");
+                s7.d_2 json = ((XtreamClient) this.$viewModel).json;
+                // Each decoded element is handed to the handler in stream order.
+                Iterator it3 = ((Z6.a_2) j.a_2.h(inputStream, XtreamStream.Companion.serializer(), json)).iterator();
+                while (it3.hasNext()) {
+                    ((ActionHandler) this.$state).handle(it3.next());
+                }
+                return Unit.a;
+            case 21:
+                InputStream inputStream2 = (InputStream) obj;
+                S6.Intrinsics.f(inputStream2, "input");
+                s7.d_2 json2 = ((XtreamClient) this.$viewModel).json;
+                // Same decoding as above, with series elements going to the row mapper.
+                Iterator it4 = ((Z6.a_2) j.a_2.h(inputStream2, XtreamSeries.Companion.serializer(), json2)).iterator();
+                while (it4.hasNext()) {
+                    ((ChannelRowMapper) this.$state).accept(it4.next());
+                }
+                return Unit.a;
+            case 22:
+                InputStream inputStream3 = (InputStream) obj;
+                S6.Intrinsics.f(inputStream3, "input");
+                s7.d_2 json3 = ((XtreamClient) this.$viewModel).json;
+                // Same decoding again, with entries going to the collector.
+                Iterator it5 = ((Z6.a_2) j.a_2.h(inputStream3, XtreamEntry.Companion.serializer(), json3)).iterator();
+                while (it5.hasNext()) {
+                    ((EntryCollector) this.$state).accept(it5.next());
+                }
+                return Unit.a;
+            default:
+                long bytes = ((Long) obj).longValue();
+                ((ProgressReporter) this.$viewModel).setBytes(bytes, ((B7.a_2) this.$state).n);
+                return Unit.a;
+        }
+    }
+}

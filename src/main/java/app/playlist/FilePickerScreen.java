@@ -1,0 +1,525 @@
+package app.playlist;
+
+import app.media.ui.MediaUiUtils;
+import app.movies.Helpers;
+import app.player.ClickAction;
+import app.player.PermissionRequester;
+import app.player.ValueMapper;
+import app.reminders.ContentLambda;
+import app.remote.CursorUtil;
+import app.rtsp.CancelSignals;
+import app.sync3.ComposableFactory;
+import app.sync3.ComposerKeys;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.sync3.VerticalAlignment;
+import app.theme.palette.PaletteProvider;
+import app.theme.palette.Sizes;
+import app.ui.BackupDialogs;
+import app.ui.compose.ScreenHelpers;
+import collections.Joining;
+import core.Unit;
+import eldania.ui.MediaUiHelpers;
+import focus.FocusRequester;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import graphics.Colors;
+import graphics.Shapes;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import launch.ResultLauncher;
+import layouts.Arrangement;
+import layouts.ColumnMeasure;
+import layouts.Placeable;
+import layouts.RowMeasure;
+import layouts.RowScope;
+import layouts.SpacedArrangement;
+import layouts.Spacings;
+import lazylist.LazyListState;
+import lazylist.LazyListStates;
+import lists.LazyUtils;
+import material.AppColors;
+import material.AppColorsLocal;
+import material.MaterialTextKt;
+import measure.BiasAlignment;
+import node.ComposeNodeApplier;
+import node.ComposeNodeRemover;
+import node.ComposeNodeUpdaters;
+import runtime.ChangedBits;
+import runtime.ComposeContent;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.CompositionLocal;
+import runtime.EmptyValue;
+import runtime.MutableState;
+import runtime.State;
+import scroll.ScrollState;
+import shapes.RoundedCorners;
+import strings.NumberParser;
+import strings.StringsKt;
+import text.TextStyle;
+
+import android.os.Build;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public final class FilePickerScreen implements Function2 {
+    public final boolean $compact;
+    public final boolean $multiPick;
+    public final MutableState $selectedFiles$delegate;
+    public final MutableState $selectedPlaces$delegate;
+    public final Function0 $listAction;
+    public final Function1 $onEntryClick;
+    public final Function1 $onEntryLongClick;
+    public final List $places;
+    public final boolean $showTreeAction;
+    public final ResultLauncher $treeLauncher;
+    public final MutableState $pickedDirectory$delegate;
+    public final MutableState $pendingDirectoryNavigation$delegate;
+    public final MutableState $treePath$delegate;
+    public final MutableState $allowAccess$delegate;
+    public final ResultLauncher $onRequestAllowFiles;
+    public final FocusRequester $focusRequester;
+    public final Function0 $onCancel;
+
+    public FilePickerScreen(boolean compact, boolean multiPick, MutableState selectedFiles, MutableState selectedPlaces,
+            Function0 listAction, Function1 onEntryClick, Function1 onEntryLongClick, List places, boolean showTreeAction,
+            ResultLauncher treeLauncher, MutableState pickedDirectory, MutableState pendingDirectoryNavigation,
+            MutableState treePath, MutableState allowAccess, ResultLauncher onRequestAllowFiles,
+            FocusRequester focusRequester, Function0 onCancel) {
+        this.$compact = compact;
+        this.$multiPick = multiPick;
+        this.$selectedFiles$delegate = selectedFiles;
+        this.$selectedPlaces$delegate = selectedPlaces;
+        this.$listAction = listAction;
+        this.$onEntryClick = onEntryClick;
+        this.$onEntryLongClick = onEntryLongClick;
+        this.$places = places;
+        this.$showTreeAction = showTreeAction;
+        this.$treeLauncher = treeLauncher;
+        this.$pickedDirectory$delegate = pickedDirectory;
+        this.$pendingDirectoryNavigation$delegate = pendingDirectoryNavigation;
+        this.$treePath$delegate = treePath;
+        this.$allowAccess$delegate = allowAccess;
+        this.$onRequestAllowFiles = onRequestAllowFiles;
+        this.$focusRequester = focusRequester;
+        this.$onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Composer composer = (Composer) obj;
+        // Bit pattern 2 in the low two bits means no input changed, so the whole body may be
+        // skipped when the composer allows it; otherwise the full tree is emitted.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            boolean compact = this.$compact;
+            // Outer padding is 40 in compact mode and 12 otherwise.
+            Modifier modifierK = androidx.compose.foundation.layout.a_2.k(fillMaxSize, compact ? (float) 40 : 12);
+            BiasAlignment biasAlignment = Arrangement.boxMeasurePolicy(ComposerKeys.boxAlignment, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            ComposeContent boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposableFactory.materialize(composer, modifierK);
+            ComposeNodeApplier nodeApplier = ComposeNodeUpdaters.nodeFactory;
+            // Each layout node follows the same order: start, then create on first insert or
+            // reuse, then apply the measure policy, locals, key hash and modifier. Keep this order
+            // when adding nodes.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeApplier);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeRemover setMeasurePolicy = ComposeNodeUpdaters.setMeasurePolicy;
+            ChangedBits.update(setMeasurePolicy, composer, biasAlignment);
+            ComposeNodeRemover setLocals = ComposeNodeUpdaters.setCompositionLocals;
+            ChangedBits.update(setLocals, composer, boxLocals);
+            ComposeNodeRemover setKeyHash = ComposeNodeUpdaters.setCompositeKeyHash;
+            // The key hash is written only on first insert or when it differs from the remembered
+            // one, so unchanged recompositions skip the update.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                CancelSignals.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            ComposeNodeRemover composedModifier = ComposeNodeUpdaters.setModifier;
+            ChangedBits.update(composedModifier, composer, boxModifier);
+            // The second size argument is 900 in compact mode and 600 otherwise.
+            Modifier modifierF = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.s(companion, 0.0f,
+                    compact ? 900 : 600, 1), 1.0f);
+            float cornerRadius = Sizes.largeSize;
+            // Background clip and border use the same corner radius, so the border follows the
+            // clipped shape. Inner padding is 24 in compact mode and 16 otherwise.
+            Modifier browserModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.k(CursorUtil.border(androidx.compose.foundation.a_2.b(ScreenHelpers.withGraphicsLayer(modifierF,
+                    RoundedCorners.rounded(cornerRadius)), Colors.copy(1.0f, PaletteProvider.currentPalette().surface), Shapes.rectangle), Sizes.strokeWidth, PaletteProvider.currentPalette().outline, RoundedCorners.rounded(cornerRadius)),
+                    compact ? 24 : 16), "file_browser");
+            float spacing = 12;
+            Placeable columnPolicy = ColumnMeasure.columnMeasurePolicy(Spacings.spacedBy(spacing), ComposerKeys.columnAlignment, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            ComposeContent columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposableFactory.materialize(composer, browserModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeApplier);
+            } else {
+                composer.useNode();
+            }
+            ChangedBits.update(setMeasurePolicy, composer, columnPolicy);
+            ChangedBits.update(setLocals, composer, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CancelSignals.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ChangedBits.update(composedModifier, composer, columnModifier);
+            String title = MediaUiUtils.getStringResource(2131756270, composer);
+            TextStyle titleStyle = ((AppColors) composer.consume(AppColorsLocal.current)).titleLarge;
+            MaterialTextKt.text(title, null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            ScrollState scrollState = Helpers.rememberDefaultState(composer);
+            Modifier scrollModifier = ComposableFactory.withElement(companion, new androidx.compose.foundation.f_2(scrollState, false));
+            SpacedArrangement chipSpacing = Spacings.spacedBy(10);
+            VerticalAlignment rowAlignment = ComposerKeys.rowAlignment;
+            RowScope rowScope = RowMeasure.rowMeasurePolicy(chipSpacing, rowAlignment, composer, 6);
+            int rowKeyHash = composer.compoundKeyHash;
+            ComposeContent rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ComposableFactory.materialize(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeApplier);
+            } else {
+                composer.useNode();
+            }
+            ChangedBits.update(setMeasurePolicy, composer, rowScope);
+            ChangedBits.update(setLocals, composer, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CancelSignals.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ChangedBits.update(composedModifier, composer, rowModifier);
+            // The replace group wraps the whole chip loop, so the number of chips can change
+            // between compositions without disturbing sibling groups.
+            composer.startReplaceGroup(-436055375);
+            Iterable places = this.$places;
+            Iterator iterator = places.iterator();
+            boolean multiPick;
+            MutableState pendingNavigation;
+            EmptyValue empty;
+            MutableState pickedDirectory;
+            // These locals are assigned before the hasNext test on every pass. That way they are
+            // set even when places is empty, and they are read after the loop for the tree chip,
+            // the path line, the list and the effect.
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                empty = ComposerCompanion.empty;
+                pickedDirectory = this.$pickedDirectory$delegate;
+                pendingNavigation = this.$pendingDirectoryNavigation$delegate;
+                multiPick = this.$multiPick;
+                if (!hasNext) {
+                    break;
+                }
+                BrowsePlace browsePlace = (BrowsePlace) iterator.next();
+                String str = browsePlace.label;
+                boolean selected;
+                // In single-pick mode a chip is highlighted when it is the deepest place
+                // containing the picked directory. In multi-pick mode no place chip is ever
+                // highlighted.
+                if (!multiPick) {
+                    Set set = PlaylistFormats.supportedExtensions;
+                    File dir = (File) pickedDirectory.getValue();
+                    // The picked directory must be non-null in single-pick mode, or this check
+                    // throws.
+                    Intrinsics.checkNotNullParameter(dir, "dir");
+                    ArrayList arrayList = new ArrayList<>();
+                    // The match is recomputed for every chip. It gives the same winner each time,
+                    // because it depends only on places and the picked directory.
+                    for (Object next : places) {
+                        File file = ((BrowsePlace) next).file;
+                        String absolutePath = dir.getAbsolutePath();
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                        char c = File.separatorChar;
+                        // Trailing separators are trimmed from both paths, so "/a/b/" and "/a/b"
+                        // compare equal.
+                        String dirPath = StringsKt.trimEnd(absolutePath, c);
+                        String name = file.getAbsolutePath();
+                        Intrinsics.checkNotNullExpressionValue(name, "getAbsolutePath(...)");
+                        String placePath = StringsKt.trimEnd(name, c);
+                        // A separator is appended before the prefix test. Then "/a/b/c" matches
+                        // the place "/a/b", but "/a/bc" does not.
+                        if (Intrinsics.areEqual(dirPath, placePath) || NumberParser.startsWith(dirPath, placePath + File.separator, false)) {
+                            arrayList.add(next);
+                        }
+                    }
+                    // Of the places containing the directory, the one with the longest path is highlighted
+                    Iterator matches = arrayList.iterator();
+                    Object longest;
+                    if (!matches.hasNext()) {
+                        longest = null;
+                    } else {
+                        longest = matches.next();
+                        if (matches.hasNext()) {
+                            // Lengths come from the untrimmed absolute paths. The strict less-than
+                            // keeps the first place on equal length, so order in places breaks
+                            // ties.
+                            int length = ((BrowsePlace) longest).file.getAbsolutePath().length();
+                            do {
+                                Object candidate = matches.next();
+                                int size = ((BrowsePlace) candidate).file.getAbsolutePath().length();
+                                if (length < size) {
+                                    longest = candidate;
+                                    length = size;
+                                }
+                            } while (matches.hasNext());
+                        }
+                    }
+                    // When no place contains the directory, longest is null, the equals check
+                    // fails, and no chip is highlighted.
+                    if (browsePlace.equals((BrowsePlace) longest)) {
+                        selected = true;
+                    } else {
+                        selected = false;
+                    }
+                } else {
+                    selected = false;
+                }
+                // Locale.ROOT keeps the test tag the same on every device locale. A kind constant
+                // named ABC gives the tag "file_place_abc".
+                String strLowerCase = browsePlace.kind.name().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
+                Modifier placeModifier = androidx.compose.ui.platform.a_2.a(companion, "file_place_".concat(strLowerCase));
+                composer.startReplaceGroup(890617266);
+                // The click action is rebuilt only when the place instance changes. The two state
+                // holders it captures are not part of the key.
+                boolean changed = composer.changedInstance(browsePlace);
+                Object clickAction = composer.rememberedValue();
+                if (changed || clickAction == empty) {
+                    clickAction = new ClickAction(browsePlace, pendingNavigation, pickedDirectory, 5);
+                    composer.updateRememberedValue(clickAction);
+                }
+                Function0 onPlaceClick = (Function0) clickAction;
+                composer.end(false);
+                BackupDialogs.placeChip(str, onPlaceClick, placeModifier, selected, ComposableLambdas.remember(15614508, new ContentLambda(13, browsePlace), composer), null, composer, 24576, 32);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-436015694);
+            // The tree chip appears only when showTreeAction is set. It is drawn as selected
+            // exactly while multi-pick is on.
+            if (this.$showTreeAction) {
+                String treeLabel = MediaUiUtils.getStringResource(2131755648, composer);
+                Modifier treeModifier = androidx.compose.ui.platform.a_2.a(companion, "file_place_tree");
+                composer.startReplaceGroup(-436010237);
+                ResultLauncher treeLauncher = this.$treeLauncher;
+                // The tree click handler is rebuilt only when a different launcher instance is
+                // passed.
+                boolean changed = composer.changedInstance(treeLauncher);
+                Object permissionRequester = composer.rememberedValue();
+                if (changed || permissionRequester == empty) {
+                    permissionRequester = new PermissionRequester(treeLauncher, 1);
+                    composer.updateRememberedValue(permissionRequester);
+                }
+                Function0 onTreeClick = (Function0) permissionRequester;
+                composer.end(false);
+                BackupDialogs.placeChip(treeLabel, onTreeClick, treeModifier, multiPick, ShapeTokens.labelToken, null, composer, 24960, 32);
+            }
+            composer.end(false);
+            // This closes the scrollable chip row node.
+            composer.end(true);
+            composer.startReplaceGroup(-1587933053);
+            MutableState treePath = this.$treePath$delegate;
+            String path;
+            // In multi-pick mode the path line shows the tree segments joined with "/". In
+            // single-pick mode it shows the picked directory's absolute path.
+            if (multiPick) {
+                List segments = (List) treePath.getValue();
+                composer.startReplaceGroup(-1587931866);
+                Object valueMapper = composer.rememberedValue();
+                // The transform has no inputs, so it is created once and kept for the lifetime of
+                // this slot.
+                if (valueMapper == empty) {
+                    valueMapper = new ValueMapper(11);
+                    composer.updateRememberedValue(valueMapper);
+                }
+                Function1 transform = (Function1) valueMapper;
+                composer.end(false);
+                path = Joining.joinToString(segments, "/", null, null, transform, 30);
+            } else {
+                path = ((File) pickedDirectory.getValue()).getAbsolutePath();
+            }
+            composer.end(false);
+            Intrinsics.checkNotNull(path);
+            String str2 = MediaUiHelpers.wrapRtlIsolate(path);
+            CompositionLocal colorsLocal = AppColorsLocal.current;
+            TextStyle pathStyle = ((AppColors) composer.consume(colorsLocal)).bodySmall;
+            MaterialTextKt.text(str2, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, pathStyle, composer, 0, 3120, 55290);
+            State allowAccess = this.$allowAccess$delegate;
+            // The allow-access row appears only in single-pick mode and only while allowAccess is
+            // true.
+            if ((Boolean) allowAccess.getValue() && !multiPick) {
+                composer.startReplaceGroup(-1980978694);
+                VerticalAlignment centerAlignment = ComposerKeys.rowCenterAlignment;
+                RowScope rowScope2 = RowMeasure.rowMeasurePolicy(Spacings.spacedBy(spacing), centerAlignment, composer, 54);
+                int allowKeyHash = composer.compoundKeyHash;
+                ComposeContent allowLocals = composer.currentCompositionLocalMap();
+                Modifier allowRowModifier = ComposableFactory.materialize(composer, companion);
+                ComposeNodeApplier nodeApplier2 = ComposeNodeUpdaters.nodeFactory;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeApplier2);
+                } else {
+                    composer.useNode();
+                }
+                ChangedBits.update(ComposeNodeUpdaters.setMeasurePolicy, composer, rowScope2);
+                ChangedBits.update(ComposeNodeUpdaters.setCompositionLocals, composer, allowLocals);
+                ComposeNodeRemover setKeyHash2 = ComposeNodeUpdaters.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), allowKeyHash)) {
+                    CancelSignals.applyKeyHash(allowKeyHash, composer, allowKeyHash, setKeyHash2);
+                }
+                ChangedBits.update(ComposeNodeUpdaters.setModifier, composer, allowRowModifier);
+                String allowAccessStringResource = MediaUiUtils.getStringResource(2131756268, composer);
+                TextStyle allowStyle = ((AppColors) composer.consume(colorsLocal)).bodyMedium;
+                long allowColor = PaletteProvider.currentPalette().onSurface;
+                // The weight is the constant 1.0, so this check always passes and the clamp below
+                // keeps it at 1.0.
+                if (!(1.0F > 0.0)) {
+                    String message = CancelSignals.buildMessage("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                    throw new IllegalArgumentException(message);
+                }
+                float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
+                MaterialTextKt.text(allowAccessStringResource, new LayoutWeightElement(weight, true), allowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        allowStyle, composer, 0, 0, 65528);
+                composer.startReplaceGroup(-435976511);
+                ResultLauncher allowLauncher = this.$onRequestAllowFiles;
+                // The allow-files handler is rebuilt only when a different launcher instance is
+                // passed.
+                boolean changed2 = composer.changedInstance(allowLauncher);
+                Object permissionRequester3 = composer.rememberedValue();
+                if (changed2 || permissionRequester3 == empty) {
+                    permissionRequester3 = new PermissionRequester(allowLauncher, 2);
+                    composer.updateRememberedValue(permissionRequester3);
+                }
+                Function0 onAllowClick = (Function0) permissionRequester3;
+                composer.end(false);
+                BackupDialogs.actionButton(onAllowClick, androidx.compose.ui.platform.a_2.a(companion, "file_allow"), false, ShapeTokens.bodyToken, composer, 3120, 4);
+                // This closes the allow-access row node and then its replace group.
+                composer.end(true);
+                composer.end(false);
+            } else if (!multiPick) {
+                Set set2 = PlaylistFormats.supportedExtensions;
+                int sdkInt = Build.VERSION.SDK_INT;
+                // On API level 30 and above, a formatted hint is shown instead while access is not
+                // allowed. Below 30, nothing is shown here.
+                if (!(Boolean) allowAccess.getValue() && sdkInt >= 30) {
+                    composer.startReplaceGroup(-1980283023);
+                    String hint = MediaUiUtils.getFormattedStringResource(2131756267, new Object[]{MediaUiUtils.getStringResource(2131756337, composer)}, composer);
+                    TextStyle hintStyle = ((AppColors) composer.consume(colorsLocal)).bodySmall;
+                    MaterialTextKt.text(hint, null, PaletteProvider.currentPalette().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
+                            65530);
+                    composer.end(false);
+                } else {
+                    // Both empty branches use the same group key, so switching between them does
+                    // not change the slot structure.
+                    composer.startReplaceGroup(-1980075447);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceGroup(-1980075447);
+                composer.end(false);
+            }
+            // The list state is remembered starting at index 0 with offset 0.
+            LazyListState listState = LazyListStates.remember(0, composer, 0, 3);
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            // The list gets weight 1, so it takes the height left between the header rows and the
+            // cancel row.
+            Modifier listModifier = androidx.compose.ui.platform.a_2.a(fillWidth.then(new LayoutWeightElement(1.0F, false)), "file_list");
+            SpacedArrangement listSpacing = Spacings.spacedBy(4);
+            composer.startReplaceGroup(-1587881197);
+            Function0 listAction = this.$listAction;
+            // The list content is rebuilt when listAction, either selection state, multiPick or
+            // either entry callback changes. The focus requester, pending navigation, tree path
+            // and picked directory are captured without being keys, so a new instance of any of
+            // them alone does not rebuild the content.
+            boolean changedAction = composer.changed(listAction);
+            MutableState selectedFiles = this.$selectedFiles$delegate;
+            boolean changedFiles = changedAction | composer.changed(selectedFiles);
+            MutableState selectedPlaces = this.$selectedPlaces$delegate;
+            boolean changedPlaces = changedFiles | composer.changed(selectedPlaces) | composer.changed(multiPick);
+            Function1 onEntryClick = this.$onEntryClick;
+            boolean changedClick = changedPlaces | composer.changed(onEntryClick);
+            Function1 onEntryLongClick = this.$onEntryLongClick;
+            boolean changedLongClick = changedClick | composer.changed(onEntryLongClick);
+            Object lazyListContent = composer.rememberedValue();
+            if (changedLongClick || lazyListContent == empty) {
+                FocusRequester focusRequester = this.$focusRequester;
+                lazyListContent = new LazyListContent(listAction, multiPick, focusRequester, selectedFiles, selectedPlaces, pendingNavigation, onEntryClick, treePath, onEntryLongClick, pickedDirectory);
+                composer.updateRememberedValue(lazyListContent);
+            }
+            Function1 listContent = (Function1) lazyListContent;
+            composer.end(false);
+            LazyUtils.lazyColumn(listModifier, listState, null, listSpacing, null, null, false, listContent, composer, 24576, 236);
+            Modifier modifierA4 = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+            // The cancel button row is arranged toward the end.
+            RowScope buttonRowScope = RowMeasure.rowMeasurePolicy(Spacings.end, rowAlignment, composer, 6);
+            int buttonKeyHash = composer.compoundKeyHash;
+            ComposeContent buttonLocals = composer.currentCompositionLocalMap();
+            Modifier buttonRowModifier = ComposableFactory.materialize(composer, modifierA4);
+            ComposeNodeApplier nodeApplier3 = ComposeNodeUpdaters.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeApplier3);
+            } else {
+                composer.useNode();
+            }
+            ChangedBits.update(ComposeNodeUpdaters.setMeasurePolicy, composer, buttonRowScope);
+            ChangedBits.update(ComposeNodeUpdaters.setCompositionLocals, composer, buttonLocals);
+            ComposeNodeRemover setKeyHash3 = ComposeNodeUpdaters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                CancelSignals.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash3);
+            }
+            ChangedBits.update(ComposeNodeUpdaters.setModifier, composer, buttonRowModifier);
+            Modifier cancelModifier = androidx.compose.ui.platform.a_2.a(companion, "file_cancel");
+            ComposableLambda cancelContent = ShapeTokens.cancelToken;
+            BackupDialogs.actionButton(this.$onCancel, cancelModifier, false, cancelContent, composer, 3120, 4);
+            // These three ends close the button row, the column and the outer box, in that order.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            // The effect restarts whenever the picked directory, the selected places, the selected
+            // files or multiPick changes value.
+            Object[] objArr = new Object[4];
+            objArr[0] = (File) pickedDirectory.getValue();
+            State placesState = this.$selectedPlaces$delegate;
+            objArr[1] = (List) placesState.getValue();
+            State filesState = this.$selectedFiles$delegate;
+            objArr[2] = (List) filesState.getValue();
+            boolean multiPickKey = this.$multiPick;
+            objArr[3] = multiPickKey;
+            composer.startReplaceGroup(-1907235246);
+            // The job object is keyed on multiPick and the two state holders, not on their current
+            // values. A value change alone restarts the effect without rebuilding the job.
+            boolean z4 = composer.changed(multiPickKey) | composer.changed(filesState);
+            boolean z5 = composer.changed(placesState) | z4;
+            Object selectionReset = composer.rememberedValue();
+            if (z5 || selectionReset == empty) {
+                SelectionResetJob selectionResetJob = new SelectionResetJob(this.$multiPick, this.$selectedFiles$delegate, this.$selectedPlaces$delegate, this.$focusRequester, null);
+                composer.updateRememberedValue(selectionResetJob);
+                selectionReset = selectionResetJob;
+            }
+            Function2 effect = (Function2) selectionReset;
+            composer.end(false);
+            ChangedBits.launchedEffect(objArr, effect, composer);
+        } else {
+            // Nothing changed, so the composer jumps past this group and keeps the previous
+            // output.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.playlist;
+
+import app.rtsp.CancelSignals;
+import app.util.IntHasher;
+import java.util.List;
+
+/**
+ * Import state for guide detection. Equality covers id, channel count, detected list and text, and
+ * hashCode mixes the same four fields.
+ */
+public final class GuideState implements ImportState {
+    public final long playlistId;
+    public final int channels;
+    public final List detected;
+    public final String text;
+
+    public GuideState(long playlistId, int channels, List detected, String text) {
+        // Both references are checked in the constructor, because equals and hashCode dereference
+        // them.
+        S6.j_2.f(detected, "detected");
+        S6.j_2.f(text, "text");
+        this.playlistId = playlistId;
+        this.channels = channels;
+        this.detected = detected;
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GuideState)) {
+            return false;
+        }
+        GuideState other = (GuideState) o;
+        return this.playlistId == other.playlistId && this.channels == other.channels && S6.j_2.a(this.detected, other.detected) && S6.j_2.a(this.text, other.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Any field added to equals must also be added here, or equal states could hash
+        // differently.
+        return this.text.hashCode() + CancelSignals.combineHash(IntHasher.combine(this.channels, Long.hashCode(this.playlistId) * 31, 31), 31, this.detected);
+    }
+
+    @Override
+    public final String toString() {
+        return "Guide(playlistId=" + this.playlistId + ", channels=" + this.channels + ", detected=" + this.detected + ", text=" + this.text + ")";
+    }
+}

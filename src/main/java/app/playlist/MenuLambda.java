@@ -1,0 +1,23 @@
+package app.playlist;
+
+import app.ui.compose.ScreenHelpers;
+
+public final class MenuLambda implements R6.e_2 {
+    public final int menuId;
+    public final int rowId;
+
+    public MenuLambda(int menuId, int rowId) {
+        this.menuId = menuId;
+        this.rowId = rowId;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        S.q_2 composer = (S.q_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 1 is always set on rowId before S.d_2.f0; for example rowId 6 is passed as f0(7).
+        int updatedFlags = S.d_2.f0(this.rowId | 1);
+        ScreenHelpers.SimpleLabel(this.menuId, updatedFlags, composer);
+        return E6.A_2.a;
+    }
+}

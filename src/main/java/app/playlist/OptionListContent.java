@@ -1,0 +1,270 @@
+package app.playlist;
+
+import java.util.List;
+
+import app.db.query.PlaylistEntity;
+import app.catchup.SeriesClickHandler;
+import app.ui.BackupDialogs;
+
+/**
+ * Draws one radio row of an options list. The mode picks which field marks the selection: 0
+ * catchupStartOffsetMinutes, 1 catchupMode, 2 catchupDays, 3 connectionLimit, 4 epgPastDays, and
+ * any other mode epgRefreshHours. options must hold Numbers, except in mode 1 where it holds
+ * Strings that may be null. The three-argument constructor always uses mode 3.
+ */
+public final class OptionListContent extends S6.k_2 implements R6.g {
+    public final int mode;
+    public final List options;
+    public final CategoryExpandedState callbacks;
+    public final PlaylistEntity config;
+
+    public OptionListContent(List list, CategoryExpandedState categoryExpandedState, PlaylistEntity playlistEntity, int mode) {
+        super(4);
+        this.mode = mode;
+        this.options = list;
+        this.callbacks = categoryExpandedState;
+        this.config = playlistEntity;
+    }
+
+    public OptionListContent(List list, PlaylistEntity playlistEntity, CategoryExpandedState categoryExpandedState) {
+        super(4);
+        this.mode = 3;
+        this.options = list;
+        this.config = playlistEntity;
+        this.callbacks = categoryExpandedState;
+    }
+
+    @Override
+    public final Object q(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0: {
+                z.a_2 itemScope = (z.a_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                S.q_2 composer = (S.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // If bits 6 of changed are unset, they are filled from composer.f(itemScope) as 4
+                // or 2. Bits 48 are filled the same way from composer.d(index) as 32 or 16. When
+                // both answers are false, changed gains 2 | 16 = 18.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                // The row is drawn unless changed masked with 147 equals 146 (bits 128, 16 and 2
+                // set, bit 1 clear) and composer.C() holds. For example, 18 & 147 = 18, so the row
+                // is drawn.
+                if ((changed & 147) != 146 || !composer.C()) {
+                    // The index must lie inside options, otherwise get throws.
+                    int option = ((Number) this.options.get(index)).intValue();
+                    composer.V(1637179232);
+                    // The option value both chooses the plural form and fills the placeholder, so
+                    // 3 gives the days_short text for 3.
+                    String label = F3.r_2.z(R.plurals.days_short, option, new Object[]{Integer.valueOf(option)}, composer);
+                    composer.V(1992478961);
+                    CategoryExpandedState categoryExpandedState = this.callbacks;
+                    PlaylistEntity playlistEntity = this.config;
+                    // The bitwise | calls h, f and d on every pass. The action is rebuilt when any
+                    // of the three inputs changed or nothing was stored yet.
+                    boolean invalid = composer.h(categoryExpandedState) | composer.f(playlistEntity) | composer.d(option);
+                    Object rememberedAction = composer.L();
+                    if (invalid || rememberedAction == S.l_2.a) {
+                        rememberedAction = new OptionSelectAction(option, 1, categoryExpandedState, playlistEntity);
+                        composer.f0(rememberedAction);
+                    }
+                    composer.p(false);
+                    BackupDialogs.RadioRow(label, (R6.a_2) rememberedAction, null, playlistEntity.catchupStartOffsetMinutes == option, null, null, composer, 0, 52);
+                    composer.p(false);
+                } else {
+                    composer.P();
+                }
+                return E6.A_2.a;
+            }
+            case 1: {
+                z.a_2 itemScope = (z.a_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                S.q_2 composer = (S.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if ((changed & 147) != 146 || !composer.C()) {
+                    String option = (String) this.options.get(index);
+                    composer.V(1635543393);
+                    // A null option maps to catchup_auto, "none" to catchup_default, "xtream" to
+                    // catchup_xtream, and any other string to catchup_append. equals is reached
+                    // only after the null test.
+                    String label = F3.r_2.G(option == null ? R.string.catchup_auto : option.equals("none") ? R.string.catchup_default : option.equals("xtream") ? R.string.catchup_xtream : R.string.catchup_append, composer);
+                    composer.V(1992438079);
+                    CategoryExpandedState categoryExpandedState = this.callbacks;
+                    boolean invalid = composer.h(categoryExpandedState) | composer.f(option);
+                    PlaylistEntity playlistEntity = this.config;
+                    boolean invalidWithConfig = invalid | composer.f(playlistEntity);
+                    Object rememberedAction = composer.L();
+                    if (invalidWithConfig || rememberedAction == S.l_2.a) {
+                        rememberedAction = new SeriesClickHandler(categoryExpandedState, option, playlistEntity, 4);
+                        composer.f0(rememberedAction);
+                    }
+                    composer.p(false);
+                    BackupDialogs.RadioRow(label, (R6.a_2) rememberedAction, null, S6.j_2.a(playlistEntity.catchupMode, option), null, null, composer, 0, 52);
+                    composer.p(false);
+                } else {
+                    composer.P();
+                }
+                return E6.A_2.a;
+            }
+            case 2: {
+                z.a_2 itemScope = (z.a_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                S.q_2 composer = (S.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if ((changed & 147) != 146 || !composer.C()) {
+                    int option = ((Number) this.options.get(index)).intValue();
+                    composer.V(1636534308);
+                    composer.V(1992455256);
+                    // An option of 0 shows the duration_all text; any other value shows the bare
+                    // number, so 7 shows "7".
+                    String label = option == 0 ? F3.r_2.G(R.string.duration_all, composer) : String.valueOf(option);
+                    composer.p(false);
+                    composer.V(1992459039);
+                    CategoryExpandedState categoryExpandedState = this.callbacks;
+                    boolean invalid = composer.h(categoryExpandedState) | composer.f(this.config) | composer.d(option);
+                    PlaylistEntity playlistEntity = this.config;
+                    Object rememberedAction = composer.L();
+                    if (invalid || rememberedAction == S.l_2.a) {
+                        rememberedAction = new OptionSelectAction(option, 0, categoryExpandedState, playlistEntity);
+                        composer.f0(rememberedAction);
+                    }
+                    composer.p(false);
+                    BackupDialogs.RadioRow(label, (R6.a_2) rememberedAction, null, playlistEntity.catchupDays == option, null, null, composer, 0, 52);
+                    composer.p(false);
+                } else {
+                    composer.P();
+                }
+                return E6.A_2.a;
+            }
+            case 3: {
+                z.a_2 itemScope = (z.a_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                S.q_2 composer = (S.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if ((changed & 147) != 146 || !composer.C()) {
+                    int option = ((Number) this.options.get(index)).intValue();
+                    composer.V(-1771218180);
+                    composer.V(1466885572);
+                    // Option 0 means the default, shown with the playlist's own limit or infinity
+                    String label = option == 0 ? F3.r_2.H(R.string.connections_default, new Object[]{this.config.maxConnections == null ? "∞" : this.config.maxConnections.toString()}, composer) : String.valueOf(option);
+                    composer.p(false);
+                    composer.V(1466890268);
+                    boolean invalid = composer.h(this.callbacks) | composer.d(option);
+                    CategoryExpandedState categoryExpandedState = this.callbacks;
+                    Object rememberedAction = composer.L();
+                    if (invalid || rememberedAction == S.l_2.a) {
+                        // Only callbacks and option are checked here, not config, because
+                        // PlaylistConverters is given no PlaylistEntity. Kinds 1, 2 and 3 go with
+                        // connection limit, EPG past days and EPG refresh hours.
+                        rememberedAction = new PlaylistConverters(categoryExpandedState, option, 1);
+                        composer.f0(rememberedAction);
+                    }
+                    composer.p(false);
+                    // Option 0 counts as selected only when connectionLimit itself is 0, even
+                    // though its label shows maxConnections.
+                    BackupDialogs.RadioRow(label, (R6.a_2) rememberedAction, null, this.config.connectionLimit == option, null, null, composer, 0, 52);
+                    composer.p(false);
+                } else {
+                    composer.P();
+                }
+                return E6.A_2.a;
+            }
+            case 4: {
+                z.a_2 itemScope = (z.a_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                S.q_2 composer = (S.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if ((changed & 147) != 146 || !composer.C()) {
+                    int option = ((Number) this.options.get(index)).intValue();
+                    composer.V(-1769358180);
+                    String label = String.valueOf(option);
+                    composer.V(1466945784);
+                    boolean invalid = composer.h(this.callbacks) | composer.d(option);
+                    CategoryExpandedState categoryExpandedState = this.callbacks;
+                    Object rememberedAction = composer.L();
+                    if (invalid || rememberedAction == S.l_2.a) {
+                        rememberedAction = new PlaylistConverters(categoryExpandedState, option, 2);
+                        composer.f0(rememberedAction);
+                    }
+                    composer.p(false);
+                    BackupDialogs.RadioRow(label, (R6.a_2) rememberedAction, null, this.config.epgPastDays == option, null, null, composer, 0, 52);
+                    composer.p(false);
+                } else {
+                    composer.P();
+                }
+                return E6.A_2.a;
+            }
+            default: {
+                z.a_2 itemScope = (z.a_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                S.q_2 composer = (S.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                if ((changed & 147) != 146 || !composer.C()) {
+                    int option = ((Number) this.options.get(index)).intValue();
+                    composer.V(-1768974028);
+                    String label;
+                    // Each branch opens and closes exactly one group, so the group count stays the
+                    // same whichever branch runs. An option of 0 shows epg_refresh_off; for
+                    // example, 12 shows the hours_short plural for 12.
+                    if (option == 0) {
+                        composer.V(1466958276);
+                        label = F3.r_2.G(R.string.epg_refresh_off, composer);
+                        composer.p(false);
+                    } else {
+                        composer.V(1466960165);
+                        label = F3.r_2.z(R.plurals.hours_short, option, new Object[]{Integer.valueOf(option)}, composer);
+                        composer.p(false);
+                    }
+                    composer.V(1466962908);
+                    boolean invalid = composer.h(this.callbacks) | composer.d(option);
+                    CategoryExpandedState categoryExpandedState = this.callbacks;
+                    Object rememberedAction = composer.L();
+                    if (invalid || rememberedAction == S.l_2.a) {
+                        rememberedAction = new PlaylistConverters(categoryExpandedState, option, 3);
+                        composer.f0(rememberedAction);
+                    }
+                    composer.p(false);
+                    BackupDialogs.RadioRow(label, (R6.a_2) rememberedAction, null, this.config.epgRefreshHours == option, null, null, composer, 0, 52);
+                    composer.p(false);
+                } else {
+                    composer.P();
+                }
+                return E6.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.playlist;
+
+import app.db.query.PlaylistEntity;
+import app.series.SeriesScreensKt;
+
+/**
+ * Modes 0 and 1 call loadEpg with fields of the PlaylistEntity. Any other mode writes index and
+ * TRUE into two S.Z_2 holders. The two-argument-state constructor always sets mode 2, so the casts
+ * in c() hold only when the constructor matches the mode.
+ */
+public final class OptionSelectAction implements R6.a_2 {
+    public final int mode;
+    public final Object target;
+    public final Object flagState;
+    public final int index;
+
+    public OptionSelectAction(int index, int mode, CategoryExpandedState categoryExpandedState, PlaylistEntity playlistEntity) {
+        this.mode = mode;
+        this.target = categoryExpandedState;
+        this.flagState = playlistEntity;
+        this.index = index;
+    }
+
+    public OptionSelectAction(int index, S.Z_2 valueState, S.Z_2 flagState) {
+        this.mode = 2;
+        this.index = index;
+        this.target = valueState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object c() {
+        E6.A_2 unit = E6.A_2.a;
+        Object flag = this.flagState;
+        Object target = this.target;
+        int index = this.index;
+        switch (this.mode) {
+            case 0:
+                PlaylistEntity playlistEntity = (PlaylistEntity) flag;
+                String catchupMode = playlistEntity.catchupMode;
+                int offsetMinutes = playlistEntity.catchupStartOffsetMinutes;
+                ((CategoryExpandedState) target).loadEpg(index, offsetMinutes, catchupMode);
+                break;
+            case 1:
+                PlaylistEntity playlistEntity2 = (PlaylistEntity) flag;
+                String catchupMode2 = playlistEntity2.catchupMode;
+                ((CategoryExpandedState) target).loadEpg(playlistEntity2.catchupDays, index, catchupMode2);
+                break;
+            default:
+                a7.j_2 pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+                Integer boxedIndex = index;
+                ((S.Z_2) target).setValue(boxedIndex);
+                Boolean bool = Boolean.TRUE;
+                ((S.Z_2) flag).setValue(bool);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,154 @@
+package app.playlist;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.data.PlaylistEntity;
+import app.guide.SuspendDispatchLambda;
+import app.repository.PlaylistEdit;
+import app.repository.PlaylistRepository;
+import app.repository.PlaylistRepository2;
+import app.sync5.SyncScheduler;
+import app.transform.MappedFlow;
+
+import java.util.List;
+
+public final class PlaylistDetailViewModel extends ViewModel {
+    /**
+     * Sync interval choices in hours, with 0 first.
+     */
+    public static final List syncIntervalHours = F6.n_2.P(new Integer[]{0, 6, 12, 24, 48});
+    public final SyncScheduler scheduler;
+    public final g7.l0_2 playlistIdFlow;
+    public final PlaylistRepository playlists;
+    public final app.flow2.T_2 state;
+    public final g7.l0_2 stateFlow;
+    public final PlaylistRepository2 epg;
+    public d7.x0_2 refreshJob;
+    public final app.flow2.T_2 items;
+
+    public PlaylistDetailViewModel(androidx.lifecycle.O_2 savedState, PlaylistRepository playlists, SyncScheduler scheduler, PlaylistRepository2 epg) {
+        S6.j_2.f(savedState, "savedState");
+        S6.j_2.f(playlists, "playlists");
+        S6.j_2.f(scheduler, "scheduler");
+        S6.j_2.f(epg, "epg");
+        this.playlists = playlists;
+        this.scheduler = scheduler;
+        this.epg = epg;
+        Long l = (Long) savedState.b("playlistId");
+        // A missing saved "playlistId" becomes -1, and the constructor only selects ids of 0 or
+        // more.
+        this.playlistIdFlow = app.flow2.Y_2.c(l != null ? l.longValue() : -1L);
+        this.stateFlow = app.flow2.Y_2.c(new EditPlaylistUiState(null, null, 127));
+        this.state = new app.flow2.T_2(this.stateFlow);
+        // Items are derived from playlistIdFlow, so every id change reloads them.
+        this.items = app.flow2.Y_2.t(new MappedFlow(app.flow2.Y_2.u(this.playlistIdFlow, new SuspendDispatchLambda(2, null, this)), this, 3), ViewModelKt.getViewModelScope(this), g7.b0_2.a(2), F6.v_2.m);
+        if (getPlaylistId() >= 0) {
+            selectPlaylist(getPlaylistId());
+        }
+    }
+
+    public final long getPlaylistId() {
+        return ((Number) this.playlistIdFlow.getValue()).longValue();
+    }
+
+    public final void selectPlaylist(long j) {
+        // Also reloads for the same id while no playlist is loaded. The constructor relies on
+        // this, because the id is already set when it calls selectPlaylist.
+        if (j != getPlaylistId() || ((EditPlaylistUiState) this.stateFlow.getValue()).playlist == null) {
+            this.playlistIdFlow.k(null, Long.valueOf(j));
+            d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new LoadItemDetails(this, j, null), 3);
+        }
+    }
+
+    /**
+     * Compare-and-set loop that retries until no other write intervened. The function runs only
+     * when an edit form exists, and a null form stays null.
+     */
+    public final void updateState(R6.c_2 function1) {
+        g7.l0_2 mutableStateFlow;
+        Object value;
+        EditPlaylistUiState editPlaylistUiState;
+        PlaylistEdit form;
+        do {
+            mutableStateFlow = this.stateFlow;
+            value = mutableStateFlow.getValue();
+            editPlaylistUiState = (EditPlaylistUiState) value;
+            form = editPlaylistUiState.edit;
+        } while (!mutableStateFlow.i(value, EditPlaylistUiState.copy$default(editPlaylistUiState, null, form != null ? (PlaylistEdit) function1.a(form) : null, null, null, null, null, null, 49)));
+    }
+
+    public final void clearError() {
+        g7.l0_2 mutableStateFlow;
+        Object value;
+        // Retries the compare-and-set until the state it read is still current.
+        do {
+            mutableStateFlow = this.stateFlow;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.i(value, EditPlaylistUiState.copy$default((EditPlaylistUiState) value, null, null, null, null, null, null, 2131755340, 63)));
+    }
+
+    /**
+     * Each bit of i resets one argument to null: bit 0 (1) requestedPort through bit 8 (256) name.
+     * For example, i = 3 nulls requestedPort and responseBody.
+     */
+    public static void saveEntry$default(PlaylistDetailViewModel playlistDetailViewModel, Integer requestedPort, String responseBody, String apiKey, Integer networkTimeoutMs, Integer maxParallelRequests, Boolean strictMode, Boolean releaseResources, String startFolder, String name, int i) {
+        if ((i & 1) != 0) {
+            requestedPort = null;
+        }
+        if ((i & 2) != 0) {
+            responseBody = null;
+        }
+        if ((i & 4) != 0) {
+            apiKey = null;
+        }
+        if ((i & 8) != 0) {
+            networkTimeoutMs = null;
+        }
+        if ((i & 16) != 0) {
+            maxParallelRequests = null;
+        }
+        if ((i & 32) != 0) {
+            strictMode = null;
+        }
+        if ((i & 64) != 0) {
+            releaseResources = null;
+        }
+        if ((i & 128) != 0) {
+            startFolder = null;
+        }
+        if ((i & 256) != 0) {
+            name = null;
+        }
+        playlistDetailViewModel.getClass();
+        d7.D_2.s(ViewModelKt.getViewModelScope(playlistDetailViewModel), null, null, new UrlValidationJob(responseBody, playlistDetailViewModel, requestedPort, apiKey, networkTimeoutMs, maxParallelRequests, strictMode, releaseResources, startFolder, name, null), 3);
+    }
+
+    /**
+     * Launches a new job on every call, with no check for one already running.
+     */
+    public final void loadEpg(int i, int i2, String str) {
+        d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new UpdatePlaylistItemJob(this, str, i, i2, null), 3);
+    }
+
+    /**
+     * Needs both an edit form and a loaded playlist; without either, nothing starts.
+     */
+    public final void refreshEpg(boolean z) {
+        EditPlaylistUiState editPlaylistUiState = (EditPlaylistUiState) this.stateFlow.getValue();
+        PlaylistEdit form = editPlaylistUiState.edit;
+        if (form == null) {
+            return;
+        }
+        PlaylistEntity playlistEntity = editPlaylistUiState.playlist;
+        if (playlistEntity == null) {
+            return;
+        }
+        // Only start a new refresh when none is active
+        d7.q0_2 job = this.refreshJob;
+        if (job == null || !job.c()) {
+            // Kept in refreshJob so later calls can see whether this job is still running.
+            this.refreshJob = d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new ValidatePlaylistFormJob(form, playlistEntity, this, z, null), 3);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.playlist;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Coroutine body that lists one directory for the picker. It returns visible subdirectories
+ * followed by visible playlist files, and each group is sorted by lower-cased name.
+ */
+public final class PlaylistFileScanner extends K6.i_2 implements R6.e_2 {
+    public final S.Z_2 $directory;
+
+    public PlaylistFileScanner(S.Z_2 directory, I6.d_2 continuation) {
+        super(2, continuation);
+        this.$directory = directory;
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        d7.B_2 coroutineScope = (d7.B_2) scope;
+        return ((PlaylistFileScanner) p((I6.d_2) continuation, coroutineScope)).t(E6.A_2.a);
+    }
+
+    @Override
+    public final I6.d_2 p(I6.d_2 continuation, Object value) {
+        return new PlaylistFileScanner(this.$directory, continuation);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        E6.a_2.e(result);
+        Set extensions = PlaylistFormats.supportedExtensions;
+        // File.listFiles() returns null when the path is not a directory or cannot be read, so
+        // that case is handled below instead of throwing.
+        File[] listFiles = ((File) this.$directory.getValue()).listFiles();
+        Iterable entries = listFiles != null ? F6.l_2.c1(listFiles) : null;
+        if (entries == null) {
+            entries = F6.v_2.m;
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = entries.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            String name = ((File) next).getName();
+            S6.j_2.e(name, "getName(...)");
+            // skip hidden entries whose names start with a dot
+            if (!a7.t_2.Z(name, ".", false)) {
+                arrayList.add(next);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            File file = (File) it2.next();
+            if (file.isDirectory()) {
+                arrayList2.add(file);
+            }
+        }
+        // Directories and files are sorted separately so that all folders stay ahead of files
+        // regardless of name.
+        List sortedDirectories = F6.m_2.A0(arrayList2, new CaseInsensitiveComparator(0));
+        ArrayList arrayList3 = new ArrayList();
+        Iterator it3 = arrayList.iterator();
+        while (it3.hasNext()) {
+            File file2 = (File) it3.next();
+            if (file2.isFile()) {
+                String name2 = file2.getName();
+                S6.j_2.e(name2, "getName(...)");
+                // extension after the last dot, empty when there is none
+                String lowerCase = a7.m_2.G0(name2, '.', "").toLowerCase(Locale.ROOT);
+                S6.j_2.e(lowerCase, "toLowerCase(...)");
+                if (PlaylistFormats.supportedExtensions.contains(lowerCase)) {
+                    arrayList3.add(file2);
+                }
+            }
+        }
+        // The directory list goes first in the combined result.
+        return F6.m_2.w0(sortedDirectories, F6.m_2.A0(arrayList3, new CaseInsensitiveComparator(1)));
+    }
+}

@@ -1,0 +1,44 @@
+package app.playlist;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.guide.CombinedCollector;
+import app.repository.PlaylistRepository;
+import app.sync5.PlaylistSyncer;
+import app.sync5.ProgressStore;
+import app.sync5.SyncScheduler;
+import app.pipeline.MultiSuspendTask;
+
+public final class PlaylistListViewModel extends ViewModel {
+    public final PlaylistRepository playlists;
+    public final PlaylistSyncer syncer;
+    public final SyncScheduler scheduler;
+    public final app.flow2.T_2 items;
+
+    public PlaylistListViewModel(PlaylistRepository playlists, PlaylistSyncer syncer, SyncScheduler scheduler, ProgressStore tracker) {
+        S6.j_2.f(playlists, "playlists");
+        S6.j_2.f(syncer, "syncer");
+        S6.j_2.f(scheduler, "scheduler");
+        S6.j_2.f(tracker, "tracker");
+        this.playlists = playlists;
+        this.syncer = syncer;
+        this.scheduler = scheduler;
+        MultiSuspendTask playlistFlow = playlists.observePlaylists();
+        LoadMoviesCoroutine t = new LoadMoviesCoroutine(3, null, 0);
+        // Items combine the playlist flow with the progress flow. They start as an empty list and
+        // empty map and live in viewModelScope.
+        this.items = app.flow2.Y_2.t(new CombinedCollector(playlistFlow, tracker.progressFlow, t), ViewModelKt.getViewModelScope(this), g7.b0_2.a(2), new PlaylistsUiState(F6.v_2.m, F6.w.m));
+    }
+
+    /**
+     * Does nothing when the playlist id is already a key in the progress map. This keeps repeated
+     * requests from launching duplicate load jobs.
+     */
+    public final void requestLoad(long j) {
+        if (((PlaylistsUiState) ((g7.l0_2) this.items.m).getValue()).progress.containsKey(Long.valueOf(j))) {
+            return;
+        }
+        d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new PreloadCountJob(this, j, null), 3);
+    }
+}

@@ -1,0 +1,23 @@
+package app.playlist;
+
+import app.flow.FlowDispatcher;
+
+public final class PollContinuation extends K6.c_2 {
+    public Object result;
+    public int label;
+    public final FlowDispatcher dispatcher;
+
+    public PollContinuation(FlowDispatcher flowDispatcher, I6.d_2 continuation) {
+        super(continuation);
+        this.dispatcher = flowDispatcher;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Marks a resume through the high bit of label and re-enters dispatch with this
+        // continuation.
+        return this.dispatcher.dispatch(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.playlist;
+
+public final class ReadPlaylistContinuation extends K6.c_2 {
+    public Object result;
+    public int label;
+    public final SafeRunner safeRunner;
+
+    public ReadPlaylistContinuation(SafeRunner safeRunner, K6.c_2 continuation) {
+        super(continuation);
+        this.safeRunner = safeRunner;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Marks a resume through the high bit of label and re-enters runCatchingSuspend.
+        return this.safeRunner.runCatchingSuspend(null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.playlist
+
+suspend fun ScheduleOffsetJob(
+    store: PlaylistDetailViewModel,
+    schedule: EpgSourceRow,
+    offset: Int
+) {
+    // The offset adds to the current shift, so 30 with -15 gives 15 minutes.
+    store.playlists.upsertEpgSource(
+        playlistId = schedule.source.id,
+        priority = schedule.source.priority,
+        timeShiftMinutes = schedule.source.timeShiftMinutes + offset,
+        enabled = schedule.source.enabled,
+    )
+}

@@ -1,0 +1,44 @@
+package app.playlist;
+
+import E6.Unit;
+import R6.Function0;
+import S.Composer;
+import S.ChangedBits;
+import app.ui.compose.ScreenHelpers;
+
+/**
+ * Recomposition wrapper for EditFormScreen. All three opcodes make the identical call, so the
+ * opcode only tells instances apart.
+ */
+public final class ScreenContent implements R6.Function2 {
+    public final int $opcode;
+    public final PlaylistImportViewModel viewModel;
+    public final SourceState sourceState;
+    public final Function0 content;
+    public final int changed;
+
+    public ScreenContent(PlaylistImportViewModel playlistImportViewModel, SourceState sourceState, Function0 function0, int i, int i2) {
+        this.$opcode = i2;
+        this.viewModel = playlistImportViewModel;
+        this.sourceState = sourceState;
+        this.content = function0;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.$opcode) {
+            case 0:
+                // changed | 1 sets the lowest bit before f0, e.g. 6 becomes 7.
+                ScreenHelpers.EditFormScreen(this.viewModel, this.sourceState, this.content, composer, ChangedBits.f0(this.changed | 1));
+                return Unit.a;
+            case 1:
+                ScreenHelpers.EditFormScreen(this.viewModel, this.sourceState, this.content, composer, ChangedBits.f0(this.changed | 1));
+                return Unit.a;
+            default:
+                ScreenHelpers.EditFormScreen(this.viewModel, this.sourceState, this.content, composer, ChangedBits.f0(this.changed | 1));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.playlist;
+
+import app.compose.ComposeHelpers;
+import app.rtsp.CancelSignals;
+
+/**
+ * Entry in a tree listing, compared by id, name and isDir.
+ */
+public final class TreeEntry {
+    public final String id;
+    public final boolean isDir;
+    public final String name;
+
+    public TreeEntry(String str, String str2, boolean z) {
+        this.id = str;
+        this.name = str2;
+        this.isDir = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TreeEntry)) {
+            return false;
+        }
+        TreeEntry treeEntry = (TreeEntry) obj;
+        return S6.j_2.a(this.id, treeEntry.id) && S6.j_2.a(this.name, treeEntry.name) && this.isDir == treeEntry.isDir;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null id throws NullPointerException.
+        return Boolean.hashCode(this.isDir) + ComposeHelpers.addHash(this.id.hashCode() * 31, 31, this.name);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TreeEntry(id=");
+        sb.append(this.id);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", isDir=");
+        return CancelSignals.appendEnd(sb, this.isDir, ")");
+    }
+}

@@ -1,0 +1,49 @@
+package app.playlist;
+
+import app.player.ValueMapper;
+
+/**
+ * Zero-argument callback whose behaviour is chosen by variant. Any value other than 0 to 4 runs
+ * the SecondaryActionJob branch.
+ */
+public final class ViewModelActions implements R6.a_2 {
+    public final int variant;
+    public final PlaylistDetailViewModel this$0;
+
+    public ViewModelActions(PlaylistDetailViewModel playlistDetailViewModel, int variant) {
+        this.variant = variant;
+        this.this$0 = playlistDetailViewModel;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.variant) {
+            case 0: {
+                PlaylistDetailViewModel playlistDetailViewModel = this.this$0;
+                // getClass() throws if the view model is null, before anything is launched.
+                playlistDetailViewModel.getClass();
+                d7.D_2.s(androidx.lifecycle.S_2.j(playlistDetailViewModel), null, null, new PrimaryActionJob(playlistDetailViewModel, null), 3);
+                return E6.A_2.a;
+            }
+            case 1:
+                this.this$0.updateState(new ValueMapper(7));
+                return E6.A_2.a;
+            case 2:
+                // Variants 2 and 3 differ only in the flag passed to refreshEpg.
+                this.this$0.refreshEpg(false);
+                return E6.A_2.a;
+            case 3:
+                this.this$0.refreshEpg(true);
+                return E6.A_2.a;
+            case 4:
+                this.this$0.updateState(new ValueMapper(8));
+                return E6.A_2.a;
+            default: {
+                PlaylistDetailViewModel playlistDetailViewModel2 = this.this$0;
+                playlistDetailViewModel2.getClass();
+                d7.D_2.s(androidx.lifecycle.S_2.j(playlistDetailViewModel2), null, null, new SecondaryActionJob(playlistDetailViewModel2, null), 3);
+                return E6.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.playlist;
+
+/**
+ * Launches one of the view model's jobs for an EPG source row in the view model's scope.
+ */
+public final class ViewModelLaunchAction implements R6.a_2 {
+
+    public final PlaylistDetailViewModel viewModel;
+    public final EpgSourceRow row;
+    public final int kind;
+
+    public ViewModelLaunchAction(PlaylistDetailViewModel viewModel, EpgSourceRow row, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.row = row;
+    }
+
+    @Override
+    public final Object c() {
+        // Kinds 0 to 4 each pick one job, and default covers 5 and any other value. Kinds 2 and 3
+        // differ only in the -1/1 argument, and 4 and default differ only in 30/-30.
+        switch (this.kind) {
+            case 0:
+                PlaylistDetailViewModel viewModel = this.viewModel;
+                // getClass() throws NullPointerException on a null view model before any job is
+                // launched.
+                viewModel.getClass();
+                EpgSourceRow epgSourceRow = this.row;
+                // Each case hands its job to d7.D_2.s with the scope from the view model and
+                // returns without waiting for the job.
+                d7.D_2.s(androidx.lifecycle.S_2.j(viewModel), null, null, new SaveLastUpdate(viewModel, epgSourceRow, null), 3);
+                return E6.A_2.a;
+            case 1:
+                PlaylistDetailViewModel viewModel2 = this.viewModel;
+                viewModel2.getClass();
+                EpgSourceRow epgSourceRow2 = this.row;
+                d7.D_2.s(androidx.lifecycle.S_2.j(viewModel2), null, null, new TimestampPublishJob(viewModel2, epgSourceRow2, null), 3);
+                return E6.A_2.a;
+            case 2:
+                EpgSourceRow epgSourceRow3 = this.row;
+                PlaylistDetailViewModel viewModel3 = this.viewModel;
+                viewModel3.getClass();
+                d7.D_2.s(androidx.lifecycle.S_2.j(viewModel3), null, null, new SyncAlarmJob(viewModel3, epgSourceRow3, -1, null), 3);
+                return E6.A_2.a;
+            case 3:
+                EpgSourceRow epgSourceRow4 = this.row;
+                PlaylistDetailViewModel viewModel4 = this.viewModel;
+                viewModel4.getClass();
+                d7.D_2.s(androidx.lifecycle.S_2.j(viewModel4), null, null, new SyncAlarmJob(viewModel4, epgSourceRow4, 1, null), 3);
+                return E6.A_2.a;
+            case 4:
+                EpgSourceRow epgSourceRow5 = this.row;
+                PlaylistDetailViewModel viewModel5 = this.viewModel;
+                viewModel5.getClass();
+                d7.D_2.s(androidx.lifecycle.S_2.j(viewModel5), null, null, new ScheduleOffsetJob(viewModel5, epgSourceRow5, 30, null), 3);
+                return E6.A_2.a;
+            default:
+                EpgSourceRow epgSourceRow6 = this.row;
+                PlaylistDetailViewModel viewModel6 = this.viewModel;
+                viewModel6.getClass();
+                d7.D_2.s(androidx.lifecycle.S_2.j(viewModel6), null, null, new ScheduleOffsetJob(viewModel6, epgSourceRow6, -30, null), 3);
+                return E6.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.playlist;
+
+public final class WaitingState implements SettingsSectionHandler {
+
+    public final String url;
+
+    public final String code;
+
+    /**
+     * url and code are both passed to S6.j_2.f before being stored.
+     */
+    public WaitingState(String url, String code) {
+        S6.j_2.f(url, "url");
+        S6.j_2.f(code, "code");
+        this.url = url;
+        this.code = code;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WaitingState)) {
+            return false;
+        }
+        WaitingState waitingState = (WaitingState) other;
+        if (!S6.j_2.a(this.url, waitingState.url)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.code, waitingState.code)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines both fields with multiplier 31, so values that are equal under equals hash
+        // alike.
+        return this.code.hashCode() + (this.url.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Renders as Waiting(url=…, code=…).
+        StringBuilder sb = new StringBuilder("Waiting(url=");
+        sb.append(this.url);
+        sb.append(", code=");
+        return S.m_2.m(sb, this.code, ")");
+    }
+}

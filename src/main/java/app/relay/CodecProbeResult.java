@@ -1,0 +1,7 @@
+package app.relay;
+
+public enum CodecProbeResult {
+    PROBING,
+    SUPPORTED,
+    UNSUPPORTED;
+}

@@ -1,0 +1,90 @@
+package app.relay;
+
+import S6.Intrinsics;
+import a7.Regex;
+import a7.StringsKt;
+import a7.t_2;
+import app.rtsp.CancelSignals;
+import dialog.Mode;
+import java.util.Locale;
+
+public abstract class UrlUtils {
+    /**
+     * Lowercase letters and digits only, one to five characters; checked on extensions taken from
+     * URLs and on those passed to buildSegmentUrl.
+     */
+    public static final Regex shortCodePattern = new Regex("^[a-z0-9]{1,5}$");
+
+    public static String resolveBaseUrl(String name) {
+        String host = StringsKt.H0(name, '.', name);
+        if (host.length() == 0) {
+            return null;
+        }
+        int i = 0;
+        while (i < host.length()) {
+            char c = host.charAt(i);
+            i++;
+            if (!Character.isLetterOrDigit(c) && c != '-' && c != '_') {
+                return null;
+            }
+        }
+        I7.k_2 companion = I7.k_2.p;
+        I7.k_2 decoded = Mode.parseOrNull(host);
+        if (decoded == null) {
+            return null;
+        }
+        String urlString = decoded.r();
+        if (!t_2.Z(urlString, "http://", false) && !t_2.Z(urlString, "https://", false)) {
+            return null;
+        }
+        return urlString;
+    }
+
+    public static String encodeUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        I7.k_2 companion = I7.k_2.p;
+
+        I7.k_2 encoded = Mode.parse(url);
+
+        byte[] alphabet = I7.a_2.b;
+        return StringsKt.P0(I7.a_2.a(encoded.m, alphabet), '=');
+
+    }
+
+    /**
+     * Returns null when the last path segment, after '#' and '?' parts are cut, has no dot or an
+     * extension that fails shortCodePattern; Locale.ROOT keeps the lowercasing independent of the
+     * device locale.
+     */
+    public static String extractExtension(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        String urlWithoutFragment = StringsKt.H0(url, '#', url);
+        String urlWithoutFragmentAndQuery = StringsKt.H0(urlWithoutFragment, '?', urlWithoutFragment);
+        String pathSegment = StringsKt.G0(urlWithoutFragmentAndQuery, '/', urlWithoutFragmentAndQuery);
+        if (!StringsKt.d0(pathSegment, '.')) {
+            return null;
+        }
+        String rawExtension = StringsKt.G0(pathSegment, '.', pathSegment);
+        Locale lowerCase = Locale.ROOT;
+        String lowercaseParam = CancelSignals.toLowerCase(lowerCase, "ROOT", rawExtension, lowerCase, "toLowerCase(...)");
+        return shortCodePattern.e(lowercaseParam) ? lowercaseParam : null;
+    }
+
+    public static String buildPlaylistUrl(String base, String upstream) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
+        // No separator is added, so base must already end with a slash.
+        return base + "m/" + encodeUrl(upstream) + ".m3u8";
+    }
+
+    public static String buildSegmentUrl(String base, String upstream, String extension) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        String encoded = encodeUrl(upstream);
+        String ext = "";
+        // A null or non-matching extension is dropped, leaving the segment URL without a suffix.
+        if (extension != null && shortCodePattern.e(extension)) {
+            ext = "." + extension;
+        }
+        return base + "s/" + encoded + ext;
+    }
+}

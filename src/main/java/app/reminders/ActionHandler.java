@@ -1,0 +1,637 @@
+package app.reminders;
+
+import E0.U0_2;
+import E0.q0_2;
+
+import O.h2_2;
+
+import app.channel.actions.DispatchLambda;
+import app.channel.actions.MappingLambda;
+
+import appearance.ThemeSupport;
+
+import app.backup.ui.ActionTask;
+import app.backup.ui.SettingsContent;
+
+import app.catchup.PlayerListContent;
+
+import content.LazyContentType;
+
+import app.db.query.ChannelRow;
+import app.db.query.MovieEntity;
+import app.db.query.PlaylistEntity;
+import db.ReminderEntity;
+import app.db.query.SeriesEntity;
+
+import app.dex.ActivationFlags;
+
+import effects.LifecycleDisposable;
+
+import app.backup.SettingsContentLambda;
+
+import app.guide.ContentLambda;
+import app.guide.FetchStepJob;
+import app.playback.GroupEntry;
+import guide.GuideOptionToggle;
+import app.guide.GuideOptions;
+import guide.GuideStore;
+import app.guide.GuideUiState;
+import app.guide.GuideViewModel;
+import app.guide.ReloadTask;
+import app.guide.ScreenSlotContent;
+
+import app.home.RouteGuard;
+
+import app.compose.KeyDownGate;
+
+import app.licensing.ValueFactory;
+
+import lists.LazyListItems;
+
+import app.movies.ButtonActions;
+import app.movies.ContentRepository;
+import movies.MovieRepository;
+import app.movies.ResultDispatchJob;
+import app.movies.RowItem;
+
+import observers.LifecycleObserverImpl;
+
+import app.parental.ItemKind;
+import app.parental.ParentalComposables;
+import app.parental.ParentalListItems;
+import app.parental.ParentalLock;
+import app.parental.ParentalState;
+import app.parental.ParentalViewModel;
+import parental.PinAlternate;
+import parental.PinOk;
+import parental.PinResult;
+import app.parental.PinSetupStep;
+
+import app.playback.ChannelListCallbacks;
+import app.playback.DelayedDismiss;
+import app.playback.MappingFunction;
+import app.playback.PlaybackViewModel;
+import app.playback.Refresher;
+
+import app.player.ActionLambda;
+import app.player.ChainedAction2;
+import app.player.ClickAction;
+import app.player.DispatchAction;
+import app.player.GatedActionDispatcher;
+import app.player.PlayerUiState;
+import app.player.PlayerViewModel;
+
+import playlist.LazyItemType;
+import app.playlist.PlaylistDetailViewModel;
+
+import app.settings2.ChannelListBehaviour;
+import app.settings2.GuideAppearance;
+import app.settings2.UiSettings;
+
+import app.remote.DbUtil;
+
+import app.repository.ChannelSelection;
+import app.repository.MovieRow;
+
+import app.series.DeferredAction;
+import app.series.RowLookupLambda;
+import app.series.SelectorMapper;
+import app.series.SeriesViewModel;
+
+import app.settings.ComposableLambdaHolder5;
+import app.settings.ComposableLambdaHolder6;
+import app.settings.OverlaySettingsItem;
+import app.settings.PlayerMenuItemContent;
+import app.settings.PlaylistViewModel;
+import app.settings.SettingsItemContent2;
+import app.settings.StatusLabels;
+
+import app.sync5.ParsedChannel;
+import app.sync5.ProgramBatcher;
+import app.sync5.ProgressReporter;
+
+import theme.AccentColor;
+import theme.ThemeChoice;
+import theme.ThemeMode;
+import theme.ThemeOption;
+import theme.ThemeSource;
+
+import app.timeshift.SwitchFunction2;
+
+import app.player2.TransactionRunner;
+
+import app.ui.MultiActionLambda;
+
+import app.xtream.XtreamStream;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+
+/**
+ * One Function1 serves many unrelated callbacks. caseIndex picks the branch, and the meaning and
+ * type of the four captured slots depend on that branch.
+ */
+public final class ActionHandler implements Function1 {
+
+    // Several callbacks share this class; caseIndex selects which one runs.
+    public final int caseIndex;
+    public final Object secondary;
+    public final Object primary;
+    public final Object tertiary;
+    public final Object quaternary;
+
+    /**
+     * Each branch casts the argument and slots to the types its case expects. A handler built with
+     * values of other types fails with ClassCastException when called.
+     */
+    @Override
+    public final Object invoke(Object a) {
+        String pin;
+        Integer aspect;
+        PinResult result2;
+        PinResult result3;
+        final Object secondary = this.secondary;
+        final Object primary = this.primary;
+        final Object tertiary = this.tertiary;
+        final Object quaternary = this.quaternary;
+
+        switch (this.caseIndex) {
+            case 0:
+                boolean checked = (Boolean) a;
+                ReminderState reminderState = (ReminderState) secondary;
+                // Pending is cleared before the save is launched. The launched work therefore
+                // starts with it empty.
+                reminderState.pending.set(null);
+                d7.D_2.s((i7.e_2) primary, null, null, new ReminderSaveCoroutine((ComponentHolder) tertiary, (ReminderEntity) quaternary, checked, reminderState, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                pin = (String) a;
+                Intrinsics.checkNotNullParameter(pin, "pin");
+                result3 = ((ParentalLock) ((RouteGuard) secondary).connectivity).unlockForGracePeriod(pin);
+                // This grace-period unlock accepts PinAlternate as well as PinOk. The pending
+                // route is cleared before navigating, and the result is turned into the returned
+                // message either way.
+                if (result3.equals(PinOk.INSTANCE) || result3.equals(PinAlternate.INSTANCE)) {
+                    ((RouteGuard) secondary).pendingRoute.setValue(null);
+                    ((Function1) primary).invoke((String) tertiary);
+                }
+                return (String) ((Function1) quaternary).invoke(result3);
+            case 2:
+                F.c0_2 KeyboardActions = (F.c0_2) a;
+                Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
+                ((KeyDownGate) secondary).setBlocked(false);
+                U0_2 cancelHandle = (U0_2) primary;
+                if (cancelHandle != null) {
+                    ((q0_2) cancelHandle).a();
+                }
+                // With no action given, quaternary is used instead. The two paths never both run.
+                Function0 action = (Function0) tertiary;
+                if (action != null) {
+                    action.invoke();
+                } else {
+                    ((j0.i_2) quaternary).d(6);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                pin = (String) a;
+                Intrinsics.checkNotNullParameter(pin, "pin");
+                result2 = ((ParentalLock) secondary).unlockForContent(pin, (ItemKind) primary);
+                // Like case 1, this accepts PinOk or PinAlternate. Cases 16 and 23 accept only
+                // PinOk.
+                if (result2.equals(PinOk.INSTANCE) || result2.equals(PinAlternate.INSTANCE)) {
+                    ((Function0) tertiary).invoke();
+                }
+                return (String) ((Function1) quaternary).invoke(result2);
+            case 4:
+                long j = ((Long) a).longValue();
+                TimeZone timeZone = TimeZone.getDefault();
+                Intrinsics.checkNotNull(timeZone);
+                long startOf = TransactionRunner.startOfDay(j, timeZone);
+                // Both instants are first moved to the start of their day in the default time
+                // zone, so only the calendar day counts. Dividing by 86400000 and rounding keeps
+                // days of 23 or 25 hours whole: 82800000 / 86400000 = 0.958 rounds to 1.
+                long daysFromNow = MathKt.roundToLong((double) (startOf - TransactionRunner.startOfDay(System.currentTimeMillis(), timeZone)) / ((double) 86400000L));
+                // Only -1, 0 and 1 map to the fixed labels in secondary, primary and tertiary. Any
+                // other distance falls through to the formatted start of that day.
+                if (daysFromNow == -1) {
+                    return (String) secondary;
+                } else if (daysFromNow == 0) {
+                    return (String) primary;
+                } else if (daysFromNow == 1) {
+                    return (String) tertiary;
+                } else {
+                    return ((SimpleDateFormat) quaternary).format(new Date(startOf));
+                }
+            case 5:
+                z.f_2 LazyRow = (z.f_2) a;
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+                GuideUiState state = (GuideUiState) secondary;
+                ArrayList headerPairs = new ArrayList<>();
+                // Groups with a null header are left out of headerById. They are still all
+                // rendered, because the row uses the full groups list.
+                for (GroupEntry entry : (Iterable<GroupEntry>) state.groups) {
+                    String header = entry.header;
+                    Pair pair;
+                    if (header != null) {
+                        pair = new Pair(entry.id, header);
+                    } else {
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        headerPairs.add(pair);
+                    }
+                }
+                Map headerById = F6.C_2.Z(headerPairs);
+                List groups = state.groups;
+                LazyRow.Z(groups.size(), new DispatchLambda(new MappingLambda(21), 10, groups), new ItemIndexLookup(10, groups), new a0.a_2(-632812321, new ContentLambda(groups, headerById, state, (j0.o_2) primary, (S.Z_2) tertiary, (Function1) quaternary, 0), true));
+                return Unit.INSTANCE;
+            case 6:
+                ChannelRow row = (ChannelRow) a;
+                Intrinsics.checkNotNullParameter(row, "row");
+                FetchStepJob body = new FetchStepJob((GuideViewModel) primary, row, null, 2);
+                ReloadTask afterReload = new ReloadTask((PlaybackViewModel) tertiary, (Function2) quaternary, row);
+                ((Function2) secondary).invoke(body, afterReload);
+                return Unit.INSTANCE;
+            case 7:
+                ChannelRow row2 = (ChannelRow) a;
+                Intrinsics.checkNotNullParameter(row2, "row");
+                ((Function1) secondary).invoke(row2);
+                Refresher refresher = new Refresher((h2_2) tertiary, null);
+                d7.q0_2 refreshJob = d7.D_2.s((i7.e_2) primary, null, null, refresher, 3);
+                refreshJob.p(new MultiActionLambda(3, (Function0) quaternary));
+                return Unit.INSTANCE;
+            case 8:
+                Long id = (Long) a;
+                // Unboxing throws on a null id before any state is written.
+                id.longValue();
+                ((S.Z_2) tertiary).setValue(id);
+                ((S.Z_2) quaternary).setValue((String) secondary);
+                ((Function1) primary).invoke(id);
+                return Unit.INSTANCE;
+            case 9:
+                S.G_2 DisposableEffect = (S.G_2) a;
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl((Long[]) primary, (PlaybackViewModel) tertiary, (S.Z_2) quaternary, 1);
+                ((LifecycleOwner) secondary).getLifecycle().addObserver(lifecycleObserverImpl);
+                return new LifecycleDisposable((LifecycleOwner) secondary, 5, lifecycleObserverImpl);
+            case 10:
+                ChannelSelection filter = (ChannelSelection) a;
+                Intrinsics.checkNotNullParameter(filter, "filter");
+                d7.h0_2 jobHandle = (d7.h0_2) ((S.Z_2) primary).getValue();
+                if (jobHandle != null) {
+                    jobHandle.b(null);
+                }
+                // The stored selection survives only when the same filter is chosen again. A
+                // different filter clears it before the new job is stored.
+                if (!Intrinsics.areEqual((ChannelSelection) ((S.Z_2) tertiary).getValue(), filter)) {
+                    ((S.Z_2) tertiary).setValue(null);
+                }
+                ((S.Z_2) primary).setValue(d7.D_2.s((d7.B_2) secondary, null, null, new DelayedDismiss((ChannelListCallbacks) quaternary, filter, null), 3));
+                return Unit.INSTANCE;
+            case 11:
+                z.f_2 LazyColumn = (z.f_2) a;
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                // The order of these calls is the order the items appear in the column.
+                z.f_2.Y(LazyColumn, null, ActivationFlags.pendingFlag, 3);
+                z.f_2.Y(LazyColumn, null, new a0.a_2(-303589096, new SettingsContent((S.Z_2) secondary, 5), true), 3);
+                z.f_2.Y(LazyColumn, null, new a0.a_2(793728793, new SettingsContentLambda((String) primary, 7, (S.Z_2) secondary), true), 3);
+                z.f_2.Y(LazyColumn, null, new a0.a_2(1891046682, new SettingsContent((S.Z_2) secondary, 6), true), 3);
+                z.f_2.Y(LazyColumn, null, new a0.a_2(-1306602725, new ScreenSlotContent((a0.a_2) tertiary, 3), true), 3);
+                z.f_2.Y(LazyColumn, null, new a0.a_2(-209284836, new ScreenSlotContent((a0.a_2) quaternary, 4), true), 3);
+                return Unit.INSTANCE;
+            case 12:
+                z.f_2 SettingsColumn = (z.f_2) a;
+                Intrinsics.checkNotNullParameter(SettingsColumn, "$this$SettingsColumn");
+                z.f_2.Y(SettingsColumn, null, ParentalComposables.ItemSecondaryLambda, 3);
+                // Without a PIN only the setup item is shown. With one, the items below appear in
+                // this order, followed by one item per entry of secondary.
+                if (!((ParentalState) ((S.Z_2) primary).getValue()).hasPin()) {
+                    z.f_2.Y(SettingsColumn, null, new a0.a_2(1692700997, new SettingsContent((S.Z_2) tertiary, 8), true), 3);
+                } else {
+                    z.f_2.Y(SettingsColumn, null, new a0.a_2(-1142708708, new SettingsContent((S.Z_2) tertiary, 9), true), 3);
+                    z.f_2.Y(SettingsColumn, null, new a0.a_2(-1559786555, new SettingsContent((S.Z_2) tertiary, 10), true), 3);
+                    z.f_2.Y(SettingsColumn, null, new a0.a_2(1752187364, new ParentalListItems((ParentalViewModel) quaternary, (S.Z_2) primary, 0), true), 3);
+                    z.f_2.Y(SettingsColumn, null, new a0.a_2(769193987, new ParentalListItems((ParentalViewModel) quaternary, (S.Z_2) primary, 1), true), 3);
+                    z.f_2.Y(SettingsColumn, null, new a0.a_2(-213799390, new ParentalListItems((ParentalViewModel) quaternary, (S.Z_2) primary, 2), true), 3);
+                    z.f_2.Y(SettingsColumn, null, ParentalComposables.IconItemLambda, 3);
+                    z.f_2.Y(SettingsColumn, null, new a0.a_2(2115181152, new ParentalListItems((ParentalViewModel) quaternary, (S.Z_2) primary, 3), true), 3);
+                    z.f_2.Y(SettingsColumn, null, ParentalComposables.SubtitleLambda, 3);
+                    z.f_2.Y(SettingsColumn, null, ParentalComposables.DurationLambda, 3);
+                    List list = (List) secondary;
+                    SettingsColumn.Z(list.size(), new DispatchLambda(new MappingFunction(12), 21, list), new ItemIndexLookup(22, list), new a0.a_2(-632812321, new ComposeLambda(list, (ParentalViewModel) quaternary, (S.Z_2) primary, 5), true));
+                }
+                return Unit.INSTANCE;
+            case 13:
+                pin = (String) a;
+                Intrinsics.checkNotNullParameter(pin, "pin");
+                PinResult verifyPin = ((ParentalViewModel) secondary).control.verifyPin(pin);
+                // Only PinOk stores the entered PIN and advances to ChangeNew. Any other result
+                // leaves the step where it is.
+                if (verifyPin.equals(PinOk.INSTANCE)) {
+                    ((S.Z_2) tertiary).setValue(pin);
+                    ((S.Z_2) quaternary).setValue(PinSetupStep.ChangeNew);
+                }
+                return (String) ((Function1) primary).invoke(verifyPin);
+            case 14:
+                z.f_2 LazyColumn2 = (z.f_2) a;
+                Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
+                List list2 = ((PlayerUiState) secondary).channels;
+                LazyColumn2.Z(list2.size(), new DispatchLambda(new SwitchFunction2(17), 23, list2), new ItemIndexLookup(24, list2), new a0.a_2(-1091073711, new PlayerListContent(list2, (PlayerUiState) secondary, (j0.o_2) primary, (Function1) tertiary, (Function1) quaternary, 1), true));
+                return Unit.INSTANCE;
+            case 15:
+                aspect = (Integer) a;
+                PlayerViewModel playerViewModel = (PlayerViewModel) secondary;
+                playerViewModel.setPlaybackActive(false);
+                // From API 33 on, a non-zero permission result stores the value in quaternary and
+                // requests POST_NOTIFICATIONS instead of applying it. Below API 33 it is applied
+                // at once. Playback is set inactive first in both branches.
+                if (Build.VERSION.SDK_INT >= 33 && E5.e_2.j((Context) primary, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    ((S.Z_2) quaternary).setValue(aspect);
+                    ((d.i_2) tertiary).Q("android.permission.POST_NOTIFICATIONS");
+                } else {
+                    playerViewModel.setAspectRatio(aspect);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                pin = (String) a;
+                Intrinsics.checkNotNullParameter(pin, "pin");
+                result2 = ((ParentalLock) secondary).unlockForGracePeriod(pin);
+                // Only PinOk clears the pending action and runs tertiary. PinAlternate counts as a
+                // failure here.
+                if (result2.equals(PinOk.INSTANCE)) {
+                    ((GatedActionDispatcher) primary).pendingAction.setValue(null);
+                    ((Function0) tertiary).invoke();
+                }
+                return (String) ((Function1) quaternary).invoke(result2);
+            case 17:
+                Uri uri = (Uri) a;
+                Context context = (Context) quaternary;
+                // A null URI changes nothing and calls no callback.
+                if (uri != null) {
+                    try {
+                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. If the grant throws, the
+                        // failure is wrapped and dropped, and the URI is still saved below.
+                        context.getContentResolver().takePersistableUriPermission(uri, 1);
+                    } catch (Throwable th) {
+                        ResultKt.createFailure(th);
+                    }
+                    if (!Intrinsics.areEqual(uri.toString(), (String) secondary)) {
+                        ((Function1) primary).invoke((String) secondary);
+                    }
+                    PlaylistDetailViewModel.saveEntry((PlaylistDetailViewModel) tertiary, null, null, null, null, null, null, null, null, uri.toString(), 255);
+                }
+                return Unit.INSTANCE;
+            case 18:
+                String key = (String) a;
+                Intrinsics.checkNotNullParameter(key, "id");
+                ((Function2) secondary).invoke(new RowLookupLambda((LinkedHashMap) primary, key, null, 1), new ClickAction(key, (SeriesViewModel) tertiary, (S.Z_2) quaternary, 7));
+                return Unit.INSTANCE;
+            case 19:
+                SeriesEntity binding4 = (SeriesEntity) a;
+                Intrinsics.checkNotNullParameter(binding4, "s");
+                StringBuilder sb = new StringBuilder();
+                sb.append(binding4.playlistId);
+                sb.append('|');
+                sb.append(binding4.seriesKey);
+                String sb2 = sb.toString();
+                // The lookup key is playlistId, '|' and seriesKey, for example "3|abc". Keys in
+                // the set must be built the same way or nothing matches.
+                boolean contains = ((HashSet) secondary).contains(sb2);
+                return new ButtonActions(2131755907, new DeferredAction((Function1) tertiary, binding4, 1), Boolean.valueOf(contains), new ActionTask((i7.e_2) primary, (SeriesViewModel) quaternary, binding4, contains), null, new ValueFactory(9));
+            case 20:
+                z.f_2 SettingsColumn2 = (z.f_2) a;
+                Intrinsics.checkNotNullParameter(SettingsColumn2, "$this$SettingsColumn");
+                z.f_2.Y(SettingsColumn2, null, ComposableLambdaHolder5.menuLambda, 3);
+                List list3 = GuideAppearance.DEFAULT_OPTIONS;
+                SettingsColumn2.Z(list3.size(), new LazyListItems(new SelectorMapper(14), 14, list3), new LazyItemType(18, list3), new a0.a_2(-632812321, new ComposeLambda(list3, (PlaylistViewModel) primary, (S.Z_2) tertiary, 9), true));
+                z.f_2.Y(SettingsColumn2, null, ComposableLambdaHolder5.menuItemLambda, 3);
+                z.f_2.Y(SettingsColumn2, null, ComposableLambdaHolder5.menuDividerLambda, 3);
+                z.f_2.Y(SettingsColumn2, null, new a0.a_2(697600044, new SettingsItemContent2((PlaylistViewModel) primary, (S.Z_2) tertiary, 0), true), 3);
+                z.f_2.Y(SettingsColumn2, null, new a0.a_2(352684299, new SettingsContent((S.Z_2) tertiary, 14), true), 3);
+                z.f_2.Y(SettingsColumn2, null, ComposableLambdaHolder5.menuTitleLambda, 3);
+                // The options are read once, and all six toggles share that snapshot and the one
+                // update action bound to GuideStore.update.
+                GuideOptions o = (GuideOptions) ((S.Z_2) quaternary).getValue();
+                GuideStore guideStore = (GuideStore) secondary;
+                ActionLambda actionLambda = new ActionLambda(1, guideStore, GuideStore.class, "update", "update(Lkotlin/jvm/functions/Function1;)V", 0, 22);
+                Intrinsics.checkNotNullParameter(o, "o");
+                z.f_2.Y(SettingsColumn2, null, new a0.a_2(-2129375480, new GuideOptionToggle(o, actionLambda, 0), true), 3);
+                z.f_2.Y(SettingsColumn2, null, new a0.a_2(-1641785729, new GuideOptionToggle(o, actionLambda, 1), true), 3);
+                z.f_2.Y(SettingsColumn2, null, new a0.a_2(1470164032, new GuideOptionToggle(o, actionLambda, 2), true), 3);
+                z.f_2.Y(SettingsColumn2, null, new a0.a_2(287146497, new GuideOptionToggle(o, actionLambda, 3), true), 3);
+                z.f_2.Y(SettingsColumn2, null, new a0.a_2(-895871038, new GuideOptionToggle(o, actionLambda, 4), true), 3);
+                z.f_2.Y(SettingsColumn2, null, new a0.a_2(-2078888573, new GuideOptionToggle(o, actionLambda, 5), true), 3);
+                return Unit.INSTANCE;
+            case 21:
+                z.f_2 SettingsColumn3 = (z.f_2) a;
+                Intrinsics.checkNotNullParameter(SettingsColumn3, "$this$SettingsColumn");
+                S.Z_2 themeMode = (S.Z_2) secondary;
+                z.f_2.Y(SettingsColumn3, null, new a0.a_2(1928728760, new SettingsContent(themeMode, 15), true), 3);
+                z.f_2.Y(SettingsColumn3, null, new a0.a_2(1706928417, new SettingsContent(themeMode, 16), true), 3);
+                ThemeSource defaultSource = ThemeSource.DEFAULT;
+                ThemeMode mode = (ThemeMode) themeMode.getValue();
+                Intrinsics.checkNotNullParameter(mode, "context");
+                // Every option paired with every accent colour, then narrowed to the supported ones.
+                F6.e_2 options = ThemeOption.ENTRIES;
+                ArrayList choices = new ArrayList<>();
+                for (ThemeOption option : (Iterable<ThemeOption>) options) {
+                    F6.e_2 colors = AccentColor.VALUES;
+                    ArrayList combined = new ArrayList<>(F6.o_2.U(colors, 10));
+                    for (AccentColor color : (Iterable<AccentColor>) colors) {
+                        combined.add(new ThemeChoice(mode, option, color));
+                    }
+                    F6.s_2.X(choices, combined);
+                }
+                ArrayList available = new ArrayList<>();
+                for (Object choice : choices) {
+                    if (ThemeSupport.isSupported((ThemeChoice) choice)) {
+                        available.add(choice);
+                    }
+                }
+                SettingsColumn3.Z(available.size(), new LazyListItems(new SelectorMapper(15), 18, available), new LazyContentType(9, available), new a0.a_2(-632812321, new ComposeLambda(available, (ThemeSource) primary, (S.Z_2) tertiary, 11), true));
+                z.f_2.Y(SettingsColumn3, null, new a0.a_2(1022698112, new SettingsItemContent2((PlaylistViewModel) quaternary, themeMode, 1), true), 3);
+                // The two extra items appear only in PLAYER mode. They are read from the same
+                // state as mode above.
+                if ((ThemeMode) themeMode.getValue() == ThemeMode.PLAYER) {
+                    z.f_2.Y(SettingsColumn3, null, new a0.a_2(-1969532803, new PlayerMenuItemContent((PlaylistViewModel) quaternary, 1), true), 3);
+                    z.f_2.Y(SettingsColumn3, null, ComposableLambdaHolder6.warningActionLambda, 3);
+                }
+                return Unit.INSTANCE;
+            case 22:
+                z.f_2 SettingsColumn4 = (z.f_2) a;
+                Intrinsics.checkNotNullParameter(SettingsColumn4, "$this$SettingsColumn");
+                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelPing, 3);
+                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-1685197139, new SettingsItemContent2((PlaylistViewModel) secondary, (S.Z_2) primary, 10), true), 3);
+                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelDownload, 3);
+                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-1114925333, new SettingsItemContent2((PlaylistViewModel) secondary, (S.Z_2) tertiary, 11), true), 3);
+                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-829789430, new SettingsContent((S.Z_2) tertiary, 18), true), 3);
+                // The behaviour is read once, so all four overlay items show the same snapshot of
+                // tertiary.
+                ChannelListBehaviour channelListBehaviour = ((UiSettings) ((S.Z_2) tertiary).getValue()).listBehaviour;
+                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelUpload, 3);
+                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-259517624, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 0), true), 3);
+                z.f_2.Y(SettingsColumn4, null, new a0.a_2(25618279, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 1), true), 3);
+                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelJitter, 3);
+                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelServer, 3);
+                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-1789654613, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 2), true), 3);
+                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-1504518710, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 3), true), 3);
+                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelProvider, 3);
+                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-934246904, new SettingsItemContent2((PlaylistViewModel) secondary, (S.Z_2) tertiary, 12), true), 3);
+                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelLocation, 3);
+                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-363975098, new SettingsContent((S.Z_2) quaternary, 19), true), 3);
+                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelRetry, 3);
+                z.f_2.Y(SettingsColumn4, null, new a0.a_2(206296708, new SettingsItemContent2((PlaylistViewModel) secondary, (S.Z_2) tertiary, 9), true), 3);
+                return Unit.INSTANCE;
+            case 23:
+                pin = (String) a;
+                Intrinsics.checkNotNullParameter(pin, "pin");
+                PinResult r = ((ParentalLock) secondary).unlockForContent(pin, (ItemKind) primary);
+                // Only PinOk sets the flag. The result string is returned for every outcome.
+                if (r.equals(PinOk.INSTANCE)) {
+                    ((S.Z_2) quaternary).setValue(Boolean.TRUE);
+                }
+                return (String) ((Function1) tertiary).invoke(r);
+            case 24:
+                MovieRow row4 = (MovieRow) a;
+                Intrinsics.checkNotNullParameter(row4, "row");
+                MovieEntity binding = row4.movie;
+                StringBuilder sb4 = new StringBuilder();
+                sb4.append(binding.playlistId);
+                sb4.append('|');
+                sb4.append(binding.streamKey);
+                String sb3 = sb4.toString();
+                // Same key rule as case 19, using streamKey, for example "3|xyz".
+                boolean contains2 = ((HashSet) secondary).contains(sb3);
+                // Passing a null primary gives a null flag, and passing a null tertiary gives a
+                // null resume flag. This lets a caller leave out either state.
+                return new ButtonActions(2131755477, new DispatchAction((Function1) quaternary, 25, binding), (Boolean) (primary == null ? null : Boolean.valueOf(contains2)), new ChainedAction2(4, (Function2) primary, binding, contains2), (Boolean) (tertiary == null ? null : Boolean.valueOf(row4.hasResume())), new ClickAction((Function2) tertiary, binding, row4, 14));
+            case 25:
+                aspect = (Integer) a;
+                RowItem item = (RowItem) quaternary;
+                // The item and the integer argument go to the job. Nothing is returned from it
+                // here.
+                d7.D_2.s((i7.e_2) primary, null, null, new ResultDispatchJob((MovieRepository) secondary, (ContentRepository) tertiary, item, aspect.intValue(), null), 3);
+                return Unit.INSTANCE;
+            default:
+                XtreamStream xtreamStream = (XtreamStream) a;
+                Intrinsics.checkNotNullParameter(xtreamStream, "stream");
+                String streamId = DbUtil.nullIfBlank(xtreamStream.streamId);
+                ProgramBatcher batcher = (ProgramBatcher) secondary;
+                if (streamId == null) {
+                    // A stream with a blank or missing id is never added. It only raises
+                    // pendingCount, so pendingCount plus addedCount covers every stream seen.
+                    batcher.pendingCount++;
+                } else {
+                    Map catNames = (Map) primary;
+                    PlaylistEntity playlist = (PlaylistEntity) tertiary;
+                    String catId = DbUtil.nullIfBlank(xtreamStream.categoryId);
+                    // The group title is null when the category id is blank or has no entry in
+                    // catNames.
+                    String groupTitle = catId != null ? (String) catNames.get(catId) : null;
+                    String title = DbUtil.nullIfBlank(xtreamStream.name);
+                    // A blank name falls back to the stream id, so every added channel has a
+                    // title.
+                    if (title == null) {
+                        title = streamId;
+                    }
+                    String numStr = DbUtil.nullIfBlank(xtreamStream.num);
+                    // A num that isn't a valid integer gives a null sort number rather than
+                    // failing the stream.
+                    Integer sortNum = numStr != null ? StringsKt.toIntOrNull(numStr) : null;
+                    String streamUrl = S.m_2.z(streamId, ".", playlist.outputFormat);
+                    String logo = DbUtil.nullIfBlank(xtreamStream.streamIcon);
+                    String tvgId = DbUtil.nullIfBlank(xtreamStream.epgChannelId);
+                    // Catch-up is marked only when the archive flag is exactly "1". Any other
+                    // value leaves it null, even with a duration present.
+                    String catchup = Intrinsics.areEqual(DbUtil.nullIfBlank(xtreamStream.tvArchive), "1") ? "xtream" : null;
+                    String archStr = DbUtil.nullIfBlank(xtreamStream.tvArchiveDuration);
+                    Integer parsedDays = archStr != null ? StringsKt.toIntOrNull(archStr) : null;
+                    // A missing or non-numeric duration gives 0 days, never null.
+                    int catchupDays = parsedDays != null ? parsedDays.intValue() : 0;
+                    Long streamCreationTimestamp = null;
+                    String addedStr = DbUtil.nullIfBlank(xtreamStream.added);
+                    if (addedStr != null) {
+                        Long tsStr = StringsKt.toLongOrNull(addedStr);
+                        if (tsStr != null) {
+                            long tsLong = tsStr;
+                            // Zero, negative and unparsable values all leave the timestamp null. A
+                            // positive value is taken as seconds, so 1700000000 becomes
+                            // 1700000000000.
+                            if (tsLong > 0L) {
+                                // seconds to milliseconds
+                                streamCreationTimestamp = tsStr * 1000L;
+                            }
+                        }
+                    }
+                    Long added = streamCreationTimestamp;
+                    batcher.addEntry(groupTitle, new ParsedChannel(streamId, title, sortNum, streamUrl, logo, tvgId, null, catchup, catchupDays, null, null, null, added));
+                    int i = batcher.addedCount;
+                    // Progress is reported only when the running count is a multiple of 250, such
+                    // as 250 or 500, not for every stream. A final count that isn't a multiple is
+                    // never reported here.
+                    if ((i % 250) == 0) {
+                        ((ProgressReporter) quaternary).setStatus(i);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This fixes case 19. The function goes into tertiary and the scope into primary, which
+     * differs from the argument order of the general constructor.
+     */
+    public ActionHandler(HashSet hashSet, Function1 function1, i7.e_2 coroutineScope, SeriesViewModel seriesViewModel) {
+        this.caseIndex = 19;
+        this.secondary = hashSet;
+        this.tertiary = function1;
+        this.primary = coroutineScope;
+        this.quaternary = seriesViewModel;
+    }
+
+    /**
+     * Slots are filled in the order secondary, primary, tertiary, quaternary. The values must suit
+     * the case chosen by i.
+     */
+    public ActionHandler(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.caseIndex = i;
+        this.secondary = obj;
+        this.primary = obj2;
+        this.tertiary = obj3;
+        this.quaternary = obj4;
+    }
+
+    /**
+     * This fixes case 25. The scope goes into primary, with both repositories and the row item in
+     * the other slots.
+     */
+    public ActionHandler(i7.e_2 coroutineScope, MovieRepository movieRepository, ContentRepository contentRepository, RowItem rowItem) {
+        this.caseIndex = 25;
+        this.primary = coroutineScope;
+        this.secondary = movieRepository;
+        this.tertiary = contentRepository;
+        this.quaternary = rowItem;
+    }
+}

@@ -1,0 +1,49 @@
+package app.reminders;
+
+import app.core.VoidResult;
+import app.functions.Callback2;
+import app.material.TextStyleLocals;
+import app.material.TextStyles;
+import app.material.Texts;
+import app.media.ui.MediaUiUtils;
+import app.runtime.UiComposer;
+
+/**
+ * Two-argument content chosen by index. Index 0 has its own case, and every other index takes the
+ * default branch.
+ */
+public final class ButtonLabelContent implements Callback2 {
+    public final int index;
+    public static final ButtonLabelContent buttonLabelContent = new ButtonLabelContent(0);
+    public static final ButtonLabelContent iconLabelContent = new ButtonLabelContent(1);
+
+    public ButtonLabelContent(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.index) {
+            case 0:
+                UiComposer composer = (UiComposer) first;
+                // This mask tests bits with 3, not 17. Content is skipped only when the low two
+                // bits equal 2 and the composer is skipping.
+                if ((((Number) second).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    Texts.text(MediaUiUtils.getStringResource(2131755375, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            default:
+                UiComposer composer2 = (UiComposer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    // This differs from index 0 in its string and in the caption style read from
+                    // the current TextStyles local.
+                    Texts.text(MediaUiUtils.getStringResource(2131755404, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).captionStyle, composer2, 0, 0, 65534);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

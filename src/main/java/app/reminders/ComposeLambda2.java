@@ -1,0 +1,416 @@
+package app.reminders;
+
+import S.DisposableEffectScope;
+
+import app.cache3.VersionItem;
+import app.channel.actions.ChannelEditUiState;
+import app.channel.actions.MappingLambda;
+import app.channel.actions.DispatchLambda;
+import app.channel.actions.PlaylistSession;
+import app.backup.SettingsContentLambda;
+import app.compose.StateHolder;
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.db.query.ProgramEntity;
+import app.guide.ChannelPresenter;
+import app.guide.ChannelSearchAction;
+import app.timeshift.MediaPlayRequest;
+import app.launch.PermissionState;
+import app.player.DeferredValueInvoker;
+import app.player.GatedActionDispatcher;
+import app.player.MultiViewModel;
+import app.player.PlaybackSlotHolder;
+import app.player.PlaybackViewModel;
+import app.player.PlayerViewModel;
+import app.player.PlayerViewModel2;
+import app.player.StringPreferenceWriter;
+import app.player.ToggleInverter;
+import app.player.ToggleState;
+import app.player.TracksListener;
+import app.playlist.PlaylistImportViewModel;
+import app.playlist.SourceState;
+import app.repository.ChannelSelection;
+import app.repository.GroupSelection;
+import app.settings.SettingKey;
+import eldania.ui.MediaUiHelpers;
+import app.playback.ChannelListCallbacks;
+import home.ChannelTarget;
+import app.playback.GroupEntry;
+import home.GuideViewModel;
+import app.playback.LiveUiState;
+import home.LiveViewModel;
+import app.playback.MappingFunction;
+import app.playback.ResumeEffectAction;
+import app.playback.SeekTask;
+import app.playback.ShowMessageAction;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One-argument callbacks selected by $r8$classId. What f$0 and f$1 hold, and how they are cast,
+ * depends entirely on that id.
+ */
+public final class ComposeLambda2 implements R6.Function1 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object f$1;
+
+    /**
+     * Fixes the id to 29, which falls to the default case. Only the two files are kept.
+     */
+    public /* synthetic */ ComposeLambda2(PlaylistImportViewModel playlistImportViewModel, File file, File file2) {
+        this.$r8$classId = 29;
+        this.f$0 = file;
+        this.f$1 = file2;
+    }
+
+    public /* synthetic */ ComposeLambda2(Context context, R6.Function1 function1) {
+        this.$r8$classId = 2;
+        this.f$0 = context;
+        this.f$1 = function1;
+    }
+
+    public /* synthetic */ ComposeLambda2(Object obj, int i, Object obj2) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    @Override // R6.Function1
+    public final Object invoke(Object obj) {
+        Object obj2 = this.f$0;
+        Object obj3 = this.f$1;
+        switch (this.$r8$classId) {
+            // The same dispatcher instance goes to the registry and into the returned object, so
+            // both refer to one listener.
+            case 0:
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
+                S6.Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                MediaItem mediaItem = (MediaItem) obj3;
+                LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(0, mediaItem);
+                F2.e_2 registry = (F2.e_2) obj2;
+                registry.a(lifecycleDispatcher);
+                return new CategoryRef(registry, lifecycleDispatcher, mediaItem, 0);
+            case 1:
+                ChannelEntity channelEntity = (ChannelEntity) obj;
+                S6.Intrinsics.checkNotNullParameter(channelEntity, "c");
+                // The text comes from whatever function the state holds at the moment of the call,
+                // keyed by the channel id and the channel's group.
+                String message = (String) ((R6.Function2) ((S.Z_2) obj3).getValue()).invoke(channelEntity.id, new GroupSelection(channelEntity.groupId));
+                l3.B_2.o((l3.B_2) obj2, message, null, 6);
+                return E6.Unit.INSTANCE;
+            case 2:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                Context current = (Context) obj2;
+                Activity activity;
+                // Walk the ContextWrapper chain up to the hosting Activity, if any.
+                while (true) {
+                    if (current instanceof Activity) {
+                        activity = (Activity) current;
+                        break;
+                    }
+                    if (!(current instanceof ContextWrapper)) {
+                        activity = null;
+                        break;
+                    }
+                    current = ((ContextWrapper) current).getBaseContext();
+                    S6.Intrinsics.checkNotNullExpressionValue(current, "getBaseContext(...)");
+                }
+                boolean shouldShowRequestPermissionRationale = false;
+                if (activity != null) {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // Below API 33 the whole condition is false, so a refusal there always maps to
+                    // PermanentlyDenied. The version-specific checks run only on API 33 and above.
+                    if (sdkInt < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS",
+                            "android.permission.POST_NOTIFICATIONS") ? false
+                            : sdkInt >= 32 ? f1.c_2.a(activity, "android.permission.POST_NOTIFICATIONS")
+                            : sdkInt == 31 ? f1.b_2.b(activity, "android.permission.POST_NOTIFICATIONS")
+                            : f1.a_2.c(activity, "android.permission.POST_NOTIFICATIONS")) {
+                        shouldShowRequestPermissionRationale = true;
+                    }
+                }
+                // A grant always wins. Otherwise a rationale gives Denied, and no rationale gives
+                // PermanentlyDenied. No rationale also covers the case where no Activity was
+                // found.
+                PermissionState permissionState = booleanValue ? PermissionState.Granted : shouldShowRequestPermissionRationale ? PermissionState.Denied : PermissionState.PermanentlyDenied;
+                ((R6.Function1) obj3).invoke(permissionState);
+                return E6.Unit.INSTANCE;
+            case 3:
+                z.f_2 LazyRow = (z.f_2) obj;
+                S6.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+                S.Z_2 mutableState = (S.Z_2) obj2;
+                // The playlist list is read from the state once. The count and all item lambdas
+                // share that one reference, so they agree with each other during this call.
+                List list = ((ChannelEditUiState) mutableState.getValue()).playlists;
+                MappingLambda mappingLambda = new MappingLambda(0);
+                int size = list.size();
+                DispatchLambda dispatchLambda = new DispatchLambda(mappingLambda, 3, list);
+                VodItem vodItem = new VodItem(7, list);
+                PlaylistSession playlistSession = (PlaylistSession) obj3;
+                ItemContentLambda itemContentLambda = new ItemContentLambda(list, playlistSession, mutableState, 2);
+                LazyRow.Z(size, dispatchLambda, vodItem, new a0.a_2(-632812321, itemContentLambda, true));
+                SettingsContentLambda settingsContentLambda = new SettingsContentLambda(playlistSession, 3, mutableState);
+                z.f_2.Y(LazyRow, null, new a0.a_2(-1362172460, settingsContentLambda, true), 3);
+                return E6.Unit.INSTANCE;
+            case 4:
+                long longValue = ((Number) obj).longValue();
+                Date date = new Date(longValue);
+                DateFormat dateFormat = (DateFormat) obj2;
+                String format = dateFormat.format(date);
+                String format2 = ((DateFormat) obj3).format(new Date(longValue));
+                // Bidi controls are stripped before the LTR wrapping, so the wrapper's own marks
+                // are not removed. Both formatters receive the same instant, and the parts are
+                // joined with two spaces.
+                return MediaUiHelpers.isolateLtr(MediaUiHelpers.stripBidiControls(format + "  " + format2));
+            case 5:
+                j0.r_2 focusState = (j0.r_2) obj;
+                S6.Intrinsics.checkNotNullParameter(focusState, "it");
+                // Acts only when b() returns true. Otherwise the change is ignored.
+                if (focusState.b()) {
+                    ((StateHolder) obj2).update(obj3);
+                }
+                return E6.Unit.INSTANCE;
+            case 6:
+                String it = (String) obj;
+                S6.Intrinsics.checkNotNullParameter(it, "it");
+                ChannelPresenter channelPresenter = (ChannelPresenter) obj2;
+                ChannelEntity channelEntity2 = (ChannelEntity) obj3;
+                d7.D_2.s(androidx.lifecycle.S_2.j(channelPresenter), null, null, new ChannelSearchAction(channelPresenter, channelEntity2, it, null), 3);
+                return E6.Unit.INSTANCE;
+            case 7:
+                j0.r_2 focusState2 = (j0.r_2) obj;
+                S6.Intrinsics.checkNotNullParameter(focusState2, "it");
+                if (focusState2.b()) {
+                    ((R6.Function1) obj2).invoke((ProgramEntity) obj3);
+                }
+                return E6.Unit.INSTANCE;
+            case 8:
+                String it2 = (String) obj;
+                S6.Intrinsics.checkNotNullParameter(it2, "it");
+                ChannelEntity channelEntity3 = ((ChannelRow) obj3).channel;
+                GuideViewModel guideViewModel = (GuideViewModel) obj2;
+                d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ShowMessageAction(guideViewModel, channelEntity3, it2, null), 3);
+                return E6.Unit.INSTANCE;
+            case 9:
+                DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
+                S6.Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
+                LiveViewModel liveViewModel = (LiveViewModel) obj2;
+                String str = (String) obj3;
+                A7.h_2 splitterConfig = liveViewModel.randomSource;
+                // Counts how many times each key has entered this effect.
+                LinkedHashMap linkedHashMap = (LinkedHashMap) splitterConfig.o;
+                Integer count = (Integer) linkedHashMap.get(str);
+                // A missing key counts as 0, so the first call stores 1.
+                int countValue = count != null ? count.intValue() : 0;
+                linkedHashMap.put(str, Integer.valueOf(countValue + 1));
+                ChannelTarget channelTarget = (ChannelTarget) splitterConfig.p_3;
+                // The pending target is cleared only when its id equals this key. Targets for
+                // other keys survive.
+                if (S6.Intrinsics.areEqual(channelTarget != null ? channelTarget.id : null, str)) {
+                    splitterConfig.p_3 = null;
+                }
+                return new B.a0_2(liveViewModel, 6, str);
+            case 10:
+                VersionItem versionItem = (VersionItem) obj;
+                S6.Intrinsics.checkNotNullParameter(versionItem, "it");
+                Long l = versionItem.id;
+                Number number = versionItem.groupId;
+                // When the item has no group, the current selection in the state is used instead.
+                ChannelSelection channelSelection = number != null ? new GroupSelection(number.longValue()) : ((LiveUiState) ((S.Z_2) obj3).getValue()).selection;
+                ((R6.Function2) obj2).invoke(l, channelSelection);
+                return E6.Unit.INSTANCE;
+            case 11:
+                int intValue = ((Number) obj).intValue();
+                GuideViewModel guideViewModel2 = (GuideViewModel) obj2;
+                ChannelSelection channelSelection2 = ((GroupEntry) obj3).filter;
+                // Only group filters trigger the seek. Any other selection type makes this a
+                // no-op.
+                GroupSelection groupSelection = channelSelection2 instanceof GroupSelection ? (GroupSelection) channelSelection2 : null;
+                if (groupSelection != null) {
+                    d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel2), null, null, new SeekTask(guideViewModel2, groupSelection.groupId, intValue, null), 3);
+                }
+                return E6.Unit.INSTANCE;
+            case 12:
+                Set set = (Set) obj;
+                S6.Intrinsics.checkNotNullParameter(set, "value");
+                ((S.Z_2) obj3).setValue(set);
+                ((ChannelListCallbacks) obj2).onSelectionChange.invoke(set);
+                return E6.Unit.INSTANCE;
+            case 13:
+                CharSequence charSequence = (CharSequence) ((MappingFunction) obj2).apply(obj);
+                // A null text yields false without calling the second function.
+                return Boolean.valueOf(charSequence != null && !a7.m_2.n0(charSequence) && !((Boolean) ((ResumeEffectAction) obj3).apply(obj)).booleanValue());
+            case 14:
+                DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) obj;
+                S6.Intrinsics.checkNotNullParameter(DisposableEffect3, "$this$DisposableEffect");
+                LifecycleDispatcher lifecycleDispatcher2 = new LifecycleDispatcher(1, (PlaybackViewModel) obj3);
+                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) obj2;
+                lifecycleOwner.i().a(lifecycleDispatcher2);
+                return new B.a0_2(lifecycleOwner, 9, lifecycleDispatcher2);
+            case 15:
+                SettingKey id = (SettingKey) obj;
+                S6.Intrinsics.checkNotNullParameter(id, "id");
+                String name = id.name();
+                ((PlaybackSlotHolder) obj2).select(id, name);
+                ((PlaybackViewModel) obj3).setLoading(true);
+                return E6.Unit.INSTANCE;
+            case 16:
+                k0.c_2 offset = (k0.c_2) obj;
+                float f = k0.c_2.d(offset.a);
+                x0.B_2 layoutNode = (x0.B_2) obj2;
+                // Taps on the left third skip back, on the right third skip ahead, in the middle toggle playback.
+                float f2 = (int) (layoutNode.H >> 32) / 3.0F;
+                PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) obj3;
+                if (f < f2) {
+                    playbackViewModel2.skipBackward(-1);
+                } else if (k0.c_2.d(offset.a) > (int) (layoutNode.H >> 32) * 2.0F / 3.0F) {
+                    playbackViewModel2.skipBackward(1);
+                } else {
+                    playbackViewModel2.togglePlayPause();
+                }
+                return E6.Unit.INSTANCE;
+            case 17:
+                String str2 = (String) obj;
+                PlaybackViewModel playbackViewModel3 = (PlaybackViewModel) obj2;
+                MediaPlayRequest mediaPlayRequest = (MediaPlayRequest) obj3;
+                // The item restarts only when a request exists, a key was given and the two match.
+                // Any null skips it.
+                if (mediaPlayRequest != null && str2 != null && S6.Intrinsics.areEqual(PlaybackViewModel.vodKey(mediaPlayRequest), str2)) {
+                    playbackViewModel3.startItem(mediaPlayRequest, false);
+                }
+                // This check does not depend on the match above. The error is set whenever the
+                // network reports connected.
+                if (playbackViewModel3.networkState.isConnected()) {
+                    playbackViewModel3.setError(2131755727);
+                }
+                return E6.Unit.INSTANCE;
+            case 18:
+                DisposableEffectScope DisposableEffect4 = (DisposableEffectScope) obj;
+                S6.Intrinsics.checkNotNullParameter(DisposableEffect4, "$this$DisposableEffect");
+                LifecycleDispatcher lifecycleDispatcher3 = new LifecycleDispatcher(2, (MultiViewModel) obj3);
+                androidx.lifecycle.v_2 lifecycleOwner2 = (androidx.lifecycle.v_2) obj2;
+                lifecycleOwner2.i().a(lifecycleDispatcher3);
+                return new B.a0_2(lifecycleOwner2, 10, lifecycleDispatcher3);
+            case 19:
+                ChannelRow row = (ChannelRow) obj;
+                S6.Intrinsics.checkNotNullParameter(row, "row");
+                MultiViewModel multiViewModel = (MultiViewModel) obj2;
+                // A locked channel is parked in the state instead of being added directly.
+                if (multiViewModel.locks.isLocked(row.channel)) {
+                    ((S.Z_2) obj3).setValue(row);
+                } else {
+                    multiViewModel.addChannelRow(row);
+                }
+                return E6.Unit.INSTANCE;
+            case 20:
+                DisposableEffectScope DisposableEffect5 = (DisposableEffectScope) obj;
+                S6.Intrinsics.checkNotNullParameter(DisposableEffect5, "$this$DisposableEffect");
+                ToggleInverter toggleInverter = new ToggleInverter((S.Z_2) obj3);
+                ExoPlayer exoPlayer = (ExoPlayer) obj2;
+                // With a null player nothing is registered, but the returned object is still
+                // built, with null in the player's place.
+                if (exoPlayer != null) {
+                    ((d2.A_2) exoPlayer).m.a(toggleInverter);
+                }
+                return new B.a0_2(exoPlayer, 11, toggleInverter);
+            case 21:
+                DisposableEffectScope DisposableEffect6 = (DisposableEffectScope) obj;
+                S6.Intrinsics.checkNotNullParameter(DisposableEffect6, "$this$DisposableEffect");
+                TracksListener tracksListener = new TracksListener((S.Z_2) obj3);
+                V1.S_2 player = (V1.S_2) obj2;
+                if (player != null) {
+                    ((d2.A_2) player).m.a(tracksListener);
+                }
+                return new B.a0_2(player, 12, tracksListener);
+            case 22:
+                DisposableEffectScope DisposableEffect7 = (DisposableEffectScope) obj;
+                S6.Intrinsics.checkNotNullParameter(DisposableEffect7, "$this$DisposableEffect");
+                LifecycleDispatcher lifecycleDispatcher4 = new LifecycleDispatcher(3, (PlayerViewModel) obj3);
+                androidx.lifecycle.v_2 lifecycleOwner3 = (androidx.lifecycle.v_2) obj2;
+                lifecycleOwner3.i().a(lifecycleDispatcher4);
+                return new B.a0_2(lifecycleOwner3, 13, lifecycleDispatcher4);
+            case 23:
+                k0.c_2 offset2 = (k0.c_2) obj;
+                // Nothing changes while the function returns true.
+                if (!((Boolean) ((R6.Function0) obj2).invoke()).booleanValue()) {
+                    ToggleState toggleState = (ToggleState) obj3;
+                    if (toggleState.isEnabled()) {
+                        toggleState.setEnabled(false);
+                    } else {
+                        toggleState.setEnabled(true);
+                        S.d0_2 counter = toggleState.count;
+                        // Only enabling bumps the counter; disabling leaves it as is. Example: two
+                        // enables with a disable between them raise a count of 0 to 2.
+                        counter.g(counter.e() + 1);
+                    }
+                }
+                return E6.Unit.INSTANCE;
+            case 24:
+                // The value is wrapped with the function and handed to the dispatcher, so the
+                // function is not called here.
+                DeferredValueInvoker deferredValueInvoker = new DeferredValueInvoker(0, (R6.Function1) obj3, obj);
+                ((GatedActionDispatcher) obj2).dispatch(deferredValueInvoker);
+                return E6.Unit.INSTANCE;
+            case 25:
+                Context context = (Context) obj3;
+                Uri uri = (Uri) obj;
+                // A null uri is ignored entirely.
+                if (uri != null) {
+                    try {
+                        // A failure to take the permission is caught and does not stop the uri
+                        // from being stored below.
+                        context.getContentResolver().takePersistableUriPermission(uri, 3);
+                    } catch (Throwable th) {
+                        E6.a_2.b(th);
+                    }
+                    String str3 = uri.toString();
+                    PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) obj2;
+                    playerViewModel2.launch(new StringPreferenceWriter(playerViewModel2, str3, null, 1));
+                }
+                return E6.Unit.INSTANCE;
+            case 26:
+                B0.r_2 change = (B0.r_2) obj;
+                S6.Intrinsics.checkNotNullParameter(change, "it");
+                Float x = k0.c_2.d(B0.d0_2.f(change).o(change, true).b());
+                ((HashMap) obj2).put((String) obj3, x);
+                return E6.Unit.INSTANCE;
+            case 27:
+                j0.r_2 focusState3 = (j0.r_2) obj;
+                S6.Intrinsics.checkNotNullParameter(focusState3, "it");
+                boolean isFocused = focusState3.b();
+                String str4 = (String) obj2;
+                S.Z_2 mutableState2 = (S.Z_2) obj3;
+                if (isFocused) {
+                    mutableState2.setValue(str4);
+                } else if (S6.Intrinsics.areEqual((String) mutableState2.getValue(), str4)) {
+                    mutableState2.setValue(null);
+                }
+                return E6.Unit.INSTANCE;
+            case 28:
+                float floatValue = ((Number) obj).floatValue();
+                ((float[]) obj2)[0] = floatValue;
+                ((int[]) obj3)[0]++;
+                return E6.Unit.INSTANCE;
+            default:
+                // The first file becomes a file: URI string and the second supplies only its name.
+                // The remaining fields are controlled by the mask passed last.
+                return PlaylistImportViewModel.normalizeSource(SourceState.copy$default((SourceState) obj, null, null, false, null, Uri.fromFile((File) obj2).toString(),
+                        ((File) obj3).getName(), null, null, null, null, null, null, false, null, 0, null, 65487));
+        }
+    }
+}

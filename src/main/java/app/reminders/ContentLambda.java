@@ -1,0 +1,929 @@
+package app.reminders;
+
+import app.backup.ImportBackupAction;
+import app.backup.LanReceiving;
+import app.backup2.SavedBackup;
+
+import app.cast.CastControls;
+import app.cast.CastMessage;
+
+import app.common.CommonUtils;
+import app.compose.helpers.UiUtils;
+
+import app.db.query.EpgSourceEntity;
+import app.db.query.EpisodeEntity;
+import app.db.query.GroupRow;
+import app.db.query.ReminderEntity;
+import app.db.query.SeriesEntity;
+
+import app.format.DisplayFormats;
+
+import app.home.NavigateAction;
+import app.home.ScreenChecks;
+
+import app.icons.StorageIcons;
+
+import app.media.ui.MediaUiUtils;
+
+import app.movies.CategoryEntry;
+import app.movies.ChannelViewModel;
+import app.movies.ClearCacheLambda;
+import app.movies.DetailsAction;
+import app.movies.EpisodeHeadline;
+import app.movies.PlaylistHeaderItem;
+import app.movies.PlotInfo;
+import app.movies.StripComposablesKt;
+import app.movies.UiHelpers;
+
+import app.navigation.Navigator;
+
+import app.playback.SectionItem;
+
+import app.player.ActionItem;
+import app.player.PlaybackTask;
+import app.player.PlayerViewModel;
+
+import app.player2.TransactionRunner;
+
+import app.playlist.EpgSourceRow;
+import app.playlist.ErrorState;
+import app.playlist.IdleState;
+import app.playlist.ImportSource;
+import app.playlist.LoadingState;
+import app.playlist.ServerEntry;
+import app.playlist.SettingsSectionHandler;
+import app.playlist.StoppedState;
+import app.playlist.WaitingState;
+
+import app.rtsp.CancelSignals;
+
+import app.screens.ComposeScreensKt;
+
+import app.settings.ServerEndpoint;
+import app.settings.SettingsComposables;
+
+import app.sync5.SyncException;
+
+import app.theme.palette.PaletteProvider;
+
+import app.timeshift.DispatchAdapter;
+
+import eldania.ui.MediaUiHelpers;
+import app.ui.Renderable;
+import app.ui.support.ComposeHelpers;
+
+import app.util.LazyUtils;
+
+import O.J1_2;
+import O.P2_2;
+
+import S.W0_2;
+
+import y.j0_2;
+import y.k0_2;
+
+import z3.q0_2;
+import z3.r0_2;
+import z3.s0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/* Composable lambda bodies, chosen by variant. */
+public final class ContentLambda implements R6.e_2 {
+
+    /**
+     * Selects which body k runs. Values 0 to 22 have their own branch, and every other value falls
+     * to the DetailsAction body.
+     */
+    public final int variant;
+
+    /**
+     * Object the chosen body casts and reads. Its type must match the variant, for example
+     * ReminderEntity for 0 and EpisodeEntity for 14. A mismatch fails with ClassCastException only
+     * when k runs, not at construction.
+     */
+    public final Object captured;
+
+    /**
+     * No check ties variant to the type of captured; the caller pairs them.
+     */
+    public ContentLambda(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    /**
+     * Body for variant 14. Builds an EpisodeHeadline from the captured EpisodeEntity and draws it
+     * in a row with 12 spacing. The number label and the title are each optional. An empty result
+     * from N0 gives the number label with no title. A title that only repeats the episode number
+     * gives the title alone. Any other title gives both.
+     */
+    private final Object episodeHeadline(Object obj, Object obj2) {
+        S.q_2 composerImpl = (S.q_2) obj;
+        // When the low two bits of the second argument equal 2 and C() is true, P() is called and
+        // nothing is emitted. Every body except variant 15 starts with this same test.
+        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+            composerImpl.P();
+        } else {
+            EpisodeEntity episodeEntity = (EpisodeEntity) captured;
+            String title = episodeEntity.title;
+            S6.j_2.f(title, "title");
+            String strTrim = a7.m_2.N0(title).toString();
+            int length = strTrim.length();
+            int episodeNum = episodeEntity.episodeNum;
+            EpisodeHeadline headline;
+            if (length == 0) {
+                headline = new EpisodeHeadline(true, null);
+            } else {
+                String trimmedAgain = a7.m_2.N0(strTrim).toString();
+                // True when the title only repeats the episode number.
+                boolean repeatsNumber;
+                if (trimmedAgain.length() == 0) {
+                    repeatsNumber = false;
+                } else {
+                    String numberText = String.valueOf(episodeNum);
+                    String withoutZeros = a7.m_2.R0(trimmedAgain, '0');
+                    // The title counts as the bare number when the R0 result equals numberText. An
+                    // empty R0 result is compared as "0", so episode 0 can still match.
+                    if (!(withoutZeros.length() == 0 ? "0" : withoutZeros).equals(numberText)) {
+                        // Prefix form: a season/episode marker such as S\d{1,3} then E, or one of
+                        // the listed episode words, then an optional '#', ':' or '-', then the
+                        // number with any leading zeros. For episode 5, "S02E05", "s2 - e5", "Ep.
+                        // 5" and "Episode #05" match. "Episode 50" does not, because of (?!\d).
+                        // "Type 5" does not either, because the lookbehind rejects a marker
+                        // preceded by a letter or digit.
+                        String prefixPattern = "(?:(?<![\\p{L}\\d])S\\d{1,3}\\s*[-.]?\\s*E|(?<![\\p{L}\\d])(?:E|Ep|Eps|Epi|Episode|\u00c9pisode|Episodio|Epis\u00f3dio|Epizod|Epizoda|Folge|Aflevering|Afl|Odcinek|B\u00f6l\u00fcm|\u0421\u0435\u0440\u0438\u044f|\u042d\u043f\u0438\u0437\u043e\u0434|T\u1eadp)\\.?|\u0627\u0644\u062d\u0644\u0642\u0629|\u062d\u0644\u0642\u0629|\u0627\u0644\u062d\u0644\u0642\u0647|\u062d\u0644\u0642\u0647|\u0642\u0633\u0645\u062a)\\s*[#:-]?\\s*0*"
+                                + numberText + "(?!\\d)";
+                        S6.j_2.f(prefixPattern, "pattern");
+                        // Flag 66 is Pattern.CASE_INSENSITIVE (2) plus Pattern.UNICODE_CASE (64),
+                        // so "EPISODE" and "episode" match alike, including for non-ASCII letters.
+                        Pattern pattern = Pattern.compile(prefixPattern, 66);
+                        S6.j_2.e(pattern, "compile(...)");
+                        // The suffix pattern is compiled and tried only when the prefix pattern
+                        // finds nothing.
+                        if (!pattern.matcher(trimmedAgain).find()) {
+                            // Suffix form: the number comes first and is followed by one of the
+                            // four listed words. For episode 5, "5. Folge" and "05 Episode" match.
+                            // "15 Folge" does not, because (?<!\d) forbids a digit before the
+                            // zeros and number.
+                            String suffixPattern = "(?<!\\d)0*" + numberText + "\\.?\\s*(?:B\u00f6l\u00fcm|Folge|\u00c9pisode|Episode)";
+                            S6.j_2.f(suffixPattern, "pattern");
+                            Pattern pattern1 = Pattern.compile(suffixPattern, 66);
+                            S6.j_2.e(pattern1, "compile(...)");
+                            repeatsNumber = pattern1.matcher(trimmedAgain).find();
+                        } else {
+                            repeatsNumber = true;
+                        }
+                    } else {
+                        repeatsNumber = true;
+                    }
+                }
+                // showNumber is the inverse of repeatsNumber, so a title like "Episode 5" is never
+                // drawn next to a separate episode-number label. strTrim, not trimmedAgain, is the
+                // text shown.
+                headline = new EpisodeHeadline(!repeatsNumber, strTrim);
+            }
+            y.g arrangement = y.k_2.g(12);
+            e0.n_2 companion = e0.n_2.a;
+            k0_2 rowPolicy = j0_2.b(arrangement, e0.b_2.v, composerImpl, 6);
+            int compoundKeyHash = composerImpl.P;
+            S.j0_2 localMap = composerImpl.m();
+            e0.q_2 modifier = e0.a_2.c(composerImpl, companion);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composerImpl, rowPolicy);
+            S.d_2.b0(D0.j_2.e, composerImpl, localMap);
+            D0.h_2 setKeyHash = D0.j_2.g;
+            if (composerImpl.O || !S6.j_2.a(composerImpl.L(), compoundKeyHash)) {
+                CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+            }
+            S.d_2.b0(D0.j_2.d, composerImpl, modifier);
+            composerImpl.V(-1157818782);
+            // The V(...) group is opened and closed by p(false) whether or not the label is drawn.
+            // This keeps the group structure identical across both outcomes.
+            if (headline.showNumber) {
+                q0_2.b(MediaUiUtils.getStringResourceWithArgs(2131755436, new Object[]{episodeNum}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
+                        0, null, null, composerImpl, 0, 3072, 122878);
+            }
+            composerImpl.p(false);
+            composerImpl.V(-1157813948);
+            String headlineTitle = headline.title;
+            if (headlineTitle != null) {
+                q0_2.b(MediaUiHelpers.wrapRtlIsolate(headlineTitle), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120,
+                        120830);
+            }
+            composerImpl.p(false);
+            // p(true) closes the row node opened by Z() at the start of this branch. Each Z()
+            // needs exactly one p(true), and each V(...) exactly one p(false), or later groups
+            // shift.
+            composerImpl.p(true);
+        }
+        return E6.A_2.a;
+    }
+
+    private final Object serverEndpoint(Object obj, Object obj2) {
+        S.q_2 composerImpl = (S.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+            composerImpl.P();
+        } else {
+            SettingsComposables.ServerEndpointContent((ServerEndpoint) captured, composerImpl, 0);
+        }
+        return E6.A_2.a;
+    }
+
+    private final Object headerArrow(Object obj, Object obj2) {
+        S.q_2 composerImpl = (S.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+            composerImpl.P();
+        } else {
+            PlaylistHeaderItem playlistHeaderItem = (PlaylistHeaderItem) captured;
+            z3.F_2.a(playlistHeaderItem.collapsed ? UiUtils.keyboardArrowDownIcon() : CommonUtils.getKeyboardArrowUpIcon(), MediaUiUtils.getStringResource(playlistHeaderItem.collapsed ? 2131756396 : 2131756389, composerImpl), null, 0L, composerImpl, 0, 12);
+        }
+        return E6.A_2.a;
+    }
+
+    private final Object categoryTitle(Object obj, Object obj2) {
+        S.q_2 composerImpl = (S.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+            composerImpl.P();
+        } else {
+            q0_2.b(MediaUiHelpers.wrapRtlIsolate(((CategoryEntry) captured).title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0,
+                    3120, 120830);
+        }
+        return E6.A_2.a;
+    }
+
+    /**
+     * Body for variant 22. It keeps one ClearCacheLambda per ChannelViewModel in the current slot
+     * and passes it to S.d_2.g with unit as the extra argument.
+     */
+    private final Object clearCacheEffect(Object obj, Object obj2) {
+        S.q_2 composerImpl = (S.q_2) obj;
+        int changedBits = ((Number) obj2).intValue() & 3;
+        E6.A_2 unit = E6.A_2.a;
+        if (changedBits == 2 && composerImpl.C()) {
+            composerImpl.P();
+            return unit;
+        }
+        composerImpl.V(-352017470);
+        ChannelViewModel channelViewModel = (ChannelViewModel) captured;
+        boolean changed = composerImpl.h(channelViewModel);
+        Object next = composerImpl.L();
+        // A new lambda is created and stored with f0 only when h(channelViewModel) is true or the
+        // slot still holds the sentinel S.l_2.a. Otherwise the stored instance is reused.
+        if (changed || next == S.l_2.a) {
+            next = new ClearCacheLambda(channelViewModel, null);
+            composerImpl.f0(next);
+        }
+        R6.e_2 effect = (R6.e_2) next;
+        composerImpl.p(false);
+        S.d_2.g(effect, composerImpl, unit);
+        return unit;
+    }
+
+    /**
+     * Runs the body picked by variant. It returns unit for every variant except 15, which returns
+     * a PlotInfo or null.
+     */
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // Sentinel compared against L() to tell an unfilled slot from a stored value.
+        S.T_2 empty = S.l_2.a;
+        // Only variant 12 assigns this. It stays null when programCount is zero or negative.
+        String programCountText = null;
+        Object result = null;
+        e0.n_2 companion = e0.n_2.a;
+        E6.A_2 unit = E6.A_2.a;
+        Object target = captured;
+        switch (this.variant) {
+            case 0:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        // Variant 0: an empty reminder title falls back to the channel name.
+                        ReminderEntity reminderEntity = (ReminderEntity) target;
+                        String title = reminderEntity.title;
+                        q0_2.b(MediaUiHelpers.wrapRtlIsolate(title.length() == 0 ? reminderEntity.channelName : title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, null, composerImpl, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        composerImpl.V(527623470);
+                        Navigator navigator = (Navigator) target;
+                        boolean changed = composerImpl.h(navigator);
+                        Object next = composerImpl.L();
+                        // Both callbacks are rebuilt only when h(navigator) is true or the slot is
+                        // unfilled, so the pane receives the same instances across passes for an
+                        // unchanged navigator.
+                        if (changed || next == empty) {
+                            next = new ScreenChecks(navigator, 5);
+                            composerImpl.f0(next);
+                        }
+                        R6.a_2 function0 = (R6.a_2) next;
+                        composerImpl.p(false);
+                        composerImpl.V(527625182);
+                        boolean changed2 = composerImpl.h(navigator);
+                        Object next2 = composerImpl.L();
+                        if (changed2 || next2 == empty) {
+                            next2 = new NavigateAction(navigator, 6);
+                            composerImpl.f0(next2);
+                        }
+                        R6.c_2 function1 = (R6.c_2) next2;
+                        composerImpl.p(false);
+                        ComposeScreensKt.NavigationPane(function0, function1, false, null, composerImpl, 0, 12);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        String stringResource = MediaUiUtils.getStringResource(2131756138, composerImpl);
+                        W0_2 typographyKey = s0_2.a;
+                        q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composerImpl.k(typographyKey)).k,
+                                composerImpl, 0, 0, 65534);
+                        // Variant 2: a row holding the QR code and a column of address and code
+                        // texts, followed by a hint outside the row.
+                        k0_2 rowPolicy = j0_2.b(y.k_2.g(16), e0.b_2.w, composerImpl, 54);
+                        int compoundKeyHash = composerImpl.P;
+                        S.j0_2 localMap = composerImpl.m();
+                        e0.q_2 rowModifier = e0.a_2.c(composerImpl, companion);
+                        D0.k_2.a.getClass();
+                        D0.i_2 constructor = D0.j_2.b;
+                        composerImpl.Z();
+                        if (composerImpl.O) {
+                            composerImpl.l(constructor);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        D0.h_2 setMeasurePolicy = D0.j_2.f;
+                        S.d_2.b0(setMeasurePolicy, composerImpl, rowPolicy);
+                        D0.h_2 setLocalMap = D0.j_2.e;
+                        S.d_2.b0(setLocalMap, composerImpl, localMap);
+                        D0.h_2 setKeyHash = D0.j_2.g;
+                        if (composerImpl.O || !S6.j_2.a(composerImpl.L(), compoundKeyHash)) {
+                            CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                        }
+                        D0.h_2 setModifier = D0.j_2.d;
+                        S.d_2.b0(setModifier, composerImpl, rowModifier);
+                        LanReceiving lanReceiving = (LanReceiving) target;
+                        String address = lanReceiving.address;
+                        // The QR code encodes lanReceiving.address, and the same string is passed
+                        // as the second argument.
+                        MediaUiUtils.QrCode(address, address, 160, null, composerImpl, 384);
+                        y.v_2 columnPolicy = y.t_2.a(y.k_2.g(8), e0.b_2.y, composerImpl, 6);
+                        int compoundKeyHash2 = composerImpl.P;
+                        S.j0_2 localMap2 = composerImpl.m();
+                        e0.q_2 columnModifier = e0.a_2.c(composerImpl, companion);
+                        // The inner column reuses the constructor and setters looked up for the
+                        // row. Its own key hash is read from P before Z().
+                        composerImpl.Z();
+                        if (composerImpl.O) {
+                            composerImpl.l(constructor);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        S.d_2.b0(setMeasurePolicy, composerImpl, columnPolicy);
+                        S.d_2.b0(setLocalMap, composerImpl, localMap2);
+                        if (composerImpl.O || !S6.j_2.a(composerImpl.L(), compoundKeyHash2)) {
+                            CancelSignals.reconcileKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash);
+                        }
+                        S.d_2.b0(setModifier, composerImpl, columnModifier);
+                        String addressText = MediaUiHelpers.wrapRtlIsolate(lanReceiving.address);
+                        M0.I_2 addressStyle = ((r0_2) composerImpl.k(typographyKey)).h;
+                        q0_2.b(addressText, null, PaletteProvider.current().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, addressStyle, composerImpl, 0, 0,
+                                65530);
+                        q0_2.b(MediaUiUtils.getStringResource(2131756139, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((r0_2) composerImpl.k(typographyKey)).k, composerImpl, 0, 0, 65534);
+                        String codeText = MediaUiHelpers.wrapRtlIsolate(lanReceiving.code);
+                        M0.I_2 codeStyle = ((r0_2) composerImpl.k(typographyKey)).e;
+                        // The "lan_code" tag lets the code text be found by that name.
+                        q0_2.b(codeText, androidx.compose.ui.platform.a_2.a(companion, "lan_code"), 0L, 0L, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, codeStyle, composerImpl, 48, 0, 65532);
+                        // The first p(true) closes the column and the second closes the row.
+                        // Swapping their order or dropping one would misplace the hint text.
+                        composerImpl.p(true);
+                        composerImpl.p(true);
+                        SettingsComposables.HintText(MediaUiUtils.getStringResource(2131756137, composerImpl), composerImpl, 0);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        q0_2.b(MediaUiHelpers.wrapRtlIsolate(((SavedBackup) target).name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composerImpl, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        SectionItem sectionItem = (SectionItem) target;
+                        // Variant 4: a collapsed section shows the down arrow with one string, and
+                        // an expanded section shows the up arrow with the other.
+                        z3.F_2.a(sectionItem.collapsed ? UiUtils.keyboardArrowDownIcon() : CommonUtils.getKeyboardArrowUpIcon(), MediaUiUtils.getStringResource(sectionItem.collapsed ? 2131756396 : 2131756389, composerImpl), null,
+                                0L, composerImpl, 0, 12);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        String str = ((GroupRow) target).group.title;
+                        // Variant 5: an empty group title is replaced by a single placeholder
+                        // character, so the row never shows blank.
+                        q0_2.b(MediaUiHelpers.wrapRtlIsolate(str.length() == 0 ? "\u2014" : str), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        q0_2.b(((ActionItem) target).label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0,
+                                3120, 120830);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        composerImpl.V(-484572093);
+                        PlayerViewModel playerViewModel = (PlayerViewModel) target;
+                        boolean changed = composerImpl.h(playerViewModel);
+                        Object next = composerImpl.L();
+                        // Variant 7: the castMedia and pauseForCast references are each built once
+                        // per PlayerViewModel and reused while h(playerViewModel) is false.
+                        // castMedia takes a Continuation, per its signature string.
+                        if (changed || next == empty) {
+                            next = new DispatchAdapter(1, playerViewModel, PlayerViewModel.class, "castMedia",
+                                    "castMedia(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
+                            composerImpl.f0(next);
+                        }
+                        S6.h_2 castMediaReference = (S6.h_2) next;
+                        composerImpl.p(false);
+                        R6.c_2 function1 = (R6.c_2) castMediaReference;
+                        composerImpl.V(-484570874);
+                        boolean changed2 = composerImpl.h(playerViewModel);
+                        Object next2 = composerImpl.L();
+                        if (changed2 || next2 == empty) {
+                            next2 = new PlaybackTask(0, playerViewModel, PlayerViewModel.class, "pauseForCast", "pauseForCast()V", 0, 3);
+                            composerImpl.f0(next2);
+                        }
+                        S6.h_2 pauseReference = (S6.h_2) next2;
+                        composerImpl.p(false);
+                        CastControls.CastButton(function1, (R6.a_2) pauseReference, null, composerImpl, 0);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        ServerEntry serverEntry = (ServerEntry) target;
+                        S6.j_2.f(serverEntry, "kind");
+                        // Variant 8: ordinals 0, 1 and 2 each map to a label string. Any other
+                        // ordinal throws E6.f_2, so a new constant needs its own branch here.
+                        int ordinal = serverEntry.ordinal();
+                        int labelRes;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    throw new E6.f_2(0);
+                                }
+                                labelRes = 2131756231;
+                            } else {
+                                labelRes = 2131756229;
+                            }
+                        } else {
+                            labelRes = 2131756230;
+                        }
+                        q0_2.b(MediaUiUtils.getStringResource(labelRes, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                                0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        // Variant 9: captured is an Integer string resource id.
+                        P2_2.b(MediaUiUtils.getStringResource((Integer) target, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                                0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        LoadingState loadingState = LoadingState.a;
+                        SettingsSectionHandler settingsSectionHandler = (SettingsSectionHandler) target;
+                        // Variant 10: the loading, idle, stopped and error states are compared by
+                        // equals against their shared instances. The waiting state is matched with
+                        // instanceof, because each instance carries its own address and
+                        // pairingCode.
+                        if (settingsSectionHandler.equals(loadingState)) {
+                            // Each state has its own V key, so switching state replaces the whole
+                            // group instead of updating it in place.
+                            composerImpl.V(1158995594);
+                            J1_2.a(0.0F, 0, 0, 31, 0L, 0L, composerImpl, null);
+                            composerImpl.p(false);
+                        } else if (settingsSectionHandler instanceof WaitingState) {
+                            composerImpl.V(1158998308);
+                            y.v_2 columnPolicy = y.t_2.a(y.k_2.g(8), e0.b_2.y, composerImpl, 6);
+                            int compoundKeyHash = composerImpl.P;
+                            S.j0_2 localMap = composerImpl.m();
+                            e0.q_2 modifier = e0.a_2.c(composerImpl, companion);
+                            D0.k_2.a.getClass();
+                            D0.i_2 constructor = D0.j_2.b;
+                            composerImpl.Z();
+                            if (composerImpl.O) {
+                                composerImpl.l(constructor);
+                            } else {
+                                composerImpl.i0();
+                            }
+                            S.d_2.b0(D0.j_2.f, composerImpl, columnPolicy);
+                            S.d_2.b0(D0.j_2.e, composerImpl, localMap);
+                            D0.h_2 setKeyHash = D0.j_2.g;
+                            if (composerImpl.O || !S6.j_2.a(composerImpl.L(), compoundKeyHash)) {
+                                CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                            }
+                            S.d_2.b0(D0.j_2.d, composerImpl, modifier);
+                            String stringResource = MediaUiUtils.getStringResource(2131756340, composerImpl);
+                            W0_2 typographyKey = s0_2.a;
+                            q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    ((r0_2) composerImpl.k(typographyKey)).k, composerImpl, 0, 0, 65534);
+                            Object[] formatArgs = new Object[1];
+                            WaitingState waitingState = (WaitingState) settingsSectionHandler;
+                            String qrDescription = MediaUiUtils.getStringResource(2131756337, composerImpl);
+                            // The QR code encodes the waiting address, and its second argument is
+                            // a separate description string.
+                            MediaUiUtils.QrCode(waitingState.address, qrDescription, 180, null, composerImpl, 384);
+                            q0_2.b(MediaUiHelpers.wrapRtlIsolate(waitingState.address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    ((r0_2) composerImpl.k(typographyKey)).h, composerImpl, 0, 0, 65534);
+                            formatArgs[0] = waitingState.pairingCode;
+                            String codeText = MediaUiUtils.getStringResourceWithArgs(2131756338, formatArgs, composerImpl);
+                            M0.I_2 codeStyle = ((r0_2) composerImpl.k(typographyKey)).f;
+                            // The "phone_code" tag lets the pairing code text be found by that
+                            // name.
+                            q0_2.b(codeText, androidx.compose.ui.platform.a_2.a(companion, "phone_code"), 0L, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, codeStyle, composerImpl, 48, 0, 65532);
+                            // p(true) closes the column and p(false) closes the V group of the
+                            // waiting branch.
+                            composerImpl.p(true);
+                            composerImpl.p(false);
+                        } else if (settingsSectionHandler.equals(IdleState.a)) {
+                            composerImpl.V(1159018133);
+                            q0_2.b(MediaUiUtils.getStringResource(2131756342, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, ((r0_2) composerImpl.k(s0_2.a)).k, composerImpl, 0, 0, 65534);
+                            composerImpl.p(false);
+                        } else if (settingsSectionHandler.equals(StoppedState.a)) {
+                            composerImpl.V(1159022647);
+                            q0_2.b(MediaUiUtils.getStringResource(2131756341, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, ((r0_2) composerImpl.k(s0_2.a)).k, composerImpl, 0, 0, 65534);
+                            composerImpl.p(false);
+                        } else {
+                            // Any state other than the five handled ones throws from
+                            // invalidStateException.
+                            if (!settingsSectionHandler.equals(ErrorState.a)) {
+                                throw ComposeHelpers.invalidStateException(1158995048, composerImpl, false);
+                            }
+                            composerImpl.V(1159027123);
+                            q0_2.b(MediaUiUtils.getStringResource(2131756339, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, ((r0_2) composerImpl.k(s0_2.a)).k, composerImpl, 0, 0, 65534);
+                            composerImpl.p(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        composerImpl.V(958850085);
+                        String label = ((EpgSourceRow) target).label;
+                        // Variant 11: an empty label is replaced by a default string resource.
+                        String stringResource = label.length() == 0 ? MediaUiUtils.getStringResource(2131755822, composerImpl) : label;
+                        composerImpl.p(false);
+                        q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120,
+                                120830);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        int stability = SyncException.$stable;
+                        Object[] formatArgs = new Object[1];
+                        EpgSourceEntity epgSourceEntity = (EpgSourceEntity) target;
+                        SyncException syncError = TransactionRunner.parseSyncError(epgSourceEntity.lastSyncError);
+                        // Priority is shown one-based, so a stored 0 reads as 1.
+                        formatArgs[0] = epgSourceEntity.priority + 1;
+                        String priorityText = MediaUiUtils.getStringResourceWithArgs(2131755299, formatArgs, composerImpl);
+                        composerImpl.V(958862265);
+                        int timeShiftMinutes = epgSourceEntity.timeShiftMinutes;
+                        // A zero shift leaves timeShiftText null. A shift of 90 minutes is passed
+                        // through formatUtcOffset before being placed in the string.
+                        String timeShiftText = timeShiftMinutes != 0 ? MediaUiUtils.getStringResourceWithArgs(2131755304, new Object[]{DisplayFormats.formatUtcOffset(timeShiftMinutes)}, composerImpl) : null;
+                        composerImpl.p(false);
+                        String enabledText = MediaUiUtils.getStringResource(epgSourceEntity.enabled ? 2131755286 : 2131755284, composerImpl);
+                        composerImpl.V(958870078);
+                        int programCount = epgSourceEntity.programCount;
+                        // Zero or negative counts leave programCountText null. The plural form is
+                        // chosen by programCount.
+                        if (programCount > 0) {
+                            programCountText = MediaUiUtils.getQuantityStringWithArgs(2131689479, programCount, new Object[]{programCount}, composerImpl);
+                            result = programCountText;
+                        }
+                        composerImpl.p(false);
+                        // Summary parts in fixed order: priority, time shift, enabled state,
+                        // program count. The time shift and program count parts may be null.
+                        ArrayList list = F6.l_2.V0(new String[]{priorityText, timeShiftText, enabledText, programCountText});
+                        y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composerImpl, 0);
+                        int compoundKeyHash = composerImpl.P;
+                        S.j0_2 localMap = composerImpl.m();
+                        e0.q_2 modifier = e0.a_2.c(composerImpl, companion);
+                        D0.k_2.a.getClass();
+                        D0.i_2 constructor = D0.j_2.b;
+                        composerImpl.Z();
+                        if (composerImpl.O) {
+                            composerImpl.l(constructor);
+                        } else {
+                            composerImpl.i0();
+                        }
+                        S.d_2.b0(D0.j_2.f, composerImpl, columnPolicy);
+                        S.d_2.b0(D0.j_2.e, composerImpl, localMap);
+                        D0.h_2 setKeyHash = D0.j_2.g;
+                        if (composerImpl.O || !S6.j_2.a(composerImpl.L(), compoundKeyHash)) {
+                            CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                        }
+                        S.d_2.b0(D0.j_2.d, composerImpl, modifier);
+                        // The parts are joined with a bullet separator padded by two spaces on
+                        // each side.
+                        String summary = F6.m_2.p0(list, "  \u2022  ", null, null, null, 62);
+                        W0_2 typographyKey = s0_2.a;
+                        q0_2.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composerImpl.k(typographyKey)).l,
+                                composerImpl, 0, 0, 65534);
+                        composerImpl.V(-1565545154);
+                        // The error line appears only when lastSyncError parses to a
+                        // SyncException. It is drawn in the palette's error color with the
+                        // summary's style.
+                        if (syncError != null) {
+                            q0_2.b(DisplayFormats.describeSyncError(syncError, composerImpl), null, PaletteProvider.current().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, ((r0_2) composerImpl.k(typographyKey)).l, composerImpl, 0, 0, 65530);
+                        }
+                        composerImpl.p(false);
+                        // p(false) closes the error V group and p(true) closes the column.
+                        composerImpl.p(true);
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        // Variant 13: kind ordinal 0 is download, 1 is link, 2 is USB and 3 is
+                        // folder. Any other ordinal throws E6.f_2.
+                        int ordinal = ((ImportSource) target).kind.ordinal();
+                        r0.f_2 icon;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    if (ordinal != 3) {
+                                        throw new E6.f_2(0);
+                                    }
+                                    icon = StorageIcons.getFolderIcon();
+                                } else {
+                                    // Built once, then cached.
+                                    icon = UiUtils.usbIcon;
+                                    if (icon == null) {
+                                        // Path on a 24 by 24 viewport. The result is stored in
+                                        // UiUtils.usbIcon, so later calls skip the build.
+                                        r0.e_2 builder = new r0.e_2("Filled.Usb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                                96);
+                                        int defaultFillType = r0.G_2.a;
+                                        l0.U_2 fill = new l0.U_2(l0.v_2.b);
+                                        S.k0_2 path = new S.k0_2(3);
+                                        path.t(15.0F, 7.0F);
+                                        path.A(4.0F);
+                                        path.q(1.0F);
+                                        path.A(2.0F);
+                                        path.q(-3.0F);
+                                        path.z(5.0F);
+                                        path.q(2.0F);
+                                        path.s(-3.0F, -4.0F);
+                                        path.s(-3.0F, 4.0F);
+                                        path.q(2.0F);
+                                        path.A(8.0F);
+                                        path.p(8.0F);
+                                        path.A(-2.07F);
+                                        path.n(0.7F, -0.37F, 1.2F, -1.08F, 1.2F, -1.93F);
+                                        path.n(0.0F, -1.21F, -0.99F, -2.2F, -2.2F, -2.2F);
+                                        path.n(-1.21F, 0.0F, -2.2F, 0.99F, -2.2F, 2.2F);
+                                        path.n(0.0F, 0.85F, 0.5F, 1.56F, 1.2F, 1.93F);
+                                        path.z(13.0F);
+                                        path.n(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+                                        path.q(3.0F);
+                                        path.A(3.05F);
+                                        path.n(-0.71F, 0.37F, -1.2F, 1.1F, -1.2F, 1.95F);
+                                        path.n(0.0F, 1.22F, 0.99F, 2.2F, 2.2F, 2.2F);
+                                        path.n(1.21F, 0.0F, 2.2F, -0.98F, 2.2F, -2.2F);
+                                        path.n(0.0F, -0.85F, -0.49F, -1.58F, -1.2F, -1.95F);
+                                        path.z(15.0F);
+                                        path.q(3.0F);
+                                        path.n(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+                                        path.A(-2.0F);
+                                        path.q(1.0F);
+                                        path.z(7.0F);
+                                        path.q(-4.0F);
+                                        path.l();
+                                        r0.e_2.a(builder, path.m, 0, fill);
+                                        icon = builder.b();
+                                        UiUtils.usbIcon = icon;
+                                    }
+                                }
+                            } else {
+                                icon = CommonUtils.getLinkIcon();
+                            }
+                        } else {
+                            // Built once, then cached.
+                            icon = ImportBackupAction.filledDownloadIcon;
+                            if (icon == null) {
+                                // Path on a 24 by 24 viewport. The result is stored in
+                                // ImportBackupAction.filledDownloadIcon, so later calls skip the
+                                // build.
+                                r0.e_2 builder = new r0.e_2("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int defaultFillType = r0.G_2.a;
+                                l0.U_2 fill = new l0.U_2(l0.v_2.b);
+                                S.k0_2 path = new S.k0_2(3);
+                                path.t(5.0F, 20.0F);
+                                path.q(14.0F);
+                                path.A(-2.0F);
+                                path.p(5.0F);
+                                path.z(20.0F);
+                                path.l();
+                                path.t(19.0F, 9.0F);
+                                path.q(-4.0F);
+                                path.z(3.0F);
+                                path.p(9.0F);
+                                path.A(6.0F);
+                                path.p(5.0F);
+                                path.s(7.0F, 7.0F);
+                                path.r(19.0F, 9.0F);
+                                path.l();
+                                r0.e_2.a(builder, path.m, 0, fill);
+                                icon = builder.b();
+                                ImportBackupAction.filledDownloadIcon = icon;
+                            }
+                        }
+                        // Every kind is drawn at size 18 with no content description.
+                        z3.F_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, composerImpl, 432, 8);
+                    }
+                    return unit;
+                }
+            case 14:
+                return episodeHeadline(obj, obj2);
+            case 15:
+                {
+                    // Variant 15 does not test the skip bits and always runs. The V/p(false) pair
+                    // is balanced even when captured is null.
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    ((Number) obj2).intValue();
+                    composerImpl.V(1194561939);
+                    SeriesEntity seriesEntity = (SeriesEntity) target;
+                    // A null SeriesEntity returns null instead of a PlotInfo.
+                    if (seriesEntity != null) {
+                        a7.j_2 titleRegex = StripComposablesKt.titleRegex;
+                        String title = StripComposablesKt.cleanTitle(seriesEntity.name);
+                        String[] details = new String[3];
+                        String ratingText = LazyUtils.formatRating(seriesEntity.rating);
+                        details[0] = seriesEntity.year;
+                        details[1] = ratingText;
+                        details[2] = seriesEntity.genre;
+                        // Details in order: year, formatted rating, genre. Items for which n0
+                        // returns true are dropped, so a series with only a year yields a one-item
+                        // list.
+                        ArrayList list = F6.l_2.V0(details);
+                        ArrayList nonBlank = new ArrayList<>();
+                        for (Object item : list) {
+                            if (!a7.m_2.n0((String) item)) {
+                                nonBlank.add(item);
+                            }
+                        }
+                        String plot = seriesEntity.plot;
+                        // A missing plot becomes an empty string, so PlotInfo never holds a null
+                        // plot.
+                        String plotText = plot == null ? "" : plot;
+                        result = new PlotInfo(title, plotText, nonBlank);
+                    }
+                    composerImpl.p(false);
+                    return result;
+                }
+            case 16:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        q0_2.b(com.google.android.gms.internal.cast.m_2.u((CastMessage) target, composerImpl), null, 0L, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        // Variant 17: captured is a raw List passed straight to ListContent.
+                        SettingsComposables.ListContent((List) target, composerImpl, 0);
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        ((Renderable) target).Content(composerImpl);
+                    }
+                    return unit;
+                }
+            case 19:
+                return serverEndpoint(obj, obj2);
+            case 20:
+                return headerArrow(obj, obj2);
+            case 21:
+                return categoryTitle(obj, obj2);
+            case 22:
+                return clearCacheEffect(obj, obj2);
+            // Any variant outside 0 to 22 lands here. captured must be a DetailsAction.
+            default:
+                {
+                    S.q_2 composerImpl = (S.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
+                        composerImpl.P();
+                    } else {
+                        DetailsAction detailsAction = (DetailsAction) target;
+                        UiHelpers.ThemedIcon(detailsAction.icon, 18, composerImpl, 48);
+                        // A 6-unit spacer separates the 18-unit icon from the label.
+                        y.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.q(companion, 6));
+                        M0.I_2 labelStyle = ((r0_2) composerImpl.k(s0_2.a)).m;
+                        q0_2.b(detailsAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composerImpl, 0, 3072,
+                                57342);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.reminders;
+
+import com.eldania.pro.reminders.ReminderPopupActivity;
+
+import data.ReminderEntity;
+
+/**
+ * This holds the activity and reminder for a popup action. The two branches differ only in the
+ * boolean passed to ReminderPopupDismissal.
+ */
+public final class PopupActionLauncher implements R6.a_2 {
+
+    /** 0 launches the dismissal with true, anything else with false. */
+    public final int kind;
+
+    public final ReminderPopupActivity activity;
+
+    public final ReminderEntity reminder;
+
+    public PopupActionLauncher(ReminderPopupActivity activity, ReminderEntity reminder, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.reminder = reminder;
+    }
+
+    @Override
+    public final Object c() {
+        ReminderPopupActivity activity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int defaultFlags = ReminderPopupActivity.DEFAULT_FLAGS;
+                // The dismissal is handed to d7.D_2.s with a value derived from the activity
+                // through androidx.lifecycle.S_2.h.
+                d7.D_2.s(androidx.lifecycle.S_2.h(activity), null, null, new ReminderPopupDismissal(activity, this.reminder, true, null), 3);
+                return E6.A_2.a;
+            }
+            default: {
+                int defaultFlags = ReminderPopupActivity.DEFAULT_FLAGS;
+                d7.D_2.s(androidx.lifecycle.S_2.h(activity), null, null, new ReminderPopupDismissal(activity, this.reminder, false, null), 3);
+                return E6.A_2.a;
+            }
+        }
+    }
+}

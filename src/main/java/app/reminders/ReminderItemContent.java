@@ -1,0 +1,226 @@
+package app.reminders;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.backup.ui.BooleanStateAction;
+import app.badges.CategoryBadge;
+import app.checks.NullChecks;
+import app.core.VoidResult;
+import app.functions.Callback0;
+import app.functions.Callback3;
+import eldania.ui.MediaUiHelpers;
+import app.lambdas.ComposableBlocks;
+import app.layout.RowLayoutScope;
+import app.lists.ItemScope;
+import app.material.Texts;
+import app.media.ui.MediaUiUtils;
+import app.runtime.ComposerConstants;
+import app.runtime.MutableValue;
+import app.runtime.RuntimeToken;
+import app.runtime.StateFactory;
+import app.runtime.UiComposer;
+import app.ui.BackupDialogs;
+import app.ui.support.ComposeHelpers;
+
+/**
+ * One Callback3 whose behaviour is fixed by index. Each shared instance below holds one index, and
+ * invoke switches on it. Index 9, and any value outside 0 to 8, falls into the default branch.
+ */
+public final class ReminderItemContent implements Callback3 {
+    public static final ReminderItemContent dexButtonContent = new ReminderItemContent(0);
+    public static final ReminderItemContent permissionItemContent = new ReminderItemContent(1);
+    public static final ReminderItemContent secondItemContent = new ReminderItemContent(2);
+    public static final ReminderItemContent thirdItemContent = new ReminderItemContent(3);
+    public static final ReminderItemContent overlayItemContent = new ReminderItemContent(4);
+    public static final ReminderItemContent fifthItemContent = new ReminderItemContent(5);
+    public static final ReminderItemContent sixthItemContent = new ReminderItemContent(6);
+    public static final ReminderItemContent seventhItemContent = new ReminderItemContent(7);
+    public static final ReminderItemContent daysLabelContent = new ReminderItemContent(8);
+    /**
+     * Index 9 reaches the default branch, so this instance's first argument must be a
+     * ReminderMode, and it returns a String rather than emitting UI.
+     */
+    public static final ReminderItemContent headerTitleContent = new ReminderItemContent(9);
+    public final int index;
+
+    public ReminderItemContent(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // Indices 0 to 6 take a receiver, a composer and a change bitmask. Indices 7 and 8 take an
+        // int and a composer. The default branch takes a ReminderMode and a composer. Those last
+        // three convert the third argument but never use it, and they return a String instead of
+        // VoidResult.
+        switch (this.index) {
+            case 0:
+                RowLayoutScope rowScope = (RowLayoutScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = ((Number) third).intValue();
+                NullChecks.checkParameter(rowScope, "$this$DexButton");
+                // The content is skipped only when (changed & 17) == 16 and the composer reports
+                // skipping. Any other bit pattern emits the content even during a skipping pass.
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    Texts.text(MediaUiUtils.getStringResource(2131755373, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 1:
+                ItemScope itemScope = (ItemScope) first;
+                UiComposer composer2 = (UiComposer) second;
+                int changed2 = ((Number) third).intValue();
+                NullChecks.checkParameter(itemScope, "$this$item");
+                if ((changed2 & 17) != 16 || !composer2.isSkipping()) {
+                    CategoryBadge.render(2131755410, 0, composer2);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 2:
+                ItemScope itemScope2 = (ItemScope) first;
+                UiComposer composer3 = (UiComposer) second;
+                int changed3 = ((Number) third).intValue();
+                NullChecks.checkParameter(itemScope2, "$this$item");
+                if ((changed3 & 17) != 16 || !composer3.isSkipping()) {
+                    CategoryBadge.render(2131755416, 0, composer3);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 3:
+                ItemScope itemScope3 = (ItemScope) first;
+                UiComposer composer4 = (UiComposer) second;
+                int changed4 = ((Number) third).intValue();
+                NullChecks.checkParameter(itemScope3, "$this$item");
+                if ((changed4 & 17) != 16 || !composer4.isSkipping()) {
+                    CategoryBadge.render(2131755406, 0, composer4);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 4:
+                ItemScope itemScope4 = (ItemScope) first;
+                UiComposer composer5 = (UiComposer) second;
+                int changed5 = ((Number) third).intValue();
+                NullChecks.checkParameter(itemScope4, "$this$item");
+                if ((changed5 & 17) != 16 || !composer5.isSkipping()) {
+                    // The context is needed only to ask Android for the overlay permission below.
+                    Context context = (Context) composer5.consume(AndroidCompositionLocals_androidKt.b);
+                    // The dialog flag is remembered in its own keyed group, so it survives
+                    // recomposition. It starts false, so no dialog shows until the row is clicked.
+                    composer5.startGroup(-1105605127);
+                    Object dialogStateValue = composer5.rememberedValue();
+                    RuntimeToken empty = ComposerConstants.EMPTY;
+                    // EMPTY means this slot has nothing remembered yet. The state is created only
+                    // then, so later passes reuse the same MutableValue.
+                    if (dialogStateValue == empty) {
+                        dialogStateValue = StateFactory.mutableState(Boolean.FALSE, RuntimeToken.DEFAULT_POLICY);
+                        composer5.updateRememberedValue(dialogStateValue);
+                    }
+                    MutableValue dialogVisible = (MutableValue) dialogStateValue;
+                    composer5.endGroup(false);
+                    NullChecks.checkParameter(context, "context");
+                    // This is read on every composition, not remembered, so the row text reflects
+                    // the permission as of the current pass.
+                    boolean canDrawOverlays = Settings.canDrawOverlays(context);
+                    composer5.startGroup(-1105599216);
+                    Object showValue = composer5.rememberedValue();
+                    if (showValue == empty) {
+                        // The click action here and the dismiss action below wrap the same
+                        // dialogVisible state. Only their int argument differs.
+                        showValue = new BooleanStateAction(dialogVisible, 11);
+                        composer5.updateRememberedValue(showValue);
+                    }
+                    Callback0 onClick = (Callback0) showValue;
+                    composer5.endGroup(false);
+                    // A new SettingsContent is built each pass carrying the current
+                    // canDrawOverlays value. Index 0 uses that flag to choose its text.
+                    BackupDialogs.settingRow(onClick, ItemLambdas.buttonLabelLambda, null, false, false, null, ComposableBlocks.remember(1096319872, new SettingsContent(0, canDrawOverlays), composer5), null, null, false, composer5, 1572918, 956);
+                    // The dismiss action's group, and the dialog itself, exist only on passes
+                    // where the flag is true.
+                    if ((Boolean) dialogVisible.getValue()) {
+                        composer5.startGroup(-1105588815);
+                        Object dismissValue = composer5.rememberedValue();
+                        if (dismissValue == empty) {
+                            dismissValue = new BooleanStateAction(dialogVisible, 12);
+                            composer5.updateRememberedValue(dismissValue);
+                        }
+                        Callback0 onDismiss = (Callback0) dismissValue;
+                        composer5.endGroup(false);
+                        MediaUiHelpers.permissionDialog(onDismiss, composer5, 6);
+                    }
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 5:
+                ItemScope itemScope5 = (ItemScope) first;
+                UiComposer composer6 = (UiComposer) second;
+                int changed6 = ((Number) third).intValue();
+                NullChecks.checkParameter(itemScope5, "$this$item");
+                if ((changed6 & 17) != 16 || !composer6.isSkipping()) {
+                    CategoryBadge.render(2131755419, 0, composer6);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 6:
+                ItemScope itemScope6 = (ItemScope) first;
+                UiComposer composer7 = (UiComposer) second;
+                int changed7 = ((Number) third).intValue();
+                NullChecks.checkParameter(itemScope6, "$this$item");
+                if ((changed7 & 17) != 16 || !composer7.isSkipping()) {
+                    Texts.text(MediaUiUtils.getStringResource(2131755420, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            case 7:
+                // Here the first argument is a count, not a scope.
+                int count = ((Number) first).intValue();
+                UiComposer composer8 = (UiComposer) second;
+                ((Number) third).intValue();
+                composer8.startGroup(-1345214250);
+                String countLabel;
+                // Zero gets a fixed string. Any other value, negatives included, uses the plural
+                // resource with the count as both quantity and format argument. For example, 3
+                // selects the form for 3 and passes 3 for substitution. Each branch uses its own
+                // group key, so switching between zero and non-zero does not reuse the other
+                // branch's slots.
+                if (count == 0) {
+                    countLabel = ComposeHelpers.stringInGroup(composer8, 864296566, 2131755403, composer8, false);
+                } else {
+                    composer8.startGroup(864298211);
+                    countLabel = MediaUiUtils.getQuantityStringWithArgs(2131689480, count, new Object[]{Integer.valueOf(count)}, composer8);
+                    composer8.endGroup(false);
+                }
+                composer8.endGroup(false);
+                return countLabel;
+            case 8:
+                int days = ((Number) first).intValue();
+                UiComposer composer9 = (UiComposer) second;
+                ((Number) third).intValue();
+                composer9.startGroup(1180281432);
+                // There is no zero special case here: 0 goes through the plural resource like any
+                // other count.
+                String daysLabel = MediaUiUtils.getQuantityStringWithArgs(2131689481, days, new Object[]{Integer.valueOf(days)}, composer9);
+                composer9.endGroup(false);
+                return daysLabel;
+            default:
+                ReminderMode reminderMode = (ReminderMode) first;
+                UiComposer composer10 = (UiComposer) second;
+                ((Number) third).intValue();
+                NullChecks.checkParameter(reminderMode, "a");
+                composer10.startGroup(-1917615541);
+                // WATCH selects one string, and every other mode selects the other.
+                String modeLabel = MediaUiUtils.getStringResource(reminderMode == ReminderMode.WATCH ? 2131755412 : 2131755409, composer10);
+                composer10.endGroup(false);
+                return modeLabel;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.reminders;
+
+import com.eldania.pro.reminders.ReminderPopupActivity;
+
+import data.ReminderEntity;
+
+import app.ui.DeviceLayout;
+import app.ui.DeviceLocals;
+import app.ui.DeviceProfile;
+
+import app.settings2.ThemeMode;
+import app.settings2.UiSettings;
+
+import theme.AccentSwatchRow;
+
+/**
+ * Rendering takes two stages. Kind 1 provides a DeviceProfile and then composes a kind 0 instance
+ * built from the same fields, which draws the themed popup.
+ */
+public final class ReminderPopupContent implements R6.e_2 {
+
+    /** 0 renders the themed popup body, 1 first provides the device profile. */
+    public final int kind;
+
+    public final boolean tv;
+
+    public final UiSettings content;
+
+    public final ReminderEntity viewModel;
+
+    public final ReminderOptions options;
+
+    public final ReminderPopupActivity activity;
+
+    /**
+     * Putting UiSettings first selects kind 0; the other constructor takes the boolean first and
+     * selects kind 1.
+     */
+    public ReminderPopupContent(UiSettings content, boolean tv, ReminderEntity viewModel, ReminderOptions options, ReminderPopupActivity activity) {
+        this.kind = 0;
+        this.content = content;
+        this.tv = tv;
+        this.viewModel = viewModel;
+        this.options = options;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
+                } else {
+                    UiSettings settings = this.content;
+                    ThemeMode theme = settings.theme;
+                    ReminderPopupActivity activity = this.activity;
+                    ReminderEntity reminder = this.viewModel;
+                    ReminderOptions options = this.options;
+                    // The theme and accent come from settings, and the popup body is the content
+                    // lambda, built as kind 0 of ReminderPopupBody.
+                    AccentSwatchRow.AccentSwatchRow(theme, settings.accent, null, this.tv, 0, 0, a0.b_2.c(1517710862, new ReminderPopupBody(reminder, options, activity, 0), composer), composer, 1572864, 52);
+                }
+                return E6.A_2.a;
+            }
+            default: {
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
+                } else {
+                    // A true tv flag gives the TV layout; false gives TOUCH_COMPACT.
+                    S.d_2.a(DeviceLocals.LocalDeviceProfile.a(new DeviceProfile(this.tv ? DeviceLayout.TV : DeviceLayout.TOUCH_COMPACT)), a0.b_2.c(1752904905, new ReminderPopupContent(this.content, this.tv, this.viewModel, this.options, this.activity), composer), composer, 56);
+                }
+                return E6.A_2.a;
+            }
+        }
+    }
+
+    /**
+     * Only the argument order separates this constructor from the kind 0 one, so swapping the
+     * first two arguments changes which branch runs.
+     */
+    public ReminderPopupContent(boolean tv, UiSettings content, ReminderEntity viewModel, ReminderOptions options, ReminderPopupActivity activity) {
+        this.kind = 1;
+        this.tv = tv;
+        this.content = content;
+        this.viewModel = viewModel;
+        this.options = options;
+        this.activity = activity;
+    }
+}

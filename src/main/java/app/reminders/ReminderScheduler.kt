@@ -1,0 +1,132 @@
+package app.reminders
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.app.NotificationManagerCompat
+import app.common.CommonUtils
+import app.db.query.ActionModeWrapper
+import app.db.query.ChannelEntity
+import app.db.query.ChannelUpdateCallable
+import app.db.query.ProgramEntity
+import app.db.query.ReminderEntity
+import app.db.query.ReminderQueryCallable
+import app.db.sql.RoomSqlQuery
+import app.db.statements.DaoTask
+import app.media.ui.MediaUiUtils
+import app.movies.createFlow
+import app.movies.performCancellable
+import app.movies.performTransaction
+import app.rtsp.CancelSignals
+import com.eldania.pro.reminders.ReminderReceiver
+import kotlinx.coroutines.flow.Flow
+
+class ReminderScheduler(
+    val context: Context,
+    val dao: ActionModeWrapper,
+    private val settings: ReminderSettings
+) {
+
+    suspend fun schedule(channel: ChannelEntity, program: ProgramEntity): ScheduleStatus {
+        val now = System.currentTimeMillis()
+        // A program that starts exactly now counts as already started; only future starts are
+        // accepted.
+        if (program.startTime <= now) return ScheduleStatus.ALREADY_STARTED
+        if (findExisting(channel, program) != null) return ScheduleStatus.EXISTS
+        // Id 0 lets the insert assign the real id.
+        val reminder = ReminderEntity(
+            id = 0L,
+            playlistId = channel.playlistId,
+            channelKey = channel.channelKey,
+            channelName = channel.name,
+            title = program.title,
+            startTime = program.startTime,
+            endTime = program.endTime,
+            createdAt = now
+        )
+        val id: Long = performTransaction(dao.db, DaoTask(dao, 12, reminder))
+        // A non-positive id is reported as a duplicate, and no alarm is set.
+        if (id <= 0) return ScheduleStatus.EXISTS
+        // The alarm must use the stored id, because the request code and the extra are both taken
+        // from it.
+        setAlarm(reminder.copy(id = id))
+        // The reminder stays scheduled even when notifications cannot be shown.
+        return if (canNotify()) ScheduleStatus.SCHEDULED else ScheduleStatus.SCHEDULED_NO_NOTIFICATIONS
+    }
+
+    /**
+     * Before Android 13 no runtime permission is needed, but notifications must still be enabled.
+     */
+    private fun canNotify(): Boolean = (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            CommonUtils.checkPermissionCompat(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) &&
+            NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    suspend fun rescheduleAll() {
+        val now = System.currentTimeMillis()
+        // Drop reminders that started more than a day ago
+        performTransaction(dao.db, ChannelUpdateCallable(dao, now - 86_400_000L, 1))
+        // Only reminders that have not started are re-armed.
+        val query = RoomSqlQuery.acquire("SELECT * FROM reminders WHERE startTime > ? ORDER BY startTime", 1)
+        val signal = CancelSignals.bindAndCreateSignal(query, 1, now)
+        val reminders: List<ReminderEntity> = performCancellable(dao.db, signal, ReminderQueryCallable(dao, query, 3))
+        reminders.forEach { setAlarm(it) }
+    }
+
+    fun setAlarm(reminder: ReminderEntity) {
+        val now = System.currentTimeMillis()
+        val leadTime = settings.repository.options.value.leadMinutes * 60_000L
+        // With leadMinutes 5 the lead is 300_000 ms; a start already inside that window fires 1 s
+        // from now instead.
+        val triggerAt = maxOf(reminder.startTime - leadTime, now + 1_000L)
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val reminderId = reminder.id
+        val intent = Intent(context, ReminderReceiver::class.java)
+            .putExtra("com.eldania.pro.extra.REMINDER_ID", reminderId)
+        // Request code and intent together identify the alarm, so FLAG_UPDATE_CURRENT replaces any
+        // earlier alarm for the same reminder.
+        val pendingIntent = PendingIntent.getBroadcast(
+            context,
+            reminderId.toInt(),
+            intent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+        try {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
+                // RTC does not wake a sleeping device; the alarm fires at the next wake.
+                alarmManager.setExact(AlarmManager.RTC, triggerAt, pendingIntent)
+            } else {
+                alarmManager.set(AlarmManager.RTC, triggerAt, pendingIntent)
+            }
+        } catch (e: SecurityException) {
+            // If the exact alarm is refused, an inexact alarm is set, so the reminder is still
+            // armed.
+            MediaUiUtils.logWarning("Reminders", "Exact alarm refused, using inexact", e)
+            alarmManager.set(AlarmManager.RTC, triggerAt, pendingIntent)
+        }
+    }
+
+    suspend fun findExisting(channel: ChannelEntity, program: ProgramEntity): ReminderEntity? {
+        // A duplicate is the same playlist, channel key and start time.
+        val query = RoomSqlQuery.acquire(
+            "SELECT * FROM reminders WHERE playlistId = ? AND channelKey = ? AND startTime = ?",
+            3
+        )
+        query.bindLong(channel.playlistId, 1)
+        query.bindString(channel.channelKey, 2)
+        val signal = CancelSignals.bindAndCreateSignal(query, 3, program.startTime)
+        return performCancellable(dao.db, signal, ReminderQueryCallable(dao, query, 2))
+    }
+
+    fun observeUpcoming(): Flow<List<ReminderEntity>> {
+        val query = RoomSqlQuery.acquire("SELECT * FROM reminders WHERE endTime > ? ORDER BY startTime", 1)
+        // "Now" is bound once, so a reminder that ends later stays listed until a new flow is
+        // built.
+        query.bindLong(System.currentTimeMillis(), 1)
+        return createFlow(dao.db, arrayOf("reminders"), ReminderQueryCallable(dao, query, 0))
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.reminders
+
+import app.backup.ui.BooleanStateAction
+import app.diagnostics.DispatchLambda
+import app.media.ui.MediaUiUtils
+import java.util.concurrent.CancellationException
+
+class ReminderWatchHandler(
+    private val channelLookup: AlarmRequestCoroutine,
+    private val preferences: BooleanStateAction,
+    private val channelSwitcher: DispatchLambda,
+    private val player: ArchiveInfo,
+) {
+    suspend fun openChannel(target: ReminderTarget): SwitchResult {
+        // Cancellation is rethrown so a cancelled lookup is not reported as FAILED.
+        val channel = try {
+            channelLookup.invoke(target)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (error: Exception) {
+            MediaUiUtils.logWarning("ReminderWatch", "Reminder channel lookup failed", error)
+            return SwitchResult.FAILED
+        }
+        // A missing channel is NOT_FOUND, kept apart from lookup errors.
+        if (channel == null) {
+            MediaUiUtils.logWarning("ReminderWatch", "Reminder channel is no longer in its playlist", null)
+            return SwitchResult.NOT_FOUND
+        }
+        // When the preference is on, the channel is switched in place and the player is not
+        // opened.
+        if (preferences.invoke()) {
+            channelSwitcher(channel.id)
+            return SwitchResult.SWITCHED
+        }
+        // An error opening the player is logged and returned as FAILED, not thrown.
+        return try {
+            player.open(channel)
+            SwitchResult.OPENED
+        } catch (error: Exception) {
+            MediaUiUtils.logWarning("ReminderWatch", "Reminder could not open the player", error)
+            SwitchResult.FAILED
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.reminders;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.backup.ui.BooleanStateAction;
+import app.backup.ui.ScreenActions;
+import app.collections.ListUtils;
+import app.columns.ColumnList;
+import app.db.query.ReminderEntity;
+import app.extras.EmptyExtras;
+import app.extras.ExtrasBundle;
+import app.factories.ViewModelFactories;
+import app.format.Formatters;
+import app.functions.Callback0;
+import app.functions.Callback1;
+import eldania.ui.MediaUiHelpers;
+import app.injection.ViewModelFactory;
+import app.layout.Arrangements;
+import app.layout.Insets;
+import app.layout.Spacing;
+import app.lookup.ViewModelLookup;
+import app.media.ui.MediaUiUtils;
+import app.movies.ContentDialogsKt;
+import app.runtime.ComposerConstants;
+import app.runtime.MutableValue;
+import app.runtime.RuntimeToken;
+import app.runtime.StateFactory;
+import app.runtime.UiComposer;
+import app.sections.SectionItem;
+import app.state.FlowStates;
+import app.timeshift.SwitchAction;
+import app.ui.support.ComposeHelpers;
+import app.viewmodel.StoreOwners;
+
+import java.util.List;
+
+/**
+ * Reminder section with key "content_reminders". It renders the reminder list and, while a
+ * reminder is pending, a confirmation dialog for it.
+ */
+public final class RemindersSection implements SectionItem {
+    /**
+     * These option lists are not read anywhere in this class.
+     */
+    public static final List reminderOffsets;
+    public static final List snoozeOptions;
+
+    static {
+        reminderOffsets = ListUtils.listOf(new Integer[]{0, 1, 2, 5, 10});
+        snoozeOptions = ListUtils.listOf(new Integer[]{5, 10, 20, 30});
+    }
+
+    @Override
+    public final String getKey() {
+        return "content_reminders";
+    }
+
+    @Override
+    public final void render(UiComposer composer) {
+        composer.startGroup(-605172199);
+        composer.startOuterGroup(1890788296);
+        androidx.lifecycle.e0_2 storeOwner = StoreOwners.current(composer);
+        // A store owner is required. Without one, rendering fails at once.
+        if (storeOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelFactory factory = ViewModelFactories.create(storeOwner, composer);
+        composer.startOuterGroup(1729797275);
+        // Extras come from the owner when it is a j_2. Otherwise an empty set is used.
+        ExtrasBundle extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).f() : EmptyExtras.INSTANCE;
+        androidx.lifecycle.Y_2 viewModel = ViewModelLookup.get(RemindersViewModel.class, storeOwner, null, factory, extras, composer);
+        // The two endGroup calls close the two outer groups opened above, innermost first.
+        composer.endGroup(false);
+        composer.endGroup(false);
+        RemindersViewModel remindersViewModel = (RemindersViewModel) viewModel;
+        MutableValue settingsValue = FlowStates.collect(remindersViewModel.settingsState, composer);
+        MutableValue remindersValue = FlowStates.collect(remindersViewModel.remindersState, composer);
+        Callback1 formatter = Formatters.rememberFormatter(composer);
+        composer.startGroup(2104745816);
+        Object pendingValue = composer.rememberedValue();
+        RuntimeToken empty = ComposerConstants.EMPTY;
+        if (pendingValue == empty) {
+            // pendingReminder starts as null. A non-null value is what makes the dialog below
+            // appear.
+            pendingValue = StateFactory.mutableState(null, RuntimeToken.DEFAULT_POLICY);
+            composer.updateRememberedValue(pendingValue);
+        }
+        MutableValue pendingReminder = (MutableValue) pendingValue;
+        composer.endGroup(false);
+        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        float padding = 24;
+        Insets insets = new Insets(padding, padding, padding, padding);
+        Spacing spacing = Arrangements.spacedBy(8);
+        composer.startGroup(2104755176);
+        // The list content is rebuilt when any of these four inputs changes. pendingReminder is
+        // not compared because the remembered MutableValue keeps the same identity.
+        boolean changed = composer.changed(settingsValue) | composer.changedInstance(remindersViewModel) | composer.changed(remindersValue) | composer.changed(formatter);
+        Object actionsValue = composer.rememberedValue();
+        if (changed || actionsValue == empty) {
+            ScreenActions screenActions = new ScreenActions(remindersViewModel, settingsValue, remindersValue, pendingReminder, formatter, 1);
+            composer.updateRememberedValue(screenActions);
+            actionsValue = screenActions;
+        }
+        Callback1 listContent = (Callback1) actionsValue;
+        composer.endGroup(false);
+        ColumnList.render(fillElement, null, insets, spacing, null, null, false, listContent, composer, 24966, 234);
+        ReminderEntity reminderEntity = (ReminderEntity) pendingReminder.getValue();
+        if (reminderEntity != null) {
+            String dialogTitle = MediaUiUtils.getStringResource(2131755405, composer);
+            String channelName = reminderEntity.title;
+            // An empty title falls back to defaultTitle, and title must not be null. Example: with
+            // title "", defaultTitle "News" and startTime formatted as "20:00", the text is
+            // displayText("News") + "  •  20:00".
+            String dialogText = MediaUiHelpers.displayText(channelName.length() == 0 ? reminderEntity.defaultTitle : channelName) + "  \u2022  " + formatter.invoke(reminderEntity.startTime);
+            String confirmLabel = MediaUiUtils.getStringResource(2131755404, composer);
+            composer.startGroup(864610607);
+            boolean reminderChanged = composer.changedInstance(remindersViewModel) | composer.changed(reminderEntity);
+            Object confirmValue = composer.rememberedValue();
+            // The confirm action is rebuilt whenever the view model or the reminder changes, so it
+            // captures the reminder currently shown.
+            if (reminderChanged || confirmValue == empty) {
+                confirmValue = new SwitchAction(remindersViewModel, reminderEntity, pendingReminder, 3);
+                composer.updateRememberedValue(confirmValue);
+            }
+            Callback0 onConfirm = (Callback0) confirmValue;
+            Object dismissValue = ComposeHelpers.nextRemembered(864612673, composer, false);
+            if (dismissValue == empty) {
+                // The dismiss action depends only on pendingReminder, so it is created once and
+                // reused.
+                dismissValue = new BooleanStateAction(pendingReminder, 14);
+                composer.updateRememberedValue(dismissValue);
+            }
+            Callback0 onDismiss = (Callback0) dismissValue;
+            composer.endGroup(false);
+            ContentDialogsKt.confirmDialog(dialogTitle, dialogText, confirmLabel, onConfirm, onDismiss, composer, 24576);
+        }
+        composer.endGroup(false);
+    }
+
+    @Override
+    public final int getOrder() {
+        return 72;
+    }
+
+    @Override
+    public final int getTitle() {
+        return 2131755418;
+    }
+}

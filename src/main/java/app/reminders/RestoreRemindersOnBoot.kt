@@ -1,0 +1,16 @@
+package app.reminders
+
+import android.content.BroadcastReceiver
+import com.eldania.pro.reminders.ReminderBootReceiver
+
+internal suspend fun restoreRemindersOnBoot(
+    receiver: ReminderBootReceiver,
+    pendingResult: BroadcastReceiver.PendingResult,
+) {
+    // Finishing in finally releases the broadcast even when rescheduling throws.
+    try {
+        receiver.reminders.rescheduleAll()
+    } finally {
+        pendingResult.finish()
+    }
+}

@@ -1,0 +1,48 @@
+package app.reminders;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that calls b() on the target once and completes without suspending.
+ */
+public final class ServiceStopCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final j0.o_2 target;
+
+    public ServiceStopCoroutine(j0.o_2 target, Continuation continuation) {
+        super(2, continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ServiceStopCoroutine serviceStopCoroutine = new ServiceStopCoroutine(this.target, continuation);
+        serviceStopCoroutine.L$0 = obj;
+        return serviceStopCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ServiceStopCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        j0.o_2 target = this.target;
+        try {
+            // Any Throwable from b() is caught and not rethrown, so this coroutine always
+            // completes normally with Unit.
+            target.b();
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+        return Unit.INSTANCE;
+    }
+}

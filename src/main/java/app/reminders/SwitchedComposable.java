@@ -1,0 +1,704 @@
+package app.reminders;
+
+import O.P2_2;
+
+import S.j0_2;
+
+import account.AccountFieldsKt;
+
+import api.ApiClient;
+
+import app.backup.ImportSummary;
+
+import app.backup2.SavedBackup;
+
+import checks.Checks;
+
+import db.ChannelEntity;
+import app.db.query.EpisodeEntity;
+import app.db.query.MovieEntity;
+import app.db.query.ProgramEntity;
+import app.db.query.ProgramSearchRow;
+import db.ReminderEntity;
+
+import format.LazyUtils;
+
+import eldania.ui.MediaUiHelpers;
+
+import app.home.HomeNavigator;
+import app.home.NavigateAction;
+import app.home.ScreenChecks;
+
+import app.licensing.IdleState;
+import app.licensing.LicenseFailed;
+import app.licensing.LicenseResult;
+import app.licensing.NewerVersion;
+
+import app.movies.ContentDialogsKt;
+import app.movies.MoviePlot;
+import app.movies.MovieSort;
+import app.movies.PlaylistHeaderItem;
+import app.movies.PlotInfo;
+import app.movies.PosterRowConfig;
+import app.movies.StripComposablesKt;
+
+import app.playback.NavItem;
+import app.playback.SectionItem;
+import app.playback.SortMode;
+
+import app.player.data.RowStats;
+
+import app.settings2.PlayerMenuItem;
+import app.settings2.PlayerMenuLayout;
+
+import app.playlist.AccountDetails;
+import app.playlist.ServerEntry;
+import app.playlist.SourceState;
+
+import app.repository.MovieRow;
+
+import app.settings.SettingsComposables;
+
+import theme.PaletteMetrics;
+import app.theme.palette.PaletteProvider;
+import theme.ThemePalette;
+
+import app.ui.BackupDialogs;
+import app.ui.PreviewParamLambda;
+
+import widgets.NoticeTexts;
+
+import app.xtream.MediaInfo;
+
+import z3.q0_2;
+import z3.r0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+/** A composable lambda whose body is a specific indexed `when` case. */
+public final class SwitchedComposable implements R6.e_2 {
+
+    /**
+     * This index selects which case k runs.
+     */
+    public final int caseIndex;
+
+    /**
+     * The meaning of this value depends on caseIndex. For example, it is a ReminderEntity for case
+     * 0 and may be null for cases 9, 12 and 18.
+     */
+    public final Object captured;
+
+    /**
+     * The second input, cast per case. Some cases hold a formatter function, and others hold a
+     * state object or content.
+     */
+    public final Object argument;
+
+    public SwitchedComposable(Object captured, int caseIndex, Object argument) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+        this.argument = argument;
+    }
+
+    /**
+     * This body backs case 19. It keeps the same skip check as the inline cases and always returns
+     * unit.
+     */
+    private final Object renderLabel(Object composerAny, Object changed) {
+        S.q_2 composer = (S.q_2) composerAny;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            // The resolver maps the argument to a string resource id, and the resolved text is
+            // drawn as the label.
+            ApiClient apiClient = (ApiClient) captured;
+            Object argument = this.argument;
+            P2_2.b(F3.r_2.G(((Number) ((R6.c_2) apiClient.resolver).a(argument)).intValue(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return E6.A_2.a;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int caseNo = caseIndex;
+        String str = "";
+        e0.n_2 modifierCompanion = e0.n_2.a;
+        boolean z = true;
+        E6.A_2 unit = E6.A_2.a;
+        Object argument = this.argument;
+        Object captured = this.captured;
+        // Each index expects its own types in captured and argument, cast without checks, so a
+        // mismatched pair fails with a ClassCastException. Indexes 0 to 19 have their own case,
+        // and any other value runs the default case.
+        switch (caseNo) {
+            case 0: {
+                Object arg = argument;
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    ReminderEntity r = (ReminderEntity) captured;
+                    String label = MediaUiHelpers.wrapRtlIsolate(r.title);
+                    // The title is wrapped for bidirectional isolation before the separator is
+                    // appended, so the formatted start time keeps its own direction.
+                    q0_2.b(label + "  •  " + ((R6.c_2) arg).a(r.startTime), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 1: {
+                Object arg = argument;
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    SavedBackup sb = (SavedBackup) captured;
+                    // The name and creation time are isolated together as one unit, not separately
+                    // as in case 0.
+                    q0_2.b(MediaUiHelpers.wrapRtlIsolate(sb.name + " · " + ((R6.c_2) arg).a(sb.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(z3.s0_2.a)).l, composer, 0, 0, 65534);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 2: {
+                Object arg = argument;
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    composer.V(-240198364);
+                    ImportSummary s = (ImportSummary) captured;
+                    // The source name comes from a fixed string for one source app and from a
+                    // resource string for every other.
+                    String app = S6.j_2.a(s.sourceApp, "eldania-pro") ? MediaUiHelpers.wrapRtlIsolate("VeyTV") : F3.r_2.G(2131756111, composer);
+                    composer.p(false);
+                    q0_2.b(F3.r_2.H(2131756077, new Object[]{app, MediaUiHelpers.wrapRtlIsolate((String) ((R6.c_2) arg).a(s.importedAt))}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(z3.s0_2.a)).k, composer, 0, 0, 65534);
+                    // The same group count serves both as the plural quantity and as the format
+                    // argument.
+                    q0_2.b(F3.r_2.z(2131689495, s.groups.size(), new Object[]{Integer.valueOf(s.groups.size())}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.V(-240184087);
+                    Iterator iter0$iterator = F6.m_2.B0(s.groups, 10).iterator();
+                    while (iter0$iterator.hasNext()) {
+                        q0_2.b(i.r_2.o("• ", MediaUiHelpers.wrapRtlIsolate((String) iter0$iterator.next())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(z3.s0_2.a)).l, composer, 0, 0, 65534);
+                    }
+                    composer.p(false);
+                    q0_2.b(F3.r_2.z(2131689499, s.restoredEpisodes, new Object[]{Integer.valueOf(s.restoredEpisodes)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(z3.s0_2.a)).l, composer, 0, 0, 65534);
+                    SettingsComposables.drawLabel(F3.r_2.G(2131756078, composer), composer, 0);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 3: {
+                Object arg = argument;
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    // The argument content is wrapped in a PreviewParamLambda and passed along
+                    // with the captured style's l field.
+                    q0_2.a(((r0_2) captured).l, a0.b_2.c(-1436629240, new PreviewParamLambda((R6.e_2) arg, 1), composer), composer, 48);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 4: {
+                Object arg = argument;
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    ProgramEntity program = (ProgramEntity) captured;
+                    String title = program.title;
+                    // Only an empty title falls back to the channel name. A title of spaces is
+                    // still shown as it is.
+                    q0_2.b(MediaUiHelpers.wrapRtlIsolate(title.length() == 0 ? ((ChannelEntity) arg).name : title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 5: {
+                Object arg = argument;
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    SortMode mode = (SortMode) captured;
+                    SortMode current = (SortMode) arg;
+                    // The check mark uses reference comparison of the two modes. The default case
+                    // compares sort values through S6.j_2.a instead.
+                    if (mode == current) {
+                        O.S_2.a(MediaUiHelpers.getCheckIcon(), null, null, PaletteProvider.currentPalette().accent, composer, 48, 4);
+                    }
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 6: {
+                Object arg = argument;
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    NavItem navItem = (NavItem) captured;
+                    Integer zero = 0;
+                    // The navigator is forwarded to the item's own content together with a zero
+                    // flag.
+                    HomeNavigator nav = (HomeNavigator) arg;
+                    navItem.content.j(nav, composer, zero);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 7: {
+                Object arg = argument;
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    String label = MediaUiHelpers.wrapRtlIsolate(((SectionItem) captured).label);
+                    M0.I_2 style = ((r0_2) composer.k(z3.s0_2.a)).m;
+                    boolean focused = ((Boolean) ((S.Z_2) arg).getValue()).booleanValue();
+                    long accent;
+                    // The focused label takes the palette's onFocus color, and an unfocused one
+                    // takes the accent color.
+                    if (focused) {
+                        float value = PaletteMetrics.value;
+                        accent = PaletteProvider.currentPalette().onFocus;
+                    } else {
+                        accent = PaletteProvider.currentPalette().accent;
+                    }
+                    q0_2.b(label, null, accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 8: {
+                Object arg = argument;
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    y.v_2 measurePolicy = y.t_2.a(y.k_2.g(6), e0.b_2.y, composer, 6);
+                    int compositeKey = composer.P;
+                    j0_2 localMap = composer.m();
+                    e0.q_2 materialized = e0.a_2.c(composer, modifierCompanion);
+                    D0.k_2.a.getClass();
+                    D0.i_2 constructor = D0.j_2.b;
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.i0();
+                    }
+                    S.d_2.b0(D0.j_2.f, composer, measurePolicy);
+                    S.d_2.b0(D0.j_2.e, composer, localMap);
+                    D0.h_2 keyHashUpdater = D0.j_2.g;
+                    if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+                        i.r_2.w(compositeKey, composer, compositeKey, keyHashUpdater);
+                    }
+                    S.d_2.b0(D0.j_2.d, composer, materialized);
+                    NewerVersion upd = (NewerVersion) captured;
+                    String str2 = upd.versionName;
+                    composer.V(115616808);
+                    // The version line appears only when the update carries a version name.
+                    if (str2 != null) {
+                        q0_2.b(F3.r_2.H(2131756561, new Object[]{MediaUiHelpers.wrapRtlIsolate(str2)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    composer.p(false);
+                    q0_2.b(F3.r_2.H(2131756566, new Object[]{MediaUiHelpers.wrapRtlIsolate("1.1.3")}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.V(115622844);
+                    String str3 = upd.notes;
+                    // Release notes are shown only when a7.m_2.n0 rejects them as empty.
+                    if (!a7.m_2.n0(str3)) {
+                        NoticeTexts.notice(MediaUiHelpers.wrapRtlIsolate(str3), false, composer, 0, 2);
+                    }
+                    composer.p(false);
+                    LicenseResult lic = (LicenseResult) arg;
+                    if (S6.j_2.a(lic, IdleState.INSTANCE)) {
+                        composer.V(115627265);
+                        NoticeTexts.notice(F3.r_2.G(2131756560, composer), true, composer, 48, 0);
+                        composer.p(false);
+                    } else if (lic instanceof LicenseFailed) {
+                        composer.V(115630730);
+                        NoticeTexts.notice(F3.r_2.H(2131756563, new Object[]{((LicenseFailed) lic).reason}, composer), true, composer, 48, 0);
+                        composer.p(false);
+                    } else {
+                        composer.V(115633828);
+                        composer.p(false);
+                    }
+                    // This closes the layout node opened by Z() above. Together with the paired
+                    // V/p calls, every path leaves the group structure balanced.
+                    composer.p(true);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 9: {
+                Object arg = argument;
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    AccountDetails acct = (AccountDetails) captured;
+                    // A null account shows a single message in place of the field list.
+                    if (acct == null) {
+                        composer.V(1338217817);
+                        q0_2.b(F3.r_2.G(2131756310, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(z3.s0_2.a)).k, composer, 0, 0, 65534);
+                        composer.p(false);
+                    } else {
+                        composer.V(1338369717);
+                        y.v_2 measurePolicy = y.t_2.a(y.k_2.g(6), e0.b_2.y, composer, 6);
+                        int compositeKey = composer.P;
+                        j0_2 localMap = composer.m();
+                        e0.q_2 materialized = e0.a_2.c(composer, modifierCompanion);
+                        D0.k_2.a.getClass();
+                        D0.i_2 constructor = D0.j_2.b;
+                        composer.Z();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.i0();
+                        }
+                        S.d_2.b0(D0.j_2.f, composer, measurePolicy);
+                        S.d_2.b0(D0.j_2.e, composer, localMap);
+                        D0.h_2 keyHashUpdater = D0.j_2.g;
+                        if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+                            i.r_2.w(compositeKey, composer, compositeKey, keyHashUpdater);
+                        }
+                        S.d_2.b0(D0.j_2.d, composer, materialized);
+                        String str5 = MediaUiHelpers.wrapRtlIsolate(acct.server);
+                        AccountFieldsKt.field(2131755814, str5, null, composer, 0, 4);
+                        AccountFieldsKt.field(2131755816, MediaUiHelpers.wrapRtlIsolate(acct.username), null, composer, 0, 4);
+                        // Only a fixed mask is ever shown for the password, and nothing at all
+                        // when none is set. The stored value is never displayed.
+                        String str6 = acct.passwordSet ? "••••••••" : str;
+                        AccountFieldsKt.field(2131755808, str6, androidx.compose.ui.platform.a_2.a(modifierCompanion, "account_password"), composer, 384, 0);
+                        Locale locale = Locale.ROOT;
+                        // Locale.ROOT keeps upper-casing independent of the device locale, so
+                        // letters such as i map the same everywhere.
+                        String upperCase = acct.outputFormat.toUpperCase(locale);
+                        AccountFieldsKt.field(2131756303, upperCase, null, composer, 0, 4);
+                        composer.V(701107931);
+                        String str7 = acct.status;
+                        if (str7 != null) {
+                            AccountFieldsKt.field(2131756304, MediaUiHelpers.wrapRtlIsolate(AccountFieldsKt.localizedStatus(str7, composer)), null, composer, 0, 4);
+                        }
+                        composer.p(false);
+                        composer.V(701111525);
+                        Number expires = acct.expiresAt;
+                        if (expires != null) {
+                            Long l = expires.longValue();
+                            AccountFieldsKt.field(2131756302, (String) ((R6.c_2) arg).a(l), null, composer, 0, 4);
+                        }
+                        composer.p(false);
+                        composer.V(701114689);
+                        Number num = acct.maxConnections;
+                        if (num != null) {
+                            int max = num.intValue();
+                            Number active = acct.activeConnections;
+                            // With both counts known this reads, for example, "2 / 5". With only
+                            // the maximum it reads "5". Without a maximum the field is left out
+                            // entirely.
+                            String str8 = active == null ? String.valueOf(max) : active.intValue() + " / " + max;
+                            AccountFieldsKt.field(2131756300, str8, null, composer, 0, 4);
+                        }
+                        composer.p(false);
+                        composer.V(701120617);
+                        String str9 = acct.serverTimezone;
+                        if (str9 != null) {
+                            AccountFieldsKt.field(2131756309, MediaUiHelpers.wrapRtlIsolate(str9), null, composer, 0, 4);
+                        }
+                        S.m_2.s(composer, false, true, false);
+                    }
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 10: {
+                Object arg = argument;
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    SourceState state = (SourceState) captured;
+                    ServerEntry server = (ServerEntry) arg;
+                    // The server is marked as selected by reference identity. An equal but
+                    // distinct ServerEntry instance is not marked.
+                    BackupDialogs.selectedMark(0, composer, state.selectedServer != server ? false : z);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 11: {
+                Object arg = argument;
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    ProgramSearchRow row = (ProgramSearchRow) captured;
+                    // The channel name is isolated, but the formatted start time is appended
+                    // unwrapped.
+                    q0_2.b(MediaUiHelpers.wrapRtlIsolate(row.channelName) + "  •  " + ((R6.c_2) arg).a(row.program.startTime), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 12: {
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    String str10 = null;
+                    RowStats stats = (RowStats) captured;
+                    // Progress text needs stats that are present, not live, and at a position
+                    // above zero. It reads "position / duration" when durationMs is above zero and
+                    // just the position otherwise. Because it requires a non-live stream, it never
+                    // appears together with the live label built below.
+                    if (stats != null && !stats.isLive && stats.positionMs > 0L) {
+                        String posText = ContentDialogsKt.formatDuration(stats.positionMs);
+                        str10 = MediaUiHelpers.isolateLtr(stats.durationMs > 0L ? S.m_2.z(posText, " / ", ContentDialogsKt.formatDuration(stats.durationMs)) : posText);
+                    }
+                    EpisodeEntity ep = (EpisodeEntity) argument;
+                    // The episode length is only shown when there is no playback progress text.
+                    Number durationSource = ep.durationSeconds;
+                    if (durationSource == null || str10 != null) {
+                        durationSource = null;
+                    }
+                    composer.V(-1371569634);
+                    String str11;
+                    if (durationSource == null) {
+                        str11 = null;
+                    } else {
+                        // Integer division rounds down, so 1500 seconds gives 25 minutes and
+                        // anything under 60 seconds gives 0.
+                        int minutes = durationSource.intValue() / 60;
+                        str11 = F3.r_2.z(2131689477, minutes, new Object[]{Integer.valueOf(minutes)}, composer);
+                    }
+                    composer.p(false);
+                    composer.V(-1371565174);
+                    // The live label depends only on stats.isLive, so it appears without progress
+                    // text.
+                    String str12 = (stats == null || !stats.isLive) ? null : F3.r_2.G(2131755482, composer);
+                    composer.p(false);
+                    ArrayList parts = F6.l_2.V0(new String[]{str11, str10, str12});
+                    String overview = ep.overview;
+                    String str13 = overview;
+                    // The overview is set to null, and not rendered, when it is missing, when it
+                    // is blank after processing, or when it matches the title under the
+                    // case-insensitive comparison of both processed strings.
+                    if (overview == null || (str13 = a7.m_2.N0(overview).toString()) == null || a7.m_2.n0(str13) || a7.t_2.R(a7.m_2.P0(str13, '.'), a7.m_2.P0(a7.m_2.N0(ep.title).toString(), '.'), true)) {
+                        str13 = null;
+                    }
+                    // The layout node is only emitted when there is a metadata line or an
+                    // overview. When both are empty, this case composes nothing beyond the two
+                    // empty groups above.
+                    if (!parts.isEmpty() || str13 != null) {
+                        y.v_2 measurePolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+                        int compositeKey = composer.P;
+                        j0_2 localMap = composer.m();
+                        e0.q_2 materialized = e0.a_2.c(composer, modifierCompanion);
+                        D0.k_2.a.getClass();
+                        D0.i_2 constructor = D0.j_2.b;
+                        composer.Z();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.i0();
+                        }
+                        S.d_2.b0(D0.j_2.f, composer, measurePolicy);
+                        S.d_2.b0(D0.j_2.e, composer, localMap);
+                        D0.h_2 keyHashUpdater = D0.j_2.g;
+                        if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+                            i.r_2.w(compositeKey, composer, compositeKey, keyHashUpdater);
+                        }
+                        S.d_2.b0(D0.j_2.d, composer, materialized);
+                        composer.V(-1157766594);
+                        if (!parts.isEmpty()) {
+                            q0_2.b(F6.m_2.p0(parts, "  •  ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                        }
+                        composer.p(false);
+                        composer.V(-1157761839);
+                        if (str13 != null) {
+                            // This argument gets 1 when the metadata line is shown above the
+                            // overview and 2 when the overview stands alone.
+                            q0_2.b(str13, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, !parts.isEmpty() ? 1 : 2, 0, null, M0.I_2.a((M0.I_2) composer.k(q0_2.a), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679), composer, 0, 48, 55294);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 13: {
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    // The position is shown one-based, so the first visible item reads 1. An item
+                    // missing from visibleItems gets indexOf -1 and reads 0.
+                    int next = ((PlayerMenuLayout) captured).visibleItems.indexOf((PlayerMenuItem) argument) + 1;
+                    q0_2.b(String.valueOf(next), null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(z3.s0_2.a)).m, composer, 0, 0, 65530);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 14: {
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    S.y_2 localContentColor = z3.y_2.a;
+                    ThemePalette p = (ThemePalette) captured;
+                    // The palette's content color is provided to the argument content, so text
+                    // drawn inside picks it up.
+                    S.d_2.a(localContentColor.a(new l0.v_2(p.contentColor)), (a0.a_2) argument, composer, 8);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 15: {
+                S.q_2 composer = (S.q_2) obj;
+                ((Number) obj2).intValue();
+                composer.V(1610656642);
+                // This case returns whatever itemSpan yields instead of unit, so it runs on every
+                // call without the skip check used by the other cases.
+                Object value = ((PosterRowConfig) captured).itemSpan.j(argument, composer, 0);
+                composer.p(false);
+                return value;
+            }
+            case 16: {
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    PlaylistHeaderItem header = (PlaylistHeaderItem) captured;
+                    String str15 = MediaUiHelpers.wrapRtlIsolate(header.name);
+                    M0.I_2 style2 = ((r0_2) composer.k(z3.s0_2.a)).m;
+                    K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
+                    boolean isFocused = ((Boolean) ((S.Z_2) argument).getValue()).booleanValue();
+                    long accent2;
+                    // As in case 7, focus switches the header name from the accent color to
+                    // onFocus.
+                    if (isFocused) {
+                        float value2 = PaletteMetrics.value;
+                        accent2 = PaletteProvider.currentPalette().onFocus;
+                    } else {
+                        accent2 = PaletteProvider.currentPalette().accent;
+                    }
+                    q0_2.b(str15, null, accent2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style2, composer, 0, 3120, 55290);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+            case 17: {
+                S.q_2 internalComposer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !internalComposer.C()) {
+                    internalComposer.V(-1663106711);
+                    l3.B_2 nav2 = (l3.B_2) argument;
+                    boolean v = internalComposer.h(nav2);
+                    Object next2 = internalComposer.L();
+                    // A NavigateAction is built and stored only when the check on nav2 returns
+                    // true or the slot still holds S.l_2.a. Otherwise the stored instance is
+                    // reused, so render receives the same object across calls.
+                    if (v || next2 == S.l_2.a) {
+                        next2 = new NavigateAction(nav2, 9);
+                        internalComposer.f0(next2);
+                    }
+                    R6.c_2 function1 = (R6.c_2) next2;
+                    internalComposer.p(false);
+                    Checks.render((ScreenChecks) captured, function1, null, false, internalComposer, 0, 12);
+                } else {
+                    internalComposer.P();
+                }
+                return unit;
+            }
+            case 18: {
+                S.q_2 composer5 = (S.q_2) obj;
+                ((Number) obj2).intValue();
+                composer5.V(-831327922);
+                MovieRow row1 = (MovieRow) captured;
+                PlotInfo plotInfo = null;
+                if (row1 != null) {
+                    R6.a_2 lambda = (R6.a_2) argument;
+                    MoviePlot cached = (MoviePlot) lambda.c();
+                    a7.j_2 labelPattern = StripComposablesKt.LABEL_PREFIX_PATTERN;
+                    MovieEntity movie = row1.movie;
+                    composer5.V(1468915439);
+                    MediaInfo info = null;
+                    // Cached details are only used when they belong to the same movie id as this
+                    // row. Otherwise details loaded for a different movie would fill this row's
+                    // title, plot and metadata.
+                    if (cached != null && cached.movie.id == movie.id) {
+                        info = cached.info;
+                    }
+                    // The release date only yields a year when its first four characters are digits.
+                    String str16;
+                    if (info != null && info.releaseDate != null) {
+                        str16 = a7.m_2.K0(info.releaseDate, 4);
+                        // The year from the release date is kept only when it is exactly four
+                        // digit characters. Anything shorter or containing a non-digit falls back
+                        // to movie.year.
+                        if (str16.length() != 4) {
+                            str16 = null;
+                        } else {
+                            int index = 0;
+                            while (index < str16.length()) {
+                                if (!Character.isDigit(str16.charAt(index))) {
+                                    str16 = null;
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                        if (str16 == null) {
+                            str16 = movie.year;
+                        }
+                    } else {
+                        str16 = movie.year;
+                    }
+                    Number duration;
+                    // Durations under 60 seconds are dropped so the label never reads zero
+                    // minutes. For example, 5400 seconds gives 90.
+                    if (info == null || (duration = info.durationSeconds) == null || duration.intValue() < 60) {
+                        duration = null;
+                    }
+                    String durationLabel = null;
+                    if (duration != null) {
+                        int minutes = duration.intValue() / 60;
+                        durationLabel = F3.r_2.z(2131689477, minutes, new Object[]{Integer.valueOf(minutes)}, composer5);
+                    }
+                    String title = StripComposablesKt.normalizeLabel(StripComposablesKt.validateLabel(info != null ? info.name : null, movie.name));
+                    String rating;
+                    // The detail rating wins, and the row's own rating is the fallback when
+                    // details or their rating are missing.
+                    if (info == null || (rating = info.rating) == null) {
+                        rating = movie.rating;
+                    }
+                    ArrayList metadata = F6.l_2.V0(new String[]{str16, LazyUtils.formatRating(rating), durationLabel, info != null ? info.genre : null});
+                    ArrayList meta = new ArrayList();
+                    for (Object element : metadata) {
+                        if (!a7.m_2.n0((String) element)) {
+                            meta.add(element);
+                        }
+                    }
+                    String plot = info != null ? info.plot : null;
+                    // The plot passed to PlotInfo is never null.
+                    if (plot == null) {
+                        plot = str;
+                    }
+                    plotInfo = new PlotInfo(title, plot, meta);
+                    composer5.p(false);
+                }
+                // This closes the group opened before the null check. The inner group opened for a
+                // non-null row is closed inside the branch, so both paths stay balanced.
+                composer5.p(false);
+                // This returns null when the row is null. Like case 15, this case has no skip
+                // check and always runs because its result is a value, not unit.
+                return plotInfo;
+            }
+            case 19: {
+                return renderLabel(obj, obj2);
+            }
+            default: {
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    MovieSort current2 = (MovieSort) argument;
+                    if (S6.j_2.a(captured, current2)) {
+                        O.S_2.a(MediaUiHelpers.getCheckIcon(), null, null, PaletteProvider.currentPalette().accent, composer, 48, 4);
+                    }
+                } else {
+                    composer.P();
+                }
+                return unit;
+            }
+        }
+    }
+}

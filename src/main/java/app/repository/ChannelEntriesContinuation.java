@@ -1,0 +1,27 @@
+package app.repository;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * A continuation wrapper for tracking suspension points.
+ */
+public final class ChannelEntriesContinuation extends ContinuationImpl {
+    public final ChannelRepository2 repository;
+    /**
+     * The repository is saved here so getAllChannelEntries can use it again after suspending.
+     */
+    public ChannelRepository2 savedRepository; public Object result; public int label;
+    public ChannelEntriesContinuation(ChannelRepository2 repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells getAllChannelEntries it is resuming, not starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getAllChannelEntries(0L, this);
+    }
+}

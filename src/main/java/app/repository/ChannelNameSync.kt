@@ -1,0 +1,82 @@
+package app.repository
+
+import android.os.CancellationSignal
+import app.db.query.ChannelNameRow
+import app.db.query.ChannelPrefEntity
+import app.db.query.ChannelPrefUpdateTask
+import app.db.query.ChannelQueryCallable
+import app.db.query.ChannelUpdateTask
+import app.db.statements.DaoTask
+import app.movies.r1_2
+import q3.v_2
+
+/**
+ * Applies [block] to the channel's prefs and stores the result. Without a custom name,
+ * the playlist's strip rules are applied again to the names of the matching channels.
+ * Returns the prefs before and after the edit.
+ */
+internal suspend fun syncChannelPrefs(
+    repository: ChannelRepository3,
+    playlistId: Long,
+    channelKey: String,
+    block: (ChannelPrefEntity) -> ChannelPrefEntity,
+): Pair<ChannelPrefEntity, ChannelPrefEntity> {
+    val dao = repository.dao
+    // A missing prefs row becomes a fresh entity with only playlistId and channelKey set, so block
+    // always gets a value and the first edit creates the row.
+    val current = repository.dao.getChannelPrefs(playlistId, channelKey)
+        ?: ChannelPrefEntity(playlistId, channelKey)
+    val updated = block(current)
+
+    r1_2.g(dao.database, DaoTask(dao, 5, updated))
+    r1_2.g(
+        dao.database,
+        ChannelPrefUpdateTask(
+            dao,
+            updated.customName,
+            updated.customLogo,
+            updated.hidden,
+            updated.playlistId,
+            updated.channelKey,
+        ),
+    )
+
+    // A custom name leaves the stored channel names as they are. Only without one are the strip
+    // rules applied again.
+    if (updated.customName == null) {
+        val playlist = repository.store.getPlaylistById(playlistId)
+        val customRules = GroupNameRules.parseRules(playlist?.nameStripRules)
+
+        if (customRules.isNotEmpty()) {
+            val query = v_2.e(
+                "SELECT id, name, sourceName FROM channels WHERE playlistId = ? AND channelKey = ?",
+                2,
+            ).also { statement ->
+                statement.u(playlistId, 1)
+                statement.C(channelKey, 2)
+            }
+
+            val cancellationSignal = CancellationSignal()
+            val channels: List<ChannelNameRow> = r1_2.f(
+                dao.database,
+                cancellationSignal,
+                ChannelQueryCallable(dao, query, 3),
+            )
+
+            for (channel in channels) {
+                // Rules start from sourceName, or from the current name when sourceName is empty.
+                // This way repeated runs do not strip an already cleaned name again.
+                val baseName = channel.sourceName.ifEmpty { channel.name }
+                val cleaned = GroupNameRules.applyRules(baseName, customRules)
+                // Only names that actually change are written. A channel whose cleaned name
+                // already matches gets no update.
+                if (cleaned != channel.name) {
+                    val write = ChannelUpdateTask(0, channel.id, cleaned, repository.dao)
+                    r1_2.g(repository.dao.database, write)
+                }
+            }
+        }
+    }
+
+    return Pair(current, updated)
+}

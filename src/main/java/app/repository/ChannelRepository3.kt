@@ -1,0 +1,190 @@
+package app.repository
+
+import android.os.CancellationSignal
+import app.db.query.ChannelDao2
+import app.db.query.ChannelEntity
+import app.db.query.ChannelLookup
+import app.db.query.ChannelPrefEntity
+import app.db.query.ChannelQueryCallable
+import app.db.query.ChannelSortTask
+import app.db.query.CustomGroupMemberDeleteTask
+import app.db.query.CustomGroupMemberEntity
+import app.db.query.GroupEntity
+import app.db.query.PrefsUpsertTask
+import app.db.statements.DaoTask
+import com.eldania.pro.data.db.AppDatabase
+import app.player2.m_2
+import app.movies.r1_2
+import q3.v_2
+
+class ChannelRepository3(
+    val db: AppDatabase,
+    val dao: ChannelDao2,
+    val store: ChannelLookup,
+    val logos: LogoRepository,
+) {
+
+    suspend fun rebuildChannelList(channels: List<ChannelEntity>) {
+        // Load the stored prefs of every playlist the channels belong to.
+        val playlistIds = channels.map { it.playlistId }.distinct()
+        // One query runs per distinct playlistId, so channels sharing a playlist cause only one
+        // read.
+        val existing = playlistIds.flatMap { playlistId ->
+            val query = v_2.e(
+                "SELECT * FROM channel_prefs WHERE playlistId = ?",
+                1,
+            ).also { statement ->
+                statement.u(playlistId, 1)
+            }
+
+            val cancellationSignal = CancellationSignal()
+            val rows: List<ChannelPrefEntity> = r1_2.f(
+                dao.database,
+                cancellationSignal,
+                ChannelQueryCallable(dao, query, 9),
+            )
+            rows
+        }
+        // Keyed by (playlistId, channelKey). If two rows share a key, associateBy keeps the last
+        // one.
+        val prefs = existing.associateBy { Pair(it.playlistId, it.channelKey) }
+        val ordered = channels.mapIndexed { index, channel ->
+            val pref = prefs[Pair(channel.playlistId, channel.channelKey)] ?: ChannelPrefEntity(
+                playlistId = channel.playlistId,
+                channelKey = channel.channelKey,
+            )
+            // sortIndex is the channel's position in the input list, so the third channel gets 2.
+            // All other stored pref fields carry over through copy.
+            pref.copy(sortIndex = index)
+        }
+
+        // Channels without stored prefs get a default row here, so every channel in the list ends
+        // up with a sortIndex.
+        r1_2.g(dao.database, PrefsUpsertTask(dao, ordered, 0))
+        channels.forEachIndexed { index, channel ->
+            r1_2.g(
+                dao.database,
+                ChannelSortTask(dao, index, channel.playlistId, channel.channelKey, channel.groupTitle),
+            )
+        }
+    }
+
+    suspend fun createGroup(name: String): Long {
+        val trimmed = name.trim()
+
+        // COALESCE makes an empty table yield 0, so the first group sorts at 0. Otherwise this is
+        // max plus one, so a max of 4 gives 5.
+        val query = v_2.e(
+            "SELECT COALESCE(MAX(sortIndex), -1) + 1 FROM custom_groups",
+            0,
+        )
+        val cancellationSignal = CancellationSignal()
+        val nextSort: Int = r1_2.f(
+            dao.database,
+            cancellationSignal,
+            ChannelQueryCallable(dao, query, 15),
+        )
+        val group = GroupEntity(trimmed, 0L, nextSort)
+        return r1_2.g(dao.database, DaoTask(dao, 3, group))
+    }
+
+    suspend fun getGroupIdsForChannel(channel: ChannelEntity): Set<Long> {
+        val query = v_2.e(
+            "SELECT groupId FROM custom_group_members WHERE playlistId = ? AND channelKey = ?",
+            2,
+        ).also { statement ->
+            statement.u(channel.playlistId, 1)
+            statement.C(channel.channelKey, 2)
+        }
+
+        val cancellationSignal = CancellationSignal()
+        val groupIds: List<Long> = r1_2.f(
+            dao.database,
+            cancellationSignal,
+            ChannelQueryCallable(dao, query, 18),
+        )
+        // A groupId returned more than once appears once in the set.
+        return groupIds.toSet()
+    }
+
+    suspend fun updateGroupSortIndex(groupId: Long, sortIndex: Int) {
+        // An unknown groupId returns without any change.
+        val group = dao.getGroup(groupId) ?: return
+        m_2.o(db, GroupMoveBlock(this, group, sortIndex, null))
+    }
+
+    /** Observes the full group list with per-group member counts. */
+    fun observeGroups() = r1_2.e(
+        dao.database,
+        arrayOf("custom_group_members", "custom_groups"),
+        ChannelQueryCallable(
+            dao,
+            v_2.e(
+                """SELECT g.*, (SELECT COUNT(*) FROM custom_group_members m WHERE m.groupId = g.id) AS channelCount
+        FROM custom_groups g ORDER BY g.sortIndex, g.id""",
+                0,
+            ),
+            14,
+        ),
+    )
+
+    /** Add or remove a channel from a custom group. */
+    suspend fun addChannelToGroup(groupId: Long, channel: ChannelEntity, enabled: Boolean) {
+        // Turning membership off only deletes the row. No sort index is read.
+        if (!enabled) {
+            val deleteTask = CustomGroupMemberDeleteTask(
+                dao,
+                groupId,
+                channel.playlistId,
+                channel.channelKey,
+            )
+            r1_2.g(dao.database, deleteTask)
+            return
+        }
+        // A new member goes to the end of its group: 0 for an empty group, otherwise the highest
+        // sortIndex plus one.
+        val query = v_2.e(
+            "SELECT COALESCE(MAX(sortIndex), -1) + 1 FROM custom_group_members WHERE groupId = ?",
+            1,
+        ).also { statement ->
+            statement.u(groupId, 1)
+        }
+        val nextSort: Int = r1_2.f(
+            dao.database,
+            CancellationSignal(),
+            ChannelQueryCallable(dao, query, 16),
+        )
+        val member = CustomGroupMemberEntity(
+            nextSort,
+            groupId,
+            channel.playlistId,
+            channel.channelKey,
+        )
+        val insertTask = DaoTask(dao, 4, member)
+        r1_2.g(dao.database, insertTask)
+    }
+
+    /** Edits the prefs of [channel] through [block]. */
+    suspend fun syncChannel(channel: ChannelEntity, block: (ChannelPrefEntity) -> ChannelPrefEntity) {
+        updateChannelPrefs(
+            playlistId = channel.playlistId,
+            channelKey = channel.channelKey,
+            block = block,
+        )
+    }
+
+    suspend fun updateChannelPrefs(
+        playlistId: Long,
+        channelKey: String,
+        block: (ChannelPrefEntity) -> ChannelPrefEntity,
+    ) {
+        // previous holds the prefs before block ran, or the default entity when no row existed.
+        val (previous, updated) = m_2.o(db) {
+            syncChannelPrefs(this@ChannelRepository3, playlistId, channelKey, block)
+        }
+        // A removed custom logo makes the playlist's logos load again.
+        if (updated.customLogo == null && previous.customLogo != null) {
+            logos.refreshLogos(playlistId)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.repository;
+
+import app.db.query.PlaylistEntity;
+import java.util.Iterator;
+
+/**
+ * Saved locals of a suspended refreshEpgIfNeeded call, including its iterator position; t resumes
+ * it with this frame.
+ */
+public final class CollectContinuation extends K6.c_2 {
+   public Object L$0;
+   public Object L$1;
+   public S6.q_2 L$2;
+   public PlaylistEntity L$3;
+   public Iterator L$4;
+   public long J$0;
+   public Object result;
+   public int label;
+   public final PlaylistRepository2 this$0;
+
+   public CollectContinuation(PlaylistRepository2 repository, K6.c_2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.refreshEpgIfNeeded(0L, this);
+   }
+}

@@ -1,0 +1,34 @@
+package app.repository
+
+import app.db.query.ChannelEntity
+import app.db.query.CustomGroupMemberEntity
+import app.db.query.QueryCallable2
+import app.db.query.ValueUpdater
+import app.movies.performQuery
+import app.movies.performWrite
+import app.rtsp.CancelSignals
+import sqlite.SqlQuery
+
+suspend fun syncGroupMembers(repository: ChannelRepository3, groupId: Long, items: List<ChannelEntity>) {
+    val dao = repository.dao
+    val query = SqlQuery.acquire("SELECT * FROM custom_group_members WHERE groupId = ? ORDER BY sortIndex", 1)
+    val signal = CancelSignals.bindAndCreateSignal(query, 1, groupId)
+    @Suppress("UNCHECKED_CAST")
+    val members = performQuery(dao.db, signal, QueryCallable2(dao, query, 17)) as List<CustomGroupMemberEntity>
+    val memberKeys = members.map { it.sortKey() }
+    val channelKeys = items.map { it.membersKey() }
+    // Sort indexes follow this ordering, not the order in which the rows were stored.
+    val orderedKeys = MemberOrdering.keepShownOrder(memberKeys, channelKeys) { it }
+    val byKey = members.associateBy(CustomGroupMemberEntity::sortKey)
+    orderedKeys.forEachIndexed { index, key ->
+        val member = byKey[key] ?: return@forEachIndexed
+        performWrite(dao.db, ValueUpdater(dao, index, groupId, member.playlistId, member.channelKey))
+    }
+}
+
+/**
+ * This must match membersKey exactly, or stored members never line up with the given channels.
+ */
+private fun CustomGroupMemberEntity.sortKey(): String = "$playlistId|$channelKey"
+
+private fun ChannelEntity.membersKey(): String = "$playlistId|$channelKey"

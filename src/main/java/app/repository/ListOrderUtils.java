@@ -1,0 +1,145 @@
+package app.repository;
+
+import app.ui.util.AppUtilsKt;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Reordering helpers for lists keyed by a string, plus a regex that matches a line beginning with
+ * at least three '#', '=' or '*' characters after optional whitespace.
+ */
+public final class ListOrderUtils {
+   public static final ListOrderUtils instance = new ListOrderUtils();
+   public static final a7.j_2 separatorPattern = new a7.j_2("^\\s*(#{3,}|={3,}|\\*{3,})");
+
+   /**
+    * Returns items unchanged when savedOrder is null or empty, or when there are fewer than two
+    * items. Items whose key is not in savedOrder keep their relative order.
+    */
+   public static List applySavedOrder(List items, List savedOrder, R6.c_2 keyOf) {
+      S6.j_2.f(items, "list");
+      if (savedOrder != null && !savedOrder.isEmpty() && items.size() >= 2) {
+         HashMap positions = new HashMap(savedOrder.size() * 2);
+         int index = 0;
+
+         for (Object key : savedOrder) {
+            int next = index + 1;
+            // index turns negative only after int overflow, so the loop stops rather than store a
+            // negative position.
+            if (index < 0) {
+               F6.n_2.T();
+               throw null;
+            }
+
+            // A key listed twice in savedOrder keeps its first position.
+            positions.putIfAbsent((String) key, index);
+            index = next;
+         }
+
+         ArrayList ordered = new ArrayList(items.size());
+         ArrayList unordered = new ArrayList();
+
+         for (Object item : items) {
+            Integer position = (Integer) positions.get(keyOf.a(item));
+            if (position == null) {
+               unordered.add(item);
+            } else {
+               ordered.add(new E6.j_2(position, item));
+            }
+         }
+
+         // With zero or one pair there is nothing to sort.
+         if (ordered.size() > 1) {
+            F6.r_2.W(new SortComparator(5), ordered);
+         }
+
+         ArrayList sorted = new ArrayList(F6.o_2.U(ordered, 10));
+
+         for (E6.j_2 pair : (ArrayList<E6.j_2>) ordered) {
+            sorted.add(pair.n);
+         }
+
+         // items without a saved position go after the ordered ones
+         items = F6.m_2.w0(sorted, unordered);
+      }
+
+      return items;
+   }
+
+   /**
+    * Result has the size and order of all, except that each slot whose key is in shown is refilled
+    * with the next shown item. Example: all A,B,C,D and shown C,A give C,B,A,D. Shown keys missing
+    * from all are dropped.
+    */
+   public static ArrayList keepShownOrder(List all, List shown, R6.c_2 keyOf) {
+      S6.j_2.f(all, "all");
+      S6.j_2.f(shown, "shown");
+      HashSet shownKeys = new HashSet();
+
+      for (Object item : shown) {
+         shownKeys.add((String) keyOf.a(item));
+      }
+
+      // The map capacity is never below 16.
+      int capacity = F6.C_2.R(F6.o_2.U(all, 10));
+      if (capacity < 16) {
+         capacity = 16;
+      }
+
+      LinkedHashMap byKey = new LinkedHashMap(capacity);
+
+      for (Object item : all) {
+         // If all repeats a key, the last item with it wins.
+         byKey.put(keyOf.a(item), item);
+      }
+
+      ArrayList shownItems = new ArrayList();
+
+      for (Object item : shown) {
+         Object current = byKey.get(keyOf.a(item));
+         if (current != null) {
+            shownItems.add(current);
+         }
+      }
+
+      // slots of shown keys are refilled in the shown order
+      Iterator shownIterator = shownItems.iterator();
+      ArrayList result = new ArrayList(F6.o_2.U(all, 10));
+
+      for (Object item : all) {
+         Object replacement = item;
+         if (shownKeys.contains(keyOf.a(item)) && shownIterator.hasNext()) {
+            replacement = shownIterator.next();
+         }
+
+         result.add(replacement);
+      }
+
+      return result;
+   }
+
+   /**
+    * Returns null when the key is absent or the clamped target equals its current index, so null
+    * means nothing moved.
+    */
+   public static ArrayList moveItem(int offset, String key, ArrayList list) {
+      S6.j_2.f(key, "key");
+      int index = list.indexOf(key);
+      if (index >= 0) {
+         int target = AppUtilsKt.coerceInt(offset + index, 0, F6.n_2.O(list));
+         if (target != index) {
+            ArrayList moved = F6.m_2.F0(list);
+            // Target is an index into the list after removal. Example: with target 2, moving b in
+            // [a,b,c,d] gives [a,c,b,d].
+            moved.add(target, moved.remove(index));
+            return moved;
+         }
+      }
+
+      return null;
+   }
+}

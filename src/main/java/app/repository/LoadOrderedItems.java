@@ -1,0 +1,76 @@
+package app.repository;
+
+import app.db.query.CategoryPredicate;
+import app.db.query.VodCategoryEntity;
+import app.db.query.VodKind;
+import app.parental.ContentKind;
+import app.parental.ParentalState;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Builds an AllListPlan from parental state and categories: every category key in saved order, the
+ * keys passing the predicate, and the unrestricted flag.
+ */
+public final class LoadOrderedItems extends K6.i_2 implements R6.g {
+   public ParentalState L$0;
+   public List L$1;
+   public final CatalogRepository this$0;
+   public final long $playlistId;
+   public final VodKind $kind;
+
+   public LoadOrderedItems(CatalogRepository repository, long playlistId, VodKind kind, I6.d_2 completion) {
+      super(4, completion);
+      this.this$0 = repository;
+      this.$playlistId = playlistId;
+      this.$kind = kind;
+   }
+
+   @Override
+   public final Object q(Object state, Object categories, Object orderVersion, Object continuation) {
+      ParentalState parentalState = (ParentalState) state;
+      List list = (List) categories;
+      I6.d_2 completion = (I6.d_2) continuation;
+      VodKind kind = this.$kind;
+      LoadOrderedItems lambda = new LoadOrderedItems(this.this$0, this.$playlistId, kind, completion);
+      lambda.L$0 = parentalState;
+      lambda.L$1 = list;
+      return lambda.t(E6.A_2.a);
+   }
+
+   @Override
+   public final Object t(Object result) {
+      E6.a_2.e(result);
+      ParentalState parentalState = this.L$0;
+      List categories = this.L$1;
+      UserOrderStore order = this.this$0.order;
+      VodKind kind = this.$kind;
+      String kindName = kind.name();
+      // The category order is looked up under kind.name(), the same kind string used in the "c|"
+      // keys of UserOrderStore.
+      Iterable sortedItems = ListOrderUtils.applySavedOrder(categories, order.getCategoryOrder(this.$playlistId, kindName), new KeySelector(13));
+      // Every kind other than MOVIE is treated as SERIES.
+      ContentKind contentKind = kind == VodKind.MOVIE ? ContentKind.VOD : ContentKind.SERIES;
+      F6.t_2 sequence = F6.m_2.c0(sortedItems);
+      CategoryPredicate predicate = new CategoryPredicate(this.this$0, this.$playlistId, contentKind, parentalState, 1);
+      Z6.g visible = new Z6.g(sequence, true, predicate);
+      HashSet visibleKeys = new HashSet<>();
+      Z6.f_2 iterator = new Z6.f_2(visible);
+      while (iterator.hasNext()) {
+         visibleKeys.add(((VodCategoryEntity) iterator.next()).categoryKey);
+      }
+
+      // keys holds every category in saved order, while visibleKeys holds only those accepted by
+      // the predicate.
+      ArrayList keys = new ArrayList<>(F6.o_2.U(sortedItems, 10));
+      for (VodCategoryEntity category : (Iterable<VodCategoryEntity>) sortedItems) {
+         keys.add(category.categoryKey);
+      }
+
+      // False only when showAdultInLists is set and isAdultVisible() returns false; true in all
+      // other cases.
+      boolean unrestricted = parentalState.showAdultInLists && !CatalogRepository.isAdultVisible() ? false : true;
+      return new AllListPlan(keys, visibleKeys, unrestricted);
+   }
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+/**
+ * Saved locals of a suspended refreshCategoryPage call; t resumes it with this frame.
+ */
+public final class PageLoadContinuation extends K6.c_2 {
+   public CatalogRepository L$0;
+   public String L$1;
+   public long J$0;
+   public int I$0;
+   public Object result;
+   public int label;
+   public final CatalogRepository this$0;
+
+   public PageLoadContinuation(CatalogRepository repository, K6.c_2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.refreshCategoryPage(0, 0L, this, null, null);
+   }
+}

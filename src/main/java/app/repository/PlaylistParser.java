@@ -1,0 +1,103 @@
+package app.repository;
+
+import app.text.NameNormalizer;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class PlaylistParser {
+
+    public static final List playlistTypes = F6.n_2.P(new PlaylistType[]{PlaylistType.PLAYLIST, PlaylistType.EPG, PlaylistType.FOLDER});
+
+    /**
+     * Extensions are compared after lower-casing, so the entries here must stay lower-case.
+     */
+    public static final Set imageExtensions = F6.H_2.P(new String[]{"png", "jpg", "jpeg", "webp", "gif", "bmp"});
+
+    /**
+     * Keys each image entry (name, URI string) by lower-cased name and by normalized name. When a
+     * key is shared, the entry that comes first after sorting wins.
+     */
+    public static HashMap mapByName(ArrayList zips) {
+        HashMap map = new HashMap();
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : zips) {
+            String lowerCase = a7.m_2.G0((String) ((E6.j_2) obj).m, '.', "").toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            if (imageExtensions.contains(lowerCase)) {
+                arrayList.add(obj);
+            }
+        }
+        // Sorting first fixes which entry wins a shared key, using the order of SortComparator(4).
+        List listA0 = F6.m_2.A0(arrayList, new SortComparator(4));
+        Iterator it = listA0.iterator();
+        while (it.hasNext()) {
+            E6.j_2 pair = (E6.j_2) it.next();
+            String strN0 = a7.m_2.N0(a7.m_2.J0((String) pair.m, '.')).toString();
+            String str = (String) pair.n;
+            String lowerCase2 = strN0.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            // An existing key is never overwritten, so later duplicates are ignored.
+            if (map.get(lowerCase2) == null) {
+                map.put(lowerCase2, str);
+            }
+            String strA = NameNormalizer.normalize(strN0);
+            // An empty normalized name is not used as a key.
+            if (strA.length() <= 0) {
+                strA = null;
+            }
+            if (strA != null && map.get(strA) == null) {
+                map.put(strA, str);
+            }
+        }
+        return map;
+    }
+
+    /**
+     * Parses comma-separated type names without regard to case; parts that match no type are
+     * dropped. Defaults that were not given follow in default order.
+     */
+    public static ArrayList parseTypes(String types) {
+        // null is treated like an empty input.
+        if (types == null) {
+            types = "";
+        }
+        Iterable iterableA0 = a7.m_2.A0(types, new char[]{','}, 6);
+        ArrayList arrayList = new ArrayList();
+        for (String part : (Iterable<String>) iterableA0) {
+            PlaylistType[] playlistTypeArrValues = PlaylistType.values();
+            int length = playlistTypeArrValues.length;
+            int i = 0;
+            PlaylistType found = null;
+            while (i < length) {
+                PlaylistType playlistType = playlistTypeArrValues[i];
+                String str = playlistType.value;
+                String lowerCase = a7.m_2.N0(part).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                if (str.equals(lowerCase)) {
+                    found = playlistType;
+                    break;
+                }
+                i++;
+            }
+            if (found != null) {
+                arrayList.add(found);
+            }
+        }
+        List listE0 = F6.m_2.E0(F6.m_2.H0(arrayList));
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = playlistTypes.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            if (!listE0.contains((PlaylistType) next)) {
+                arrayList2.add(next);
+            }
+        }
+        return F6.m_2.w0(listE0, arrayList2);
+    }
+}

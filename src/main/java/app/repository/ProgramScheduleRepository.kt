@@ -1,0 +1,69 @@
+package app.repository
+
+import app.catchup.isCatchupAvailable
+import app.db.query.ChannelEntity
+import java.util.Calendar
+import java.util.TimeZone
+
+/** Loads a channel's program guide for one day, together with the selectable days. */
+class ProgramScheduleRepository(
+    private val epg: PlaylistRepository2,
+    private val playlists: PlaylistRepository,
+) {
+    suspend fun loadSchedule(
+        channel: ChannelEntity,
+        day: Long?,
+        now: Long = System.currentTimeMillis(),
+        zone: TimeZone = TimeZone.getDefault(),
+    ): ChannelSchedule {
+        val playlist = playlists.getPlaylist(channel.playlistId)
+        val effective = playlist?.let { playlists.resolveSourceConfig(it, channel) }
+        // Without a catch-up type no past days are offered; a type with zero or negative days
+        // still offers one.
+        val historyDays = if (effective?.type != null) {
+            effective.days.takeIf { it > 0 } ?: 1
+        } else 0
+
+        val midnight = Calendar.getInstance(zone).apply {
+            timeInMillis = now
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+
+        // Offsets run from -historyDays to +7; e.g. historyDays 2 gives 10 midnights: two past
+        // days, today and seven ahead.
+        val days = (-historyDays..7).map { offset ->
+            Calendar.getInstance(zone).also { calendar ->
+                calendar.timeInMillis = midnight
+                // Adding calendar days rather than 24-hour steps keeps each entry at local
+                // midnight across DST changes.
+                calendar.add(Calendar.DATE, offset)
+            }.timeInMillis
+        }
+        // A day not exactly equal to one of the listed midnights falls back to today's midnight.
+        val selectedDay = day?.takeIf { it in days } ?: Calendar.getInstance(zone).apply {
+            timeInMillis = now
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        // The end is the next local midnight, which can be 23 or 25 hours later on DST days.
+        val dayEnd = Calendar.getInstance(zone).apply {
+            timeInMillis = selectedDay
+            add(Calendar.DATE, 1)
+        }.timeInMillis
+
+        val programs = epg.loadPrograms(listOf(channel), selectedDay, dayEnd)
+        val items = (programs[channel.id] ?: emptyList()).map { program ->
+            ScheduleItem(
+                program,
+                isCatchupAvailable(effective?.type, effective?.days ?: 0, program.start, now),
+                program.isAiringAt(now),
+            )
+        }
+        return ChannelSchedule(days, selectedDay, items)
+    }
+}

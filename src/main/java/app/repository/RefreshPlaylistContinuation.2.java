@@ -1,0 +1,29 @@
+package app.repository;
+
+import java.util.List;
+
+/**
+ * Saved locals of a suspended refreshPlaylist call; t resumes by handing this frame back to
+ * refreshPlaylist.
+ */
+public final class RefreshPlaylistContinuation extends K6.c_2 {
+   public PlaylistRepository2 L$0;
+   public List L$1;
+   public List L$2;
+   public long J$0;
+   public Object result;
+   public int label;
+   public final PlaylistRepository2 this$0;
+
+   public RefreshPlaylistContinuation(PlaylistRepository2 repository, K6.c_2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.refreshPlaylist(0L, this);
+   }
+}

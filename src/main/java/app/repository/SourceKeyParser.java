@@ -1,0 +1,171 @@
+package app.repository;
+
+import java.net.URLDecoder;
+import java.util.List;
+
+public final class SourceKeyParser {
+   public static final SourceKeyParser instance = new SourceKeyParser();
+
+   /**
+    * A null or unrecognized key gives AllSource. Tagged keys carry an id after ':'. When no id is
+    * obtained they also fall back to AllSource, except "pfav:", which falls back to
+    * FavoritesSource.
+    */
+   public static ChannelSelection parseSource(String key) {
+      ChannelSelection all = AllSource.instance;
+      ChannelSelection selection = all;
+      if (key != null) {
+         if (a7.t_2.Z(key, "group:", false)) {
+            Long id = a7.t_2.b0(a7.m_2.E0(key, ':', key));
+            selection = all;
+            if (id != null) {
+               selection = new GroupSource(id);
+            }
+
+            return (ChannelSelection)selection;
+         }
+
+         if (a7.t_2.Z(key, "custom:", false)) {
+            Long id = a7.t_2.b0(a7.m_2.E0(key, ':', key));
+            selection = all;
+            if (id != null) {
+               selection = new CustomSource(id);
+            }
+
+            return (ChannelSelection)selection;
+         }
+
+         if (a7.t_2.Z(key, "pfav:", false)) {
+            Long id = a7.t_2.b0(a7.m_2.E0(key, ':', key));
+            selection = FavoritesSource.instance;
+            if (id != null) {
+               selection = new PlaylistFavoritesSource(id);
+            }
+
+            return (ChannelSelection)selection;
+         }
+
+         if (a7.t_2.Z(key, "pall:", false)) {
+            Long id = a7.t_2.b0(a7.m_2.E0(key, ':', key));
+            selection = all;
+            if (id != null) {
+               selection = new PlaylistAllSource(id);
+               return (ChannelSelection)selection;
+            }
+
+            return (ChannelSelection)selection;
+         }
+
+         selection = all;
+         // Only the exact keys "favorites" and "history" match here; any other text stays
+         // AllSource.
+         switch (key) {
+            case "favorites":
+               selection = FavoritesSource.instance;
+               return (ChannelSelection)selection;
+            case "history":
+               selection = HistorySource.instance;
+               return (ChannelSelection)selection;
+         }
+      }
+
+      return (ChannelSelection)selection;
+   }
+
+   /**
+    * The tag "c" needs three numbers and gives ChannelEntry. The tag "e" needs a number and
+    * URL-encoded text and gives EpisodeEntry. The tag "m" needs one number and gives MovieId. A
+    * null ref, another tag, or a missing or non-numeric part returns null.
+    */
+   public static Describable parseMediaRef(String ref) {
+      try {
+         if (ref != null) {
+            List parts = a7.m_2.A0(ref, new char[]{':'}, 6);
+            String part = (String)F6.m_2.k0(parts);
+            if (part != null) {
+               // The hash of a one-character string is its char code: 'c' is 99, 'e' is 101 and
+               // 'm' is 109. The equals check still decides the match.
+               switch (part.hashCode()) {
+                  case 99:
+                     if (part.equals("c")) {
+                        part = (String)F6.m_2.l0(1, parts);
+                        if (part != null) {
+                           Long value = a7.t_2.b0(part);
+                           if (value != null) {
+                              long first = value;
+                              part = (String)F6.m_2.l0(2, parts);
+                              if (part != null) {
+                                 value = a7.t_2.b0(part);
+                                 if (value != null) {
+                                    long second = value;
+                                    part = (String)F6.m_2.l0(3, parts);
+                                    if (part != null) {
+                                       value = a7.t_2.b0(part);
+                                       if (value != null) {
+                                          long third = value;
+                                          // The ref holds no name, so the name is left empty.
+                                          return (Describable)(new ChannelEntry(first, second, third, ""));
+                                       }
+                                       return null;
+                                    }
+                                    return null;
+                                 }
+                                 return null;
+                              }
+                              return null;
+                           }
+                           return null;
+                        }
+                        return null;
+                     }
+                     break;
+                  case 101:
+                     if (part.equals("e")) {
+                        part = (String)F6.m_2.l0(1, parts);
+                        if (part != null) {
+                           Long value = a7.t_2.b0(part);
+                           if (value != null) {
+                              long id = value;
+                              part = (String)F6.m_2.l0(2, parts);
+                              if (part != null) {
+                                 // Decodes as UTF-8, so "Pilot%20One" and "Pilot+One" both become
+                                 // "Pilot One". A malformed escape throws instead of returning
+                                 // null.
+                                 String decoded = URLDecoder.decode(part, "UTF-8");
+                                 if (decoded != null) {
+                                    return (Describable)(new EpisodeEntry(id, decoded));
+                                 }
+                                 break;
+                              }
+                           }
+                        }
+                     }
+                     break;
+                  case 109:
+                     if (part.equals("m")) {
+                        part = (String)F6.m_2.l0(1, parts);
+                        if (part != null) {
+                           Long value = a7.t_2.b0(part);
+                           if (value != null) {
+                              long id = value;
+                              return (Describable)(new MovieId(id));
+                           }
+                        }
+                     }
+               }
+            }
+
+            return null;
+         } else {
+            return null;
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows the checked decoding exception without declaring it
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,13 @@
+package app.repository
+
+internal class SourceRefreshJob(
+    private val repository: PlaylistRepository2,
+    private val playlistId: Long,
+) {
+    /**
+     * Runs one sync of the playlist this job was built for.
+     */
+    suspend fun run() {
+        repository.syncPlaylist(playlistId)
+    }
+}

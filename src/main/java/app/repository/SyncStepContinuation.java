@@ -1,0 +1,26 @@
+package app.repository;
+
+import app.db.query.Playlist;
+
+/**
+ * Saved locals of a suspended syncPlaylist call; t resumes it by passing this frame back.
+ */
+public final class SyncStepContinuation extends K6.c_2 {
+   public PlaylistRepository2 L$0;
+   public Playlist L$1;
+   public Object result;
+   public int label;
+   public final PlaylistRepository2 this$0;
+
+   public SyncStepContinuation(PlaylistRepository2 repository, K6.c_2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.syncPlaylist(null, null, this);
+   }
+}

@@ -1,0 +1,79 @@
+package app.repository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TitleCleaner {
+
+    public static final TitleCleaner instance = new TitleCleaner();
+
+    public static final char[] separators = {' ', ':', '|', '-', 8211, 8212, '_', '.', 160};
+
+    /**
+     * Strips rule strings and the separator characters next to them from both ends of the name,
+     * ignoring case.
+     */
+    public static String stripRules(String str, List rules) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(rules, "rules");
+        // With no rules the name comes back untouched, without even trimming.
+        if (rules.isEmpty()) {
+            return str;
+        }
+        String string = a7.m_2.N0(str).toString();
+        // Repeats until no rule matches at either end anymore
+        boolean z = true;
+        while (z) {
+            z = false;
+            Iterator it = rules.iterator();
+            while (it.hasNext()) {
+                String str2 = (String) it.next();
+                // The strict length check stops a rule from consuming the whole name. Every match
+                // shortens the string, so the outer loop always ends.
+                if (string.length() > str2.length() && a7.t_2.Z(string, str2, true)) {
+                    String strSubstring = string.substring(str2.length());
+                    Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
+                    // Arrays.copyOf passes a fresh copy of all nine separators, so the shared
+                    // array cannot be changed by the callee.
+                    string = a7.m_2.R0(strSubstring, Arrays.copyOf(separators, 9));
+                    z = true;
+                }
+                if (string.length() > str2.length() && a7.t_2.Q(string, str2, true)) {
+                    String strSubstring2 = string.substring(0, string.length() - str2.length());
+                    Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
+                    string = a7.m_2.P0(strSubstring2, Arrays.copyOf(separators, 9));
+                    z = true;
+                }
+            }
+        }
+        return a7.m_2.n0(string) ? str : string;
+    }
+
+    /**
+     * null is treated like an empty string, and pieces left empty are dropped.
+     */
+    public static ArrayList splitNames(String str) {
+        if (str == null) {
+            str = "";
+        }
+        Iterable iterableS0 = a7.m_2.s0(str);
+        ArrayList arrayList = new ArrayList(F6.o_2.U(iterableS0, 10));
+        Iterator it = iterableS0.iterator();
+        while (it.hasNext()) {
+            arrayList.add(a7.m_2.N0((String) it.next()).toString());
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            if (((String) next).length() > 0) {
+                arrayList2.add(next);
+            }
+        }
+        return arrayList2;
+    }
+}

@@ -1,0 +1,3985 @@
+package app.screens;
+
+import B.N_2;
+
+import B0.J_2;
+
+import E0.p0_2;
+
+import M0.I_2;
+
+import O.J1_2;
+
+import S.T_2;
+import S.V0_2;
+import S.W0_2;
+import S.Z_2;
+import S.d0_2;
+import S.j0_2;
+import S.o0_2;
+import S.x_2;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Looper;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.accounts.AccountProvider;
+import app.accounts.LocalAccounts;
+import app.actions.CombinedAction;
+import app.cast.CastSession;
+import app.cast.CastStatus;
+import app.cast.PlaybackTarget;
+import app.catalog.ContentType;
+import app.channels.DetailText;
+import app.channels.PlayerKeyHandler;
+import app.common.ScreenCallbacks;
+import app.common.SingleArgRestarter;
+import app.parental.Channel;
+import app.db.query.ChannelInfo;
+import app.db.query.ReminderEntity;
+import app.di.AppProviders;
+import app.dialogs.Components;
+import app.dialogs.ErrorPanelRestarter;
+import app.dialogs.GuideRestarter;
+import app.dialogs.RecordingsRestarter;
+import app.licensing.device.DeviceEntitlement;
+import app.hls.Mappers;
+import app.hls.RecordingException;
+import app.home.ActionDispatcher;
+import app.home.AddPlaylistRoute;
+import app.home.CleanupCoroutine;
+import app.home.ConfirmDialogContent;
+import app.home.DialogRestarter;
+import app.home.ExitDialogParts;
+import app.home.HomeAutoplay;
+import app.home.HomeBackAction;
+import app.home.HomeBackCallback;
+import app.home.HomeContent;
+import app.home.HomeNavigator;
+import app.home.HomeState;
+import app.home.HomeViewModel2;
+import app.home.NavigateAction;
+import app.home.ReleaseAction;
+import app.home.RouteGuard;
+import app.home.StartDestination;
+import app.home.WelcomeRoute;
+import app.input.PlayerInputHandlers;
+import app.licensing.AvailableState;
+import app.licensing.NoContent;
+import app.licensing.StateFactory;
+import app.licensing.UpdateFailed;
+import app.licensing.UpdateManifest;
+import app.licensing.UpdateState;
+import app.movies.ConfirmDialogs;
+import app.movies.LabeledValueRestarter;
+import app.navigation.NavTarget;
+import app.navigation.NavigationLocals;
+import app.navigation.NavigationState;
+import app.navigation.PlayerRoutes;
+import app.parental.ParentalGate;
+import app.parental.ParentalGateImpl;
+import app.parental.ParentalState;
+import app.parental.PinRequest;
+import app.playback.FlagSetter;
+import app.playback.FocusFlagCallback;
+import app.playback.GuideUi;
+import app.playback.GuideViewModel;
+import app.playback.HomeRequest;
+import app.playback.PlayerKeyDispatcher;
+import app.playback.RecordingsCallbacks;
+import app.playback.SaveableFactory;
+import app.player.CloseEventEffect;
+import app.player.ControlsActions;
+import app.player.ControlsModel;
+import app.player.ControlsState;
+import app.player.ControlsSyncEffect;
+import app.player.ControlsVisibilityEffect;
+import app.player.ChannelCallbacks;
+import app.player.ContentPickerState;
+import app.player.EffectFactory;
+import app.player.ErrorButtons;
+import app.player.ErrorFocusEffect;
+import app.player.FocusEffect;
+import app.player.FocusRestoreEffect;
+import app.player.GuideLoadEffect;
+import app.player.HeightCallback;
+import app.player.OverlayHolder;
+import app.player.OverlayResetEffect;
+import app.player.PermissionState;
+import app.player.PhoneControls;
+import app.player.PickerDismiss;
+import app.player.PickerVisibilityEffect;
+import app.player.PipEffect;
+import app.player.PipState;
+import app.player.PlaybackAvailability;
+import app.player.PlayerActions;
+import app.player.PlayerBottomContent;
+import app.player.PlayerCallbacks;
+import app.player.PlayerDialogs;
+import app.player.PlayerDimens;
+import app.player.PlayerFocusState;
+import app.player.PlayerKeyEvents;
+import app.player.PlayerModifiers;
+import app.player.PlayerOverlayInfo;
+import app.player.PlayerScreenRestarter;
+import app.player.PlayerUiState;
+import app.player.PlayerViewModel;
+import app.player.ResultCallbacks;
+import app.player.SeekAction;
+import app.player.SeekResetEffect;
+import app.player.StatusOverlay;
+import app.player.TextRestarter;
+import app.player.TimeshiftEffect;
+import app.player.ToggleAction;
+import app.player.ViewModelActions;
+import app.playercontrols.BackPressAction;
+import player.settings.PlayerSettings;
+import app.playerui.ContentPicker;
+import app.playerui.PlayerPanels;
+import app.playlist.AccountDetails;
+import app.playlist.DismissCallback;
+import app.playlist.StateCallbacks;
+import app.recordinglist.RecordingRowRestarter;
+import app.recordings.Recording;
+import app.recordings.RecordingErrorKind;
+import app.db.statements.RecordingStatus;
+import app.recordingsui.RecordingButtons;
+import app.recordingsui.RecordingFocusEffect;
+import app.ui.buttons.RecordingsViewModel;
+import app.reminders.ActionHandler;
+import app.reminders.AlarmRequestCoroutine;
+import app.reminders.AutoplayContinuation;
+import app.reminders.ComposableRestarter;
+import app.reminders.DetailsContent;
+import app.reminders.PlayerOverlayContent;
+import app.reminders.ReminderAutoDismissEffect;
+import app.reminders.ReminderButtonContent;
+import app.reminders.ReminderDialogContent;
+import app.reminders.ReminderDismissAction;
+import app.reminders.ReminderEntryPoint;
+import app.reminders.ReminderHandler;
+import app.reminders.ReminderOptions;
+import app.reminders.ReminderSettings;
+import app.reminders.ReminderState;
+import app.reminders.ReminderWatchHandler;
+import app.reminders.RequestFocusEffect;
+import app.reminders.WatchPollCoroutine;
+import app.repository.ChannelSelection;
+import app.settings.CheckStatus;
+import app.settings.CheckStep;
+import app.settings.ConnectionReport;
+import app.settings.NetworkCheckUi;
+import app.settings.NetworkCheckViewModel;
+import app.settings.StepContent;
+import app.theme.palette.AppDimens;
+import app.theme.AppSpacing;
+import app.theme.AppTheme;
+import app.theme.Palette;
+import app.timeshift.AudioManagerTask;
+import app.timeshift.BinaryLambdaAdapter;
+import app.timeshift.ExitCallbacks;
+import app.timeshift.ModeSync;
+import app.timeshift.ModifierRestarter;
+import app.timeshift.NavigationSync;
+import app.timeshift.RouteBuilder;
+import app.timeshift.TimeshiftState;
+import app.timeshift.TimeshiftStatus;
+import app.ui.BackAction;
+import app.ui.NavGraphContent;
+import app.ui.PermissionRequest;
+import app.ui.PlayIconRestarter;
+import app.ui.RecordingInfoContent;
+import app.ui.StateLambda;
+import app.ui.StatusChipRestarter;
+import app.ui.UpdateSectionRestarter;
+import app.updates.CastSlotRestarter;
+import app.updates.ChannelPanelContent;
+import app.updates.UpdateButtons;
+import app.widgets.Widgets;
+
+import c.C_2;
+
+import app.flow2.l0_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import l0.M;
+import l0.U_2;
+
+import l3.B_2;
+import l3.P_2;
+
+import app.compat.x0_2;
+
+import r0.z_2;
+
+import y.e0_2;
+import y.k0_2;
+import y.u0_2;
+import y.w0_2;
+
+import z3.q0_2;
+import z3.r0_2;
+import z3.s0_2;
+
+public abstract class ComposeScreensKt {
+    public static AudioManager audioManager;
+    public static r0.f_2 cachedCloseIcon;
+    public static r0.f_2 spareIcon;
+    public static r0.f_2 cachedLockOpenIcon;
+    public static r0.f_2 cachedRemoveIcon;
+    public static r0.f_2 backupIcon;
+    public static r0.f_2 cachedWifiIcon;
+    public static r0.f_2 auxIcon;
+
+    /**
+     * Listens for reminder events while this route is composed. When a reminder is current, it
+     * either resolves the reminder with no dialog (more than fifteen minutes past its start) or
+     * shows ReminderDialog.
+     */
+    public static final void showPlayerRoute(B_2 nav, R6.a_2 onBack, R6.e_2 playerRoute, S.q_2 composer, int changed) {
+        S6.j_2.f(nav, "nav");
+        S6.j_2.f(playerRoute, "playerRoute");
+        composer.X(1810575487);
+        // Same scheme over three groups: 0x93 against 146 (0x92). Only nav and onBack are compared
+        // here. The bit worth 128 in playerRoute's group can come only from changed.
+        if (((changed | (composer.h(nav) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)) & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            T_2 empty = S.l_2.a;
+            Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            composer.V(557892326);
+            boolean contextChanged = composer.f(applicationContext);
+            Object entryPointSlot = composer.L();
+            // The entry point is looked up from the application context and kept until that
+            // context changes.
+            if (contextChanged || entryPointSlot == empty) {
+                S6.j_2.c(applicationContext);
+                entryPointSlot = (ReminderEntryPoint) i5.m_2.i(applicationContext, ReminderEntryPoint.class);
+                composer.f0(entryPointSlot);
+            }
+            ReminderEntryPoint entryPoint = (ReminderEntryPoint) entryPointSlot;
+            composer.p(false);
+            AppProviders providers = (AppProviders) entryPoint;
+            ReminderState reminderState = (ReminderState) providers.reminderStateProvider.get();
+            F2.e_2 lifecycle = ((LifecycleOwner) composer.k(N1.j_2.a)).i();
+            composer.V(557905484);
+            boolean watchChanged = composer.h(reminderState) | composer.h(lifecycle);
+            Object watchSlot = composer.L();
+            if (watchChanged || watchSlot == empty) {
+                watchSlot = new ReminderWatchHandler(lifecycle, 0, reminderState);
+                composer.f0(watchSlot);
+            }
+            R6.c_2 watchEffect = (R6.c_2) watchSlot;
+            composer.p(false);
+            S.d_2.c(lifecycle, watchEffect, composer);
+            Z_2 onBackState = S.d_2.X(onBack, composer);
+            Z_2 playerRouteState = S.d_2.X(playerRoute, composer);
+            composer.V(557929991);
+            boolean pollChanged = composer.f(nav) | composer.f(entryPoint);
+            Object pollSlot = composer.L();
+            if (pollChanged || pollSlot == empty) {
+                // The poll handler is rebuilt only when nav or the entry point changes. onBack and
+                // playerRoute are reached through onBackState and playerRouteState, not captured
+                // directly.
+                pollSlot = new WatchPollCoroutine(new AlarmRequestCoroutine(entryPoint, null), new StateLambda(onBackState, 13),
+                        new ScreenCallbacks(2, entryPoint), new ReminderWatchHandler(nav, 1, playerRouteState));
+                composer.f0(pollSlot);
+            }
+            WatchPollCoroutine watchPoll = (WatchPollCoroutine) pollSlot;
+            composer.p(false);
+            Y1.a_2.p(reminderState.events, watchPoll, composer, 0);
+            V0_2 currentReminder = v0.c_2.u(reminderState.current, composer);
+            Object scopeSlot = composer.L();
+            i7.e_2 scope = ((x_2) (scopeSlot == empty ? S.m_2.c(S.d_2.C(composer), composer) : scopeSlot)).m;
+            ReminderEntity reminder = (ReminderEntity) currentReminder.getValue();
+            if (reminder != null) {
+                composer.V(-555999942);
+                // The result handler is rebuilt whenever the reminder itself changes, so it always
+                // acts on the reminder being shown.
+                boolean handlerChanged = composer.h(reminderState) | composer.h(scope) | composer.h(entryPoint)
+                        | composer.f(reminder);
+                Object handlerSlot = composer.L();
+                if (handlerChanged || handlerSlot == empty) {
+                    ReminderHandler handler = new ReminderHandler(reminderState, scope, entryPoint, reminder, 0);
+                    composer.f0(handler);
+                    handlerSlot = handler;
+                }
+                R6.c_2 onResult = (R6.c_2) handlerSlot;
+                composer.p(false);
+                long currentTimeMillis = System.currentTimeMillis();
+                // reminders older than 15 minutes past their start are resolved without a dialog
+                long expiresAt = reminder.startTime + 900000L;
+                long reminderId = reminder.id;
+                // The clock is read at composition time. A reminder that passes the limit while
+                // its dialog is open keeps the dialog until this function runs again.
+                if (currentTimeMillis > expiresAt) {
+                    composer.V(-55769509);
+                    Long effectKey = reminderId;
+                    composer.V(-555984108);
+                    boolean resultChanged = composer.f(onResult);
+                    Object effectSlot = composer.L();
+                    if (resultChanged || effectSlot == empty) {
+                        // An expired reminder goes straight to onResult through
+                        // AutoplayContinuation, and no dialog is drawn.
+                        effectSlot = new AutoplayContinuation(onResult, null);
+                        composer.f0(effectSlot);
+                    }
+                    R6.e_2 expiredEffect = (R6.e_2) effectSlot;
+                    composer.p(false);
+                    S.d_2.g(expiredEffect, composer, effectKey);
+                    composer.p(false);
+                } else {
+                    composer.V(-55592344);
+                    composer.V(-555982118);
+                    boolean idChanged = composer.e(reminderId);
+                    Object optionsSlot = composer.L();
+                    if (idChanged || optionsSlot == empty) {
+                        // Options are read from settings only when the reminder id changes. A
+                        // settings change made while the same reminder is on screen is picked up
+                        // only with the next reminder.
+                        optionsSlot = (ReminderOptions) ((l0_2) ((ReminderSettings) providers.reminderSettingsProvider.get()).prefs.options).getValue();
+                        composer.f0(optionsSlot);
+                    }
+                    ReminderOptions options = (ReminderOptions) optionsSlot;
+                    composer.p(false);
+                    composer.V(-555977740);
+                    boolean resultChanged = composer.f(onResult);
+                    Object dismissSlot = composer.L();
+                    if (resultChanged || dismissSlot == empty) {
+                        dismissSlot = new ReminderDismissAction(onResult, 0);
+                        composer.f0(dismissSlot);
+                    }
+                    R6.a_2 onDismiss = (R6.a_2) dismissSlot;
+                    composer.p(false);
+                    S5.a_2.d(onDismiss, new c1.q_2(3, false),
+                            a0.b_2.c(-1746864886, new ReminderDialogContent(reminder, options, onResult, 1), composer),
+                            composer, 432, 0);
+                    composer.p(false);
+                }
+            }
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ActionHandler(nav, onBack, playerRoute, changed, 0);
+        }
+    }
+
+    /**
+     * Shows the current reminder: a heading, a line built from the channel name, then confirm and
+     * cancel buttons. Both button labels take the selected option through ReminderButtonContent.
+     */
+    public static final void ReminderDialog(ReminderEntity reminder, ReminderOptions options, R6.a_2 onConfirm,
+            R6.a_2 onCancel, S.q_2 composer, int changed) {
+        composer.X(328154915);
+        int dirty = changed | (composer.f(reminder) ? 4 : 2) | (composer.f(options) ? 32 : 16)
+                | (composer.h(onConfirm) ? 256 : 128);
+        int flags = (composer.h(onCancel) ? 2048 : 1024) | dirty;
+        // Each parameter sets 4 or 2 in its own three-bit group: bits 1–3 for reminder, 4–6 for
+        // options, 7–9 for onConfirm and 10–12 for onCancel. 0x493 selects bit 0 plus the bit
+        // worth 2, 16, 128 or 1024 in each group. Equality with 1170 (0x492) needs bit 0 clear and
+        // all four of those bits set before composer.C() is consulted.
+        if ((flags & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            composer.V(1558952626);
+            Object selectionSlot = composer.L();
+            T_2 empty = S.l_2.a;
+            // The option index starts at options.defaultIndex and is stored once. A later options
+            // value does not reset the current choice.
+            if (selectionSlot == empty) {
+                selectionSlot = S.d_2.O(options.defaultIndex);
+                composer.f0(selectionSlot);
+            }
+            d0_2 selectedOption = (d0_2) selectionSlot;
+            composer.p(false);
+            E6.A_2 unit = E6.A_2.a;
+            composer.V(1558955306);
+            // The auto-dismiss effect is rebuilt when options, onConfirm or onCancel reads 32, 256
+            // or 2048 in its own group. The reminder is not part of this test.
+            int effectChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0)
+                    | ((flags & 0x1c00) == 2048 ? 1 : 0);
+            Object effectSlot = composer.L();
+            if (effectChanged != 0 || effectSlot == empty) {
+                ReminderAutoDismissEffect autoDismiss = new ReminderAutoDismissEffect(options, onConfirm, onCancel,
+                        selectedOption, null);
+                composer.f0(autoDismiss);
+                effectSlot = autoDismiss;
+            }
+            R6.e_2 autoDismissEffect = (R6.e_2) effectSlot;
+            composer.p(false);
+            S.d_2.g(autoDismissEffect, composer, unit);
+            composer.V(1558961273);
+            Object focusSlot = composer.L();
+            j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+            composer.p(false);
+            e0.n_2 modifierCompanion = e0.n_2.a;
+            FillElement fillMaxSize = SizeKt.c;
+            J_2 boxPolicy = y.p_2.e(e0.b_2.q, false);
+            int boxHash = composer.P;
+            j0_2 boxLocals = composer.m();
+            e0.q_2 boxModifier = e0.a_2.c(composer, fillMaxSize);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
+            D0.h_2 setLocals = D0.j_2.e;
+            S.d_2.b0(setLocals, composer, boxLocals);
+            D0.h_2 setHash = D0.j_2.g;
+            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+                i.r_2.w(boxHash, composer, boxHash, setHash);
+            }
+            D0.h_2 setModifier = D0.j_2.d;
+            S.d_2.b0(setModifier, composer, boxModifier);
+            e0.q_2 cardModifier = PaddingKt.k(BackgroundKt.b(Y1.a_2.D(SizeKt.s(modifierCompanion, 0.0F, 520, 1),
+                    E.f_2.b(16)), AppTheme.colors().surface, M.a), 24);
+            float spacing = 12;
+            y.v_2 columnPolicy = y.t_2.a(y.k_2.g(spacing), e0.b_2.y, composer, 6);
+            int columnHash = composer.P;
+            j0_2 columnLocals = composer.m();
+            e0.q_2 columnModifier = e0.a_2.c(composer, cardModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
+            S.d_2.b0(setLocals, composer, columnLocals);
+            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+                i.r_2.w(columnHash, composer, columnHash, setHash);
+            }
+            S.d_2.b0(setModifier, composer, columnModifier);
+            String title = reminder.title;
+            int length = title.length();
+            String channelName = reminder.channelName;
+            // An empty title falls back to the channel name. A title made only of spaces is not
+            // empty, so it is used.
+            String heading = U6.a_2.r(length == 0 ? channelName : title);
+            I_2 headingStyle = ((r0_2) composer.k(s0_2.a)).g;
+            Object[] formatArgs = new Object[1];
+            q0_2.b(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0,
+                    65534);
+            formatArgs[0] = U6.a_2.r(channelName);
+            q0_2.b(F3.r_2.H(2131756055, formatArgs, composer), null, AppTheme.colors().secondaryText, 0L, null, null,
+                    0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            k0_2 rowPolicy = y.j0_2.b(y.k_2.g(spacing), e0.b_2.v, composer, 6);
+            int rowHash = composer.P;
+            j0_2 rowLocals = composer.m();
+            e0.q_2 rowModifier = e0.a_2.c(composer, modifierCompanion);
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+            S.d_2.b0(setLocals, composer, rowLocals);
+            if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+                i.r_2.w(rowHash, composer, rowHash, setHash);
+            }
+            S.d_2.b0(setModifier, composer, rowModifier);
+            String confirmLabel = F3.r_2.G(2131755417, composer);
+            String cancelLabel = F3.r_2.G(2131755407, composer);
+            // flags >> 6 & 0xe moves onConfirm's group (0x380) down into the button's first group.
+            // For example 256 >> 6 = 4.
+            Components.PrimaryButton(onConfirm, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester), false,
+                    null, a0.b_2.c(-336575531, new ReminderButtonContent(options, confirmLabel, selectedOption, 0),
+                            composer),
+                    composer, flags >> 6 & 0xe | 0x6000, 12);
+            // flags >> 9 & 0xe does the same for onCancel's group (0x1c00). For example 2048 >> 9
+            // = 4.
+            Components.SecondaryButton(onCancel, null, false,
+                    a0.b_2.c(-1750427720, new ReminderButtonContent(options, cancelLabel, selectedOption, 1), composer),
+                    composer, flags >> 9 & 0xe | 0xc00, 6);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+            composer.V(1559004100);
+            Object focusEffectSlot = composer.L();
+            if (focusEffectSlot == empty) {
+                focusEffectSlot = new RequestFocusEffect(focusRequester, null);
+                composer.f0(focusEffectSlot);
+            }
+            R6.e_2 focusEffect = (R6.e_2) focusEffectSlot;
+            composer.p(false);
+            S.d_2.g(focusEffect, composer, unit);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ComposableRestarter((Object) reminder, (Object) options, (Object) onConfirm,
+                    (Object) onCancel, changed, 0);
+        }
+    }
+
+    /**
+     * Parameter order is (changed, defaults, composer, modifier). defaults bit 1 replaces modifier
+     * with e0.n_2.a.
+     */
+    public static final void PlayerHintLabel(int changed, int defaults, S.q_2 composer, e0.q_2 modifier) {
+        composer.X(611820870);
+        int modifierDefault = defaults & 1;
+        e0.q_2 actualModifier;
+        if (((modifierDefault != 0 ? changed | 6 : (composer.f(modifier) ? 4 : 2) | changed) & 3) == 2
+                && composer.C()) {
+            composer.P();
+            actualModifier = modifier;
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = e0.n_2.a;
+            } else {
+                actualModifier = modifier;
+            }
+            String text = F3.r_2.G(2131755686, composer);
+            I_2 style = ((r0_2) composer.k(s0_2.a)).k;
+            q0_2.b(text, PaddingKt.l(PlayerModifiers.overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ModifierRestarter(actualModifier, changed, defaults);
+        }
+    }
+
+    public static final void CheckStatusIcon(CheckStatus status, S.q_2 composer, int changed) {
+        composer.X(925936877);
+        if (((changed | (composer.f(status) ? 4 : 2)) & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            e0.n_2 modifierCompanion = e0.n_2.a;
+            float outerSize = 30;
+            e0.q_2 sizeModifier = SizeKt.n(modifierCompanion, outerSize);
+            e0.i_2 center = e0.b_2.q;
+            J_2 boxPolicy = y.p_2.e(center, false);
+            int boxHash = composer.P;
+            j0_2 boxLocals = composer.m();
+            e0.q_2 boxModifier = e0.a_2.c(composer, sizeModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
+            D0.h_2 setLocals = D0.j_2.e;
+            S.d_2.b0(setLocals, composer, boxLocals);
+            D0.h_2 setHash = D0.j_2.g;
+            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+                i.r_2.w(boxHash, composer, boxHash, setHash);
+            }
+            D0.h_2 setModifier = D0.j_2.d;
+            S.d_2.b0(setModifier, composer, boxModifier);
+            // The mapping follows CheckStatus declaration order: 0 pending dot, 1 spinner, 2
+            // success, 3 warning, and any later value the error icon. Reordering the enum changes
+            // the icons.
+            int ordinal = status.ordinal();
+            R0.q_2 rectangle = M.a;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    composer.V(-43606454);
+                    int statusOrdinal = status.ordinal();
+                    E6.j_2 iconAndColor;
+                    if (statusOrdinal != 2) {
+                        if (statusOrdinal != 3) {
+                            r0.f_2 icon = closeIcon();
+                            long errorColor = AppTheme.colors().error;
+                            l0.v_2 color = new l0.v_2(errorColor);
+                            iconAndColor = new E6.j_2(icon, color);
+                        } else {
+                            r0.f_2 priorityIcon = U5.d_2.f;
+                            // The PriorityHigh vector is built on first use and kept in the static
+                            // U5.d_2.f, which any other reader of that field shares.
+                            if (priorityIcon == null) {
+                                r0.e_2 builder = new r0.e_2("Filled.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        false, 96);
+                                int defaultFillType = r0.G_2.a;
+                                long black = l0.v_2.b;
+                                U_2 dotFill = new U_2(black);
+                                ArrayList dotPath = new ArrayList<>(32);
+                                dotPath.add(new r0.n_2(12.0F, 19.0F));
+                                dotPath.add(new r0.v_2(-2.0F, 0.0F));
+                                dotPath.add(new r0.r_2(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+                                dotPath.add(new r0.r_2(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+                                r0.e_2.a(builder, dotPath, 0, dotFill);
+                                U_2 barFill = new U_2(black);
+                                ArrayList barPath = new ArrayList<>(32);
+                                barPath.add(new r0.n_2(10.0F, 3.0F));
+                                barPath.add(new r0.t_2(4.0F));
+                                barPath.add(new z_2(12.0F));
+                                barPath.add(new r0.t_2(-4.0F));
+                                barPath.add(r0.j_2.c);
+                                r0.e_2.a(builder, barPath, 0, barFill);
+                                priorityIcon = builder.b();
+                                U5.d_2.f = priorityIcon;
+                            }
+                            long warningColor = AppTheme.colors().warning;
+                            l0.v_2 color = new l0.v_2(warningColor);
+                            iconAndColor = new E6.j_2(priorityIcon, color);
+                        }
+                    } else {
+                        r0.f_2 icon = U6.a_2.z();
+                        long successColor = AppTheme.colors().success;
+                        l0.v_2 color = new l0.v_2(successColor);
+                        iconAndColor = new E6.j_2(icon, color);
+                    }
+                    r0.f_2 icon = (r0.f_2) iconAndColor.m;
+                    long background = ((l0.v_2) iconAndColor.n).a;
+                    e0.q_2 circleModifier = BackgroundKt.b(Y1.a_2.D(SizeKt.n(modifierCompanion, outerSize),
+                            E.f_2.a), background, rectangle);
+                    J_2 innerPolicy = y.p_2.e(center, false);
+                    int innerHash = composer.P;
+                    j0_2 innerLocals = composer.m();
+                    e0.q_2 innerModifier = e0.a_2.c(composer, circleModifier);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.i0();
+                    }
+                    S.d_2.b0(setMeasurePolicy, composer, innerPolicy);
+                    S.d_2.b0(setLocals, composer, innerLocals);
+                    if (composer.O || !S6.j_2.a(composer.L(), innerHash)) {
+                        i.r_2.w(innerHash, composer, innerHash, setHash);
+                    }
+                    S.d_2.b0(setModifier, composer, innerModifier);
+                    long white = l0.v_2.c;
+                    z3.F_2.a(icon, null, SizeKt.n(modifierCompanion, 20), white, composer, 3504, 0);
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    composer.V(-43744249);
+                    e0.q_2 progressModifier = SizeKt.n(modifierCompanion, 24);
+                    J1_2.a(3, 0, 390, 24, AppTheme.colors().secondaryText, 0L, composer, progressModifier);
+                    composer.p(false);
+                }
+            } else {
+                composer.V(-139961924);
+                y.p_2.a(BackgroundKt.b(Y1.a_2.D(SizeKt.n(modifierCompanion, 12), E.f_2.a),
+                        AppTheme.colors().pending, rectangle), composer, 0);
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new SingleArgRestarter(status, changed, 12);
+        }
+    }
+
+    public static final void CheckStepRow(CheckStep step, S.q_2 composer, int changed) {
+        composer.X(1415101480);
+        if ((((composer.f(step) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            // Each row's test tag is "net_step_" plus the step id, so tags are distinct only when
+            // ids are.
+            e0.q_2 rowModifier = TestTagKt.a(SizeKt.f(e0.n_2.a, 1.0F), "net_step_" + step.id);
+            composer.V(-814007780);
+            String detail = step.detail;
+            // A step with no detail gets no expandable content.
+            a0.a_2 expandedContent = detail == null ? null
+                    : a0.b_2.c(1222565084, new DetailText(detail, 17), composer);
+            Object clickSlot = B.u_2.k(-814016274, composer, false);
+            if (clickSlot == S.l_2.a) {
+                clickSlot = new StateFactory(9);
+                composer.f0(clickSlot);
+            }
+            R6.a_2 onClick = (R6.a_2) clickSlot;
+            composer.p(false);
+            Components.ExpandableCard(onClick, a0.b_2.c(-1072511964, new StepContent(step, 0), composer), rowModifier,
+                    false, false, null, expandedContent, a0.b_2.c(325011038, new StepContent(step, 1), composer), null,
+                    false, composer, 12582966, 824);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new SingleArgRestarter(step, changed, 11);
+        }
+    }
+
+    public static final void ConnectionSummary(ConnectionReport report, S.q_2 composer, int changed) {
+        composer.X(777484606);
+        if (((changed | (composer.h(report) ? 4 : 2)) & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            boolean running = report.running;
+            CheckStatus warn = CheckStatus.WARN;
+            CheckStatus fail = CheckStatus.FAIL;
+            List steps = report.steps;
+            String summary;
+            // Text precedence: running first; then a complete run that was not aborted (failure
+            // over warning over success); then the aborted-or-incomplete text.
+            if (running) {
+                summary = B.u_2.n(composer, -633085293, 2131756473, composer, false);
+            } else if (!report.aborted && report.isComplete()) {
+                composer.V(-633080613);
+                S6.j_2.f(steps, "steps");
+                int summaryRes;
+                resolved: {
+                    noFailure: {
+                        // A single FAIL step outranks any WARN. An empty step list gives the
+                        // success text.
+                        if (!steps.isEmpty()) {
+                            Iterator iterator = steps.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break noFailure;
+                                }
+                            } while (((CheckStep) iterator.next()).status != fail);
+                            summaryRes = 2131756471;
+                            break resolved;
+                        }
+                    }
+                    noWarning: {
+                        if (!steps.isEmpty()) {
+                            Iterator iterator = steps.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break noWarning;
+                                }
+                            } while (((CheckStep) iterator.next()).status != warn);
+                            summaryRes = 2131756474;
+                            break resolved;
+                        }
+                    }
+                    summaryRes = 2131756472;
+                }
+                summary = F3.r_2.G(summaryRes, composer);
+                composer.p(false);
+            } else {
+                summary = B.u_2.n(composer, -633082421, 2131756476, composer, false);
+            }
+            long color;
+            // Colour precedence: running is warning, incomplete is neutral, otherwise failure,
+            // then warning, else success. The colour does not consult aborted.
+            resolvedColor: {
+                if (report.running) {
+                    color = AppTheme.colors().warning;
+                } else if (!report.isComplete()) {
+                    color = AppTheme.colors().neutral;
+                } else {
+                    noFailure: {
+                        if (steps == null || !steps.isEmpty()) {
+                            Iterator iterator = steps.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break noFailure;
+                                }
+                            } while (((CheckStep) iterator.next()).status != fail);
+                            color = AppTheme.colors().error;
+                            break resolvedColor;
+                        }
+                    }
+                    noWarning: {
+                        if (steps == null || !steps.isEmpty()) {
+                            Iterator iterator = steps.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break noWarning;
+                                }
+                            } while (((CheckStep) iterator.next()).status != warn);
+                            color = AppTheme.colors().warning;
+                            break resolvedColor;
+                        }
+                    }
+                    color = AppTheme.colors().success;
+                }
+            }
+            I_2 style = ((r0_2) composer.k(s0_2.a)).g;
+            R0.k_2 fontWeight = R0.k_2.q;
+            q0_2.b(summary, TestTagKt.a(PaddingKt.l(e0.n_2.a, 12, 8), "net_summary"), color, 0L, fontWeight, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new SingleArgRestarter(report, changed, 10);
+        }
+    }
+
+    public static final void UpdateSection(UpdateState state, boolean busy, R6.a_2 onCheck, R6.a_2 onInstall,
+            S.q_2 composer, int changed) {
+        S6.j_2.f(onCheck, "onCheck");
+        S6.j_2.f(onInstall, "onInstall");
+        composer.X(480255898);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
+                | (composer.h(onCheck) ? 256 : 128) | (composer.h(onInstall) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            y.g spacing = y.k_2.g(6);
+            e0.n_2 modifierCompanion = e0.n_2.a;
+            y.v_2 columnPolicy = y.t_2.a(spacing, e0.b_2.y, composer, 6);
+            int columnHash = composer.P;
+            j0_2 columnLocals = composer.m();
+            e0.q_2 columnModifier = e0.a_2.c(composer, modifierCompanion);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, columnPolicy);
+            S.d_2.b0(D0.j_2.e, composer, columnLocals);
+            D0.h_2 setHash = D0.j_2.g;
+            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+                i.r_2.w(columnHash, composer, columnHash, setHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, columnModifier);
+            // A null state draws only the check button. Any state type not listed here throws.
+            if (state instanceof AvailableState) {
+                composer.V(208222626);
+                Object[] formatArgs = new Object[1];
+                AvailableState available = (AvailableState) state;
+                formatArgs[0] = available.manifest.version;
+                q0_2.b(F3.r_2.H(2131756561, formatArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, null, null, composer, 0, 0, 131070);
+                composer.V(1253646093);
+                UpdateManifest manifest = available.manifest;
+                if (!a7.m_2.n0(manifest.releaseNotes)) {
+                    E3.A_2.b(manifest.releaseNotes, false, composer, 0, 2);
+                }
+                composer.p(false);
+                // Install and check are both disabled while busy.
+                Components.PrimaryButton(onInstall, null, !busy, null, UpdateButtons.install, composer,
+                        dirty >> 9 & 0xe | 0x6000, 10);
+                E3.A_2.b(F3.r_2.G(2131756560, composer), false, composer, 0, 2);
+                composer.p(false);
+            } else if (S6.j_2.a(state, NoContent.a)) {
+                composer.V(1253655540);
+                E3.A_2.b(F3.r_2.G(2131756565, composer), false, composer, 0, 2);
+                composer.p(false);
+            } else if (state instanceof UpdateFailed) {
+                composer.V(1253658131);
+                E3.A_2.b(F3.r_2.H(2131756563, new Object[]{((UpdateFailed) state).message}, composer), true, composer,
+                        48, 0);
+                composer.p(false);
+            } else {
+                if (state != null) {
+                    throw B.u_2.e(1253641333, composer, false);
+                }
+                composer.V(1253661070);
+                composer.p(false);
+            }
+            Components.SecondaryButton(onCheck, null, !busy, UpdateButtons.check, composer, dirty >> 6 & 0xe | 0xc00,
+                    2);
+            composer.p(true);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new UpdateSectionRestarter(state, busy, onCheck, onInstall, changed);
+        }
+    }
+
+    public static final long packFloats(float first, float second) {
+        // Packs two floats into one long, with first in the upper 32 bits and second in the lower
+        // 32. packFloats(1f, 2f) gives 0x3F800000_40000000. Raw bits are used, so −0.0 and NaN
+        // payloads survive the round trip.
+        long high = Float.floatToRawIntBits(first);
+        // The 0xffffffffL mask is required. Without it, a negative second value (sign bit set)
+        // would sign-extend and overwrite the upper half that holds first.
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    public static final void openHomeRequest(B_2 nav, Z_2 requestState, String channelId) {
+        // When B_2.q(nav) is false, this navigates home first. The request is written after that
+        // call in both cases.
+        if (!B_2.q(nav)) {
+            navigateHome(nav);
+        }
+        requestState.setValue(new HomeRequest(channelId, null, 6));
+    }
+
+    public static final void checkElementIndex(int index, List list) {
+        int size = list.size();
+        // Valid indexes are 0 to size − 1, so an empty list rejects every index.
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(B.u_2.m(index, size, "Index ", " is out of bounds. The list has ",
+                    " elements."));
+        }
+    }
+
+    public static final void checkRangeIndexes(int fromIndex, int toIndex, List list) {
+        int size = list.size();
+        // The range is half-open. fromIndex == toIndex is a valid empty range, and toIndex may
+        // equal size. The order check runs first, so (−1, −2) is reported as out of order rather
+        // than as negative.
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(B.u_2.m(fromIndex, toIndex, "Indices are out of order. fromIndex (",
+                    ") is greater than toIndex (", ")."));
+        }
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException(S.m_2.j("fromIndex (", ") is less than 0.", fromIndex));
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
+        }
+    }
+
+    public static final boolean containsPosition(h0.e_2 node, long position) {
+        // Every failed check falls through to false. Nothing here throws for a node whose y flags
+        // are unset.
+        if (((e0.p_2) node).m.y) {
+            D0.u_2 coordinator = (D0.u_2) D0.f_2.v(node).I.c;
+            if (coordinator.V.y) {
+                // coordinator.o holds the width in its upper 32 bits and the height in its lower
+                // 32, both read as ints. For example 0x00000064_00000032 is 100 wide and 50 tall.
+                long size = coordinator.o;
+                long topLeft = coordinator.N(0L);
+                float left = k0.c_2.d(topLeft);
+                float top = k0.c_2.e(topLeft);
+                float bottom = (int) (size & 0xffffffffL) + top;
+                float x = k0.c_2.d(position);
+                // All four edges count as inside, so a point exactly on the right or bottom edge
+                // returns true.
+                if (left <= x && x <= (int) (size >> 32) + left) {
+                    float y = k0.c_2.e(position);
+                    if (top <= y && y <= bottom) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final String localizedAccountStatus(String status, S.q_2 composer) {
+        S6.j_2.f(status, "status");
+        composer.V(-283468847);
+        // The value is trimmed and lower-cased with Locale.ROOT before matching, so " Active " and
+        // "ACTIVE" both match. Using ROOT also keeps the device language from changing the casing,
+        // as a Turkish locale would with the dotless i.
+        String trimmed = a7.m_2.N0(status).toString();
+        Locale locale = Locale.ROOT;
+        String normalized = i.r_2.r(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
+        int groupKey;
+        int labelRes;
+        switch (normalized) {
+            case "active":
+                groupKey = -927090535;
+                labelRes = 2131756305;
+                status = B.u_2.n(composer, groupKey, labelRes, composer, false);
+                break;
+            case "banned":
+                groupKey = -927086247;
+                labelRes = 2131756306;
+                status = B.u_2.n(composer, groupKey, labelRes, composer, false);
+                break;
+            case "expired":
+                groupKey = -927088390;
+                labelRes = 2131756308;
+                status = B.u_2.n(composer, groupKey, labelRes, composer, false);
+                break;
+            case "disabled":
+                groupKey = -927084069;
+                labelRes = 2131756307;
+                status = B.u_2.n(composer, groupKey, labelRes, composer, false);
+                break;
+            // An unrecognised value is returned exactly as passed in, untrimmed and in its
+            // original case.
+            default:
+                composer.V(-927082066);
+                composer.p(false);
+                break;
+        }
+        composer.p(false);
+        return status;
+    }
+
+    public static final e0.q_2 alphaModifier(e0.q_2 modifier, float alpha) {
+        // Full opacity returns the modifier untouched, so no graphics layer is added. Any other
+        // alpha, including 0, adds one.
+        if (alpha == 1.0F) {
+            return modifier;
+        }
+        return GraphicsLayerModifierKt.b(modifier, 0.0F, 0.0F, alpha, 0.0F, 0.0F, null, true, 126971);
+    }
+
+    public static final List requiredItemIndexes(B.D_2 itemProvider, N_2 pinnedItems, B.o_2 beyondBoundsInfo) {
+        // With no intervals and no pinned items, the same static F6.v_2.m instance is returned
+        // each time instead of a fresh list.
+        if (!beyondBoundsInfo.a.n() && pinnedItems.m.isEmpty()) {
+            return F6.v_2.m;
+        }
+        ArrayList list = new ArrayList<>();
+        U.e_2 intervals = beyondBoundsInfo.a;
+        boolean hasIntervals = intervals.n();
+        int index = 0;
+        X6.b_2 range;
+        if (hasIntervals) {
+            Object emptyRange = X6.d_2.p;
+            // If intervals.m() reports true at this point, NoSuchElementException is thrown before
+            // element 0 is read, which seeds the minimum. The same test guards the maximum scan
+            // below.
+            if (intervals.m()) {
+                throw new NoSuchElementException("MutableVector is empty.");
+            }
+            Object[] startItems = intervals.m;
+            int minIndex = ((B.n_2) startItems[0]).a;
+            int startCount = intervals.o;
+            if (startCount > 0) {
+                int i = 0;
+                do {
+                    int start = ((B.n_2) startItems[i]).a;
+                    if (start < minIndex) {
+                        minIndex = start;
+                    }
+                } while (++i < startCount);
+            }
+            if (minIndex < 0) {
+                throw new IllegalArgumentException("negative minIndex");
+            }
+            if (intervals.m()) {
+                throw new NoSuchElementException("MutableVector is empty.");
+            }
+            Object[] endItems = intervals.m;
+            int maxIndex = ((B.n_2) endItems[0]).b;
+            int endCount = intervals.o;
+            if (endCount > 0) {
+                int i = 0;
+                do {
+                    int end = ((B.n_2) endItems[i]).b;
+                    if (end > maxIndex) {
+                        maxIndex = end;
+                    }
+                } while (++i < endCount);
+            }
+            // The range runs from the smallest start to the largest end, so any gap between
+            // intervals is included. The end is clamped to itemProvider.b() − 1. Example:
+            // intervals 3..5 and 8..10 with itemProvider.b() == 9 give 3..8, including 6 and 7.
+            int last = Math.min(maxIndex, itemProvider.b() - 1);
+            range = new X6.d_2(minIndex, last, 1);
+        } else {
+            range = X6.d_2.p;
+        }
+        int size = pinnedItems.m.size();
+        for (; index < size; index++) {
+            B.M pinned = (B.M) pinnedItems.get(index);
+            Object key = pinned.a;
+            int itemIndex = com.google.android.gms.internal.cast.m_2.G(pinned.c.e(), itemProvider, key);
+            int first = range.m;
+            // A pinned item is added only when it lies outside the range and within [0,
+            // itemProvider.b()). An index inside the range is therefore never listed twice, and a
+            // negative lookup result is skipped.
+            if ((itemIndex > range.n || first > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.b()) {
+                list.add(Integer.valueOf(itemIndex));
+            }
+        }
+        int current = range.m;
+        int last = range.n;
+        // Range indexes follow the pinned ones, in ascending order. With range 3..8 and a pinned
+        // item at 1 the result is [1, 3, 4, 5, 6, 7, 8]. A range whose start is above its end,
+        // such as an empty provider clamping the end to −1, adds nothing.
+        if (current <= last) {
+            while (true) {
+                list.add(Integer.valueOf(current));
+                // Testing for the last value before incrementing keeps the loop from wrapping
+                // around when last is Integer.MAX_VALUE.
+                if (current == last) {
+                    return list;
+                }
+                current++;
+            }
+        }
+        return list;
+    }
+
+    public static boolean hasActiveAccess(DeviceEntitlement entitlement, long now) {
+        // A null entitlement always means no access.
+        if (entitlement != null) {
+            String status = entitlement.status;
+            S6.j_2.f(status, "status");
+            Long expiresAt;
+            Long accessUntil;
+            // access lasts until expiry, but at most seven days after activation
+            if ((status.equals("active") || status.equals("trial")) && (expiresAt = entitlement.expiresAt) != null) {
+                // Example: activatedAt 0 and expiresAt thirty days later give accessUntil =
+                // 604800000, which is seven days. Any status other than active or trial, or a null
+                // expiresAt, leaves accessUntil null, and access is denied.
+                accessUntil = Math.min(expiresAt.longValue(), entitlement.activatedAt + 604800000L);
+            } else {
+                accessUntil = null;
+            }
+            // The end is exclusive: now equal to accessUntil is already denied.
+            if (accessUntil != null && now < accessUntil) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean rectContains(k0.d_2 rect, float x, float y) {
+        float left = rect.a;
+        // All edges are inclusive. The fields act as left a, top b, right c and bottom d, so a
+        // point on the right or bottom edge counts as inside.
+        return x <= rect.c && left <= x && y <= rect.d && rect.b <= y;
+    }
+
+    public static ViewModel createViewModel(Class modelClass) {
+        try {
+            try {
+                // getDeclaredConstructor finds a no-argument constructor of any visibility.
+                // newInstance still throws IllegalAccessException when that constructor is not
+                // accessible from here, so the class needs an accessible no-argument constructor.
+                Object instance = modelClass.getDeclaredConstructor().newInstance();
+                S6.j_2.e(instance, "{\n            modelClass\u2026).newInstance()\n        }");
+                return (ViewModel) instance;
+            } catch (NoSuchMethodException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            } catch (InstantiationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // cube root: bit-level estimate refined by two Newton steps
+    public static final float fastCbrt(float value) {
+        // The raw bit pattern is widened to long and masked to 33 bits before the division by 3.
+        // For a positive float the mask changes nothing. For a negative float it cuts off the
+        // sign-extended upper word that the widening to long produced.
+        float estimate = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3) + 709952852);
+        // Each of these two lines is one Newton step for x³ = value, written as x − (x − value /
+        // x²) / 3. 0.33333334F is the float nearest to 1/3. For value 8 the bit estimate lands
+        // near 2, and the two steps pull it close to 2.0.
+        float refined = estimate - (estimate - value / (estimate * estimate)) * 0.33333334F;
+        return refined - (refined - value / (refined * refined)) * 0.33333334F;
+    }
+
+    public static I6.g getElement(I6.g element, I6.h_2 key) {
+        S6.j_2.f(key, "key");
+        // Returns this element only when asked for its own key, and null for any other key.
+        if (S6.j_2.a(element.getKey(), key)) {
+            return element;
+        }
+        return null;
+    }
+
+    /**
+     * The method is static synchronized, so callers are serialized on the class. A caller waiting
+     * on the latch below holds that lock for the whole wait.
+     */
+    public static synchronized AudioManager getAudioManager(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext != null) {
+            ComposeScreensKt.audioManager = null;
+        }
+        AudioManager cached = ComposeScreensKt.audioManager;
+        if (cached != null) {
+            return cached;
+        }
+        // Only a thread that has its own looper, other than the main looper, hands creation to the
+        // executor from Y1.a_2.J() and blocks on the latch until the task has run. The main thread
+        // and threads with no looper create the manager directly below.
+        Looper looper = Looper.myLooper();
+        if (looper != null && looper != Looper.getMainLooper()) {
+            Y1.g latch = new Y1.g();
+            Y1.a_2.J().execute(new AudioManagerTask(applicationContext, 7, latch));
+            latch.a();
+            AudioManager created = ComposeScreensKt.audioManager;
+            // getClass() serves as a null check. If the task did not store a manager, this throws
+            // NullPointerException here rather than returning null.
+            created.getClass();
+            return created;
+        }
+        // "audio" is the AudioManager service name. A null result becomes a NullPointerException
+        // at the getClass() call below.
+        AudioManager systemService = (AudioManager) applicationContext.getSystemService("audio");
+        ComposeScreensKt.audioManager = systemService;
+        systemService.getClass();
+        return systemService;
+    }
+
+    public static final r0.f_2 closeIcon() {
+        // Built on first use and kept in cachedCloseIcon; later calls return the same instance.
+        r0.f_2 cached = cachedCloseIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = r0.G_2.a;
+        U_2 fill = new U_2(l0.v_2.b);
+        S.k0_2 path = new S.k0_2(3);
+        path.t(19.0F, 6.41F);
+        path.r(17.59F, 5.0F);
+        path.r(12.0F, 10.59F);
+        path.r(6.41F, 5.0F);
+        path.r(5.0F, 6.41F);
+        path.r(10.59F, 12.0F);
+        path.r(5.0F, 17.59F);
+        path.r(6.41F, 19.0F);
+        path.r(12.0F, 13.41F);
+        path.r(17.59F, 19.0F);
+        path.r(19.0F, 17.59F);
+        path.r(13.41F, 12.0F);
+        path.l();
+        r0.e_2.a(builder, path.m, 0, fill);
+        return cachedCloseIcon = builder.b();
+    }
+
+    public static final r0.f_2 lockOpenIcon() {
+        // Built once and kept in cachedLockOpenIcon.
+        r0.f_2 cached = ComposeScreensKt.cachedLockOpenIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = r0.G_2.a;
+        U_2 fill = new U_2(l0.v_2.b);
+        S.k0_2 path = B.u_2.f(12.0F, 17.0F);
+        path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.v(-0.9F, -2.0F, -2.0F, -2.0F);
+        path.v(-2.0F, 0.9F, -2.0F, 2.0F);
+        path.v(0.9F, 2.0F, 2.0F, 2.0F);
+        path.l();
+        path.t(18.0F, 8.0F);
+        path.q(-1.0F);
+        path.r(17.0F, 6.0F);
+        path.n(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+        path.u(7.0F, 3.24F, 7.0F, 6.0F);
+        path.q(1.9F);
+        path.n(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+        path.n(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+        path.A(2.0F);
+        path.r(6.0F, 8.0F);
+        path.n(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.A(10.0F);
+        path.n(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.q(12.0F);
+        path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.r(20.0F, 10.0F);
+        path.n(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        B.u_2.t(path, 18.0F, 20.0F, 6.0F, 20.0F);
+        path.r(6.0F, 10.0F);
+        path.q(12.0F);
+        path.A(10.0F);
+        path.l();
+        r0.e_2.a(builder, path.m, 0, fill);
+        return ComposeScreensKt.cachedLockOpenIcon = builder.b();
+    }
+
+    public static final r0.f_2 removeIcon() {
+        // Built once and kept in cachedRemoveIcon.
+        r0.f_2 cached = cachedRemoveIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = r0.G_2.a;
+        U_2 fill = new U_2(l0.v_2.b);
+        ArrayList path = new ArrayList<>(32);
+        path.add(new r0.n_2(19.0F, 13.0F));
+        path.add(new r0.l_2(5.0F));
+        path.add(new z_2(-2.0F));
+        path.add(new r0.t_2(14.0F));
+        path.add(new z_2(2.0F));
+        path.add(r0.j_2.c);
+        r0.e_2.a(builder, path, 0, fill);
+        return cachedRemoveIcon = builder.b();
+    }
+
+    public static final r0.f_2 wifiIcon() {
+        // Built once and kept in cachedWifiIcon.
+        r0.f_2 cached = ComposeScreensKt.cachedWifiIcon;
+        if (cached != null) {
+            return cached;
+        }
+        r0.e_2 builder = new r0.e_2("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = r0.G_2.a;
+        U_2 fill = new U_2(l0.v_2.b);
+        S.k0_2 path = new S.k0_2(3);
+        path.t(1.0F, 9.0F);
+        path.s(2.0F, 2.0F);
+        path.n(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
+        path.s(2.0F, -2.0F);
+        path.m(16.93F, 2.93F, 7.08F, 2.93F, 1.0F, 9.0F);
+        path.l();
+        path.t(9.0F, 17.0F);
+        path.s(3.0F, 3.0F);
+        path.s(3.0F, -3.0F);
+        path.n(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
+        path.l();
+        path.t(5.0F, 13.0F);
+        path.s(2.0F, 2.0F);
+        path.n(2.76F, -2.76F, 7.24F, -2.76F, 10.0F, 0.0F);
+        path.s(2.0F, -2.0F);
+        path.m(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
+        path.l();
+        r0.e_2.a(builder, path.m, 0, fill);
+        return ComposeScreensKt.cachedWifiIcon = builder.b();
+    }
+
+    public static final void navigateHome(B_2 nav) {
+        nav.m("home", new NavigateAction(nav, 0));
+    }
+
+    public static final void AccountDetailsDialog(String name, AccountDetails details, R6.c_2 dateTime,
+            R6.a_2 onDismiss, S.q_2 composer, int changed) {
+        S6.j_2.f(name, "name");
+        S6.j_2.f(dateTime, "dateTime");
+        S6.j_2.f(onDismiss, "onDismiss");
+        composer.X(825420276);
+        if ((((composer.f(name) ? 4 : 2) | changed | (composer.f(details) ? 32 : 16)
+                | (composer.h(dateTime) ? 256 : 128)) & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            Components.Dialog(onDismiss, U6.a_2.r(name), TestTagKt.a(e0.n_2.a, "account_details"), null, false,
+                    a0.b_2.c(1777673893, new DetailsContent(details, 9, dateTime), composer), composer, 196998, 24);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ComposableRestarter(name, details, dateTime, onDismiss, changed, 8);
+        }
+    }
+
+    public static boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        // The codes are Character general categories: 20 DASH, 21 START, 22 END, 23 CONNECTOR and
+        // 24 OTHER punctuation, plus 29 INITIAL_QUOTE and 30 FINAL_QUOTE. Math and currency
+        // symbols such as '+' or '$' are not counted.
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    public static final void CastButtonSlot(int changed, int defaults, S.q_2 composer, boolean visible) {
+        composer.X(1255414091);
+        int visibleDefault = defaults & 1;
+        int dirty;
+        // With defaults bit 1 set, the passed visible is ignored and false is used.
+        if (visibleDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.g(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            if (visibleDefault != 0) {
+                visible = false;
+            }
+            composer.V(-1473508418);
+            com.google.android.gms.internal.cast.m_2.c(visible, null, composer, dirty & 0xe);
+            composer.p(false);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new CastSlotRestarter(changed, defaults, visible);
+        }
+    }
+
+    public static final float lerp(float start, float stop, float fraction) {
+        // Fraction 0 returns start and fraction 1 returns stop; values outside 0..1 extrapolate.
+        // lerp(10, 20, 0.25) = 12.5. The two-product form gives stop exactly at fraction 1,
+        // because the start term is multiplied by 0.
+        return fraction * stop + (1 - fraction) * start;
+    }
+
+    public static final void BackHandler(boolean enabled, R6.a_2 onBack, S.q_2 composer, int changed, int defaults) {
+        composer.X(-361453782);
+        int enabledDefault = defaults & 1;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.g(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // onBack is compared only when changed leaves its group (0x30) clear. 0x13 against 18 then
+        // tests bit 0 and the 'unchanged' bit of both groups.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            Z_2 currentOnBack = S.d_2.X(onBack, composer);
+            composer.W(-971159753);
+            Object callbackSlot = composer.L();
+            T_2 empty = S.l_2.a;
+            if (callbackSlot == empty) {
+                // The callback is created once with the first enabled value. Later enabled values
+                // produce a new d.c_2 action built around that same callback.
+                callbackSlot = new d.e_2(enabled, currentOnBack);
+                composer.f0(callbackSlot);
+            }
+            d.e_2 backCallback = (d.e_2) callbackSlot;
+            composer.p(false);
+            composer.W(-971159481);
+            boolean enabledChanged = composer.f(backCallback) | composer.g(enabled);
+            Object enableSlot = composer.L();
+            if (enabledChanged || enableSlot == empty) {
+                enableSlot = new d.c_2(backCallback, enabled);
+                composer.f0(enableSlot);
+            }
+            R6.a_2 updateEnabled = (R6.a_2) enableSlot;
+            composer.p(false);
+            S.d_2.k(updateEnabled, composer);
+            c.D_2 dispatcherOwner = d.h_2.a(composer);
+            // Composition fails here when no OnBackPressedDispatcherOwner is available.
+            if (dispatcherOwner == null) {
+                throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+            }
+            C_2 dispatcher = dispatcherOwner.a();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            composer.W(-971159120);
+            // Registration is rebuilt when the dispatcher, the lifecycle owner or the callback
+            // changes.
+            boolean registrationChanged = composer.f(dispatcher) | composer.f(lifecycleOwner) | composer.f(backCallback);
+            Object registrationSlot = composer.L();
+            if (registrationChanged || registrationSlot == empty) {
+                registrationSlot = new F.j_2(dispatcher, lifecycleOwner, backCallback, 9);
+                composer.f0(registrationSlot);
+            }
+            R6.c_2 registration = (R6.c_2) registrationSlot;
+            composer.p(false);
+            S.d_2.d(lifecycleOwner, dispatcher, registration, composer);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new d.d_2(enabled, onBack, changed, defaults);
+        }
+    }
+
+    public static final int lerpInt(float fraction, int start, int stop) {
+        // Math.round rounds halves upward, so results are not symmetric in direction.
+        // lerpInt(0.5f, 0, 3) = 0 + round(1.5) = 2, and lerpInt(0.5f, 3, 0) = 3 + round(−1.5) = 3
+        // − 1 = 2. The long result of Math.round is narrowed to int.
+        return start + (int) Math.round((double) (stop - start) * fraction);
+    }
+
+    public static final void PlayIcon(float size, int changed, int defaults, S.q_2 composer, e0.q_2 modifier) {
+        composer.X(-276262811);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.c(size) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // defaults bit 2 marks modifier as omitted; the empty e0.n_2.a is then used.
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            e0.n_2 modifierCompanion = e0.n_2.a;
+            if (modifierDefault != 0) {
+                modifier = modifierCompanion;
+            }
+            J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            int boxHash = composer.P;
+            j0_2 boxLocals = composer.m();
+            e0.q_2 boxModifier = e0.a_2.c(composer, modifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
+            S.d_2.b0(D0.j_2.e, composer, boxLocals);
+            D0.h_2 setHash = D0.j_2.g;
+            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+                i.r_2.w(boxHash, composer, boxHash, setHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, boxModifier);
+            x0_2.b(E3.A_2.E(2131230805, composer), F3.r_2.G(2131755132, composer), SizeKt.h(modifierCompanion, size),
+                    null, null, 0.0F, composer, 0);
+            composer.p(true);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new PlayIconRestarter(size, modifier, changed, defaults);
+        }
+    }
+
+    public static I6.i_2 minusKey(I6.g element, I6.h_2 key) {
+        S6.j_2.f(key, "key");
+        // Removing the element's own key yields I6.j_2.m; any other key leaves the element as it
+        // is.
+        return S6.j_2.a(element.getKey(), key) ? I6.j_2.m : element;
+    }
+
+    public static final void ChannelPicker(PlayerUiState state, R6.c_2 onSelect, R6.c_2 onToggle, S.q_2 composer,
+            int changed) {
+        composer.X(-1480895348);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16)
+                | (composer.h(onToggle) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            T_2 empty = S.l_2.a;
+            // start scrolled a few rows above the selected item
+            int firstVisible = state.selectedIndex - 3;
+            // Example: selectedIndex 10 starts at row 7, and selectedIndex 1 gives −2, which is
+            // clamped to 0.
+            z.r_2 listState = z.t_2.a(firstVisible < 0 ? 0 : firstVisible, composer, 0, 2);
+            composer.V(1953945904);
+            Object focusSlot = composer.L();
+            j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+            composer.p(false);
+            e0.q_2 listModifier = panelBackground(SizeKt.c(SizeKt.q(e0.n_2.a, 420), 1.0F));
+            float padding = 12;
+            e0_2 contentPadding = new e0_2(padding, padding, padding, padding);
+            y.g spacing = y.k_2.g(2);
+            composer.V(1953956239);
+            boolean contentChanged = composer.h(state) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
+            Object contentSlot = composer.L();
+            if (contentChanged || contentSlot == empty) {
+                ReminderHandler content = new ReminderHandler(state, focusRequester, onToggle, onSelect, 14);
+                composer.f0(content);
+                contentSlot = content;
+            }
+            R6.c_2 listContent = (R6.c_2) contentSlot;
+            composer.p(false);
+            i6.f_2.b(listModifier, listState, contentPadding, spacing, null, null, false, listContent, composer, 24960,
+                    232);
+            E6.A_2 unit = E6.A_2.a;
+            composer.V(1953983778);
+            Object effectSlot = composer.L();
+            if (effectSlot == empty) {
+                effectSlot = new FocusEffect(focusRequester, null);
+                composer.f0(effectSlot);
+            }
+            R6.e_2 focusEffect = (R6.e_2) effectSlot;
+            composer.p(false);
+            S.d_2.g(focusEffect, composer, unit);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ActionHandler(state, onSelect, onToggle, changed, 11);
+        }
+    }
+
+    /**
+     * The same shape is used for the first modifier step and for the border. The fill colour takes
+     * its alpha from AppTheme.panelAlpha.
+     */
+    public static final e0.q_2 panelBackground(e0.q_2 modifier) {
+        E.e_2 shape = E.f_2.b(PlayerDimens.cornerRadius);
+        e0.q_2 clipped = Y1.a_2.D(modifier, shape);
+        long panelColor = AppTheme.colors().panel;
+        return j3.g.e(BackgroundKt.b(clipped, l0.v_2.b(((Number) AppTheme.panelAlpha.getValue()).floatValue(),
+                panelColor), M.a), AppDimens.borderWidth, Palette.border, shape);
+    }
+
+    public static final void NetworkCheckScreen(NetworkCheckViewModel viewModel, S.q_2 composer, int changed) {
+        composer.X(990790351);
+        // changed | 2 makes the viewModel group always read 'unchanged', so skipping depends only
+        // on bit 0 and composer.C().
+        if (((changed | 2) & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            composer.R();
+            // The passed viewModel is replaced by the store's instance unless bit 0 of changed is
+            // set and composer.A() is false.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.P();
+            } else {
+                composer.W(1890788296);
+                ViewModelStoreOwner owner = P1.b_2.a(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                y6.f_2 factory = U5.d_2.A(owner, composer);
+                composer.W(1729797275);
+                O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
+                ViewModel created = E5.e_2.H(NetworkCheckViewModel.class, owner, null, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
+                viewModel = (NetworkCheckViewModel) created;
+            }
+            composer.q();
+            Z_2 checkState = v0.c_2.u(viewModel.state, composer);
+            E6.A_2 unit = E6.A_2.a;
+            composer.V(1315518743);
+            boolean modelChanged = composer.h(viewModel);
+            Object disposeSlot = composer.L();
+            T_2 empty = S.l_2.a;
+            if (modelChanged || disposeSlot == empty) {
+                disposeSlot = new ScreenCallbacks(18, viewModel);
+                composer.f0(disposeSlot);
+            }
+            R6.c_2 disposeEffect = (R6.c_2) disposeSlot;
+            composer.p(false);
+            S.d_2.c(unit, disposeEffect, composer);
+            composer.V(1315521561);
+            boolean contentChanged = composer.f(checkState) | composer.h(viewModel);
+            Object contentSlot = composer.L();
+            if (contentChanged || contentSlot == empty) {
+                contentSlot = new StateCallbacks(checkState, 7, viewModel);
+                composer.f0(contentSlot);
+            }
+            R6.c_2 listContent = (R6.c_2) contentSlot;
+            composer.p(false);
+            NetworkCheckUi.CheckList(listContent, composer, 0);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new SingleArgRestarter(viewModel, changed, 9);
+        }
+    }
+
+    public static I6.i_2 plusContext(I6.g element, I6.i_2 context) {
+        S6.j_2.f(context, "context");
+        // Adding to I6.j_2.m returns the element itself, with no fold.
+        if (context == I6.j_2.m) {
+            return element;
+        }
+        return (I6.i_2) context.l(element, I6.b_2.p);
+    }
+
+    public static final void ConfirmDeleteDialog(String title, String message, R6.a_2 onConfirm, R6.a_2 onDismiss,
+            S.q_2 composer, int changed) {
+        composer.X(-599641988);
+        int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(message) ? 32 : 16)
+                | (composer.h(onConfirm) ? 256 : 128);
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.P();
+        } else {
+            // dirty << 3 & 0x1c00 moves onConfirm (0x380) into the fourth group, because
+            // ConfirmDialog takes a resource id third. dirty & 0x7e keeps title and message in
+            // place.
+            ConfirmDialogs.ConfirmDialog(title, message, 2131755037, onConfirm, onDismiss, composer,
+                    dirty << 3 & 0x1c00 | dirty & 0x7e | 0x6000);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ComposableRestarter((Object) title, (Object) message, (Object) onConfirm,
+                    (Object) onDismiss, changed, 10);
+        }
+    }
+
+    public static final boolean safePopBackStack(B_2 nav) {
+        S6.j_2.f(nav, "<this>");
+        // With no previous entry there is nothing to pop. false lets the caller handle back
+        // itself.
+        if (nav.j() == null) {
+            return false;
+        }
+        l3.l_2 current = nav.g();
+        if (current != null) {
+            LifecycleRegistry lifecycle = current.t;
+            if (lifecycle != null) {
+                androidx.lifecycle.o_2 state = lifecycle.d;
+                // ignore back presses while the current entry is still transitioning
+                if (state != null && !state.a(androidx.lifecycle.o_2.RESUMED)) {
+                    // true reports the press as handled even though nothing was popped.
+                    return true;
+                }
+            }
+        }
+        // Otherwise the result of nav.p() is passed straight back to the caller.
+        return nav.p();
+    }
+
+    public static final void AppNavHost(StartDestination start, R6.a_2 onExit, S.q_2 composer, int changed) {
+        S6.j_2.f(onExit, "onExit");
+        composer.X(-1063715909);
+        int dirty = changed | (composer.f(start) ? 4 : 2) | (composer.h(onExit) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            P_2[] navigators = new P_2[0];
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object[] saveInputs = Arrays.copyOf(navigators, 0);
+            m3.o_2 restore = m3.o_2.n;
+            S.S0_2 save = new S.S0_2(9, context);
+            H.u_2 autoSaver = b0.n_2.a;
+            H.u_2 saver = new H.u_2(restore, save);
+            boolean contextChanged = composer.h(context);
+            Object initSlot = composer.L();
+            T_2 empty = S.l_2.a;
+            if (contextChanged || initSlot == empty) {
+                initSlot = new T3.c_2(10, context);
+                composer.f0(initSlot);
+            }
+            B_2 nav = (B_2) U5.d_2.U(saveInputs, saver, (R6.a_2) initSlot, composer, 0, 4);
+            composer.W(1890788296);
+            ViewModelStoreOwner owner = P1.b_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            y6.f_2 factory = U5.d_2.A(owner, composer);
+            composer.W(1729797275);
+            O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
+            ViewModel created = E5.e_2.H(HomeViewModel2.class, owner, null, factory, extras, composer);
+            composer.p(false);
+            composer.p(false);
+            HomeViewModel2 viewModel = (HomeViewModel2) created;
+            NavigationState navigationState = (NavigationState) composer.k(NavigationLocals.localNavigationState);
+            AccountProvider accountProvider = (AccountProvider) composer.k(LocalAccounts.local);
+            Object scopeSlot = composer.L();
+            i7.e_2 scope = ((x_2) (scopeSlot == empty ? S.m_2.c(S.d_2.C(composer), composer) : scopeSlot)).m;
+            composer.V(-721324616);
+            Object requestSlot = composer.L();
+            T_2 neverEqual = T_2.r;
+            if (requestSlot == empty) {
+                requestSlot = S.d_2.Q(null, neverEqual);
+                composer.f0(requestSlot);
+            }
+            Z_2 pendingRequest = (Z_2) requestSlot;
+            Object exitSlot = B.u_2.k(-721322421, composer, false);
+            if (exitSlot == empty) {
+                exitSlot = S.d_2.Q(Boolean.FALSE, neverEqual);
+                composer.f0(exitSlot);
+            }
+            Z_2 showExitDialog = (Z_2) exitSlot;
+            composer.p(false);
+            Object[] autoplayInputs = new Object[0];
+            composer.V(-721316894);
+            Object autoplayInitSlot = composer.L();
+            if (autoplayInitSlot == empty) {
+                autoplayInitSlot = new StateFactory(7);
+                composer.f0(autoplayInitSlot);
+            }
+            R6.a_2 autoplayInit = (R6.a_2) autoplayInitSlot;
+            composer.p(false);
+            Z_2 autoplayDone = (Z_2) U5.d_2.U(autoplayInputs, null, autoplayInit, composer, 3072, 6);
+            // autoplayPending and showIntro exclude each other. Autoplay needs a HomeState with a
+            // channelId, and the intro needs a HomeState without one.
+            boolean autoplayPending = !(Boolean) autoplayDone.getValue() && start instanceof HomeState
+                    && ((HomeState) start).channelId != null;
+            Object[] introInputs = new Object[0];
+            composer.V(-721304094);
+            Object introInitSlot = composer.L();
+            if (introInitSlot == empty) {
+                introInitSlot = new StateFactory(8);
+                composer.f0(introInitSlot);
+            }
+            R6.a_2 introInit = (R6.a_2) introInitSlot;
+            composer.p(false);
+            Z_2 introShown = (Z_2) U5.d_2.U(introInputs, null, introInit, composer, 3072, 6);
+            composer.V(-721299479);
+            Object introFlagSlot = composer.L();
+            if (introFlagSlot == empty) {
+                introFlagSlot = false;
+                composer.f0(introFlagSlot);
+            }
+            boolean introSuppressed = (Boolean) introFlagSlot;
+            composer.p(false);
+            boolean showIntro;
+            // The intro appears only when it has not been shown, introSuppressed is false, and
+            // start is a HomeState with no channelId.
+            if (!(Boolean) introShown.getValue() && !introSuppressed) {
+                boolean isHome = start instanceof HomeState;
+                HomeState homeState;
+                if (isHome) {
+                    homeState = (HomeState) start;
+                } else {
+                    homeState = null;
+                }
+                Long channelId = homeState != null ? homeState.channelId : null;
+                if (isHome && channelId == null) {
+                    showIntro = true;
+                } else {
+                    showIntro = false;
+                }
+            } else {
+                showIntro = false;
+            }
+            composer.V(-721286810);
+            boolean modelChanged = composer.h(viewModel);
+            int onExitBits = dirty & 0x70;
+            boolean exitChanged = modelChanged | onExitBits == 32;
+            Object exitActionSlot = composer.L();
+            if (exitChanged || exitActionSlot == empty) {
+                exitActionSlot = new ExitCallbacks(viewModel, onExit, showExitDialog, 5);
+                composer.f0(exitActionSlot);
+            }
+            R6.a_2 requestExit = (R6.a_2) exitActionSlot;
+            composer.p(false);
+            String startRoute;
+            // Each start destination maps to a fixed route string. Any type other than
+            // WelcomeRoute, AddPlaylistRoute or HomeState throws.
+            if (start.equals(WelcomeRoute.a)) {
+                startRoute = "welcome";
+            } else if (start.equals(AddPlaylistRoute.a)) {
+                startRoute = "add_playlist";
+            } else {
+                if (!(start instanceof HomeState)) {
+                    throw new E6.f_2(0);
+                }
+                startRoute = "home";
+            }
+            Z_2 currentEntryState = S.d_2.y(nav.E, null, null, composer, 48, 2);
+            l3.l_2 currentEntry = (l3.l_2) currentEntryState.getValue();
+            l3.w destination;
+            String currentRoute;
+            if (currentEntry != null && (destination = currentEntry.n) != null) {
+                currentRoute = destination.s;
+            } else {
+                currentRoute = null;
+            }
+            // This literal must stay identical to the player route string. It is compared again
+            // when showHome is decided below.
+            boolean isPlayerRoute = S6.j_2.a(currentRoute, "player/{channelId}?filter={filter}");
+            Set playerRoutes = PlayerRoutes.routes;
+            l3.l_2 entryForTarget = (l3.l_2) currentEntryState.getValue();
+            l3.w targetDestination;
+            String targetRoute;
+            if (entryForTarget != null && (targetDestination = entryForTarget.n) != null) {
+                targetRoute = targetDestination.s;
+            } else {
+                targetRoute = null;
+            }
+            NavTarget target;
+            // NavTarget follows membership in PlayerRoutes.routes rather than the single route
+            // tested above, so every route in that set counts as PLAYER.
+            if (F6.m_2.e0((Iterable) PlayerRoutes.routes, targetRoute)) {
+                target = NavTarget.PLAYER;
+            } else {
+                target = NavTarget.LISTS;
+            }
+            composer.V(-721263990);
+            boolean targetChanged = composer.h(navigationState) | composer.f(target);
+            Object syncSlot = composer.L();
+            if (targetChanged || syncSlot == empty) {
+                syncSlot = new NavigationSync(navigationState, 6, target);
+                composer.f0(syncSlot);
+            }
+            R6.a_2 syncTarget = (R6.a_2) syncSlot;
+            composer.p(false);
+            S.d_2.k(syncTarget, composer);
+            ParentalGate gate = Widgets.rememberParentalGate(composer);
+            composer.V(-721257783);
+            boolean navChanged = composer.h(nav);
+            Object navigateSlot = composer.L();
+            if (navChanged || navigateSlot == empty) {
+                navigateSlot = new NavigateAction(nav, 1);
+                composer.f0(navigateSlot);
+            }
+            R6.c_2 navigate = (R6.c_2) navigateSlot;
+            composer.p(false);
+            S6.j_2.f(gate, "gate");
+            S6.j_2.f(navigate, "navigate");
+            composer.V(1981466725);
+            composer.V(1036277852);
+            boolean gateChanged = composer.f(gate);
+            Object guardSlot = composer.L();
+            if (gateChanged || guardSlot == empty) {
+                guardSlot = new RouteGuard(gate, navigate);
+                composer.f0(guardSlot);
+            }
+            RouteGuard routeGuard = (RouteGuard) guardSlot;
+            composer.p(false);
+            String blockedRoute = (String) routeGuard.blockedRoute.getValue();
+            // While a route is blocked a PIN dialog is shown. Its lockout time comes from the
+            // parental state.
+            if (blockedRoute != null) {
+                V0_2 parentalState = S.d_2.z(((ParentalGateImpl) routeGuard.gate).state, composer);
+                R6.c_2 verifyPin = Widgets.rememberPinVerifier(composer);
+                String pinPrompt = F3.r_2.G(2131756184, composer);
+                long lockoutEndsAt = ((ParentalState) parentalState.getValue()).lockoutEndsAt;
+                composer.V(438621124);
+                boolean submitChanged = composer.f(routeGuard) | composer.f(navigate) | composer.f(blockedRoute)
+                        | composer.f(verifyPin);
+                Object submitSlot = composer.L();
+                if (submitChanged || submitSlot == empty) {
+                    submitSlot = new ReminderHandler(routeGuard, navigate, blockedRoute, verifyPin, 1);
+                    composer.f0(submitSlot);
+                }
+                R6.c_2 onSubmit = (R6.c_2) submitSlot;
+                composer.p(false);
+                composer.V(438630691);
+                boolean guardChanged = composer.f(routeGuard);
+                Object cancelSlot = composer.L();
+                if (guardChanged || cancelSlot == empty) {
+                    cancelSlot = new ReleaseAction(routeGuard, 2);
+                    composer.f0(cancelSlot);
+                }
+                R6.a_2 onCancel = (R6.a_2) cancelSlot;
+                composer.p(false);
+                Widgets.PinDialog(pinPrompt, null, lockoutEndsAt, onSubmit, onCancel, composer, 0, 2);
+            }
+            composer.p(false);
+            composer.V(-721255782);
+            boolean navigatorChanged = composer.f(nav) | composer.f(routeGuard);
+            Object navigatorSlot = composer.L();
+            if (navigatorChanged || navigatorSlot == empty) {
+                navigatorSlot = new HomeNavigator(nav, routeGuard);
+                composer.f0(navigatorSlot);
+            }
+            HomeNavigator homeNavigator = (HomeNavigator) navigatorSlot;
+            composer.p(false);
+            l3.l_2 entryForRoute = (l3.l_2) currentEntryState.getValue();
+            l3.w routeDestination;
+            String route;
+            if (entryForRoute != null && (routeDestination = entryForRoute.n) != null) {
+                route = routeDestination.s;
+            } else {
+                route = null;
+            }
+            l3.l_2 entryKey = (l3.l_2) currentEntryState.getValue();
+            composer.V(-721229942);
+            boolean entryChanged = composer.f(entryKey);
+            Object homeEntrySlot = composer.L();
+            // The back stack is searched from the top down for the newest "home" entry, and only
+            // when the current entry changes. null means no home entry is on the stack.
+            if (entryChanged || homeEntrySlot == empty) {
+                List backStack = (List) ((l0_2) nav.i_3.m).getValue();
+                ListIterator iterator = backStack.listIterator(backStack.size());
+                Object found;
+                do {
+                    if (!iterator.hasPrevious()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.previous();
+                } while (!S6.j_2.a(((l3.l_2) found).n.s, "home"));
+                homeEntrySlot = (l3.l_2) found;
+                composer.f0(homeEntrySlot);
+            }
+            l3.l_2 homeEntry = (l3.l_2) homeEntrySlot;
+            composer.p(false);
+            boolean onHome = S6.j_2.a(route, "home");
+            int showHome;
+            // Home is drawn when it is the current route, or when the player route is current and
+            // the entry just below it is home. In every other case, or with no home entry on the
+            // stack, it is not drawn.
+            if (homeEntry != null) {
+                if (!onHome) {
+                    if (!S6.j_2.a(route, "player/{channelId}?filter={filter}")) {
+                        showHome = 0;
+                    } else {
+                        l3.l_2 previous = nav.j();
+                        l3.w previousDestination;
+                        String previousRoute;
+                        if (previous != null && (previousDestination = previous.n) != null) {
+                            previousRoute = previousDestination.s;
+                        } else {
+                            previousRoute = null;
+                        }
+                        if (!S6.j_2.a(previousRoute, "home")) {
+                            showHome = 0;
+                        } else {
+                            showHome = 1;
+                        }
+                    }
+                } else {
+                    showHome = 1;
+                }
+            } else {
+                showHome = 0;
+            }
+            b0.g stateHolder = U6.a_2.W(composer);
+            composer.V(-721178627);
+            boolean keyChanged = composer.h(nav) | composer.f(requestExit) | composer.f(currentEntryState)
+                    | composer.g(isPlayerRoute) | composer.h(scope) | composer.h(viewModel) | composer.f(accountProvider);
+            Object keySlot = composer.L();
+            if (keyChanged || keySlot == empty) {
+                keySlot = new ActionDispatcher(isPlayerRoute, scope, accountProvider, nav, pendingRequest, requestExit,
+                        currentEntryState, viewModel);
+                composer.f0(keySlot);
+            }
+            R6.c_2 onKey = (R6.c_2) keySlot;
+            composer.p(false);
+            NavigationLocals.BackKeyHandler(false, -100, onKey, composer, 48, 1);
+            e0.n_2 modifierCompanion = e0.n_2.a;
+            FillElement fillMaxSize = SizeKt.c;
+            J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            int boxHash = composer.P;
+            j0_2 boxLocals = composer.m();
+            e0.q_2 boxModifier = e0.a_2.c(composer, fillMaxSize);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
+            S.d_2.b0(D0.j_2.e, composer, boxLocals);
+            D0.h_2 setHash = D0.j_2.g;
+            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+                i.r_2.w(boxHash, composer, boxHash, setHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, boxModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            i5.m_2.c(null, composer, 0);
+            composer.V(-117312773);
+            // homeEntry is non-null here, because showHome is 1 only when an entry was found.
+            if (showHome != 0) {
+                composer.T(-117311140, homeEntry.r);
+                i6.c_2.G(homeEntry, stateHolder, a0.b_2.c(1229193559, new HomeContent(onHome, homeNavigator, requestExit,
+                        autoplayPending, showIntro, introShown, pendingRequest), composer), composer, 384);
+                composer.p(false);
+            }
+            composer.p(false);
+            composer.V(-117237103);
+            boolean backChanged = composer.h(nav);
+            Object backSlot = composer.L();
+            if (backChanged || backSlot == empty) {
+                backSlot = new HomeBackAction(nav, 0);
+                composer.f0(backSlot);
+            }
+            R6.a_2 onBackAction = (R6.a_2) backSlot;
+            composer.p(false);
+            composer.V(-117229935);
+            boolean backCallbackChanged = composer.h(nav);
+            Object backCallbackSlot = composer.L();
+            if (backCallbackChanged || backCallbackSlot == empty) {
+                backCallbackSlot = new HomeBackCallback(nav, pendingRequest, 0);
+                composer.f0(backCallbackSlot);
+            }
+            R6.a_2 onBackCallback = (R6.a_2) backCallbackSlot;
+            composer.p(false);
+            Y1.a_2.s(onBackAction, onBackCallback, null, composer, 0);
+            composer.V(-117221903);
+            boolean secondChanged = composer.h(nav);
+            Object secondSlot = composer.L();
+            if (secondChanged || secondSlot == empty) {
+                secondSlot = new HomeBackAction(nav, 1);
+                composer.f0(secondSlot);
+            }
+            R6.a_2 secondAction = (R6.a_2) secondSlot;
+            composer.p(false);
+            v0.c_2.q(secondAction, null, composer, 0);
+            composer.V(-117207350);
+            boolean reminderBackChanged = composer.h(nav);
+            Object reminderBackSlot = composer.L();
+            if (reminderBackChanged || reminderBackSlot == empty) {
+                reminderBackSlot = new HomeBackAction(nav, 2);
+                composer.f0(reminderBackSlot);
+            }
+            R6.a_2 reminderBack = (R6.a_2) reminderBackSlot;
+            Object routeBuilderSlot = B.u_2.k(-117204863, composer, false);
+            if (routeBuilderSlot == empty) {
+                routeBuilderSlot = new RouteBuilder(1);
+                composer.f0(routeBuilderSlot);
+            }
+            R6.e_2 playerRouteBuilder = (R6.e_2) routeBuilderSlot;
+            composer.p(false);
+            // 384 is 256 + 128, both bits of playerRoute's group in showPlayerRoute.
+            showPlayerRoute(nav, reminderBack, playerRouteBuilder, composer, 384);
+            composer.V(-117192885);
+            Object transitionSlot = composer.L();
+            if (transitionSlot == empty) {
+                transitionSlot = new Mappers(14);
+                composer.f0(transitionSlot);
+            }
+            R6.c_2 transitions = (R6.c_2) transitionSlot;
+            composer.p(false);
+            composer.V(-117182150);
+            boolean graphChanged = composer.h(nav) | onExitBits == 32 | composer.f(routeGuard) | composer.f(requestExit)
+                    | composer.h(scope) | composer.h(viewModel);
+            Object graphSlot = composer.L();
+            if (graphChanged || graphSlot == empty) {
+                NavGraphContent graph = new NavGraphContent(nav, onExit, routeGuard, requestExit, scope, viewModel,
+                        pendingRequest);
+                composer.f0(graph);
+                graphSlot = graph;
+            }
+            R6.c_2 graphBuilder = (R6.c_2) graphSlot;
+            composer.p(false);
+            j.a_2.b(nav, startRoute, null, null, transitions, null, null, null, graphBuilder, composer, 196608);
+            i5.m_2.d(0, composer);
+            a.a_2.k((Integer) v0.c_2.u(viewModel.messages, composer).getValue(), boxScope.a(modifierCompanion,
+                    e0.b_2.n), composer, 0);
+            boolean matches = true;
+            composer.p(true);
+            composer.V(-720729226);
+            if ((Boolean) showExitDialog.getValue()) {
+                composer.V(-720727522);
+                Object dismissSlot = composer.L();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateLambda(showExitDialog, 15);
+                    composer.f0(dismissSlot);
+                }
+                R6.a_2 dismissExit = (R6.a_2) dismissSlot;
+                composer.p(false);
+                // dirty >> 3 & 0xe moves onExit's group (0x70) into ExitDialog's first group. 0x30
+                // fills the onDismiss group.
+                ExitDialog(onExit, dismissExit, composer, dirty >> 3 & 0xe | 0x30);
+            }
+            composer.p(false);
+            // Same test as autoplayPending. The effect is started only until autoplayDone turns
+            // true.
+            if (!(Boolean) autoplayDone.getValue() && start instanceof HomeState && ((HomeState) start).channelId != null) {
+                E6.A_2 unit = E6.A_2.a;
+                composer.V(-720720786);
+                // The ternary is true only when start's group equals 4.
+                boolean autoplayChanged = composer.f(autoplayDone) | ((dirty & 0xe) != 4 ? false : matches)
+                        | composer.h(nav);
+                Object autoplaySlot = composer.L();
+                if (autoplayChanged || autoplaySlot == empty) {
+                    HomeAutoplay autoplay = new HomeAutoplay(start, nav, autoplayDone, pendingRequest, null);
+                    composer.f0(autoplay);
+                    autoplaySlot = autoplay;
+                }
+                R6.e_2 autoplayEffect = (R6.e_2) autoplaySlot;
+                composer.p(false);
+                S.d_2.g(autoplayEffect, composer, unit);
+            }
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new BinaryLambdaAdapter(changed, 2, start, onExit);
+        }
+    }
+
+    public static RecordingException toRecordingException(Exception error, String message) {
+        // An existing RecordingException is returned as is, so wrapping never nests.
+        if (error instanceof RecordingException) {
+            return (RecordingException) error;
+        }
+        RecordingErrorKind kind;
+        if (error instanceof IOException) {
+            String causes = Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0((IOException) error, new Mappers(0)), 5), " ",
+                    new Mappers(1), 30);
+            // Only an IOException can become NO_SPACE: the text built from its exception chain
+            // must contain ENOSPC or No space. Every other failure, IO or not, becomes STORAGE.
+            if (a7.m_2.c0(causes, "ENOSPC", false) || a7.m_2.c0(causes, "No space", true)) {
+                kind = RecordingErrorKind.NO_SPACE;
+            } else {
+                kind = RecordingErrorKind.STORAGE;
+            }
+        } else {
+            kind = RecordingErrorKind.STORAGE;
+        }
+        return new RecordingException(kind, message, error);
+    }
+
+    public static final boolean requestPlayback(B_2 nav, Z_2 requestState, String channelId,
+            ChannelSelection selection) {
+        l3.l_2 current = nav.g();
+        if (current != null) {
+            l3.w destination = current.n;
+            if (destination != null) {
+                String route = destination.s;
+                // A request is stored only when the current route is home or B_2.q(nav) is true.
+                // Otherwise nothing is written, and false tells the caller the request was not
+                // taken.
+                if (route != null && (route.equals("home") || B_2.q(nav))) {
+                    requestState.setValue(new HomeRequest(channelId, selection, 4));
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final void PlaybackErrorPanel(String channelName, PlaybackAvailability availability,
+            R6.a_2 onRetry, e0.q_2 modifier, R6.a_2 onLicense, boolean useAlternate, S.q_2 composer, int changed,
+            int defaults) {
+        S6.j_2.f(onRetry, "onRetry");
+        composer.X(-1828287006);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(channelName) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(availability) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onRetry) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onLicense) ? 16384 : 8192;
+        }
+        int alternateDefault = defaults & 0x20;
+        if (alternateDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(useAlternate) ? 131072 : 65536;
+        }
+        // Six groups are tested here: 0x12493 against 74898 (0x12492) follows the same scheme as
+        // the other skip tests.
+        if ((dirty & 0x12493) == 74898 && composer.C()) {
+            composer.P();
+        } else {
+            if (alternateDefault != 0) {
+                useAlternate = false;
+            }
+            composer.V(2056437033);
+            Object focusSlot = composer.L();
+            T_2 empty = S.l_2.a;
+            j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+            composer.p(false);
+            e0.q_2 panelModifier = PaddingKt.k(PlayerModifiers.overlayChip(modifier), 32);
+            y.v_2 columnPolicy = y.t_2.a(y.k_2.g(16), e0.b_2.z, composer, 54);
+            int columnHash = composer.P;
+            j0_2 columnLocals = composer.m();
+            e0.q_2 columnModifier = e0.a_2.c(composer, panelModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, columnPolicy);
+            S.d_2.b0(D0.j_2.e, composer, columnLocals);
+            D0.h_2 setHash = D0.j_2.g;
+            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+                i.r_2.w(columnHash, composer, columnHash, setHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, columnModifier);
+            composer.V(-854079103);
+            if (channelName != null) {
+                String heading = U6.a_2.r(channelName);
+                I_2 headingStyle = ((r0_2) composer.k(s0_2.a)).g;
+                q0_2.b(heading, null, AppTheme.colors().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, headingStyle, composer, 0, 0, 65530);
+            }
+            composer.p(false);
+            int titleRes = availability.titleRes;
+            // The alternate title replaces the default only when useAlternate is set and the
+            // alternate is non-null. The message below falls back the same way, independently.
+            if (useAlternate) {
+                Integer alternateTitle = availability.alternateTitleRes;
+                if (alternateTitle != null) {
+                    titleRes = alternateTitle;
+                }
+            }
+            String title = F3.r_2.G(titleRes, composer);
+            W0_2 typography = s0_2.a;
+            q0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((r0_2) composer.k(typography)).h, composer, 0, 0, 65534);
+            Number messageRes = availability.messageRes;
+            if (useAlternate) {
+                Number alternateMessage = availability.alternateMessageRes;
+                if (alternateMessage != null) {
+                    messageRes = alternateMessage;
+                }
+            }
+            composer.V(-854070178);
+            // messageRes may be null, in which case no message line is drawn.
+            if (messageRes != null) {
+                String message = F3.r_2.G(messageRes.intValue(), composer);
+                I_2 messageStyle = ((r0_2) composer.k(typography)).l;
+                q0_2.b(message, null, ((z3.v_2) composer.k(z3.x_2.a)).k(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, null, messageStyle, composer, 0, 0, 65530);
+            }
+            composer.p(false);
+            PlaybackAvailability licenseRequired = PlaybackAvailability.LICENSE_REQUIRED;
+            e0.n_2 modifierCompanion = e0.n_2.a;
+            // The licence button replaces retry only for LICENSE_REQUIRED with a non-null
+            // onLicense. Without a handler, that state still offers retry.
+            if (availability == licenseRequired && onLicense != null) {
+                composer.V(-706088152);
+                // dirty >> 12 & 0xe moves onLicense's group (0xe000) into the first group. For
+                // example 16384 >> 12 = 4.
+                Components.PrimaryButton(onLicense, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester),
+                        false, null, ErrorButtons.license, composer, dirty >> 12 & 0xe | 0x6000, 12);
+                composer.p(false);
+            } else {
+                composer.V(-705848181);
+                Components.PrimaryButton(onRetry, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester),
+                        false, null, ErrorButtons.retry, composer, dirty >> 6 & 0xe | 0x6000, 12);
+                composer.p(false);
+            }
+            composer.p(true);
+            E6.A_2 unit = E6.A_2.a;
+            composer.V(2056475508);
+            Object effectSlot = composer.L();
+            if (effectSlot == empty) {
+                effectSlot = new ErrorFocusEffect(focusRequester, null);
+                composer.f0(effectSlot);
+            }
+            R6.e_2 focusEffect = (R6.e_2) effectSlot;
+            composer.p(false);
+            S.d_2.g(focusEffect, composer, unit);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ErrorPanelRestarter(channelName, availability, onRetry, modifier, onLicense,
+                    useAlternate, changed, defaults);
+        }
+    }
+
+    public static final void ExitDialog(R6.a_2 onExit, R6.a_2 onDismiss, S.q_2 composer, int changed) {
+        S6.j_2.f(onExit, "onExit");
+        S6.j_2.f(onDismiss, "onDismiss");
+        composer.X(-1436684483);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onExit) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onDismiss) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            composer.V(931217356);
+            Object focusSlot = composer.L();
+            T_2 empty = S.l_2.a;
+            j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+            composer.p(false);
+            // dirty >> 3 & 0xe passes onDismiss's group through as Dialog's first group.
+            Components.Dialog(onDismiss, F3.r_2.G(2131756395, composer), TestTagKt.a(e0.n_2.a, "exit_dialog"),
+                    a0.b_2.c(-314484858, new ConfirmDialogContent(onDismiss, focusRequester, onExit), composer), false,
+                    ExitDialogParts.body, composer, 0x36d80 | dirty >> 3 & 0xe, 0);
+            E6.A_2 unit = E6.A_2.a;
+            composer.V(931238648);
+            Object effectSlot = composer.L();
+            if (effectSlot == empty) {
+                effectSlot = new CleanupCoroutine(focusRequester, null);
+                composer.f0(effectSlot);
+            }
+            R6.e_2 focusEffect = (R6.e_2) effectSlot;
+            composer.p(false);
+            S.d_2.g(focusEffect, composer, unit);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new DialogRestarter(changed, 0, onExit, onDismiss);
+        }
+    }
+
+    public static final void LabeledValue(int labelRes, String value, e0.q_2 modifier, S.q_2 composer, int changed,
+            int defaults) {
+        composer.X(594833463);
+        int dirty = (composer.d(labelRes) ? 4 : 2) | changed | (composer.f(value) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        e0.q_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.f(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.P();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = e0.n_2.a;
+            }
+            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            int columnHash = composer.P;
+            j0_2 columnLocals = composer.m();
+            e0.q_2 columnModifier = e0.a_2.c(composer, actualModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, columnPolicy);
+            S.d_2.b0(D0.j_2.e, composer, columnLocals);
+            D0.h_2 setHash = D0.j_2.g;
+            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+                i.r_2.w(columnHash, composer, columnHash, setHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, columnModifier);
+            String label = F3.r_2.G(labelRes, composer);
+            W0_2 typography = s0_2.a;
+            I_2 labelStyle = ((r0_2) composer.k(typography)).n;
+            q0_2.b(label, null, ((z3.v_2) composer.k(z3.x_2.a)).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, labelStyle, composer, 0, 0, 65530);
+            // dirty >> 3 & 0xe passes value's group through as the text's first group.
+            q0_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((r0_2) composer.k(typography)).j, composer, dirty >> 3 & 0xe, 0, 65534);
+            composer.p(true);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new LabeledValueRestarter(labelRes, changed, defaults, actualModifier, value);
+        }
+    }
+
+    public static final void NumberEntryBadge(String digits, e0.q_2 modifier, S.q_2 composer, int changed) {
+        composer.X(1283581203);
+        int dirty = changed | (composer.f(digits) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            I_2 style = ((r0_2) composer.k(s0_2.a)).b;
+            long color = AppTheme.colors().secondaryText;
+            // dirty & 0xe passes digits' group through unchanged as the text's first group.
+            q0_2.b(digits, TestTagKt.a(PaddingKt.l(BackgroundKt.b(modifier, Palette.chipBackground(), E.f_2.b(12)), 24,
+                    8), "number_entry"), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+                    dirty & 0xe, 0, 65528);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new TextRestarter(digits, modifier, changed, 1);
+        }
+    }
+
+    public static final void GuidePanel(Long channelId, ChannelSelection selection, boolean[] loaded,
+            R6.c_2 onSelect, R6.a_2 onClose, S.q_2 composer, int changed) {
+        composer.X(18727183);
+        int dirty = changed | (composer.f(channelId) ? 4 : 2) | (composer.f(selection) ? 32 : 16)
+                | (composer.h(loaded) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
+                | (composer.h(onClose) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.P();
+        } else {
+            composer.W(1890788296);
+            ViewModelStoreOwner owner = P1.b_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            y6.f_2 factory = U5.d_2.A(owner, composer);
+            composer.W(1729797275);
+            O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
+            ViewModel created = E5.e_2.H(GuideViewModel.class, owner, null, factory, extras, composer);
+            composer.p(false);
+            composer.p(false);
+            GuideViewModel guideViewModel = (GuideViewModel) created;
+            composer.V(1999460268);
+            // The load effect is rebuilt when loaded, the view model or selection changes.
+            boolean loadChanged = composer.h(loaded) | composer.h(guideViewModel) | (dirty & 0x70) == 32;
+            Object loadSlot = composer.L();
+            if (loadChanged || loadSlot == S.l_2.a) {
+                loadSlot = new GuideLoadEffect(loaded, guideViewModel, selection, null);
+                composer.f0(loadSlot);
+            }
+            R6.e_2 loadEffect = (R6.e_2) loadSlot;
+            composer.p(false);
+            S.d_2.g(loadEffect, composer, guideViewModel);
+            int shifted = dirty >> 3;
+            // dirty << 3 & 0x70 places channelId in the second group. shifted & 0x380 carries
+            // onSelect (0x1c00 >> 3), and shifted & 0x1c00 carries onClose (0xe000 >> 3), after
+            // the view model.
+            GuideUi.Guide(guideViewModel, channelId, onSelect, onClose, composer,
+                    shifted & 0x1c00 | (dirty << 3 & 0x70 | shifted & 0x380));
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new GuideRestarter(channelId, selection, loaded, onSelect, onClose, changed, 2);
+        }
+    }
+
+    public static final void PlayerScreen(R6.a_2 onBack, R6.c_2 onChannelAction, R6.a_2 onMenu,
+            R6.c_2 onCategoryAction, R6.a_2 onActivate, R6.a_2 onHome, PlayerViewModel viewModel, S.q_2 composer,
+            int changed) {
+        S6.j_2.f(onBack, "onBack");
+        composer.X(606672385);
+        // 0x80000 is always set for viewModel. The skip test with 0x92493 against 599186 (0x92492)
+        // therefore depends only on bit 0 and the 'unchanged' bits of the six callback groups.
+        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onChannelAction) ? 32 : 16)
+                | (composer.h(onMenu) ? 256 : 128) | (composer.h(onCategoryAction) ? 2048 : 1024)
+                | (composer.h(onActivate) ? 16384 : 8192) | (composer.h(onHome) ? 131072 : 65536) | 0x80000;
+        PlayerViewModel resultModel;
+        if ((dirty & 0x92493) == 599186 && composer.C()) {
+            composer.P();
+            resultModel = viewModel;
+        } else {
+            composer.R();
+            T_2 empty = S.l_2.a;
+            int flags;
+            PlayerViewModel model;
+            // The passed viewModel is kept only when bit 0 of changed is set and composer.A() is
+            // false. Otherwise an instance is obtained from the ViewModelStoreOwner and the
+            // argument is ignored.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.P();
+                // flags drops viewModel's group (0x380000) on both paths, so later tests read only
+                // the callback groups.
+                flags = dirty & ~0x380000;
+                model = viewModel;
+            } else {
+                composer.W(1890788296);
+                ViewModelStoreOwner owner = P1.b_2.a(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                y6.f_2 factory = U5.d_2.A(owner, composer);
+                composer.W(1729797275);
+                O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
+                ViewModel created = E5.e_2.H(PlayerViewModel.class, owner, null, factory, extras, composer);
+                composer.t();
+                composer.t();
+                model = (PlayerViewModel) created;
+                flags = dirty & ~0x380000;
+            }
+            composer.q();
+            C3.a_2.c(0, composer);
+            boolean isTv = U5.d_2.V(composer);
+            composer.V(633518711);
+            boolean modelChanged = composer.h(model);
+            int onHomeBits = flags & 0x70000;
+            // onHomeBits == 131072 and onBackBits == 4 read 'changed' from the parameter bits
+            // directly, without comparing the lambdas again.
+            boolean backInputsChanged = modelChanged | onHomeBits == 131072 | composer.g(isTv);
+            int onBackBits = flags & 0xe;
+            boolean backChanged = backInputsChanged | onBackBits == 4;
+            Object backSlot = composer.L();
+            if (backChanged || backSlot == empty) {
+                backSlot = new BackAction(model, onHome, isTv, onBack);
+                composer.f0(backSlot);
+            }
+            R6.a_2 handleBack = (R6.a_2) backSlot;
+            composer.s();
+            composer.V(633564784);
+            boolean categoryChanged = (flags & 0x1c00) == 2048 | composer.h(model);
+            Object categorySlot = composer.L();
+            if (categoryChanged || categorySlot == empty) {
+                categorySlot = new PlayerCallbacks(model, onCategoryAction, 1);
+                composer.f0(categorySlot);
+            }
+            R6.c_2 categoryCallback = (R6.c_2) categorySlot;
+            composer.s();
+            composer.V(633568112);
+            boolean channelChanged = (flags & 0x70) == 32 | composer.h(model);
+            Object channelSlot = composer.L();
+            if (channelChanged || channelSlot == empty) {
+                channelSlot = new PlayerCallbacks(model, onChannelAction, 2);
+                composer.f0(channelSlot);
+            }
+            R6.c_2 channelCallback = (R6.c_2) channelSlot;
+            composer.s();
+            Z_2 uiState = v0.c_2.u(model.uiState(), composer);
+            Z_2 settingsState = v0.c_2.u(model.settings(), composer);
+            Z_2 playerState = v0.c_2.u(model.player(), composer);
+            E6.A_2 unit = E6.A_2.a;
+            composer.V(633581848);
+            Object disposeSlot = composer.L();
+            if (disposeSlot == empty) {
+                disposeSlot = new EffectFactory(4);
+                composer.f0(disposeSlot);
+            }
+            R6.c_2 disposeEffect = (R6.c_2) disposeSlot;
+            composer.s();
+            S.d_2.c(unit, disposeEffect, composer);
+            composer.V(633593644);
+            Object overlaySlot = composer.L();
+            if (overlaySlot == empty) {
+                overlaySlot = new OverlayHolder();
+                composer.f0(overlaySlot);
+            }
+            OverlayHolder overlayHolder = (OverlayHolder) overlaySlot;
+            Object permissionFlagSlot = B.u_2.j(633601363, composer);
+            if (permissionFlagSlot == empty) {
+                permissionFlagSlot = S.d_2.R(Boolean.FALSE);
+                composer.f0(permissionFlagSlot);
+            }
+            Z_2 permissionDialogVisible = (Z_2) permissionFlagSlot;
+            Object checkFlagSlot = B.u_2.j(633603443, composer);
+            if (checkFlagSlot == empty) {
+                checkFlagSlot = S.d_2.R(Boolean.FALSE);
+                composer.f0(checkFlagSlot);
+            }
+            Z_2 pendingCheck = (Z_2) checkFlagSlot;
+            composer.s();
+            V1.S_2 player = (V1.S_2) playerState.getValue();
+            composer.V(633606449);
+            boolean grantedChanged = composer.h(model);
+            Object grantedSlot = composer.L();
+            if (grantedChanged || grantedSlot == empty) {
+                grantedSlot = new ViewModelActions(model, 12);
+                composer.f0(grantedSlot);
+            }
+            S6.h_2 grantedReference = (S6.h_2) grantedSlot;
+            composer.s();
+            R6.a_2 onGranted = (R6.a_2) grantedReference;
+            composer.V(633607531);
+            Object deniedSlot = composer.L();
+            if (deniedSlot == empty) {
+                deniedSlot = new FlagSetter(permissionDialogVisible, 26);
+                composer.f0(deniedSlot);
+            }
+            R6.a_2 onDenied = (R6.a_2) deniedSlot;
+            composer.s();
+            PermissionState permissionState = PlayerDialogs.rememberPermissionState(player, onGranted, onDenied,
+                    composer);
+            composer.V(633608933);
+            if (dialogVisible(permissionDialogVisible)) {
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+                composer.V(633613453);
+                boolean requestChanged = composer.h(context) | composer.h(model);
+                Object requestSlot = composer.L();
+                if (requestChanged || requestSlot == empty) {
+                    requestSlot = new PermissionRequest(14, context, model, permissionDialogVisible, pendingCheck, false);
+                    composer.f0(requestSlot);
+                }
+                R6.a_2 onConfirmPermission = (R6.a_2) requestSlot;
+                Object hideSlot = B.u_2.j(633621068, composer);
+                if (hideSlot == empty) {
+                    hideSlot = new FlagSetter(permissionDialogVisible, 25);
+                    composer.f0(hideSlot);
+                }
+                R6.a_2 onHidePermission = (R6.a_2) hideSlot;
+                composer.s();
+                PlayerDialogs.PermissionDialog(onConfirmPermission, onHidePermission, composer, 48);
+            }
+            composer.s();
+            composer.V(633623056);
+            if (pendingCheck(pendingCheck)) {
+                TimeshiftStatus status = TimeshiftStatus.INSTANCE;
+                Z_2 timeshiftStatus = S.d_2.z(TimeshiftStatus.state(), composer);
+                TimeshiftState currentTimeshift = timeshiftState(timeshiftStatus);
+                composer.V(633627669);
+                boolean timeshiftChanged = composer.f(timeshiftStatus) | composer.h(model);
+                Object timeshiftSlot = composer.L();
+                if (timeshiftChanged || timeshiftSlot == empty) {
+                    timeshiftSlot = new TimeshiftEffect(model, timeshiftStatus, pendingCheck, null);
+                    composer.f0(timeshiftSlot);
+                }
+                R6.e_2 timeshiftEffect = (R6.e_2) timeshiftSlot;
+                composer.s();
+                S.d_2.g(timeshiftEffect, composer, currentTimeshift);
+            }
+            composer.s();
+            Z_2 displayScale = v0.c_2.u(model.displayScale(), composer);
+            composer.V(633639886);
+            Object focusSlot = composer.L();
+            j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+            Object hasFocusSlot = B.u_2.j(633641612, composer);
+            if (hasFocusSlot == empty) {
+                hasFocusSlot = S.d_2.R(Boolean.FALSE);
+                composer.f0(hasFocusSlot);
+            }
+            Z_2 hasFocus = (Z_2) hasFocusSlot;
+            composer.s();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(N1.j_2.a());
+            boolean tvLayout = U5.d_2.V(composer);
+            V0_2 castState = v0.c_2.u(model.castSession(), composer);
+            int castActive;
+            // castActive can only be 1 when tvLayout is true. A session is the playback target
+            // unless its status is ERROR, or it has ended and is IDLE. A null session means local
+            // playback.
+            if (tvLayout) {
+                CastSession session = (CastSession) castState.getValue();
+                PlaybackTarget castTarget = PlaybackTarget.CAST;
+                PlaybackTarget playbackTarget;
+                if (session != null) {
+                    CastStatus errorStatus = CastStatus.ERROR;
+                    CastStatus sessionStatus = session.status;
+                    if (sessionStatus != errorStatus && (!session.sessionEnded || sessionStatus != CastStatus.IDLE)) {
+                        playbackTarget = castTarget;
+                    } else {
+                        playbackTarget = PlaybackTarget.LOCAL;
+                    }
+                } else {
+                    playbackTarget = PlaybackTarget.LOCAL;
+                }
+                if (playbackTarget == castTarget) {
+                    castActive = 1;
+                } else {
+                    castActive = 0;
+                }
+            } else {
+                castActive = 0;
+            }
+            composer.V(633661112);
+            boolean modeChanged = composer.h(model) | composer.g(tvLayout);
+            Object modeSlot = composer.L();
+            if (modeChanged || modeSlot == empty) {
+                modeSlot = new ModeSync(2, model, tvLayout);
+                composer.f0(modeSlot);
+            }
+            R6.a_2 syncMode = (R6.a_2) modeSlot;
+            composer.s();
+            S.d_2.k(syncMode, composer);
+            PipState pipState = U5.d_2.T(playerSettings(settingsState).pipEnabled, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            ControlsState controlsState = PhoneControls.rememberControlsState(tvLayout, composer);
+            composer.V(633678023);
+            // The controls sync keyed on playing and overlayVisible, and the PiP effect, are
+            // started only under tvLayout.
+            if (tvLayout) {
+                Boolean playingKey = playerState(uiState).playing;
+                Boolean overlayKey = playerState(uiState).overlayVisible;
+                composer.V(633680076);
+                boolean syncChanged = composer.f(uiState) | composer.f(controlsState) | composer.h(model);
+                Object syncSlot = composer.L();
+                if (syncChanged || syncSlot == empty) {
+                    syncSlot = new ControlsSyncEffect(controlsState, model, uiState, null);
+                    composer.f0(syncSlot);
+                }
+                R6.e_2 controlsSync = (R6.e_2) syncSlot;
+                composer.s();
+                S.d_2.h(playingKey, overlayKey, controlsSync, composer);
+                composer.V(633688805);
+                boolean pipChanged = composer.h(pipState);
+                Object pipSlot = composer.L();
+                if (pipChanged || pipSlot == empty) {
+                    pipSlot = new PipEffect(pipState, null);
+                    composer.f0(pipSlot);
+                }
+                R6.e_2 pipEffect = (R6.e_2) pipSlot;
+                composer.s();
+                S.d_2.g(pipEffect, composer, unit);
+            }
+            composer.s();
+            composer.V(633692257);
+            boolean lifecycleChanged = composer.h(model) | composer.h(lifecycleOwner);
+            Object lifecycleSlot = composer.L();
+            if (lifecycleChanged || lifecycleSlot == empty) {
+                lifecycleSlot = new ReminderWatchHandler(lifecycleOwner, 22, model);
+                composer.f0(lifecycleSlot);
+            }
+            R6.c_2 lifecycleEffect = (R6.c_2) lifecycleSlot;
+            composer.s();
+            S.d_2.c(lifecycleOwner, lifecycleEffect, composer);
+            Z_2 displayCrop = v0.c_2.u(model.displayCrop(), composer);
+            U5.d_2.g(playerSettings(settingsState).video, playerSettings(settingsState).video.aspectRatio(),
+                    progressValue(displayScale), rangeValue(displayCrop), composer, 0);
+            app.flow2.S_2 closeEvents = model.closeEvents();
+            composer.V(633710937);
+            boolean closeChanged = composer.h(model) | onBackBits == 4;
+            Object closeSlot = composer.L();
+            if (closeChanged || closeSlot == empty) {
+                closeSlot = new CloseEventEffect(model, onBack, null);
+                composer.f0(closeSlot);
+            }
+            R6.e_2 closeEffect = (R6.e_2) closeSlot;
+            composer.s();
+            S.d_2.g(closeEffect, composer, closeEvents);
+            app.flow2.S_2 errorEvents = model.errorEvents();
+            composer.V(633714793);
+            boolean errorChanged = composer.h(model);
+            Object errorSlot = composer.L();
+            if (errorChanged || errorSlot == empty) {
+                errorSlot = new app.player.ViewModelCallbacks(model, 21);
+                composer.f0(errorSlot);
+            }
+            R6.a_2 onErrorHandled = (R6.a_2) errorSlot;
+            composer.s();
+            // flags << 3 & 0x70 moves onBack's group (0xe) into the second group, where U5.d_2.f
+            // receives onBack.
+            U5.d_2.f(errorEvents, onBack, onErrorHandled, null, composer, flags << 3 & 0x70, 8);
+            composer.V(633717713);
+            Object resultSlot = composer.L();
+            if (resultSlot == empty) {
+                resultSlot = S.d_2.R(null);
+                composer.f0(resultSlot);
+            }
+            Z_2 pendingResult = (Z_2) resultSlot;
+            composer.s();
+            I1.z_2 contract = new I1.z_2(5);
+            composer.V(633723468);
+            boolean resultCallbackChanged = composer.h(model);
+            Object resultCallbackSlot = composer.L();
+            if (resultCallbackChanged || resultCallbackSlot == empty) {
+                resultCallbackSlot = new ResultCallbacks(model, pendingResult, 0);
+                composer.f0(resultCallbackSlot);
+            }
+            R6.c_2 onActivityResult = (R6.c_2) resultCallbackSlot;
+            composer.s();
+            d.i_2 launcher = U6.a_2.V(contract, onActivityResult, composer, 0);
+            composer.V(633729833);
+            boolean externalChanged = composer.h(model) | composer.h(context) | composer.h(launcher);
+            Object externalSlot = composer.L();
+            if (externalChanged || externalSlot == empty) {
+                externalSlot = new ReminderHandler(model, context, launcher, pendingResult, 15);
+                composer.f0(externalSlot);
+            }
+            R6.c_2 openExternal = (R6.c_2) externalSlot;
+            Object pickerSlot = B.u_2.j(633751535, composer);
+            if (pickerSlot == empty) {
+                pickerSlot = new ContentPickerState();
+                composer.f0(pickerSlot);
+            }
+            ContentPickerState pickerState = (ContentPickerState) pickerSlot;
+            composer.s();
+            List pickerItems = (List) pickerState.items.getValue();
+            composer.V(633755919);
+            if (pickerItems != null) {
+                ContentType channelType = ContentType.CHANNEL;
+                composer.V(82975131);
+                boolean pickChanged = composer.h(model);
+                Object pickSlot = composer.L();
+                if (pickChanged || pickSlot == empty) {
+                    pickSlot = new ChannelCallbacks(model, 1);
+                    composer.f0(pickSlot);
+                }
+                R6.c_2 onPick = (R6.c_2) pickSlot;
+                Object pickerDismissSlot = B.u_2.j(82976936, composer);
+                if (pickerDismissSlot == empty) {
+                    pickerDismissSlot = new PickerDismiss(pickerState, 1);
+                    composer.f0(pickerDismissSlot);
+                }
+                R6.a_2 onPickerDismiss = (R6.a_2) pickerDismissSlot;
+                composer.s();
+                ContentPicker.PickerSheet(channelType, pickerItems, onPick, onPickerDismiss, composer, 3078);
+            }
+            composer.s();
+            boolean pickerOpen;
+            if ((List) pickerState.items.getValue() != null) {
+                pickerOpen = true;
+            } else {
+                pickerOpen = false;
+            }
+            Boolean pickerOpenKey = pickerOpen;
+            composer.V(633769005);
+            boolean pickerVisibilityChanged = composer.g(pickerOpen) | composer.h(model);
+            Object pickerEffectSlot = composer.L();
+            if (pickerVisibilityChanged || pickerEffectSlot == empty) {
+                pickerEffectSlot = new PickerVisibilityEffect(null, model, pickerOpen);
+                composer.f0(pickerEffectSlot);
+            }
+            R6.e_2 pickerEffect = (R6.e_2) pickerEffectSlot;
+            composer.s();
+            S.d_2.g(pickerEffect, composer, pickerOpenKey);
+            composer.V(633778036);
+            Object seekSlot = composer.L();
+            if (seekSlot == empty) {
+                seekSlot = S.d_2.R(null);
+                composer.f0(seekSlot);
+            }
+            Z_2 seekTarget = (Z_2) seekSlot;
+            composer.s();
+            composer.V(633781470);
+            boolean seekCallbackChanged = composer.h(model);
+            Object seekCallbackSlot = composer.L();
+            if (seekCallbackChanged || seekCallbackSlot == empty) {
+                seekCallbackSlot = new ResultCallbacks(model, seekTarget, 1);
+                composer.f0(seekCallbackSlot);
+            }
+            R6.c_2 seekCallback = (R6.c_2) seekCallbackSlot;
+            composer.s();
+            Boolean overlayVisibleKey = playerState(uiState).overlayVisible;
+            composer.V(633791138);
+            boolean uiChanged = composer.f(uiState);
+            Object seekResetSlot = composer.L();
+            if (uiChanged || seekResetSlot == empty) {
+                seekResetSlot = new SeekResetEffect(uiState, seekTarget, null);
+                composer.f0(seekResetSlot);
+            }
+            R6.e_2 seekResetEffect = (R6.e_2) seekResetSlot;
+            composer.s();
+            S.d_2.g(seekResetEffect, composer, overlayVisibleKey);
+            composer.V(633794518);
+            boolean dismissChanged = composer.f(uiState) | composer.g(tvLayout) | composer.f(seekCallback)
+                    | composer.h(model);
+            Object dismissSlot = composer.L();
+            if (dismissChanged || dismissSlot == empty) {
+                dismissSlot = new BackPressAction(tvLayout, pickerState, seekCallback, model, uiState);
+                composer.f0(dismissSlot);
+            }
+            R6.a_2 dismissOverlay = (R6.a_2) dismissSlot;
+            composer.s();
+            composer.V(633813109);
+            boolean combinedChanged = composer.f(dismissOverlay) | composer.f(handleBack);
+            Object combinedSlot = composer.L();
+            if (combinedChanged || combinedSlot == empty) {
+                combinedSlot = new CombinedAction(dismissOverlay, handleBack, 5);
+                composer.f0(combinedSlot);
+            }
+            R6.a_2 onBackPressed = (R6.a_2) combinedSlot;
+            composer.s();
+            // defaults 1 marks enabled as omitted, so BackHandler replaces the false passed here
+            // with true. The handler runs dismissOverlay and handleBack through CombinedAction.
+            BackHandler(false, onBackPressed, composer, 0, 1);
+            Number pendingPinIndex = playerState(uiState).pendingPinIndex();
+            composer.V(633821980);
+            // A PIN prompt is shown only when the pending index resolves to a channel. A lookup
+            // that gives null shows nothing.
+            if (pendingPinIndex != null) {
+                Channel lockedChannel = (Channel) F6.m_2.l0(pendingPinIndex.intValue(), playerState(uiState).channels());
+                composer.V(633823710);
+                if (lockedChannel != null) {
+                    ParentalGate gate = model.parentalGate();
+                    PinRequest pinRequest = model.pinRequest(lockedChannel);
+                    composer.V(-485027705);
+                    boolean unlockChanged = composer.h(model);
+                    Object unlockSlot = composer.L();
+                    if (unlockChanged || unlockSlot == empty) {
+                        unlockSlot = new ViewModelActions(model, 0);
+                        composer.f0(unlockSlot);
+                    }
+                    S6.h_2 unlockReference = (S6.h_2) unlockSlot;
+                    composer.s();
+                    R6.a_2 onUnlocked = (R6.a_2) unlockReference;
+                    composer.V(-485025887);
+                    boolean pinCancelChanged = composer.h(model) | composer.f(uiState) | onBackBits == 4;
+                    Object pinCancelSlot = composer.L();
+                    if (pinCancelChanged || pinCancelSlot == empty) {
+                        pinCancelSlot = new PlayerActions(model, onBack, uiState);
+                        composer.f0(pinCancelSlot);
+                    }
+                    R6.a_2 onPinCancel = (R6.a_2) pinCancelSlot;
+                    composer.s();
+                    Y1.a_2.j(gate, pinRequest, onUnlocked, onPinCancel, composer, 0);
+                }
+                composer.s();
+            }
+            composer.s();
+            composer.V(633839826);
+            boolean keysChanged = composer.h(model) | composer.g(tvLayout) | composer.f(seekCallback) | onBackBits == 4
+                    | composer.f(uiState) | composer.f(openExternal) | onHomeBits == 131072;
+            Object keysSlot = composer.L();
+            if (keysChanged || keysSlot == empty) {
+                PlayerKeyDispatcher dispatcher = new PlayerKeyDispatcher(model, tvLayout, seekCallback, onBack,
+                        openExternal, uiState, onHome);
+                composer.f0(dispatcher);
+                keysSlot = dispatcher;
+            }
+            R6.c_2 onKey = (R6.c_2) keysSlot;
+            composer.s();
+            NavigationLocals.BackKeyHandler(false, 0, onKey, composer, 0, 3);
+            composer.V(633875187);
+            Object repeatGuardSlot = composer.L();
+            if (repeatGuardSlot == empty) {
+                // Plain one-element arrays act as mutable holders stored once in the slot.
+                // Handlers and GuidePanel flip the flag in place, and the same array survives
+                // recompositions.
+                repeatGuardSlot = new boolean[]{false};
+                composer.f0(repeatGuardSlot);
+            }
+            boolean[] keyRepeatGuard = (boolean[]) repeatGuardSlot;
+            Object guideLoadedSlot = B.u_2.j(633880243, composer);
+            if (guideLoadedSlot == empty) {
+                guideLoadedSlot = new boolean[]{false};
+                composer.f0(guideLoadedSlot);
+            }
+            boolean[] guideLoaded = (boolean[]) guideLoadedSlot;
+            composer.s();
+            PlayerFocusState focusState = Y1.a_2.U(composer);
+            Boolean pickerOpenState = playerState(uiState).isPickerOpen();
+            composer.V(633886841);
+            boolean resetChanged = composer.f(uiState);
+            Object resetSlot = composer.L();
+            if (resetChanged || resetSlot == empty) {
+                resetSlot = new OverlayResetEffect(pickerState, uiState, null);
+                composer.f0(resetSlot);
+            }
+            R6.e_2 overlayResetEffect = (R6.e_2) resetSlot;
+            composer.s();
+            S.d_2.g(overlayResetEffect, composer, pickerOpenState);
+            composer.V(633893776);
+            boolean categoryWrapChanged = composer.h(model) | composer.f(categoryCallback);
+            Object categoryWrapSlot = composer.L();
+            if (categoryWrapChanged || categoryWrapSlot == empty) {
+                categoryWrapSlot = new PlayerCallbacks(model, categoryCallback, 0);
+                composer.f0(categoryWrapSlot);
+            }
+            R6.c_2 onCategory = (R6.c_2) categoryWrapSlot;
+            composer.s();
+            composer.V(633896443);
+            boolean pipSupported = pipState.supported;
+            S6.h_2 enterPipReference;
+            if (pipSupported) {
+                composer.V(633897022);
+                boolean pipChanged = composer.h(pipState);
+                Object enterPipSlot = composer.L();
+                if (pipChanged || enterPipSlot == empty) {
+                    enterPipSlot = new ViewModelActions(pipState, 11);
+                    composer.f0(enterPipSlot);
+                }
+                enterPipReference = (S6.h_2) enterPipSlot;
+                composer.s();
+            } else {
+                enterPipReference = null;
+            }
+            composer.s();
+            R6.a_2 enterPip = (R6.a_2) enterPipReference;
+            PlayerInputHandlers inputHandlers = new PlayerInputHandlers(openExternal, onMenu, channelCallback,
+                    onCategory, enterPip);
+            composer.V(633901654);
+            boolean toggleChanged = composer.g(tvLayout) | composer.h(model) | composer.f(seekCallback);
+            Object toggleSlot = composer.L();
+            if (toggleChanged || toggleSlot == empty) {
+                toggleSlot = new ToggleAction(tvLayout, model, seekCallback, 1);
+                composer.f0(toggleSlot);
+            }
+            R6.a_2 toggleOverlay = (R6.a_2) toggleSlot;
+            composer.s();
+            e0.n_2 modifierCompanion = e0.n_2.a;
+            e0.q_2 fillModifier = SizeKt.e(modifierCompanion);
+            long black = l0.v_2.b;
+            e0.q_2 focusModifier = androidx.compose.ui.focus.a_2.b(BackgroundKt.c(fillModifier, black), focusRequester);
+            composer.V(633908918);
+            Object focusChangeSlot = composer.L();
+            if (focusChangeSlot == empty) {
+                focusChangeSlot = new FocusFlagCallback(hasFocus, 17);
+                composer.f0(focusChangeSlot);
+            }
+            R6.c_2 onFocusChanged = (R6.c_2) focusChangeSlot;
+            composer.s();
+            e0.q_2 focusableModifier = androidx.compose.foundation.d_2.c(androidx.compose.ui.focus.a_2.c(focusModifier,
+                    onFocusChanged), null, 3);
+            composer.V(633916658);
+            boolean pointerChanged = composer.f(uiState);
+            Object pointerSlot = composer.L();
+            if (pointerChanged || pointerSlot == empty) {
+                pointerSlot = new FocusFlagCallback(uiState, 18);
+                composer.f0(pointerSlot);
+            }
+            R6.c_2 onPointer = (R6.c_2) pointerSlot;
+            composer.s();
+            e0.q_2 pointerModifier = K0.k_2.b(focusableModifier, onPointer);
+            composer.V(633926815);
+            boolean previewChanged = composer.f(uiState) | composer.h(model) | composer.f(openExternal)
+                    | composer.f(dismissOverlay) | composer.f(handleBack);
+            Object previewSlot = composer.L();
+            if (previewChanged || previewSlot == empty) {
+                previewSlot = new PlayerKeyHandler(model, openExternal, dismissOverlay, handleBack, uiState);
+                composer.f0(previewSlot);
+            }
+            R6.c_2 onPreviewKey = (R6.c_2) previewSlot;
+            composer.s();
+            e0.q_2 previewModifier = KeyInputModifierKt.b(pointerModifier, onPreviewKey);
+            composer.V(633949316);
+            boolean keyEventsChanged = composer.f(uiState) | composer.h(model) | composer.h(keyRepeatGuard)
+                    | composer.f(toggleOverlay) | composer.g(tvLayout) | composer.f(seekCallback)
+                    | composer.f(openExternal);
+            Object keyEventsSlot = composer.L();
+            resultModel = model;
+            if (keyEventsChanged || keyEventsSlot == empty) {
+                keyEventsSlot = new PlayerKeyEvents(model, keyRepeatGuard, toggleOverlay, tvLayout, seekCallback,
+                        openExternal, uiState);
+                composer.f0(keyEventsSlot);
+            }
+            R6.c_2 onKeyEvent = (R6.c_2) keyEventsSlot;
+            composer.s();
+            e0.q_2 keyModifier = KeyInputModifierKt.a(previewModifier, onKeyEvent);
+            Boolean tvLayoutKey = tvLayout;
+            composer.V(634056300);
+            boolean visibilityChanged = composer.g(tvLayout) | composer.f(dismissOverlay) | composer.f(controlsState);
+            Object visibilitySlot = composer.L();
+            if (visibilityChanged || visibilitySlot == empty) {
+                visibilitySlot = new ControlsVisibilityEffect(tvLayout, dismissOverlay, controlsState, null);
+                composer.f0(visibilitySlot);
+            }
+            R6.e_2 visibilityEffect = (R6.e_2) visibilitySlot;
+            composer.s();
+            e0.q_2 rootModifier = x0.v_2.a(keyModifier, tvLayoutKey, visibilityEffect);
+            J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            int boxHash = S.d_2.J(composer);
+            j0_2 boxLocals = composer.y();
+            e0.q_2 boxModifier = e0.a_2.c(composer, rootModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.a();
+            composer.Z();
+            if (composer.B()) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.c(), composer, boxPolicy);
+            S.d_2.b0(D0.j_2.e(), composer, boxLocals);
+            D0.h_2 setHash = D0.j_2.b();
+            if (composer.B() || !S6.j_2.a(composer.L(), boxHash)) {
+                i.r_2.w(boxHash, composer, boxHash, setHash);
+            }
+            S.d_2.b0(D0.j_2.d(), composer, boxModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            U5.d_2.n((V1.S_2) playerState.getValue(), playerSettings(settingsState), null,
+                    playerSettings(settingsState).resolveVideo(playerState(uiState).zoomMode()), composer, 0);
+            composer.V(83282974);
+            // With blackOnSwitch set, a full-size black box covers the video while a switch is in
+            // progress.
+            if (playerSettings(settingsState).blackOnSwitch() && playerState(uiState).isSwitching()) {
+                y.p_2.a(BackgroundKt.c(SizeKt.e(modifierCompanion), black), composer, 6);
+            }
+            composer.s();
+            composer.V(83286775);
+            // The cast overlay needs both castActive and a non-null session.
+            if (castActive != 0) {
+                CastSession session = (CastSession) castState.getValue();
+                if (session != null) {
+                    Widgets.CastOverlay(session, SizeKt.e(modifierCompanion), false, composer, 48, 4);
+                }
+            }
+            composer.s();
+            int showControls;
+            // Controls show only while playing, with neither guide nor picker open. An error hides
+            // them unless casting, because errors are ignored while castActive is 1.
+            if (playerState(uiState).playing && !playerState(uiState).isGuideOpen()
+                    && !playerState(uiState).isPickerOpen()
+                    && (playerState(uiState).error() == null || castActive != 0)) {
+                showControls = 1;
+            } else {
+                showControls = 0;
+            }
+            composer.V(83300657);
+            Object heightSlot = composer.L();
+            if (heightSlot == empty) {
+                // controlsHeight starts at 0 and is filled in by HeightCallback once the bottom
+                // content has been measured.
+                heightSlot = S.d_2.O(0);
+                composer.f0(heightSlot);
+            }
+            d0_2 controlsHeight = (d0_2) heightSlot;
+            composer.s();
+            // phoneControlsShown needs tvLayout, no active PiP, ready controls, and neither guide
+            // nor picker open.
+            int phoneControlsShown = tvLayout && !pipState.isActive() && controlsState.isReady()
+                    && !playerState(uiState).isGuideOpen() && !playerState(uiState).isPickerOpen() ? 1 : 0;
+            int buffering;
+            if (playerState(uiState).buffering && playerState(uiState).error() == null && castActive == 0) {
+                buffering = 1;
+            } else {
+                buffering = 0;
+            }
+            composer.V(83315467);
+            // Under tvLayout the spinner is hidden while phoneControlsShown is 1; otherwise it
+            // follows buffering alone. buffering is already 0 during an error or while casting.
+            int showBuffering = tvLayout ? buffering != 0 && phoneControlsShown == 0 ? 1 : 0 : buffering;
+            e0.i_2 center = e0.b_2.q;
+            e0.i_2 bottomCenter = e0.b_2.t;
+            if (showBuffering != 0) {
+                // The spinner moves above the controls only when they are showing, have a measured
+                // height above 0, and PiP is inactive. The bottom padding is that height passed
+                // through r0, plus 24. Before the first measurement the spinner stays centred.
+                int aboveControls = showControls != 0 && controlsHeight.e() > 0 && !pipState.isActive() ? 1 : 0;
+                float bottomPadding = ((Y0.b_2) composer.k(p0_2.f)).r0(controlsHeight.e()) + 24;
+                e0.q_2 bufferingModifier = aboveControls != 0
+                        ? PaddingKt.o(boxScope.a(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7)
+                        : boxScope.a(modifierCompanion, center);
+                e0.g centerHorizontally = e0.b_2.z;
+                y.v_2 columnPolicy = y.t_2.a(y.k_2.g(12), centerHorizontally, composer, 54);
+                int columnHash = S.d_2.J(composer);
+                j0_2 columnLocals = composer.y();
+                e0.q_2 columnModifier = e0.a_2.c(composer, bufferingModifier);
+                D0.i_2 columnConstructor = D0.j_2.a();
+                composer.Z();
+                if (composer.B()) {
+                    composer.l(columnConstructor);
+                } else {
+                    composer.i0();
+                }
+                S.d_2.b0(D0.j_2.c(), composer, columnPolicy);
+                S.d_2.b0(D0.j_2.e(), composer, columnLocals);
+                D0.h_2 setColumnHash = D0.j_2.b();
+                if (composer.B() || !S6.j_2.a(composer.L(), columnHash)) {
+                    i.r_2.w(columnHash, composer, columnHash, setColumnHash);
+                }
+                S.d_2.b0(D0.j_2.d(), composer, columnModifier);
+                J1_2.a(0.0F, 0, 0, 29, AppTheme.colors().secondaryText, 0L, composer, null);
+                composer.V(-484736685);
+                if (playerState(uiState).showResumeHint()) {
+                    PlayerHintLabel(0, 1, composer, null);
+                }
+                composer.s();
+                composer.V(-484734972);
+                if (playerState(uiState).showPageIndicator()) {
+                    PageIndicatorLabel(playerState(uiState).pageRange(), null, composer, 0, 2);
+                }
+                composer.s();
+                composer.r();
+            }
+            composer.s();
+            composer.V(83353783);
+            // During active PiP none of this block is drawn: number entry, live chip, status
+            // overlay, controls, error panel, guide, channel panel, picker and message.
+            if (!pipState.isActive()) {
+                String numberEntry = playerState(uiState).numberEntry();
+                composer.V(83344752);
+                e0.i_2 topEnd = e0.b_2.o;
+                if (numberEntry != null) {
+                    NumberEntryBadge(numberEntry, PaddingKt.l(boxScope.a(modifierCompanion, topEnd),
+                            AppSpacing.horizontal, AppSpacing.vertical), composer, 0);
+                }
+                composer.s();
+                composer.V(83351379);
+                if (playerState(uiState).liveStatus() != null) {
+                    LiveStatusChip(PaddingKt.l(boxScope.a(modifierCompanion, topEnd), AppSpacing.horizontal,
+                            AppSpacing.vertical), composer, 0);
+                }
+                composer.s();
+                composer.V(83362542);
+                e0.i_2 topCenter = e0.b_2.n;
+                if (!tvLayout && !playerState(uiState).isGuideOpen()
+                        && (playerState(uiState).playing || playerState(uiState).isPickerOpen())) {
+                    StatusOverlay.Content(playerState(uiState), boxScope.a(modifierCompanion, topCenter), composer, 0);
+                }
+                composer.s();
+                boolean bottomVisible = showControls != 0 && !tvLayout;
+                app.sync4.E_2 enter = r.z_2.a(null, 3);
+                app.sync4.F_2 exit = r.z_2.b(null, 3);
+                e0.q_2 bottomModifier = boxScope.a(modifierCompanion, bottomCenter);
+                composer.V(83377775);
+                Object heightCallbackSlot = composer.L();
+                if (heightCallbackSlot == empty) {
+                    heightCallbackSlot = new HeightCallback(controlsHeight, 1);
+                    composer.f0(heightCallbackSlot);
+                }
+                R6.c_2 onHeight = (R6.c_2) heightCallbackSlot;
+                composer.s();
+                e0.q_2 measuredModifier = androidx.compose.ui.layout.a_2.e(bottomModifier, onHeight);
+                PlayerBottomContent bottomContent = new PlayerBottomContent(resultModel, inputHandlers, focusState,
+                        pickerState, permissionState, uiState, playerState, settingsState, seekTarget);
+                V0_2 playerRef = playerState;
+                AnimatedVisibilityKt.b(bottomVisible, measuredModifier, enter, exit, null,
+                        a0.b_2.c(-32979057, bottomContent, composer), composer, 200064, 16);
+                composer.V(83451512);
+                // These controls use the same guide, picker and error conditions as showControls,
+                // but they do not require playing.
+                if (tvLayout && !playerState(uiState).isGuideOpen() && !playerState(uiState).isPickerOpen()
+                        && (playerState(uiState).error() == null || castActive != 0)) {
+                    V1.S_2 currentPlayer = (V1.S_2) playerRef.getValue();
+                    PlayerOverlayInfo overlayInfo = playerState(uiState).overlayInfo();
+                    composer.V(83461294);
+                    boolean playPauseChanged = composer.h(resultModel);
+                    Object playPauseSlot = composer.L();
+                    if (playPauseChanged || playPauseSlot == empty) {
+                        playPauseSlot = new ViewModelActions(resultModel, 9);
+                        composer.f0(playPauseSlot);
+                    }
+                    S6.h_2 playPauseReference = (S6.h_2) playPauseSlot;
+                    composer.s();
+                    R6.a_2 onPlayPause = (R6.a_2) playPauseReference;
+                    CastSession overlaySession = (CastSession) castState.getValue();
+                    // The cast session reaches the controls model only while casting; otherwise
+                    // null is passed.
+                    if (castActive == 0) {
+                        overlaySession = null;
+                    }
+                    boolean controlsReady = controlsState.isReady();
+                    boolean bufferingNow;
+                    if (playerState(uiState).buffering && playerState(uiState).error() == null && castActive == 0) {
+                        bufferingNow = true;
+                    } else {
+                        bufferingNow = false;
+                    }
+                    ControlsModel controlsModel = PhoneControls.rememberControlsModel(currentPlayer, overlayInfo,
+                            onPlayPause, overlaySession, controlsReady, bufferingNow, composer);
+                    composer.V(83472774);
+                    boolean previousChanged = composer.h(resultModel);
+                    Object previousSlot = composer.L();
+                    if (previousChanged || previousSlot == empty) {
+                        previousSlot = new ViewModelActions(resultModel, 10);
+                        composer.f0(previousSlot);
+                    }
+                    S6.h_2 previousReference = (S6.h_2) previousSlot;
+                    composer.s();
+                    R6.a_2 onPrevious = (R6.a_2) previousReference;
+                    composer.V(83474595);
+                    boolean seekChanged = composer.h(resultModel);
+                    Object seekActionSlot = composer.L();
+                    if (seekChanged || seekActionSlot == empty) {
+                        seekActionSlot = new SeekAction(resultModel);
+                        composer.f0(seekActionSlot);
+                    }
+                    S6.h_2 seekReference = (S6.h_2) seekActionSlot;
+                    composer.s();
+                    R6.c_2 onSeek = (R6.c_2) seekReference;
+                    composer.V(83476389);
+                    boolean nextChanged = composer.h(resultModel);
+                    Object nextSlot = composer.L();
+                    if (nextChanged || nextSlot == empty) {
+                        nextSlot = new ViewModelActions(resultModel, 1);
+                        composer.f0(nextSlot);
+                    }
+                    S6.h_2 nextReference = (S6.h_2) nextSlot;
+                    composer.s();
+                    R6.a_2 onNext = (R6.a_2) nextReference;
+                    composer.V(83480039);
+                    boolean pickerActionChanged = composer.f(controlsState) | composer.h(resultModel);
+                    Object pickerActionSlot = composer.L();
+                    if (pickerActionChanged || pickerActionSlot == empty) {
+                        pickerActionSlot = new PlayerActions(controlsState, pickerState, resultModel, 2);
+                        composer.f0(pickerActionSlot);
+                    }
+                    R6.a_2 onOpenPicker = (R6.a_2) pickerActionSlot;
+                    composer.s();
+                    composer.V(83490074);
+                    boolean controlsActionChanged = composer.f(controlsState) | composer.h(resultModel);
+                    Object controlsActionSlot = composer.L();
+                    if (controlsActionChanged || controlsActionSlot == empty) {
+                        controlsActionSlot = new ControlsActions(controlsState, 7, resultModel);
+                        composer.f0(controlsActionSlot);
+                    }
+                    R6.a_2 onControlsAction = (R6.a_2) controlsActionSlot;
+                    composer.s();
+                    composer.V(83495482);
+                    S6.h_2 pipReference;
+                    if (pipSupported) {
+                        composer.V(83496061);
+                        boolean pipChanged = composer.h(pipState);
+                        Object pipActionSlot = composer.L();
+                        if (pipChanged || pipActionSlot == empty) {
+                            pipActionSlot = new ViewModelActions(pipState, 2);
+                            composer.f0(pipActionSlot);
+                        }
+                        pipReference = (S6.h_2) pipActionSlot;
+                        composer.s();
+                    } else {
+                        pipReference = null;
+                    }
+                    composer.s();
+                    R6.a_2 onPip = (R6.a_2) pipReference;
+                    a0.a_2 overlayContent = a0.b_2.c(-1202374239, new PlayerOverlayContent(7, resultModel), composer);
+                    D0.Z_2 controlsCallbacks = new D0.Z_2(onPrevious, onSeek, onNext, handleBack, onOpenPicker,
+                            onControlsAction, onPip, overlayContent);
+                    WeakHashMap insetsCache = u0_2.v;
+                    PhoneControls.Controls(boxScope, controlsState, controlsModel, controlsCallbacks,
+                            w0_2.a(modifierCompanion, y.N_2.e(composer).k), composer, 6, 0);
+                }
+                composer.s();
+                PlaybackAvailability error = playerState(uiState).error();
+                // Errors are not shown while casting.
+                if (error == null || castActive != 0) {
+                    error = null;
+                }
+                composer.V(83512237);
+                if (error != null) {
+                    Channel current = playerState(uiState).currentChannel();
+                    ChannelInfo info;
+                    String channelName;
+                    if (current != null && (info = current.info()) != null) {
+                        channelName = info.displayName();
+                    } else {
+                        channelName = null;
+                    }
+                    composer.V(-484554433);
+                    boolean retryChanged = composer.h(resultModel);
+                    Object retrySlot = composer.L();
+                    if (retryChanged || retrySlot == empty) {
+                        retrySlot = new ViewModelActions(resultModel, 4);
+                        composer.f0(retrySlot);
+                    }
+                    S6.h_2 retryReference = (S6.h_2) retrySlot;
+                    composer.s();
+                    R6.a_2 onRetry = (R6.a_2) retryReference;
+                    e0.q_2 errorModifier = boxScope.a(modifierCompanion, center);
+                    composer.V(-484547263);
+                    boolean licenseChanged = onHomeBits == 131072 | composer.h(resultModel)
+                            | (flags & 0xe000) == 16384;
+                    Object licenseSlot = composer.L();
+                    if (licenseChanged || licenseSlot == empty) {
+                        licenseSlot = new PlayerActions(onHome, resultModel, onActivate, 3);
+                        composer.f0(licenseSlot);
+                    }
+                    R6.a_2 onLicense = (R6.a_2) licenseSlot;
+                    composer.s();
+                    // defaults 32 marks useAlternate as omitted, so PlaybackErrorPanel uses its
+                    // default false.
+                    PlaybackErrorPanel(channelName, error, onRetry, errorModifier, onLicense, false, composer, 0, 32);
+                }
+                composer.s();
+                composer.V(83537281);
+                // Under tvLayout the guide is a GuidePanel. Without tvLayout an animated channel
+                // panel is used below instead.
+                if (tvLayout && playerState(uiState).isGuideOpen()) {
+                    Channel current = playerState(uiState).currentChannel();
+                    ChannelInfo info;
+                    Long channelId;
+                    if (current != null && (info = current.info()) != null) {
+                        channelId = info.id;
+                    } else {
+                        channelId = null;
+                    }
+                    ChannelSelection selection = resultModel.selection();
+                    composer.V(83544898);
+                    boolean guideSelectChanged = composer.h(resultModel);
+                    Object guideSelectSlot = composer.L();
+                    if (guideSelectChanged || guideSelectSlot == empty) {
+                        guideSelectSlot = new ChannelCallbacks(resultModel, 0);
+                        composer.f0(guideSelectSlot);
+                    }
+                    R6.c_2 onGuideSelect = (R6.c_2) guideSelectSlot;
+                    composer.s();
+                    composer.V(83547571);
+                    boolean guideCloseChanged = composer.h(resultModel);
+                    Object guideCloseSlot = composer.L();
+                    if (guideCloseChanged || guideCloseSlot == empty) {
+                        guideCloseSlot = new app.player.ViewModelCallbacks(resultModel, 17);
+                        composer.f0(guideCloseSlot);
+                    }
+                    R6.a_2 onGuideClose = (R6.a_2) guideCloseSlot;
+                    composer.s();
+                    GuidePanel(channelId, selection, guideLoaded, onGuideSelect, onGuideClose, composer, 0);
+                }
+                composer.s();
+                composer.V(83553783);
+                if (!tvLayout) {
+                    boolean guideOpen = playerState(uiState).isGuideOpen();
+                    app.sync4.E_2 panelEnter = r.z_2.a(null, 3);
+                    app.sync4.F_2 panelExit = r.z_2.b(null, 3);
+                    e0.q_2 panelModifier = boxScope.a(modifierCompanion, e0.b_2.p);
+                    ChannelPanelContent panelContent = new ChannelPanelContent(resultModel, uiState, tvLayout,
+                            categoryCallback, 2);
+                    AnimatedVisibilityKt.b(guideOpen, panelModifier, panelEnter, panelExit, null,
+                            a0.b_2.c(-1805799526, panelContent, composer), composer, 200064, 16);
+                }
+                composer.s();
+                composer.V(83667939);
+                if (playerState(uiState).isPickerOpen()) {
+                    PlayerPanels.PickerOverlay(resultModel, playerState(uiState), playerSettings(settingsState),
+                            (V1.S_2) playerRef.getValue(), inputHandlers, focusState, pickerState, tvLayout, composer,
+                            1572864);
+                }
+                composer.s();
+                composer.V(83681027);
+                if (!tvLayout) {
+                    V1.S_2 currentPlayer = (V1.S_2) playerRef.getValue();
+                    composer.V(83682674);
+                    Object overlayEffectSlot = composer.L();
+                    if (overlayEffectSlot == empty) {
+                        overlayEffectSlot = new EffectFactory(3);
+                        composer.f0(overlayEffectSlot);
+                    }
+                    R6.c_2 overlayEffect = (R6.c_2) overlayEffectSlot;
+                    composer.s();
+                    boolean playing = playerState(uiState).playing;
+                    composer.V(83684560);
+                    boolean overlayTapChanged = composer.h(resultModel);
+                    Object overlayTapSlot = composer.L();
+                    if (overlayTapChanged || overlayTapSlot == empty) {
+                        overlayTapSlot = new ViewModelActions(resultModel, 5);
+                        composer.f0(overlayTapSlot);
+                    }
+                    S6.h_2 overlayTapReference = (S6.h_2) overlayTapSlot;
+                    composer.s();
+                    PlayerDialogs.Overlay(currentPlayer, overlayHolder, overlayEffect, playing, true,
+                            (R6.a_2) overlayTapReference, composer, 200070, 0);
+                }
+                composer.s();
+                a.a_2.k(playerState(uiState).message(), boxScope.a(modifierCompanion, topCenter), composer, 0);
+            }
+            composer.s();
+            composer.r();
+            boolean restoreFocus;
+            // Focus returns to the root box only when no guide, picker, overlay or error could
+            // hold it.
+            if (!playerState(uiState).isGuideOpen() && !playerState(uiState).isPickerOpen()
+                    && !playerState(uiState).overlayVisible && playerState(uiState).error() == null) {
+                restoreFocus = true;
+            } else {
+                restoreFocus = false;
+            }
+            Boolean restoreFocusKey = restoreFocus;
+            composer.V(634481436);
+            boolean restoreChanged = composer.g(restoreFocus);
+            Object restoreSlot = composer.L();
+            if (restoreChanged || restoreSlot == empty) {
+                restoreSlot = new FocusRestoreEffect(restoreFocus, hasFocus, focusRequester, null);
+                composer.f0(restoreSlot);
+            }
+            R6.e_2 restoreEffect = (R6.e_2) restoreSlot;
+            composer.s();
+            S.d_2.g(restoreEffect, composer, restoreFocusKey);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.f(new PlayerScreenRestarter(onBack, onChannelAction, onMenu, onCategoryAction, onActivate,
+                    onHome, resultModel, changed));
+        }
+    }
+
+    public static final PlayerUiState playerState(Z_2 state) {
+        return (PlayerUiState) state.getValue();
+    }
+
+    public static final PlayerSettings playerSettings(Z_2 state) {
+        return (PlayerSettings) state.getValue();
+    }
+
+    public static final boolean dialogVisible(Z_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean pendingCheck(Z_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final TimeshiftState timeshiftState(Z_2 state) {
+        return (TimeshiftState) state.getValue();
+    }
+
+    public static final Float progressValue(Z_2 state) {
+        return (Float) state.getValue();
+    }
+
+    public static final E6.j_2 rangeValue(Z_2 state) {
+        return (E6.j_2) state.getValue();
+    }
+
+    public static final void PageIndicatorLabel(E6.j_2 range, e0.q_2 modifier, S.q_2 composer, int changed,
+            int defaults) {
+        composer.X(1164893506);
+        int dirty = changed | (composer.f(range) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        int flags;
+        e0.q_2 actualModifier;
+        if (modifierDefault != 0) {
+            flags = dirty | 0x30;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            flags = dirty | (composer.f(modifier) ? 32 : 16);
+        }
+        if ((flags & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = e0.n_2.a;
+            }
+            int current = ((Number) range.m).intValue();
+            int total = ((Number) range.n).intValue();
+            String text;
+            // The "current of total" text is used only for 1 ≤ current ≤ total. (3, 5) is
+            // formatted, while (0, 5) or (6, 5) gets the fallback text.
+            if (1 <= current && current <= total) {
+                composer.V(-1036909704);
+                text = F3.r_2.H(2131755630, new Object[]{current, total}, composer);
+                composer.p(false);
+            } else {
+                text = B.u_2.n(composer, -1036907422, 2131755629, composer, false);
+            }
+            I_2 style = ((r0_2) composer.k(s0_2.a)).k;
+            q0_2.b(text, PaddingKt.l(PlayerModifiers.overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new DialogRestarter(range, actualModifier, changed, defaults);
+        }
+    }
+
+    public static final void LiveStatusChip(e0.q_2 modifier, S.q_2 composer, int changed) {
+        composer.X(440501440);
+        if (((changed | (composer.f(modifier) ? 4 : 2)) & 3) == 2 && composer.C()) {
+            composer.P();
+        } else {
+            long background = Palette.chipBackground();
+            E.e_2 circle = E.f_2.a;
+            e0.q_2 chipModifier = PaddingKt.l(BackgroundKt.b(modifier, background, circle), 12, 6);
+            e0.h_2 centerVertically = e0.b_2.w;
+            k0_2 rowPolicy = y.j0_2.b(y.k_2.g(8), centerVertically, composer, 54);
+            int rowHash = composer.P;
+            j0_2 rowLocals = composer.m();
+            e0.q_2 rowModifier = e0.a_2.c(composer, chipModifier);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
+            S.d_2.b0(D0.j_2.e, composer, rowLocals);
+            D0.h_2 setHash = D0.j_2.g;
+            if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+                i.r_2.w(rowHash, composer, rowHash, setHash);
+            }
+            S.d_2.b0(D0.j_2.d, composer, rowModifier);
+            y.p_2.a(BackgroundKt.b(SizeKt.n(e0.n_2.a, 10), Palette.liveDot, circle), composer, 0);
+            q0_2.b(F3.r_2.G(2131755626, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((r0_2) composer.k(s0_2.a)).n, composer, 0, 0, 65534);
+            composer.p(true);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new StatusChipRestarter(modifier, changed, 4);
+        }
+    }
+
+    public static final void RecordingRow(Recording recording, R6.c_2 formatTime, boolean focusFirst, R6.a_2 onPlay,
+            R6.a_2 onWatchLive, R6.a_2 onCancel, R6.a_2 onDelete, S.q_2 composer, int changed) {
+        composer.X(1260391003);
+        int dirty = changed | (composer.f(recording) ? 4 : 2) | (composer.h(formatTime) ? 32 : 16)
+                | (composer.g(focusFirst) ? 256 : 128) | (composer.h(onPlay) ? 2048 : 1024)
+                | (composer.h(onWatchLive) ? 16384 : 8192) | (composer.h(onCancel) ? 131072 : 65536)
+                | (composer.h(onDelete) ? 1048576 : 524288);
+        if ((0x92493 & dirty) == 599186 && composer.C()) {
+            composer.P();
+        } else {
+            e0.h_2 centerVertically = e0.b_2.w;
+            float spacing = 8;
+            y.g arrangement = y.k_2.g(spacing);
+            e0.n_2 modifierCompanion = e0.n_2.a;
+            k0_2 rowPolicy = y.j0_2.b(arrangement, centerVertically, composer, 54);
+            int rowHash = composer.P;
+            j0_2 rowLocals = composer.m();
+            e0.q_2 rowModifier = e0.a_2.c(composer, modifierCompanion);
+            D0.k_2.a.getClass();
+            D0.i_2 constructor = D0.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
+            D0.h_2 setLocals = D0.j_2.e;
+            S.d_2.b0(setLocals, composer, rowLocals);
+            D0.h_2 setHash = D0.j_2.g;
+            if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+                i.r_2.w(rowHash, composer, rowHash, setHash);
+            }
+            D0.h_2 setModifier = D0.j_2.d;
+            S.d_2.b0(setModifier, composer, rowModifier);
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            e0.q_2 columnModifierInput = PaddingKt.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+                    ? Float.MAX_VALUE : weight, true), spacing, 0.0F, 2);
+            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            int columnHash = composer.P;
+            j0_2 columnLocals = composer.m();
+            e0.q_2 columnModifier = e0.a_2.c(composer, columnModifierInput);
+            composer.Z();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.i0();
+            }
+            S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
+            S.d_2.b0(setLocals, composer, columnLocals);
+            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+                i.r_2.w(columnHash, composer, columnHash, setHash);
+            }
+            S.d_2.b0(setModifier, composer, columnModifier);
+            String title = U6.a_2.r(recording.title);
+            W0_2 typography = s0_2.a;
+            q0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((r0_2) composer.k(typography)).h,
+                    composer, 0, 3120, 55294);
+            String channelName = U6.a_2.r(recording.channelName);
+            Object startText = formatTime.a(recording.startTime);
+            long endTime = recording.endTime;
+            // Long.MAX_VALUE marks a recording with no end time, and only the start is shown then.
+            String endText = endTime != Long.MAX_VALUE ? " \u2013 " + formatTime.a(Long.valueOf(endTime)) : "";
+            String schedule = channelName + " \u00b7 " + startText + endText;
+            I_2 scheduleStyle = ((r0_2) composer.k(typography)).n;
+            W0_2 contentColor = z3.x_2.a;
+            q0_2.b(schedule, null, ((z3.v_2) composer.k(contentColor)).k(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    0, null, scheduleStyle, composer, 0, 0, 65530);
+            composer.V(1222053323);
+            long sizeBytes = recording.sizeBytes;
+            String sizeText;
+            // Binary units are used: 1073741824 is 2^30 and 1048576 is 2^20. 1610612736 bytes
+            // prints "1.50 GB" and 5242880 prints "5.0 MB". 1500 prints "1 KB", because KB uses
+            // integer division. Locale.ROOT keeps '.' as the decimal separator on every device.
+            if (sizeBytes >= 1073741824L) {
+                sizeText = String.format(Locale.ROOT, "%.2f GB",
+                        Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.073741824E09)}, 1));
+            } else if (sizeBytes >= 1048576L) {
+                sizeText = String.format(Locale.ROOT, "%.1f MB",
+                        Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.048576E06)}, 1));
+            } else {
+                sizeText = String.format(Locale.ROOT, "%d KB",
+                        Arrays.copyOf(new Object[]{Long.valueOf(sizeBytes / 1024)}, 1));
+            }
+            int segmentCount = recording.segments().size();
+            RecordingStatus status = recording.status;
+            // Status text follows the RecordingStatus ordinal 0..4. Ordinals 1 and 2 add the size,
+            // 3 adds a failure reason and the size, and a higher ordinal throws.
+            int ordinal = status.ordinal();
+            String statusText;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                throw B.u_2.e(1787554049, composer, false);
+                            }
+                            statusText = B.u_2.n(composer, 1787564988, 2131755656, composer, false);
+                        } else {
+                            composer.V(1787567993);
+                            composer.V(-1558299126);
+                            int reasonRes;
+                            // Every failureReason ordinal from 0 to 8 must have an entry here; a
+                            // new value throws while rendering.
+                            switch (recording.failureReason.ordinal()) {
+                                case 0:
+                                    reasonRes = 2131755645;
+                                    break;
+                                case 1:
+                                    reasonRes = 2131755641;
+                                    break;
+                                case 2:
+                                    reasonRes = 2131755643;
+                                    break;
+                                case 3:
+                                    reasonRes = 2131755644;
+                                    break;
+                                case 4:
+                                    reasonRes = 2131755646;
+                                    break;
+                                case 5:
+                                    reasonRes = 2131755640;
+                                    break;
+                                case 6:
+                                    reasonRes = 2131755642;
+                                    break;
+                                case 7:
+                                    reasonRes = 2131755639;
+                                    break;
+                                case 8:
+                                    reasonRes = 2131755836;
+                                    break;
+                                default:
+                                    throw new E6.f_2(0);
+                            }
+                            Object[] formatArgs = {F3.r_2.G(reasonRes, composer), sizeText};
+                            composer.p(false);
+                            statusText = F3.r_2.H(2131755658, formatArgs, composer);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.V(1787561730);
+                        statusText = F3.r_2.H(2131755657, new Object[]{sizeText}, composer);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.V(1787558466);
+                    statusText = F3.r_2.H(2131755659, new Object[]{sizeText}, composer);
+                    composer.p(false);
+                }
+            } else {
+                statusText = B.u_2.n(composer, 1787555388, 2131755660, composer, false);
+            }
+            // The segment count is appended only when there is more than one segment.
+            String details = segmentCount > 1
+                    ? S.m_2.z(statusText, " \u00b7 ", F3.r_2.z(2131689490, segmentCount,
+                            new Object[]{Integer.valueOf(segmentCount)}, composer))
+                    : statusText;
+            composer.p(false);
+            I_2 detailsStyle = ((r0_2) composer.k(typography)).o;
+            composer.V(1000500979);
+            long detailsColor = status == RecordingStatus.FAILED ? AppTheme.colors().error
+                    : ((z3.v_2) composer.k(contentColor)).k();
+            composer.p(false);
+            q0_2.b(details, null, detailsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle,
+                    composer, 0, 0, 65530);
+            composer.p(true);
+            composer.V(63416409);
+            boolean noFiles = recording.files().isEmpty();
+            RecordingStatus recordingStatus = RecordingStatus.RECORDING;
+            // Play is offered only for a recording that has stopped recording, has files, and has
+            // a non-zero size.
+            if (!noFiles && sizeBytes > 0L && status != recordingStatus) {
+                composer.V(63417506);
+                Object focusSlot = composer.L();
+                T_2 empty = S.l_2.a;
+                j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
+                composer.p(false);
+                composer.V(63419864);
+                // Focus is requested only where the Play button exists, because the focus
+                // requester is attached to it.
+                if (focusFirst) {
+                    E6.A_2 unit = E6.A_2.a;
+                    composer.V(63422299);
+                    Object effectSlot = composer.L();
+                    if (effectSlot == empty) {
+                        effectSlot = new RecordingFocusEffect(focusRequester, null);
+                        composer.f0(effectSlot);
+                    }
+                    R6.e_2 focusEffect = (R6.e_2) effectSlot;
+                    composer.p(false);
+                    S.d_2.g(focusEffect, composer, unit);
+                }
+                composer.p(false);
+                // dirty >> 9 & 0xe moves onPlay's group (0x1c00) into the first group.
+                Components.PrimaryButton(onPlay, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester),
+                        false, null, RecordingButtons.play, composer, dirty >> 9 & 0xe | 0x6000, 12);
+            }
+            composer.p(false);
+            composer.V(63432137);
+            // Watching live needs a recording still in progress, in the "hls" format, with data
+            // written and at least one segment.
+            if (status == recordingStatus && S6.j_2.a(recording.format, "hls") && sizeBytes > 0L
+                    && !recording.segments().isEmpty()) {
+                Components.PrimaryButton(onWatchLive, null, false, null, RecordingButtons.watchLive, composer,
+                        dirty >> 12 & 0xe | 0x6000, 14);
+            }
+            composer.p(false);
+            composer.V(63436633);
+            // Cancel applies to scheduled and running recordings. Delete is always offered.
+            if (status == recordingStatus || status == RecordingStatus.SCHEDULED) {
+                Components.SecondaryButton(onCancel, null, false,
+                        a0.b_2.c(620352943, new RecordingInfoContent(11, recording), composer), composer,
+                        dirty >> 15 & 0xe | 0xc00, 6);
+            }
+            composer.p(false);
+            Components.SecondaryButton(onDelete, null, false, RecordingButtons.delete, composer,
+                    dirty >> 18 & 0xe | 0xc00, 6);
+            composer.p(true);
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new RecordingRowRestarter(recording, formatTime, focusFirst, onPlay, onWatchLive, onCancel,
+                    onDelete, changed);
+        }
+    }
+
+    public static final void RecordingsScreen(R6.a_2 onBack, R6.c_2 onPlay, boolean embedded,
+            RecordingsViewModel viewModel, S.q_2 composer, int changed, int defaults) {
+        S6.j_2.f(onBack, "onBack");
+        S6.j_2.f(onPlay, "onPlay");
+        composer.X(-1153945526);
+        int dirty = ((changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed)
+                | (composer.h(onPlay) ? 32 : 16);
+        int embeddedDefault = defaults & 4;
+        if (embeddedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(embedded) ? 256 : 128;
+        }
+        // 0x400 marks viewModel's group as 'unchanged' in the skip test.
+        int withModel = dirty | 0x400;
+        RecordingsViewModel resultModel;
+        if ((withModel & 0x493) == 1170 && composer.C()) {
+            composer.P();
+            resultModel = viewModel;
+        } else {
+            composer.R();
+            int flags;
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.P();
+                resultModel = viewModel;
+                flags = withModel & ~0x1c00;
+            } else {
+                // An omitted embedded (defaults bit 4) is treated as false.
+                embedded = embeddedDefault != 0 ? false : embedded;
+                composer.W(1890788296);
+                ViewModelStoreOwner owner = P1.b_2.a(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                y6.f_2 factory = U5.d_2.A(owner, composer);
+                composer.W(1729797275);
+                O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
+                ViewModel created = E5.e_2.H(RecordingsViewModel.class, owner, null, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
+                resultModel = (RecordingsViewModel) created;
+                flags = withModel & ~0x1c00;
+            }
+            composer.q();
+            Z_2 recordings = v0.c_2.u(resultModel.recordings, composer);
+            Z_2 repositoryStatus = v0.c_2.u(resultModel.repository.status, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            R6.c_2 formatTime = a.a_2.X(composer);
+            composer.V(1906955588);
+            Object pendingDeleteSlot = composer.L();
+            T_2 empty = S.l_2.a;
+            if (pendingDeleteSlot == empty) {
+                pendingDeleteSlot = S.d_2.Q(null, T_2.r);
+                composer.f0(pendingDeleteSlot);
+            }
+            Z_2 pendingDelete = (Z_2) pendingDeleteSlot;
+            composer.p(false);
+            Object[] saveInputs = new Object[0];
+            composer.V(1906965872);
+            Object initSlot = composer.L();
+            if (initSlot == empty) {
+                initSlot = new SaveableFactory(17);
+                composer.f0(initSlot);
+            }
+            R6.a_2 initFocus = (R6.a_2) initSlot;
+            composer.p(false);
+            Z_2 focusedOnce = (Z_2) U5.d_2.U(saveInputs, null, initFocus, composer, 3072, 6);
+            // Back is handled here only when the screen is not embedded. flags << 3 & 0x70 moves
+            // onBack's group into BackHandler's second group.
+            BackHandler(!embedded, onBack, composer, flags << 3 & 0x70, 0);
+            I1.z_2 contract = new I1.z_2(3);
+            composer.V(1906972093);
+            boolean exportChanged = composer.h(context) | composer.h(resultModel);
+            Object exportSlot = composer.L();
+            if (exportChanged || exportSlot == empty) {
+                exportSlot = new StateCallbacks(resultModel, 2, context);
+                composer.f0(exportSlot);
+            }
+            R6.c_2 onExportResult = (R6.c_2) exportSlot;
+            composer.p(false);
+            d.i_2 launcher = U6.a_2.V(contract, onExportResult, composer, 0);
+            e0.q_2 listModifier = SizeKt.s(SizeKt.c, 0.0F, 1000, 1);
+            float padding = 32;
+            e0_2 contentPadding = new e0_2(padding, padding, padding, padding);
+            y.g spacing = y.k_2.g(8);
+            composer.V(1906990214);
+            boolean contentChanged = (flags & 0x70) == 32
+                    | (composer.f(repositoryStatus) | composer.h(launcher) | composer.h(resultModel)
+                            | composer.h(context) | composer.f(recordings) | composer.f(formatTime)
+                            | composer.f(focusedOnce));
+            Object contentSlot = composer.L();
+            if (contentChanged || contentSlot == empty) {
+                RecordingsCallbacks content = new RecordingsCallbacks(resultModel, context, repositoryStatus, launcher,
+                        recordings, formatTime, focusedOnce, onPlay, pendingDelete);
+                composer.f0(content);
+                contentSlot = content;
+            }
+            R6.c_2 listContent = (R6.c_2) contentSlot;
+            composer.p(false);
+            i6.f_2.b(listModifier, null, contentPadding, spacing, null, null, false, listContent, composer, 24966, 234);
+            Recording toDelete = (Recording) pendingDelete.getValue();
+            // The delete confirmation is shown only while pendingDelete holds a recording.
+            if (toDelete != null) {
+                String dialogTitle = F3.r_2.G(2131755636, composer);
+                String dialogMessage = F3.r_2.H(2131755635, new Object[]{toDelete.title}, composer);
+                composer.V(-2023582515);
+                boolean confirmChanged = composer.h(resultModel) | composer.f(toDelete);
+                Object confirmSlot = composer.L();
+                if (confirmChanged || confirmSlot == empty) {
+                    confirmSlot = new PlayerActions(resultModel, toDelete, pendingDelete, 6);
+                    composer.f0(confirmSlot);
+                }
+                R6.a_2 onConfirmDelete = (R6.a_2) confirmSlot;
+                Object dismissSlot = B.u_2.k(-2023578776, composer, false);
+                if (dismissSlot == empty) {
+                    dismissSlot = new DismissCallback(pendingDelete, 11);
+                    composer.f0(dismissSlot);
+                }
+                R6.a_2 onDismissDelete = (R6.a_2) dismissSlot;
+                composer.p(false);
+                ConfirmDeleteDialog(dialogTitle, dialogMessage, onConfirmDelete, onDismissDelete, composer, 3072);
+            }
+        }
+        o0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new RecordingsRestarter(onBack, onPlay, embedded, resultModel, changed, defaults, 4);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,257 @@
+package app.series;
+
+import app.db.query.MyListEntity;
+import app.db.query.SeriesEntity;
+import app.movies.BrowsePoster;
+import app.movies.Geometry;
+import app.movies.MovieSort;
+import app.movies.StripComposablesKt;
+import app.options.Labeled;
+import app.options.Priority;
+import app.player2.AppUtils;
+import app.player2.Placement;
+import app.player2.PlacementNone;
+import app.player2.PreviewLauncher;
+import app.player2.StageState;
+import app.rtsp.CancelSignals;
+import app.settings.AiLanguage;
+import app.settings.Section;
+import app.settings.SectionGrouper;
+import app.settings.ServerEndpoint;
+import app.settings2.ChannelListBehaviour;
+import app.settings2.GuideOption;
+import app.settings2.PlayerMenuItem;
+import app.shared.LazyUtils;
+import app.theme.palette.PaletteDimens;
+import app.theme.palette.PaletteProvider;
+import E6.Pair;
+import E6.Unit;
+import S6.Intrinsics;
+import Y0.LayoutDirection;
+import java.util.Map;
+
+/**
+ * A single Function1 class stands in for many unrelated lambdas, and classId chooses which body
+ * runs. Callers must pass the id of the case they expect. Any id above 28 falls through to the
+ * stage-state case.
+ */
+public final class ComposableFactory implements R6.Function1 {
+    public final int classId;
+
+    public ComposableFactory(int i) {
+        this.classId = i;
+    }
+
+    @Override // R6.Function1
+    public final Object invoke(Object obj) {
+        BrowsePoster browsePoster;
+        switch (this.classId) {
+            case 0:
+                MyListEntity myListEntity = (MyListEntity) obj;
+                Intrinsics.checkNotNullParameter(myListEntity, "it");
+                // Example key: playlistId 3 and itemKey "abc" give "ml3:abc".
+                return "ml" + myListEntity.playlistId + ":" + myListEntity.itemKey;
+            case 1:
+                SeriesEntity seriesEntity = (SeriesEntity) obj;
+                Intrinsics.checkNotNullParameter(seriesEntity, "it");
+                return seriesEntity.name;
+            case 2:
+                SeriesEntity seriesEntity2 = (SeriesEntity) obj;
+                Intrinsics.checkNotNullParameter(seriesEntity2, "it");
+                // For example, rowId 42 gives "s42". Cases 5, 7 and 8 build the same string, and
+                // PosterItem uses the same format for its focus item, so change them together.
+                return "s" + seriesEntity2.rowId;
+            case 3:
+                SeriesEntity seriesEntity3 = (SeriesEntity) obj;
+                Intrinsics.checkNotNullParameter(seriesEntity3, "it");
+                // This returns the bare rowId with no "s" prefix, so its keys never equal the
+                // prefixed strings of cases 2, 5, 7 and 8.
+                return seriesEntity3.rowId;
+            case 4:
+                SeriesEntity seriesEntity4 = (SeriesEntity) obj;
+                Intrinsics.checkNotNullParameter(seriesEntity4, "s");
+                String strNormalizeLabel = StripComposablesKt.normalizeLabel(seriesEntity4.name);
+                String strFormatRating = LazyUtils.formatRating(seriesEntity4.rating);
+                String str = seriesEntity4.coverUrl;
+                // The last two BrowsePoster arguments are always null and false here.
+                browsePoster = new BrowsePoster(strNormalizeLabel, str, strFormatRating, null, false);
+                return browsePoster;
+            case 5:
+                SeriesEntity seriesEntity5 = (SeriesEntity) obj;
+                Intrinsics.checkNotNullParameter(seriesEntity5, "it");
+                return "s" + seriesEntity5.rowId;
+            case 6:
+                Intrinsics.checkNotNullParameter((SeriesEntity) obj, "it");
+                // The entity is only checked for null. Its contents are never read.
+                return Unit.INSTANCE;
+            case 7:
+                SeriesEntity seriesEntity6 = (SeriesEntity) obj;
+                Intrinsics.checkNotNullParameter(seriesEntity6, "it");
+                return "s" + seriesEntity6.rowId;
+            case 8:
+                SeriesEntity seriesEntity7 = (SeriesEntity) obj;
+                Intrinsics.checkNotNullParameter(seriesEntity7, "it");
+                return "s" + seriesEntity7.rowId;
+            case 9:
+                MovieSort movieSort = (MovieSort) obj;
+                Intrinsics.checkNotNullParameter(movieSort, "it");
+                return movieSort.key;
+            case 10:
+                ChannelSchema channelSchema = (ChannelSchema) obj;
+                Intrinsics.checkNotNullParameter(channelSchema, "it");
+                return channelSchema.label;
+            case 11:
+                AiLanguage aiLanguage = (AiLanguage) obj;
+                Intrinsics.checkNotNullParameter(aiLanguage, "it");
+                return aiLanguage.tag;
+            case 12:
+                PlayerMenuItem playerMenuItem = (PlayerMenuItem) obj;
+                Intrinsics.checkNotNullParameter(playerMenuItem, "it");
+                // The "v" and "h" prefixes keep the keys of the same menu item distinct between
+                // the two lists built from cases 12 and 13.
+                return CancelSignals.combineKey("v", playerMenuItem.name());
+            case 13:
+                PlayerMenuItem playerMenuItem2 = (PlayerMenuItem) obj;
+                Intrinsics.checkNotNullParameter(playerMenuItem2, "it");
+                return CancelSignals.combineKey("h", playerMenuItem2.name());
+            case 14:
+                GuideOption guideOption = (GuideOption) obj;
+                Intrinsics.checkNotNullParameter(guideOption, "it");
+                return guideOption.name();
+            case 15:
+                Labeled labeled = (Labeled) obj;
+                Intrinsics.checkNotNullParameter(labeled, "it");
+                return labeled.label();
+            case 16:
+                Priority priority = (Priority) obj;
+                Intrinsics.checkNotNullParameter(priority, "it");
+                return priority.name();
+            case 17:
+                ServerEndpoint serverEndpoint = (ServerEndpoint) obj;
+                Intrinsics.checkNotNullParameter(serverEndpoint, "it");
+                // The sort key is the ordinal of the section the endpoint belongs to.
+                return SectionGrouper.sectionFor(serverEndpoint.endpointId).ordinal();
+            case 18:
+                ServerEndpoint serverEndpoint2 = (ServerEndpoint) obj;
+                Intrinsics.checkNotNullParameter(serverEndpoint2, "it");
+                Pair pair = (Pair) ((Map) Section.ORDER).get(serverEndpoint2.endpointId);
+                // Endpoints missing from Section.ORDER get Integer.MAX_VALUE, so they sort after
+                // every listed endpoint.
+                return pair != null ? ((Number) pair.second).intValue() : Integer.MAX_VALUE;
+            case 19:
+                ServerEndpoint serverEndpoint3 = (ServerEndpoint) obj;
+                Intrinsics.checkNotNullParameter(serverEndpoint3, "it");
+                return serverEndpoint3.timeoutMs;
+            case 20:
+                Pair pair2 = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair2, "it");
+                return ((Section) pair2.first).name();
+            case 21:
+                Pair pair3 = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair3, "it");
+                return ((Section) pair3.first).name();
+            case 22:
+                ChannelListBehaviour channelListBehaviour = (ChannelListBehaviour) obj;
+                Intrinsics.checkNotNullParameter(channelListBehaviour, "it");
+                // Cases 22 to 25 each flip exactly one flag. The mask has one bit cleared for the
+                // flag being passed: 30 is binary 11110, so only the first argument is used. The
+                // other false arguments are placeholders and keep their current values.
+                return ChannelListBehaviour.copy$default(channelListBehaviour, !channelListBehaviour.keepListOverlay, false, false, false, 30);
+            case 23:
+                ChannelListBehaviour channelListBehaviour2 = (ChannelListBehaviour) obj;
+                Intrinsics.checkNotNullParameter(channelListBehaviour2, "it");
+                return ChannelListBehaviour.copy$default(channelListBehaviour2, false, !channelListBehaviour2.keepListPreview, false, false, 29);
+            case 24:
+                ChannelListBehaviour channelListBehaviour3 = (ChannelListBehaviour) obj;
+                Intrinsics.checkNotNullParameter(channelListBehaviour3, "it");
+                return ChannelListBehaviour.copy$default(channelListBehaviour3, false, false, !channelListBehaviour3.autoplayOverlay, false, 27);
+            case 25:
+                ChannelListBehaviour channelListBehaviour4 = (ChannelListBehaviour) obj;
+                Intrinsics.checkNotNullParameter(channelListBehaviour4, "it");
+                return ChannelListBehaviour.copy$default(channelListBehaviour4, false, false, false, !channelListBehaviour4.autoplayPreview, 23);
+            case 26: {
+                // Rounded bar along the start edge, inset from top and bottom
+                D0.I_2 drawScope = (D0.I_2) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
+                drawScope.a();
+                float thickness = drawScope.B(PaletteDimens.barThickness);
+                float inset = drawScope.B(6);
+                LayoutDirection layoutDirection = drawScope.getLayoutDirection();
+                n0.d_2 canvas = drawScope.m;
+                // In RTL the bar hugs the right edge at x = width - thickness. In LTR it starts at
+                // 0.
+                float x = layoutDirection == LayoutDirection.Rtl ? k0.f_2.d(canvas.e()) - thickness : 0.0F;
+                long color = PaletteProvider.current().accent;
+                long topLeft = Geometry.offset(x, inset);
+                float height = k0.f_2.b(canvas.e());
+                // The bar height is the full height minus inset at top and bottom. For example,
+                // height 40 with inset 6 gives 28.
+                float two = 2;
+                float barHeight = height - inset * two;
+                // A negative height is clamped to 0, which happens when the node is shorter than
+                // twice the inset.
+                long size = AppUtils.sizeOf(thickness, !(barHeight < 0.0F) ? barHeight : 0.0F);
+                // A radius of half the thickness makes the ends fully round.
+                float radius = thickness / two;
+                n0.d_2.O(drawScope, color, topLeft, size, q1.x0_2.a(radius, radius), null, 240);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                // Rounded bar near the bottom edge, inset from both sides
+                D0.I_2 drawScope2 = (D0.I_2) obj;
+                Intrinsics.checkNotNullParameter(drawScope2, "$this$drawWithContent");
+                drawScope2.a();
+                float thickness = drawScope2.B(PaletteDimens.barThickness);
+                float inset = drawScope2.B(10);
+                long color = PaletteProvider.current().accent;
+                n0.d_2 canvas = drawScope2.m;
+                // The top is placed at height - thickness - B(3), leaving a small gap between the
+                // bar and the bottom edge.
+                long topLeft = Geometry.offset(inset, k0.f_2.b(canvas.e()) - thickness - drawScope2.B(3));
+                float width = k0.f_2.d(canvas.e());
+                float two = 2;
+                // The bar width is the full width minus inset on both sides. For example, width
+                // 100 with inset 10 gives 80. Negative values are clamped to 0.
+                float barWidth = width - inset * two;
+                long size = AppUtils.sizeOf(barWidth < 0.0F ? 0.0F : barWidth, thickness);
+                float radius = thickness / two;
+                n0.d_2.O(drawScope2, color, topLeft, size, q1.x0_2.a(radius, radius), null, 240);
+                return Unit.INSTANCE;
+            }
+            case 28:
+                a7.h_2 matchResult = (a7.h_2) obj;
+                Intrinsics.checkNotNullParameter(matchResult, "it");
+                // Integer.parseInt throws NumberFormatException if the matched text is not a plain
+                // integer or overflows int.
+                return Integer.parseInt(matchResult.c());
+            default:
+                StageState stageState = (StageState) obj;
+                Intrinsics.checkNotNullParameter(stageState, "next");
+                S.g0_2 playerState = PreviewLauncher.playerState;
+                // The previous state must be read before setValue so it can be compared with the
+                // new one.
+                StageState stageState2 = (StageState) playerState.getValue();
+                playerState.setValue(stageState);
+                Placement placement = stageState.placement;
+                // Log only when owner, placement kind or visibility changed
+                if (stageState2.owner != stageState.owner || stageState2.placement.getClass() != placement.getClass() || stageState2.isReady() != stageState.isReady()) {
+                    // Placements are compared by class only, so a box that merely moves or resizes
+                    // logs nothing.
+                    Pair ownerPair = new Pair("owner", stageState.owner);
+                    // PlacementNone is reported as "full". Every other placement kind is reported
+                    // as "box".
+                    String place = placement instanceof PlacementNone ? "full" : "box";
+                    Pair[] pairs = new Pair[5];
+                    pairs[0] = ownerPair;
+                    pairs[1] = new Pair("place", place);
+                    pairs[2] = new Pair("visible", stageState.isReady());
+                    pairs[3] = new Pair("expanding", stageState.expanding);
+                    pairs[4] = new Pair("collapsing", stageState.collapsing);
+                    AppUtils.logStageMetric("stage", pairs);
+                    break;
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.series;
+
+import N1.g;
+
+public final class EmptyHolder implements g {
+}

@@ -1,0 +1,59 @@
+package app.series;
+
+import app.collections.ArrayListBuilder;
+import app.lists.LazyListItems;
+import app.movies.BrowseState;
+import app.movies.FieldExtractor;
+import app.player.ValueMapper;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Item-row builder for a LazyRow. classId 0 builds the series row and any other value builds the
+ * movie row. The id is passed on to SeriesRowContent and IndexedGetLambda so all three pick the
+ * same variant.
+ */
+public final class LazyRowBuilder implements R6.c_2 {
+    public final int classId;
+    public final ArrayListBuilder store;
+    public final LinkedHashMap itemsById;
+    public final R6.c_2 onItemClick;
+    public final LinkedHashMap itemsByKey;
+    public final S.Z_2 resolver;
+    public final BrowseState repository;
+
+    public LazyRowBuilder(ArrayListBuilder arrayListBuilder, LinkedHashMap linkedHashMap, R6.c_2 function1, LinkedHashMap linkedHashMap2, S.Z_2 mutableState, BrowseState browseState, int i) {
+        this.classId = i;
+        this.store = arrayListBuilder;
+        this.itemsById = linkedHashMap;
+        this.onItemClick = function1;
+        this.itemsByKey = linkedHashMap2;
+        this.resolver = mutableState;
+        this.repository = browseState;
+    }
+
+    /**
+     * The count, key lookup, per-index getter and item content all read the same store. Each index
+     * therefore resolves to the same element in every callback.
+     */
+    @Override
+    public Object a(Object obj) {
+        z.f_2 LazyRow = (z.f_2) obj;
+        S6.j_2.f(LazyRow, "$this$LazyRow");
+        ArrayListBuilder arrayListBuilder = this.store;
+        switch (this.classId) {
+            case 0: {
+                a0.a_2 composableLambdaImpl = new a0.a_2(-632812321, new SeriesRowContent(arrayListBuilder, this.itemsById, this.onItemClick, this.itemsByKey, this.resolver, this.repository, 0), true);
+                // Item count is read from the store now; elements added after this call are not
+                // covered by this pass.
+                LazyRow.Z(arrayListBuilder.size(), new LazyListItems(new ValueMapper(21), 8, arrayListBuilder), new IndexedGetLambda(arrayListBuilder, 0), composableLambdaImpl);
+                return E6.A_2.a;
+            }
+            default: {
+                a0.a_2 composableLambdaImpl = new a0.a_2(-632812321, new SeriesRowContent(arrayListBuilder, this.itemsById, this.onItemClick, this.itemsByKey, this.resolver, this.repository, 1), true);
+                LazyRow.Z(arrayListBuilder.size(), new LazyListItems(new FieldExtractor(14), 29, arrayListBuilder), new IndexedGetLambda(arrayListBuilder, 1), composableLambdaImpl);
+                return E6.A_2.a;
+            }
+        }
+    }
+}

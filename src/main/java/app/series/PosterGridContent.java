@@ -1,0 +1,71 @@
+package app.series;
+
+import app.grid.LazyListItems;
+import app.movies.ItemFocusHolder;
+import app.playlist.ContentTypeFn;
+import app.settings2.Navigator;
+import app.timeshift.SwitchFunction2;
+import E6.Unit;
+import R6.Function0;
+import R6.Function1;
+import R6.Function2;
+import S6.Intrinsics;
+import java.util.List;
+
+/**
+ * Fills the grid with one cell per element of items. All of the poster settings are forwarded
+ * unchanged to PosterGridItemContent.
+ */
+public final class PosterGridContent implements Function1 {
+    public final List items;
+    public final boolean showLabels;
+    public final boolean showBadges;
+    public final Y0.e_2 padding;
+    public final ItemFocusHolder gridState;
+    public final Function1 onClick;
+    public final boolean selectable;
+    public final Navigator viewMode;
+    public final S.Z_2 selectedState;
+    public final SeriesViewModel viewModel;
+    public final Function1 onMore;
+    public final Function2 itemContent;
+    public final Function0 footer;
+
+    public PosterGridContent(List list, boolean z, boolean z2, Y0.e_2 seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, S.Z_2 mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
+        this.items = list;
+        this.showLabels = z;
+        this.showBadges = z2;
+        this.padding = seriesItem;
+        this.gridState = itemFocusHolder;
+        this.onClick = function1;
+        this.selectable = z3;
+        this.viewMode = navigator;
+        this.selectedState = mutableState;
+        this.viewModel = seriesViewModel;
+        this.onMore = function12;
+        this.itemContent = function2;
+        this.footer = function0;
+    }
+
+    @Override // R6.Function1
+    public final Object invoke(Object obj) {
+        List list = this.items;
+        A.l_2 lazyGridScope = (A.l_2) obj;
+        Intrinsics.checkNotNullParameter(lazyGridScope, "$this$PosterGrid");
+        SwitchFunction2 switchFunction2 = new SwitchFunction2(22);
+        // The item count is fixed when this runs. PosterGridItemContent looks items up by index in
+        // the same list, so the list must not shrink between this call and item composition.
+        int size = list.size();
+        LazyListItems lazyListItems = new LazyListItems(switchFunction2, 9, list);
+        ContentTypeFn contentTypeFn = new ContentTypeFn(14, list);
+        ItemFocusHolder itemFocusHolder = this.gridState;
+        S.Z_2 mutableState = this.selectedState;
+        SeriesViewModel seriesViewModel = this.viewModel;
+        Function2 function2 = this.itemContent;
+        Function0 function0 = this.footer;
+        // The item lambda receives the same list instance used for the count, so every grid index
+        // is valid for it only while the list is unchanged.
+        lazyGridScope.Y(size, lazyListItems, contentTypeFn, new a0.a_2(1229287273, new PosterGridItemContent(this.items, this.showLabels, this.showBadges, this.padding, itemFocusHolder, this.onClick, this.selectable, this.viewMode, mutableState, seriesViewModel, this.onMore, function2, function0), true));
+        return Unit.INSTANCE;
+    }
+}

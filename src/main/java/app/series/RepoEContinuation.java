@@ -1,0 +1,26 @@
+package app.series;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumption state for SeriesViewModel.fetchEpisodes. It holds the last result and the resume
+ * label.
+ */
+public final class RepoEContinuation extends K6.c_2 {
+    public Object result;
+    public int label;
+    public final SeriesViewModel this$0;
+
+    public RepoEContinuation(SeriesViewModel seriesViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = seriesViewModel;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering fetchEpisodes with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchEpisodes(null, this);
+    }
+}

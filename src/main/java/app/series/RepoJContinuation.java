@@ -1,0 +1,26 @@
+package app.series;
+
+import app.compose.ComposeAdapter;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumption state for ComposeAdapter.process. It keeps the last result and the label.
+ */
+public final class RepoJContinuation extends K6.c_2 {
+    public Object result;
+    public int label;
+    public final ComposeAdapter this$0;
+
+    public RepoJContinuation(ComposeAdapter composeAdapter, Continuation continuation) {
+        super(continuation);
+        this.this$0 = composeAdapter;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters process with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.process(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.series;
+
+import app.db.query.SeriesEntity;
+import app.playback.ValueSupplier;
+import app.repository.MovieRow;
+import app.settings.ValueFactory;
+
+/**
+ * Turns a two-argument callback into a one-argument function by supplying a new second argument on
+ * each call. Mode 0 expects a SeriesEntity, and any other mode expects a MovieRow.
+ */
+public final class RowCallbackLambda implements R6.Function1 {
+    public final int mode;
+    public final R6.Function2 callback;
+
+    public RowCallbackLambda(R6.Function2 function2, int i) {
+        this.mode = i;
+        this.callback = function2;
+    }
+
+    @Override // R6.Function1
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                SeriesEntity seriesEntity = (SeriesEntity) obj;
+                // A null entity throws here before the callback runs.
+                S6.Intrinsics.checkNotNullParameter(seriesEntity, "s");
+                ValueSupplier valueSupplier = new ValueSupplier(3);
+                this.callback.invoke(seriesEntity, valueSupplier);
+                return E6.Unit.INSTANCE;
+            }
+            default: {
+                MovieRow movieRow = (MovieRow) obj;
+                // A null row throws here before the callback runs.
+                S6.Intrinsics.checkNotNullParameter(movieRow, "row");
+                ValueFactory valueFactory = new ValueFactory(17);
+                this.callback.invoke(movieRow, valueFactory);
+                return E6.Unit.INSTANCE;
+            }
+        }
+    }
+}

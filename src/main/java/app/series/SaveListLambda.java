@@ -1,0 +1,38 @@
+package app.series;
+
+import java.util.List;
+
+import E6.ResultKt;
+import E6.Unit;
+import I6.Continuation;
+import K6.SuspendLambda;
+import R6.Function2;
+
+public final class SaveListLambda extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final SeriesViewModel this$0;
+
+    public SaveListLambda(SeriesViewModel seriesViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = seriesViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((SaveListLambda)this.p((Continuation)object2, (List)object)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object object) {
+        SaveListLambda saveListLambda = new SaveListLambda(this.this$0, continuation);
+        saveListLambda.L$0 = object;
+        return saveListLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
+        this.this$0.recentList = (List)this.L$0;
+        return Unit.INSTANCE;
+    }
+}

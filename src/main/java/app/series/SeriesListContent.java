@@ -1,0 +1,119 @@
+package app.series;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.db.query.EpisodeEntity;
+import app.db.query.SeriesEntity;
+import app.lambdas.ItemKeyLambda;
+import app.layout.ColumnSpec;
+import app.lists.LazyListItems;
+import app.mapping.ItemMapper;
+import app.movies.SeriesCta;
+import app.home.NavigateAction;
+import app.repository.SeriesDetails;
+import app.xtream.XtreamSeriesInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Fills the series LazyColumn in a fixed order: details block, optional label, then either the
+ * season rows or the empty text.
+ */
+public final class SeriesListContent implements Function1 {
+    public final SeriesDetails seriesDetails;
+    public final XtreamSeriesInfo contentSummary;
+    public final SeriesEntity seriesInfo;
+    public final boolean showHeader;
+    public final SeriesCta currentEpisode;
+    public final NavigateAction listState;
+    public final j0.o_2 seasonState;
+    public final SeriesDetailsUiState actions;
+    public final SeriesDetailViewModel viewModel;
+    public final S.Z_2 lockState;
+    public final S.Z_2 inMyListState;
+    public final List episodes;
+    public final S.Z_2 seasonNumberState;
+    public final S.Z_2 seasonTitleState;
+    public final j0.o_2 seasonsState;
+    public final S.Z_2 episodeIndexState;
+    public final S.Z_2 progressState;
+
+    public SeriesListContent(SeriesDetails seriesDetails, XtreamSeriesInfo xtreamSeriesInfo, SeriesEntity seriesInfo, boolean z, SeriesCta seriesCta, NavigateAction navigateAction, j0.o_2 focusRequester, SeriesDetailsUiState seriesDetailsUiState, SeriesDetailViewModel seriesDetailViewModel, S.Z_2 mutableState, S.Z_2 mutableState2, List episodes, S.Z_2 seasonNumberState, S.Z_2 mutableState3, j0.o_2 focusRequester2, S.Z_2 episodeIndexState, S.Z_2 downloadState) {
+        this.seriesDetails = seriesDetails;
+        this.contentSummary = xtreamSeriesInfo;
+        this.seriesInfo = seriesInfo;
+        this.showHeader = z;
+        this.currentEpisode = seriesCta;
+        this.listState = navigateAction;
+        this.seasonState = focusRequester;
+        this.actions = seriesDetailsUiState;
+        this.viewModel = seriesDetailViewModel;
+        this.lockState = mutableState;
+        this.inMyListState = mutableState2;
+        this.episodes = episodes;
+        this.seasonNumberState = seasonNumberState;
+        this.seasonTitleState = mutableState3;
+        this.seasonsState = focusRequester2;
+        this.episodeIndexState = episodeIndexState;
+        this.progressState = downloadState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z.f_2 track = (z.f_2) obj;
+        Intrinsics.checkNotNullParameter(track, "$this$LazyColumn");
+        DetailsContent detailsContent = new DetailsContent(this.showHeader, this.contentSummary, this.seriesInfo, this.currentEpisode, this.listState, this.seasonState, this.actions, this.viewModel, this.lockState, this.inMyListState);
+        Object obj2 = null;
+        // The details block is always the first item, even when loading failed or there are no
+        // episodes.
+        z.f_2.Y(track, null, new a0.a_2(-1513986792, detailsContent, true), 3);
+        if (this.seriesDetails.error != null) {
+            // An error on the details adds the episodes label item right after the details block.
+            z.f_2.Y(track, null, SeriesComposables.headerContent, 3);
+        }
+        List episodes = this.seriesDetails.episodes;
+        if (!episodes.isEmpty()) {
+            // The season header gets the full episode list and the season number and title states.
+            z.f_2.Y(track, null, new a0.a_2(-94913997, new ColumnSpec(this.episodes, this.seasonNumberState, this.seasonTitleState, 8), true), 3);
+            XtreamSeriesInfo xtreamSeriesInfo = this.contentSummary;
+            // First non-blank artwork: backdrop, then cover, then the series cover
+            Iterator it = F6.n_2.P(new String[]{xtreamSeriesInfo != null ? xtreamSeriesInfo.backdropUrl : null, xtreamSeriesInfo != null ? xtreamSeriesInfo.coverUrl : null, this.seriesInfo.coverUrl}).iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                String str = (String) next;
+                if (str != null && !StringsKt.isBlank(str)) {
+                    obj2 = next;
+                    break;
+                }
+            }
+            String artUrl = (String) obj2;
+            ArrayList episodes2 = new ArrayList<>();
+            Iterator it2 = episodes.iterator();
+            while (it2.hasNext()) {
+                Object next2 = it2.next();
+                // Only episodes of the selected season are shown. If none match, the header stays
+                // and no rows are added.
+                if (((EpisodeEntity) next2).season == ((Number) this.seasonNumberState.getValue()).intValue()) {
+                    episodes2.add(next2);
+                }
+            }
+            ItemKeyLambda keyLambda = new ItemKeyLambda(19);
+            // The count, keys and item mapping all use the same filtered list, so they stay in
+            // step.
+            int size = episodes2.size();
+            LazyListItems listItems = new LazyListItems(keyLambda, 7, episodes2);
+            ItemMapper itemMapper = new ItemMapper(6, episodes2);
+            // artUrl is null when all three artwork sources are null or blank.
+            EpisodeRowsContent rowsContent = new EpisodeRowsContent(episodes2, this.actions, this.currentEpisode, this.seasonsState, this.episodeIndexState, this.listState, this.progressState, artUrl);
+            track.Z(size, listItems, itemMapper, new a0.a_2(-632812321, rowsContent, true));
+        } else {
+            // With no episodes at all, only the empty text follows the details block.
+            z.f_2.Y(track, null, SeriesComposables.emptyContent, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

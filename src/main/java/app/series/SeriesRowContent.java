@@ -1,0 +1,171 @@
+package app.series;
+
+import app.db.query.VodCategoryRow;
+import app.movies.BrowseState;
+import app.movies.CategoryEntry;
+import app.movies.MovieScreens;
+import app.movies.MoviesUiState;
+import app.ui.BackupDialogs;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Item content for a lazy list of category rows. Mode 0 reads the selection from SeriesUiState.
+ * Other modes read it from MoviesUiState and tag the row actions differently (remove 3, add 1
+ * instead of 0 and 0).
+ */
+public final class SeriesRowContent extends S6.Lambda implements R6.Function4 {
+    public final int mode;
+    public final G6.b_2 items;
+    public final LinkedHashMap titles;
+    public final R6.Function1 onSelect;
+    public final LinkedHashMap overrides;
+    public final S.MutableState selection;
+    public final BrowseState uiState;
+
+    public SeriesRowContent(G6.b_2 items, LinkedHashMap titles, R6.Function1 onSelect, LinkedHashMap overrides, S.MutableState selection, BrowseState uiState, int i) {
+        super(4);
+        this.mode = i;
+        this.items = items;
+        this.titles = titles;
+        this.onSelect = onSelect;
+        this.overrides = overrides;
+        this.selection = selection;
+        this.uiState = uiState;
+    }
+
+    @Override // R6.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        E6.Unit unit = E6.Unit.INSTANCE;
+        BrowseState browseState = this.uiState;
+        LinkedHashMap overrides = this.overrides;
+        S.V0_2 stateReader = this.selection;
+        S.T_2 composerEmpty = S.l_2.a;
+        R6.Function1 function1 = this.onSelect;
+        LinkedHashMap titles = this.titles;
+        G6.b_2 arrayList = this.items;
+        int i = 2;
+        switch (this.mode) {
+            case 0: {
+                z.a_2 itemScope = (z.a_2) obj;
+                int index = ((Number) obj2).intValue();
+                S.q_2 composer = (S.q_2) obj3;
+                int changedFlags = ((Number) obj4).intValue();
+                int flags;
+                // Scope bits read 4 when changed and 2 when unchanged. Index bits read 32 or 16.
+                // The skip test masks with 0x93 and wants 146 = 128 + 16 + 2, so both inputs must
+                // be unchanged.
+                if ((changedFlags & 6) == 0) {
+                    flags = changedFlags | (composer.f(itemScope) ? 4 : i);
+                } else {
+                    flags = changedFlags;
+                }
+                // skip when the inputs are unchanged
+                if ((((changedFlags & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.C()) {
+                    composer.P();
+                } else {
+                    CategoryEntry categoryEntry = (CategoryEntry) arrayList.get(index);
+                    // Every V opened in this branch is matched by a p(false). The last p(false)
+                    // closes this group, so an early return in between unbalances the composer.
+                    composer.V(-399914579);
+                    String title = (String) titles.get(categoryEntry.id);
+                    // A title override keyed by entry id wins. The entry's own title is used when
+                    // the id is absent or maps to null.
+                    String str = title == null ? categoryEntry.title : title;
+                    composer.V(402744379);
+                    boolean changed = composer.f(function1) | composer.f(categoryEntry);
+                    Object onClick = composer.L();
+                    // The cached click action is rebuilt only when the callback or the entry
+                    // changes, or on first composition when the slot holds the empty marker.
+                    if (changed || onClick == composerEmpty) {
+                        onClick = new ItemRemoveAction(function1, categoryEntry, 0);
+                        composer.f0(onClick);
+                    }
+                    R6.Function0 clickAction = (R6.Function0) onClick;
+                    composer.p(false);
+                    a7.j_2 pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+                    String selectedId = ((SeriesUiState) stateReader.getValue()).selected;
+                    String id = categoryEntry.id;
+                    // A null selection matches no row, so nothing is highlighted.
+                    boolean isSelected = S6.Intrinsics.areEqual(id, selectedId);
+                    VodCategoryRow vodCategoryRow = (VodCategoryRow) overrides.get(id);
+                    composer.V(402752225);
+                    R6.Function0 addAction;
+                    // Without an override row for this id, the row gets no add action.
+                    if (vodCategoryRow == null) {
+                        addAction = null;
+                    } else {
+                        composer.V(-264253003);
+                        boolean changed2 = composer.f(vodCategoryRow) | composer.f(categoryEntry);
+                        Object onAdd = composer.L();
+                        if (changed2 || onAdd == composerEmpty) {
+                            onAdd = new ItemAddAction(browseState, vodCategoryRow, categoryEntry, 0);
+                            composer.f0(onAdd);
+                        }
+                        addAction = (R6.Function0) onAdd;
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                    BackupDialogs.categoryItem(str, clickAction, null, isSelected, null, addAction, composer, 0, 20);
+                    composer.p(false);
+                }
+                return unit;
+            }
+            default: {
+                z.a_2 itemScope2 = (z.a_2) obj;
+                int index2 = ((Number) obj2).intValue();
+                S.q_2 composer2 = (S.q_2) obj3;
+                int changedFlags2 = ((Number) obj4).intValue();
+                int flags2;
+                if ((changedFlags2 & 6) == 0) {
+                    flags2 = changedFlags2 | (composer2.f(itemScope2) ? 4 : i);
+                } else {
+                    flags2 = changedFlags2;
+                }
+                if ((((changedFlags2 & 0x30) == 0 ? flags2 | (composer2.d(index2) ? 32 : 16) : flags2) & 0x93) == 146 && composer2.C()) {
+                    composer2.P();
+                } else {
+                    // Same layout as mode 0. Only the selection source and the action tags differ.
+                    CategoryEntry categoryEntry2 = (CategoryEntry) arrayList.get(index2);
+                    composer2.V(167587692);
+                    String title2 = (String) titles.get(categoryEntry2.id);
+                    String str3 = title2 == null ? categoryEntry2.title : title2;
+                    composer2.V(559598257);
+                    boolean changed3 = composer2.f(function1) | composer2.f(categoryEntry2);
+                    Object onClick2 = composer2.L();
+                    if (changed3 || onClick2 == composerEmpty) {
+                        onClick2 = new ItemRemoveAction(function1, categoryEntry2, 3);
+                        composer2.f0(onClick2);
+                    }
+                    R6.Function0 clickAction2 = (R6.Function0) onClick2;
+                    composer2.p(false);
+                    float rowHeight = MovieScreens.rowHeight;
+                    // The movies state exposes the selection through categoryId().
+                    String selectedId2 = ((MoviesUiState) stateReader.getValue()).selected.categoryId();
+                    String id2 = categoryEntry2.id;
+                    boolean isSelected2 = S6.Intrinsics.areEqual(id2, selectedId2);
+                    VodCategoryRow vodCategoryRow2 = (VodCategoryRow) overrides.get(id2);
+                    composer2.V(559606175);
+                    R6.Function0 addAction2;
+                    if (vodCategoryRow2 == null) {
+                        addAction2 = null;
+                    } else {
+                        composer2.V(2127726451);
+                        boolean changed4 = composer2.f(vodCategoryRow2) | composer2.f(categoryEntry2);
+                        Object onAdd2 = composer2.L();
+                        if (changed4 || onAdd2 == composerEmpty) {
+                            onAdd2 = new ItemAddAction(browseState, vodCategoryRow2, categoryEntry2, 1);
+                            composer2.f0(onAdd2);
+                        }
+                        addAction2 = (R6.Function0) onAdd2;
+                        composer2.p(false);
+                    }
+                    composer2.p(false);
+                    BackupDialogs.categoryItem(str3, clickAction2, null, isSelected2, null, addAction2, composer2, 0, 20);
+                    composer2.p(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

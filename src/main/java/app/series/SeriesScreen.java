@@ -1,0 +1,660 @@
+package app.series;
+
+import S.V0_2;
+
+import app.backup.ComposeLambda;
+import backup.ScreenLambda;
+
+import app.bridge.MultiHolder;
+
+import app.db.query.SeriesEntity;
+
+import listing.MyListGridContent;
+
+import app.movies.BrowseComponents;
+import app.movies.BrowseState;
+import app.movies.CategoryEntry;
+import app.movies.ItemFocusHolder;
+import movies.ListSorting;
+import app.movies.MovieScreens;
+import app.movies.MovieSort;
+import app.movies.PlaylistScreenState;
+import app.movies.PlotInfo;
+import app.movies.RibbonKt;
+import app.movies.StripComposablesKt;
+
+import playback.CallbackAdapter;
+import app.playback.ScreenContent3;
+import app.playback.ValueSupplier;
+
+import app.player.RowActionHandler2;
+import player.ValueMapper;
+
+import app.playlist.DispatchHandler;
+
+import app.reminders.ActionHandler;
+import reminders.ComposeContent;
+import app.reminders.ContentLambda;
+
+import app.settings2.BrowseStyle;
+import app.settings2.Navigator;
+
+import support.ComposeHelpers;
+
+import ui.MediaUiUtils;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * Draws the series tab for one snapshot of uiState. Which layout appears depends on the selected
+ * id, the compact flag and whether the lists are empty. Callbacks are kept between calls and
+ * rebuilt only when a value they capture changes.
+ */
+public final class SeriesScreen implements R6.f_2 {
+    public final boolean showPlaceholders;
+    public final V1.q_2 errorState;
+    public final String categoryId;
+    public final ItemFocusHolder listState;
+    public final R6.c_2 onItemClick;
+    public final i7.e_2 coroutineScope;
+    public final ThemeHolder navigator;
+    public final R6.c_2 onAction;
+    public final R6.c_2 onSeeAll;
+    public final S.Z_2 uiState;
+    public final HashSet favoriteIds;
+    public final S.Z_2 seriesInfoState;
+    public final G6.b_2 categoryItems;
+    public final BrowseState gridLayout;
+    public final PlaylistScreenState pagerState;
+    public final S.Z_2 layoutModeState;
+    public final Navigator displayMode;
+    public final Map labels;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final R6.a_2 onBack;
+
+    public SeriesScreen(boolean showPlaceholders, V1.q_2 errorState, String categoryId, ItemFocusHolder listState,
+            R6.c_2 onItemClick, i7.e_2 coroutineScope, ThemeHolder navigator, R6.c_2 onAction, R6.c_2 onSeeAll,
+            S.Z_2 uiState, HashSet favoriteIds, S.Z_2 seriesInfoState, G6.b_2 categoryItems, BrowseState gridLayout,
+            PlaylistScreenState pagerState, S.Z_2 layoutModeState, Navigator displayMode, Map labels,
+            boolean showHeader, boolean showFooter, R6.a_2 onBack) {
+        this.showPlaceholders = showPlaceholders;
+        this.errorState = errorState;
+        this.categoryId = categoryId;
+        this.listState = listState;
+        this.onItemClick = onItemClick;
+        this.coroutineScope = coroutineScope;
+        this.navigator = navigator;
+        this.onAction = onAction;
+        this.onSeeAll = onSeeAll;
+        this.uiState = uiState;
+        this.favoriteIds = favoriteIds;
+        this.seriesInfoState = seriesInfoState;
+        this.categoryItems = categoryItems;
+        this.gridLayout = gridLayout;
+        this.pagerState = pagerState;
+        this.layoutModeState = layoutModeState;
+        this.displayMode = displayMode;
+        this.labels = labels;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.onBack = onBack;
+    }
+
+    /**
+     * The order of checks decides what is shown. The lists-loading indicator comes first, then the
+     * compact phone lists, then the continue and mylist grids. The null and empty checks on series
+     * come only after these, so a null series never affects the two personal tabs.
+     */
+    @Override
+    public final Object j(Object modifierArg, Object composerArg, Object changedArg) {
+        e0.q_2 modifier = (e0.q_2) modifierArg;
+        S.q_2 composer = (S.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        S6.j_2.f(modifier, "modifier");
+        // If bits 1 and 2 of changed are both clear, the modifier bits come from composer.f. With
+        // changed 0, dirty becomes 4 when f returns true and 2 when it returns false. Otherwise
+        // changed is used unchanged.
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed;
+        // The 0x13 mask keeps bits 0, 1 and 4. The body is skipped only when exactly bits 1 and 4
+        // are set (18) and C() returns true. For example, dirty 0x16 skips because 0x16 & 0x13 =
+        // 0x12, but dirty 0x13 does not.
+        if ((dirty & 0x13) == 18 && composer.C()) {
+            composer.P();
+        } else {
+            S.Z_2 state = uiState;
+            // With showPlaceholders set, series comes from F6.v_2.m and the state's series is
+            // ignored. continueWatching and myList are read from the state either way.
+            List series = showPlaceholders ? F6.v_2.m : ((SeriesUiState) state.getValue()).series;
+            List continueWatching = ((SeriesUiState) state.getValue()).continueWatching;
+            List myList = ((SeriesUiState) state.getValue()).myList;
+            V1.q_2 layoutInfo = errorState;
+            int compact;
+            // compact is 1 only when errorState is non-null and its b flag is set, so a null
+            // errorState counts as not compact. layoutInfo is checked again later to decide
+            // whether the strip header and the empty-state view are used.
+            if (layoutInfo != null && layoutInfo.b) {
+                compact = 1;
+            } else {
+                compact = 0;
+            }
+            // selected must be non-null here and in every branch below, because equals is called
+            // on it and SeriesUiState does not check it.
+            if (((SeriesUiState) state.getValue()).listsLoading
+                    && (((SeriesUiState) state.getValue()).selected.equals("continue")
+                    || ((SeriesUiState) state.getValue()).selected.equals("mylist"))) {
+                composer.V(-881425435);
+                ComposeHelpers.LoadingIndicator(dirty & 0xe, 0, composer, modifier);
+                composer.p(false);
+            } else {
+                S.T_2 empty = S.l_2.a;
+                ThemeHolder navigator = this.navigator;
+                i7.e_2 coroutineScope = this.coroutineScope;
+                R6.c_2 onItemClick = onItemClick();
+                R6.c_2 onAction = this.onAction;
+                // In compact mode the continue tab always uses the phone list, even when
+                // continueWatching is empty.
+                if (compact != 0 && ((SeriesUiState) state.getValue()).selected.equals("continue")) {
+                    composer.V(-881420981);
+                    String selected = ((SeriesUiState) state.getValue()).selected;
+                    composer.V(-881420256);
+                    Object remembered = composer.L();
+                    // This key selector is created only when L() returns the empty marker and is
+                    // never rebuilt, so it must not capture anything that can change between
+                    // calls. The same holds for every ValueMapper and SelectorMapper stored this
+                    // way below.
+                    if (remembered == empty) {
+                        remembered = new ValueMapper(24);
+                        composer.f0(remembered);
+                    }
+                    R6.c_2 keySelector = (R6.c_2) remembered;
+                    composer.p(false);
+                    // dirty << 9 & 0x1c00 moves the modifier bits (1 to 3) to bits 10 to 12,
+                    // matching modifier as the fourth argument. With dirty 4 the last argument
+                    // becomes 0x800 | 0x6180 = 0x6980.
+                    BrowseComponents.phoneList(continueWatching, selected, keySelector, modifier,
+                            a0.b_2.c(1161753630, new ComposeLambda(onItemClick, coroutineScope, navigator, onAction, 4),
+                            composer), composer, dirty << 9 & 0x1c00 | 0x6180);
+                    composer.p(false);
+                } else if (compact != 0 && ((SeriesUiState) state.getValue()).selected.equals("mylist")
+                        && !myList.isEmpty()) {
+                    composer.V(-881391618);
+                    String selected = ((SeriesUiState) state.getValue()).selected;
+                    composer.V(-881391403);
+                    Object remembered = composer.L();
+                    if (remembered == empty) {
+                        remembered = new ValueMapper(25);
+                        composer.f0(remembered);
+                    }
+                    R6.c_2 keySelector = (R6.c_2) remembered;
+                    composer.p(false);
+                    BrowseState gridLayout = this.gridLayout;
+                    BrowseComponents.phoneList(myList, selected, keySelector, modifier,
+                            a0.b_2.c(490517567, new ComposeLambda(coroutineScope, navigator, onAction, gridLayout, 5),
+                            composer), composer, dirty << 9 & 0x1c00 | 0x6180);
+                    composer.p(false);
+                } else {
+                    boolean continueSelected = ((SeriesUiState) state.getValue()).selected.equals("continue");
+                    ItemFocusHolder listState = this.listState;
+                    String categoryId = this.categoryId;
+                    if (continueSelected) {
+                        Object remembered = i.r_2.i(-881356685, -881355648, composer);
+                        if (remembered == empty) {
+                            remembered = new ValueMapper(27);
+                            composer.f0(remembered);
+                        }
+                        R6.c_2 keySelector = (R6.c_2) remembered;
+                        composer.p(false);
+                        // The starting index is looked up from categoryId in the same list the
+                        // grid shows, using its own stored key selector.
+                        int initialIndex = MovieScreens.indexOfKey(continueWatching, categoryId, keySelector);
+                        composer.V(-881353024);
+                        Object rememberedItemKey = composer.L();
+                        if (rememberedItemKey == empty) {
+                            rememberedItemKey = new ValueMapper(28);
+                            composer.f0(rememberedItemKey);
+                        }
+                        R6.c_2 itemKey = (R6.c_2) rememberedItemKey;
+                        composer.p(false);
+                        MultiHolder items = new MultiHolder(continueWatching, itemKey);
+                        composer.V(-881350733);
+                        // The content lambda is rebuilt when any value it captures changes. Every
+                        // value passed to ScreenLambda must appear in this check, or the grid
+                        // keeps using an old one.
+                        boolean inputsChanged = composer.h(continueWatching) | composer.h(listState)
+                                | composer.f(onItemClick) | composer.h(coroutineScope) | composer.h(navigator)
+                                | composer.f(onAction);
+                        Object rememberedContent = composer.L();
+                        if (inputsChanged || rememberedContent == empty) {
+                            R6.c_2 itemClick = this.onItemClick;
+                            R6.c_2 action = this.onAction;
+                            rememberedContent = new ScreenLambda(continueWatching, listState, itemClick, coroutineScope,
+                                    navigator, action, 6);
+                            composer.f0(rememberedContent);
+                        }
+                        R6.c_2 gridContent = (R6.c_2) rememberedContent;
+                        composer.p(false);
+                        // dirty & 0xe passes only the modifier bits, since modifier is the first
+                        // argument of MovieGrid.
+                        MovieScreens.MovieGrid(modifier, initialIndex, listState, items, gridContent, composer,
+                                dirty & 0xe, 0);
+                        composer.p(false);
+                    } else {
+                        boolean myListSelected = ((SeriesUiState) state.getValue()).selected.equals("mylist");
+                        R6.c_2 onSeeAll = this.onSeeAll;
+                        if (myListSelected) {
+                            composer.V(-881294366);
+                            // On a wide layout, an empty my list shows a titled message instead of
+                            // an empty grid.
+                            if (myList.isEmpty()) {
+                                composer.V(-1550354831);
+                                ComposeHelpers.TitledItem(2131755359, modifier, null, null, null, composer,
+                                        dirty << 3 & 0x70, 28);
+                                composer.p(false);
+                            } else {
+                                Object remembered = i.r_2.i(-1550200482, -881289003, composer);
+                                if (remembered == empty) {
+                                    remembered = new ValueMapper(29);
+                                    composer.f0(remembered);
+                                }
+                                R6.c_2 keySelector = (R6.c_2) remembered;
+                                composer.p(false);
+                                int initialIndex = MovieScreens.indexOfKey(myList, categoryId, keySelector);
+                                composer.V(-881286027);
+                                Object rememberedItemKey = composer.L();
+                                if (rememberedItemKey == empty) {
+                                    rememberedItemKey = new SelectorMapper(0);
+                                    composer.f0(rememberedItemKey);
+                                }
+                                R6.c_2 itemKey = (R6.c_2) rememberedItemKey;
+                                composer.p(false);
+                                MultiHolder items = new MultiHolder(myList, itemKey);
+                                composer.V(-881283282);
+                                // Unlike the continue grid, this check includes onSeeAll but not
+                                // onItemClick. gridLayout is captured but not checked, so a new
+                                // gridLayout alone does not rebuild the content.
+                                boolean inputsChanged = composer.h(myList) | composer.h(listState)
+                                        | composer.h(coroutineScope) | composer.h(navigator) | composer.f(onAction)
+                                        | composer.f(onSeeAll);
+                                Object rememberedContent = composer.L();
+                                if (inputsChanged || rememberedContent == empty) {
+                                    R6.c_2 action = this.onAction;
+                                    R6.c_2 seeAll = this.onSeeAll;
+                                    BrowseState gridLayout = this.gridLayout;
+                                    rememberedContent = new MyListGridContent(myList, listState, coroutineScope,
+                                            navigator, action, seeAll, gridLayout, 2);
+                                    composer.f0(rememberedContent);
+                                }
+                                R6.c_2 gridContent = (R6.c_2) rememberedContent;
+                                composer.p(false);
+                                MovieScreens.MovieGrid(modifier, initialIndex, listState, items, gridContent, composer,
+                                        dirty & 0xe, 0);
+                                composer.p(false);
+                            }
+                            composer.p(false);
+                        } else if (series == null) {
+                            composer.V(-881235291);
+                            ComposeHelpers.LoadingIndicator(dirty & 0xe, 0, composer, modifier);
+                            composer.p(false);
+                        } else if (series.isEmpty()) {
+                            composer.V(-881233546);
+                            ComposeHelpers.TitledItem(2131755468, modifier, null, null, null, composer,
+                                    dirty << 3 & 0x70, 28);
+                            composer.p(false);
+                        } else {
+                            composer.V(-1548010022);
+                            // The selected id is the only entry in the inputs array passed with
+                            // the initial-value supplier for the filter state.
+                            Object[] inputs = {((SeriesUiState) state.getValue()).selected};
+                            composer.V(-881224450);
+                            Object rememberedInit = composer.L();
+                            if (rememberedInit == empty) {
+                                rememberedInit = new ValueSupplier(23);
+                                composer.f0(rememberedInit);
+                            }
+                            R6.a_2 initialValue = (R6.a_2) rememberedInit;
+                            composer.p(false);
+                            S.Z_2 filterState = (S.Z_2) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
+                            String filter = (String) filterState.getValue();
+                            String selected = ((SeriesUiState) state.getValue()).selected;
+                            V0_2 sortState = this.seriesInfoState;
+                            MovieSort sort = (MovieSort) sortState.getValue();
+                            composer.V(-881212133);
+                            Object rememberedReference = composer.L();
+                            if (rememberedReference == empty) {
+                                rememberedReference = SortSeriesReference.INSTANCE;
+                                composer.f0(rememberedReference);
+                            }
+                            S6.h_2 reference = (S6.h_2) rememberedReference;
+                            composer.p(false);
+                            R6.e_2 sortKey = (R6.e_2) reference;
+                            composer.V(-881211686);
+                            Object rememberedMapper = composer.L();
+                            if (rememberedMapper == empty) {
+                                rememberedMapper = new SelectorMapper(1);
+                                composer.f0(rememberedMapper);
+                            }
+                            R6.c_2 mapper = (R6.c_2) rememberedMapper;
+                            composer.p(false);
+                            // sortedSeries is recomputed on every pass through this branch from
+                            // series, the current sort, the filter text, sortKey and mapper.
+                            List sortedSeries = ListSorting.sortByScore(selected, series, sort, filter, sortKey, mapper,
+                                    composer, 1772544);
+                            S.Z_2 sortInfo = this.seriesInfoState;
+                            S.Z_2 layoutMode = layoutModeState;
+                            PlaylistScreenState pagerState = this.pagerState;
+                            a0.a_2 header = a0.b_2.c(65289121,
+                                    new ScreenContent3((Object) filter, filterState, (Object) navigator,
+                                    (Object) pagerState, (Object) sortInfo, (Object) layoutMode, 4), composer);
+                            composer.V(-881191851);
+                            // onOpen is rebuilt when listState or onAction changes. Because the
+                            // rowAction check includes onOpen, rowAction follows every rebuilt
+                            // onOpen.
+                            boolean openChanged = composer.h(listState) | composer.f(onAction);
+                            Object rememberedOpen = composer.L();
+                            if (openChanged || rememberedOpen == empty) {
+                                rememberedOpen = new DispatchHandler(listState, 4, onAction);
+                                composer.f0(rememberedOpen);
+                            }
+                            R6.c_2 onOpen = (R6.c_2) rememberedOpen;
+                            boolean stateChanged = S.m_2.x(composer, false, -881185721, state);
+                            HashSet favoriteIds = this.favoriteIds;
+                            // rowAction captures gridLayout, favoriteIds, filter, state, onOpen
+                            // and the sort state. It is rebuilt when any of these except
+                            // gridLayout changes.
+                            boolean handlerChanged = stateChanged | composer.h(favoriteIds) | composer.f(onOpen)
+                                    | composer.f(sortState) | composer.f(filter);
+                            Object rememberedHandler = composer.L();
+                            if (handlerChanged || rememberedHandler == empty) {
+                                BrowseState gridLayout = this.gridLayout;
+                                HashSet ids = this.favoriteIds;
+                                S.Z_2 sortInfoState = this.seriesInfoState;
+                                rememberedHandler = new RowActionHandler2(gridLayout, ids, filter, state, onOpen,
+                                        sortInfoState);
+                                composer.f0(rememberedHandler);
+                            }
+                            R6.e_2 rowAction = (R6.e_2) rememberedHandler;
+                            composer.p(false);
+                            BrowseStyle style = RibbonKt.resolveRibbonMode((BrowseStyle) layoutModeState.getValue(), true,
+                                    composer);
+                            BrowseStyle grid = BrowseStyle.GRID;
+                            G6.b_2 categoryItems = this.categoryItems;
+                            // Any style other than GRID uses the ribbon. GRID builds a column with
+                            // an optional strip header above the list.
+                            if (style != grid) {
+                                composer.V(-1545839619);
+                                // Scans for the first category whose id equals selected. Later
+                                // duplicates are ignored, and with no match categoryName is null.
+                                ListIterator iterator = categoryItems.listIterator(0);
+                                Object found;
+                                do {
+                                    D0.q_2 cursor = (D0.q_2) iterator;
+                                    if (!cursor.hasNext()) {
+                                        found = null;
+                                        break;
+                                    }
+                                    found = cursor.next();
+                                } while (!S6.j_2.a(((CategoryEntry) found).id,
+                                        ((SeriesUiState) state.getValue()).selected));
+                                CategoryEntry category = (CategoryEntry) found;
+                                String categoryName = category != null ? category.name : null;
+                                composer.V(-881142786);
+                                Object rememberedTitle = composer.L();
+                                if (rememberedTitle == empty) {
+                                    rememberedTitle = new SelectorMapper(2);
+                                    composer.f0(rememberedTitle);
+                                }
+                                R6.c_2 titleMapper = (R6.c_2) rememberedTitle;
+                                Object rememberedImage = B.u_2.k(-881141288, composer, false);
+                                if (rememberedImage == empty) {
+                                    rememberedImage = new SelectorMapper(3);
+                                    composer.f0(rememberedImage);
+                                }
+                                R6.c_2 imageMapper = (R6.c_2) rememberedImage;
+                                Object rememberedDetail = B.u_2.k(-881139867, composer, false);
+                                if (rememberedDetail == empty) {
+                                    rememberedDetail = new SelectorMapper(4);
+                                    composer.f0(rememberedDetail);
+                                }
+                                R6.c_2 detailMapper = (R6.c_2) rememberedDetail;
+                                composer.p(false);
+                                // The mappers in this branch have no inputs and are created once.
+                                // Only the see-all, action, row and favorite callbacks are rebuilt
+                                // when the value they wrap changes.
+                                ItemContent itemContent = ItemContent.INFO_ITEM;
+                                composer.V(-881129378);
+                                Object rememberedKey = composer.L();
+                                if (rememberedKey == empty) {
+                                    rememberedKey = new SelectorMapper(5);
+                                    composer.f0(rememberedKey);
+                                }
+                                R6.c_2 keySelector = (R6.c_2) rememberedKey;
+                                composer.p(false);
+                                int initialIndex = MovieScreens.indexOfKey(sortedSeries, categoryId, keySelector);
+                                composer.V(-881126197);
+                                boolean seeAllChanged = composer.f(onSeeAll);
+                                Object rememberedSeeAll = composer.L();
+                                if (seeAllChanged || rememberedSeeAll == empty) {
+                                    rememberedSeeAll = new CallbackAdapter(onSeeAll, 3);
+                                    composer.f0(rememberedSeeAll);
+                                }
+                                R6.c_2 seeAllCallback = (R6.c_2) rememberedSeeAll;
+                                Object rememberedExtra = B.u_2.k(-881122350, composer, false);
+                                if (rememberedExtra == empty) {
+                                    rememberedExtra = new SelectorMapper(6);
+                                    composer.f0(rememberedExtra);
+                                }
+                                R6.c_2 extraMapper = (R6.c_2) rememberedExtra;
+                                composer.p(false);
+                                composer.V(-881121238);
+                                boolean actionChanged = composer.f(onAction);
+                                Object rememberedAction = composer.L();
+                                if (actionChanged || rememberedAction == empty) {
+                                    rememberedAction = new CallbackAdapter(onAction, 4);
+                                    composer.f0(rememberedAction);
+                                }
+                                R6.c_2 actionCallback = (R6.c_2) rememberedAction;
+                                composer.p(false);
+                                composer.V(-881117046);
+                                boolean rowActionChanged = composer.f(rowAction);
+                                Object rememberedRow = composer.L();
+                                if (rowActionChanged || rememberedRow == empty) {
+                                    rememberedRow = new RowCallbackLambda(rowAction, 0);
+                                    composer.f0(rememberedRow);
+                                }
+                                R6.c_2 rowCallback = (R6.c_2) rememberedRow;
+                                composer.p(false);
+                                composer.V(-881104870);
+                                boolean favoriteChanged = composer.h(favoriteIds) | composer.f(onAction)
+                                        | composer.h(coroutineScope) | composer.h(navigator);
+                                Object rememberedFavorite = composer.L();
+                                if (favoriteChanged || rememberedFavorite == empty) {
+                                    rememberedFavorite = new ActionHandler(favoriteIds, onAction, coroutineScope,
+                                            navigator);
+                                    composer.f0(rememberedFavorite);
+                                }
+                                R6.c_2 favoriteAction = (R6.c_2) rememberedFavorite;
+                                composer.p(false);
+                                // dirty << 6 & 0x380 moves the modifier bits to 7 to 9 for the
+                                // third argument. With dirty 4 the value is 0x100 | 0x1b6000 =
+                                // 0x1b6100.
+                                RibbonKt.ribbonSection(style, sortedSeries, modifier, categoryName, titleMapper,
+                                        imageMapper, detailMapper, itemContent, initialIndex, listState, seeAllCallback,
+                                        extraMapper, actionCallback, rowCallback, header, favoriteAction, composer,
+                                        dirty << 6 & 0x380 | 0x1b6000, 24624);
+                                composer.p(false);
+                            } else {
+                                composer.V(-881078144);
+                                y.v_2 measurePolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+                                int compositeKey = composer.P;
+                                S.j0_2 localMap = composer.m();
+                                e0.q_2 materialized = e0.a_2.c(composer, modifier);
+                                D0.k_2.a.getClass();
+                                D0.i_2 constructor = D0.j_2.b;
+                                // Z() is paired with the p(true) at the end of this branch, and
+                                // the p(false) after it pairs with V(-881078144). Both calls must
+                                // stay on every path through the branch.
+                                composer.Z();
+                                if (composer.O) {
+                                    composer.l(constructor);
+                                } else {
+                                    composer.i0();
+                                }
+                                S.d_2.b0(D0.j_2.f, composer, measurePolicy);
+                                S.d_2.b0(D0.j_2.e, composer, localMap);
+                                D0.h_2 setCompositeKey = D0.j_2.g;
+                                // compositeKey is written again only when O is set or the stored
+                                // value differs from it.
+                                if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+                                    i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
+                                }
+                                S.d_2.b0(D0.j_2.d, composer, materialized);
+                                y.w column = y.w.a;
+                                Navigator strip = Navigator.STRIP;
+                                Navigator mode = displayMode;
+                                // isStrip is true only for Navigator.STRIP. Both isStrip and mode
+                                // are passed on to SeriesListScreen.
+                                boolean isStrip = mode == strip;
+                                String selectedKey = ((SeriesUiState) state.getValue()).selected;
+                                composer.V(-488061305);
+                                boolean keyChanged = composer.f(selectedKey);
+                                Object rememberedFocus = composer.L();
+                                PlotInfo plotInfo;
+                                // A new focus holder starting from null is created when
+                                // f(selectedKey) is true or nothing is stored yet. Selecting
+                                // another category therefore starts with no focused series.
+                                if (!keyChanged && rememberedFocus != empty) {
+                                    plotInfo = null;
+                                } else {
+                                    S.T_2 policy = S.T_2.r;
+                                    plotInfo = null;
+                                    rememberedFocus = S.d_2.Q(null, policy);
+                                    composer.f0(rememberedFocus);
+                                }
+                                S.Z_2 focusedState = (S.Z_2) rememberedFocus;
+                                composer.p(false);
+                                ListIterator iterator = categoryItems.listIterator(0);
+                                Object found;
+                                do {
+                                    D0.q_2 cursor = (D0.q_2) iterator;
+                                    if (!cursor.hasNext()) {
+                                        found = null;
+                                        break;
+                                    }
+                                    found = cursor.next();
+                                } while (!S6.j_2.a(((CategoryEntry) found).id,
+                                        ((SeriesUiState) state.getValue()).selected));
+                                CategoryEntry category = (CategoryEntry) found;
+                                String categoryName;
+                                if (category != null) {
+                                    categoryName = category.name;
+                                } else {
+                                    categoryName = null;
+                                }
+                                composer.V(-488052604);
+                                // The subtitle counts series before sortByScore, not sortedSeries.
+                                // plotInfo stays null when the selected id matches no category.
+                                if (categoryName != null) {
+                                    List subtitle = E3.A_2.A(F3.r_2.z(2131689482, series.size(),
+                                            new Object[]{series.size()}, composer));
+                                    plotInfo = new PlotInfo(categoryName, "", subtitle);
+                                }
+                                composer.p(false);
+                                SeriesEntity focusedSeries = (SeriesEntity) MediaUiUtils.rememberStoredValue(
+                                        (SeriesEntity) focusedState.getValue(),
+                                        ((SeriesUiState) state.getValue()).selected, composer);
+                                composer.V(-488038240);
+                                // The strip header is drawn only when errorState is null. Compact
+                                // mode never gets it, because compact requires a non-null
+                                // errorState.
+                                if (layoutInfo == null) {
+                                    StripComposablesKt.displayStrip(mode, new ContentLambda(15, focusedSeries), plotInfo,
+                                            header, composer, 3072);
+                                }
+                                composer.p(false);
+                                e0.n_2 companion = e0.n_2.a;
+                                // A null sortedSeries shows the loading indicator with weight 1,
+                                // so it fills the rest of the column.
+                                if (sortedSeries == null) {
+                                    composer.V(2050888563);
+                                    ComposeHelpers.LoadingIndicator(0, 0, composer, column.a(companion, 1.0F, true));
+                                    composer.p(false);
+                                } else if (sortedSeries.isEmpty()) {
+                                    composer.V(2050985376);
+                                    // With a non-null errorState the empty result uses emptyState.
+                                    // Otherwise a text message is shown with a top padding of 24.
+                                    if (layoutInfo != null) {
+                                        composer.V(-488026623);
+                                        BrowseComponents.emptyState(null, composer, 0);
+                                        composer.p(false);
+                                    } else {
+                                        composer.V(2051072393);
+                                        String message = F3.r_2.G(2131756060, composer);
+                                        M0.I_2 textStyle = ((z3.r0_2) composer.k(z3.s0_2.a)).h;
+                                        z3.q0_2.b(message,
+                                                androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 24, 0.0F, 0.0F,
+                                                13),
+                                                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                                                composer, 48, 0, 65532);
+                                        composer.p(false);
+                                    }
+                                    composer.p(false);
+                                } else if (compact != 0) {
+                                    composer.V(2051282170);
+                                    String selectedCategory = ((SeriesUiState) state.getValue()).selected;
+                                    composer.V(-488012073);
+                                    Object rememberedKey = composer.L();
+                                    if (rememberedKey == empty) {
+                                        rememberedKey = new ValueMapper(26);
+                                        composer.f0(rememberedKey);
+                                    }
+                                    R6.c_2 keySelector = (R6.c_2) rememberedKey;
+                                    composer.p(false);
+                                    e0.q_2 listModifier = androidx.compose.ui.platform.a_2.a(
+                                            column.a(companion, 1.0F, true), "series_list");
+                                    Map labels = this.labels;
+                                    // 24960 is passed as a fixed value here. Unlike the other
+                                    // phone lists, it takes no modifier bits from dirty, because
+                                    // this list gets its own modifier.
+                                    BrowseComponents.phoneList(sortedSeries, selectedCategory, keySelector, listModifier,
+                                            a0.b_2.c(1931197367, new ComposeContent(labels, onOpen, rowAction, 9),
+                                            composer), composer, 24960);
+                                    composer.p(false);
+                                } else {
+                                    composer.V(-487973249);
+                                    e0.q_2 stripModifier = column.a(companion, 1.0F, true);
+                                    R6.c_2 seeAll = this.onSeeAll;
+                                    boolean footer = showFooter;
+                                    String currentCategory = this.categoryId;
+                                    // showHeader, showFooter and onBack are used only by this
+                                    // strip layout. The compact list and the ribbon never read
+                                    // them.
+                                    boolean showTop = showHeader;
+                                    R6.a_2 back = onBack;
+                                    StripComposablesKt.stripContainer(mode, stripModifier,
+                                            a0.b_2.c(-860154803,
+                                            new SeriesListScreen(sortedSeries, currentCategory, listState, isStrip,
+                                            showTop, seeAll, footer, mode, focusedState, navigator, onOpen, rowAction,
+                                            back), composer),
+                                            composer, 384);
+                                    composer.p(false);
+                                }
+                                composer.p(true);
+                                composer.p(false);
+                            }
+                            composer.p(false);
+                        }
+                    }
+                }
+            }
+        }
+        return E6.A_2.a;
+    }
+
+    private R6.c_2 onItemClick() {
+        return this.onItemClick;
+    }
+}

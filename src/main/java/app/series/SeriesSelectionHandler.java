@@ -1,0 +1,98 @@
+package app.series;
+
+import app.db.query.SeriesEntity;
+import app.settings2.Navigator;
+import E6.Unit;
+import R6.Function1;
+import S6.Intrinsics;
+
+/**
+ * Focus callback for one poster. On gaining focus it acts according to viewMode's ordinal. On
+ * losing focus it undoes its own work only if that work still belongs to this series.
+ */
+public final class SeriesSelectionHandler implements Function1 {
+    public final Navigator $viewMode;
+    public final SeriesEntity $series;
+    public final SeriesViewModel $viewModel;
+    public final boolean $clearSelection;
+    public final S.Z_2 $selectedState;
+
+    public SeriesSelectionHandler(Navigator navigator, SeriesEntity seriesEntity, SeriesViewModel seriesViewModel, boolean z, S.Z_2 mutableState) {
+        this.$viewMode = navigator;
+        this.$series = seriesEntity;
+        this.$viewModel = seriesViewModel;
+        this.$clearSelection = z;
+        this.$selectedState = mutableState;
+    }
+
+    @Override // R6.Function1
+    public final Object invoke(Object obj) {
+        j0.r_2 focusState = (j0.r_2) obj;
+        Intrinsics.checkNotNullParameter(focusState, "it");
+        boolean z = focusState.b();
+        SeriesViewModel seriesViewModel = this.$viewModel;
+        S.Z_2 mutableState = this.$selectedState;
+        g7.l0_2 selectionFlow = seriesViewModel.selectionState;
+        Navigator navigator = this.$viewMode;
+        SeriesEntity seriesEntity = this.$series;
+        if (z) {
+            // Ordinal 0 stores the series in selectedState, ordinal 1 starts loading, and ordinal
+            // 2 does nothing. Any other ordinal throws.
+            int ordinal = navigator.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new E6.f_2(0);
+                    }
+                } else {
+                    Intrinsics.checkNotNullParameter(seriesEntity, "series");
+                    Long l = seriesViewModel.lastUpdated;
+                    long j = seriesEntity.rowId;
+                    // Focusing the same series again skips all of this, so the job is not
+                    // restarted.
+                    if (l == null || l.longValue() != j) {
+                        // lastUpdated is set before selectionFlow is nulled and the previous job
+                        // is passed to b(null), so a later blur can tell which series the current
+                        // state belongs to.
+                        seriesViewModel.lastUpdated = Long.valueOf(j);
+                        selectionFlow.j(null);
+                        d7.q0_2 job = seriesViewModel.job;
+                        if (job != null) {
+                            job.b(null);
+                        }
+                        String str = seriesEntity.plot;
+                        // A new job starts only when plot is non-null and passes the n0 check.
+                        // Otherwise selectionFlow stays null.
+                        if (str != null && !a7.m_2.n0(str)) {
+                            seriesViewModel.job = d7.D_2.s(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new VodItem(seriesViewModel, seriesEntity, null), 3);
+                        }
+                    }
+                }
+            } else {
+                mutableState.setValue(seriesEntity);
+            }
+        } else if (navigator == Navigator.POPUP) {
+            long j = seriesEntity.rowId;
+            Long l2 = seriesViewModel.lastUpdated;
+            // A blur only clears state when this series is the one last updated. A blur arriving
+            // from an older poster after a newer one gained focus leaves the newer state alone.
+            if (l2 != null && l2.longValue() == j) {
+                seriesViewModel.lastUpdated = null;
+                d7.q0_2 job2 = seriesViewModel.job;
+                if (job2 != null) {
+                    job2.b(null);
+                }
+                selectionFlow.j(null);
+            }
+        } else if (this.$clearSelection) {
+            SeriesEntity seriesEntity2 = (SeriesEntity) mutableState.getValue();
+            if (seriesEntity2 != null) {
+                long j2 = seriesEntity.rowId;
+                if (seriesEntity2.rowId == j2) {
+                    mutableState.setValue(null);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.series;
+
+import app.player.ValueMapper;
+import app.movies.MovieScreens;
+import app.movies.MovieSort;
+
+import java.util.List;
+
+public final class SortSeriesReference extends S6.h_2 implements R6.e_2 {
+    public static final SortSeriesReference INSTANCE = new SortSeriesReference(2, SeriesScreensKt.class, "sortSeries",
+            "sortSeries(Ljava/util/List;Lcom/eldania/pro/ui/vod/MovieSort;)Ljava/util/List;", 1);
+
+    public SortSeriesReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        List list = (List) obj;
+        MovieSort sort = (MovieSort) obj2;
+        S6.j_2.f(list, "p0");
+        S6.j_2.f(sort, "p1");
+        a7.j_2 sortSeries = SeriesScreensKt.SEASON_EPISODE_PATTERN;
+        // Branches follow MovieSort declaration order, so reordering its constants changes which
+        // sort runs.
+        switch (sort.ordinal()) {
+            case 0:
+                // Ordinal 0 returns the input list itself, unsorted.
+                return list;
+            case 1:
+                a7.t_2.S();
+                return F6.m_2.A0(list, new SeriesSortComparator(0));
+            case 2:
+                return F6.m_2.A0(list, new SeriesSortComparator(1));
+            case 3:
+                return MovieScreens.sortByScore(list, new ValueMapper(20));
+            // Any ordinal beyond 3 throws E6.f_2.
+            default:
+                throw new E6.f_2(0);
+        }
+    }
+}

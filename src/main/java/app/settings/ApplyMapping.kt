@@ -1,0 +1,12 @@
+package app.settings
+
+import androidx.lifecycle.viewModelScope
+import app.settings2.ChannelListMode
+import app.settings2.SaveQualityModeAction
+import eldania.ui.MediaUiHelpers
+import kotlinx.coroutines.launch
+
+internal fun PlaylistViewModel.saveQualityMode(mode: ChannelListMode) {
+    // Each call launches a separate write; nothing here coalesces repeated calls.
+    viewModelScope.launch { MediaUiHelpers.requestSuspend(uiPreferences.dataStore, SaveQualityModeAction(mode, key = null)) }
+}

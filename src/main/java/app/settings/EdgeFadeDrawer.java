@@ -1,0 +1,47 @@
+package app.settings;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import eldania.ui.MediaUiHelpers;
+import app.movies.MediaSupportKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EdgeFadeDrawer
+implements Function1 {
+    public final float $topInset;
+    public final float $bottomInset;
+
+    public EdgeFadeDrawer(float topInset, float bottomInset) {
+        this.$topInset = topInset;
+        this.$bottomInset = bottomInset;
+    }
+
+    // Draws the content, then gradient bands over its top and bottom edges
+    @Override
+    public final Object invoke(Object object) {
+        D0.I_2 drawScope = (D0.I_2)object;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
+        // Content is drawn first so the bands paint over it, not under it.
+        drawScope.a();
+        float topPx = drawScope.B(this.$topInset);
+        float bottomPx = drawScope.B(this.$bottomInset);
+        Color[] bottomColors = new Color[2];
+        Color[] topColors = new Color[2];
+        long firstColor = Color.f;
+        topColors[0] = new Color(firstColor);
+        long secondColor = Color.b;
+        topColors[1] = new Color(secondColor);
+        // The top band runs from Color.f at y 0 to Color.b at topPx.
+        Brush topBrush = R0.q_2.L(F6.n_2.P(topColors), 0.0f, topPx, 8);
+        n0.d_2 canvas = drawScope.m;
+        n0.d_2.y(drawScope, topBrush, 0L, MediaUiHelpers.size(k0.f_2.d(canvas.e()), topPx), 0.0f, null, 58);
+        // Colors are reversed so Color.f sits at the outer edge, mirroring the top. For example,
+        // b() of 1000 and bottomPx 60 give a band spanning 940 to 1000.
+        bottomColors[0] = new Color(secondColor);
+        bottomColors[1] = new Color(firstColor);
+        n0.d_2.y(drawScope, R0.q_2.L(F6.n_2.P(bottomColors), k0.f_2.b(canvas.e()) - bottomPx, k0.f_2.b(canvas.e()), 8), MediaSupportKt.offset(0.0f, k0.f_2.b(canvas.e()) - bottomPx), MediaUiHelpers.size(k0.f_2.d(canvas.e()), bottomPx), 0.0f, null, 56);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,448 @@
+package app.settings;
+
+import app.backup2.LanAddressFinder;
+import app.diagnostics.ProbeViewModel;
+import app.diagnostics.RangeProbeJob;
+import app.movies.ChannelViewModel;
+import app.relay.RelayServer2;
+import app.playback.LiveStates;
+
+/**
+ * Runs one of several actions chosen by referenceId against the receiver in this.n. Each case
+ * casts this.n to its own type, so pairing an id with the wrong receiver throws
+ * ClassCastException.
+ */
+public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
+    public final int referenceId;
+
+    public FocusEffectTask(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            int referenceId) {
+        // The superclass takes flags before owner and receiver, which differs from this
+        // constructor's own parameter order.
+        super(arity, flags, owner, receiver, name, signature);
+        this.referenceId = referenceId;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.referenceId) {
+            case 0:
+                {
+                    PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.n;
+                    // loadCount grows by one per call. From the fifth call on, every call writes
+                    // TRUE to loading again.
+                    if (++playlistViewModel.loadCount >= 5) {
+                        Boolean bool = Boolean.TRUE;
+                        g7.l0_2 loading = playlistViewModel.loading;
+                        loading.getClass();
+                        loading.k(null, bool);
+                    }
+                    return E6.A_2.a;
+                }
+            case 1:
+                {
+                    ProbeViewModel probeViewModel = (ProbeViewModel) this.n;
+                    g7.l0_2 loading = probeViewModel.loading;
+                    // The loading check stops a second probe from starting while one is running.
+                    // loading is set before items are emptied and the job is launched.
+                    if (!(Boolean) loading.getValue()) {
+                        loading.k(null, Boolean.TRUE);
+                        F6.v_2 emptyList = F6.v_2.m;
+                        g7.l0_2 items = probeViewModel.items;
+                        items.getClass();
+                        items.k(null, emptyList);
+                        d7.D_2.s(androidx.lifecycle.S_2.j(probeViewModel), null, null,
+                                new RangeProbeJob(probeViewModel, null), 3);
+                    }
+                    return E6.A_2.a;
+                }
+            case 2:
+                {
+                    j0.e_2 manager = (j0.e_2) this.n;
+                    // Three passes run in a fixed order. Properties nodes fill targetNodes, then
+                    // event nodes consult targetNodes, and finally the targets are refreshed.
+                    // Reordering them would judge event nodes against an incomplete target set.
+                    p.C_2 propertiesNodes = manager.e;
+                    Object[] propertiesElements = propertiesNodes.b;
+                    long[] propertiesMetadata = propertiesNodes.a;
+                    // Metadata holds one control byte per slot, eight per long word. The last
+                    // group scanned is length - 2, so a one-word array gives -1 and the pass is
+                    // skipped.
+                    int propertiesLast = propertiesMetadata.length - 2;
+                    p.C_2 targetNodes = manager.c;
+                    // Collects the focus targets that belong to each invalidated properties node.
+                    if (propertiesLast >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = propertiesMetadata[group];
+                            // The constant equals 0x8080808080808080L. A group is skipped when
+                            // every byte has its high bit set and its low bit clear, since no such
+                            // byte can pass the below-128 test.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Gives 8 slots for every group before the last and 7 for the last
+                                // one: when group == propertiesLast, ~0 >>> 31 is 1.
+                                int slotCount = 8 - (~(group - propertiesLast) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // Only slots whose control byte is below 128 are read. The
+                                    // element sits at (group << 3) + slot; for example, group 2,
+                                    // slot 5 is element 21.
+                                    if ((word & 0xffL) < 128L) {
+                                        e0.p_2 node = (e0.p_2) (j0.m_2) propertiesElements[(group << 3) + slot];
+                                        e0.p_2 current = node.m;
+                                        // Nodes whose y is false are not walked.
+                                        if (current.y) {
+                                            U.e_2 stack = null;
+                                            while (current != null) {
+                                                // Walks the node itself and its delegates. A single
+                                                // delegate with bit 0x400 in o is followed in place.
+                                                // Two or more are pushed onto a stack created on
+                                                // demand and drained through D0.f_2.f.
+                                                if (current instanceof j0.s_2) {
+                                                    targetNodes.a((j0.s_2) current);
+                                                } else if ((current.o & 0x400) != 0 && current instanceof D0.n_2) {
+                                                    e0.p_2 delegate = ((D0.n_2) current).A;
+                                                    int count = 0;
+                                                    for (; delegate != null; delegate = delegate.r_3) {
+                                                        if ((delegate.o & 0x400) != 0) {
+                                                            if (++count == 1) {
+                                                                current = delegate;
+                                                            } else {
+                                                                if (stack == null) {
+                                                                    stack = new U.e_2(new e0.p_2[16]);
+                                                                }
+                                                                if (current != null) {
+                                                                    stack.b(current);
+                                                                    current = null;
+                                                                }
+                                                                stack.b(delegate);
+                                                            }
+                                                        }
+                                                    }
+                                                    if (count == 1) {
+                                                        continue;
+                                                    }
+                                                }
+                                                current = D0.f_2.f(stack);
+                                            }
+                                            e0.p_2 root = node.m;
+                                            if (!root.y) {
+                                                throw new IllegalStateException("visitChildren called on an unattached node");
+                                            }
+                                            // Entries are taken from the end of queue, so it
+                                            // behaves as a stack. An entry without 0x400 in p is
+                                            // handed to D0.f_2.b rather than scanned.
+                                            U.e_2 queue = new U.e_2(new e0.p_2[16]);
+                                            e0.p_2 firstChild = root.r_3;
+                                            if (firstChild == null) {
+                                                D0.f_2.b(queue, root);
+                                            } else {
+                                                queue.b(firstChild);
+                                            }
+                                            while (queue.n()) {
+                                                e0.p_2 entry = (e0.p_2) queue.p(queue.o - 1);
+                                                if ((entry.p & 0x400) == 0) {
+                                                    D0.f_2.b(queue, entry);
+                                                    continue;
+                                                }
+                                                // Along this sibling chain, only the first node with
+                                                // 0x400 in o is walked. The break then ends the
+                                                // chain, so later siblings are not scanned by this
+                                                // loop.
+                                                for (; entry != null; entry = entry.r_3) {
+                                                    if ((entry.o & 0x400) != 0) {
+                                                        U.e_2 entryStack = null;
+                                                        while (entry != null) {
+                                                            if (entry instanceof j0.s_2) {
+                                                                targetNodes.a((j0.s_2) entry);
+                                                            } else if ((entry.o & 0x400) != 0 && entry instanceof D0.n_2) {
+                                                                e0.p_2 entryDelegate = ((D0.n_2) entry).A;
+                                                                int entryCount = 0;
+                                                                for (; entryDelegate != null; entryDelegate = entryDelegate.r_3) {
+                                                                    if ((entryDelegate.o & 0x400) != 0) {
+                                                                        if (++entryCount == 1) {
+                                                                            entry = entryDelegate;
+                                                                        } else {
+                                                                            if (entryStack == null) {
+                                                                                entryStack = new U.e_2(new e0.p_2[16]);
+                                                                            }
+                                                                            if (entry != null) {
+                                                                                entryStack.b(entry);
+                                                                                entry = null;
+                                                                            }
+                                                                            entryStack.b(entryDelegate);
+                                                                        }
+                                                                    }
+                                                                }
+                                                                if (entryCount == 1) {
+                                                                    continue;
+                                                                }
+                                                            }
+                                                            entry = D0.f_2.f(entryStack);
+                                                        }
+                                                        break;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // Moves the next slot's control byte into the low eight bits.
+                                    word >>= 8;
+                                }
+                                // Only the last group has fewer than 8 slots, so this ends the
+                                // scan after it.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == propertiesLast) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    propertiesNodes.b();
+                    p.C_2 eventNodes = manager.d;
+                    Object[] eventElements = eventNodes.b;
+                    long[] eventMetadata = eventNodes.a;
+                    // Uses the same layout and slot scan as the properties pass above.
+                    int eventLast = eventMetadata.length - 2;
+                    p.C_2 invalidatedTargets = manager.f;
+                    // Updates each focus event node from the focus targets found below it.
+                    if (eventLast >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = eventMetadata[group];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slotCount = 8 - (~(group - eventLast) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        j0.c_2 eventNode = (j0.c_2) eventElements[(group << 3) + slot];
+                                        e0.p_2 eventBase = (e0.p_2) eventNode;
+                                        e0.p_2 current = eventBase.m;
+                                        boolean attached = current.y;
+                                        j0.r_2 inactive = j0.r_2.Inactive;
+                                        // An event node whose y is false is set to Inactive
+                                        // without its subtree being walked.
+                                        if (!attached) {
+                                            eventNode.N(inactive);
+                                        } else {
+                                            j0.s_2 focusTarget = null;
+                                            U.e_2 stack = null;
+                                            // needsUpdate drops to 0 once any target found below
+                                            // passes targetNodes.c. Such an event node is left to
+                                            // the third pass, which checks invalidatedTargets.
+                                            int needsUpdate = 1;
+                                            int multipleTargets = 0;
+                                            while (current != null) {
+                                                if (current instanceof j0.s_2) {
+                                                    j0.s_2 target = (j0.s_2) current;
+                                                    // multipleTargets becomes 1 when a second target is
+                                                    // found. focusTarget always holds the last one
+                                                    // visited.
+                                                    if (focusTarget != null) {
+                                                        multipleTargets = 1;
+                                                    }
+                                                    if (targetNodes.c(target)) {
+                                                        invalidatedTargets.a(target);
+                                                        needsUpdate = 0;
+                                                    }
+                                                    focusTarget = target;
+                                                } else if ((current.o & 0x400) != 0 && current instanceof D0.n_2) {
+                                                    e0.p_2 delegate = ((D0.n_2) current).A;
+                                                    int count = 0;
+                                                    for (; delegate != null; delegate = delegate.r_3) {
+                                                        if ((delegate.o & 0x400) != 0) {
+                                                            if (++count == 1) {
+                                                                current = delegate;
+                                                            } else {
+                                                                if (stack == null) {
+                                                                    stack = new U.e_2(new e0.p_2[16]);
+                                                                }
+                                                                if (current != null) {
+                                                                    stack.b(current);
+                                                                    current = null;
+                                                                }
+                                                                stack.b(delegate);
+                                                            }
+                                                        }
+                                                    }
+                                                    if (count == 1) {
+                                                        continue;
+                                                    }
+                                                }
+                                                current = D0.f_2.f(stack);
+                                            }
+                                            e0.p_2 root = eventBase.m;
+                                            if (!root.y) {
+                                                throw new IllegalStateException("visitChildren called on an unattached node");
+                                            }
+                                            U.e_2 queue = new U.e_2(new e0.p_2[16]);
+                                            e0.p_2 firstChild = root.r_3;
+                                            if (firstChild == null) {
+                                                D0.f_2.b(queue, root);
+                                            } else {
+                                                queue.b(firstChild);
+                                            }
+                                            while (queue.n()) {
+                                                e0.p_2 entry = (e0.p_2) queue.p(queue.o - 1);
+                                                if ((entry.p & 0x400) == 0) {
+                                                    D0.f_2.b(queue, entry);
+                                                } else {
+                                                    for (; entry != null; entry = entry.r_3) {
+                                                        if ((entry.o & 0x400) != 0) {
+                                                            U.e_2 entryStack = null;
+                                                            while (entry != null) {
+                                                                if (entry instanceof j0.s_2) {
+                                                                    j0.s_2 target = (j0.s_2) entry;
+                                                                    if (focusTarget != null) {
+                                                                        multipleTargets = 1;
+                                                                    }
+                                                                    if (targetNodes.c(target)) {
+                                                                        invalidatedTargets.a(target);
+                                                                        needsUpdate = 0;
+                                                                    }
+                                                                    focusTarget = target;
+                                                                } else if ((entry.o & 0x400) != 0 && entry instanceof D0.n_2) {
+                                                                    e0.p_2 entryDelegate = ((D0.n_2) entry).A;
+                                                                    int entryCount = 0;
+                                                                    for (; entryDelegate != null; entryDelegate = entryDelegate.r_3) {
+                                                                        if ((entryDelegate.o & 0x400) != 0) {
+                                                                            if (++entryCount == 1) {
+                                                                                entry = entryDelegate;
+                                                                            } else {
+                                                                                if (entryStack == null) {
+                                                                                    entryStack = new U.e_2(new e0.p_2[16]);
+                                                                                }
+                                                                                if (entry != null) {
+                                                                                    entryStack.b(entry);
+                                                                                    entry = null;
+                                                                                }
+                                                                                entryStack.b(entryDelegate);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                    if (entryCount == 1) {
+                                                                        continue;
+                                                                    }
+                                                                }
+                                                                entry = D0.f_2.f(entryStack);
+                                                            }
+                                                            break;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            // With no target the state is Inactive. With one
+                                            // target it copies that target's L0(), and with
+                                            // several it comes from j0.d_2.o(eventNode).
+                                            if (needsUpdate != 0) {
+                                                eventNode.N(multipleTargets != 0 ? j0.d_2.o(eventNode)
+                                                        : focusTarget != null ? focusTarget.L0() : inactive);
+                                            }
+                                        }
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == eventLast) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    eventNodes.b();
+                    Object[] targetElements = targetNodes.b;
+                    long[] targetMetadata = targetNodes.a;
+                    // Uses the same layout and slot scan again, this time over the targets
+                    // gathered in the first pass.
+                    int targetLast = targetMetadata.length - 2;
+                    // Refreshes the collected focus targets and notifies the ones whose state changed.
+                    if (targetLast >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = targetMetadata[group];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slotCount = 8 - (~(group - targetLast) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        j0.s_2 target = (j0.s_2) targetElements[(group << 3) + slot];
+                                        if (target.y) {
+                                            // The state is read before and after O0(). A is called
+                                            // when the state differs or when an event pass
+                                            // recorded the target in invalidatedTargets. Targets
+                                            // whose y is false are skipped.
+                                            j0.r_2 previousState = target.L0();
+                                            target.O0();
+                                            if (previousState != target.L0() || invalidatedTargets.c(target)) {
+                                                j0.d_2.A(target);
+                                            }
+                                        }
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == targetLast) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // b() is called on targetNodes and invalidatedTargets only here, after the
+                    // last pass that reads them.
+                    targetNodes.b();
+                    invalidatedTargets.b();
+                    manager.b.c();
+                    // These checks come after all three sets were handled, and a set failing g()
+                    // is reported as holding unprocessed nodes. If y0 returns, throw null still
+                    // ends the call with a NullPointerException.
+                    if (!propertiesNodes.g()) {
+                        D7.m_2.y0("Unprocessed FocusProperties nodes");
+                        throw null;
+                    }
+                    if (!eventNodes.g()) {
+                        D7.m_2.y0("Unprocessed FocusEvent nodes");
+                        throw null;
+                    }
+                    if (!targetNodes.g()) {
+                        D7.m_2.y0("Unprocessed FocusTarget nodes");
+                        throw null;
+                    }
+                    return E6.A_2.a;
+                }
+            case 3:
+                {
+                    j0.i_2 focusOwner = (j0.i_2) this.n;
+                    // focusOwner.c.c() runs only when focusOwner.f is Inactive. Other states leave
+                    // it untouched.
+                    if (focusOwner.f.L0() == j0.r_2.Inactive) {
+                        focusOwner.c.c();
+                    }
+                    return E6.A_2.a;
+                }
+            case 4:
+                ((ChannelViewModel) this.n).reload();
+                return E6.A_2.a;
+            case 5:
+                {
+                    ((LiveStates) this.n).getClass();
+                    Boolean bool = Boolean.TRUE;
+                    LiveStates.isVisibleState.setValue(bool);
+                    return E6.A_2.a;
+                }
+            case 6:
+                {
+                    ((LanAddressFinder) this.n).getClass();
+                    return LanAddressFinder.getLocalIpv4Address();
+                }
+            // Any referenceId outside 0 to 6 ends up here and needs a RelayServer2 receiver.
+            default:
+                return ((RelayServer2) this.n).isActive();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.settings;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public abstract class LanguageUtils {
+    public static final ArrayList languages;
+
+    static {
+        // SYSTEM is excluded, and the remaining entries keep their declaration order.
+        ArrayList arrayList = new ArrayList();
+        L6.a_2 entries = RedactionUtils.$ENTRIES;
+        E6.r_2 iterator = new E6.r_2(4, entries);
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (((RedactionUtils) next) != RedactionUtils.SYSTEM) {
+                arrayList.add(next);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(F6.o_2.U(arrayList, 10));
+        for (RedactionUtils androidLanguage : (ArrayList<RedactionUtils>) arrayList) {
+            arrayList2.add(new AiLanguage(androidLanguage.tag, androidLanguage.nativeName));
+        }
+        languages = arrayList2;
+    }
+
+    public static String localizedName(String str, Locale locale) {
+        // Regional Chinese tags become script tags, so the display name follows the script.
+        String str2 = str.equals("zh-CN") ? "zh-Hans" : str.equals("zh-TW") ? "zh-Hant" : str;
+        Locale localeForLanguageTag = Locale.forLanguageTag(str2);
+        String displayName = localeForLanguageTag.getDisplayName(locale);
+        // An empty display name is returned unchanged.
+        if (displayName.length() > 0) {
+            // Only the first character passes through D7.m_2.A0; the rest keep the locale's own
+            // form.
+            String strValueOf = String.valueOf(D7.m_2.A0(displayName.charAt(0), locale));
+            String strSubstring = displayName.substring(1);
+            displayName = strValueOf + strSubstring;
+        }
+        return displayName;
+    }
+
+    /* Lowercases, strips diacritics and folds Arabic letter variants for matching. */
+    public static String normalizeForSearch(String str) {
+        // Locale.ROOT keeps lowercasing independent of the device locale.
+        String lowerCase = a7.m_2.N0(str).toString().toLowerCase(Locale.ROOT);
+        String strNormalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
+        Pattern patternCompile = Pattern.compile("\\p{Mn}+");
+        // NFD splits accented letters, and removing \p{Mn} drops the marks, so "é" becomes "e".
+        String strReplaceAll = patternCompile.matcher(strNormalize).replaceAll("");
+        // Each pair replaces the first code point with the second. No target is a later source, so
+        // the order of these replacements does not matter.
+        return a7.t_2.W(a7.t_2.W(a7.t_2.W(a7.t_2.W(a7.t_2.W(strReplaceAll, (char) 1571, (char) 1575), (char) 1573, (char) 1575), (char) 1570, (char) 1575), (char) 1577, (char) 1607), (char) 1609, (char) 1610);
+    }
+}

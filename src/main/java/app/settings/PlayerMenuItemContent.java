@@ -1,0 +1,110 @@
+package app.settings;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import app.player.PlaybackTask;
+import app.ui.BackupDialogs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import lazylist.ListItemScope;
+import runtime.ComposerKeys;
+import runtime.SlotComposer;
+
+/**
+ * Item content for the player-menu settings list. Variant 0 resets the menu, 1 applies a preset
+ * layout, and any other value draws the version row.
+ */
+public final class PlayerMenuItemContent implements Function3 {
+    /** Selects which player-menu row this item lambda renders. */
+    public final int variant;
+    public final PlaylistViewModel viewModel;
+
+    public PlayerMenuItemContent(PlaylistViewModel playlistViewModel, int i) {
+        this.variant = i;
+        this.viewModel = playlistViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                ListItemScope item = (ListItemScope) obj;
+                SlotComposer composer = (SlotComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                composer.startReplaceableGroup(-1060833894);
+                PlaylistViewModel playlistViewModel = this.viewModel;
+                boolean changed = composer.changedInstance(playlistViewModel);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ComposerKeys.Empty) {
+                    // The callback is a function reference to the view model's reset method. It is
+                    // rebuilt only when the view-model instance changes or nothing is remembered
+                    // yet.
+                    rememberedValue = new PlaybackTask(0, playlistViewModel, PlaylistViewModel.class, "resetPlayerMenu", "resetPlayerMenu()V", 0, 28);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                // The cast assumes this group's slot only ever holds the reference stored above.
+                // Any other object remembered under the same key would fail here.
+                FunctionReference functionReference = (FunctionReference) rememberedValue;
+                composer.endGroup(false);
+                BackupDialogs.actionItem((Function0) functionReference, null, false, ComposableLambdaHolder5.menuSelectedLambda, composer, 3072, 6);
+                return Unit.INSTANCE;
+            case 1:
+                ListItemScope item2 = (ListItemScope) obj;
+                SlotComposer composer2 = (SlotComposer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                composer2.startReplaceableGroup(-287884303);
+                PlaylistViewModel playlistViewModel2 = this.viewModel;
+                boolean changed2 = composer2.changedInstance(playlistViewModel2);
+                Object rememberedValue2 = composer2.rememberedValue();
+                if (changed2 || rememberedValue2 == ComposerKeys.Empty) {
+                    // Same pattern as the reset row, but the reference targets the layout-apply
+                    // method on the view model.
+                    rememberedValue2 = new PlaybackTask(0, playlistViewModel2, PlaylistViewModel.class, "applyTiviMatePlayerLayout", "applyTiviMatePlayerLayout()V", 0, 29);
+                    composer2.updateRememberedValue(rememberedValue2);
+                }
+                FunctionReference functionReference2 = (FunctionReference) rememberedValue2;
+                composer2.endGroup(false);
+                BackupDialogs.actionItem((Function0) functionReference2, TestTagKt.testTag(Modifier.Companion, "remote_tivimate"), false, ComposableLambdaHolder6.warningTextLambda, composer2, 3120, 4);
+                return Unit.INSTANCE;
+            default:
+                ListItemScope item3 = (ListItemScope) obj;
+                SlotComposer composer3 = (SlotComposer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                composer3.startReplaceableGroup(1265387698);
+                PlaylistViewModel playlistViewModel3 = this.viewModel;
+                boolean changed3 = composer3.changedInstance(playlistViewModel3);
+                Object rememberedValue3 = composer3.rememberedValue();
+                if (changed3 || rememberedValue3 == ComposerKeys.Empty) {
+                    // The version row builds a FocusEffectTask instead of a PlaybackTask. Both are
+                    // cast to FunctionReference below, so both must be one.
+                    rememberedValue3 = new FocusEffectTask(0, playlistViewModel3, PlaylistViewModel.class, "onVersionClicked", "onVersionClicked()V", 0, 0);
+                    composer3.updateRememberedValue(rememberedValue3);
+                }
+                FunctionReference functionReference3 = (FunctionReference) rememberedValue3;
+                composer3.endGroup(false);
+                Modifier modifier = TestTagKt.testTag(Modifier.Companion, "about_version");
+                // The version row's label is the fixed StatusLabels.labelMode block, and the row
+                // is tagged for tests.
+                BackupDialogs.labeledItem((Function0) functionReference3, StatusLabels.labelMode, modifier, false, false, null, null, null, null, false, composer3, 432, 1016);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.settings;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.decoder.ffmpeg.FfmpegLibrary;
+import app.settings2.SettingsRepository;
+import app.settings2.SettingsStore;
+import app.db.query.ChannelDao;
+import app.repository.EpgSyncRepository;
+import app.repository.PlaylistRepository;
+import app.repository.PlaylistRepository2;
+import app.sync5.SyncScheduler;
+import app.sync5.PlaylistSyncer;
+import app.settings2.AppSettings;
+import app.pipeline.MultiSuspendTask;
+import java.util.Iterator;
+import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class PlaylistViewModel
+extends ViewModel {
+    public int loadCount;
+    public final MutableStateFlow loading;
+    public final SettingsRepository settingsRepository;
+    public final SettingsStore uiPreferences;
+    public final ChannelDao channelDao;
+    public final EpgSyncRepository programHistory;
+    public final MutableStateFlow loadingState;
+    public final StateFlow languageState;
+    public final StateFlow uiState;
+
+    public PlaylistViewModel(PlaylistRepository playlists, PlaylistRepository2 epg, SettingsRepository settingsRepository, SettingsStore uiPreferences, ChannelDao channelDao, EpgSyncRepository programHistory, PlaylistSyncer syncer, SyncScheduler scheduler) {
+        Intrinsics.checkNotNullParameter(playlists, "playlists");
+        Intrinsics.checkNotNullParameter(epg, "epg");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(uiPreferences, "uiPreferences");
+        Intrinsics.checkNotNullParameter(channelDao, "channelDao");
+        Intrinsics.checkNotNullParameter(programHistory, "programHistory");
+        Intrinsics.checkNotNullParameter(syncer, "syncer");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        this.settingsRepository = settingsRepository;
+        this.uiPreferences = uiPreferences;
+        this.channelDao = channelDao;
+        this.programHistory = programHistory;
+        // getVersion() is called only after isAvailable() returns true. Either call may throw
+        // LinkageError.
+        try {
+            if (FfmpegLibrary.isAvailable()) {
+                FfmpegLibrary.getVersion();
+            }
+        }
+        catch (LinkageError e) {
+            // native library missing: ignored
+        }
+        this.loading = app.flow2.Y_2.c(Boolean.FALSE);
+        // Both fields refer to one flow object, so a write through either is seen by both.
+        this.loadingState = this.loading;
+        // Starts from a default SettingsUiState until the settings flow emits. Its lifetime
+        // follows the view model scope.
+        this.languageState = app.flow2.Y_2.t(new MultiSuspendTask(1, settingsRepository.settingsState), ViewModelKt.getViewModelScope(this), g7.b0_2.a(2), new SettingsUiState(new AppSettings()));
+        this.uiState = uiPreferences.mainFlow;
+    }
+
+    /**
+     * Maps the first app language tag to a RedactionUtils entry. An exact language-region match
+     * wins, then the first non-SYSTEM entry with the same language, else SYSTEM.
+     */
+    public static RedactionUtils resolveAppLanguage() {
+        String tags = i.q_2.b().f();
+        Intrinsics.checkNotNullExpressionValue(tags, "toLanguageTags(...)");
+        RedactionUtils.Companion.getClass();
+        String firstTag = a7.t_2.W(a7.m_2.H0(tags, ',', tags), '_', '-');
+        RedactionUtils systemLanguage = RedactionUtils.SYSTEM;
+        // An empty first tag returns SYSTEM without searching the entries.
+        if (firstTag.length() == 0) {
+            return systemLanguage;
+        }
+        String language = a7.m_2.H0(firstTag, '-', firstTag).toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(language, "toLowerCase(...)");
+        // legacy language codes mapped to the current ones
+        switch (language.hashCode()) {
+            // Each case is selected by hashCode, and equals then confirms the string, because
+            // different strings can share a hash.
+            case 3704: {
+                if (!language.equals("tl")) break;
+                language = "fil";
+                break;
+            }
+            case 3521: {
+                if (!language.equals("no")) break;
+                language = "nb";
+                break;
+            }
+            case 3374: {
+                if (!language.equals("iw")) break;
+                language = "he";
+                break;
+            }
+            case 3365: {
+                if (!language.equals("in")) break;
+                language = "id";
+                break;
+            }
+        }
+        // first subtag after the language with 2 or 4 characters is taken as region or script
+        Iterator parts = F6.m_2.f0(1, a7.m_2.A0(firstTag, new char[]{'-'}, 6)).iterator();
+        Object regionTag;
+        do {
+            if (!parts.hasNext()) {
+                regionTag = null;
+                break;
+            }
+            regionTag = parts.next();
+        } while (((String)regionTag).length() != 2 && ((String)regionTag).length() != 4);
+        // If no 2- or 4-character subtag exists, the key becomes e.g. "de-". The exact pass then
+        // matches only an entry tag of that form.
+        String region = "";
+        if (regionTag != null) {
+            String upperRegion = ((String)regionTag).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperRegion, "toUpperCase(...)");
+            // Script subtags become regions: "zh-Hant" gives zh-TW. "zh-Hant-HK" also gives TW,
+            // because Hant is the first qualifying subtag.
+            region = upperRegion.equals("HANT") ? "TW" : (upperRegion.equals("HANS") ? "CN" : upperRegion);
+        }
+        F6.e_2 entries = RedactionUtils.entries;
+        Object match = null;
+        for (Object candidate : entries) {
+            // Case-insensitive, so "pt-br" and "pt-BR" are treated as equal.
+            if (!((RedactionUtils)candidate).tag.equalsIgnoreCase(language + "-" + region)) continue;
+            match = candidate;
+            break;
+        }
+        if (match == null) {
+            for (Object candidate : entries) {
+                RedactionUtils candidateLanguage = (RedactionUtils)candidate;
+                String tag = candidateLanguage.tag;
+                // SYSTEM is skipped here, so it is returned only as the final fallback. Entry
+                // order decides ties.
+                if (!a7.m_2.H0(tag, '-', tag).equals(language) || candidateLanguage == systemLanguage) continue;
+                match = candidate;
+                break;
+            }
+            if (match == null) {
+                return systemLanguage;
+            }
+        }
+        return (RedactionUtils)match;
+    }
+
+    /**
+     * Each call hands a new ReportSyncer to the view model scope.
+     */
+    public final void launchSync(Function1 displayName) {
+        d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new ReportSyncer(this, displayName, null), 3);
+    }
+}

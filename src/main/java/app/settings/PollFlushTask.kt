@@ -1,0 +1,30 @@
+package app.settings
+
+import S.d0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import j0.o_2
+
+private class PollFlushTask(
+    private val isActive: MutableState<Boolean>,
+    private val isPaused: MutableState<Boolean>,
+    private val queue: d0_2,
+    private val flusher: o_2,
+) {
+    suspend fun run() {
+        if (!isActive.value || isPaused.value || queue.e() == 0) {
+            return
+        }
+        // Polls for up to 30 frames and stops as soon as inactive or paused. Attempts 0 and 1 only
+        // wait, so flushing starts on the third frame.
+        repeat(30) { attempt ->
+            withFrameNanos {}
+            if (!isActive.value || isPaused.value) {
+                return
+            }
+            if (attempt >= 2) {
+                runCatching { flusher.b() }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+public final class RepositoryContinuation extends K6.c_2 {
+    public Object result;
+    public int label;
+    public final SpeedTester repository;
+
+    public RepositoryContinuation(SpeedTester speedTester, K6.c_2 continuation) {
+        super(continuation);
+        this.repository = speedTester;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells getEnabledPlaylists it is being resumed rather than
+        // called afresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getEnabledPlaylists(this);
+    }
+}

@@ -1,0 +1,82 @@
+package app.settings;
+
+import app.settings2.Navigator;
+import app.settings2.ThemeMode;
+import app.settings2.AccentColor;
+import app.settings2.CardShape;
+import app.settings2.TextScale;
+import app.settings2.ChannelListMode;
+import app.settings2.BackFromPlayerAction;
+
+/**
+ * A callback for settings rows. The index fixes the expected argument type and which coroutine is
+ * launched in the view model's scope, so each change is applied asynchronously.
+ */
+public final class SettingsActionHandler implements R6.c_2 {
+    public final int index;
+    public final PlaylistViewModel viewModel;
+
+    public SettingsActionHandler(PlaylistViewModel playlistViewModel, int i) {
+        this.index = i;
+        this.viewModel = playlistViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.index) {
+            case 0:
+                Navigator navigator = (Navigator) obj;
+                // A null argument fails here, before anything is launched.
+                S6.j_2.f(navigator, "it");
+                PlaylistViewModel playlistViewModel = this.viewModel;
+                // The launch result is not kept, so this caller cannot await or cancel the work.
+                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel), null, null, new ProductSyncer(playlistViewModel, navigator, null), 3);
+                return E6.A_2.a;
+            case 1:
+                z.f_2 lazyListScope = (z.f_2) obj;
+                S6.j_2.f(lazyListScope, "$this$SettingsColumn");
+                // Adds three items in this order: a label, the menu content, then a second label.
+                z.f_2.Y(lazyListScope, null, StatusLabels.labelUnit, 3);
+                z.f_2.Y(lazyListScope, null, new a0.a_2(-2045935256, new PlayerMenuItemContent(this.viewModel, 2), true), 3);
+                z.f_2.Y(lazyListScope, null, StatusLabels.labelTarget, 3);
+                return E6.A_2.a;
+            case 2:
+                ThemeMode themeMode = (ThemeMode) obj;
+                S6.j_2.f(themeMode, "it");
+                PlaylistViewModel playlistViewModel2 = this.viewModel;
+                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel2), null, null, new ConfigSyncer(playlistViewModel2, themeMode, null), 3);
+                return E6.A_2.a;
+            case 3:
+                AccentColor accentColor = (AccentColor) obj;
+                S6.j_2.f(accentColor, "it");
+                PlaylistViewModel playlistViewModel3 = this.viewModel;
+                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel3), null, null, new ApplyAction(playlistViewModel3, accentColor, null), 3);
+                return E6.A_2.a;
+            case 4:
+                CardShape cardShape = (CardShape) obj;
+                S6.j_2.f(cardShape, "it");
+                PlaylistViewModel playlistViewModel4 = this.viewModel;
+                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel4), null, null, new ApplyPreset(playlistViewModel4, cardShape, null), 3);
+                return E6.A_2.a;
+            case 5:
+                TextScale textScale = (TextScale) obj;
+                S6.j_2.f(textScale, "it");
+                PlaylistViewModel playlistViewModel5 = this.viewModel;
+                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel5), null, null, new ProfileSyncer(playlistViewModel5, textScale, null), 3);
+                return E6.A_2.a;
+            case 6:
+                ChannelListMode channelListMode = (ChannelListMode) obj;
+                S6.j_2.f(channelListMode, "it");
+                PlaylistViewModel playlistViewModel6 = this.viewModel;
+                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel6), null, null, new ApplyMapping(playlistViewModel6, channelListMode, null), 3);
+                return E6.A_2.a;
+            // Any index above 6 is treated as a back-from-player change.
+            default:
+                BackFromPlayerAction backFromPlayerAction = (BackFromPlayerAction) obj;
+                S6.j_2.f(backFromPlayerAction, "it");
+                PlaylistViewModel playlistViewModel7 = this.viewModel;
+                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel7), null, null, new ApplyRemoteEvent(playlistViewModel7, backFromPlayerAction, null), 3);
+                return E6.A_2.a;
+        }
+    }
+}

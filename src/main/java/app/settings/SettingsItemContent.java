@@ -1,0 +1,300 @@
+package app.settings;
+
+import R6.ComposeFunction3;
+import S.Composer;
+import S6.Intrinsics;
+import E6.IllegalStateError;
+import E6.Unit;
+import z.ColumnScope;
+import app.media.ui.MediaUiUtils;
+import app.screens.ComposeScreensKt;
+import app.settings2.AccentColor;
+import app.settings2.BackFromPlayerAction;
+import app.settings2.CardShape;
+import app.settings2.ChannelListMode;
+import app.settings2.Navigator;
+import app.settings2.TextScale;
+import app.sync3.ModifierCompanion;
+import app.ui.subtitle.SubtitleUiSupport;
+import app.ui2.MediaUtils;
+
+/**
+ * One class backs fifteen lambdas, chosen by kind. Kinds 0 to 8 draw a list item in a ColumnScope
+ * and return Unit. Kinds 9 to 13 and the default case turn an enum setting into its label string.
+ */
+public final class SettingsItemContent implements ComposeFunction3 {
+   /**
+    * Each constant fixes the kind that invoke switches on. Any kind above 13 falls to the default
+    * case, so extraItem (14) behaves like every larger value.
+    */
+   public static final SettingsItemContent placeholderItem = new SettingsItemContent(0);
+   public static final SettingsItemContent spacerItem = new SettingsItemContent(1);
+   public static final SettingsItemContent iconItem = new SettingsItemContent(2);
+   public static final SettingsItemContent titleItem = new SettingsItemContent(3);
+   public static final SettingsItemContent subtitleItem = new SettingsItemContent(4);
+   public static final SettingsItemContent labelItem = new SettingsItemContent(5);
+   public static final SettingsItemContent headerItem = new SettingsItemContent(6);
+   public static final SettingsItemContent footerItem = new SettingsItemContent(7);
+   public static final SettingsItemContent buttonItem = new SettingsItemContent(8);
+   public static final SettingsItemContent modeLabelItem = new SettingsItemContent(9);
+   public static final SettingsItemContent statusLabelItem = new SettingsItemContent(10);
+   public static final SettingsItemContent typeLabelItem = new SettingsItemContent(11);
+   public static final SettingsItemContent serverLabelItem = new SettingsItemContent(12);
+   public static final SettingsItemContent targetLabelItem = new SettingsItemContent(13);
+   public static final SettingsItemContent extraItem = new SettingsItemContent(14);
+   public final int kind;
+
+   public SettingsItemContent(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * The casts depend on kind. A caller must pass the receiver type that kind expects, or a
+    * ClassCastException follows.
+    */
+   @Override
+   public final Object invoke(Object receiver, Object composerArg, Object changed) {
+      switch(this.kind) {
+      case 0: {
+         ColumnScope scope = (ColumnScope)receiver;
+         Composer composer = (Composer)composerArg;
+         int flags = ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
+         // When changed masked by 17 equals 16 (bit 1 clear, bit 16 set) and composer.C() is true,
+         // the item skips through P() instead of drawing. Kinds 0 to 8 share this test.
+         if((flags & 17) == 16 && composer.C()) {
+            composer.P();
+         } else {
+            MediaUtils.drawContent(null, composer, 0);
+         }
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         ColumnScope scope = (ColumnScope)receiver;
+         Composer composer = (Composer)composerArg;
+         int flags = ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
+         if((flags & 17) == 16 && composer.C()) {
+            composer.P();
+         } else {
+            SubtitleUiSupport.drawSection(0, composer);
+         }
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         ColumnScope scope = (ColumnScope)receiver;
+         Composer composer = (Composer)composerArg;
+         int flags = ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
+         if((flags & 17) == 16 && composer.C()) {
+            composer.P();
+         } else {
+            ComposeScreensKt.showIconPlaceholder(56, 54, 0, composer, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 12, 0.0F, 2));
+         }
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         ColumnScope scope = (ColumnScope)receiver;
+         Composer composer = (Composer)composerArg;
+         int flags = ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
+         if((flags & 17) == 16 && composer.C()) {
+            composer.P();
+         } else {
+            SettingsComposables.drawLabel(MediaUiUtils.getString(2131755078, composer), composer, 0);
+         }
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         ColumnScope scope = (ColumnScope)receiver;
+         Composer composer = (Composer)composerArg;
+         int flags = ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
+         if((flags & 17) == 16 && composer.C()) {
+            composer.P();
+         } else {
+            SettingsComposables.drawStringResource(2131756352, 0, composer);
+         }
+         return Unit.INSTANCE;
+      }
+      case 5: {
+         ColumnScope scope = (ColumnScope)receiver;
+         Composer composer = (Composer)composerArg;
+         int flags = ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
+         if((flags & 17) == 16 && composer.C()) {
+            composer.P();
+         } else {
+            SettingsComposables.drawStringResource(2131756354, 0, composer);
+         }
+         return Unit.INSTANCE;
+      }
+      case 6: {
+         ColumnScope scope = (ColumnScope)receiver;
+         Composer composer = (Composer)composerArg;
+         int flags = ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
+         if((flags & 17) == 16 && composer.C()) {
+            composer.P();
+         } else {
+            SettingsComposables.drawLabel(MediaUiUtils.getString(2131756355, composer), composer, 0);
+         }
+         return Unit.INSTANCE;
+      }
+      case 7: {
+         ColumnScope scope = (ColumnScope)receiver;
+         Composer composer = (Composer)composerArg;
+         int flags = ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
+         if((flags & 17) == 16 && composer.C()) {
+            composer.P();
+         } else {
+            SettingsComposables.drawStringResource(2131756359, 0, composer);
+         }
+         return Unit.INSTANCE;
+      }
+      case 8: {
+         ColumnScope scope = (ColumnScope)receiver;
+         Composer composer = (Composer)composerArg;
+         int flags = ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
+         if((flags & 17) == 16 && composer.C()) {
+            composer.P();
+         } else {
+            SettingsComposables.drawStringResource(2131756555, 0, composer);
+         }
+         return Unit.INSTANCE;
+      }
+      // Only Navigator ordinals 0, 1 and 2 have a label. Any further constant throws
+      // IllegalStateError, so a new constant needs a branch here.
+      case 9: {
+         Navigator navigator = (Navigator)receiver;
+         Composer composer = (Composer)composerArg;
+         ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(navigator, "d");
+         // Each composer.V call in the label kinds is balanced by one composer.p(false) before
+         // return. Kinds 11 and 12 call V twice and p twice.
+         composer.V(-586778388);
+         int ordinal = navigator.ordinal();
+         int resId;
+         if(ordinal != 0) {
+            if(ordinal != 1) {
+               if(ordinal != 2) {
+                  throw new IllegalStateError(0);
+               }
+
+               resId = 2131756496;
+            } else {
+               resId = 2131756498;
+            }
+         } else {
+            resId = 2131756500;
+         }
+
+         String label = MediaUiUtils.getString(resId, composer);
+         composer.p(false);
+         return label;
+      }
+      // The AccentColor label comes from MediaUtils.getStatusLabel, so no ordinal check happens in
+      // this case.
+      case 10: {
+         AccentColor color = (AccentColor)receiver;
+         Composer composer = (Composer)composerArg;
+         ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(color, "it");
+         composer.V(-871972665);
+         String label = MediaUtils.getStatusLabel(color, composer);
+         composer.p(false);
+         return label;
+      }
+      case 11: {
+         CardShape shape = (CardShape)receiver;
+         Composer composer = (Composer)composerArg;
+         ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(shape, "it");
+         composer.V(-71860371);
+         composer.V(791465992);
+         // Only CardShape ordinals 0 to 2 are mapped. A fourth constant would throw
+         // IllegalStateError.
+         int ordinal = shape.ordinal();
+         int resId;
+         if(ordinal != 0) {
+            if(ordinal != 1) {
+               if(ordinal != 2) {
+                  throw new IllegalStateError(0);
+               }
+
+               resId = 2131756542;
+            } else {
+               resId = 2131756541;
+            }
+         } else {
+            resId = 2131756540;
+         }
+
+         String label = MediaUiUtils.getString(resId, composer);
+         composer.p(false);
+         composer.p(false);
+         return label;
+      }
+      case 12: {
+         TextScale scale = (TextScale)receiver;
+         Composer composer = (Composer)composerArg;
+         ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(scale, "it");
+         composer.V(-644386493);
+         composer.V(900776584);
+         // TextScale maps four ordinals, 0 to 3. Each gets a distinct string, and anything past 3
+         // throws.
+         int ordinal = scale.ordinal();
+         int resId;
+         if(ordinal != 0) {
+            if(ordinal != 1) {
+               if(ordinal != 2) {
+                  if(ordinal != 3) {
+                     throw new IllegalStateError(0);
+                  }
+
+                  resId = 2131756545;
+               } else {
+                  resId = 2131756546;
+               }
+            } else {
+               resId = 2131756547;
+            }
+         } else {
+            resId = 2131756549;
+         }
+
+         String label = MediaUiUtils.getString(resId, composer);
+         composer.p(false);
+         composer.p(false);
+         return label;
+      }
+      // Only SIMPLE gets its own string. Every other ChannelListMode, including any added later,
+      // shares the second string.
+      case 13: {
+         ChannelListMode mode = (ChannelListMode)receiver;
+         Composer composer = (Composer)composerArg;
+         ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(mode, "mode");
+         composer.V(-1680340722);
+         String label = MediaUiUtils.getString(mode == ChannelListMode.SIMPLE ? 2131756421 : 2131756419, composer);
+         composer.p(false);
+         return label;
+      }
+      // Kind 14 and any unlisted kind land here. LIVE gets one string, and every other
+      // BackFromPlayerAction gets the other.
+      default: {
+         BackFromPlayerAction target = (BackFromPlayerAction)receiver;
+         Composer composer = (Composer)composerArg;
+         ((Number)changed).intValue();
+         Intrinsics.checkNotNullParameter(target, "target");
+         composer.V(1894169409);
+         String label = MediaUiUtils.getString(target == BackFromPlayerAction.LIVE ? 2131756244 : 2131756243, composer);
+         composer.p(false);
+         return label;
+      }
+      }
+   }
+}

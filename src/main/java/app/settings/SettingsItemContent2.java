@@ -1,0 +1,382 @@
+package app.settings;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import app.media.ui.MediaUiUtils;
+import eldania.ui.MediaUiHelpers;
+import app.playlist.PlaylistChannelTimestampHolder;
+import app.settings2.AccentColor;
+import app.settings2.BackFromPlayerAction;
+import app.settings2.CardShape;
+import app.settings2.ChannelListMode;
+import app.settings2.Navigator;
+import app.settings2.TextScale;
+import app.settings2.ThemeMode;
+import app.settings2.UiSettings;
+import app.ui.BackupDialogs;
+import composables.ComposableBlock;
+import composables.ComposableBlocks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import lazylist.ListItemScope;
+import runtime.ComposerKeys;
+import runtime.SlotComposer;
+import runtime.WritableState;
+
+/**
+ * Item content for one row of a lazy settings list. The variant picks the row, state supplies the
+ * row's current value, and viewModel receives changes. Each branch opens and closes its own
+ * replaceable group, so every path leaves the groups balanced.
+ */
+public final class SettingsItemContent2 implements Function3 {
+    /** Selects which settings row this item lambda renders. */
+    public final int variant;
+    public final PlaylistViewModel viewModel;
+    public final WritableState state;
+
+    /**
+     * This two-argument form always builds the language row (variant 6).
+     */
+    public SettingsItemContent2(WritableState mutableState, PlaylistViewModel playlistViewModel) {
+        this.variant = 6;
+        this.state = mutableState;
+        this.viewModel = playlistViewModel;
+    }
+
+    /**
+     * Any variant above 11 falls through to the back-from-player row.
+     */
+    public SettingsItemContent2(PlaylistViewModel playlistViewModel, WritableState mutableState, int i) {
+        this.variant = i;
+        this.viewModel = playlistViewModel;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Every branch expects obj to be the item scope, obj2 the composer and obj3 a Number
+        // change mask. Other types fail the casts.
+        switch (this.variant) {
+            case 0:
+                ListItemScope item = (ListItemScope) obj;
+                SlotComposer composer = (SlotComposer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // The row returns early only when the mask reports no change and the composer
+                // allows skipping. skipToGroupEnd then keeps this row's previous output.
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // For this variant the state must hold a UiSettings, or the cast throws.
+                Navigator navigator = ((UiSettings) this.state.getValue()).plotDisplay;
+                SettingsItemContent composableLambda = SettingsItemContent.modeLabelItem;
+                Modifier modifier = TestTagKt.testTag(Modifier.Companion, "plot_display");
+                // The group key scopes the remembered handler. Changing the key discards the
+                // cached handler on the next composition.
+                composer.startReplaceableGroup(1427715268);
+                PlaylistViewModel playlistViewModel = this.viewModel;
+                boolean changed = composer.changedInstance(playlistViewModel);
+                Object rememberedValue = composer.rememberedValue();
+                // The handler is rebuilt only when the view-model instance differs from the last
+                // composition or nothing is remembered yet. Otherwise the same object is reused,
+                // so choiceItem keeps a stable callback.
+                if (changed || rememberedValue == ComposerKeys.Empty) {
+                    rememberedValue = new SettingsActionHandler(playlistViewModel, 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                composer.endGroup(false);
+                BackupDialogs.choiceItem(Navigator.saver, navigator, composableLambda, modifier, null, (Function1) rememberedValue, composer, 3072, 16);
+                return Unit.INSTANCE;
+            case 1:
+                ListItemScope item2 = (ListItemScope) obj;
+                SlotComposer composer2 = (SlotComposer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                composer2.startReplaceableGroup(-287896495);
+                PlaylistViewModel playlistViewModel2 = this.viewModel;
+                // This callback also captures state, so a different state object forces a new
+                // callback as well.
+                boolean changed2 = composer2.changedInstance(playlistViewModel2) | composer2.changed(this.state);
+                Object rememberedValue2 = composer2.rememberedValue();
+                if (changed2 || rememberedValue2 == ComposerKeys.Empty) {
+                    rememberedValue2 = new ActionCallback(playlistViewModel2, this.state, 0);
+                    composer2.updateRememberedValue(rememberedValue2);
+                }
+                composer2.endGroup(false);
+                BackupDialogs.actionItem((Function0) rememberedValue2, TestTagKt.testTag(Modifier.Companion, "remote_reset"), false, ComposableLambdaHolder6.warningLambda, composer2, 3120, 4);
+                return Unit.INSTANCE;
+            case 2:
+                ListItemScope item3 = (ListItemScope) obj;
+                SlotComposer composer3 = (SlotComposer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ThemeMode themeMode = ((UiSettings) this.state.getValue()).themeMode;
+                AccentColor accentColor = ((UiSettings) this.state.getValue()).accentColor;
+                composer3.startReplaceableGroup(-1144915882);
+                PlaylistViewModel playlistViewModel3 = this.viewModel;
+                boolean changed3 = composer3.changedInstance(playlistViewModel3);
+                Object rememberedValue3 = composer3.rememberedValue();
+                if (changed3 || rememberedValue3 == ComposerKeys.Empty) {
+                    // Each row passes its own handler number (0 and 2 to 7). No two rows share
+                    // one.
+                    rememberedValue3 = new SettingsActionHandler(playlistViewModel3, 2);
+                    composer3.updateRememberedValue(rememberedValue3);
+                }
+                composer3.endGroup(false);
+                // The picker gets both themeMode and accentColor, read from the same state value.
+                MediaUiHelpers.AccentColorPicker(themeMode, accentColor, (Function1) rememberedValue3, composer3, 0);
+                return Unit.INSTANCE;
+            case 3:
+                ListItemScope item4 = (ListItemScope) obj;
+                SlotComposer composer4 = (SlotComposer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
+                if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                AccentColor accentColor2 = ((UiSettings) this.state.getValue()).accentColor;
+                composer4.startReplaceableGroup(-1144909481);
+                PlaylistViewModel playlistViewModel4 = this.viewModel;
+                boolean changed4 = composer4.changedInstance(playlistViewModel4);
+                Object rememberedValue4 = composer4.rememberedValue();
+                if (changed4 || rememberedValue4 == ComposerKeys.Empty) {
+                    rememberedValue4 = new SettingsActionHandler(playlistViewModel4, 3);
+                    composer4.updateRememberedValue(rememberedValue4);
+                }
+                composer4.endGroup(false);
+                // The theme picker only receives accentColor, not themeMode.
+                MediaUiHelpers.ThemePicker(accentColor2, (Function1) rememberedValue4, composer4, 0);
+                return Unit.INSTANCE;
+            case 4:
+                ListItemScope item5 = (ListItemScope) obj;
+                SlotComposer composer5 = (SlotComposer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item5, "$this$item");
+                if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                CardShape cardShape = ((UiSettings) this.state.getValue()).cardShape;
+                SettingsItemContent composableLambda2 = SettingsItemContent.typeLabelItem;
+                Modifier modifier2 = TestTagKt.testTag(Modifier.Companion, "card_shape");
+                ComposableBlock menuLambda = StatusLabels.menuLambda;
+                composer5.startReplaceableGroup(-1144884902);
+                PlaylistViewModel playlistViewModel5 = this.viewModel;
+                boolean changed5 = composer5.changedInstance(playlistViewModel5);
+                Object rememberedValue5 = composer5.rememberedValue();
+                if (changed5 || rememberedValue5 == ComposerKeys.Empty) {
+                    rememberedValue5 = new SettingsActionHandler(playlistViewModel5, 4);
+                    composer5.updateRememberedValue(rememberedValue5);
+                }
+                composer5.endGroup(false);
+                BackupDialogs.choiceItem(CardShape.saver, cardShape, composableLambda2, modifier2, menuLambda, (Function1) rememberedValue5, composer5, 27648, 0);
+                return Unit.INSTANCE;
+            case 5:
+                ListItemScope item6 = (ListItemScope) obj;
+                SlotComposer composer6 = (SlotComposer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item6, "$this$item");
+                if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
+                    composer6.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                TextScale textScale = ((UiSettings) this.state.getValue()).textScale;
+                SettingsItemContent composableLambda3 = SettingsItemContent.serverLabelItem;
+                Modifier modifier3 = TestTagKt.testTag(Modifier.Companion, "text_size");
+                ComposableBlock composableLambda4 = StatusLabels.labelError;
+                composer6.startReplaceableGroup(-1144874022);
+                PlaylistViewModel playlistViewModel6 = this.viewModel;
+                boolean changed6 = composer6.changedInstance(playlistViewModel6);
+                Object rememberedValue6 = composer6.rememberedValue();
+                if (changed6 || rememberedValue6 == ComposerKeys.Empty) {
+                    rememberedValue6 = new SettingsActionHandler(playlistViewModel6, 5);
+                    composer6.updateRememberedValue(rememberedValue6);
+                }
+                composer6.endGroup(false);
+                BackupDialogs.choiceItem(TextScale.saver, textScale, composableLambda3, modifier3, composableLambda4, (Function1) rememberedValue6, composer6, 27648, 0);
+                return Unit.INSTANCE;
+            case 6:
+                ListItemScope item7 = (ListItemScope) obj;
+                SlotComposer composer7 = (SlotComposer) obj2;
+                int intValue7 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item7, "$this$item");
+                if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
+                    composer7.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Modifier modifier4 = TestTagKt.testTag(Modifier.Companion, "app_language");
+                composer7.startReplaceableGroup(-1144868749);
+                Object rememberedValue7 = composer7.rememberedValue();
+                // This value has no keys. The holder is built once with the state present at first
+                // composition and is kept while this group stays, even if a different state object
+                // arrives later.
+                if (rememberedValue7 == ComposerKeys.Empty) {
+                    rememberedValue7 = new PlaylistChannelTimestampHolder(this.state, 28);
+                    composer7.updateRememberedValue(rememberedValue7);
+                }
+                composer7.endGroup(false);
+                // The content block is remembered under its own key and given the view model. The
+                // row's label is the fixed StatusLabels.labelHistory block.
+                BackupDialogs.labeledItem((Function0) rememberedValue7, ComposableBlocks.rememberBlock(-1750889667, new SettingsScreenContent(this.viewModel), composer7), modifier4, false, false, null, StatusLabels.labelHistory, null, null, false, composer7, 1573302, 952);
+                return Unit.INSTANCE;
+            case 7:
+                ListItemScope item8 = (ListItemScope) obj;
+                SlotComposer composer8 = (SlotComposer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item8, "$this$item");
+                if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
+                    composer8.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                String stringResource = MediaUiUtils.getStringResource(R.string.sett_clear_history, composer8);
+                // Rows 7, 8 and 10 read the state as SettingsUiState rather than UiSettings. The
+                // state given for these variants must hold that type, or the cast throws.
+                boolean z = ((SettingsUiState) this.state.getValue()).preferences.clearHistory;
+                composer8.startReplaceableGroup(789373427);
+                PlaylistViewModel playlistViewModel7 = this.viewModel;
+                // This toggle callback captures both the view model and state, so a change to
+                // either rebuilds it.
+                boolean changed7 = composer8.changedInstance(playlistViewModel7) | composer8.changed(this.state);
+                Object rememberedValue8 = composer8.rememberedValue();
+                if (changed7 || rememberedValue8 == ComposerKeys.Empty) {
+                    rememberedValue8 = new ActionCallback(playlistViewModel7, this.state, 2);
+                    composer8.updateRememberedValue(rememberedValue8);
+                }
+                composer8.endGroup(false);
+                BackupDialogs.switchItem(stringResource, z, null, null, (Function0) rememberedValue8, composer8, 0, 12);
+                return Unit.INSTANCE;
+            case 8:
+                ListItemScope item9 = (ListItemScope) obj;
+                SlotComposer composer9 = (SlotComposer) obj2;
+                int intValue9 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item9, "$this$item");
+                if ((intValue9 & 17) == 16 && composer9.isSkipping()) {
+                    composer9.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                String stringResource2 = MediaUiUtils.getStringResource(R.string.ui_channel_info, composer9);
+                boolean z2 = ((SettingsUiState) this.state.getValue()).preferences.showChannelInfo;
+                composer9.startReplaceableGroup(789380867);
+                PlaylistViewModel playlistViewModel8 = this.viewModel;
+                boolean changed8 = composer9.changedInstance(playlistViewModel8) | composer9.changed(this.state);
+                Object rememberedValue9 = composer9.rememberedValue();
+                if (changed8 || rememberedValue9 == ComposerKeys.Empty) {
+                    rememberedValue9 = new ActionCallback(playlistViewModel8, this.state, 3);
+                    composer9.updateRememberedValue(rememberedValue9);
+                }
+                composer9.endGroup(false);
+                BackupDialogs.switchItem(stringResource2, z2, null, null, (Function0) rememberedValue9, composer9, 0, 12);
+                return Unit.INSTANCE;
+            case 9:
+                ListItemScope item10 = (ListItemScope) obj;
+                SlotComposer composer10 = (SlotComposer) obj2;
+                int intValue10 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item10, "$this$item");
+                if ((intValue10 & 17) == 16 && composer10.isSkipping()) {
+                    composer10.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                String stringResource3 = MediaUiUtils.getStringResource(R.string.opt_confirm_exit, composer10);
+                boolean z3 = ((UiSettings) this.state.getValue()).confirmExit;
+                Modifier modifier5 = TestTagKt.testTag(Modifier.Companion, "confirm_exit");
+                String stringResource4 = MediaUiUtils.getStringResource(R.string.opt_confirm_exit_msg, composer10);
+                composer10.startReplaceableGroup(1674422921);
+                PlaylistViewModel playlistViewModel9 = this.viewModel;
+                boolean changed9 = composer10.changedInstance(playlistViewModel9) | composer10.changed(this.state);
+                Object rememberedValue10 = composer10.rememberedValue();
+                if (changed9 || rememberedValue10 == ComposerKeys.Empty) {
+                    rememberedValue10 = new ActionCallback(playlistViewModel9, this.state, 5);
+                    composer10.updateRememberedValue(rememberedValue10);
+                }
+                composer10.endGroup(false);
+                // Only this switch row passes a modifier and a subtitle string. The other switch
+                // rows pass null for both.
+                BackupDialogs.switchItem(stringResource3, z3, modifier5, stringResource4, (Function0) rememberedValue10, composer10, 384, 0);
+                return Unit.INSTANCE;
+            case 10:
+                ListItemScope item11 = (ListItemScope) obj;
+                SlotComposer composer11 = (SlotComposer) obj2;
+                int intValue11 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item11, "$this$item");
+                if ((intValue11 & 17) == 16 && composer11.isSkipping()) {
+                    composer11.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                String stringResource5 = MediaUiUtils.getStringResource(R.string.opt_expand_epg_zap, composer11);
+                boolean z4 = ((SettingsUiState) this.state.getValue()).preferences.expandEpgOnZap;
+                composer11.startReplaceableGroup(1674302518);
+                PlaylistViewModel playlistViewModel10 = this.viewModel;
+                boolean changed10 = composer11.changedInstance(playlistViewModel10) | composer11.changed(this.state);
+                Object rememberedValue11 = composer11.rememberedValue();
+                if (changed10 || rememberedValue11 == ComposerKeys.Empty) {
+                    rememberedValue11 = new ActionCallback(playlistViewModel10, this.state, 4);
+                    composer11.updateRememberedValue(rememberedValue11);
+                }
+                composer11.endGroup(false);
+                BackupDialogs.switchItem(stringResource5, z4, null, null, (Function0) rememberedValue11, composer11, 0, 12);
+                return Unit.INSTANCE;
+            case 11:
+                ListItemScope item12 = (ListItemScope) obj;
+                SlotComposer composer12 = (SlotComposer) obj2;
+                int intValue12 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item12, "$this$item");
+                if ((intValue12 & 17) == 16 && composer12.isSkipping()) {
+                    composer12.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // The list-mode row passes no extra block (null), unlike the card-shape and
+                // text-size rows.
+                ChannelListMode channelListMode = ((UiSettings) this.state.getValue()).listMode;
+                SettingsItemContent composableLambda5 = SettingsItemContent.targetLabelItem;
+                Modifier modifier6 = TestTagKt.testTag(Modifier.Companion, "list_mode");
+                composer12.startReplaceableGroup(1674316576);
+                PlaylistViewModel playlistViewModel11 = this.viewModel;
+                boolean changed11 = composer12.changedInstance(playlistViewModel11);
+                Object rememberedValue12 = composer12.rememberedValue();
+                if (changed11 || rememberedValue12 == ComposerKeys.Empty) {
+                    rememberedValue12 = new SettingsActionHandler(playlistViewModel11, 6);
+                    composer12.updateRememberedValue(rememberedValue12);
+                }
+                composer12.endGroup(false);
+                BackupDialogs.choiceItem(ChannelListMode.saver, channelListMode, composableLambda5, modifier6, null, (Function1) rememberedValue12, composer12, 3072, 16);
+                return Unit.INSTANCE;
+            default:
+                ListItemScope item13 = (ListItemScope) obj;
+                SlotComposer composer13 = (SlotComposer) obj2;
+                int intValue13 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item13, "$this$item");
+                if ((intValue13 & 17) == 16 && composer13.isSkipping()) {
+                    composer13.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // The default branch serves variant 12 and any higher value.
+                BackFromPlayerAction backFromPlayerAction = ((UiSettings) this.state.getValue()).backFromPlayer;
+                SettingsItemContent composableLambda6 = SettingsItemContent.extraItem;
+                Modifier modifier7 = TestTagKt.testTag(Modifier.Companion, "back_from_player");
+                composer13.startReplaceableGroup(1674391455);
+                PlaylistViewModel playlistViewModel12 = this.viewModel;
+                boolean changed12 = composer13.changedInstance(playlistViewModel12);
+                Object rememberedValue13 = composer13.rememberedValue();
+                if (changed12 || rememberedValue13 == ComposerKeys.Empty) {
+                    rememberedValue13 = new SettingsActionHandler(playlistViewModel12, 7);
+                    composer13.updateRememberedValue(rememberedValue13);
+                }
+                composer13.endGroup(false);
+                BackupDialogs.choiceItem(BackFromPlayerAction.saver, backFromPlayerAction, composableLambda6, modifier7, null, (Function1) rememberedValue13, composer13, 3072, 16);
+                return Unit.INSTANCE;
+        }
+    }
+}

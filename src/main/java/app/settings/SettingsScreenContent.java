@@ -1,0 +1,246 @@
+package app.settings;
+
+import android.content.res.Configuration;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.os.ConfigurationCompat;
+import app.screens.ComposeScreensKt;
+import app.ui.subtitle.SubtitleUiSupport;
+import app.theme.palette.PaletteProvider;
+import app.ui.support.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import java.util.Locale;
+
+// Content composables
+public final class SettingsScreenContent implements Function2 {
+    /**
+     * Ids 0 to 13 come from the static fields below. The view-model constructor sets 14, which
+     * runs the default branch like any id above 13.
+     */
+    public final int lambdaId;
+
+    public SettingsScreenContent(int i) {
+        this.lambdaId = i;
+    }
+
+    /**
+     * The view model is not stored. This constructor only selects the language-label body.
+     */
+    public SettingsScreenContent(PlaylistViewModel playlistViewModel) {
+        this.lambdaId = 14;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch runs unless the low two bits of the changed mask equal 2 and the composer
+        // allows skipping.
+        switch (this.lambdaId) {
+            case 0: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // Unlike ids 1 to 4, this text also passes a value consumed from the composer
+                    // and uses a different last mask.
+                    String stringResource = F3.r_2.G(2131755103, composer);
+                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((z3.r0_2) composer.consume(z3.s0_2.a)).h, composer, 0, 0, 65534);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    String stringResource = F3.r_2.G(2131755126, composer);
+                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    String stringResource = F3.r_2.G(2131756438, composer);
+                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    String stringResource = F3.r_2.G(2131756437, composer);
+                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    String stringResource = F3.r_2.G(2131756412, composer);
+                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    String stringResource = F3.r_2.G(2131756543, composer);
+                    // Only id 5 passes a color: the current palette's accent, read on each run of
+                    // the body.
+                    z3.q0_2.b(stringResource, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // Ids 6 and 7 pass null as the first argument and 0 as the changed mask.
+                    SubtitleUiSupport.SubtitleOptionsSection(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeScreensKt.showSettingsScreen(null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // The id, not the field name, picks the body. themeSwitchLambda holds id 8 and
+                    // draws the back-arrow icon with a string resource as the second argument.
+                    z3.F_2.a(ComposeHelpers.buildArrowBackIcon(), F3.r_2.G(2131756358, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    String stringResource = F3.r_2.G(2131756415, composer);
+                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((z3.r0_2) composer.consume(z3.s0_2.a)).l, composer, 0, 0, 65534);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // This is fixed English text, not a string resource, so it is not translated
+                    // with the rest of the screen.
+                    z3.q0_2.b("Counts file types and fetches the first minute of one MP4 movie's audio. No links are shown.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // The version literal is formatted first, then substituted as the only
+                    // argument of the resource string.
+                    String formattedVersion = U6.a_2.r("1.1.3");
+                    String stringResourceWithArgs = F3.r_2.H(2131756228, new Object[]{formattedVersion}, composer);
+                    z3.q0_2.b(stringResourceWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    String stringResource = F3.r_2.G(2131756557, composer);
+                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    String stringResource = F3.r_2.G(2131756556, composer);
+                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((z3.r0_2) composer.consume(z3.s0_2.a)).l, composer, 0, 0, 65534);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // Shows the resolved app language. For the system choice with a known device
+                    // locale, it appends that locale's name in its own language, e.g. a German
+                    // locale gives label + " (Deutsch)".
+                    AppLanguage selectedLanguage = PlaylistViewModel.resolveAppLanguage();
+                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    // This is the first configured locale and may be null. In that case the plain
+                    // label is shown.
+                    Locale matchedLocale = ConfigurationCompat.getLocales(configuration).get(0);
+                    AppLanguage appLanguage = AppLanguage.SYSTEM;
+                    String languageLabel = selectedLanguage.label;
+                    String text;
+                    // The system choice also shows the device language in brackets.
+                    if (selectedLanguage == appLanguage && matchedLocale != null) {
+                        // Both branches make two V calls and two p(false) calls in the same order.
+                        // Only the first V key differs between them.
+                        composer.V(-1911755698);
+                        composer.V(-179163635);
+                        String label = selectedLanguage == appLanguage ? F3.r_2.G(2131755833, composer) : languageLabel;
+                        composer.p(false);
+                        text = label + " (" + matchedLocale.getDisplayLanguage(matchedLocale) + ")";
+                        composer.p(false);
+                    } else {
+                        composer.V(-1911631016);
+                        composer.V(-179163635);
+                        text = selectedLanguage == appLanguage ? F3.r_2.G(2131755833, composer) : languageLabel;
+                        composer.p(false);
+                        composer.p(false);
+                    }
+                    z3.q0_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Field names do not always match the body; the id alone decides what is drawn.
+     */
+    public static final SettingsScreenContent titleLambda = new SettingsScreenContent(0);
+    public static final SettingsScreenContent summaryLambda = new SettingsScreenContent(1);
+    public static final SettingsScreenContent subtitleLambda = new SettingsScreenContent(2);
+    public static final SettingsScreenContent dividerLambda = new SettingsScreenContent(3);
+    public static final SettingsScreenContent footerLambda = new SettingsScreenContent(4);
+    public static final SettingsScreenContent appBarLambda = new SettingsScreenContent(5);
+    public static final SettingsScreenContent backButtonLambda = new SettingsScreenContent(6);
+    public static final SettingsScreenContent iconLambda = new SettingsScreenContent(7);
+    public static final SettingsScreenContent themeSwitchLambda = new SettingsScreenContent(8);
+    public static final SettingsScreenContent versionLambda = new SettingsScreenContent(9);
+    public static final SettingsScreenContent linkLambda = new SettingsScreenContent(10);
+    public static final SettingsScreenContent licenseLambda = new SettingsScreenContent(11);
+    public static final SettingsScreenContent languageLabelLambda = new SettingsScreenContent(12);
+    public static final SettingsScreenContent systemLanguageLambda = new SettingsScreenContent(13);
+}

@@ -1,0 +1,37 @@
+package app.settings;
+
+import app.settings2.AppSettings;
+
+/**
+ * Equality and hashing depend only on the wrapped settings. A null settings value is refused at
+ * construction.
+ */
+public final class SettingsUiState {
+    public final AppSettings settings;
+
+    public SettingsUiState(AppSettings appSettings) {
+        S6.j_2.f(appSettings, "settings");
+        this.settings = appSettings;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SettingsUiState)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.settings, ((SettingsUiState) obj).settings)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.settings.hashCode();
+    }
+
+    public String toString() {
+        return "SettingsUiState(settings=" + this.settings + ")";
+    }
+}

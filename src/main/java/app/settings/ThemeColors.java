@@ -1,0 +1,13 @@
+package app.settings;
+
+import app.settings2.ThemeMode;
+import java.util.List;
+
+public abstract class ThemeColors {
+    public static final List swatchColors;
+
+    static {
+        // The list keeps the order GREY, BLACK, DARK.
+        swatchColors = F6.n_2.P(new ThemeMode[]{ThemeMode.GREY, ThemeMode.BLACK, ThemeMode.DARK});
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings
+
+import S.d0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import j0.o_2
+
+private class ThrottledFlushTask(
+    private val snapshot: d0_2,
+    private val isBusy: MutableState<Boolean>,
+    private val isIdle: MutableState<Boolean>,
+    private val flusher: o_2,
+) {
+    suspend fun run() {
+        if (snapshot.e() == 0) {
+            return
+        }
+        var throttleCount = 0
+        // Waits at most 120 frames. It calls flusher.b once per frame while busy and not idle, and
+        // failures from b are ignored.
+        while (throttleCount < 120) {
+            withFrameNanos {}
+            if (!isBusy.value || isIdle.value) {
+                break
+            }
+            runCatching { flusher.b() }
+            throttleCount++
+        }
+        // If all 120 frames pass while still busy, the busy flag is cleared so it cannot stay set.
+        if (isBusy.value && !isIdle.value) {
+            isBusy.value = false
+        }
+    }
+}

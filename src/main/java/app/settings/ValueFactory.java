@@ -1,0 +1,151 @@
+package app.settings;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Xml;
+
+import com.eldania.pro.EldaniaApp;
+
+import app.backup.ui.ProfileStore;
+import app.backup.ui.SettingsState;
+import app.compose.SchedulerHolder;
+import app.licensing.RequestLauncher;
+import app.movies.ContentDialogsKt;
+import app.movies.FocusRequesters;
+import app.movies.MovieScreens;
+import app.movies.MovieSort;
+import app.movies.StripComposablesKt;
+import app.movies.TrailerActionKt;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Supplies one value chosen by i, which is fixed at construction. Any i outside 0 to 28 returns
+ * s7.F_2.b.
+ */
+public final class ValueFactory implements Function0 {
+    public final int i;
+
+    public ValueFactory(int i) {
+        this.i = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Cases 0, 8, 15, 17, 19, 25 and 27 read a static field into a local that is never used.
+        // Only the returned constant matters.
+        switch (this.i) {
+            case 0: {
+                float baseDp = SettingsComposables.BASE_DP;
+                return 0;
+            }
+            case 1:
+                return S.d_2.Q(null, S.T_2.r);
+            case 2: {
+                int initialState = EldaniaApp.INITIAL_STATE;
+                Lazy lazyValue = SchedulerHolder.schedulerState;
+                return (v7.v_2) SchedulerHolder.schedulerState.getValue();
+            }
+            // Cases 3 and 4 are identical. ready is cleared before introVisible changes, so
+            // anything reacting to that change already reads ready as false.
+            case 3:
+                ProfileStore.ready = false;
+                SettingsState.introVisible.setValue(false);
+                return Unit.INSTANCE;
+            case 4:
+                ProfileStore.ready = false;
+                SettingsState.introVisible.setValue(false);
+                return Unit.INSTANCE;
+            case 5:
+                // Bound to the main looper, so posted work runs on the main thread whichever
+                // thread calls invoke.
+                return new Handler(Looper.getMainLooper());
+            case 6: {
+                // Keeps only the non-blank parts of manufacturer and model.
+                Iterable parts = F6.n_2.P(new String[]{Build.MANUFACTURER, Build.MODEL});
+                ArrayList nonBlankParts = new ArrayList();
+                for (Object element : parts) {
+                    String part = (String) element;
+                    // Null or blank parts are dropped so the join never yields a leading, trailing
+                    // or doubled space. A blank manufacturer with model "X1" gives "X1", and both
+                    // blank give an empty join.
+                    if (part != null && !a7.m_2.n0(part)) {
+                        nonBlankParts.add(element);
+                    }
+                }
+                return a7.m_2.K0(F6.m_2.p0(nonBlankParts, " ", null, null, null, 62), 64);
+            }
+            case 7:
+                return new RequestLauncher(3, null, 3);
+            case 8: {
+                a7.j_2 labelPattern = StripComposablesKt.LABEL_PREFIX_PATTERN;
+                return null;
+            }
+            case 9:
+                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+            case 10:
+                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+            case 11:
+                return S.d_2.Q(null, S.T_2.r);
+            case 12:
+                return S.d_2.Q(Boolean.TRUE, S.T_2.r);
+            case 13:
+                return S.d_2.Q(F6.v_2.m, S.T_2.r);
+            case 14:
+                return S.d_2.Q("", S.T_2.r);
+            case 15: {
+                K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
+                return null;
+            }
+            case 16:
+                return S.d_2.Q(null, S.T_2.r);
+            case 17: {
+                float baseDp = MovieScreens.BASE_DP;
+                return 1;
+            }
+            case 18:
+                return S.d_2.Q(MovieSort.DEFAULT, S.T_2.r);
+            case 19: {
+                float baseDp = MovieScreens.BASE_DP;
+                return null;
+            }
+            case 20:
+                return S.d_2.Q("", S.T_2.r);
+            case 21:
+                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+            case 22:
+                return S.d_2.Q("", S.T_2.r);
+            case 23:
+                return S.d_2.Q("list", S.T_2.r);
+            case 24:
+                return S.d_2.O(0);
+            case 25: {
+                S.W0_2 focusRequesterLocal = FocusRequesters.focusRequesterLocal;
+                return null;
+            }
+            case 26:
+                return S.d_2.Q(null, S.T_2.r);
+            case 27: {
+                S.W0_2 openerLocal = TrailerActionKt.openerLocal;
+                return null;
+            }
+            case 28: {
+                XmlPullParser parser = Xml.newPullParser();
+                // Throws at once if the platform returns null, instead of handing a null parser to
+                // the caller.
+                Intrinsics.checkNotNullExpressionValue(parser, "newPullParser(...)");
+                return parser;
+            }
+            default:
+                return s7.F_2.b;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.settings;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * BillingLoad goes to the owner's view model scope rather than the scope this coroutine receives,
+ * so the load is not a child of this coroutine.
+ */
+public final class ViewModelStartCoroutine
+extends SuspendLambda
+implements Function2 {
+    public final BillingViewModel $owner;
+
+    public ViewModelStartCoroutine(BillingViewModel $receiver, Continuation continuation) {
+        super(2, continuation);
+        this.$owner = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
+        BillingViewModel owner = this.$owner;
+        d7.D_2.s(ViewModelKt.getViewModelScope(owner), null, null, new BillingLoad(owner, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object object) {
+        return new ViewModelStartCoroutine(this.$owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope)object;
+        ViewModelStartCoroutine coroutine = (ViewModelStartCoroutine)this.p((Continuation)continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so it finishes inline, and Unit is returned whatever it yields.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

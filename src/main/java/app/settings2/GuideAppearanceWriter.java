@@ -1,0 +1,45 @@
+package app.settings2;
+
+import C1.MutablePreferences;
+import E6.ResultKt;
+import E6.Unit;
+import I6.Continuation;
+import K6.SuspendLambda;
+import R6.Function2;
+import app.diagnostics.DispatchLambda;
+
+/**
+ * Edit step that stores the guide appearance as one text value.
+ */
+public final class GuideAppearanceWriter extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final GuideAppearance state;
+
+    public GuideAppearanceWriter(GuideAppearance guideAppearance, Continuation continuation) {
+        super(2, continuation);
+        this.state = guideAppearance;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuideAppearanceWriter) p((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        GuideAppearanceWriter guideAppearanceWriter = new GuideAppearanceWriter(this.state, continuation);
+        guideAppearanceWriter.L$0 = obj;
+        return guideAppearanceWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // Every entry of GuideOption.ALL goes through the lambda and the results are joined with
+        // ";". The stored text therefore follows that list's order and covers all options, not
+        // only the set ones.
+        final GuideAppearance guideAppearance = this.state;
+        ((MutablePreferences) this.L$0).set(SettingsStore.guideAppearanceKey, F6.m_2.p0(GuideOption.ALL, ";", null, null, new DispatchLambda(25, guideAppearance), 30));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.settings2;
+
+import C1.MutablePreferences;
+import E6.ResultKt;
+import E6.Unit;
+import I6.Continuation;
+import K6.SuspendLambda;
+import R6.Function2;
+import S6.Intrinsics;
+import app.movies.FieldExtractor;
+
+/**
+ * Edit step that stores the player menu layout.
+ */
+public final class PlayerMenuWriter extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final PlayerMenuLayout playerMenu;
+
+    public PlayerMenuWriter(PlayerMenuLayout playerMenuLayout, Continuation continuation) {
+        super(2, continuation);
+        this.playerMenu = playerMenuLayout;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayerMenuWriter) p((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        PlayerMenuWriter playerMenuWriter = new PlayerMenuWriter(this.playerMenu, continuation);
+        playerMenuWriter.L$0 = obj;
+        return playerMenuWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
+        // A layout equal to DEFAULT_LAYOUT removes the key rather than being written out, so only
+        // non-default layouts are persisted.
+        boolean areEqual = Intrinsics.areEqual(this.playerMenu, PlayerMenuLayout.DEFAULT_LAYOUT);
+        PlayerMenuLayout playerMenuLayout = this.playerMenu;
+        if (areEqual) {
+            mutablePreferences.remove(SettingsStore.playerMenuKey);
+        } else {
+            // Visible items are mapped through FieldExtractor(28) and joined with "," in list
+            // order.
+            mutablePreferences.set(SettingsStore.playerMenuKey, F6.m_2.p0(playerMenuLayout.visibleItems, ",", null, null, new FieldExtractor(28), 30));
+        }
+        return Unit.INSTANCE;
+    }
+}

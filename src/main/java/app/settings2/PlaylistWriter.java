@@ -1,0 +1,48 @@
+package app.settings2;
+
+import C1.MutablePreferences;
+import E6.ResultKt;
+import E6.Unit;
+import I6.Continuation;
+import K6.SuspendLambda;
+import R6.Function2;
+import app.playlists.PlaylistSelection;
+
+/**
+ * Edit step that stores the playlist selection under keyMapKey.
+ */
+public final class PlaylistWriter extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final PlaylistSelection playlists;
+
+    public PlaylistWriter(PlaylistSelection playlistSelection, Continuation continuation) {
+        super(2, continuation);
+        this.playlists = playlistSelection;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlaylistWriter) p((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        PlaylistWriter playlistWriter = new PlaylistWriter(this.playlists, continuation);
+        playlistWriter.L$0 = obj;
+        return playlistWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
+        // An empty id list removes the key instead of writing an encoding. Any stored value
+        // therefore comes from a selection with at least one id.
+        if (this.playlists.ids.isEmpty()) {
+            mutablePreferences.remove(SettingsStore.keyMapKey);
+        } else {
+            mutablePreferences.set(SettingsStore.keyMapKey, this.playlists.encode());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,114 @@
+package app.settings2;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import collections.CollectionUtils;
+import collections.MapUtil;
+import collections.SetUtils;
+import json.JsonFactories;
+import json.JsonNullValue;
+import json.JsonObject;
+import json.JsonStringValue;
+import prefs.MutablePreferences;
+import serial.JsonSerializer;
+
+/**
+ * Removes the given channel keys from the hidden-channel set and from the JSON name map. Each
+ * entry is deleted rather than saved when nothing is left in it.
+ */
+public final class PruneStaleSettingsAction extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
+
+    public Object result;
+    public final SettingsStore keys;
+    public final Set removedKeys;
+
+    public PruneStaleSettingsAction(Set<String> removedKeys, SettingsStore keys, Continuation continuation) {
+        super(2, continuation);
+        this.removedKeys = removedKeys;
+        this.keys = keys;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation<?> completion) {
+        PruneStaleSettingsAction action = new PruneStaleSettingsAction(removedKeys, keys, completion);
+        action.result = value;
+        return action;
+    }
+
+    @Override
+    public Object invoke(MutablePreferences mutablePreferences, Continuation<? super Unit> continuation) {
+        return ((PruneStaleSettingsAction) create(mutablePreferences, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.result;
+        Set keys = this.removedKeys;
+        // With nothing to remove, the preferences are left untouched.
+        if (keys.isEmpty()) {
+            return Unit.INSTANCE;
+        }
+        Set oldHidden = (Set) preferences.get(SettingsStore.hiddenChannelsKey);
+        // A missing hidden set is treated as empty.
+        if (oldHidden == null) {
+            oldHidden = SetUtils.EMPTY;
+        }
+        Set newHidden;
+        Iterable keysIterable = keys;
+        Collection keysCollection = keysIterable instanceof Collection ? (Collection) keysIterable : CollectionUtils.toList((Iterable<?>) keys);
+        if (keysCollection.isEmpty()) {
+            newHidden = CollectionUtils.toMutableSet((Iterable) oldHidden);
+        } else if (keysCollection instanceof Set) {
+            Iterable oldHiddenIterable = oldHidden;
+            newHidden = new LinkedHashSet();
+            for (Object obj : oldHiddenIterable) {
+                if (!keysCollection.contains(obj)) {
+                    newHidden.add(obj);
+                }
+            }
+        } else {
+            newHidden = new LinkedHashSet(oldHidden);
+            newHidden.removeAll(keysCollection);
+        }
+        // An empty set removes the key rather than storing an empty set.
+        if (newHidden.isEmpty()) {
+            preferences.remove(SettingsStore.hiddenChannelsKey);
+        } else {
+            preferences.set(SettingsStore.hiddenChannelsKey, newHidden);
+        }
+        String namesJson = (String) preferences.get(SettingsStore.channelNamesKey);
+        // The stored names are parsed from JSON into a mutable copy, and the removed keys are
+        // dropped from its key view.
+        LinkedHashMap names = MapUtil.toMutableMap(this.keys.parseJsonMap(namesJson));
+        Collection namesKeys = (Collection) names.keySet();
+        namesKeys.removeAll(keysIterable instanceof Collection ? (Collection) keys : CollectionUtils.toList((Iterable<?>) keys));
+        Map optimizedNames = MapUtil.optimizeReadOnlyMap(names);
+        if (optimizedNames.isEmpty()) {
+            preferences.remove(SettingsStore.channelNamesKey);
+        } else {
+            LinkedHashMap jsonValues = new LinkedHashMap(MapUtil.mapCapacity(optimizedNames.size()));
+            for (Map.Entry entry : (Iterable<Map.Entry>) optimizedNames.entrySet()) {
+                Object key = entry.getKey();
+                String name = (String) entry.getValue();
+                JsonSerializer serializer = JsonFactories.INSTANCE;
+                // Null names are written as JSON null, all others as JSON strings.
+                Object jsonValue = name == null ? JsonNullValue.INSTANCE : new JsonStringValue(name, true);
+                jsonValues.put(key, jsonValue);
+            }
+            // The whole map is re-serialised and stored as one JSON string.
+            preferences.put(SettingsStore.channelNamesKey, new JsonObject(jsonValues).toString());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.settings2;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import prefs.MutablePreferences;
+
+/**
+ * Preference edit that stores the browse style under its enum name, so renaming a constant orphans
+ * values that are already saved.
+ */
+public final class SaveLayoutAction extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
+
+    public Object result;
+    public final BrowseStyle value;
+
+    public SaveLayoutAction(BrowseStyle value, Continuation continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation<?> completion) {
+        SaveLayoutAction action = new SaveLayoutAction(this.value, completion);
+        action.result = value;
+        return action;
+    }
+
+    @Override
+    public Object invoke(MutablePreferences mutablePreferences, Continuation<? super Unit> continuation) {
+        return ((SaveLayoutAction) create(mutablePreferences, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // Rethrows a failure that was passed in before the value is written.
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.result).set(SettingsStore.browseStyleKey, value.name());
+        return Unit.INSTANCE;
+    }
+}

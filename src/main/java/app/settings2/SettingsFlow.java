@@ -1,0 +1,39 @@
+package app.settings2;
+
+import E6.Unit;
+import I6.Continuation;
+import J6.CoroutineSingletons;
+import app.flow2.Flow;
+import app.flow2.FlowCollector;
+
+/**
+ * Flow that wraps each collector in a SettingsMapper before collecting source. Mode 0 uses mapper
+ * mode 0, and any other value uses mode 1.
+ */
+public final class SettingsFlow implements Flow {
+    public final int mode;
+    public final g7.v_2 source;
+    public final SettingsStore store;
+
+    public SettingsFlow(g7.v_2 source, SettingsStore settingsStore, int i5) {
+        this.mode = i5;
+        this.source = source;
+        this.store = settingsStore;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        switch (this.mode) {
+            case 0:
+                SettingsMapper settingsMapper = new SettingsMapper(flowCollector, this.store, 0);
+                Object invoke = this.source.collect((FlowCollector) settingsMapper, continuation);
+                // The suspended marker is passed up as is. Otherwise collection has finished and
+                // Unit is returned.
+                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
+            default:
+                SettingsMapper settingsMapper2 = new SettingsMapper(flowCollector, this.store, 1);
+                Object invoke2 = this.source.collect((FlowCollector) settingsMapper2, continuation);
+                return invoke2 == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke2 : Unit.INSTANCE;
+        }
+    }
+}

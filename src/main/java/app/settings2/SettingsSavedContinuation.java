@@ -1,0 +1,26 @@
+package app.settings2;
+
+import I6.Continuation;
+import K6.ContinuationImpl;
+
+/**
+ * Resume state for SettingsMapper.map. Setting the sign bit of state before re-entry lets map
+ * reuse this object.
+ */
+public final class SettingsSavedContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final SettingsMapper owner;
+
+    public SettingsSavedContinuation(SettingsMapper settingsMapper, Continuation continuation) {
+        super(continuation);
+        this.owner = settingsMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.map(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings2;
+
+public final class StateContinuation extends K6.c_2 {
+    public Object secondArg;
+    public Object result;
+    public final ResumePositionEntity runner;
+    public int labelState;
+    public Object firstArg;
+
+    public StateContinuation(ResumePositionEntity runner, K6.c_2 completion) {
+        super(completion);
+        this.runner = runner;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // The result is stored and the top bit of labelState is set before re-entering
+        // runner.resume with this object.
+        labelState |= 0x80000000;
+        return runner.resume(this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.settings2;
+
+import app.backup.ui.StringArgCallback;
+import app.home.ModifierLambda;
+import app.repository.ChannelRepository3;
+
+/**
+ * Both variants call fetchMissingLogo on the receiver with the playlist id and key. They differ
+ * only in how the third argument is wrapped.
+ */
+public final class SuspendFunctionAdapter extends S6.h_2 implements R6.g {
+    public final int variant;
+
+    public SuspendFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object q(Object p1, Object p2, Object p3, Object p4) {
+        // Variant 0 expects a Boolean as the third argument. Every other variant expects a String.
+        switch (variant) {
+            case 0: {
+                long longValue = ((Number) p1).longValue();
+                String key = (String) p2;
+                boolean booleanValue = (Boolean) p3;
+                I6.d_2 continuation = (I6.d_2) p4;
+                ChannelRepository3 repository = (ChannelRepository3) this.n;
+                repository.getClass();
+                Object result = repository.fetchMissingLogo(longValue, key, new ModifierLambda(16, booleanValue), continuation);
+                // The COROUTINE_SUSPENDED marker is passed through unchanged. Any other result is
+                // replaced by E6.A_2.a.
+                return result != J6.a_2.COROUTINE_SUSPENDED ? E6.A_2.a : result;
+            }
+            default: {
+                long longValue = ((Number) p1).longValue();
+                String key = (String) p2;
+                String value = (String) p3;
+                I6.d_2 continuation = (I6.d_2) p4;
+                ChannelRepository3 repository = (ChannelRepository3) this.n;
+                repository.getClass();
+                Object result = repository.fetchMissingLogo(longValue, key, new StringArgCallback(value, 19), continuation);
+                return result != J6.a_2.COROUTINE_SUSPENDED ? E6.A_2.a : result;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings2;
+
+import C1.MutablePreferences;
+import E6.ResultKt;
+import E6.Unit;
+import I6.Continuation;
+import K6.SuspendLambda;
+import R6.Function2;
+
+/**
+ * Edit step that stores the text scale.
+ */
+public final class TextScaleWriter extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final TextScale textScale;
+
+    public TextScaleWriter(TextScale textScale, Continuation continuation) {
+        super(2, continuation);
+        this.textScale = textScale;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TextScaleWriter) p((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        TextScaleWriter textScaleWriter = new TextScaleWriter(this.textScale, continuation);
+        textScaleWriter.L$0 = obj;
+        return textScaleWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The numeric scale is stored as a Float, not the TextScale constant name, so renaming a
+        // constant does not change what is saved.
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.L$0).set(SettingsStore.textScaleKey, new Float(this.textScale.scale));
+        return Unit.INSTANCE;
+    }
+}

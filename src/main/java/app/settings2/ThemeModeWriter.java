@@ -1,0 +1,44 @@
+package app.settings2;
+
+import C1.MutablePreferences;
+import E6.ResultKt;
+import E6.Unit;
+import I6.Continuation;
+import K6.SuspendLambda;
+import R6.Function2;
+
+/**
+ * Edit step that stores the theme mode.
+ */
+public final class ThemeModeWriter extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ThemeMode themeMode;
+
+    public ThemeModeWriter(ThemeMode themeMode, Continuation continuation) {
+        super(2, continuation);
+        this.themeMode = themeMode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ThemeModeWriter) p((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        ThemeModeWriter themeModeWriter = new ThemeModeWriter(this.themeMode, continuation);
+        themeModeWriter.L$0 = obj;
+        return themeModeWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The mode is stored by name. Within the same edit the glass theme flag is always set to
+        // false, so picking any theme mode turns glass off.
+        MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
+        mutablePreferences.set(SettingsStore.themeModeKey, this.themeMode.name());
+        mutablePreferences.set(SettingsStore.glassThemeKey, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

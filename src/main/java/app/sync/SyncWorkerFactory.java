@@ -1,0 +1,47 @@
+package app.sync;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import app.di.AppProviders;
+import app.di.WrapperHolder;
+import app.repository.PlaylistRepository2;
+import app.sync5.PlaylistSyncer;
+
+import com.eldania.pro.data.sync.SyncWorker;
+
+import f6.f0_2;
+
+public final class SyncWorkerFactory extends WorkerFactory {
+
+    public final f0_2 workers;
+
+    public SyncWorkerFactory(f0_2 workers) {
+        this.workers = workers;
+    }
+
+    @Override
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        // Unregistered class names return null, which lets WorkManager fall back to its default
+        // way of creating the worker.
+        D6.a_2 entry = (D6.a_2) this.workers.get(workerClassName);
+        if (entry == null) {
+            return null;
+        }
+
+        WrapperHolder wrapper = (WrapperHolder) entry.get();
+        AppProviders providers = wrapper.factory.providers;
+        // Any registered name yields a SyncWorker; the entry only supplies the provider graph its
+        // dependencies come from.
+        return new SyncWorker(
+                appContext,
+                workerParameters,
+                providers.getDatabase(),
+                (PlaylistSyncer) providers.playlistSyncerProvider.get(),
+                (PlaylistRepository2) providers.playlistRepositoryProvider.get(),
+                AppProviders.getMediaDao(providers));
+    }
+}

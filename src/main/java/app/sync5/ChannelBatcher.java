@@ -1,0 +1,113 @@
+package app.sync5;
+
+import app.db.query.MovieEntity;
+import app.db.query.VodCategoryEntity;
+import app.db.query.VodKind;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ChannelBatcher {
+	public final long ownerId;
+	public final VodKind source;
+	public final LinkedHashMap namesByKey = new LinkedHashMap();
+	public final LinkedHashSet activeKeys = new LinkedHashSet();
+	public final HashSet seenKeys = new HashSet();
+	public final ArrayList batch = new ArrayList(1000);
+	public int count;
+
+	public void addChannel(String key, MovieEntity movieEntity, R6.c_2 sink) {
+		// Skip entries whose key and stream key were already seen.
+		if (this.seenKeys.add(new StringBuilder().append(key).append("\u0001").append(movieEntity.streamKey).toString())) {
+			this.activeKeys.add(key);
+			ArrayList arrayList = this.batch;
+			int i = this.count;
+			this.count = i + 1;
+			S6.j_2.f(movieEntity.streamKey, "streamKey");
+			S6.j_2.f(movieEntity.categoryKey, "categoryKey");
+			S6.j_2.f(movieEntity.name, "name");
+			S6.j_2.f(movieEntity.stream, "stream");
+			arrayList.add(new MovieEntity(
+					movieEntity.id,
+					movieEntity.playlistId,
+					movieEntity.streamKey,
+					movieEntity.categoryKey,
+					movieEntity.name,
+					movieEntity.stream,
+					movieEntity.logo,
+					movieEntity.rating,
+					movieEntity.extension,
+					movieEntity.added,
+					i,
+					movieEntity.favorite));
+			if (arrayList.size() >= 1000) {
+				flush(sink);
+			}
+		}
+	}
+
+	// Keys known by name come first, then keys seen only in entries.
+	public ArrayList buildGroups(boolean useKeyAsName) {
+		LinkedHashMap linkedHashMap = this.namesByKey;
+		Set<String> keySet = linkedHashMap.keySet();
+		S6.j_2.e(keySet, "<get-keys>(...)");
+		ArrayList presentInMap = new ArrayList();
+		for (Object next : (Iterable) keySet) {
+			if (this.activeKeys.contains((String) next)) {
+				presentInMap.add(next);
+			}
+		}
+		ArrayList activeNotInMap = new ArrayList();
+		for (Object next2 : this.activeKeys) {
+			if (!linkedHashMap.containsKey((String) next2)) {
+				activeNotInMap.add(next2);
+			}
+		}
+		Iterable allKeys = F6.m_2.E0(F6.m_2.H0(F6.m_2.w0(presentInMap, activeNotInMap)));
+		ArrayList categories = new ArrayList(F6.o_2.U(allKeys, 10));
+		int index = 0;
+		for (Object item : allKeys) {
+			int nextIndex = index + 1;
+			if (index < 0) {
+				F6.n_2.T();
+				throw null;
+			}
+			String key = (String) item;
+			String name;
+			if (useKeyAsName) {
+				name = key;
+			} else {
+				name = (String) linkedHashMap.get(key);
+				if (name == null) {
+					name = "";
+				}
+			}
+			VodKind kind = this.source;
+			long ownerId = this.ownerId;
+			categories.add(new VodCategoryEntity(0L, ownerId, kind, key, name, index, true));
+			index = nextIndex;
+		}
+		return categories;
+	}
+
+	public void flush(R6.c_2 sink) {
+		S6.j_2.f(sink, "sink");
+		ArrayList arrayList = this.batch;
+		if (arrayList.isEmpty()) {
+			return;
+		}
+		sink.a(F6.m_2.E0(arrayList));
+		arrayList.clear();
+	}
+
+	public int getCount() {
+		return this.count;
+	}
+
+	public ChannelBatcher(long ownerId, VodKind vodKind) {
+		this.ownerId = ownerId;
+		this.source = vodKind;
+	}
+}

@@ -1,0 +1,38 @@
+package app.sync5;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.playlist2.M3uHeader;
+import app.repository.TitleCleaner;
+
+/**
+ * The mode chosen at construction decides how the shared collected list is used.
+ */
+public final class ChannelListCollector implements R6.c_2 {
+    public final int mode;
+    public final ArrayList collected;
+
+    public ChannelListCollector(final int mode, final ArrayList collected) {
+        this.mode = mode;
+        this.collected = collected;
+    }
+
+    @Override
+    public final Object a(final Object it) {
+        switch (mode) {
+            case 0: {
+                // Mode 0 appends the header's epgUrls into collected.
+                final M3uHeader header = (M3uHeader) it;
+                S6.j_2.f(header, "it");
+                final List urls = header.epgUrls;
+                F6.s_2.X(collected, urls);
+                return E6.A_2.a;
+            }
+            default:
+                // Other modes take the input as a String and clean it against the same collected
+                // list.
+                return TitleCleaner.clean((String) it, collected);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.sync5;
+
+import app.remote.ChannelApi;
+import app.db.query.SeriesEntity;
+import app.xtream.XtreamSeries;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Maps one series record to a SeriesEntity row and adds it to the shared batch.
+ */
+public final class ChannelRowMapper implements R6.c_2 {
+    public final HashSet seenKeys;
+    public final ChannelBatcher groupStats;
+    public final ArrayList batch;
+    public final long playlistId;
+    public final S6.s_2 counter;
+    public final PlaylistSyncer service;
+    public final ProgressReporter progress;
+
+    public ChannelRowMapper(final HashSet seenKeys, final ChannelBatcher groupStats, final ArrayList batch, final long playlistId, final S6.s_2 counter, final PlaylistSyncer service, final ProgressReporter progress) {
+        this.seenKeys = seenKeys;
+        this.groupStats = groupStats;
+        this.batch = batch;
+        this.playlistId = playlistId;
+        this.counter = counter;
+        this.service = service;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object a(final Object it) {
+        final XtreamSeries s = (XtreamSeries) it;
+        S6.j_2.f(s, "s");
+        String seriesId = ChannelApi.nonBlank(s.seriesId);
+        // Records with a blank seriesId are skipped and never counted.
+        if (seriesId == null) return E6.A_2.a;
+
+        // Duplicates are checked before the category key is recorded, so a repeated seriesId adds
+        // nothing. The first occurrence wins.
+        if (!seenKeys.add(seriesId)) return E6.A_2.a;
+
+        String categoryId = ChannelApi.nonBlank(s.categoryId);
+        // A missing categoryId is stored as the empty string, not null.
+        String key = categoryId == null ? "" : categoryId;
+        groupStats.activeKeys.add(key);
+
+        String nameRaw = ChannelApi.nonBlank(s.name);
+        // A blank name falls back to seriesId, so every row has a title.
+        final String series = nameRaw == null ? seriesId : nameRaw;
+
+        String poster = ChannelApi.nonBlank(s.cover);
+        String plot = ChannelApi.nonBlank(s.plot);
+        String genre = ChannelApi.nonBlank(s.genre);
+        String rating = ChannelApi.nonBlank(s.rating);
+        String releaseDate = ChannelApi.nonBlank(s.releaseDate);
+        String releaseYear = releaseDate != null ? a7.m_2.K0(releaseDate, 4) : null;
+        String lastModifiedRaw = ChannelApi.nonBlank(s.lastModified);
+        Long updatedAtTimestamp = null;
+        if (lastModifiedRaw != null) {
+            Long parsedTimestamp = a7.t_2.b0(lastModifiedRaw);
+            if (parsedTimestamp != null) {
+                // A parsed value of 0 or less becomes null. A positive value is multiplied by
+                // 1000, so 1700000000 becomes 1700000000000.
+                parsedTimestamp = parsedTimestamp <= 0 ? null : parsedTimestamp;
+                updatedAtTimestamp = parsedTimestamp != null ? parsedTimestamp * 1000 : null;
+            }
+        }
+        // counter.m is read and then incremented, so rows are numbered in the order they are
+        // accepted.
+        SeriesEntity entity = new SeriesEntity(0L, playlistId, seriesId, key, series, poster, plot, genre, rating, releaseYear, updatedAtTimestamp, counter.m++, true);
+        batch.add(entity);
+        // Flushes every 1000 rows. Rows left below that threshold stay in batch after the last
+        // call.
+        if (batch.size() >= 1000) {
+            service.contentDao.insertBatch(F6.m_2.E0(batch));
+            batch.clear();
+        }
+        // Reports progress on every 250th accepted row, checked after the increment.
+        if (counter.m % 250 == 0) progress.setStatus(counter.m);
+        return E6.A_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.sync5;
+
+import app.movies.LambdaAdapter;
+import app.util.Buffer2;
+
+public final class ProgressReporter {
+	public final LambdaAdapter sink;
+	public final R6.a_2 clock;
+	public SyncProgress state = new SyncProgress(SyncPhase.CONNECTING, 0, 62);
+	/**
+	 * Long.MIN_VALUE means nothing has been reported yet, so the first unforced publish always
+	 * goes out.
+	 */
+	public long lastReportTime = Long.MIN_VALUE;
+
+	public void setBytes(long read, long total) {
+		publish(SyncProgress.copy(state, 0, null, read, total, 0, 39), false);
+	}
+
+	public void setStatus(int i) {
+		publish(SyncProgress.copy(state, i, null, 0L, 0L, 0, 61), false);
+	}
+
+	public void forceStatus(int i) {
+		publish(SyncProgress.copy(state, i, i, 0L, 0L, 0, 57), true);
+	}
+
+	// Unless forced, reports at most once every 200 ms.
+	public void publish(SyncProgress syncProgress, boolean force) {
+		// State is saved even when the report is throttled, so the next report carries the latest
+		// values.
+		state = syncProgress;
+		long now = ((Number) clock.c()).longValue();
+		if (!force) {
+			long currentTime = lastReportTime;
+			if (currentTime != Long.MIN_VALUE && now - currentTime < 200) {
+				return;
+			}
+		}
+		lastReportTime = now;
+		sink.a(syncProgress);
+	}
+
+	public ProgressReporter(LambdaAdapter sink) {
+		Buffer2 clock = new Buffer2(5);
+		this.sink = sink;
+		this.clock = clock;
+	}
+}

@@ -1,0 +1,32 @@
+package app.sync5;
+
+import app.db.query.PlaylistEntity;
+import app.xtream.XtreamCredentials;
+
+/**
+ * Holds the values syncMoviesAndSeries keeps across a suspension: playlist, reporter and
+ * credentials.
+ */
+public final class ProgressStepContinuation2 extends K6.c_2 {
+    public Object L$0;
+    public PlaylistEntity L$1;
+    public ProgressReporter L$2;
+    public XtreamCredentials L$3;
+    public Object result;
+    public int label;
+    public final PlaylistSyncer this$0;
+
+    public ProgressStepContinuation2(PlaylistSyncer syncer, K6.c_2 completion) {
+        super(completion);
+        this.this$0 = syncer;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Sets the top bit of label, then re-enters syncMoviesAndSeries with null for both other
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return PlaylistSyncer.syncMoviesAndSeries(this.this$0, null, null, this);
+    }
+}

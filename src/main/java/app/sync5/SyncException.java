@@ -1,0 +1,31 @@
+package app.sync5;
+
+/**
+ * Thrown when a sync phase fails. Carries the {@link ErrorKind} plus an
+ * optional one-line detail.
+ */
+public final class SyncException extends Exception {
+    public final ErrorKind kind;
+    public final String detail;
+    public SyncException(ErrorKind kind, String detail, Throwable cause, int mask) {
+        // Mask bit 2 drops detail from both the message and the field. Bit 4 drops the cause. A
+        // detail of "timeout" gives a message of the kind followed by ": timeout".
+        super(kind + messageSuffix((mask & 2) != 0 ? null : detail), (mask & 4) != 0 ? null : cause);
+        this.kind = kind;
+        this.detail = (mask & 2) != 0 ? null : detail;
+    }
+    private static String messageSuffix(String detail) {
+        if (detail == null) return "";
+        return ": ".concat(detail);
+    }
+    public final String describe() {
+        // With no detail this is the kind name alone.
+        return detail == null ? kind.name() : S.m_2.z(kind.name(), "|", detail);
+    }
+
+    public static final int serialVersionUid;
+
+    static {
+        serialVersionUid = 0;
+    }
+}

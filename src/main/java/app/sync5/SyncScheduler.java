@@ -1,0 +1,50 @@
+package app.sync5;
+
+import A.K;
+import android.content.Context;
+import com.eldania.pro.data.sync.SyncWorker;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class SyncScheduler {
+	public final Context context;
+	/**
+	 * Built once and shared by every enqueued request.
+	 */
+	public final E3.e_2 constraints = new E3.e_2(2, false, false, false, false, -1L, -1L, F6.m_2.I0(new LinkedHashSet()));
+
+	public void enqueueSync(Long playlistId, boolean epgOnly) {
+		E3.B_2 builder = new E3.t_2(SyncWorker.class, 0);
+		E3.e_2 value = constraints;
+		S6.j_2.f(value, "constraints");
+		((N3.n_2) builder.b).j = value;
+		
+		E6.j_2[] pairArr = {new E6.j_2("playlist_id", Long.valueOf(playlistId)), new E6.j_2("epg_only", epgOnly)};
+		K dataBuilder = new K(9);
+		for (int i = 0; i < 2; i++) {
+			E6.j_2 pair = pairArr[i];
+			dataBuilder.r(pair.n, (String) pair.m);
+		}
+		E3.h_2 value2 = dataBuilder.i();
+		N3.n_2 workSpec = (N3.n_2) builder.b;
+		workSpec.e = value2;
+		((Set) builder.c).add("sync");
+		
+		E3.u_2 build = (E3.u_2) builder.b();
+		// One unique work name per playlist and mode.
+		String str = "sync-" + (epgOnly ? "epg" : "all") + "-" + playlistId;
+		F3.p_2 instance = F3.p_2.L(context);
+		S6.j_2.e(instance, "getInstance(...)");
+		List singletonList = Collections.singletonList(build);
+		// Enqueued under that unique name, so repeat requests for the same playlist and mode share
+		// one name.
+		new F3.l_2(instance, str, 1, singletonList).Y();
+	}
+
+	public SyncScheduler(Context context) {
+		S6.j_2.f(context, "context");
+		this.context = context;
+	}
+}

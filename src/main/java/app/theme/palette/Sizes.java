@@ -1,0 +1,11 @@
+package app.theme.palette;
+
+/**
+ * Shared float sizes with no unit attached; each caller picks the unit.
+ */
+public abstract class Sizes {
+    public static final float largeSize = 16;
+    public static final float mediumSize = 10;
+    public static final float smallSize = 6;
+    public static final float strokeWidth = 1;
+}

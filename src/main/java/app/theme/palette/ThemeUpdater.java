@@ -1,0 +1,28 @@
+package app.theme.palette;
+
+import core.Unit;
+
+import functions.Function0;
+
+import ranges.IntBounds;
+
+import runtime.MutableState2;
+
+public final class ThemeUpdater implements Function0 {
+    public final int level;
+
+    public ThemeUpdater(int level) {
+        this.level = level;
+    }
+
+    @Override
+    public final Object call() {
+        MutableState2 palette = PaletteProvider.palette;
+        // clamp(50, 0, 100) is 50, so f is always 0.5 whatever level is.
+        float f = 1.0f - IntBounds.clamp(50, 0, 100) / 100.0f;
+        PaletteProvider.themeFraction.setValue(Float.valueOf(f));
+        // level becomes the shared corner radius read from CornerDefaults.
+        CornerDefaults.cornerRadius.setValue(Integer.valueOf(this.level));
+        return Unit.instance;
+    }
+}

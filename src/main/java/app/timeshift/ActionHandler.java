@@ -1,0 +1,307 @@
+package app.timeshift;
+
+import app.backup.AskImportPassphrase;
+import app.backup.BackupImportViewModel;
+import app.backup.DecryptTask;
+import app.backup.ImportIdle;
+
+import app.bridge.RenameRule;
+
+import app.channel.Checks;
+
+import app.db.query.ChannelEntity;
+
+import app.di.ComposableSingletons;
+
+import app.dex.UpdateNoticeViewModel;
+
+import app.focus.FocusComposables;
+
+import app.guide.GuideComposablesKt;
+import app.guide.GuideUiState;
+
+import app.home.HomeState;
+
+import app.licensing.ActivationResponse;
+import app.licensing.LockState;
+import app.licensing.device.LicenseState;
+
+import app.media.ui.MediaUiUtils;
+
+import app.movies.BrowseComponents;
+import app.movies.FolderFoundItem;
+import app.movies.ItemFocusHolder;
+import app.movies.ResultDelivery;
+
+import app.parental.ParentalGateHolder;
+
+import app.playback.PhoneMenuKt;
+
+import app.player.LivePanelKt;
+import app.player.LiveProgrammeBarState;
+import app.player.MultiViewModel;
+import app.player.PlayerComposablesKt;
+import app.player.PlayerUiState;
+import app.player.SettingsScreen;
+import app.player.TimelineState;
+
+import app.playlist.SettingsSectionHandler;
+
+import app.reminders.ReminderWatchHandler;
+
+import app.screens.ComposeScreensKt;
+
+import app.settings.PlaylistViewModel;
+import app.settings.SettingsComposables;
+
+import app.settings2.AccentColor;
+import app.settings2.ThemeMode;
+
+import app.storage.ComposeUtils;
+
+import app.ui.compose.ScreenHelpers;
+
+import app.ui2.UpdateComposables;
+
+import android.net.Uri;
+
+import eldania.ui.MediaUiHelpers;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two-argument lambda whose behaviour is picked by {@code kind}.
+ */
+public final class ActionHandler implements Function2 {
+    /**
+     * Selects the branch in invoke. Values 0 to 23 have their own branch, and any other value
+     * falls through to the FocusedField branch.
+     */
+    public final int kind;
+    public final Object payload;
+    public final Object extra;
+
+    /**
+     * The first int is ignored. invoke casts payload and extra to the types its branch needs, so a
+     * mismatched pair fails there with ClassCastException, not here.
+     */
+    public ActionHandler(int unused, int kind, Object payload, Object extra) {
+        this.kind = kind;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    /**
+     * This constructor always sets kind 8: payload is the lock state and extra is the content
+     * lambda passed to LockStateIcon. The singleton lambda read here is not stored.
+     */
+    public ActionHandler(LockState payload, a0.a_2 extra, int unused) {
+        this.kind = 8;
+        a0.a_2 singletonLambda = ComposableSingletons.composableLambda;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    /**
+     * Same as the four-argument constructor, without the ignored int.
+     */
+    public ActionHandler(Object payload, int kind, Object extra) {
+        this.kind = kind;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Object object = Unit.INSTANCE;
+        Object obj = this.extra;
+        Object obj2 = this.payload;
+        switch (this.kind) {
+            case 0:
+                // The string argument is unused. A move whose folder and target query match the
+                // rule in payload is rewritten to the rule in extra, and fromQuery is kept.
+                // Example: with rules (a, q1) and (b, q2), Move(a, x, q1) becomes Move(b, x, q2).
+                // Any other move comes back unchanged.
+                String str = (String) arg0;
+                Move move = (Move) arg1;
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(move, "m");
+                RenameRule renameRule = (RenameRule) obj2;
+                if (Intrinsics.areEqual(move.folder, (String) renameRule.folder) && Intrinsics.areEqual(move.toQuery, (String) renameRule.query)) {
+                    return new Move((String) ((RenameRule) obj).folder, move.fromQuery, (String) ((RenameRule) obj).query);
+                }
+                return move;
+            case 1:
+                S.q_2 composer = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                ScreenHelpers.PendingRequestHandler((g7.l0_2) obj2, (ReminderWatchHandler) obj, composer, S.d_2.f0(1));
+                break;
+            case 2:
+                S.q_2 composer2 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                ComposeScreensKt.showMainScreen((HomeState) obj2, (Function0) obj, composer2, S.d_2.f0(1));
+                break;
+            case 3:
+                S.q_2 composer3 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                int updateChangedFlags2 = S.d_2.f0(7);
+                e0.q_2 modifier = (e0.q_2) obj2;
+                BackupImportViewModel backupImportViewModel = (BackupImportViewModel) obj;
+                ComposeUtils.startRestartTokenHolder(modifier, backupImportViewModel, composer3, updateChangedFlags2);
+                break;
+            case 4:
+                // The second char array is ignored. ImportIdle goes to the view model's state
+                // holder before DecryptTask is created. The passphrase array is handed to the task
+                // as is, with no copy made here.
+                char[] passBytes = (char[]) arg0;
+                char[] cArr = (char[]) arg1;
+                Intrinsics.checkNotNullParameter(passBytes, "pass");
+                Intrinsics.checkNotNullParameter(cArr, "<unused var>");
+                Uri uri = ((AskImportPassphrase) obj).uri;
+                BackupImportViewModel backupImportViewModel2 = (BackupImportViewModel) obj2;
+                Intrinsics.checkNotNullParameter(uri, "uri");
+                ImportIdle import2 = ImportIdle.INSTANCE;
+                g7.l0_2 mutableStateFlow = backupImportViewModel2.stateFlowHolder;
+                mutableStateFlow.getClass();
+                mutableStateFlow.k(null, import2);
+                d7.D_2.s(androidx.lifecycle.S_2.j(backupImportViewModel2), null, null, new DecryptTask(backupImportViewModel2, uri, passBytes, null), 3);
+                break;
+            case 5:
+                S.q_2 composer4 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                Checks.ChannelItem((ChannelEntity) obj2, (Function0) obj, composer4, S.d_2.f0(1));
+                break;
+            case 6:
+                S.q_2 composer5 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                GuideComposablesKt.ShiftControls((GuideUiState) obj2, (Function1) obj, composer5, S.d_2.f0(1));
+                break;
+            case 7:
+                S.q_2 composer6 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                PhoneMenuKt.PhoneMenu((Function0) obj2, (Function1) obj, composer6, S.d_2.f0(1));
+                break;
+            case 8:
+                S.q_2 composer7 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                // Unlike most branches, this one passes f0(433) rather than f0(1). The singleton
+                // lambda read here is unused.
+                int updateChangedFlags3 = S.d_2.f0(433);
+                a0.a_2 singletonLambda = ComposableSingletons.composableLambda;
+                a0.a_2 content = (a0.a_2) obj;
+                LockState lockState = (LockState) obj2;
+                ScreenHelpers.LockStateIcon(lockState, content, composer7, updateChangedFlags3);
+                break;
+            case 9:
+                S.q_2 composer8 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                int updateChangedFlags4 = S.d_2.f0(49);
+                LicenseState licenseState = (LicenseState) obj2;
+                com.google.android.gms.internal.cast.m_2.b(licenseState, (e0.q_2) obj, composer8, updateChangedFlags4);
+                break;
+            case 10:
+                S.q_2 composer9 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                UpdateComposables.UpdateScreen((Function0) obj2, (UpdateNoticeViewModel) obj, composer9, S.d_2.f0(1));
+                break;
+            case 11:
+                S.q_2 composer10 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                LivePanelKt.LiveBar((LiveProgrammeBarState) obj2, (e0.q_2) obj, composer10, S.d_2.f0(49));
+                break;
+            case 12:
+                S.q_2 composer11 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                LivePanelKt.LiveTitle((PlayerUiState) obj2, (e0.q_2) obj, composer11, S.d_2.f0(1));
+                break;
+            case 13:
+                S.q_2 composer12 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                MediaUiUtils.VideoScreen((Function0) obj2, (MultiViewModel) obj, composer12, S.d_2.f0(1));
+                break;
+            case 14:
+                S.q_2 composer13 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                PlayerComposablesKt.TimelineBubble((TimelineState) obj2, (e0.q_2) obj, composer13, S.d_2.f0(1));
+                break;
+            case 15:
+                S.q_2 composer14 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                SettingsScreen.SettingsButton((String) obj2, (Function0) obj, composer14, S.d_2.f0(1));
+                break;
+            case 16:
+                S.q_2 composer15 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                ScreenHelpers.PhoneDialog((SettingsSectionHandler) obj2, (Function0) obj, composer15, S.d_2.f0(1));
+                break;
+            case 17:
+                S.q_2 composer16 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                ComposeUtils.SignInForm((ActivationResponse) obj2, (Function0) obj, composer16, S.d_2.f0(1));
+                break;
+            case 18:
+                S.q_2 composer17 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                MediaUiHelpers.ThemeColorPreview((ThemeMode) obj2, (AccentColor) obj, composer17, S.d_2.f0(1));
+                break;
+            case 19:
+                S.q_2 composer18 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                MediaUiHelpers.ThemePicker((AccentColor) obj2, (Function1) obj, composer18, S.d_2.f0(1));
+                break;
+            case 20:
+                S.q_2 composer19 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                SettingsComposables.drawSettingsScreen((Function0) obj2, (PlaylistViewModel) obj, composer19, S.d_2.f0(1));
+                break;
+            case 21:
+                // If payload holds a callback, the id and flag go only to that callback. Only when
+                // payload is null is the list in extra's state replaced: x0 is applied when the
+                // flag is true and v0 when it is false.
+                Long l = (Long) arg0;
+                Boolean bool = (Boolean) arg1;
+                l.longValue();
+                boolean booleanValue = bool.booleanValue();
+                Function2 function2 = (Function2) obj2;
+                if (function2 == null) {
+                    S.Z_2 mutableState = (S.Z_2) obj;
+                    List list = (List) mutableState.getValue();
+                    mutableState.setValue(booleanValue ? F6.m_2.x0(list, l) : F6.m_2.v0(list, l));
+                    break;
+                } else {
+                    function2.invoke(l, bool);
+                    break;
+                }
+            case 22:
+                // Both callbacks must be non-null. payload must be of type i7.e_2, and it is the
+                // scope handed to d7.D_2.s with a new ResultDelivery built from the callbacks and
+                // the gate holder in extra.
+                Function1 function1 = (Function1) arg0;
+                Function0 function0 = (Function0) arg1;
+                Intrinsics.checkNotNullParameter(function1, "resolve");
+                Intrinsics.checkNotNullParameter(function0, "action");
+                d7.D_2.s((i7.e_2) obj2, null, null, new ResultDelivery(function1, function0, (ParentalGateHolder) obj, null), 3);
+                break;
+            case 23:
+                S.q_2 composer20 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                BrowseComponents.folderFoundRow((FolderFoundItem) obj2, (Function0) obj, composer20, S.d_2.f0(1));
+                break;
+            // This branch handles every kind without a case above. payload must be an
+            // ItemFocusHolder and extra a String.
+            default:
+                S.q_2 composer21 = (S.q_2) arg0;
+                ((Integer) arg1).intValue();
+                int updateChangedFlags5 = S.d_2.f0(49);
+                FocusComposables.FocusedField((ItemFocusHolder) obj2, (String) obj, composer21, updateChangedFlags5);
+                break;
+        }
+        return object;
+    }
+}

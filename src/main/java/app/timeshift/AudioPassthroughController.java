@@ -1,0 +1,82 @@
+package app.timeshift;
+
+import android.os.Handler;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Set;
+
+public final class AudioPassthroughController {
+    /**
+     * Audio MIME types for which switching between normal and changed speed triggers a reselection
+     * of audio tracks.
+     */
+    public static final Set<String> PASSTHROUGH_MIME_TYPES = F6.H_2.P(new String[]{"audio/ac3", "audio/eac3",
+            "audio/eac3-joc", "audio/ac4", "audio/vnd.dts", "audio/vnd.dts.hd",
+            "audio/vnd.dts.hd;profile=lbr", "audio/vnd.dts.uhd;profile=p2", "audio/true-hd"});
+
+    public volatile boolean passthroughEnabled;
+    public volatile boolean playingAtNonUnitSpeed;
+
+    /**
+     * Calls onApplied at once if type 1 is already in set x. Otherwise it adds type 1 to the
+     * parameters and waits for a watcher report or the 1000 ms timer. Both paths run the same
+     * completion object.
+     */
+    public static void applyPassthroughParameters(V1.S_2 player, R6.a_2 onApplied) {
+        d2.A_2 exoPlayer = (d2.A_2) player;
+        V1.c0_2 parameters = exoPlayer.I();
+        S6.j_2.e(parameters, "getTrackSelectionParameters(...)");
+        if (parameters.x.contains(1)) {
+            onApplied.c();
+            return;
+        }
+        Handler handler = new Handler(exoPlayer.t);
+        S6.q_2 done = new S6.q_2();
+        S6.u_2 watcherRef = new S6.u_2();
+        AudioDisableCompletion completion = new AudioDisableCompletion(done, exoPlayer, watcherRef, onApplied, 0);
+        AudioTrackWatcher watcher = (AudioTrackWatcher) (watcherRef.m = new AudioTrackWatcher(handler, completion));
+        exoPlayer.m.a(watcher);
+        u2.j_2 builder = new u2.j_2((u2.k_2) parameters);
+        builder.j(1, true);
+        exoPlayer.W(builder.a());
+        // Fall back after a second if the track change is not reported.
+        handler.postDelayed(completion, 1000L);
+    }
+
+    /**
+     * Reloads audio only when passthrough is on, the speed crosses between exactly 1.0 and any
+     * other value, and the current format's MIME type is in the set.
+     */
+    public final void onSpeedChanged(V1.S_2 player, float speed) {
+        S6.j_2.f(player, "player");
+        boolean isEnoughToReload = false;
+        boolean nonUnitSpeed = speed != 1.0f;
+        if (this.passthroughEnabled && nonUnitSpeed != this.playingAtNonUnitSpeed) {
+            String mimeType = null;
+            if (player instanceof ExoPlayer) {
+                ExoPlayer exoPlayer = (ExoPlayer) player;
+                d2.A_2 playerImpl = (d2.A_2) exoPlayer;
+                playerImpl.g0();
+                V1.t_2 format = playerImpl.V;
+                if (format != null) {
+                    mimeType = format.o;
+                }
+            }
+            if (F6.m_2.e0((Iterable) PASSTHROUGH_MIME_TYPES, mimeType)) {
+                isEnoughToReload = true;
+            }
+        }
+        // Updated on every call, including calls where no reload happens.
+        this.playingAtNonUnitSpeed = nonUnitSpeed;
+        DeferredAction deferredAction = new DeferredAction(speed, 0, player);
+        if (!isEnoughToReload) {
+            deferredAction.c();
+        } else if (nonUnitSpeed) {
+            applyPassthroughParameters(player, deferredAction);
+        } else {
+            deferredAction.c();
+            applyPassthroughParameters(player, new app.licensing.ValueFactory(5));
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package app.timeshift;
+
+import app.bridge.CastUiKt;
+import app.cast.StateHolder;
+import app.movies.UiHelpers;
+import app.player.AiSubtitleUiKt;
+import app.screens.ComposeScreensKt;
+import app.sync3.UiModifier;
+import app.sync3.UiModifierCompanion;
+import captions.SubtitleCue;
+import collections.CollectionSizes;
+import collections.CollectionUtils;
+import cues.ParsedSubtitle;
+import decoding.CueParser;
+import functions.Function2;
+import graphics.Dispatcher;
+import intrinsics.Intrinsics;
+import runtime.ChangedBits;
+import runtime.ComposeContext;
+import stdlib.Unit;
+import text.NumberParser;
+import text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public final class BinaryLambdaAdapter implements Function2 {
+    public final int kind;
+    public final int value;
+    public final Object target;
+
+    public BinaryLambdaAdapter(Object obj, int i, int i2) {
+        this.kind = i2;
+        this.target = obj;
+        this.value = i;
+    }
+
+    /**
+     * Kind is fixed to 3, and value comes from the third argument, not the second.
+     */
+    public BinaryLambdaAdapter(UiModifier modifier, int i, int i2) {
+        this.kind = 3;
+        this.target = modifier;
+        this.value = i2;
+    }
+
+    public BinaryLambdaAdapter(int i, int i2, UiModifierCompanion modifierCompanion) {
+        this.kind = 2;
+        this.value = i;
+        this.target = modifierCompanion;
+    }
+
+    public BinaryLambdaAdapter(Dispatcher dispatcher, int i, int i2) {
+        this.kind = 4;
+        this.target = dispatcher;
+        this.value = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                long longValue = ((Long) p1).longValue();
+                byte[] bArr = (byte[]) p2;
+                Intrinsics.checkNotNullParameter(bArr, "b");
+                int i = this.value;
+                AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((DelegatingWrapper) this.target).helper;
+                // Results are dropped when the session is released, when the chunk is no longer
+                // the latest, or when parsing throws.
+                if (!aiSubtitleSession.released) {
+                    if (i == aiSubtitleSession.lastChunkIndex) {
+                        ParsedSubtitle parsed;
+                        try {
+                            CueParser cueParser = aiSubtitleSession.rateWindow;
+                            cueParser.getClass();
+                            parsed = CueParser.parse(longValue, bArr, 0, bArr.length);
+                        } catch (Exception unused) {
+                            break;
+                        }
+                        Set set = SubtitleSelector.SUBTITLE_MIME_TYPES;
+                        ArrayList cueTexts = new ArrayList();
+                        for (SubtitleCue cue : (Iterable<SubtitleCue>) parsed.cues) {
+                            CharSequence cueText = cue.text;
+                            String text = cueText != null ? cueText.toString() : null;
+                            if (text != null) {
+                                cueTexts.add(text);
+                            }
+                        }
+                        // Cleanup pipeline. Example: "{\an8}<i>Hi</i>\N  there" becomes
+                        // "Hi\nthere". Override blocks and tags go, \N becomes a newline, lines
+                        // are trimmed, blank lines are dropped.
+                        String str2 = CollectionUtils.joinToString(cueTexts, "\n", null, null, null, 62);
+                        // Strip ASS override blocks like {\an8}.
+                        Pattern compile = Pattern.compile("\\{\\\\[^}]*\\}");
+                        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                        String str3 = "";
+                        String withoutOverrides = compile.matcher(str2).replaceAll(str3);
+                        // Strip HTML-like tags.
+                        Pattern compile2 = Pattern.compile("</?[a-zA-Z][^>]*>");
+                        Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
+                        String withoutTags = compile2.matcher(withoutOverrides).replaceAll(str3);
+                        Iterable lines = StringsKt.lines(NumberParser.replace(withoutTags, "\\N", "\n"));
+                        Collection arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(lines, 10));
+                        Iterator it = lines.iterator();
+                        while (it.hasNext()) {
+                            arrayList.add(StringsKt.trim((String) it.next()).toString());
+                        }
+                        Iterable<String> iterable = (List) arrayList;
+                        Collection arrayList2 = new ArrayList();
+                        for (String next : iterable) {
+                            if (!(next.length() == 0)) {
+                                arrayList2.add(next);
+                            }
+                        }
+                        String joined = CollectionUtils.joinToString((List) arrayList2, "\n", null, null, null, 62);
+                        // A chunk whose text is empty after cleanup adds nothing.
+                        if (!(joined.length() == 0)) {
+                            long j = parsed.startTimeUs / 1000;
+                            long j2 = parsed.endTimeUs;
+                            // Times go from µs to ms. When the duration is unset, the end is start
+                            // + 3000 ms. Example: start 5 000 000 µs gives 5000..8000 ms.
+                            if (parsed.durationUs == -9223372036854775807L) {
+                                j2 = j + 3000;
+                            } else {
+                                j2 /= 1000;
+                            }
+                            synchronized (aiSubtitleSession.lock) {
+                                List<AiCue> list2 = aiSubtitleSession.cues;
+                                boolean z2 = false;
+                                // Cues are deduplicated by start time under the lock, so a chunk
+                                // delivered twice adds only one cue. failCount rises once per cue
+                                // added.
+                                if (!(list2 instanceof Collection) || !list2.isEmpty()) {
+                                    Iterator<AiCue> it2 = list2.iterator();
+                                    while (true) {
+                                        if (it2.hasNext()) {
+                                            if (it2.next().startMs == j) {
+                                                z2 = true;
+                                                break;
+                                            }
+                                        } else {
+                                            break;
+                                        }
+                                    }
+                                }
+                                if (!z2) {
+                                    aiSubtitleSession.cues.add(new AiCue(j, j2, joined));
+                                    aiSubtitleSession.failCount++;
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            case 1:
+                ComposeContext composer = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                int i2 = this.value;
+                CastUiKt.CastVolumeControls((StateHolder) this.target, composer, ChangedBits.updateChangedFlags(i2 | 1));
+                break;
+            case 2:
+                ComposeContext composer2 = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                AiSubtitleUiKt.PercentProgress(this.value, (UiModifierCompanion) this.target, composer2, ChangedBits.updateChangedFlags(1));
+                break;
+            case 3:
+                ComposeContext composer3 = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                ComposeScreensKt.showSectionTitle(ChangedBits.updateChangedFlags(1), this.value, composer3, (UiModifier) this.target);
+                break;
+            default:
+                ComposeContext composer4 = (ComposeContext) p1;
+                ((Integer) p2).intValue();
+                UiHelpers.ThemedIcon((Dispatcher) this.target, this.value, composer4, ChangedBits.updateChangedFlags(49));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

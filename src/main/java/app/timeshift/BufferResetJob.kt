@@ -1,0 +1,25 @@
+package app.timeshift
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+/**
+ * After a short delay, puts the controller back into buffering and restarts fetching, unless the
+ * request changed or playback is suspended.
+ */
+class BufferResetJob(
+    val generation: Long,
+    val controller: PlaybackController
+) {
+    suspend fun run() {
+        delay(2500L)
+        // Skipped if a newer request started or playback was suspended during the 2500 ms delay.
+        if (generation != controller.requestId) return
+        if (controller.isSuspended) return
+
+        controller.stateFlow.update { it.copy(phase = PlaybackState.BUFFERING) }
+        controller.player.reset()
+        controller.player.setPlayWhenReady(controller.shouldBuffer())
+        controller.startFetch()
+    }
+}

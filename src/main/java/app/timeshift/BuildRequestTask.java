@@ -1,0 +1,83 @@
+package app.timeshift;
+
+import app.db.statements.RecordingDao;
+import app.settings2.AppSettings;
+import app.settings2.AudioDecoder;
+import app.settings2.BufferSize;
+import app.settings2.SettingsRepository;
+import player.settings.AfrSettings;
+import player.settings.ChannelOverride;
+import player.settings.IoDispatcherHolder;
+import player.settings.PlayerSettings;
+
+/** Builds the player engine configuration from the current app and player settings and creates the player. */
+public final class BuildRequestTask implements R6.a_2 {
+    public final RecordingDao graph;
+    public final PlaybackSession session;
+    public final boolean muted;
+    public final boolean verbose;
+    public final GenerationCounter settings;
+    
+    public BuildRequestTask(RecordingDao recordingDao, PlaybackSession playbackSession, boolean muted, boolean verbose, GenerationCounter generationCounter) {
+        this.graph = recordingDao;
+        this.session = playbackSession;
+        this.muted = muted;
+        this.verbose = verbose;
+        this.settings = generationCounter;
+    }
+    
+    /**
+     * Reads fresh settings snapshots on every call. A per-channel override in the session wins
+     * over the global setting for the audio decoder and the software video decoder.
+     */
+    @Override
+    public final Object c() {
+        RecordingDao recordingDao = this.graph;
+        PlaybackSession playbackSession = this.session;
+        boolean muted = this.muted;
+        boolean verbose = this.verbose;
+        GenerationCounter generationCounter = this.settings;
+        AppSettings appSettings = (AppSettings) ((g7.l0_2) ((SettingsRepository) recordingDao.insertAdapter).settingsFlow.flow).getValue();
+        PlayerSettings playerSettings = (PlayerSettings) ((g7.l0_2) ((IoDispatcherHolder) recordingDao.updateAdapter).dispatcher.flow).getValue();
+        ChannelOverride channelOverride = playbackSession.state;
+        // Records which override this player was built with.
+        playbackSession.lastState = channelOverride;
+        // The tracker is updated before the player is created, because the same tracker object
+        // goes into the config below.
+        playbackSession.tracker.passthroughEnabled = appSettings.audioPassthrough;
+        PlayerFactory playerFactory = (PlayerFactory) recordingDao.database;
+        BufferSize bufferSize = appSettings.bufferSize;
+        AudioDecoder decoder = channelOverride.audioDecoder;
+        if (decoder == null) {
+            decoder = appSettings.audioDecoder;
+        }
+        boolean passthrough = appSettings.audioPassthrough;
+        boolean tunnelingEnabled = playerSettings.tunneling;
+        // Tunneling is only on when the setting allows it and the player is not muted.
+        if (tunnelingEnabled && !muted) {
+            tunnelingEnabled = true;
+        } else {
+            tunnelingEnabled = false;
+        }
+        Boolean softwareVideoDecoder = channelOverride.softwareVideo;
+        // A null per-channel value falls back to the player-wide setting.
+        boolean softwareVideoHint = softwareVideoDecoder != null ? softwareVideoDecoder.booleanValue() : playerSettings.softwareVideoDecoder;
+        boolean preferSurroundAudio = playerSettings.preferSurroundAudio;
+        boolean switchRefreshRate = false;
+        // Refresh-rate switching needs three things: the player is not muted, the AFR flag is
+        // enabled (enabledVod when verbose, enabledLive otherwise), and switchRefreshRate is set.
+        if (!muted) {
+            AfrSettings afrSettings = playerSettings.afrSettings;
+            if (!((verbose ? afrSettings.enabledVod : afrSettings.enabledLive) && afrSettings.switchRefreshRate)) {
+            } else {
+                switchRefreshRate = true;
+            }
+        }
+        boolean notMuted = !muted;
+        String preferredAudioLanguage = playerSettings.preferredAudioLanguage;
+        String preferredTextLanguage = playerSettings.preferredTextLanguage;
+        boolean subtitlesEnabledByDefault = playerSettings.subtitlesByDefault;
+        AudioPassthroughController tracker = playbackSession.tracker;
+        return playerFactory.createPlayer(new EngineConfig(bufferSize, decoder, passthrough, tunnelingEnabled, preferSurroundAudio, softwareVideoHint, switchRefreshRate, verbose, notMuted, preferredAudioLanguage, preferredTextLanguage, subtitlesEnabledByDefault, generationCounter, tracker, 8192));
+    }
+}

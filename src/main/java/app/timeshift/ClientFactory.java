@@ -1,0 +1,47 @@
+package app.timeshift;
+
+import app.diagnostics.TransferMetricsListener;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ClientFactory implements R6.a_2 {
+    public final int type;
+    public final PlayerFactory factory;
+
+    /**
+     * Type 0 returns a UdpDataSource. Any other type derives a new client from the factory's
+     * shared one, with its own listener factory and DNS.
+     */
+    @Override
+    public final Object c() {
+        switch (this.type) {
+            case 0: {
+                PlayerFactory playerFactory = this.factory;
+                return new UdpDataSource(playerFactory.context);
+            }
+        }
+        PlayerFactory playerFactory = this.factory;
+        v7.v_2 okHttpClient = playerFactory.okHttpClient;
+        v7.u_2 builder = okHttpClient.a();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.b(8L);
+        builder.c(10L);
+        TransferMetricsListener transferMetricsListener = TransferMetricsListener.instance;
+        v5.h_2 factory = new v5.h_2(2, transferMetricsListener);
+        builder.e = factory;
+        DnsCache dnsCache = playerFactory.bandwidthMeter;
+        S6.j_2.f(dnsCache, "dns");
+        // builder.B is dropped whenever the resolver changes, so state tied to the old resolver is
+        // not reused.
+        if (!dnsCache.equals(builder.k)) {
+            builder.B = null;
+        }
+        builder.k = dnsCache;
+        return new v7.v_2(builder);
+    }
+
+    public ClientFactory(PlayerFactory playerFactory, int type) {
+        this.type = type;
+        this.factory = playerFactory;
+    }
+}

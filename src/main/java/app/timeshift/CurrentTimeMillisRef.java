@@ -1,0 +1,21 @@
+package app.timeshift;
+
+import R6.Function0;
+import S6.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
+    /**
+     * Arity-0 reference to System.currentTimeMillis. Each invoke reads the wall clock again and
+     * returns a boxed Long.
+     */
+    public static final CurrentTimeMillisRef INSTANCE = new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeMillisRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Long invoke() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+}

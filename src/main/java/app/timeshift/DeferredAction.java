@@ -1,0 +1,70 @@
+package app.timeshift;
+
+import androidx.media3.ui.SubtitleView;
+import app.movies.ContentDialogsKt;
+import app.ui.Sizes;
+import app.ui.util.AppUtilsKt;
+
+/**
+ * Runs one of four deferred actions chosen by kind when c is called. Kind 3 comes from the
+ * state-reader constructor, and any other unknown kind takes the same path.
+ */
+public final class DeferredAction implements R6.a_2 {
+    public final int kind;
+    public final Object target;
+    public final float amount;
+
+    public DeferredAction(float amount, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.amount = amount;
+    }
+
+    public DeferredAction(S.V0_2 stateReader, float n) {
+        this.kind = 3;
+        float iconSize = Sizes.iconSize;
+        this.target = stateReader;
+        this.amount = n;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0: {
+                V1.M playbackParameters = new V1.M(this.amount, 1.0f);
+                ((d2.A_2) this.target).U(playbackParameters);
+                return E6.A_2.a;
+            }
+            case 1: {
+                float amount = this.amount;
+                // Negative amounts are clamped, so subtitles are only ever moved up.
+                if (amount < 0.0f) {
+                    amount = 0.0f;
+                }
+                ((SubtitleView) this.target).setTranslationY(-amount);
+                return E6.A_2.a;
+            }
+            case 2: {
+                Float value = this.amount;
+                ((R6.c_2) this.target).a(value);
+                return E6.A_2.a;
+            }
+            default: {
+                float offset = ((Y0.e_2) ((S.V0_2) this.target).getValue()).m;
+                float sheetHeightWithPadding = Sizes.sheetHeightWithPadding;
+                float coerceFloat;
+                // Fraction of the sheet height, 0 when the height is not positive
+                if (!(sheetHeightWithPadding <= 0.0f)) {
+                    coerceFloat = AppUtilsKt.coerceFloat(offset / sheetHeightWithPadding, 0.0f, 1.0f);
+                } else {
+                    coerceFloat = 0.0f;
+                }
+                float contentPadding = ContentDialogsKt.contentPadding;
+                float start = this.amount;
+                // This interpolates from amount to contentPadding by the fraction. For example,
+                // amount 8, padding 24 and fraction 0.5 give 16.
+                return new Y0.e_2(start + (contentPadding - start) * coerceFloat);
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.timeshift;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.backup.BackupImportViewModel;
+import app.backup.ErrorResult;
+import app.backup.HealthViewModel;
+import app.backup.ImportCleared;
+import app.backup.ImportIdle;
+import app.backup.ListTask;
+import app.backup.NetworkCheckTask;
+import app.backup.RestoreTask;
+import app.backup2.BackupDocument;
+import app.backup2.LanBackupServer;
+import app.backup2.UnlockOutcome;
+import app.cast.CastSessionManager;
+import app.hls.HttpResponse;
+import app.licensing.Availability;
+import app.repository.MappingFunction;
+
+/**
+ * Bound no-argument function whose behaviour is chosen by opcode. The receiver n must have the
+ * type that opcode casts to, or c() throws ClassCastException.
+ */
+public final class DispatchFunction extends S6.h_2 implements R6.a_2 {
+
+    public final int opcode;
+
+    public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.opcode = opcode;
+    }
+
+    /**
+     * Binds HttpResponse.cancel and always uses opcode 7.
+     */
+    public DispatchFunction(HttpResponse httpResponse) {
+        super(0, 0, HttpResponse.class, httpResponse, "cancel", "cancel()V");
+        this.opcode = 7;
+    }
+
+    @Override
+    public final Object c() {
+        Object receiver = this.n;
+        Object unit = E6.A_2.a;
+        switch (this.opcode) {
+            case 0:
+                return ((Availability) receiver).isAvailable();
+            case 1:
+                View view = (View) receiver;
+                // The first call runs only on API 30 and later, and the capture session is read
+                // only on API 29 and later. Below 29, or with no session, the result is null.
+                int sdk = Build.VERSION.SDK_INT;
+                if (sdk >= 30) {
+                    H0.h_2.a(view, 1);
+                }
+                if (sdk >= 29) {
+                    ContentCaptureSession captureSession = H0.g.a(view);
+                    if (captureSession != null) {
+                        return new H0.e_2(captureSession, view);
+                    }
+                }
+                return null;
+            case 2:
+                E0.w focusView = (E0.w) receiver;
+                // Clears focus only when the view or one of its descendants holds it, which avoids
+                // a needless focus change.
+                if (focusView.isFocused() || focusView.hasFocus()) {
+                    focusView.clearFocus();
+                }
+                return unit;
+            case 3:
+                return ((E0.w) receiver).x();
+            case 4:
+            // Opcodes 4 and 5 behave identically.
+            case 5:
+                ((z7.h_2) receiver).d();
+                return unit;
+            case 6:
+                ((v7.z_2) receiver).close();
+                return unit;
+            case 7:
+                HttpResponse response = (HttpResponse) receiver;
+                response.headers.c();
+                return unit;
+            case 8:
+                // Opcodes 8 and 9 apply the same MappingFunction(16) update to health.
+                HealthViewModel healthViewModel = (HealthViewModel) receiver;
+                MappingFunction update = new MappingFunction(16);
+                healthViewModel.health.update(update);
+                return unit;
+            case 9:
+                HealthViewModel cacheViewModel = (HealthViewModel) receiver;
+                MappingFunction cacheUpdate = new MappingFunction(16);
+                cacheViewModel.health.update(cacheUpdate);
+                return unit;
+            case 10:
+                g7.l0_2 stateFlowB = ((BackupImportViewModel) receiver).stateFlowHolder;
+                ImportCleared importCleared = ImportCleared.INSTANCE;
+                stateFlowB.getClass();
+                // Replaces the import state with ImportCleared.
+                stateFlowB.k(null, importCleared);
+                return unit;
+            case 11:
+                BackupImportViewModel backupImportViewModel = (BackupImportViewModel) receiver;
+                // Any running LAN server is stopped as cancelled before its reference is dropped.
+                // Only then does the state go idle and a new network check start.
+                LanBackupServer lanBackupServer = backupImportViewModel.importJob;
+                if (lanBackupServer != null) {
+                    lanBackupServer.stop(UnlockOutcome.Cancelled);
+                }
+                backupImportViewModel.importJob = null;
+                ImportIdle importIdle = ImportIdle.INSTANCE;
+                g7.l0_2 importIdleFlow = backupImportViewModel.stateFlowHolder;
+                importIdleFlow.getClass();
+                importIdleFlow.k(null, importIdle);
+                d7.D_2.s(ViewModelKt.getViewModelScope(backupImportViewModel), null, null, new NetworkCheckTask(backupImportViewModel, null), 3);
+                return unit;
+            case 12:
+                g7.l0_2 errorFlow = ((BackupImportViewModel) receiver).stateFlowHolder;
+                ErrorResult errorResult = new ErrorResult(null);
+                errorFlow.getClass();
+                errorFlow.k(null, errorResult);
+                return unit;
+            case 13:
+                BackupImportViewModel listViewModel = (BackupImportViewModel) receiver;
+                g7.l0_2 importIdleFlowB = listViewModel.stateFlowHolder;
+                ImportIdle importIdleB = ImportIdle.INSTANCE;
+                importIdleFlowB.getClass();
+                importIdleFlowB.k(null, importIdleB);
+                // State is set to idle before the list task is launched, so observers never see
+                // the old state while it runs.
+                d7.D_2.s(ViewModelKt.getViewModelScope(listViewModel), null, null, new ListTask(listViewModel, null), 3);
+                return unit;
+            case 14:
+                ((BackupImportViewModel) receiver).reset();
+                return unit;
+            case 15:
+                ((BackupImportViewModel) receiver).reset();
+                return unit;
+            case 16:
+                ((BackupImportViewModel) receiver).reset();
+                return unit;
+            case 17:
+                ((BackupImportViewModel) receiver).reset();
+                return unit;
+            case 18:
+                ((BackupImportViewModel) receiver).reset();
+                return unit;
+            case 19:
+                BackupImportViewModel restoreViewModel = (BackupImportViewModel) receiver;
+                // Restores only a pending document. importState is cleared before launching, so a
+                // repeated call finds null and starts nothing.
+                BackupDocument document = restoreViewModel.importState;
+                if (document != null) {
+                    restoreViewModel.importState = null;
+                    ImportIdle idle = ImportIdle.INSTANCE;
+                    g7.l0_2 restoreIdleFlow = restoreViewModel.stateFlowHolder;
+                    restoreIdleFlow.getClass();
+                    restoreIdleFlow.k(null, idle);
+                    d7.D_2.s(ViewModelKt.getViewModelScope(restoreViewModel), null, null, new RestoreTask(restoreViewModel, document, null), 3);
+                }
+                return unit;
+            case 20:
+                ((BackupImportViewModel) receiver).reset();
+                return unit;
+            case 21:
+                ((BackupImportViewModel) receiver).reset();
+                return unit;
+            case 22:
+                ((BackupImportViewModel) receiver).reset();
+                return unit;
+            case 23:
+                ((BackupImportViewModel) receiver).reset();
+                return unit;
+            case 24:
+                ((BackupImportViewModel) receiver).reset();
+                return unit;
+            case 25:
+                ((BackupImportViewModel) receiver).reset();
+                return unit;
+            case 26:
+                ((BackupImportViewModel) receiver).reset();
+                return unit;
+            case 27:
+                ((CastSessionManager) receiver).mediaInfoState.j(null);
+                return unit;
+            case 28:
+                ((CastSessionManager) receiver).togglePlayPause();
+                return unit;
+            // Opcode 29 and any higher value disconnect the cast session.
+            default:
+                ((CastSessionManager) receiver).disconnect();
+                return unit;
+        }
+    }
+}

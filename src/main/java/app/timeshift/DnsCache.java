@@ -1,0 +1,70 @@
+package app.timeshift;
+
+import app.licensing.ValueFactory;
+
+import java.net.UnknownHostException;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Caches delegate lookups per hostname. Entries younger than 30 s are returned as they are, from
+ * 30 s to 30 min they are returned while one background refresh runs, and older ones are looked up
+ * again before returning.
+ */
+public final class DnsCache implements v7.l_2 {
+    public final v7.l_2 delegate;
+    public final R6.a_2 clock;
+    public final Executor executor;
+    public final long refreshAfterMs;
+    public final long maxAgeMs;
+    public final ConcurrentHashMap cache;
+    public final ConcurrentHashMap.KeySetView refreshing;
+
+    public DnsCache() {
+        v7.b_2 systemDns = v7.l_2.a;
+        ValueFactory valueFactory = new ValueFactory(4);
+        ExecutorService background = Executors.newSingleThreadExecutor(new NamedThreadFactory(1));
+        this.delegate = systemDns;
+        this.clock = valueFactory;
+        this.executor = background;
+        this.refreshAfterMs = 30000L;
+        this.maxAgeMs = 1800000L;
+        this.cache = new ConcurrentHashMap();
+        this.refreshing = ConcurrentHashMap.newKeySet();
+    }
+
+    @Override
+    public final List a(String hostname) throws UnknownHostException {
+        ConcurrentHashMap cache = this.cache;
+        CachedAddresses cachedAddresses = (CachedAddresses) cache.get(hostname);
+        R6.a_2 clock = this.clock;
+        // Age is null only when there is no entry, which the next check treats like an expired
+        // one.
+        Long age = cachedAddresses != null ? Long.valueOf(((Number) clock.c()).longValue() - cachedAddresses.timestamp) : null;
+        if (cachedAddresses == null || age == null || age.longValue() >= this.maxAgeMs) {
+            try {
+                List addresses = this.delegate.a(hostname);
+                // An empty result is returned but not cached, so the next call looks the host up
+                // again.
+                if (!addresses.isEmpty()) {
+                    cache.put(hostname, new CachedAddresses(((Number) clock.c()).longValue(), addresses));
+                }
+                return addresses;
+            } catch (UnknownHostException e) {
+                // Fall back to the stale entry when the lookup fails
+                if (cachedAddresses != null) {
+                    return cachedAddresses.addresses;
+                }
+                throw e;
+            }
+        }
+        // Entry is still usable; refresh it in the background once it gets old
+        if (age.longValue() >= this.refreshAfterMs && this.refreshing.add(hostname)) {
+            this.executor.execute(new PlayerMessageTask(this, 0, hostname));
+        }
+        return cachedAddresses.addresses;
+    }
+}

@@ -1,0 +1,206 @@
+package app.timeshift;
+
+import android.net.Uri;
+
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Mode 0 sends udp and rtp URIs to a new source from the ClientFactory in key, and all others to
+ * the default source in iv. Mode 1 decrypts upstream with AES/CBC using key and iv.
+ */
+public final class EncryptedDataSource
+implements a2.h_2 {
+    public final int mode;
+    public final Object key;
+    public final Object iv;
+    public a2.h_2 upstream;
+    public Object payload;
+
+    @Override
+    public final int D(byte[] buffer, int offset, int length) throws a2.i_2 {
+        try {
+            switch (this.mode) {
+                case 0: {
+                    S6.j_2.f(buffer, "buffer");
+                    V1.k_2 reader = this.upstream;
+                    if (reader == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    return reader.D(buffer, offset, length);
+                }
+            }
+            ((CipherInputStream)this.payload).getClass();
+            int read = ((CipherInputStream)this.payload).read(buffer, offset, length);
+            // Any negative count is reported as -1, meaning end of input.
+            if (read < 0) {
+                read = -1;
+            }
+            return read;
+        } catch (Throwable thrown) {
+            // Rethrows any exception unchanged, including checked ones not declared here.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void close() throws a2.p_2, a2.a_2, a2.d_2, a2.w, a2.s_2 {
+        switch (this.mode) {
+            case 0: {
+                try {
+                    a2.h_2 source = this.upstream;
+                    if (source != null) {
+                        source.close();
+                    }
+                    return;
+                }
+                finally {
+                    // Cleared even when close throws, so d() and h() then report no open source.
+                    this.upstream = null;
+                }
+            }
+        }
+        CipherInputStream cipherInputStream = (CipherInputStream)this.payload;
+        if (cipherInputStream != null) {
+            // payload is cleared before upstream closes, so a repeated close does nothing even if
+            // this one throws.
+            this.payload = null;
+            this.upstream.close();
+        }
+    }
+
+    @Override
+    public final void i(a2.A_2 listener) {
+        switch (this.mode) {
+            case 0: {
+                S6.j_2.f(listener, "transferListener");
+                ((ArrayList)this.payload).add(listener);
+                a2.l_2 defaultSource = (a2.l_2)this.iv;
+                defaultSource.i(listener);
+                return;
+            }
+        }
+        listener.getClass();
+        this.upstream.i(listener);
+    }
+
+    @Override
+    public final long j(a2.k_2 dataSpec) throws V1.K, a2.i_2, UnsupportedEncodingException {
+        switch (this.mode) {
+            case 0: {
+                S6.j_2.f(dataSpec, "dataSpec");
+                // Locale.ROOT keeps lowercasing independent of the device locale, so UDP matches
+                // udp. A URI without a scheme goes to the default source.
+                String scheme = dataSpec.a.getScheme();
+                if (scheme != null) {
+                    Locale locale = Locale.ROOT;
+                    scheme = scheme.toLowerCase(locale);
+                    S6.j_2.e(scheme, "toLowerCase(...)");
+                } else {
+                    scheme = null;
+                }
+                a2.h_2 source = null;
+                if (!S6.j_2.a(scheme, "udp") && !S6.j_2.a(scheme, "rtp")) {
+                    source = (a2.l_2)this.iv;
+                } else {
+                    ClientFactory clientFactory = (ClientFactory)this.key;
+                    source = (a2.h_2)clientFactory.c();
+                    // Each open creates a fresh UDP source, so every listener registered so far is
+                    // attached before it opens.
+                    Iterator iterator = ((Iterable)this.payload).iterator();
+                    while (iterator.hasNext()) {
+                        source.i((a2.A_2)iterator.next());
+                    }
+                }
+                this.upstream = source;
+                return source.j(dataSpec);
+            }
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+            SecretKeySpec secretKeySpec = new SecretKeySpec((byte[])this.key, "AES");
+            IvParameterSpec ivParameterSpec = new IvParameterSpec((byte[])this.iv);
+            // Mode 2 is Cipher.DECRYPT_MODE.
+            cipher.init(2, secretKeySpec, ivParameterSpec);
+            // Length is reported as unknown because PKCS7 padding strips 1 to 16 bytes, so a
+            // 4096-byte encrypted range decrypts to 4080 to 4095 bytes.
+            long unknownLength = -1L;
+            a2.j_2 inputStream = new a2.j_2(this.upstream, dataSpec);
+            this.payload = new CipherInputStream(inputStream, cipher);
+            // Opens upstream now, so failures surface from j() rather than on the first read; p
+            // prevents a second open.
+            if (!inputStream.p) {
+                inputStream.m.j(inputStream.n);
+                inputStream.p = true;
+            }
+            return unknownLength;
+        }
+        catch (InvalidKeyException | InvalidAlgorithmParameterException exception) {
+            throw new RuntimeException(exception);
+        }
+        catch (NoSuchAlgorithmException | NoSuchPaddingException exception) {
+            throw new RuntimeException(exception);
+        }
+    }
+
+    @Override
+    public final Uri d() {
+        switch (this.mode) {
+            case 0: {
+                a2.h_2 source = this.upstream;
+                if (source != null) {
+                    return source.d();
+                }
+                return null;
+            }
+        }
+        return this.upstream.d();
+    }
+
+    @Override
+    public final Map h() {
+        switch (this.mode) {
+            case 0: {
+                a2.h_2 source = this.upstream;
+                Map map;
+                if (source == null || (map = source.h()) == null) {
+                    map = F6.w.m;
+                }
+                return map;
+            }
+        }
+        return this.upstream.h();
+    }
+
+    public EncryptedDataSource(ClientFactory clientFactory, a2.l_2 defaultSource) {
+        this.mode = 0;
+        this.key = clientFactory;
+        this.iv = defaultSource;
+        this.payload = new ArrayList();
+    }
+
+    public EncryptedDataSource(a2.h_2 upstream, byte[] key, byte[] iv) {
+        this.mode = 1;
+        this.upstream = upstream;
+        this.key = key;
+        this.iv = iv;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

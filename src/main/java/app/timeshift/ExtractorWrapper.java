@@ -1,0 +1,124 @@
+package app.timeshift;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps an extractor and picks one of two behaviours by mode. Mode 0 holds back samples per track,
+ * flushing them at end of input and dropping them on seek. Mode 1 only routes outputs through the
+ * subtitle session.
+ */
+public final class ExtractorWrapper implements z2.n_2 {
+    public final z2.n_2 inner;
+    public final Object outputs;
+    // 0: outputs holds the wrapped sample outputs; 1: outputs holds the subtitle session
+    public final int mode;
+
+    public ExtractorWrapper(z2.n_2 inner) {this.mode = 0;
+        Intrinsics.checkNotNullParameter(inner, "inner");
+        this.inner = inner;
+        this.outputs = new ArrayList();
+    }
+
+    public ExtractorWrapper(z2.n_2 inner, AiSubtitleSession controller) {
+        this.mode = 1;
+        this.inner = inner;
+        this.outputs = controller;
+    }
+
+    @Override
+    public final z2.n_2 e() {
+        switch (this.mode) {
+            case 0:
+                return this.inner.e();
+            default:
+                return this.inner.e();
+        }
+    }
+
+    @Override
+    public final void g(z2.q_2 output) {
+        switch (this.mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter(output, "output");
+                // In mode 0 the inner extractor writes to a bridge that is given this wrapper, not
+                // to the caller's output.
+                app.bridge.OutputBridge bridge = new app.bridge.OutputBridge(output, 4, this);
+                this.inner.g(bridge);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(output, "output");
+                // In mode 1 the output is paired with the subtitle session before the inner
+                // extractor sees it.
+                OwnerRef bridge2 = new OwnerRef(output, (AiSubtitleSession) this.outputs);
+                this.inner.g(bridge2);
+                return;
+        }
+    }
+
+    @Override
+    public final boolean d(z2.o_2 input) throws EOFException {
+        switch (this.mode) {
+            case 0:
+                return this.inner.d(input);
+            default:
+                return this.inner.d(input);
+        }
+    }
+
+    @Override
+    public final void b(long position, long timeUs) {
+        switch (this.mode) {
+            case 0:
+                // A seek drops any half-merged sample without emitting it, because its bytes
+                // belong to the position being left.
+                Iterator it = ((ArrayList) this.outputs).iterator();
+                while (it.hasNext()) {
+                    ((SampleBufferingOutput) it.next()).hasPendingSample = false;
+                }
+                this.inner.b(position, timeUs);
+                return;
+            default:
+                this.inner.b(position, timeUs);
+                return;
+        }
+    }
+
+    @Override
+    public final void a() {
+        switch (this.mode) {
+            case 0:
+                this.inner.a();
+                return;
+            default:
+                this.inner.a();
+                return;
+        }
+    }
+
+    @Override
+    public final int c(z2.o_2 input, B.a_2 seekPosition) throws IOException {
+        switch (this.mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter(input, "input");
+                Intrinsics.checkNotNullParameter(seekPosition, "seekPosition");
+                int result = this.inner.c(input, seekPosition);
+                // A result of -1 ends reading, so each output emits the sample it is holding;
+                // otherwise the last merged sample would never reach downstream.
+                if (result == -1) {
+                    Iterator it = ((ArrayList) this.outputs).iterator();
+                    while (it.hasNext()) {
+                        ((SampleBufferingOutput) it.next()).flushPendingSample();
+                    }
+                }
+                return result;
+            default:
+                Intrinsics.checkNotNullParameter(input, "input");
+                Intrinsics.checkNotNullParameter(seekPosition, "seekPosition");
+                return this.inner.c(input, seekPosition);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.timeshift;
+
+import java.util.Comparator;
+
+/** Compares two items by a field that depends on the variant. */
+public final class FieldComparator implements Comparator {
+    public final int variant;
+    
+    public FieldComparator(int variant) {
+        this.variant = variant;
+    }
+    
+    /**
+     * Variants 0 and 1 compare the same field, as do 2 and 3. Every variant above 5 falls to the
+     * default. Items of the wrong type for the variant throw ClassCastException.
+     */
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.variant) {
+            case 0:
+                return com.google.android.gms.internal.cast.m_2.z(((AiCue) a).startMs, ((AiCue) b).startMs);
+            case 1:
+                return com.google.android.gms.internal.cast.m_2.z(((AiCue) a).startMs, ((AiCue) b).startMs);
+            case 2:
+                return com.google.android.gms.internal.cast.m_2.z(((X6.g) a).m, ((X6.g) b).m);
+            case 3:
+                return com.google.android.gms.internal.cast.m_2.z(((X6.g) a).m, ((X6.g) b).m);
+            case 4:
+                return com.google.android.gms.internal.cast.m_2.z((Integer) ((E6.j_2) a).n, (Integer) ((E6.j_2) b).n);
+            case 5:
+                return com.google.android.gms.internal.cast.m_2.z(((TimeSlot) a).start, ((TimeSlot) b).start);
+            default:
+                // Maps h to 0 when true and 1 when false, so items compare by that integer instead
+                // of by the boolean itself.
+                return com.google.android.gms.internal.cast.m_2.z(!((m2.n_2) a).h ? 1 : 0, !((m2.n_2) b).h ? 1 : 0);
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.timeshift;
+
+import android.os.SystemClock;
+
+import app.remote.RemoteController;
+import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Load control that defers to the delegate unless an AI subtitle session applies its own start and
+ * loading rules.
+ */
+public final class GatedLoadControl implements d2.K {
+    public final d2.g delegate;
+    public final int threshold;
+
+    public GatedLoadControl(d2.g delegate, int threshold) {
+        this.delegate = delegate;
+        this.threshold = threshold;
+    }
+
+    @Override
+    public final void a(d2.J_2 info, r2.l0_2 trackGroups, u2.r_2[] trackSelections) {
+        Intrinsics.checkNotNullParameter(trackGroups, "trackGroups");
+        Intrinsics.checkNotNullParameter(trackSelections, "trackSelections");
+        this.delegate.a(info, trackGroups, trackSelections);
+    }
+
+    @Override
+    public final boolean b(d2.J_2 info) {
+        AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((g7.l0_2) SubtitleManager.sessionFlow.m).getValue();
+        // During live AI subtitling, wait for at least 15 s of buffered media
+        if (aiSubtitleSession != null && aiSubtitleSession.live && aiSubtitleSession.canRequest() && SubtitleManager.ready) {
+            long bufferedUs = info.d;
+            if (bufferedUs < 15000000) {
+                return false;
+            }
+            Collection ranges = (Collection) aiSubtitleSession.rangesState.getValue();
+            // If nothing is marked final and no ranges exist yet, playback waits up to 10 s after
+            // the session starts.
+            if (!info.f && ranges.isEmpty() && SystemClock.elapsedRealtime() - aiSubtitleSession.startTimeMs < 10000) {
+                return false;
+            }
+            return true;
+        }
+        return this.delegate.b(info);
+    }
+
+    @Override
+    public final boolean c(e2.p_2 player, V1.X_2 timeline, player.media.C_2 mediaPeriodId, long positionUs) {
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
+        Intrinsics.checkNotNullParameter(mediaPeriodId, "mediaPeriodId");
+        return this.delegate.c(player, timeline, mediaPeriodId, positionUs);
+    }
+
+    @Override
+    public final long d(e2.p_2 player) {
+        // Returns the delegate's field directly instead of calling its method.
+        return this.delegate.n;
+    }
+
+    @Override
+    public final void e(e2.p_2 player) {
+        this.delegate.e(player);
+    }
+
+    @Override
+    public final void f(e2.p_2 player) {
+        this.delegate.f(player);
+    }
+
+    @Override
+    public final boolean g(d2.J_2 info) {
+        AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((g7.l0_2) SubtitleManager.sessionFlow.m).getValue();
+        d2.g loadControl = this.delegate;
+        // While subtitles are requested, keep loading up to 120 s (scaled by playback speed) within the threshold
+        if (aiSubtitleSession != null && aiSubtitleSession.canRequest()) {
+            e2.p_2 playerId = info.a;
+            RemoteController allocator = new RemoteController(loadControl, playerId);
+            int usage;
+            synchronized (allocator) {
+                usage = loadControl.l((e2.p_2) allocator.state);
+            }
+            // The target is 120,000 ms and scales only for speeds above 1.0. At speed 1.5 it is
+            // 180,000 ms, or 180,000,000 µs; at speed 0.5 it stays 120 s.
+            long baseMs = 120000000 / 1000;
+            float speed = info.e;
+            long targetUs = (speed > 1.0f ? (long) (baseMs * speed) : baseMs) * 1000;
+            long bufferedUs = info.d;
+            // Loading continues only while both the buffered time and the allocator usage stay
+            // below their limits.
+            return bufferedUs < targetUs && usage < this.threshold;
+        }
+        return loadControl.g(info);
+    }
+
+    @Override
+    public final boolean h(e2.p_2 player) {
+        return this.delegate.o;
+    }
+
+    @Override
+    public final v2.b_2 i(e2.p_2 player) {
+        d2.g loadControl = this.delegate;
+        return new RemoteController(loadControl, player);
+    }
+
+    @Override
+    public final void j(e2.p_2 player) {
+        this.delegate.j(player);
+    }
+}

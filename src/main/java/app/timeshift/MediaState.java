@@ -1,0 +1,11 @@
+package app.timeshift;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes stored ordinals.
+ */
+public enum MediaState {
+    IDLE,
+    BUFFERING,
+    READY,
+    ENDED
+}

@@ -1,0 +1,13 @@
+package app.timeshift;
+
+/**
+ * Shared no-op action. Its c() always returns null, so use INSTANCE rather than creating new ones.
+ */
+public final class NullSupplier implements R6.a_2 {
+    public static final NullSupplier INSTANCE = new NullSupplier();
+
+    @Override
+    public final Object c() {
+        return null;
+    }
+}

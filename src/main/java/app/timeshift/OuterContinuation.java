@@ -1,0 +1,22 @@
+package app.timeshift;
+
+public final class OuterContinuation extends K6.c_2 {
+    public final TimeshiftRecorder owner;
+    public Object result;
+    public int label;
+
+    public OuterContinuation(TimeshiftRecorder timeshiftRecorder, K6.c_2 continuation) {
+        super(continuation);
+        this.owner = timeshiftRecorder;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        // Stores the value delivered on resume, then calls recordTimeshift again with this object
+        // as its continuation.
+        this.result = obj;
+        // Sign bit marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return TimeshiftRecorder.recordTimeshift(this.owner, null, 0L, null, null, null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package app.timeshift;
+
+import app.hls.TimeshiftPlaylist;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that marks the owning playlist ended and writes it one final time.
+ */
+public final class PendingFlushAction extends K6.i_2 implements Function2 {
+    public Object scope;
+    public final TimeshiftPlaylist owner;
+
+    public PendingFlushAction(TimeshiftPlaylist timeshiftPlaylist, Continuation continuation) {
+        super(2, continuation);
+        this.owner = timeshiftPlaylist;
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        return ((PendingFlushAction) p((Continuation) completion, scope)).t(Unit.INSTANCE);
+    }
+
+    /**
+     * Each invocation runs on a fresh copy that carries its own scope.
+     */
+    @Override
+    public final Continuation p(Continuation continuation, Object scopeValue) {
+        PendingFlushAction action = new PendingFlushAction(this.owner, continuation);
+        action.scope = scopeValue;
+        return action;
+    }
+
+    @Override
+    public final Object t(Object lastResult) {
+        ResultKt.throwOnFailure(lastResult);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        TimeshiftPlaylist timeshiftPlaylist = this.owner;
+        Object result;
+        try {
+            // Checking and setting ended under the playlist's lock means the final write happens
+            // at most once, even if this runs twice. An empty segment list is only marked ended.
+            synchronized (timeshiftPlaylist) {
+                if (!timeshiftPlaylist.ended) {
+                    timeshiftPlaylist.ended = true;
+                    if (!timeshiftPlaylist.segments.isEmpty()) {
+                        timeshiftPlaylist.writePlaylist();
+                    }
+                }
+            }
+            result = Unit.INSTANCE;
+        } catch (Throwable th) {
+            // A failure is returned as a result value instead of being thrown.
+            result = ResultKt.createFailure(th);
+        }
+        return new E6.m_2(result);
+    }
+}

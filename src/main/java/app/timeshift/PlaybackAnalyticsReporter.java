@@ -1,0 +1,210 @@
+package app.timeshift;
+
+import android.os.SystemClock;
+
+import app.diagnostics.EventTracer;
+import app.diagnostics.PlayerEventLogger;
+
+public final class PlaybackAnalyticsReporter implements EventListener {
+    public final Object analytics;
+    public final Object positionState;
+    public final Object queue;
+    public final Object activeFlow;
+    public final Object startSlowAction;
+    public final Object idleFlow;
+    public final Object startTimeoutAction;
+    public final Object rendererListener;
+    public d2.A_2 player;
+    public Object pendingAction;
+
+    public PlaybackAnalyticsReporter(d2.A_2 player, d2.w positionState, Y1.F_2 handlerFactory, int startSlowId, int startTimeoutId, int pendingId, int rendererId) {
+        this.player = player;
+        this.positionState = positionState;
+        this.queue = handlerFactory;
+        this.activeFlow = new V1.V_2();
+        Y1.l_2 handlerCallback = new Y1.l_2(1, this);
+        this.idleFlow = handlerFactory.a(player.t, handlerCallback);
+        this.startSlowAction = new Y1.A_2(this, startSlowId);
+        this.startTimeoutAction = new Y1.B_2(this, startTimeoutId);
+        this.pendingAction = new Y1.C_2(this, pendingId);
+        this.rendererListener = new Y1.D_2(this, rendererId);
+        this.analytics = new Y1.z_2(this);
+        player.m.a(this.analytics);
+    }
+
+    @Override
+    public final void onSwitch(KeyedDescriptor request, boolean recreate) {
+        S6.j_2.f(request, "request");
+        // Counters are logged before the tracer is reset, so they are attributed to the previous
+        // stream.
+        reportDecoderCounters();
+        EventTracer eventTracer = (EventTracer) this.analytics;
+        long expiresAt = request.expiresAt;
+        eventTracer.sequence++;
+        eventTracer.lastChannel = expiresAt;
+        eventTracer.lastElapsed = SystemClock.elapsedRealtime();
+        eventTracer.paused = false;
+        eventTracer.closed = false;
+        eventTracer.enabled = false;
+        eventTracer.logEvent("switch", new E6.j_2("mode", recreate ? "recreate" : "reuse"));
+        PendingSample pendingSample = (PendingSample) this.positionState;
+        synchronized (pendingSample) {
+            // Returns to the -1 values the second constructor starts with.
+            pendingSample.offset = -1L;
+            pendingSample.timeUs = -1L;
+            pendingSample.pending = false;
+        }
+        FrameRateHistory frameRateHistory = (FrameRateHistory) this.queue;
+        synchronized (frameRateHistory) {
+            frameRateHistory.history.clear();
+            // Long.MIN_VALUE marks that no frame time has been recorded yet.
+            frameRateHistory.lastSampleTimeUs = Long.MIN_VALUE;
+        }
+        this.pendingAction = null;
+        ((g7.l0_2) this.activeFlow).j(null);
+        ((g7.l0_2) this.idleFlow).j(null);
+    }
+
+    @Override
+    public final void onStartSlow(long delayMs) {
+        ((EventTracer) this.analytics).logEvent("start_slow", new E6.j_2("after_ms", Long.valueOf(delayMs)));
+    }
+
+    @Override
+    public final void onLiveEdgeJump() {
+        ((EventTracer) this.analytics).logEvent("live_edge_jump", new E6.j_2[0]);
+    }
+
+    @Override
+    public final void onPrepare(KeyedDescriptor request) {
+        S6.j_2.f(request, "request");
+        ((EventTracer) this.analytics).logEvent("prepare", new E6.j_2[0]);
+    }
+
+    @Override
+    public final void onUnsupportedScheme() {
+        ((EventTracer) this.analytics).logEvent("error", new E6.j_2("code", "UNSUPPORTED_SCHEME"));
+    }
+
+    @Override
+    public final void onPlayerHandedOver(PlayerWrapper playerWrapper) {
+        S6.j_2.f(playerWrapper, "engine");
+        if (playerWrapper instanceof PlayerWrapper) {
+            d2.A_2 engine = playerWrapper.player;
+            // The tracked player is dropped only if it is this engine, but the logger is detached
+            // from the engine either way.
+            if (engine == this.player) {
+                this.player = null;
+            }
+            EventTracer eventTracer = (EventTracer) this.analytics;
+            PlayerEventLogger playerEventLogger = eventTracer.listener;
+            engine.g0();
+            engine.s.r.e(playerEventLogger);
+            eventTracer.logEvent("player_handed_over");
+        }
+    }
+
+    @Override
+    public final void onPlayerReleased(PlayerWrapper playerWrapper) {
+        S6.j_2.f(playerWrapper, "engine");
+        if (playerWrapper instanceof PlayerWrapper) {
+            d2.A_2 engine = playerWrapper.player;
+            if (engine == this.player) {
+                // Must run before player is cleared, because reportDecoderCounters reads
+                // this.player.
+                reportDecoderCounters();
+                this.player = null;
+            }
+            EventTracer eventTracer = (EventTracer) this.analytics;
+            PlayerEventLogger playerEventLogger = eventTracer.listener;
+            engine.g0();
+            engine.s.r.e(playerEventLogger);
+            eventTracer.logEvent("player_released");
+        }
+    }
+
+    @Override
+    public final void onStartTimeout(long delayMs) {
+        ((EventTracer) this.analytics).logEvent("start_timeout", new E6.j_2("after_ms", Long.valueOf(delayMs)));
+    }
+
+    @Override
+    public final void onPlayerCreated(PlayerWrapper playerWrapper) {
+        S6.j_2.f(playerWrapper, "engine");
+        if (playerWrapper instanceof PlayerWrapper) {
+            d2.A_2 engine = playerWrapper.player;
+            EventTracer eventTracer = (EventTracer) this.analytics;
+            PlayerEventLogger playerEventLogger = eventTracer.listener;
+            e2.j_2 analyticsCollector = engine.s;
+            analyticsCollector.getClass();
+            // The logger is attached before the renderer message is sent, so no event after
+            // creation is missed.
+            analyticsCollector.r.a(playerEventLogger);
+            engine.g0();
+            d2.f0_2 message = engine.q(engine.x);
+            // Type 7 is sent with the renderer listener as payload; b() dispatches it.
+            message.d(7);
+            message.c((RendererListener) this.rendererListener);
+            message.b();
+            // Tracked only after the message is sent.
+            this.player = engine;
+            eventTracer.logEvent("player_created");
+        }
+    }
+
+    @Override
+    public final void onRetry(int attempt, boolean newPlayer) {
+        ((EventTracer) this.analytics).logEvent("retry", new E6.j_2("attempt", Integer.valueOf(attempt)), new E6.j_2("new_player", Integer.valueOf(newPlayer ? 1 : 0)));
+    }
+
+    public void reportDecoderCounters() {
+        Object counters;
+        try {
+            d2.A_2 engine = this.player;
+            if (engine != null) {
+                engine.g0();
+                counters = engine.f0;
+            } else {
+                counters = null;
+            }
+        } catch (Throwable th) {
+            // A failure while reading the counters is treated like a missing player: nothing is
+            // logged.
+            counters = E6.a_2.b(th);
+        }
+        if (counters instanceof E6.l_2) {
+            counters = null;
+        }
+        d2.c_2 decoderCounters = (d2.c_2) counters;
+        if (decoderCounters == null) {
+            return;
+        }
+        synchronized (decoderCounters) {
+        }
+        EventTracer eventTracer = (EventTracer) this.analytics;
+        E6.j_2[] pairs = new E6.j_2[5];
+        pairs[0] = new E6.j_2("rendered", Integer.valueOf(decoderCounters.e));
+        pairs[1] = new E6.j_2("dropped", Integer.valueOf(decoderCounters.g));
+        pairs[2] = new E6.j_2("max_consecutive_dropped", Integer.valueOf(decoderCounters.i_3));
+        pairs[3] = new E6.j_2("skipped", Integer.valueOf(decoderCounters.f));
+        pairs[4] = new E6.j_2("decoder_inits", Integer.valueOf(decoderCounters.a));
+        eventTracer.logEvent("decoder_counters", pairs);
+    }
+
+    /**
+     * Both flows start empty, and each timer action is bound to one of them.
+     */
+    public PlaybackAnalyticsReporter(EventTracer eventTracer) {
+        this.analytics = eventTracer;
+        PendingSample pendingSample = new PendingSample();
+        pendingSample.offset = -1L;
+        pendingSample.timeUs = -1L;
+        this.positionState = pendingSample;
+        this.queue = new FrameRateHistory();
+        this.activeFlow = app.flow2.Y_2.c(null);
+        this.startSlowAction = new app.flow2.T_2((app.flow2.Q_2) this.activeFlow);
+        this.idleFlow = app.flow2.Y_2.c(null);
+        this.startTimeoutAction = new app.flow2.T_2((app.flow2.Q_2) this.idleFlow);
+        this.rendererListener = new RendererListener(this);
+    }
+}

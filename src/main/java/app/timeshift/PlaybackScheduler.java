@@ -1,0 +1,80 @@
+package app.timeshift;
+
+import android.os.Handler;
+import app.bridge.TimerSlot;
+import app.licensing.PlaybackClock;
+import app.licensing.ValueFactory;
+import E6.Lazy;
+import E6.ResultKt;
+import S6.Intrinsics;
+
+public final class PlaybackScheduler {
+
+    /**
+     * The main-thread handler is created on first use.
+     */
+    public static final Lazy mainHandler = ResultKt.lazy(new ValueFactory(1));
+
+    /**
+     * Variant 0 takes (delayMs, action), posts the action on mainHandler and returns a
+     * DelayedTaskHandle.
+     */
+    public static final SwitchFunction2 noopCallback = new SwitchFunction2(0);
+
+    public final SwitchFunction2 callback;
+    public volatile Long lastStartMs;
+    public volatile Long lastEndMs;
+    public final TimerSlot startTimer;
+    public final TimerSlot stopTimer;
+
+    public PlaybackScheduler() {
+        Intrinsics.checkNotNullParameter(noopCallback, "later");
+        this.callback = noopCallback;
+        this.startTimer = new TimerSlot(3, false);
+        this.stopTimer = new TimerSlot(3, false);
+    }
+
+    /**
+     * Removes any posted runnable and releases the clock's engine. Both fields are cleared even
+     * when already null, so a slot that is already empty is left as it is.
+     */
+    public static void cancelTimer(TimerSlot timerSlot) {
+        DelayedTaskHandle delayedTaskHandle = (DelayedTaskHandle) timerSlot.task;
+        if (delayedTaskHandle != null) {
+            ((Handler) mainHandler.getValue()).removeCallbacks(delayedTaskHandle.runnable);
+        }
+        timerSlot.task = null;
+        PlaybackClock playbackClock = (PlaybackClock) timerSlot.clock;
+        if (playbackClock != null) {
+            CountLoader engine = (CountLoader) playbackClock.engine;
+            if (engine != null) {
+                engine.release();
+            }
+        }
+        timerSlot.clock = null;
+    }
+
+    /** Takes the pending start timer; it is returned only if it belongs to the given slot, otherwise released. */
+    public final synchronized PlaybackClock takePendingTimer(long slotStartMs) {
+        TimerSlot timerSlot = this.startTimer;
+        PlaybackClock playbackClock = (PlaybackClock) timerSlot.clock;
+        if (playbackClock == null) {
+            return null;
+        }
+        DelayedTaskHandle delayedTaskHandle = (DelayedTaskHandle) timerSlot.task;
+        if (delayedTaskHandle != null) {
+            ((Handler) mainHandler.getValue()).removeCallbacks(delayedTaskHandle.runnable);
+        }
+        // The slot is cleared before the match check, so the timer is taken out of the slot on
+        // every path.
+        timerSlot.task = null;
+        timerSlot.clock = null;
+        // A clock counts as belonging to the slot only when its accumulated value equals
+        // slotStartMs exactly. A returned clock is then owned by the caller.
+        if (playbackClock.accumulated == slotStartMs) {
+            return playbackClock;
+        }
+        ((CountLoader) playbackClock.engine).release();
+        return null;
+    }
+}

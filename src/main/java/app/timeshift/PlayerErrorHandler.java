@@ -1,0 +1,446 @@
+package app.timeshift;
+
+import android.media.MediaCodec;
+import android.net.Uri;
+import app.errors.AvailabilityState;
+import app.errors.BufferingAction;
+import app.player.ErrorCodes;
+import app.player.Fail;
+import app.errors.RestartAction;
+import app.errors.RetryAction;
+import app.playback.MappingFunction;
+import media.MediaDelegate;
+
+import java.net.MalformedURLException;
+import java.net.UnknownServiceException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Turns player callbacks into controller state changes. It acts only while the wrapper's player is
+ * still the controller's active player.
+ */
+public final class PlayerErrorHandler implements V1.P_2 {
+    public final PlayerWrapper playerWrapper;
+
+    public PlayerErrorHandler(PlayerWrapper playerWrapper) {
+        this.playerWrapper = playerWrapper;
+    }
+
+    @Override
+    public final void C(V1.L playbackException) {
+        Object action;
+        Throwable cause = playbackException.getCause();
+        a2.u_2 httpDataSourceException = null;
+        if (cause instanceof a2.u_2) {
+            httpDataSourceException = (a2.u_2) cause;
+        }
+        a2.k_2 dataSpec;
+        Uri uri;
+        // The path is known only when the cause is an a2.u_2 carrying a data spec with a URI.
+        // Otherwise segment handling below is off.
+        String path = (httpDataSourceException == null || (dataSpec = httpDataSourceException.n) == null || (uri = dataSpec.a) == null) ? null : uri.getPath();
+        // True for a failed request whose path is not an HLS or DASH manifest
+        boolean isSegmentRequest = this.playerWrapper.retryPolicy.resetOnSegmentError && path != null && !(a7.t_2.Q(a7.m_2.H0(path, '?', path).toLowerCase(Locale.ROOT), ".m3u8", false) || a7.t_2.Q(a7.m_2.H0(path, '?', path).toLowerCase(Locale.ROOT), ".m3u", false) || a7.t_2.Q(a7.m_2.H0(path, '?', path).toLowerCase(Locale.ROOT), ".mpd", false));
+        MediaDelegate mediaDelegate = this.playerWrapper.listener;
+        if (mediaDelegate == null) {
+            return;
+        }
+        int errorCode = playbackException.m;
+        Integer responseCode = httpDataSourceException != null ? Integer.valueOf(httpDataSourceException.p) : null;
+        Throwable errorCause = playbackException.getCause();
+        PlaybackController controller = (PlaybackController) mediaDelegate.secondary;
+        PlayerWrapper activePlayer = controller.player;
+        PlayerWrapper sourcePlayer = (PlayerWrapper) mediaDelegate.primary;
+        // Callbacks from a player that has since been replaced are ignored, so they cannot change
+        // the new session.
+        if (sourcePlayer != activePlayer) {
+            return;
+        }
+        g7.l0_2 stateFlow = controller.stateFlow;
+        PlaybackState playbackState = ((PlaybackStatus) stateFlow.getValue()).phase;
+        // No recovery runs while resolving or once playback is already in error, stopped or idle.
+        if (playbackState == PlaybackState.RESOLVING || playbackState == PlaybackState.ERROR || playbackState == PlaybackState.STOPPED || playbackState == PlaybackState.IDLE) {
+            return;
+        }
+        long requestId = controller.requestId;
+        R6.a_2 configProvider = controller.sessionProvider;
+        EventListener eventListener = controller.eventSink;
+        // Error code 1002 gets up to three in-place reloads. The fourth falls through to normal
+        // classification.
+        if (errorCode == 1002) {
+            configProvider.c();
+            // Seek back to the default position and reload, at most three times
+            if (controller.lastAttempt < 3) {
+                controller.lastAttempt++;
+                eventListener.onStart();
+                d2.A_2 exoPlayer = controller.player.player;
+                exoPlayer.h(exoPlayer.w(), -9223372036854775807L, false);
+                controller.player.reset();
+                controller.startFetch();
+                return;
+            }
+        }
+        ControllerConfig controllerConfig = (ControllerConfig) configProvider.c();
+        StreamSpec streamSpec = controller.currentResponse;
+        ContentType kind;
+        // Unknown stream kind counts as not live.
+        boolean isLive = streamSpec != null && (kind = streamSpec.kind) != null && !kind.isNotLive();
+        if (isLive) {
+            Iterator it = Z6.j_2.k0(Z6.j_2.h0(errorCause, new MappingFunction(27)), 8).iterator();
+            while (it.hasNext()) {
+                if (((Throwable) it.next()) instanceof k2.v_2) {
+                    controller.errorCount++;
+                    if (controller.errorCount >= 1) {
+                        controller.setError(AvailabilityState.STALE);
+                        return;
+                    }
+                    break;
+                }
+            }
+        }
+        // Only fatal error codes are checked for a decoder limit. Each cause matches by codec
+        // error code, or by a marker found case-insensitively in its message or diagnostic info.
+        if (controllerConfig.failFastOnDecoderLimit) {
+            if (ErrorCodes.fatalErrors.contains(Integer.valueOf(errorCode))) {
+                Iterator decoderCauses = Z6.j_2.k0(Z6.j_2.h0(errorCause, new MappingFunction(26)), 10).iterator();
+                while (decoderCauses.hasNext()) {
+                    Throwable throwable = (Throwable) decoderCauses.next();
+                    MediaCodec.CodecException codecException = throwable instanceof MediaCodec.CodecException ? (MediaCodec.CodecException) throwable : null;
+                    Integer codecErrorCode;
+                    if (codecException != null) {
+                        // A throw from the accessor is treated as having no error code.
+                        try {
+                            codecErrorCode = codecException.getErrorCode();
+                        } catch (Throwable ignored) {
+                            codecErrorCode = null;
+                        }
+                    } else {
+                        codecErrorCode = null;
+                    }
+                    // Codec errors 1100 and 1101 always count as hitting the decoder limit
+                    if ((codecErrorCode == null || codecErrorCode.intValue() != 1100) && (codecErrorCode == null || codecErrorCode.intValue() != 1101)) {
+                        List list = ErrorCodes.insufficientResourceMarkers;
+                        if (!list.isEmpty()) {
+                            for (Object marker : list) {
+                                String message = throwable.getMessage();
+                                if (message != null && a7.m_2.c0(message, (String) marker, true)) {
+                                    controller.setError(AvailabilityState.DECODER_LIMIT);
+                                    return;
+                                }
+                            }
+                        }
+                        // Diagnostic info exists only on codec exceptions, so other causes move on
+                        // to the next one here.
+                        if (codecException == null || list.isEmpty()) {
+                            continue;
+                        }
+                        for (Object marker : list) {
+                            String diagnosticInfo;
+                            try {
+                                diagnosticInfo = codecException.getDiagnosticInfo();
+                            } catch (Throwable ignored) {
+                                diagnosticInfo = null;
+                            }
+                            if (diagnosticInfo != null && a7.m_2.c0(diagnosticInfo, (String) marker, true)) {
+                                controller.setError(AvailabilityState.DECODER_LIMIT);
+                                return;
+                            }
+                        }
+                        continue;
+                    }
+                    controller.setError(AvailabilityState.DECODER_LIMIT);
+                    return;
+                }
+            }
+        }
+        // Order matters. Offline wins over everything, then a failed live segment with an HTTP
+        // response, then HTTP 404/410 and 401/403, and only then the error code sets.
+        boolean isOnline = ((Boolean) controller.networkCheck.c()).booleanValue();
+        int reconnectAttempts = controller.reconnectAttempts;
+        boolean stopRequested = controller.stopRequested;
+        RetryAction retry = RetryAction.INSTANCE;
+        RestartAction restart = RestartAction.INSTANCE;
+        BufferingAction bufferReset = BufferingAction.INSTANCE;
+        ErrorCategory hostCategory = ErrorCategory.HOST;
+        if (!isOnline) {
+            action = new Fail(AvailabilityState.OFFLINE);
+        } else if (isSegmentRequest && isLive && responseCode != null) {
+            action = bufferReset;
+        } else if (responseCode != null && responseCode.intValue() == 404) {
+            action = new Fail(AvailabilityState.NOT_FOUND);
+        } else if (responseCode != null && responseCode.intValue() == 410) {
+            action = new Fail(AvailabilityState.NOT_FOUND);
+        } else if (responseCode != null && responseCode.intValue() == 401) {
+            action = new Fail(AvailabilityState.FORBIDDEN);
+        } else if (responseCode != null && responseCode.intValue() == 403) {
+            action = new Fail(AvailabilityState.FORBIDDEN);
+        } else {
+            if (ErrorCodes.transientErrors.contains(Integer.valueOf(errorCode))) {
+                action = new Fail(AvailabilityState.UNSUPPORTED);
+            } else if (ErrorCodes.retryErrors.contains(Integer.valueOf(errorCode))) {
+                action = new Fail(AvailabilityState.FORMAT);
+            } else if (ErrorCodes.fatalErrors.contains(Integer.valueOf(errorCode))) {
+                // The first fatal error restarts the player. A later one after a restart, with
+                // stopRequested still set, fails as DEVICE.
+                action = stopRequested ? new Fail(AvailabilityState.DEVICE) : restart;
+            } else {
+                action = null;
+                // Only error code 2000 is checked for causes that no retry can fix.
+                if (errorCode == 2000) {
+                    // Look through up to ten causes for a request that can never succeed
+                    Throwable current = errorCause;
+                    int depth = 0;
+                    while (current != null && depth < 10) {
+                        if (current instanceof MalformedURLException || current instanceof UnknownServiceException || current instanceof UnsupportedOperationException || current instanceof IllegalArgumentException) {
+                            action = new Fail(AvailabilityState.UNSUPPORTED);
+                            break;
+                        }
+                        depth++;
+                        current = current.getCause();
+                    }
+                }
+                if (action == null) {
+                    // Host errors are retried once. Other errors are retried until five attempts,
+                    // then failed by cause: IO, then 5xx except 509, then general playback.
+                    if (HttpErrorClassifier.classifyError(errorCause) == hostCategory) {
+                        action = reconnectAttempts >= 1 ? new Fail(AvailabilityState.HOST_UNREACHABLE) : retry;
+                    } else if (reconnectAttempts >= 5) {
+                        if (HttpErrorClassifier.classifyError(errorCause) == ErrorCategory.IO) {
+                            action = new Fail(AvailabilityState.CONNECTION_LOST);
+                        } else if (responseCode != null && 500 <= responseCode.intValue() && responseCode.intValue() <= 599 && responseCode.intValue() != 509) {
+                            action = new Fail(AvailabilityState.SERVER);
+                        } else {
+                            action = new Fail(AvailabilityState.PLAYBACK);
+                        }
+                    } else {
+                        action = retry;
+                    }
+                }
+            }
+        }
+        // Every branch above assigns an action, so it is non-null here.
+        if (action.equals(retry)) {
+            // The count is raised before it is reported, so listener and state both see the new
+            // attempt number.
+            controller.reconnectAttempts++;
+            d7.q0_2 fetchJob = controller.fetchJob;
+            if (fetchJob != null) {
+                fetchJob.b(null);
+            }
+            eventListener.onRepeatChanged(controller.reconnectAttempts, false);
+            d7.q0_2 watchdogJob = controller.watchdogJob;
+            if (watchdogJob != null) {
+                watchdogJob.b(null);
+            }
+            // These limits match the classification above. For example, a third generic retry
+            // shows as 3 of 5, and a host retry as 1 of 1.
+            int maxAttempts = HttpErrorClassifier.classifyError(errorCause) == hostCategory ? 1 : 5;
+            // Repeats until the update is accepted against the value just read.
+            while (true) {
+                Object value = stateFlow.getValue();
+                if (stateFlow.i(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.RETRYING, null, controller.reconnectAttempts, maxAttempts, false, true, 357))) {
+                    break;
+                }
+            }
+            d7.q0_2 retryJob = controller.retryJob;
+            if (retryJob != null) {
+                retryJob.b(null);
+            }
+            controller.retryJob = d7.D_2.s(controller.scope, null, null, new BufferResetJob(requestId, controller, null), 3);
+            return;
+        }
+        if (action.equals(restart)) {
+            // Setting this makes the next fatal error fail as DEVICE instead of restarting again.
+            controller.stopRequested = true;
+            controller.reconnectAttempts++;
+            eventListener.onRepeatChanged(controller.reconnectAttempts, true);
+            StreamSpec currentSpec = controller.currentResponse;
+            if (currentSpec == null) {
+                controller.setError(AvailabilityState.PLAYBACK);
+                return;
+            }
+            // Live streams restart from 0. On-demand content resumes at the current position,
+            // never below 0.
+            long resumePositionMs = currentSpec.kind.isNotLive() ? controller.player.player.y() : 0L;
+            if (resumePositionMs < 0) {
+                resumePositionMs = 0;
+            }
+            controller.recreatePlayer();
+            controller.startPlayback(StreamSpec.copy(currentSpec, resumePositionMs, null, false, 1007));
+            return;
+        }
+        if (action.equals(bufferReset)) {
+            d7.q0_2 watchdogJob = controller.watchdogJob;
+            if (watchdogJob != null) {
+                watchdogJob.b(null);
+            }
+            controller.retryCount++;
+            // Four buffer resets are allowed. The fifth failure ends playback. READY resets the
+            // count.
+            if (controller.retryCount > 4) {
+                controller.setError(AvailabilityState.PLAYBACK);
+                return;
+            }
+            eventListener.onStart();
+            while (true) {
+                Object value = stateFlow.getValue();
+                if (stateFlow.i(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.BUFFERING, null, 0, 0, false, false, 509))) {
+                    break;
+                }
+            }
+            d2.A_2 exoPlayer = controller.player.player;
+            exoPlayer.h(exoPlayer.w(), -9223372036854775807L, false);
+            controller.player.reset();
+            controller.player.setPlayWhenReady(controller.shouldBuffer());
+            controller.startFetch();
+            return;
+        }
+        // Any other action type is unexpected and throws.
+        if (!(action instanceof Fail)) {
+            throw new E6.f_2(0);
+        }
+        controller.setError(((Fail) action).reason);
+    }
+
+    @Override
+    public final void l() {
+        MediaDelegate mediaDelegate = this.playerWrapper.listener;
+        if (mediaDelegate == null) {
+            return;
+        }
+        PlaybackController controller = (PlaybackController) mediaDelegate.secondary;
+        PlayerWrapper activePlayer = controller.player;
+        PlayerWrapper sourcePlayer = (PlayerWrapper) mediaDelegate.primary;
+        if (sourcePlayer != activePlayer) {
+            return;
+        }
+        g7.l0_2 stateFlow = controller.stateFlow;
+        PlaybackState playbackState = ((PlaybackStatus) stateFlow.getValue()).phase;
+        // Status fields are cleared on every call except while resolving.
+        if (playbackState == PlaybackState.RESOLVING) {
+            return;
+        }
+        while (true) {
+            Object value = stateFlow.getValue();
+            PlaybackStatus playbackStatus = (PlaybackStatus) value;
+            if (stateFlow.i(value, PlaybackStatus.copy(playbackStatus, null, null, 0, 0, false, false, 255))) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void y(int state) {
+        MediaState mediaState;
+        MediaDelegate mediaDelegate = this.playerWrapper.listener;
+        if (mediaDelegate == null) {
+            return;
+        }
+        switch (state) {
+            case 2:
+                mediaState = MediaState.BUFFERING;
+                break;
+            case 3:
+                mediaState = MediaState.READY;
+                break;
+            case 4:
+                mediaState = MediaState.ENDED;
+                break;
+            default:
+                mediaState = MediaState.IDLE;
+                break;
+        }
+        PlaybackController controller = (PlaybackController) mediaDelegate.secondary;
+        PlayerWrapper activePlayer = controller.player;
+        PlayerWrapper sourcePlayer = (PlayerWrapper) mediaDelegate.primary;
+        if (sourcePlayer != activePlayer) {
+            return;
+        }
+        g7.l0_2 stateFlow = controller.stateFlow;
+        PlaybackState playbackState = ((PlaybackStatus) stateFlow.getValue()).phase;
+        if (playbackState == PlaybackState.RESOLVING || playbackState == PlaybackState.ERROR || playbackState == PlaybackState.STOPPED || playbackState == PlaybackState.IDLE) {
+            return;
+        }
+        // The branches assume MediaState ordinals 0 to 3 are IDLE, BUFFERING, READY, ENDED.
+        // Reordering the enum changes which branch runs. IDLE does nothing.
+        int ordinal = mediaState.ordinal();
+        if (ordinal != 0) {
+            PlaybackState ready = PlaybackState.READY;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw new E6.f_2(0);
+                    }
+                    d7.q0_2 fetchJob = controller.fetchJob;
+                    if (fetchJob != null) {
+                        fetchJob.b(null);
+                    }
+                    StreamSpec streamSpec = controller.currentResponse;
+                    // A missing spec or on-demand content ends playback. Only live streams
+                    // restart.
+                    if (streamSpec == null || streamSpec.kind.isNotLive()) {
+                        while (true) {
+                            Object value = stateFlow.getValue();
+                            if (stateFlow.i(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.ENDED, null, 0, 0, false, false, 509))) {
+                                return;
+                            }
+                        }
+                    } else {
+                        // A live stream that ended is started again
+                        controller.retry(streamSpec);
+                        return;
+                    }
+                }
+                // Reaching READY gives later errors the full retry and buffer-reset budget again.
+                controller.reconnectAttempts = 0;
+                controller.retryCount = 0;
+                d7.q0_2 fetchJob = controller.fetchJob;
+                if (fetchJob != null) {
+                    fetchJob.b(null);
+                }
+                d7.q0_2 watchdogJob = controller.watchdogJob;
+                if (watchdogJob != null) {
+                    watchdogJob.b(null);
+                }
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    PlaybackStatus playbackStatus = (PlaybackStatus) value;
+                    if (stateFlow.i(value, PlaybackStatus.copy(playbackStatus, ready, null, 0, 0, false, false, 305))) {
+                        return;
+                    }
+                }
+            } else {
+                // Buffering during a retry keeps the RETRYING phase so its attempt counts stay
+                // shown.
+                if (playbackState != PlaybackState.RETRYING) {
+                    Object value;
+                    do {
+                        value = stateFlow.getValue();
+                    } while (!stateFlow.i(value, PlaybackStatus.copy((PlaybackStatus) value, PlaybackState.BUFFERING, null, 0, 0, false, false, 509)));
+                }
+                // This uses the phase read before the update, so the watchdog starts only on a
+                // READY-to-buffering change of a live stream.
+                if (playbackState == ready) {
+                    StreamSpec streamSpec = controller.currentResponse;
+                    if (streamSpec == null) {
+                        return;
+                    }
+                    ContentType contentType = streamSpec.kind;
+                    if (contentType == null || contentType.isNotLive()) {
+                        return;
+                    }
+                    // Live stream started buffering after being ready: watch for a stall
+                    d7.q0_2 watchdogJob = controller.watchdogJob;
+                    if (watchdogJob != null) {
+                        watchdogJob.b(null);
+                    }
+                    // The watchdog gets the live edge at the moment the stall began, along with
+                    // the current request id.
+                    controller.watchdogJob = d7.D_2.s(controller.scope, null, null, new ReconnectCheck((ControllerConfig) controller.sessionProvider.c(), controller.requestId, controller, controller.player.getLiveEdgeMs(), null), 3);
+                }
+            }
+        }
+    }
+}

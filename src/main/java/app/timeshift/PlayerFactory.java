@@ -1,0 +1,205 @@
+package app.timeshift;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.bridge.ContextSourceFactory;
+import app.bridge.MediaResultHolder;
+import app.bridge.MultiHolder;
+import app.bridge.SourceAdapter;
+import app.codec.SoftwareCodecSelector;
+import app.common.CommonUtils;
+import app.core.LockCache;
+import app.diagnostics.TransferMetricsListener;
+import app.settings2.AudioDecoder;
+import app.ui.util.AppUtilsKt;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Builds one configured player per EngineConfig. All players built by one factory share the lazily
+ * created HTTP client.
+ */
+public final class PlayerFactory {
+    /**
+     * One selector is shared by every player that asks for the software video decoder.
+     */
+    public static final SoftwareCodecSelector sharedPool = new SoftwareCodecSelector(1);
+
+    public final Context context;
+    public final DnsCache bandwidthMeter;
+
+    public final v7.v_2 okHttpClient;
+    public final E6.o_2 lazyHttpClient;
+
+    public PlayerFactory(Context context, v7.v_2 okHttp) {
+        S6.j_2.f(context, "context");
+        S6.j_2.f(okHttp, "okHttp");
+        this.context = context;
+        this.okHttpClient = okHttp;
+        bandwidthMeter = new DnsCache();
+        // The client is built on the first createPlayer call, through getValue.
+        lazyHttpClient = E6.a_2.d(new ClientFactory(this, 1));
+    }
+
+    public final PlayerWrapper createPlayer(EngineConfig config) {
+        MediaMetadata mediaMetadata = new MediaMetadata();
+        StreamRetryPolicy streamRetryPolicy = new StreamRetryPolicy(21);
+        v7.v_2 okClient = (v7.v_2) this.lazyHttpClient.getValue();
+        MediaResultHolder mediaResultHolder = new MediaResultHolder();
+        mediaResultHolder.descriptor = okClient;
+        mediaResultHolder.source = new SourceAdapter(13);
+        mediaResultHolder.extra = TransferMetricsListener.instance;
+        a2.g holder = mediaResultHolder;
+        // EngineConfig always sets refreshTokenLinks, so this wrapping applies to every config
+        // built through its constructor.
+        if (config.refreshTokenLinks) {
+            holder = new SourceAdapter(mediaResultHolder);
+        }
+        Context appContext = this.context;
+        ContextSourceFactory contextSourceFactory = new ContextSourceFactory(appContext, holder);
+        EventStoreWorker daRpcClient = new EventStoreWorker(contextSourceFactory, 0, this);
+        CctBackendAdapter daCreator = new CctBackendAdapter(0, mediaMetadata);
+        a2.g dataSourceFactory = new MultiHolder(14, daRpcClient, daCreator, false);
+        SubtitleManager subtitleManager = SubtitleManager.INSTANCE;
+        SubtitleManager.loadPreferences(appContext);
+        // Debug log tags switch individual extractor features on and off
+        z2.l_2 extractorsFactory = new z2.l_2();
+        // Level 3 is Log.DEBUG. Flag 1 is set unless VEYDIAG-NONONIDR is loggable, and flag 8
+        // unless VEYDIAG-NODETECT is; with neither tag enabled the value is 9.
+        boolean isLoggable = Log.isLoggable("VEYDIAG-NONONIDR", 3);
+        int extractorFlags = !isLoggable ? 1 : 0;
+        if (!Log.isLoggable("VEYDIAG-NODETECT", 3)) {
+            extractorFlags |= 8;
+        }
+        synchronized (extractorsFactory) {
+            extractorsFactory.m = extractorFlags;
+        }
+        z2.r_2 extractors = new DelegatingWrapper(extractorsFactory);
+        if (!Log.isLoggable("VEYDIAG-NOMERGE", 3)) {
+            extractors = new LockCache(3, extractors);
+        }
+        if (Log.isLoggable("VEYDIAG-LOG", 3)) {
+            // This repeats the flag computation only for the log line, so it must stay in step
+            // with the flags set above.
+            boolean isLoggable2 = Log.isLoggable("VEYDIAG-NONONIDR", 3);
+            int logFlags = !isLoggable2 ? 1 : 0;
+            if (!Log.isLoggable("VEYDIAG-NODETECT", 3)) {
+                logFlags |= 8;
+            }
+            StringBuilder sb = new StringBuilder("player built: ts flags ");
+            sb.append(logFlags);
+            sb.append(" (detect=");
+            sb.append(!Log.isLoggable("VEYDIAG-NODETECT", 3));
+            sb.append(" nonIdr=");
+            sb.append(!Log.isLoggable("VEYDIAG-NONONIDR", 3));
+            sb.append(") merge=");
+            sb.append(!Log.isLoggable("VEYDIAG-NOMERGE", 3));
+            Log.w("VEYDIAG-LOG", sb.toString());
+            extractors = new LockCache(4, extractors);
+        }
+        BufferProfile config2 = CommonUtils.buildBufferConfig(config.bufferSize, config.seekable);
+        // The target is 30% of the max heap, clamped to 16 MiB to 125 MiB. A 256 MiB heap gives
+        // about 76.8 MiB; a 512 MiB heap gives 153.6 MiB, which is clamped to 125 MiB.
+        long maxMemory = (long) (Runtime.getRuntime().maxMemory() * 0.3d);
+        long coerceLong = AppUtilsKt.coerceLong(maxMemory, 16777216L, 131072000L);
+        HashMap hashMap = new HashMap();
+        hashMap.put(e2.p_2.c.a, 144179200);
+        int targetBufferBytes = (int) coerceLong;
+        int minMs = config2.minMs;
+        int maxMs = config2.maxMs;
+        int startMs = config2.startMs;
+        int rebufferMs = config2.rebufferMs;
+        d2.g.k(startMs, 0, "bufferForPlaybackMs", "0");
+        d2.g.k(rebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        d2.g.k(minMs, startMs, "minBufferMs", "bufferForPlaybackMs");
+        d2.g.k(minMs, rebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        d2.g.k(maxMs, minMs, "maxBufferMs", "minBufferMs");
+        int backBufferMs = config2.backBufferMs;
+        d2.g.k(backBufferMs, 0, "backBufferDurationMs", "0");
+        v2.e_2 allocator = new v2.e_2();
+        d2.g loadControl = new d2.g(allocator, minMs, minMs, maxMs, maxMs, startMs, startMs, rebufferMs, rebufferMs, targetBufferBytes, false, backBufferMs, true, hashMap);
+        // The gate gets the same byte target as the load control it wraps.
+        GatedLoadControl gatedLoadControl = new GatedLoadControl(loadControl, targetBufferBytes);
+        Context context = this.context;
+        boolean passthrough = config.passthrough;
+        GroupSource groupSource = new GroupSource(context, passthrough, config.audioOffset, config.speedAudio);
+        AudioDecoder audioDecoder = config.audioDecoder;
+        S6.j_2.f(audioDecoder, "audioDecoder");
+        // The mapping goes by ordinal: 0 gives mode 1, 1 gives mode 2, and any other value throws.
+        // Adding or reordering AudioDecoder constants changes this.
+        int ordinal = audioDecoder.ordinal();
+        int extensionMode;
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                extensionMode = 2;
+            } else {
+                throw new E6.f_2(0);
+            }
+        } else {
+            extensionMode = 1;
+        }
+        groupSource.c = extensionMode;
+        groupSource.d = true;
+        groupSource.e = config.softwareVideoDecoder ? sharedPool : m2.r_2.i;
+        u2.p_2 trackSelectorFactory = new u2.p_2(this.context);
+        u2.k_2 parameters = trackSelectorFactory.j();
+        parameters.getClass();
+        u2.j_2 parametersBuilder = new u2.j_2(parameters);
+        parametersBuilder.E = config.tunneling;
+        // preferSurroundAudio raises this value from 2 to Integer.MAX_VALUE.
+        parametersBuilder.n = config.preferSurroundAudio ? Integer.MAX_VALUE : 2;
+        parametersBuilder.u = 1;
+        String str = config.preferredAudioLanguage;
+        if (str != null) {
+            parametersBuilder.l = V1.b0_2.d(new String[]{str});
+        }
+        // With subtitles on by default and no preferred text language, the device locale's
+        // language is used. With subtitles off, a preferred language is still applied but v stays
+        // unset.
+        if (config.subtitlesByDefault) {
+            String str2 = config.preferredTextLanguage;
+            if (str2 == null) {
+                str2 = Locale.getDefault().getLanguage();
+            }
+            parametersBuilder.l(str2);
+            parametersBuilder.v = true;
+        } else {
+            String str3 = config.preferredTextLanguage;
+            if (str3 != null) {
+                parametersBuilder.l(str3);
+            }
+        }
+        trackSelectorFactory.b(new u2.k_2(parametersBuilder));
+        d2.l_2 builder = new d2.l_2(context, groupSource);
+        if (!config.seekable) {
+            // This has to happen before the media source factory below captures dataSourceFactory.
+            dataSourceFactory = new LockCache(6, dataSourceFactory);
+        }
+        r2.q_2 mediaSourceFactory = new r2.q_2(dataSourceFactory, extractors);
+        mediaSourceFactory.g(streamRetryPolicy);
+        // Each setter is guarded by builder.B, which is set true at the end. All settings must
+        // come before that point, and the builder builds one player.
+        D7.m_2.H(!builder.B);
+        builder.d = new d2.j_2(2, mediaSourceFactory);
+        D7.m_2.H(!builder.B);
+        builder.f = new d2.j_2(0, gatedLoadControl);
+        D7.m_2.H(!builder.B);
+        builder.e = new d2.j_2(1, trackSelectorFactory);
+        V1.f_2 audioAttributes = new V1.f_2(3);
+        boolean handleAudioFocus = config.handleAudioFocus;
+        D7.m_2.H(!builder.B);
+        builder.j = audioAttributes;
+        builder.k = handleAudioFocus;
+        boolean handleAudioFocus2 = config.handleAudioFocus;
+        D7.m_2.H(!builder.B);
+        builder.l = handleAudioFocus2;
+        D7.m_2.H(!builder.B);
+        builder.B = true;
+        d2.A_2 player = new d2.A_2(builder);
+        // With afrRefreshRate off the player gets Integer.MIN_VALUE; with it on, 0.
+        player.X(!config.afrRefreshRate ? Integer.MIN_VALUE : 0);
+        return new PlayerWrapper(player, mediaMetadata, streamRetryPolicy);
+    }
+}

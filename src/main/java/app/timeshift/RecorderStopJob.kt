@@ -1,0 +1,36 @@
+package app.timeshift
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+
+/**
+ * Waits for the recorder jobs to finish and, once the session switches to recording, runs the
+ * starter. Unless the session ended in an error, the state is reset afterwards.
+ */
+class RecorderStopJob(
+    val recorderHolder: TimeshiftRecorder,
+    val primaryChannel: d7.h0_2,
+    val secondaryChannel: d7.x0_2,
+    val session: TimeshiftSession,
+    val sink: TimeshiftRequest
+) {
+    suspend fun run(scope: CoroutineScope) {
+        val state = session.state
+        try {
+            recorderHolder.initJob.G()
+            primaryChannel.G()
+            secondaryChannel.G()
+            // The starter runs only if the switch to RecordingState succeeds.
+            if (session.updateState(RecordingState)) {
+                coroutineScope { TimeshiftStarter(session, recorderHolder, sink).run(this) }
+            }
+        } finally {
+            // This reads the state at exit, so an error set meanwhile is kept. Otherwise an active
+            // scope marks a source failure and a cancelled scope marks cancellation.
+            if (!state.value.isError()) {
+                session.updateState(if (scope.isActive) FailedState(null, ErrorKind.SOURCE) else CancelledState)
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.timeshift;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Merges back-to-back samples that share a timestamp into one sample before passing them on.
+ * bytesWritten counts every byte forwarded so far.
+ */
+public final class SampleBufferingOutput implements z2.G_2 {
+    public final z2.G_2 output;
+    public long bytesWritten;
+    public boolean hasPendingSample;
+    public long pendingTimeUs;
+    public int pendingFlags;
+    public long sampleStart;
+    public long sampleEnd;
+
+    public SampleBufferingOutput(z2.G_2 output) {
+        this.output = output;
+    }
+
+    @Override
+    public final void b(V1.t_2 format) {
+        Intrinsics.checkNotNullParameter(format, "format");
+        this.output.b(format);
+    }
+
+    @Override
+    public final void c(Y1.x_2 data, int length, int part) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.output.c(data, length, part);
+        this.bytesWritten += length;
+    }
+
+    @Override
+    public final void e(long timeUs, int flags, int size, int offset, z2.F_2 cryptoData) {
+        // Encrypted samples are never merged. Any held sample is flushed first so samples keep
+        // their order.
+        if (cryptoData != null) {
+            flushPendingSample();
+            this.output.e(timeUs, flags, size, offset, cryptoData);
+            return;
+        }
+        // Offset counts bytes written after the sample's end. Example: bytesWritten 1000, offset
+        // 0, size 200 gives start 800, end 1000.
+        long end = this.bytesWritten - offset;
+        long start = end - size;
+        // Continuing the example: bytesWritten 1300 and size 300 at the same time give start 1000,
+        // which equals sampleEnd, so the merged sample spans 800 to 1300.
+        if (this.hasPendingSample && this.pendingTimeUs == timeUs && this.sampleEnd == start) {
+            this.pendingFlags |= flags;
+            this.sampleEnd = end;
+            return;
+        }
+        flushPendingSample();
+        this.hasPendingSample = true;
+        this.pendingTimeUs = timeUs;
+        this.pendingFlags = flags;
+        this.sampleStart = start;
+        this.sampleEnd = end;
+    }
+
+    @Override
+    public final int g(V1.k_2 stream, int length, boolean allowEndOfInput) {
+        Intrinsics.checkNotNullParameter(stream, "input");
+        int read = this.output.g(stream, length, allowEndOfInput);
+        // Only positive reads are counted; zero or negative results add no bytes.
+        if (read > 0) {
+            this.bytesWritten += read;
+        }
+        return read;
+    }
+
+    public final void flushPendingSample() {
+        if (!this.hasPendingSample) {
+            return;
+        }
+        this.hasPendingSample = false;
+        long time = this.pendingTimeUs;
+        int flags = this.pendingFlags;
+        long end = this.sampleEnd;
+        // Size is the merged span, and offset is the bytes written since its end, e.g. 500 and 0.
+        this.output.e(time, flags, (int) (end - this.sampleStart), (int) (this.bytesWritten - end), null);
+    }
+}

@@ -1,0 +1,55 @@
+package app.timeshift;
+
+import java.io.IOException;
+
+public final class StreamRetryPolicy extends m4.q_2 {
+    public volatile boolean playlistRetryEnabled;
+
+    /**
+     * Returns 2 for every data type.
+     */
+    @Override
+    public final int t(int dataType) {
+        return 2;
+    }
+
+    /**
+     * HTTP_PERMANENT gets one 500 ms retry, only for a playlist load with retries enabled.
+     * HTTP_TRANSIENT and IO wait 500 ms per error for up to two errors (500, then 1000). HOST gets
+     * no backoff. OTHER uses the superclass delay.
+     */
+    @Override
+    public final long u(A7.h_2 loadErrorInfo) {
+        ErrorCategory category = HttpErrorClassifier.classifyErrorCategory((IOException) loadErrorInfo.p_3);
+        boolean playlistLoad = this.playlistRetryEnabled && ((q2.g) loadErrorInfo.o).m == 1;
+        int errorCount = loadErrorInfo.n;
+        int iOrdinal = category.ordinal();
+        Long backoff = null;
+        if (iOrdinal != 0) {
+            if (iOrdinal == 1 || iOrdinal == 3) {
+                backoff = errorCount <= 2 ? errorCount * 500L : null;
+            } else if (iOrdinal != 2) {
+                if (iOrdinal != 4) {
+                    // Reached only if a category is added without a branch here.
+                    throw new E6.f_2(0);
+                }
+                backoff = Long.MIN_VALUE;
+            }
+        } else if (playlistLoad && errorCount <= 1) {
+            backoff = 500L;
+        }
+        if (backoff == null) {
+            // Long.MIN_VALUE + 1 is returned whenever no backoff applies.
+            return -9223372036854775807L;
+        }
+        // Long.MIN_VALUE defers to the default policy's delay.
+        if (backoff.longValue() == Long.MIN_VALUE) {
+            return super.u(loadErrorInfo);
+        }
+        return backoff.longValue();
+    }
+
+    public StreamRetryPolicy(int minimumLoadableRetryCount) {
+        super(minimumLoadableRetryCount);
+    }
+}

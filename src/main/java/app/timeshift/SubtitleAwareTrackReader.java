@@ -1,0 +1,27 @@
+package app.timeshift;
+
+public final class SubtitleAwareTrackReader
+extends R2.f_2 {
+
+    public SubtitleAwareTrackReader(W2.k_2 parserFactory, int flags) {
+        super(parserFactory, flags);
+    }
+
+    @Override
+    public final void k(int id) throws V1.K {
+        // At element 174 the current track is read first. VobSub and DVB subtitle tracks with a
+        // null l are renamed before the superclass handles the element.
+        if (id == 174) {
+            this.i(id);
+            R2.e_2 track = this.y;
+            S6.j_2.e(track, "getCurrentTrack(...)");
+            String codecId = track.c;
+            if (track.l == null) {
+                if (S6.j_2.a(codecId, "S_VOBSUB") || S6.j_2.a(codecId, "S_DVBSUB")) {
+                    track.c = "S_ELDANIA_DROPPED";
+                }
+            }
+        }
+        super.k(id);
+    }
+}

@@ -1,0 +1,260 @@
+package app.timeshift;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.backup.ui.ProfileStore;
+import app.compose.helpers.UiUtils;
+import app.diagnostics.Redactor;
+
+import java.net.URI;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Process-wide subtitle settings and current session, all static. Most fields are volatile so
+ * other threads see writes without locking.
+ */
+public final class SubtitleManager {
+    public static final SubtitleManager INSTANCE = new SubtitleManager();
+    public static final g7.l0_2 session;
+    public static final app.flow2.T_2 sessionFlow;
+    public static final g7.l0_2 generation;
+    public static final app.flow2.T_2 generationFlow;
+    public static final List videoExtensions;
+    public static SharedPreferences prefs;
+    public static Set activeMovies;
+    public static volatile R6.a_2 cancelAction;
+    public static volatile boolean ready;
+    public static volatile boolean enabled;
+    public static volatile boolean plotsEnabled;
+    public static volatile boolean noticeEnabled;
+    public static volatile String language;
+    public static volatile String server;
+    public static volatile String liveUrl;
+    public static volatile String pendingUrl;
+    public static volatile boolean stopping;
+
+    static {
+        // activeMovies is always replaced, never mutated in place, so readers can keep iterating a
+        // set they already hold.
+        activeMovies = F6.x_2.m;
+
+        session = app.flow2.Y_2.c(null);
+        sessionFlow = new app.flow2.T_2(session);
+        generation = app.flow2.Y_2.c(0);
+        generationFlow = new app.flow2.T_2(generation);
+
+        // Extensions must stay lowercase, because isMediaUrl lowercases the URL before comparing.
+        videoExtensions = F6.n_2.P(new String[]{".mkv", ".mp4", ".avi", ".mov", ".m4v", ".webm"});
+    }
+
+    static {
+        // Defaults to a no-op so cancelAction can be invoked before any session replaces it.
+        cancelAction = NullSupplier.INSTANCE;
+        plotsEnabled = true;
+        noticeEnabled = true;
+        // These defaults must stay identical to the fallbacks used in loadPreferences.
+        language = "ar";
+        server = "https://subtitles.example";
+    }
+
+    /**
+     * Setting cancelled before shutdownNow lets tasks that check the flag stop even if they ignore
+     * interruption. Clearing the flow last tells observers there is no session. With no session,
+     * only the clear happens.
+     */
+    public static void stopSession() {
+        g7.l0_2 flow = session;
+        AiSubtitleSession current = (AiSubtitleSession) flow.getValue();
+        if (current != null) {
+            current.cancelled = true;
+            current.executor.shutdownNow();
+        }
+        flow.j(null);
+    }
+
+    public static app.flow2.T_2 getSessionFlow() {
+        return sessionFlow;
+    }
+
+    public static boolean isMediaUrl(String playbackUrl) {
+        String lower = playbackUrl.toLowerCase(Locale.ROOT);
+        S6.j_2.e(lower, "toLowerCase(...)");
+
+        boolean containsMovie = a7.m_2.c0(lower, "/movie/", false);
+        if (containsMovie) {
+            return true;
+        }
+
+        boolean containsSeries = a7.m_2.c0(lower, "/series/", false);
+        if (containsSeries) {
+            return true;
+        }
+
+        // With an empty extension list, only the path checks above can match.
+        if (videoExtensions != null && videoExtensions.isEmpty()) {
+            return false;
+        }
+
+        Iterator iterator = videoExtensions.iterator();
+        while (iterator.hasNext()) {
+            if (a7.t_2.Q(lower, (String) iterator.next(), false)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public static void loadPreferences(Context context) {
+        S6.j_2.f(context, "context");
+
+        Context applicationContext = context.getApplicationContext();
+        ProfileStore profileStore = ProfileStore.instance;
+
+        // Preferences are stored per active profile, so this must run again after the profile
+        // changes.
+        String profileKey = ProfileStore.keyForProfile(ProfileStore.activeProfileId, "ai_subtitles");
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(profileKey, 0);
+        prefs = sharedPreferences;
+
+        enabled = sharedPreferences.getBoolean("enabled", false);
+        plotsEnabled = sharedPreferences.getBoolean("plots", true);
+        noticeEnabled = sharedPreferences.getBoolean("notice", true);
+
+        String languageFromPrefs = sharedPreferences.getString("language", "ar");
+        language = languageFromPrefs != null ? languageFromPrefs : "ar";
+
+        String serverFromPrefs = sharedPreferences.getString("server", "https://subtitles.example");
+        server = serverFromPrefs != null ? serverFromPrefs : "https://subtitles.example";
+
+        // The private-host rewrite runs only once per profile. After it, server_hosted is stored
+        // even when the host could not be parsed and server was left unchanged.
+        boolean hostedAlready = sharedPreferences.getBoolean("server_hosted", false);
+        if (!hostedAlready) {
+            String currentServer = server;
+
+            String host = null;
+            try {
+                host = new URI(currentServer).getHost();
+            } catch (Throwable e) {
+                E6.a_2.b(e);
+            }
+
+            // A stored loopback or private-network address is replaced by the hosted server.
+            if (host != null) {
+                if (!host.equals("localhost") &&
+                    !a7.t_2.Z(host, "127.", false) &&
+                    !a7.t_2.Z(host, "10.", false) &&
+                    !a7.t_2.Z(host, "192.168.", false)) {
+                    Pattern compile = Pattern.compile("^172\\.(1[6-9]|2\\d|3[01])\\.");
+                    S6.j_2.e(compile, "compile(...)");
+                    if (compile.matcher(host).find()) {
+                        server = "https://subtitles.example";
+                    }
+                } else {
+                    server = "https://subtitles.example";
+                }
+            }
+
+            sharedPreferences.edit().putBoolean("server_hosted", true).putString("server", server).apply();
+        }
+
+        Set activeMoviesFromPrefs = sharedPreferences.getStringSet("active_movies", F6.x_2.m);
+        activeMovies = activeMoviesFromPrefs != null ? activeMoviesFromPrefs : F6.x_2.m;
+    }
+
+    public static String sha256(String input) throws NoSuchAlgorithmException {
+        S6.j_2.f(input, "link");
+
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        byte[] bytes = input.getBytes(a7.a_2.a);
+        S6.j_2.e(bytes, "getBytes(...)");
+
+        byte[] hash = digest.digest(bytes);
+        S6.j_2.e(hash, "digest(...)");
+
+        // Only the first 12 digest bytes are formatted, joined with an empty separator.
+        List first12 = F6.l_2.b1(12, hash);
+        return F6.m_2.p0(first12, "", null, null, new Redactor(25), 30);
+    }
+
+    public static void setEnabled(Context context, boolean on) {
+        S6.j_2.f(context, "context");
+
+        // Set before persisting so the in-memory flag changes even when prefs cannot be obtained.
+        enabled = on;
+
+        if (prefs == null) {
+            loadPreferences(context);
+        }
+        SharedPreferences sharedPrefs = prefs;
+        if (sharedPrefs != null) {
+            android.content.SharedPreferences.Editor editor = sharedPrefs.edit();
+            if (editor != null) {
+                editor.putBoolean("enabled", on);
+                editor.apply();
+            }
+        }
+
+        // Atomically bump the generation counter.
+        g7.l0_2 gen = generation;
+        Object current;
+        // The compare-and-set retries when another thread changed the value in between, so
+        // concurrent calls never lose an increment.
+        do {
+            current = gen.getValue();
+        } while (!gen.i(current, ((Number) current).intValue() + 1));
+
+        // Disabling also ends any running session; enabling does not start one.
+        if (!on) {
+            stopSession();
+        }
+    }
+
+    /**
+     * Synchronized so concurrent toggles cannot lose updates to liveUrl or activeMovies.
+     */
+    public final synchronized void setActiveMovie(String playbackUrl, boolean active) {
+        // Live URLs are tracked in memory only, one at a time. Deactivating a live URL other than
+        // the current one leaves liveUrl unchanged.
+        boolean isLive = a7.t_2.Z(playbackUrl, "live:", false);
+
+        if (isLive) {
+            String newLiveUrl;
+            if (active) {
+                newLiveUrl = playbackUrl;
+            } else {
+                boolean same = S6.j_2.a(liveUrl, playbackUrl);
+                if (!same) {
+                    newLiveUrl = liveUrl;
+                } else {
+                    newLiveUrl = null;
+                }
+            }
+            liveUrl = newLiveUrl;
+        } else {
+            // Non-live URLs go into the persisted set, which is written only if preferences were
+            // loaded earlier.
+            Set updated = UiUtils.limitedSetWithout(activeMovies, playbackUrl, active);
+            activeMovies = updated;
+
+            SharedPreferences sharedPrefs = prefs;
+            if (sharedPrefs != null) {
+                android.content.SharedPreferences.Editor editor = sharedPrefs.edit();
+                if (editor != null) {
+                    android.content.SharedPreferences.Editor storedSet = editor.putStringSet("active_movies", updated);
+                    if (storedSet != null) {
+                        storedSet.apply();
+                    }
+                }
+            }
+        }
+    }
+}

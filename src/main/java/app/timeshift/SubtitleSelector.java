@@ -1,0 +1,95 @@
+package app.timeshift;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class SubtitleSelector {
+    /**
+     * Only these MIME types count as text subtitles. Tracks with any other type are dropped before
+     * matching.
+     */
+    public static final Set SUBTITLE_MIME_TYPES = F6.H_2.P(new String[]{"application/x-subrip", "text/x-ssa", "text/vtt", "application/x-mp4-vtt", "application/x-quicktime-tx3g", "application/ttml+xml"});
+
+    // Prefers a track in the target language, then English, then any text track; otherwise audio.
+    public static E6.j_2 select(String target, LinkedHashMap tracks) {
+        S6.j_2.f(target, "target");
+
+        // LinkedHashMap keeps the input order, so among equal candidates the first listed track
+        // wins. Forced tracks are never chosen.
+        LinkedHashMap filtered = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) tracks.entrySet()) {
+            SubtitleTrack track = (SubtitleTrack) entry.getValue();
+            boolean containsMime = F6.m_2.e0((Iterable) SUBTITLE_MIME_TYPES, track.mime);
+            if (containsMime && !track.forced) {
+                filtered.put(entry.getKey(), entry.getValue());
+            }
+        }
+
+        Map.Entry match = null;
+        for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
+            SubtitleTrack track = (SubtitleTrack) entry.getValue();
+            String language = track.language;
+            boolean matches = languageMatches(language, target);
+            if (matches) {
+                match = entry;
+                break;
+            }
+        }
+
+        if (match != null) {
+            Object key = match.getKey();
+            return new E6.j_2(TrackType.NATIVE, key);
+        }
+
+        // An English match is reported as TEXT, not NATIVE, just like the first-track fallback.
+        Object englishMatch = null;
+        for (Object entry : filtered.entrySet()) {
+            Object key = entry;
+            SubtitleTrack track = (SubtitleTrack) ((Map.Entry) key).getValue();
+            String language = track.language;
+            boolean englishFallback = languageMatches(language, "en");
+            if (englishFallback) {
+                englishMatch = key;
+                break;
+            }
+        }
+
+        Map.Entry fallbackMatch = (Map.Entry) englishMatch;
+        if (fallbackMatch == null) {
+            Object first = F6.m_2.j0((Iterable) filtered.entrySet());
+            Map.Entry fallback = (Map.Entry) first;
+            fallbackMatch = fallback;
+        }
+
+        if (fallbackMatch != null) {
+            Object key = fallbackMatch.getKey();
+            return new E6.j_2(TrackType.TEXT, key);
+        }
+
+        // With no usable text track, AUDIO is returned with key -1.
+        return new E6.j_2(TrackType.AUDIO, -1);
+    }
+
+    /**
+     * Returns false when either code is null or blank. Both sides are normalized the same way, so
+     * the comparison is symmetric.
+     */
+    public static boolean languageMatches(String language, String target) {
+        if (language != null && !a7.m_2.n0(language)) {
+            if (target != null && !a7.m_2.n0(target)) {
+                String stripped1 = Y1.J_2.S(language);
+                S6.j_2.e(stripped1, "normalizeLanguageCode(...)");
+                String stripped2 = a7.m_2.H0(stripped1, '-', stripped1);
+
+                String stripped3 = Y1.J_2.S(target);
+                S6.j_2.e(stripped3, "normalizeLanguageCode(...)");
+                String stripped4 = a7.m_2.H0(stripped3, '-', stripped3);
+
+                return stripped2.equals(stripped4);
+            }
+            return false;
+        }
+        return false;
+    }
+}

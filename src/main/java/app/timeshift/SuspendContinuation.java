@@ -1,0 +1,24 @@
+package app.timeshift;
+
+/**
+ * Continuation for shiftSubtitles. t stores the result and sets the top bit of state before
+ * calling shiftSubtitles again with itself.
+ */
+public final class SuspendContinuation extends K6.c_2 {
+    public final SubtitleShifter owner;
+    public Object result;
+    public int state;
+
+    public SuspendContinuation(SubtitleShifter subtitleShifter, K6.c_2 completion) {
+        super(completion);
+        this.owner = subtitleShifter;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        this.owner.shiftSubtitles(0L, this);
+        return null;
+    }
+}

@@ -1,0 +1,118 @@
+package app.timeshift;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+/**
+ * Wraps a track output and forwards every call. Along the way it counts samples, keyframes (flag
+ * bit 1), bytes and the time range, and writes diagnostic logs.
+ */
+public final class TrackOutputStats implements z2.G_2 {
+    public final z2.G_2 delegate;
+    public final StringBuilder logBuilder;
+    public final int trackId;
+    public final int trackType;
+    public int sampleCount;
+    public int keyframeCount;
+    public int loggedSamples;
+    public long totalBytes;
+    public int minSampleSize;
+    public int maxSampleSize;
+    public long firstTimeUs;
+    public long lastTimeUs;
+    public long uncommittedBytes;
+    public long nextLogTimeMs;
+
+    public TrackOutputStats(z2.G_2 delegate, int trackId, int trackType) {
+        this.delegate = delegate;
+        this.trackId = trackId;
+        this.trackType = trackType;
+        this.minSampleSize = Integer.MAX_VALUE;
+        // Long.MIN_VALUE + 1 means no sample has been seen yet. Such a time is logged as -1.
+        this.firstTimeUs = -9223372036854775807L;
+        this.lastTimeUs = -9223372036854775807L;
+        // The first periodic log appears no earlier than one second after construction.
+        this.nextLogTimeMs = SystemClock.elapsedRealtime() + 1000;
+        this.logBuilder = new StringBuilder();
+    }
+
+    @Override
+    public final void b(V1.t_2 format) {
+        S6.j_2.f(format, "format");
+        Log.w("VEYDIAG-LOG", "track " + this.trackId + " type " + this.trackType + " format " + format.o + " " + format.v + "x" + format.w + " codecs=" + format.k);
+        this.delegate.b(format);
+    }
+
+    @Override
+    public final void c(Y1.x_2 data, int length, int sampleDataPart) {
+        S6.j_2.f(data, "data");
+        this.delegate.c(data, length, sampleDataPart);
+        this.uncommittedBytes += (long) length;
+        logStats();
+    }
+
+    @Override
+    public final void e(long timeUs, int flags, int size, int offset, z2.F_2 cryptoData) {
+        this.sampleCount++;
+        if ((flags & 1) != 0) {
+            this.keyframeCount++;
+        }
+        this.totalBytes += (long) size;
+        // Each committed sample resets the count to its offset. Data writes between samples add to
+        // it again.
+        this.uncommittedBytes = (long) offset;
+        if (size < this.minSampleSize) {
+            this.minSampleSize = size;
+        }
+        if (size > this.maxSampleSize) {
+            this.maxSampleSize = size;
+        }
+        if (this.firstTimeUs == -9223372036854775807L) {
+            this.firstTimeUs = timeUs;
+        }
+        this.lastTimeUs = timeUs;
+        // Only the first 12 samples are described, all in one line written when the 12th arrives.
+        // A track with fewer samples never logs that line.
+        if (this.loggedSamples < 12) {
+            this.loggedSamples++;
+            this.logBuilder.append(" [" + (timeUs / 1000) + "ms " + size + "b" + ((flags & 1) != 0 ? " K" : "") + ']');
+            if (this.loggedSamples == 12) {
+                Log.w("VEYDIAG-LOG", "track " + this.trackId + " type " + this.trackType + " first samples:" + this.logBuilder);
+            }
+        }
+        this.delegate.e(timeUs, flags, size, offset, cryptoData);
+        logStats();
+    }
+
+    @Override
+    public final int g(V1.k_2 input, int length, boolean allowEndOfInput) {
+        S6.j_2.f(input, "input");
+        int bytesRead = this.delegate.g(input, length, allowEndOfInput);
+        // Results of zero or less are not counted.
+        if (bytesRead > 0) {
+            this.uncommittedBytes += (long) bytesRead;
+        }
+        logStats();
+        return bytesRead;
+    }
+
+    // Logs the accumulated stats at most once per second.
+    public final void logStats() {
+        // elapsedRealtime is monotonic, so changes to the wall clock neither skip nor repeat a
+        // log.
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        if (elapsedRealtime >= this.nextLogTimeMs) {
+            this.nextLogTimeMs = elapsedRealtime + 1000;
+            int samples = this.sampleCount;
+            int keys = this.keyframeCount;
+            long bytes = this.totalBytes;
+            // Shows 0 until the first sample, because the minimum starts at Integer.MAX_VALUE.
+            int minSize = samples == 0 ? 0 : this.minSampleSize;
+            int maxSize = this.maxSampleSize;
+            long firstUs = this.firstTimeUs;
+            long firstMs = firstUs == -9223372036854775807L ? -1L : firstUs / 1000;
+            long lastUs = this.lastTimeUs;
+            Log.w("VEYDIAG-LOG", "track " + this.trackId + " type " + this.trackType + ": samples " + samples + " keys " + keys + " bytes " + bytes + " sizes " + minSize + ".." + maxSize + " times " + firstMs + ".." + (lastUs != -9223372036854775807L ? lastUs / 1000 : -1L) + " ms, uncommitted " + this.uncommittedBytes);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.timeshift;
+
+import app.bridge.CastUiKt;
+import app.compose.PrefetchController;
+import eldania.ui.MediaUiHelpers;
+import app.movies.PageLoader;
+import app.ui.SwitchState;
+import functions.Function1;
+import geometry.OffsetValue;
+import geometry.PixelDensity;
+import intrinsics.Intrinsics;
+import model.ResponseEntry;
+import state.BooleanState;
+import stdlib.Unit;
+
+/**
+ * Dispatches on kind: 0 caches a response entry, 1 computes a switch thumb offset, 2 and any other
+ * value record an index when a flag turns true.
+ */
+public final class UnaryLambdaAdapter implements Function1 {
+    public final int kind;
+    public final int value;
+    public final Object target;
+
+    /**
+     * Argument order is (target, value, kind).
+     */
+    public UnaryLambdaAdapter(Object obj, int i, int i2) {
+        this.kind = i2;
+        this.target = obj;
+        this.value = i;
+    }
+
+    public UnaryLambdaAdapter(int i, SwitchState switchState) {
+        this.kind = 1;
+        this.value = i;
+        this.target = switchState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0:
+                ResponseEntry entry = (ResponseEntry) p1;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                int i = this.value;
+                AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((DelegatingWrapper) this.target).helper;
+                aiSubtitleSession.getClass();
+                // The cache is keyed by the chunk index captured at construction and written under
+                // the session lock.
+                synchronized (aiSubtitleSession.lock) {
+                    aiSubtitleSession.responseCache.put(Integer.valueOf(i), entry);
+                }
+                break;
+            case 1:
+                PixelDensity density = (PixelDensity) p1;
+                Intrinsics.checkNotNullParameter(density, "$this$offset");
+                float scale = this.value;
+                float maxPx = density.toPx(SwitchState.maxOffset) * scale;
+                SwitchState switchState = (SwitchState) this.target;
+                // Only the y axis moves: round((1 - uncheckedFraction) * maxOffset in px * value).
+                // Example: 10px, value 1, fraction 0.5 gives y = 5.
+                long packed = CastUiKt.packOffset(0, MediaUiHelpers.roundToInt((1.0f - ((Number) switchState.uncheckedFraction.getValue()).floatValue()) * maxPx));
+                return new OffsetValue(packed);
+            case 2:
+                BooleanState booleanState = (BooleanState) p1;
+                Intrinsics.checkNotNullParameter(booleanState, "it");
+                // A false state leaves lastIndex unchanged.
+                if (booleanState.getValue()) {
+                    ((PrefetchController) this.target).lastIndex = this.value;
+                }
+                break;
+            default:
+                BooleanState booleanState2 = (BooleanState) p1;
+                Intrinsics.checkNotNullParameter(booleanState2, "it");
+                if (booleanState2.getValue()) {
+                    ((PageLoader) this.target).lastIndex = this.value;
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,231 @@
+package app.ui;
+
+import app.compose.lambda.ComposableLambdas;
+import app.compose.layout.ArrangementKeys;
+import app.compose.layout.BoxMeasure;
+import app.compose.layout.ColumnMeasure;
+import app.compose.layout.ColumnPolicy;
+import app.compose.measure.LayoutPolicy;
+import app.compose.node.ComposeNodeFactory;
+import app.compose.node.ComposeNodeUpdaters;
+import app.compose.node.NodeUpdater;
+import app.compose.runtime.ChangedBits;
+import app.compose.runtime.ChannelKeys;
+import app.compose.runtime.ComposerCompanion;
+import app.compose.runtime.ComposerHandle;
+import app.compose.runtime.Controller;
+import app.compose.runtime.ProvidableLocal;
+import app.compose.util.ComposeHelpers;
+import app.graphics.ColorMath;
+import app.hls.NavRouteBlock;
+import app.reminders.SwitchedComposable;
+import app.rtsp.CancelSignals;
+import app.sync3.Alignment;
+import app.sync3.ComposableFactory;
+import app.sync3.ComposerKeys;
+import app.sync3.HorizontalAlignment;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.sync3.VerticalAlignment;
+import app.theme.AppColors;
+import app.theme.ColorScheme;
+import app.theme.MaterialTextKt;
+import app.theme.palette.ContentAlpha;
+import app.theme.palette.PaletteProvider;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable body of a row: an optional leading box, a weighted column holding the title and an
+ * optional label, and an optional trailing box. $compact picks the smaller icon size and the
+ * compact text styles.
+ */
+public final class ActionRow implements Function2 {
+    public final Function2 $leadingContent;
+    public final boolean $compact;
+    public final Function2 $trailingContent;
+    public final AppColors $colors;
+    public final Function2 $labelContent;
+    public final boolean $dimmed;
+    public final Function2 $titleContent;
+
+    public ActionRow(Function2 leadingContent, boolean compact, Function2 trailingContent, AppColors colors, Function2 labelContent, boolean dimmed, Function2 titleContent) {
+        this.$leadingContent = leadingContent;
+        this.$compact = compact;
+        this.$trailingContent = trailingContent;
+        this.$colors = colors;
+        this.$labelContent = labelContent;
+        this.$dimmed = dimmed;
+        this.$titleContent = titleContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        // By the Compose changed-flag convention, low bits equal to 2 mean no input changed. When
+        // the composer also allows skipping, the whole row keeps its previous output.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // This replace group wraps only the optional leading box, so adding or removing that
+            // box does not shift the slots of the column that follows.
+            composer.startReplaceGroup(-974082387);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Function2 function2 = this.$leadingContent;
+            boolean z = this.$compact;
+            // Leading slot, only when content is given
+            if (function2 != null) {
+                // Square icon box, 20 by 20 when compact and 32 by 32 otherwise. The same value
+                // goes in for both sides.
+                float f = z ? 20 : 32;
+                Modifier modifierA = androidx.compose.foundation.layout.d_2.a(companion, f, f);
+                composer.startReplaceGroup(-974068834);
+                // Stored on first composition, while the slot still holds EMPTY, and reused
+                // afterwards. The modifier then receives the same function instance on every
+                // recomposition.
+                Object objL = composer.rememberedValue();
+                if (objL == ComposerCompanion.EMPTY) {
+                    objL = new NavRouteBlock(27);
+                    composer.updateRememberedValue(objL);
+                }
+                Function1 function1 = (Function1) objL;
+                composer.end(false);
+                Modifier modifierO = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.graphics.a_2.a(modifierA, function1), 0.0f,
+                        0.0f, 8, 0.0f, 11);
+                LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(ComposerKeys.boxAlignment, false);
+                int intValue = composer.compoundKeyHash;
+                Controller controllerM = composer.currentCompositionLocalMap();
+                Modifier modifierC = ComposableFactory.materializeModifier(composer, modifierO);
+                ComposeNodeFactory nodeFactory = ComposeNodeUpdaters.CONSTRUCTOR;
+                // Node emission keeps a fixed order: open the node, create it when inserting or
+                // reuse the existing one, apply measure policy, composition locals, key hash and
+                // modifier, then emit children and close with end(true).
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ChangedBits.updateNode(ComposeNodeUpdaters.SET_MEASURE_POLICY, composer, boxPolicy);
+                ChangedBits.updateNode(ComposeNodeUpdaters.SET_COMPOSITION_LOCALS, composer, controllerM);
+                NodeUpdater setKeyHash = ComposeNodeUpdaters.SET_COMPOSITE_KEY_HASH;
+                // The key hash is written only on insertion or when it differs from the remembered
+                // one, which avoids a write on every recomposition.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue)) {
+                    CancelSignals.updateIndex(intValue, composer, intValue, setKeyHash);
+                }
+                ChangedBits.updateNode(ComposeNodeUpdaters.SET_MODIFIER, composer, modifierC);
+                function2.invoke(composer, 0);
+                composer.end(true);
+            }
+            composer.end(false);
+            float f = 1.0F;
+            if (!(1.0F > 0.0)) {
+                String s = CancelSignals.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(s.toString());
+            }
+            // Weight 1 with fill lets the title column take all width left over by the leading and
+            // trailing boxes. The clamp keeps the weight at most Float.MAX_VALUE.
+            Modifier modifierWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+            VerticalAlignment verticalAlignment = ComposerKeys.rowVerticalAlignment;
+            Modifier modifierAligned = modifierWeight.then(new VerticalAlignElement(verticalAlignment));
+            Alignment alignment = ComposerKeys.contentAlignment;
+            LayoutPolicy boxPolicy2 = BoxMeasure.boxMeasurePolicy(alignment, false);
+            int intValue2 = composer.compoundKeyHash;
+            Controller controllerM2 = composer.currentCompositionLocalMap();
+            Modifier modifierC2 = ComposableFactory.materializeModifier(composer, modifierAligned);
+            ComposeNodeFactory nodeFactory2 = ComposeNodeUpdaters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory2);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeUpdaters.SET_MEASURE_POLICY;
+            ChangedBits.updateNode(setMeasurePolicy, composer, boxPolicy2);
+            NodeUpdater setCompositionLocals = ComposeNodeUpdaters.SET_COMPOSITION_LOCALS;
+            ChangedBits.updateNode(setCompositionLocals, composer, controllerM2);
+            NodeUpdater setKeyHash2 = ComposeNodeUpdaters.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue2)) {
+                CancelSignals.updateIndex(intValue2, composer, intValue2, setKeyHash2);
+            }
+            NodeUpdater setModifier = ComposeNodeUpdaters.SET_MODIFIER;
+            ChangedBits.updateNode(setModifier, composer, modifierC2);
+            HorizontalAlignment horizontalAlignment = ComposerKeys.columnHorizontalAlignment;
+            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ArrangementKeys.columnArrangement, horizontalAlignment, composer, 48);
+            int intValue3 = composer.compoundKeyHash;
+            Controller controllerM3 = composer.currentCompositionLocalMap();
+            // The column itself adds no modifier. Its width comes from the weighted box around it.
+            Modifier modifierC3 = ComposableFactory.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory2);
+            } else {
+                composer.useNode();
+            }
+            ChangedBits.updateNode(setMeasurePolicy, composer, columnPolicy);
+            ChangedBits.updateNode(setCompositionLocals, composer, controllerM3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue3)) {
+                CancelSignals.updateIndex(intValue3, composer, intValue3, setKeyHash2);
+            }
+            ChangedBits.updateNode(setModifier, composer, modifierC3);
+            AppColors appColors = this.$colors;
+            // The title text style follows $compact, so compact rows use the smaller style.
+            MaterialTextKt.provideTextStyle(z ? appColors.titleCompact : appColors.title, ComposableLambdas.composableLambda(77988099, new BackupSideEffect(this.$titleContent, 0), composer), composer, 48);
+            // Replace group around the optional label, so its presence can change without
+            // disturbing the surrounding slots.
+            composer.startReplaceGroup(1253116570);
+            Function2 function22 = this.$labelContent;
+            // Label under the title, drawn in its own content color
+            if (function22 != null) {
+                ProvidableLocal contentColorLocal = ColorScheme.DEFAULT;
+                long color;
+                // Dimmed labels use the dimmedLabel palette color at 0.85 alpha. Otherwise the
+                // label color is used as is.
+                if (this.$dimmed) {
+                    float alpha = ContentAlpha.MEDIUM;
+                    color = ColorMath.copyWithAlpha(0.85F, PaletteProvider.currentPalette().dimmedLabel);
+                } else {
+                    color = PaletteProvider.currentPalette().label;
+                }
+                // The chosen color is provided as the content color for everything the label
+                // lambda draws.
+                ChangedBits.provide(ComposeHelpers.contentColorFor(color, contentColorLocal), ComposableLambdas.composableLambda(-1902182503, new SwitchedComposable(appColors, 3, function22), composer), composer, 56);
+            }
+            ChannelKeys.endGroups(composer, false, true, true);
+            Function2 function23 = this.$trailingContent;
+            // Trailing slot, only when content is given
+            if (function23 != null) {
+                Modifier modifierO2 = androidx.compose.foundation.layout.a_2.o(companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                LayoutPolicy boxPolicy3 = BoxMeasure.boxMeasurePolicy(alignment, false);
+                int intValue4 = composer.compoundKeyHash;
+                Controller controllerM4 = composer.currentCompositionLocalMap();
+                Modifier modifierC4 = ComposableFactory.materializeModifier(composer, modifierO2);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory2);
+                } else {
+                    composer.useNode();
+                }
+                ChangedBits.updateNode(setMeasurePolicy, composer, boxPolicy3);
+                ChangedBits.updateNode(setCompositionLocals, composer, controllerM4);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue4)) {
+                    CancelSignals.updateIndex(intValue4, composer, intValue4, setKeyHash2);
+                }
+                ChangedBits.updateNode(setModifier, composer, modifierC4);
+                // Trailing content gets its own compact or regular text style, separate from the
+                // title's.
+                MaterialTextKt.provideTextStyle(z ? appColors.trailingCompact : appColors.trailing, ComposableLambdas.composableLambda(1394703015, new BackupSideEffect(function23, 2), composer), composer, 48);
+                // Closes the trailing box node opened above.
+                composer.end(true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

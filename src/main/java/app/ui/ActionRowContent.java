@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.compose.runtime.ChangedBits;
+import app.compose.runtime.ComposerHandle;
+
+import app.sync3.Modifier;
+
+import app.text.TextComposables;
+
+import app.typography.TextStyleSpec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls StyledText again with the arguments captured from the earlier call.
+ * The second invoke argument is ignored.
+ */
+public final class ActionRowContent implements Function2 {
+    public final String $text;
+    public final Modifier $modifier;
+    public final TextStyleSpec $textStyle;
+    public final long $color;
+    public final int $maxLines;
+    public final boolean $enabled;
+    public final int $minLines;
+    public final int $$changed;
+    public final int $$default;
+
+    public ActionRowContent(String text, Modifier modifier, TextStyleSpec textStyle, long color, int maxLines, boolean enabled, int minLines, int changed, int defaultMask) {
+        this.$text = text;
+        this.$modifier = modifier;
+        this.$textStyle = textStyle;
+        this.$color = color;
+        this.$maxLines = maxLines;
+        this.$enabled = enabled;
+        this.$minLines = minLines;
+        this.$$changed = changed;
+        this.$$default = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        // Setting the lowest bit before updating the flags follows the Compose restart convention.
+        // This forces the call to recompose instead of being skipped.
+        int changedFlags = ChangedBits.updateChangedFlags(this.$$changed | 1);
+        int minLines = this.$minLines;
+        int defaultMask = this.$$default;
+        // $$default is passed through unchanged and still marks which parameters take their
+        // defaults.
+        TextComposables.StyledText(this.$text, this.$modifier, this.$textStyle, this.$color, this.$maxLines, this.$enabled, minLines, composer, changedFlags, defaultMask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui;
+
+import app.backup.ImportBackupAction;
+import app.dispatch.Dispatcher;
+import app.func.Function0;
+import app.func.Function1;
+import app.func.ComposeFunction3;
+import app.insets.PaddingValues;
+import app.playlist.PlaylistListViewModel;
+import app.runtime.ChangedBits;
+import app.runtime.Composer;
+import app.sync3.Modifier;
+import app.movies.StripComposablesKt;
+import app.result.Unit;
+
+/**
+ * Four renderers share these fields. The constructor fixes $variant, and with it the real types of
+ * title, privacyState and redactionState.
+ */
+public final class ButtonLambda implements app.func.Function2 {
+    public final int $variant;
+    public final Function0 $hideHandler;
+    public final Object title;
+    public final Object privacyState;
+    public final Object redactionState;
+    public final boolean state;
+    public final int $changed;
+    public final int $tag;
+
+    /**
+     * Import-action variant: title holds a Function1, privacyState a Function0, and redactionState
+     * the view model.
+     */
+    public ButtonLambda(Function0 function0, Function1 function1, Function0 function02, PlaylistListViewModel playlistListViewModel, boolean z, int i, int i2) {
+        this.$variant = 2;
+        this.$hideHandler = function0;
+        this.title = function1;
+        this.privacyState = function02;
+        this.redactionState = playlistListViewModel;
+        this.state = z;
+        this.$changed = i;
+        this.$tag = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The casts rely on variant 0's constructor storing Strings in title and
+                // privacyState and a Modifier in redactionState.
+                ArchiveInfo.renderLabel((String) this.title, this.state, (Modifier) this.redactionState, (String) this.privacyState, this.$hideHandler, composer, ChangedBits.updateChangedFlags(this.$changed | 1), this.$tag);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Variant 1 keeps padding in title and a content lambda in privacyState.
+                ArchiveInfo.renderButton(this.$hideHandler, (Modifier) this.redactionState, this.state, (PaddingValues) this.title, (ComposeFunction3) this.privacyState, composer2, ChangedBits.updateChangedFlags(this.$changed | 1), this.$tag);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ImportBackupAction.run(this.$hideHandler, (Function1) this.title, (Function0) this.privacyState, (PlaylistListViewModel) this.redactionState, this.state, composer3, ChangedBits.updateChangedFlags(this.$changed | 1), this.$tag);
+                return Unit.INSTANCE;
+            default:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Variant 3 keeps a Dispatcher in privacyState and the text in title.
+                StripComposablesKt.iconButton((Dispatcher) this.privacyState, (String) this.title, (Modifier) this.redactionState, this.state, this.$hideHandler, composer4, ChangedBits.updateChangedFlags(this.$changed | 1), this.$tag);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Button variant: padding goes in title and content in privacyState.
+     */
+    public ButtonLambda(Function0 function0, Modifier modifier, boolean z, PaddingValues paddingValues, ComposeFunction3 composeFunction3, int i, int i2) {
+        this.$variant = 1;
+        this.$hideHandler = function0;
+        this.redactionState = modifier;
+        this.state = z;
+        this.title = paddingValues;
+        this.privacyState = composeFunction3;
+        this.$changed = i;
+        this.$tag = i2;
+    }
+
+    /**
+     * Label variant: both strings go in title and privacyState.
+     */
+    public ButtonLambda(String str, boolean z, Modifier modifier, String str2, Function0 function0, int i, int i2) {
+        this.$variant = 0;
+        this.title = str;
+        this.state = z;
+        this.redactionState = modifier;
+        this.privacyState = str2;
+        this.$hideHandler = function0;
+        this.$changed = i;
+        this.$tag = i2;
+    }
+
+    /**
+     * Icon-button variant: the Dispatcher goes in privacyState.
+     */
+    public ButtonLambda(Dispatcher dispatcher, String str, Modifier modifier, boolean z, Function0 function0, int i, int i2) {
+        this.$variant = 3;
+        this.privacyState = dispatcher;
+        this.title = str;
+        this.redactionState = modifier;
+        this.state = z;
+        this.$hideHandler = function0;
+        this.$changed = i;
+        this.$tag = i2;
+    }
+}

@@ -1,0 +1,175 @@
+package app.ui;
+
+import app.runtime.ChangedBits;
+import app.runtime.ComposeContent;
+import app.runtime.ComposerState;
+import app.runtime.ProvidedValue;
+
+import app.colors.ColorScheme;
+import app.compose.ComposableLambda;
+import app.core.Unit;
+import app.functions.Function2;
+import app.helpers.ComposeHelpers;
+import app.intrinsics.Intrinsics;
+import app.layout.Arrangement;
+import app.nodes.ComposeNodeApplier;
+import app.nodes.ComposeNodeRemover;
+import app.nodes.ComposeNodeUpdaters;
+import app.refs.ComposableRef;
+import app.rtsp.CancelSignals;
+import app.settings.Dimens;
+import app.shapes.DefaultShape;
+import app.sync3.ComposableFactory;
+import app.sync3.ComposerKeys;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.theme.palette.PaletteProvider;
+
+/**
+ * Which body runs is fixed by mode. Every branch returns Unit, and obj2 is always read as the
+ * changed bits.
+ */
+public final class ComposableContent implements Function2 {
+    public final int mode;
+    public final ComposableLambda contentBlock;
+
+    public ComposableContent(ComposableLambda composableLambda, int i) {
+        this.mode = i;
+        this.contentBlock = composableLambda;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ComposableLambda composableLambda = this.contentBlock;
+        switch (this.mode) {
+            case 0:
+                ComposerState composer = (ComposerState) obj;
+                // Skipping happens only when the low two bits equal 2 and the composer reports
+                // skipping. For example, changed 6 gives 6 & 3 = 2, which may skip. Changed 7
+                // gives 3, so the content always runs.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composableLambda.invoke(composer, 6);
+                }
+                return unit;
+            case 1:
+                ComposerState composer2 = (ComposerState) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composableLambda.invoke(composer2, 6);
+                }
+                return unit;
+            case 2:
+                ComposerState composer3 = (ComposerState) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ComposableRef rememberRef = Arrangement.rememberRef(ComposerKeys.rootKey, false);
+                    // The hash is captured before startNode so it can be compared after the node
+                    // is created or reused.
+                    int i = composer3.compositeKeyHash;
+                    ComposeContent currentContent = composer3.currentContent();
+                    Modifier resolveModifier = ComposableFactory.resolveModifier(composer3, modifierCompanion);
+                    ComposeNodeApplier composeNodeApplier = ComposeNodeUpdaters.applier;
+                    composer3.startNode();
+                    // A new node is created only while inserting. Otherwise the existing one is
+                    // reused. Both paths must sit between startNode and endNode(true).
+                    if (composer3.inserting) {
+                        composer3.createNode(composeNodeApplier);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ChangedBits.set(ComposeNodeUpdaters.setRef, composer3, rememberRef);
+                    ChangedBits.set(ComposeNodeUpdaters.setController, composer3, currentContent);
+                    ComposeNodeRemover composeNodeRemover = ComposeNodeUpdaters.reconcileRemover;
+                    // The composite key is rewritten only on insert or when the stored hash
+                    // differs from the one captured above. This keeps a recomposition from redoing
+                    // that work.
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.currentHash(), i)) {
+                        CancelSignals.updateCompositeKey(i, composer3, i, composeNodeRemover);
+                    }
+                    // The modifier is applied after ref, controller and key, and before the child
+                    // content runs inside the node.
+                    ChangedBits.set(ComposeNodeUpdaters.setModifier, composer3, resolveModifier);
+                    composableLambda.invokeWith(androidx.compose.foundation.layout.b_2.a, composer3, 6);
+                    // This closes the node opened by startNode. Returning early between the two
+                    // would leave the group unbalanced.
+                    composer3.endNode(true);
+                }
+                return unit;
+            case 3:
+                ComposerState composer4 = (ComposerState) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // Modes 3 to 5 pass 0 as the changed value, where the other simple branches
+                    // pass 6.
+                    composableLambda.invoke(composer4, 0);
+                }
+                return unit;
+            case 4:
+                ComposerState composer5 = (ComposerState) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    composableLambda.invoke(composer5, 0);
+                }
+                return unit;
+            case 5:
+                ComposerState composer6 = (ComposerState) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    composableLambda.invoke(composer6, 0);
+                }
+                return unit;
+            case 6:
+                ComposerState composer7 = (ComposerState) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    float baseDp = Dimens.BASE_DP;
+                    // The three values are provided only while the content runs. Both palette
+                    // entries read the current primary color at each call.
+                    ChangedBits.provide(new ProvidedValue[]{ArchiveInfo.provider.provides(Boolean.FALSE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, DefaultShape.INSTANCE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, ColorScheme.INSTANCE)}, composableLambda, composer7, 8);
+                }
+                return unit;
+            case 7:
+                ComposerState composer8 = (ComposerState) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    composableLambda.invoke(composer8, 6);
+                }
+                return unit;
+            case 8:
+                ComposerState composer9 = (ComposerState) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    composableLambda.invoke(composer9, 6);
+                }
+                return unit;
+            case 9:
+                ComposerState composer10 = (ComposerState) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    composableLambda.invoke(composer10, 6);
+                }
+                return unit;
+            default:
+                ComposerState composer11 = (ComposerState) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    composableLambda.invokeWith(androidx.compose.foundation.layout.d_2.c, composer11, 6);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.checks.Intrinsics;
+import app.focus.FocusPropertiesScope;
+import app.focus.FocusRequester;
+import app.focus.FocusState;
+import app.func.Function1;
+import app.result.Unit;
+
+import java.util.List;
+
+public final class FocusLambda implements Function1 {
+    public final int $values;
+    public final List state;
+    public final Object items;
+    public final FocusRequester partner;
+
+    public FocusLambda(List list, Object obj, FocusRequester focusRequester, int i) {
+        this.$values = i;
+        this.state = list;
+        this.items = obj;
+        this.partner = focusRequester;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$values) {
+            case 0:
+                FocusState focusState = (FocusState) obj;
+                // Returns the partner only while the list contains items, otherwise Default. The
+                // check runs on each call, so list changes apply without rebuilding.
+                return this.state.contains(this.items) ? this.partner : FocusRequester.Default;
+            default:
+                FocusPropertiesScope focusPropertiesScope = (FocusPropertiesScope) obj;
+                Intrinsics.checkNotNullParameter(focusPropertiesScope, "$this$focusProperties");
+                List list = this.state;
+                Object obj2 = this.items;
+                FocusRequester focusRequester = this.partner;
+                // Installs a branch-0 copy holding the same list, item and partner.
+                focusPropertiesScope.set(new FocusLambda(list, obj2, focusRequester, 0));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import app.anim.Animator2;
+import app.checks.Intrinsics;
+import app.func.Function1;
+import app.graphics.GraphicsLayerScope;
+import app.draw.ContentDrawScope;
+import app.remote.RemoteController;
+import app.rtsp.CancelSignals;
+import app.view.ComposeCallbackHolder;
+import app.result.Unit;
+
+public final class GraphicsLayerLambda implements Function1 {
+    public final int $changed;
+    public final Animator2 statusState;
+
+    public GraphicsLayerLambda(Animator2 animator2, int i) {
+        this.$changed = i;
+        this.statusState = animator2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$changed) {
+            case 0:
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                Animator2 animator2 = this.statusState;
+                // The same value is applied to both axes, giving uniform scaling.
+                graphicsLayerScope.setScaleX(((Number) animator2.getValue()).floatValue());
+                graphicsLayerScope.setScaleY(((Number) animator2.getValue()).floatValue());
+                return Unit.INSTANCE;
+            case 1:
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
+                graphicsLayerScope2.setAlpha(((Number) this.statusState.getValue()).floatValue());
+                graphicsLayerScope2.setCompositingStrategy(1);
+                return Unit.INSTANCE;
+            default:
+                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+                Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
+                float floatValue = ((Number) this.statusState.getValue()).floatValue();
+                // At exactly 1.0, content is drawn directly and the scale and controller steps are
+                // skipped.
+                if (floatValue == 1.0f) {
+                    contentDrawScope.drawContent();
+                } else {
+                    long size = contentDrawScope.getSizeBits();
+                    RemoteController controller = contentDrawScope.getRemoteController();
+                    // The previous value is saved before locking, so the finally block can restore
+                    // it.
+                    long previousSize = controller.getDuration();
+                    controller.getPlaybackState().lock();
+                    try {
+                        ((ComposeCallbackHolder) controller.target).applyScale(floatValue, floatValue, size);
+                        contentDrawScope.drawContent();
+                    } finally {
+                        // Runs even if drawing throws, so the controller is restored after every
+                        // scaled draw.
+                        CancelSignals.restore(controller, previousSize);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.coroutine.SuspendLambda;
+import app.core.Continuation;
+import app.func.Function2;
+import app.launch.CoroutineLauncher;
+import app.launch.CoroutineScope;
+import app.result.ResultKt;
+import app.result.Unit;
+
+/**
+ * Two-argument suspend lambda. Run in a coroutine scope, it starts two sibling coroutines that
+ * share one SwitchState and one effects flag.
+ */
+public final class ScopeLaunchLambda extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final boolean $effectsEnabled;
+    public final SwitchState $state;
+
+    public ScopeLaunchLambda(Continuation continuation, SwitchState switchState, boolean z) {
+        super(2, continuation);
+        this.$effectsEnabled = z;
+        this.$state = switchState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ScopeLaunchLambda) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        boolean z = this.$effectsEnabled;
+        // Each invocation gets a fresh instance carrying the same state and flag. The scope is
+        // stored on that copy, so this instance never holds one.
+        ScopeLaunchLambda lambda = new ScopeLaunchLambda(continuation, this.$state, z);
+        lambda.scope = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, before either coroutine is launched.
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        boolean z = this.$effectsEnabled;
+        SwitchState switchState = this.$state;
+        CoroutineLauncher.launch(coroutineScope, null, null, new LogoRepository(null, switchState, z), 3);
+        // Only the second launch result is returned. Both jobs run concurrently in the same scope
+        // and end with it.
+        return CoroutineLauncher.launch(coroutineScope, null, null, new RedactionUtils(null, switchState, z), 3);
+    }
+}

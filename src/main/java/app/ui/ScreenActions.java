@@ -1,0 +1,854 @@
+package app.ui;
+
+import app.reminders.CleanupTask;
+import app.reminders.ComposeLambda;
+import app.reminders.ItemIndexLookup;
+
+import app.backup.SettingsContentLambda;
+
+import app.channel.actions.ChannelEditController;
+import app.channel.actions.ChannelEditItemContent;
+import app.channel.actions.ChannelEditUiState;
+import app.channel.actions.ItemKeyAdapter;
+import app.channel.actions.ItemKeyFunction;
+import app.channel.actions.ScopeAll;
+
+import S.Z_2;
+
+import app.guide.ChannelEpgMapping;
+import app.guide.ChannelEpgMappingUiState;
+import app.guide.EpgMappingSection;
+import app.guide.EpgMappingSingletons;
+import app.guide.FocusedProgram;
+import app.guide.ReminderAlarmCoroutine;
+import app.guide.GuideViewModel;
+
+import home.DayItemContent;
+import app.playback.LiveUiState;
+import home.LiveViewModel;
+import app.playback.PendingOrder;
+import app.playback.ChannelListCallbacks;
+import app.playback.RefreshTracksTask;
+import app.playback.ExpandableState;
+import home.TaggedFunction;
+
+import app.parental.ParentalLock;
+import app.parental.ParentalState;
+import app.parental.ParentalViewModel;
+import app.parental.PinResult;
+import app.parental.PinSetupStep;
+import app.parental.PinResultOk;
+import app.parental.PinResultLockedOut;
+
+import app.player.PlaybackViewModel;
+import app.player.MediaUiState;
+import app.player.PlayerViewModel;
+import app.player.PlaybackSlotHolder;
+import app.player.PipController;
+import app.player.SessionReleaser;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.provider.DocumentsContract;
+import android.util.Rational;
+
+import androidx.lifecycle.S_2;
+
+import app.playlist.PlaylistImportViewModel;
+import app.playlist.PlaylistItemType;
+import app.playlist.SourceState;
+
+import d7.h0_2;
+import d7.q0_2;
+
+import app.settings.PlayerMenuHeaders;
+import app.settings.PlaylistViewModel;
+import app.settings.SettingsItemContent2;
+import app.settings.SettingsSectionHeaders;
+import app.settings.PlayerMenuItemContent;
+import app.settings.ItemContentLambda;
+
+import app.flow2.l0_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.db.query.ChannelEntity;
+import app.db.query.ChannelRow;
+import app.db.query.ProgramEntity;
+import app.db.query.ProgramSearchRow;
+
+import app.repository.ChannelListFilter;
+import app.repository.ChannelSchedule;
+import app.repository.GroupFilter;
+import app.repository.ListOrderUtils;
+
+import app.cast.CastDevice;
+import app.cast.CastDeviceState;
+import app.cast.CastSessionManager;
+import app.cast.CastStartParams;
+
+import app.castui.CastStartLambda;
+
+import app.common.StateContentLambda;
+
+import app.crypto.AppUtils;
+
+import app.epg.ChannelHeader;
+
+import app.timeshift.ExternalResult;
+
+import app.focus.FocusSelection;
+
+import app.input.PlayerAction;
+
+import app.lists.ScrollToItemTask;
+
+import app.media.ui.MediaUiUtils;
+
+import app.settings2.PlayerMenuLayout;
+
+import app.hls.NavRouteBlock;
+
+import app.playback.PlaybackItem;
+
+import app.epg.data.SearchViewModel;
+
+import app.series.SelectorMapper;
+
+/**
+ * Single callback type whose behaviour is chosen by kind. The three fields hold the captures for
+ * that kind, and their types and meaning change from one kind to the next.
+ */
+public final class ScreenActions implements R6.c_2 {
+    public final int kind;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+
+    /**
+     * This constructor always builds kind 12. The captures are stored under different field names
+     * than their parameter order suggests.
+     */
+    public ScreenActions(R6.a_2 second, R6.c_2 first, Z_2 third) {
+        this.kind = 12;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * The type of obj depends on kind, and a mismatched argument fails at the cast. Most kinds
+     * return E6.A_2.a. Kinds 5 and 20 return Boolean, where TRUE means the action was consumed.
+     * Kinds 15 to 17 return the message for the PIN result. Kinds 13, 14 and 23 return an edited
+     * state copy, and kinds 12 and 22 return the cleanup object.
+     */
+    @Override
+    public final Object a(Object obj) {
+        // Only kind 21 reads this, as the lower bound for the map capacity.
+        int defaultCapacity = 16;
+        Long duration = null;
+        String documentId = null;
+        // Kinds 11, 21 and 24 reuse result and rely on it starting as null, which means nothing
+        // was found.
+        Object result = null;
+        switch (this.kind) {
+            case 0: {
+                n0.d_2 drawScope = (n0.d_2) obj;
+                S6.j_2.f(drawScope, "$this$drawBehind");
+                long lE = drawScope.e();
+                // The second capture is read again on every draw, so alpha follows its current
+                // value.
+                float alpha = C3.a_2.t(((Number) ((R6.a_2) this.second).c()).floatValue(), 0.0f, 1.0f);
+                ((r0.I_2) this.first).g(drawScope, lE, alpha, (l0.m_2) this.third);
+                return E6.A_2.a;
+            }
+            case 1: {
+                CastDevice castDevice = (CastDevice) obj;
+                S6.j_2.f(castDevice, "device");
+                CastStartParams castStartParams = (CastStartParams) this.second;
+                CastSessionManager castSessionManager = (CastSessionManager) this.third;
+                CastStartLambda castStart = new CastStartLambda(castStartParams, castSessionManager, castDevice, null);
+                d7.D_2.s((i7.e_2) this.first, null, null, castStart, 3);
+                return E6.A_2.a;
+            }
+            case 2: {
+                z.f_2 lazyColumn = (z.f_2) obj;
+                S6.j_2.f(lazyColumn, "$this$LazyColumn");
+                NavRouteBlock navRouteBlock = new NavRouteBlock(28);
+                List items = (List) this.first;
+                int size = items.size();
+                A.w keys = new A.w(navRouteBlock, 27, items);
+                ItemIndexLookup types = new ItemIndexLookup(1, items);
+                CastDeviceState castDeviceState = (CastDeviceState) this.second;
+                R6.c_2 onDeviceClick = (R6.c_2) this.third;
+                ComposeLambda itemContent = new ComposeLambda(items, castDeviceState, onDeviceClick, 1);
+                lazyColumn.Z(size, keys, types, new a0.a_2(-632812321, itemContent, true));
+                return E6.A_2.a;
+            }
+            case 3: {
+                z.f_2 lazyColumn = (z.f_2) obj;
+                S6.j_2.f(lazyColumn, "$this$LazyColumn");
+                Z_2 uiState = (Z_2) this.first;
+                boolean showsAll = S6.j_2.a(((ChannelEditUiState) uiState.getValue()).scope, ScopeAll.INSTANCE);
+                Z_2 editState = (Z_2) this.second;
+                ChannelEditController controller = (ChannelEditController) this.third;
+                // With ScopeAll a header is shown followed by customGroups. Any other scope shows
+                // groups with no header. The scope and the list come from separate reads of
+                // uiState.
+                if (showsAll) {
+                    StateContentLambda header = new StateContentLambda(editState, 4);
+                    z.f_2.Y(lazyColumn, null, new a0.a_2(-75280011, header, true), 3);
+                    List customGroups = ((ChannelEditUiState) uiState.getValue()).customGroups;
+                    ItemKeyFunction keyFunction = new ItemKeyFunction(3);
+                    int size = customGroups.size();
+                    ItemKeyAdapter keys = new ItemKeyAdapter(keyFunction, 1, customGroups);
+                    ItemIndexLookup types = new ItemIndexLookup(5, customGroups);
+                    ChannelEditItemContent content = new ChannelEditItemContent(customGroups, controller, uiState, editState, 0);
+                    lazyColumn.Z(size, keys, types, new a0.a_2(-632812321, content, true));
+                } else {
+                    List groups = ((ChannelEditUiState) uiState.getValue()).groups;
+                    ItemKeyFunction keyFunction = new ItemKeyFunction(4);
+                    int size = groups.size();
+                    ItemKeyAdapter keys = new ItemKeyAdapter(keyFunction, 2, groups);
+                    ItemIndexLookup types = new ItemIndexLookup(6, groups);
+                    ChannelEditItemContent content = new ChannelEditItemContent(groups, controller, uiState, editState, 1);
+                    lazyColumn.Z(size, keys, types, new a0.a_2(-632812321, content, true));
+                }
+                return E6.A_2.a;
+            }
+            case 4: {
+                z.f_2 lazyColumn = (z.f_2) obj;
+                S6.j_2.f(lazyColumn, "$this$LazyColumn");
+                ChannelEntity channel = (ChannelEntity) this.first;
+                ChannelHeader channelHeader = new ChannelHeader(channel, 1);
+                z.f_2.Y(lazyColumn, null, new a0.a_2(-878554243, channelHeader, true), 3);
+                Z_2 mappingState = (Z_2) this.second;
+                SettingsContentLambda mappingContent = new SettingsContentLambda(channel, 5, mappingState);
+                z.f_2.Y(lazyColumn, null, new a0.a_2(-1100354586, mappingContent, true), 3);
+                ChannelEpgMapping channelEpgMapping = (ChannelEpgMapping) this.third;
+                EpgMappingSection hintSection = new EpgMappingSection(channelEpgMapping, mappingState, 0);
+                z.f_2.Y(lazyColumn, null, new a0.a_2(-1784584891, hintSection, true), 3);
+                EpgMappingSection providerSection = new EpgMappingSection(channelEpgMapping, mappingState, 1);
+                z.f_2.Y(lazyColumn, null, new a0.a_2(1826152100, providerSection, true), 3);
+                EpgMappingSection groupSection = new EpgMappingSection(channelEpgMapping, mappingState, 2);
+                z.f_2.Y(lazyColumn, null, new a0.a_2(1141921795, groupSection, true), 3);
+                EpgMappingSection idsSection = new EpgMappingSection(channelEpgMapping, mappingState, 3);
+                z.f_2.Y(lazyColumn, null, new a0.a_2(457691490, idsSection, true), 3);
+                // An empty choice list gets one placeholder row. The choice list below is still
+                // added, with size 0.
+                if (((ChannelEpgMappingUiState) mappingState.getValue()).choices.isEmpty()) {
+                    z.f_2.Y(lazyColumn, null, EpgMappingSingletons.emptyChoicesItem, 3);
+                }
+                List choices = ((ChannelEpgMappingUiState) mappingState.getValue()).choices;
+                ItemKeyFunction keyFunction = new ItemKeyFunction(8);
+                int size = choices.size();
+                ItemKeyAdapter keys = new ItemKeyAdapter(keyFunction, 9, choices);
+                ItemIndexLookup types = new ItemIndexLookup(8, choices);
+                ComposeLambda choiceContent = new ComposeLambda(choices, channelEpgMapping, mappingState, 3);
+                lazyColumn.Z(size, keys, types, new a0.a_2(-632812321, choiceContent, true));
+                return E6.A_2.a;
+            }
+            case 5: {
+                PlayerAction playerAction = (PlayerAction) obj;
+                S6.j_2.f(playerAction, "action");
+                FocusedProgram focusedProgram = (FocusedProgram) ((Z_2) this.second).getValue();
+                if (focusedProgram != null) {
+                    // Matching is by ordinal, so reordering the PlayerAction constants changes
+                    // which actions land here. Actions are only consumed while a program is
+                    // focused. Otherwise FALSE lets them pass on.
+                    int iOrdinal = playerAction.ordinal();
+                    if (iOrdinal == 9) {
+                        ChannelEntity channelEntity = focusedProgram.channel.channel;
+                        ((GuideViewModel) this.first).onChannelSelected(channelEntity);
+                        return Boolean.TRUE;
+                    }
+                    if (iOrdinal == 10) {
+                        ((Z_2) this.third).setValue(focusedProgram);
+                        return Boolean.TRUE;
+                    }
+                }
+                return Boolean.FALSE;
+            }
+            case 6: {
+                ((Boolean) obj).getClass();
+                Z_2 focusedState = (Z_2) this.first;
+                FocusedProgram focusedProgram2 = (FocusedProgram) focusedState.getValue();
+                if (focusedProgram2 != null) {
+                    ProgramEntity programEntity = focusedProgram2.program;
+                    // A reminder is scheduled, and the second callback run, only when a program is
+                    // focused, not just a channel.
+                    if (programEntity != null) {
+                        ChannelEntity channelEntity2 = focusedProgram2.channel.channel;
+                        GuideViewModel guideViewModel2 = (GuideViewModel) this.third;
+                        d7.D_2.s(S_2.j(guideViewModel2), null, null, new ReminderAlarmCoroutine(guideViewModel2, channelEntity2, programEntity, null), 3);
+                        ((R6.a_2) this.second).c();
+                    }
+                }
+                // Focus is cleared on every path, including when nothing was scheduled.
+                focusedState.setValue(null);
+                return E6.A_2.a;
+            }
+            case 7: {
+                z.f_2 lazyRow = (z.f_2) obj;
+                S6.j_2.f(lazyRow, "$this$LazyRow");
+                ChannelSchedule channelSchedule = (ChannelSchedule) this.first;
+                List days = channelSchedule.days;
+                ItemKeyFunction keyFunction = new ItemKeyFunction(26);
+                int size = days.size();
+                ItemIndexLookup keys = new ItemIndexLookup(keyFunction, days);
+                ItemIndexLookup types = new ItemIndexLookup(14, days);
+                R6.c_2 onDayClick = (R6.c_2) this.second;
+                R6.c_2 onDayFocus = (R6.c_2) this.third;
+                DayItemContent dayContent = new DayItemContent(days, onDayClick, channelSchedule, onDayFocus);
+                lazyRow.Z(size, keys, types, new a0.a_2(-632812321, dayContent, true));
+                return E6.A_2.a;
+            }
+            case 8: {
+                z.f_2 lazyColumn = (z.f_2) obj;
+                S6.j_2.f(lazyColumn, "$this$LazyColumn");
+                ArrayList items = ((ChannelSchedule) this.first).items;
+                ItemKeyFunction keyFunction = new ItemKeyFunction(25);
+                int size = items.size();
+                ItemKeyAdapter keys = new ItemKeyAdapter(keyFunction, 13, items);
+                B0.Z_2 types = new B0.Z_2(3, items);
+                R6.e_2 onItemClick = (R6.e_2) this.second;
+                R6.c_2 onItemFocus = (R6.c_2) this.third;
+                ComposeLambda itemContent = new ComposeLambda(items, onItemClick, onItemFocus, 4);
+                lazyColumn.Z(size, keys, types, new a0.a_2(-632812321, itemContent, true));
+                return E6.A_2.a;
+            }
+            case 9: {
+                j0.r_2 focusState = (j0.r_2) obj;
+                S6.j_2.f(focusState, "it");
+                boolean hasFocus = focusState.a();
+                ((ExpandableState) this.first).expanded.setValue(hasFocus);
+                if (!focusState.a()) {
+                    FocusSelection selection = (FocusSelection) this.second;
+                    Object value = selection.state.getValue();
+                    String currentId = (String) this.third;
+                    S6.j_2.f(currentId, "currentId");
+                    // A known target that is not the current one falls back to the current id
+                    selection.update(F6.m_2.e0((Iterable) FocusTargets.ids, value) && !S6.j_2.a(value, currentId) ? currentId : value);
+                }
+                return E6.A_2.a;
+            }
+            case 10: {
+                // Target position for the moved channel. It applies to the list without
+                // separators, not to the full list.
+                int iIntValue = (Integer) obj;
+                ChannelEntity movedChannel = ((ChannelRow) this.second).channel;
+                LiveViewModel liveViewModel = (LiveViewModel) this.first;
+                ChannelListFilter selected = ((LiveUiState) ((l0_2) liveViewModel.channelListState.state).getValue()).selected;
+                Iterable iterable = (List) ((Z_2) this.third).getValue();
+                // A null list is replaced by a fallback so the loops below still run.
+                if (iterable == null) {
+                    iterable = F6.v_2.m;
+                }
+                ArrayList arrayList = new ArrayList<>(F6.o_2.U(iterable, 10));
+                for (ChannelRow row : (Iterable<ChannelRow>) iterable) {
+                    arrayList.add(row.channel);
+                }
+                // Separator channels keep their places; only the others are reordered
+                ArrayList arrayList2 = new ArrayList<>();
+                for (Object obj4 : arrayList) {
+                    ChannelEntity channel = (ChannelEntity) obj4;
+                    String name = channel.name;
+                    S6.j_2.f(name, "name");
+                    if (ListOrderUtils.separatorPattern.a(name)) {
+                        arrayList2.add(obj4);
+                    }
+                }
+                // Ids are compared as strings, because the order handed to moveItem and stored in
+                // PendingOrder is a list of string keys.
+                HashSet hashSet = new HashSet<>();
+                for (ChannelEntity channel : (ArrayList<ChannelEntity>) arrayList2) {
+                    hashSet.add(String.valueOf(channel.id));
+                }
+                ArrayList arrayList3 = new ArrayList<>(F6.o_2.U(arrayList, 10));
+                for (ChannelEntity channel : (ArrayList<ChannelEntity>) arrayList) {
+                    arrayList3.add(String.valueOf(channel.id));
+                }
+                String str3 = String.valueOf(movedChannel.id);
+                S6.j_2.f(str3, "key");
+                ArrayList newOrder;
+                // Dragging a separator never changes the order. newOrder stays null, so nothing is
+                // stored and no refresh starts.
+                if (!hashSet.contains(str3)) {
+                    ArrayList arrayList4 = new ArrayList<>();
+                    for (Object obj5 : arrayList3) {
+                        String itemKey = (String) obj5;
+                        S6.j_2.f(itemKey, "it");
+                        if (!hashSet.contains(itemKey)) {
+                            arrayList4.add(obj5);
+                        }
+                    }
+                    // A null result from moveItem means no new order, which leads to the same
+                    // no-op as moving a separator.
+                    ArrayList arrayListMoveItem = ListOrderUtils.moveItem(iIntValue, str3, arrayList4);
+                    if (arrayListMoveItem != null) {
+                        // Merge back. Every non-separator slot takes the next key from the moved
+                        // list, while separators keep their index. With the full order [A, S, B,
+                        // C], separator S and moved list [C, A, B], the result is [C, S, A, B].
+                        // The moved list needs at least as many keys as there are non-separator
+                        // slots, or next() throws.
+                        Iterator it4 = arrayListMoveItem.iterator();
+                        newOrder = new ArrayList<>(F6.o_2.U(arrayList3, 10));
+                        for (String str4 : (ArrayList<String>) arrayList3) {
+                            S6.j_2.f(str4, "it");
+                            if (!hashSet.contains(str4)) {
+                                str4 = (String) it4.next();
+                            }
+                            newOrder.add(str4);
+                        }
+                    } else {
+                        newOrder = null;
+                    }
+                } else {
+                    newOrder = null;
+                }
+                if (newOrder != null) {
+                    // The pending order is stored under the filter that was selected when the drop
+                    // happened, before the refresh starts.
+                    PendingOrder pendingOrder = new PendingOrder(selected, newOrder);
+                    l0_2 pendingOrderState = liveViewModel.pendingOrder;
+                    pendingOrderState.getClass();
+                    pendingOrderState.k(null, pendingOrder);
+                    q0_2 refreshJob = liveViewModel.refreshJob;
+                    // Only the newest refresh job is kept in refreshJob. The earlier one is given
+                    // b(null) before it is replaced.
+                    if (refreshJob != null) {
+                        refreshJob.b(null);
+                    }
+                    // The task gets both the channel order before the move and the new key order.
+                    liveViewModel.refreshJob = d7.D_2.s(S_2.j(liveViewModel), null, null, new RefreshTracksTask(arrayList, newOrder, liveViewModel, selected, null), 3);
+                }
+                return E6.A_2.a;
+            }
+            case 11: {
+                ChannelRow channelRow = (ChannelRow) obj;
+                S6.j_2.f(channelRow, "row");
+                List channels = ((LiveUiState) this.first).channels;
+                ChannelEntity channel = channelRow.channel;
+                // Switch to the channel's group unless the channel is already listed
+                listed: {
+                    notListed: {
+                        // A null or empty channel list counts as not listed, so the channel's
+                        // group is always selected in that case.
+                        if (channels != null && !channels.isEmpty()) {
+                            Iterator iterator = channels.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break notListed;
+                                }
+                            } while (((ChannelRow) iterator.next()).channel.id != channel.id);
+                            break listed;
+                        }
+                    }
+                    result = new GroupFilter(channel.groupId);
+                }
+                ChannelListCallbacks callbacks = (ChannelListCallbacks) this.second;
+                // The group switch runs before the selected id is set and before the click
+                // callback, so the click is handled with the new group already chosen.
+                if (result != null) {
+                    callbacks.onSelectGroup.a(result);
+                }
+                Long selectedId = channel.id;
+                ((Z_2) this.third).setValue(selectedId);
+                callbacks.onChannelClick.a(channelRow);
+                return E6.A_2.a;
+            }
+            case 12: {
+                S6.j_2.f((S.G_2) obj, "$this$DisposableEffect");
+                R6.c_2 callback = (R6.c_2) this.first;
+                Z_2 state = (Z_2) this.third;
+                R6.a_2 action = (R6.a_2) this.second;
+                // The argument is only checked. The returned cleanup task receives the three
+                // captures.
+                return new CleanupTask(action, callback, state, 3);
+            }
+            case 13: {
+                ParentalState parentalState = (ParentalState) obj;
+                S6.j_2.f(parentalState, "it");
+                Iterable groups = (Set) this.first;
+                LinkedHashSet lockedGroups = F6.H_2.N(parentalState.lockedGroups, groups);
+                Iterable channels = (Set) this.second;
+                LinkedHashSet lockedChannels = F6.H_2.N(parentalState.lockedChannels, channels);
+                Iterable categories = (Set) this.third;
+                return ParentalState.copy(parentalState, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false, lockedGroups, lockedChannels, F6.H_2.N(parentalState.lockedCategories, categories), null, 0, false, false, 123903);
+            }
+            case 14: {
+                ParentalState parentalState2 = (ParentalState) obj;
+                S6.j_2.f(parentalState2, "it");
+                ParentalLock parentalLock = (ParentalLock) this.third;
+                // The same iteration count hashes the PIN and is stored with the result, so a
+                // later check can rebuild the same hash.
+                int iterations = parentalLock.iterations;
+                byte[] salt = (byte[]) this.second;
+                String pin = (String) this.first;
+                S6.j_2.f(pin, "pin");
+                byte[] bytes = pin.getBytes(a7.a_2.b);
+                S6.j_2.e(bytes, "getBytes(...)");
+                // The hash and the salt are turned into strings with the same formatter, so they
+                // stay consistent when stored side by side.
+                return ParentalState.copy(parentalState2, F6.l_2.Y0(AppUtils.pbkdf2HmacSha256(bytes, salt, iterations, 32), "", new TaggedFunction(11), 30), F6.l_2.Y0(salt, "", new TaggedFunction(11), 30), parentalLock.iterations, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, false, false, 130944);
+            }
+            case 15: {
+                ParentalViewModel parentalViewModel = (ParentalViewModel) this.first;
+                R6.c_2 messageFor = (R6.c_2) this.second;
+                Z_2 setupStep = (Z_2) this.third;
+                String pin = (String) obj;
+                S6.j_2.f(pin, "pin");
+                ParentalLock parentalLock2 = parentalViewModel.control;
+                PinResult pinResultVerifyPin;
+                PinResultOk ok;
+                // Verifying the PIN and updating the state happen while holding the lock object's
+                // monitor. Other blocks synchronized on it therefore cannot run between the check
+                // and the update.
+                synchronized (parentalLock2) {
+                    pinResultVerifyPin = parentalLock2.verifyPin(pin);
+                    ok = PinResultOk.INSTANCE;
+                    if (pinResultVerifyPin.equals(ok)) {
+                        parentalLock2.updateState(new TaggedFunction(10));
+                        // Temporary unlocks are dropped only after a successful PIN.
+                        parentalLock2.temporaryUnlocks.clear();
+                    }
+                }
+                // The setup step is reset outside the monitor, and only on success.
+                if (pinResultVerifyPin.equals(ok)) {
+                    setupStep.setValue(PinSetupStep.None);
+                }
+                return (String) messageFor.a(pinResultVerifyPin);
+            }
+            case 16: {
+                String pin = (String) obj;
+                S6.j_2.f(pin, "pin");
+                PinResult pinResultUnlockForGracePeriod = ((ParentalLock) this.first).unlockForGracePeriod(pin);
+                // The unlocked flag is set only on success. Every result still returns a message.
+                if (pinResultUnlockForGracePeriod.equals(PinResultOk.INSTANCE)) {
+                    ((Z_2) this.third).setValue(Boolean.TRUE);
+                }
+                return (String) ((R6.c_2) this.second).a(pinResultUnlockForGracePeriod);
+            }
+            case 17: {
+                String pin = (String) obj;
+                S6.j_2.f(pin, "pin");
+                PinResult pinResultVerifyPin2 = ((ParentalLock) this.first).verifyPin(pin);
+                // The second callback runs on success and also on lockout. Other results only
+                // produce the message.
+                if (pinResultVerifyPin2.equals(PinResultOk.INSTANCE) || pinResultVerifyPin2.equals(PinResultLockedOut.INSTANCE)) {
+                    ((R6.a_2) this.second).c();
+                }
+                return (String) ((R6.c_2) this.third).a(pinResultVerifyPin2);
+            }
+            case 18: {
+                j0.r_2 focusState = (j0.r_2) obj;
+                S6.j_2.f(focusState, "f");
+                Z_2 focused = (Z_2) this.second;
+                // This reads the previous focus value before it is overwritten. Swapping this line
+                // with the next one would make lostFocus always false.
+                boolean lostFocus = ((Boolean) focused.getValue()).booleanValue() && !focusState.a();
+                focused.setValue(focusState.a());
+                // The release coroutine starts only on a change from focused to unfocused, not on
+                // every callback without focus.
+                if (lostFocus) {
+                    Z_2 sessionState = (Z_2) this.third;
+                    SessionReleaser sessionReleaser = new SessionReleaser(focused, sessionState, null);
+                    d7.D_2.s((i7.e_2) this.first, null, null, sessionReleaser, 3);
+                }
+                return E6.A_2.a;
+            }
+            case 19: {
+                PlaybackItem item = (PlaybackItem) obj;
+                S6.j_2.f(item, "item");
+                ((PlaybackSlotHolder) this.first).select(item, (String) this.second);
+                ((PlayerViewModel) this.third).setPlaybackActive(true);
+                return E6.A_2.a;
+            }
+            case 20: {
+                PlayerAction playerAction2 = (PlayerAction) obj;
+                S6.j_2.f(playerAction2, "action");
+                int iOrdinal2 = playerAction2.ordinal();
+                PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.first;
+                // Matching is by ordinal: 4, 7, 8 and 12 are handled, and every other action
+                // returns FALSE.
+                if (iOrdinal2 == 4) {
+                    playbackViewModel.refreshUi();
+                    return Boolean.TRUE;
+                }
+                if (iOrdinal2 == 7) {
+                    ((R6.a_2) this.second).c();
+                    return Boolean.TRUE;
+                }
+                if (iOrdinal2 == 8) {
+                    playbackViewModel.togglePlayPause();
+                    return Boolean.TRUE;
+                }
+                if (iOrdinal2 != 12) {
+                    return Boolean.FALSE;
+                }
+                // Ordinal 12 is consumed only when archive is set. Otherwise it passes on like an
+                // unhandled action.
+                if (((MediaUiState) ((Z_2) this.third).getValue()).archive != null) {
+                    playbackViewModel.reportPlayback();
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            }
+            case 21: {
+                f.a_2 activityResult = (f.a_2) obj;
+                S6.j_2.f(activityResult, "activityResult");
+                Intent intent = activityResult.n;
+                BaseBundle extras;
+                if (intent != null) {
+                    extras = intent.getExtras();
+                } else {
+                    extras = null;
+                }
+                // Copy the result extras into a map
+                Map map;
+                Set<String> keys;
+                if (extras != null && (keys = extras.keySet()) != null) {
+                    Iterable<String> keyIterable = keys;
+                    // The capacity is derived from the key count and raised to at least 16.
+                    int capacity = F6.C_2.R(F6.o_2.U(keyIterable, 10));
+                    map = new LinkedHashMap<>(capacity >= 16 ? capacity : defaultCapacity);
+                    for (String key : keyIterable) {
+                        map.put(key, extras.get(key));
+                    }
+                } else {
+                    map = null;
+                }
+                // A missing intent or missing extras leads to an empty-key lookup, so no result is
+                // produced.
+                if (map == null) {
+                    map = F6.w.m;
+                }
+                // "extra_position" is tried before "position". A negative position means no result
+                // is produced at all.
+                Long longFromMap = MediaUiUtils.getLongFromMap("extra_position", map);
+                if (longFromMap != null || (longFromMap = MediaUiUtils.getLongFromMap("position", map)) != null) {
+                    long jLongValue = longFromMap;
+                    if (jLongValue >= 0L) {
+                        Long longFromMap2 = MediaUiUtils.getLongFromMap("extra_duration", map);
+                        if (longFromMap2 == null) {
+                            longFromMap2 = MediaUiUtils.getLongFromMap("duration", map);
+                        }
+                        // completed is true only when "end_by" is exactly "playback_completion".
+                        boolean completed = S6.j_2.a(map.get("end_by"), "playback_completion");
+                        // A duration is passed on only when it is positive. For position 5000 with
+                        // duration 0, the result is ExternalResult(5000, null, completed).
+                        if (longFromMap2 != null && longFromMap2.longValue() > 0L) {
+                            duration = longFromMap2;
+                        }
+                        result = new ExternalResult(jLongValue, duration, completed);
+                    }
+                }
+                if (result != null) {
+                    ((R6.c_2) ((Z_2) this.first).getValue()).a(result);
+                }
+                Z_2 launchedState = (Z_2) this.second;
+                // The launched flag is cleared before the stored callback runs, and this happens
+                // whether or not a result was built.
+                if ((Boolean) launchedState.getValue()) {
+                    launchedState.setValue(Boolean.FALSE);
+                    ((R6.a_2) ((Z_2) this.third).getValue()).c();
+                }
+                return E6.A_2.a;
+            }
+            case 22: {
+                S6.j_2.f((S.G_2) obj, "$this$DisposableEffect");
+                Z_2 pipState = (Z_2) this.second;
+                I1.o_2 stateListener = new I1.o_2(2, pipState);
+                PipController pipController = (PipController) this.third;
+                D1.u_2 controllerListener = new D1.u_2(10, pipController);
+                c.l_2 activity = (c.l_2) this.first;
+                // Both listeners are registered here and handed to the returned cleanup task
+                // together with the activity.
+                activity.m(stateListener);
+                activity.z.add(controllerListener);
+                // Picture-in-picture parameters with a 16:9 aspect ratio are only set on API level
+                // 31 and above.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    activity.setPictureInPictureParams(B4.j_2.d(W1.f_2.b().setAspectRatio(new Rational(16, 9))).build());
+                }
+                return new CleanupTask(activity, stateListener, controllerListener, 4);
+            }
+            case 23: {
+                SourceState sourceState = (SourceState) obj;
+                S6.j_2.f(sourceState, "$this$edit");
+                Uri uri = (Uri) this.second;
+                String string = uri.toString();
+                String title = (String) this.third;
+                // Without a title, the last path segment of the URI is used, and then
+                // withDefaultTitle is applied to the edited state.
+                SourceState edited = SourceState.copy(sourceState, null, null, false, null, string, title == null ? uri.getLastPathSegment() : title, null, null, null, null, null, null, false, null, 0, null, 65487);
+                return PlaylistImportViewModel.withDefaultTitle(edited);
+            }
+            case 24: {
+                Context context = (Context) this.first;
+                Uri treeUri = (Uri) obj;
+                // A null URI leaves every state unchanged.
+                if (treeUri != null) {
+                    Object treeDocumentId;
+                    try {
+                        treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri);
+                    } catch (Throwable th) {
+                        treeDocumentId = E6.a_2.b(th);
+                    }
+                    // A failure from getTreeDocumentId is captured rather than thrown. It leaves
+                    // result null, so the folder is not stored.
+                    if (!(treeDocumentId instanceof E6.l_2)) {
+                        result = treeDocumentId;
+                    }
+                    documentId = (String) result;
+                }
+                if (treeUri != null && result != null) {
+                    // Failing to persist the permission is ignored
+                    try {
+                        // Flag value 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which requests a
+                        // persisted read grant.
+                        context.getContentResolver().takePersistableUriPermission(treeUri, 1);
+                    } catch (Throwable th) {
+                        E6.a_2.b(th);
+                    }
+                    ((Z_2) this.second).setValue(treeUri);
+                    String afterVolume = a7.m_2.G0(documentId, ':', documentId);
+                    String folderName = a7.m_2.G0(afterVolume, '/', afterVolume);
+                    String displayName = a7.m_2.n0(folderName) ? "/" : folderName;
+                    // The path is reset to a single entry built from the document id and its
+                    // display name.
+                    List path = E3.A_2.A(new E6.j_2(result, displayName));
+                    ((Z_2) this.third).setValue(path);
+                }
+                return E6.A_2.a;
+            }
+            case 25: {
+                ProgramSearchRow programSearchRow = (ProgramSearchRow) obj;
+                S6.j_2.f(programSearchRow, "row");
+                // The focus key is "p" followed by the program id, so program 42 gives "p42". It
+                // is set before the search and the navigation callback run.
+                String focusKey = "p" + programSearchRow.program.id;
+                ((Z_2) this.third).setValue(focusKey);
+                ((SearchViewModel) this.first).search();
+                Long channelId = programSearchRow.channelId;
+                long channelGroupId = programSearchRow.channelGroupId;
+                // The group filter comes from the row's group, not from the currently selected
+                // filter.
+                GroupFilter groupFilter = new GroupFilter(channelGroupId);
+                ((R6.e_2) this.second).k(channelId, groupFilter);
+                return E6.A_2.a;
+            }
+            case 26: {
+                z.f_2 settingsColumn = (z.f_2) obj;
+                S6.j_2.f(settingsColumn, "$this$SettingsColumn");
+                // Items appear in the order they are added here: title, visible header, visible
+                // items, hidden header, hidden items, then the final entry.
+                z.f_2.Y(settingsColumn, null, PlayerMenuHeaders.titleItem, 3);
+                z.f_2.Y(settingsColumn, null, PlayerMenuHeaders.visibleHeader, 3);
+                PlayerMenuLayout playerMenuLayout = (PlayerMenuLayout) this.first;
+                List visibleItems = playerMenuLayout.visibleItems;
+                SelectorMapper selectorMapper = new SelectorMapper(12);
+                int size = visibleItems.size();
+                c1.g visibleKeys = new c1.g(selectorMapper, 15, visibleItems);
+                PlaylistItemType visibleTypes = new PlaylistItemType(19, visibleItems);
+                Z_2 layoutState = (Z_2) this.second;
+                ComposeLambda visibleContent = new ComposeLambda(visibleItems, layoutState, playerMenuLayout, 10);
+                settingsColumn.Z(size, visibleKeys, visibleTypes, new a0.a_2(-632812321, visibleContent, true));
+                z.f_2.Y(settingsColumn, null, PlayerMenuHeaders.hiddenHeader, 3);
+                // hiddenItems() is called once, so the count, keys, types and content all see the
+                // same list.
+                ArrayList listHiddenItems = playerMenuLayout.hiddenItems();
+                SelectorMapper selectorMapper2 = new SelectorMapper(13);
+                int hiddenSize = listHiddenItems.size();
+                c1.g hiddenKeys = new c1.g(selectorMapper2, 16, listHiddenItems);
+                B0.Z_2 hiddenTypes = new B0.Z_2(7, listHiddenItems);
+                PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.third;
+                ItemContentLambda hiddenContent = new ItemContentLambda(listHiddenItems, playlistViewModel, 0);
+                settingsColumn.Z(hiddenSize, hiddenKeys, hiddenTypes, new a0.a_2(-632812321, hiddenContent, true));
+                PlayerMenuItemContent menuItemContent = new PlayerMenuItemContent(playlistViewModel, 0);
+                z.f_2.Y(settingsColumn, null, new a0.a_2(1061072920, menuItemContent, true), 3);
+                return E6.A_2.a;
+            }
+            case 27: {
+                z.f_2 settingsColumn = (z.f_2) obj;
+                S6.j_2.f(settingsColumn, "$this$SettingsColumn");
+                // The order of the Y calls sets the on-screen order of headers and items.
+                z.f_2.Y(settingsColumn, null, SettingsSectionHeaders.firstHeader, 3);
+                PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.first;
+                Z_2 dialogState = (Z_2) this.second;
+                SettingsItemContent2 firstItem = new SettingsItemContent2(playlistViewModel, dialogState, 2);
+                z.f_2.Y(settingsColumn, null, new a0.a_2(1573446457, firstItem, true), 3);
+                StateContentLambda secondItem = new StateContentLambda(dialogState, 17);
+                z.f_2.Y(settingsColumn, null, new a0.a_2(611821242, secondItem, true), 3);
+                SettingsItemContent2 thirdItem = new SettingsItemContent2(playlistViewModel, dialogState, 3);
+                z.f_2.Y(settingsColumn, null, new a0.a_2(-349803973, thirdItem, true), 3);
+                z.f_2.Y(settingsColumn, null, SettingsSectionHeaders.secondHeader, 3);
+                SettingsItemContent2 fourthItem = new SettingsItemContent2(playlistViewModel, dialogState, 4);
+                z.f_2.Y(settingsColumn, null, new a0.a_2(2021912893, fourthItem, true), 3);
+                z.f_2.Y(settingsColumn, null, SettingsSectionHeaders.thirdHeader, 3);
+                SettingsItemContent2 fifthItem = new SettingsItemContent2(playlistViewModel, dialogState, 5);
+                z.f_2.Y(settingsColumn, null, new a0.a_2(98662463, fifthItem, true), 3);
+                z.f_2.Y(settingsColumn, null, SettingsSectionHeaders.fourthHeader, 3);
+                Z_2 otherState = (Z_2) this.third;
+                SettingsItemContent2 sixthItem = new SettingsItemContent2(otherState, playlistViewModel);
+                z.f_2.Y(settingsColumn, null, new a0.a_2(-1824587967, sixthItem, true), 3);
+                return E6.A_2.a;
+            }
+            case 28: {
+                B0.U_2 placementScope = (B0.U_2) obj;
+                S6.j_2.f(placementScope, "$this$layout");
+                // Both offsets are read from the captured holders at placement time, not when this
+                // object was built.
+                int x = ((S6.s_2) this.second).m;
+                int y = ((S6.s_2) this.third).m;
+                placementScope.d((B0.V_2) this.first, x, y, 0.0f);
+                return E6.A_2.a;
+            }
+            default: {
+                int iIntValue2 = (Integer) obj;
+                h0_2[] jobs = (h0_2[]) this.first;
+                // Only one scroll job is kept, in jobs[0], and the previous one is given b(null)
+                // before it is replaced. jobs must have at least one slot.
+                h0_2 previousJob = jobs[0];
+                if (previousJob != null) {
+                    previousJob.b(null);
+                }
+                z.r_2 listState = (z.r_2) this.third;
+                ScrollToItemTask scrollTask = new ScrollToItemTask(iIntValue2, null, listState);
+                jobs[0] = d7.D_2.s((i7.e_2) this.second, null, null, scrollTask, 3);
+                return E6.A_2.a;
+            }
+        }
+    }
+
+    /**
+     * This constructor always builds kind 6. Note the parameter order: first, third, second.
+     */
+    public ScreenActions(Z_2 first, GuideViewModel third, R6.a_2 second) {
+        this.kind = 6;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * i10 selects the branch in a. Any value outside 0 to 28 reaches the default branch, which
+     * expects a job array, a scope and a list state.
+     */
+    public ScreenActions(Object obj, Object obj2, Object obj3, int i10) {
+        this.kind = i10;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+}

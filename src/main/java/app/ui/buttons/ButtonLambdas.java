@@ -1,0 +1,152 @@
+package app.ui.buttons;
+
+import kotlin.Unit;
+
+import F3.r_2;
+
+import M0.I_2;
+
+import S.q_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.sync3.n_2;
+
+import y.l0_2;
+
+import z3.q0_2;
+import z3.r0_2;
+import z3.s0_2;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 for several button labels. The variant picks the case in invoke, and the shared
+ * instances below are the only ones created here.
+ */
+public final class ButtonLambdas implements Function3 {
+    public static final ButtonLambdas DANGER;
+    public static final ButtonLambdas DISABLED;
+    public static final ButtonLambdas GHOST;
+    public static final ButtonLambdas ICON;
+    public static final ButtonLambdas LINK;
+    public static final ButtonLambdas PRIMARY;
+    public static final ButtonLambdas SECONDARY;
+    public static final ButtonLambdas TERTIARY;
+    public final int variant;
+
+    static {
+        // Each number must match its case in invoke. DISABLED (7) has no case of its own and is
+        // handled by default.
+        final int i = 0;
+        PRIMARY = new ButtonLambdas(i);
+        final int i2 = 1;
+        SECONDARY = new ButtonLambdas(i2);
+        final int i3 = 2;
+        TERTIARY = new ButtonLambdas(i3);
+        final int i4 = 3;
+        DANGER = new ButtonLambdas(i4);
+        final int i5 = 4;
+        GHOST = new ButtonLambdas(i5);
+        final int i6 = 5;
+        LINK = new ButtonLambdas(i6);
+        final int i7 = 6;
+        ICON = new ButtonLambdas(i7);
+        final int i8 = 7;
+        DISABLED = new ButtonLambdas(i8);
+    }
+
+    public ButtonLambdas(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        q_2 composer = (q_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                // Cases 0 and 4 expect a z.a_2 receiver and all the others expect l0_2. A receiver
+                // of the wrong type throws ClassCastException at the cast.
+                Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                // This is Compose's skip check. Only when the flags masked with 17 equal 16 and
+                // composer.C() holds is the label skipped through composer.P(). Otherwise it is
+                // emitted.
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    r0_2 typography = (r0_2) composer.k(s0_2.a);
+                    // The last argument marks which parameters keep their defaults. Cases that
+                    // pass a style or a modifier drop those bits: 131070 without bit 16 is 65534,
+                    // and without bit 1 as well it is 65532.
+                    q0_2.b(r_2.G(2131755664, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.e, composer, 0, 0, 65534);
+                }
+                return unit;
+            case 1:
+                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$OutlinedButton");
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    q0_2.b(r_2.G(2131755648, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            case 2:
+                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$OutlinedButton");
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    q0_2.b(r_2.G(2131755649, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            case 3:
+                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$OutlinedButton");
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    q0_2.b(r_2.G(2131755637, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            case 4:
+                Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                // This is the same skip check as the other cases, written with the branches
+                // swapped.
+                if ((intValue & 17) != 16 || !composer.C()) {
+                    String stringResource = r_2.G(2131755665, composer);
+                    I_2 textStyle = ((r0_2) composer.k(s0_2.a)).j;
+                    // This is the only case that also passes a modifier, and it sets 48 in the
+                    // changed flags to match.
+                    q0_2.b(stringResource, androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 24, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            case 5:
+                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$Button");
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    q0_2.b(r_2.G(2131755614, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            case 6:
+                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$Button");
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    q0_2.b(r_2.G(2131755729, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            // This covers DISABLED and any variant above 6.
+            default:
+                Intrinsics.checkNotNullParameter((l0_2) obj, "$this$OutlinedButton");
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    q0_2.b(r_2.G(2131755037, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.buttons;
+
+import app.timeshift.ContentType;
+import app.timeshift.MediaPlayRequest;
+import app.timeshift.PendingRequestRegistry;
+
+import app.db.statements.QueryCallable;
+import app.db.statements.RecordingDao;
+import app.db.statements.RecordingEntity;
+
+import F6.m_2;
+import F6.v_2;
+
+import player.settings.IoDispatcherHolder;
+
+import app.hls.AlarmScheduler;
+import app.hls.RecordingScheduler;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
+
+import androidx.room.RoomSQLiteQuery;
+
+import com.eldania.pro.player.db.EngineDatabase_Impl;
+
+import d7.D_2;
+
+import app.flow2.T_2;
+import g7.Y_2;
+import app.flow2.b0_2;
+
+import app.movies.r1_2;
+
+import java.util.List;
+
+/**
+ * Exposes the recordings list and turns a recording into a launch string through the registry.
+ */
+public final class RecordingsViewModel extends ViewModel {
+    public final RecordingScheduler recordings;
+    public final AlarmScheduler scheduler;
+    public final PendingRequestRegistry launcher;
+    public final IoDispatcherHolder prefs;
+    public final T_2 recordingsFlow;
+
+    public RecordingsViewModel(RecordingScheduler recordingScheduler, AlarmScheduler alarmScheduler, PendingRequestRegistry pendingRequestRegistry, IoDispatcherHolder ioDispatcherHolder) {
+        Intrinsics.checkNotNullParameter(recordingScheduler, "recordings");
+        Intrinsics.checkNotNullParameter(alarmScheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(pendingRequestRegistry, "launcher");
+        Intrinsics.checkNotNullParameter(ioDispatcherHolder, "prefs");
+        this.recordings = recordingScheduler;
+        this.scheduler = alarmScheduler;
+        this.launcher = pendingRequestRegistry;
+        this.prefs = ioDispatcherHolder;
+        RecordingDao recordingDao = recordingScheduler.dao;
+        // Lists the newest recordings first by startAt. The query has no bound arguments, hence
+        // the 0.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recordings ORDER BY startAt DESC", 0);
+        // Names the one table the query reads.
+        String[] tableNames = {"recordings"};
+        QueryCallable queryCallable = new QueryCallable(recordingDao, query, 0);
+        // The resulting flow is tied to this ViewModel's scope.
+        this.recordingsFlow = Y_2.t(r1_2.e((EngineDatabase_Impl) recordingDao.database, tableNames, queryCallable), S_2.j((ViewModel) this), b0_2.a(2), v_2.m);
+        D_2.s(S_2.j((ViewModel) this), null, null, new TimestampDelayCoroutine(this, null), 3);
+    }
+
+    /**
+     * Returns null when the recording has no file paths. Otherwise the first path is the main
+     * source and the rest follow in order, so [a, b, c] gives a and then [b, c].
+     */
+    public final String buildLaunchUrl(RecordingEntity recordingEntity, boolean z) {
+        String str = null;
+        List filePaths = recordingEntity.getFilePaths();
+        if (filePaths.isEmpty()) {
+            return null;
+        }
+        ContentType recording = ContentType.RECORDING;
+        String first = (String) m_2.i0(filePaths);
+        List dropFirst = m_2.f0(1, filePaths);
+        // For example, recordingId 42 gives "recording:42".
+        String str2 = "recording:" + recordingEntity.recordingId;
+        // When z is true an explicit 0 is sent; otherwise null is sent.
+        Long valueOf = z ? 0L : null;
+        // Only "mp4" and "hls" map to a MIME type. Any other container passes null.
+        if (Intrinsics.areEqual(recordingEntity.container, "mp4")) {
+            str = "video/mp4";
+        } else if (Intrinsics.areEqual(recordingEntity.container, "hls")) {
+            str = "application/x-mpegURL";
+        }
+        MediaPlayRequest mediaPlayRequest = new MediaPlayRequest(recording, recordingEntity.title, first, recordingEntity.subtitle, null, null, str2, null, valueOf, dropFirst, str, null, 4528);
+        return this.launcher.launch(mediaPlayRequest);
+    }
+}

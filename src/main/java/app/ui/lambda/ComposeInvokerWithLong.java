@@ -1,0 +1,59 @@
+package app.ui.lambda;
+
+import app.bridge.CastUiKt;
+
+import composition.ChangedBits;
+import composition.Composer;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import lang.Unit;
+
+import app.sync3.Modifier;
+
+/**
+ * Recomposition callback for CastIcon. It holds the action, callback, modifier and tint color, and
+ * both state branches make the same call.
+ */
+public final class ComposeInvokerWithLong implements Function2 {
+    public final Function1 action;
+    public final long tint;
+    public final int flags;
+    public final Function0 onDone;
+    public final int state;
+    public final Modifier modifier;
+
+    public ComposeInvokerWithLong(Function1 function1, Function0 function0, Modifier modifier, long tint, int flags, int i) {
+        this.state = i;
+        this.action = function1;
+        this.onDone = function0;
+        this.modifier = modifier;
+        this.tint = tint;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        switch (this.state) {
+            case 0: {
+                // The held flags are ORed with 1 first, so the lowest bit is always set whatever
+                // the creator passed. For example, flags 6 becomes 7.
+                int changed = ChangedBits.update(flags | 1);
+                Modifier modifier1 = this.modifier;
+                long tint1 = tint;
+                CastUiKt.CastIcon(action, this.onDone, modifier1, tint1, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int changed = ChangedBits.update(flags | 1);
+                Modifier modifier2 = this.modifier;
+                long tint2 = tint;
+                CastUiKt.CastIcon(action, this.onDone, modifier2, tint2, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

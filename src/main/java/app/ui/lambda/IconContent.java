@@ -1,0 +1,52 @@
+package app.ui.lambda;
+
+import app.cast.CastSessionUi;
+
+import app.media.ui.MediaUiUtils;
+
+import app.subtitles.SubtitleUtils;
+
+import app.theme.palette.PaletteProvider;
+
+import app.bridge.CastUiKt;
+
+import composition.Composer;
+import composition.MutableState;
+import composition.StateReader;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import widgets.Icon;
+
+/**
+ * Icon slot for the cast button. While a session exists it draws the connected icon in the
+ * palette's active color; otherwise it draws the default cast icon in the held tint.
+ */
+public final class IconContent implements Function2 {
+    public final long action;
+    public final MutableState onDone;
+
+    public IconContent(long tint, MutableState mutableState) {
+        this.action = tint;
+        this.onDone = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the low two changed bits equal 2 and the composer is skipping, there is nothing new
+        // to draw, so the group is skipped.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The icon and its tint both come from the same state value, so both switch together.
+            StateReader stateReader = this.onDone;
+            // A connected session switches both the icon and its tint.
+            Icon.draw((CastSessionUi) stateReader.getValue() != null ? CastUiKt.castConnectedIcon() : SubtitleUtils.getCastIcon(), MediaUiUtils.getStringResource(2131755154, composer), null,
+                    (CastSessionUi) stateReader.getValue() != null ? PaletteProvider.currentPalette().activeColor : this.action, composer, 0, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

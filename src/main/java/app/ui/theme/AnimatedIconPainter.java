@@ -1,0 +1,182 @@
+package app.ui.theme;
+
+import E6.A_2;
+
+import F6.n_2;
+
+import S.c0_2;
+
+import app.palette.AppPalette;
+
+import app.util.CollectionIndices;
+
+import app.rtsp.r_2;
+
+import app.movies.r1_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import l0.F_2;
+import l0.L;
+import l0.v_2;
+
+/**
+ * Draws one frame of the logo from progress, which acts as the timeline. The outer stroke traces
+ * first, then the bar and dot, then the glyphs, then the whole frame fades out.
+ */
+public final class AnimatedIconPainter implements R6.c_2 {
+   public final c0_2 progress;
+   public final float centerX;
+   public final float centerY;
+   public final float radius;
+   public final l0.j_2 path;
+   public final l0.k_2 pathMeasure;
+   public final float length;
+   public final F_2 strokeBrush;
+   public final n0.h_2 strokeStyle;
+   public final long offset;
+   public final F_2 fillBrush;
+   public final List segments;
+   public final n0.h_2 dashStyle;
+
+   public AnimatedIconPainter(c0_2 progress, float centerX, float centerY, float radius, l0.j_2 path, l0.k_2 pathMeasure, float length, F_2 strokeBrush, n0.h_2 strokeStyle, long offset, F_2 fillBrush, List segments, n0.h_2 dashStyle) {
+      this.progress = progress;
+      this.centerX = centerX;
+      this.centerY = centerY;
+      this.radius = radius;
+      this.path = path;
+      this.pathMeasure = pathMeasure;
+      this.length = length;
+      this.strokeBrush = strokeBrush;
+      this.strokeStyle = strokeStyle;
+      this.offset = offset;
+      this.fillBrush = fillBrush;
+      this.segments = segments;
+      this.dashStyle = dashStyle;
+   }
+
+   @Override
+   public final Object a(Object drawArgument) {
+      float centerX = this.centerX;
+      float centerY = this.centerY;
+      float radius = this.radius;
+      l0.j_2 path = this.path;
+      l0.k_2 pathMeasure = this.pathMeasure;
+      F_2 strokeBrush = this.strokeBrush;
+      n0.h_2 strokeStyle = this.strokeStyle;
+      F_2 fillBrush = this.fillBrush;
+      Iterable segments = this.segments;
+      n0.h_2 dashStyle = this.dashStyle;
+      n0.d_2 drawScope = (n0.d_2)drawArgument;
+      S6.j_2.f(drawScope, "$this$onDrawBehind");
+      float elapsed = this.progress.e();
+      // The whole frame fades between 1650 and 1830. At 1740 alpha is 0.5, and every later layer
+      // multiplies by it.
+      float alpha = 1.0F - CollectionIndices.clampUnit((elapsed - 1650.0F) / 180.0F);
+      n0.d_2.o0(drawScope, AppPalette.current().background, 0L, 0L, alpha, 118);
+      j3.j_2 drawContext = drawScope.F();
+      // Captured before any transform is applied, so the finally block can restore it.
+      long previousSize = drawContext.n();
+      drawContext.k().l();
+
+      // the saved transform is restored even when drawing fails
+      try {
+         j2.c_2 transform = (j2.c_2)drawContext.m;
+         transform.V(centerX, centerY);
+         transform.U(radius, radius, 0L);
+         // The outer stroke traces in over the first 450. Below a fraction of 0.01 nothing is
+         // drawn.
+         float trimFraction = CollectionIndices.easeUnit(elapsed / 450.0F);
+         if (trimFraction > 0.01F) {
+            path.f();
+            pathMeasure.a(0.0F, this.length * trimFraction, path);
+            n0.d_2.j(drawScope, path, strokeBrush, alpha, strokeStyle, 48);
+         }
+
+         double exponent = 3;
+         double remaining = 1.0F - CollectionIndices.clampUnit((elapsed - 380.0F) / 150.0F);
+         // A cubic ease-out over 380 to 530. Halfway through, remaining is 0.5 and reveal is 1 -
+         // 0.125 = 0.875.
+         float reveal = 1.0F - (float)Math.pow(remaining, exponent);
+         // The bar fades out over the 260 after 1080, so barAlpha reaches 0 near 1340.
+         float fadeOut = CollectionIndices.easeUnit((elapsed - 1080.0F) / 260.0F);
+         float barAlpha = (1.0F - fadeOut) * reveal;
+         long offset = this.offset;
+         if (barAlpha > 0.0F) {
+            n0.d_2.X(drawScope, ColorPalette.colorTertiary, offset, r1_2.a(140.0F, 6.0F), 6.5F, 1, barAlpha * alpha, 416);
+         }
+
+         // The fill starts at 450, the moment the outer trace completes, and its end follows
+         // trackX.
+         if (elapsed >= 450.0F) {
+            n0.d_2.t0(drawScope, fillBrush, offset, r1_2.a(CollectionIndices.trackX(elapsed), 6.0F), 6.5F, alpha, 416);
+         }
+
+         float dotAlpha;
+         // The dot shows from 470, 20 after its radius first becomes non-zero at 450.
+         if (elapsed < 470.0F) {
+            dotAlpha = 0.0F;
+         } else {
+            dotAlpha = 1.0F;
+         }
+
+         float dotRadius;
+         if (elapsed < 450.0F) {
+            dotRadius = 0.0F;
+         } else {
+            // The base radius is 3.4, with a sine bump between 1040 and 1240. At 1140 it peaks at
+            // 3.4 + 2.4 = 5.8.
+            dotRadius = (elapsed >= 1040.0F && elapsed < 1240.0F ? (float)Math.sin(CollectionIndices.clampUnit((elapsed - 1040.0F) / 200.0F) * 3.1415927F) : 0.0F) * 2.4F + 3.4F;
+         }
+
+         if (dotAlpha > 0.0F && dotRadius > 0.0F) {
+            n0.d_2.u(drawScope, ColorPalette.colorAccent, dotRadius, r1_2.a(CollectionIndices.trackX(elapsed) + 6.0F, 6.0F), dotAlpha * alpha, null, 112);
+         }
+
+         Iterator iterator = segments.iterator();
+         int index = 0;
+         while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            if (index < 0) {
+               n_2.T();
+               throw null;
+            }
+
+            E6.j_2 segment = (E6.j_2)item;
+            L glyph = (L)segment.m;
+            long color = ((v_2)segment.n).a;
+            // Glyphs start 70 apart from 1150 and each eases in over 220. Glyph 2 starts at 1290
+            // and settles at 1510.
+            float segmentProgress = (elapsed - 1150.0F - index * 70.0F) / 220.0F;
+            if (segmentProgress < 0.0F) {
+               segmentProgress = 0.0F;
+            } else if (segmentProgress > 1.0F) {
+               segmentProgress = 1.0F;
+            }
+
+            // Same cubic ease-out as reveal, reusing exponent 3.
+            float eased = 1.0F - (float)Math.pow(1.0F - segmentProgress, exponent);
+            if (eased > 0.0F) {
+               // each glyph slides up into place while fading in
+               float lift = (1.0F - eased) * 6.0F;
+               ((j2.c_2)drawScope.F().m).V(0.0F, lift);
+               // The lift is undone in finally, so a failed draw never shifts the glyphs that
+               // follow.
+               try {
+                  n0.d_2.q(drawScope, glyph, color, eased * alpha, dashStyle, 48);
+               } finally {
+                  ((j2.c_2)drawScope.F().m).V(-0.0F, -lift);
+               }
+            }
+
+            index = nextIndex;
+         }
+      } finally {
+         r_2.A(drawContext, previousSize);
+      }
+
+      return A_2.a;
+   }
+}

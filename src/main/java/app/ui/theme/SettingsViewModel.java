@@ -1,0 +1,24 @@
+package app.ui.theme;
+
+import androidx.lifecycle.ViewModel;
+
+import app.repository.PlaylistRepository;
+
+import app.settings2.SettingsRepository;
+
+/**
+ * Holds the settings and playlist repositories, and neither field is reassigned after
+ * construction.
+ */
+public final class SettingsViewModel extends ViewModel {
+   public final SettingsRepository settings;
+   public final PlaylistRepository playlists;
+
+   public SettingsViewModel(SettingsRepository settings, PlaylistRepository playlists) {
+      S6.j_2.f(settings, "settings");
+      S6.j_2.f(playlists, "playlists");
+      super();
+      this.settings = settings;
+      this.playlists = playlists;
+   }
+}

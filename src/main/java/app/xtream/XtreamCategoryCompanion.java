@@ -1,0 +1,12 @@
+package app.xtream;
+
+import n7.KSerializer;
+
+public final class XtreamCategoryCompanion {
+    /**
+     * Callers such as XtreamResponseMapper get the category serializer from here.
+     */
+    public final KSerializer serializer() {
+        return XtreamCategorySerializer.INSTANCE;
+    }
+}

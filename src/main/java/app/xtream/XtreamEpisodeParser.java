@@ -1,0 +1,312 @@
+package app.xtream;
+
+import app.remote.DbUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Static parsing helpers that turn loosely formatted provider values into ids, numbers and
+ * durations in seconds. Unusable input gives null rather than an exception.
+ */
+public abstract class XtreamEpisodeParser {
+    /**
+     * A whole number with an optional fraction after a dot or a comma.
+     */
+    public static final a7.j_2 numberPattern = new a7.j_2("\\d+(?:[.,]\\d+)?");
+    /**
+     * Group 1 is the number and group 2 is an optional unit word, which may be empty. Group 2
+     * allows only a-z and the escaped letter range, so the input must already be lower case.
+     */
+    public static final a7.j_2 durationPattern = new a7.j_2("(\\d+(?:[.,]\\d+)?)\\s*([a-z\u0621-\u064a]*)");
+    public static final a7.j_2 separatorPattern = new a7.j_2("[\\s,.&+]|and|\u0648");
+
+    public static String decodeText(String raw) {
+        // Null and empty input both give null.
+        if (raw == null || raw.length() == 0) {
+            return null;
+        }
+        I7.k_2 decoded = J5.g.k(raw);
+        String text = decoded != null ? decoded.r() : null;
+        // When decoding yields null, the raw value is returned without the check below.
+        if (text != null) {
+            // Keep the raw value when the decoded text does not look readable
+            for (int i = 0; i < text.length(); i++) {
+                char ch = text.charAt(i);
+                if (ch == '\ufffd' || Character.isISOControl(ch) && ch != '\n' && ch != '\r' && ch != '\t') {
+                    return raw;
+                }
+            }
+            raw = a7.m_2.N0(text).toString();
+            // Text that passes the check but ends up empty is treated as missing.
+            if (raw.length() == 0) {
+                return null;
+            }
+        }
+        return raw;
+    }
+
+    /**
+     * Turns free-form duration text into whole seconds, or null when the text can't be read.
+     * Fractions are cut off by the int casts.
+     */
+    public static final Integer parseDurationText(String raw) {
+        double total;
+        int unitSeconds = 0;
+        // Lower case with Locale.ROOT makes the unit matching independent of the device locale.
+        String text = a7.m_2.N0(raw).toString().toLowerCase(Locale.ROOT);
+        if (text.length() == 0) {
+            return null;
+        }
+        Double num = parseNumber(text);
+        if (num != null) {
+            double value = num.doubleValue();
+            // Large bare numbers are seconds, smaller ones minutes
+            if (value > 600.0d) {
+                return Integer.valueOf((int) value);
+            }
+            return Integer.valueOf((int) (value * 60));
+        }
+        // Colon form. Every part must be a number, or the whole text is rejected.
+        if (a7.m_2.d0(text, ':')) {
+            Iterable parts = a7.m_2.A0(text, new char[]{':'}, 6);
+            List numbers = new ArrayList(F6.o_2.U(parts, 10));
+            Iterator it = parts.iterator();
+            while (it.hasNext()) {
+                Double part = parseNumber(a7.m_2.N0((String) it.next()).toString());
+                if (part == null) {
+                    return null;
+                }
+                numbers.add(part);
+            }
+            // Two parts are read as h:mm when the first is at most 5 and the second is under 60,
+            // otherwise as m:ss. "1:30" gives 5400, "45:10" gives 2710 and "6:00" gives 360.
+            if (numbers.size() == 2) {
+                total = ((Number) numbers.get(0)).doubleValue() <= 5.0d && ((Number) numbers.get(1)).doubleValue() < 60.0d ? (((Number) numbers.get(0)).doubleValue() * 3600) + (((Number) numbers.get(1)).doubleValue() * 60) : (((Number) numbers.get(0)).doubleValue() * 60) + ((Number) numbers.get(1)).doubleValue();
+            } else {
+                // Only two or three parts are accepted. Three parts are h:m:s, so "1:02:03" gives
+                // 3723.
+                if (numbers.size() != 3) {
+                    return null;
+                }
+                double hourPart = ((Number) numbers.get(0)).doubleValue() * 3600;
+                double hourMinutePart = hourPart + (((Number) numbers.get(1)).doubleValue() * 60);
+                total = hourMinutePart + ((Number) numbers.get(2)).doubleValue();
+            }
+            return Integer.valueOf((int) total);
+        }
+        a7.j_2 pattern = durationPattern;
+        List matches = Z6.j_2.l0(a7.j_2.c(pattern, text));
+        if (matches.isEmpty()) {
+            return null;
+        }
+        // A non-empty remainder after these two passes rejects the whole text.
+        if (separatorPattern.g(pattern.g(text, " "), "").length() > 0) {
+            return null;
+        }
+        double sum = 0.0d;
+        // unitSeconds carries over between matches, so a bare number depends on the unit of the
+        // one before it. "1h 30" gives 5400 and "2m 15" gives 135.
+        for (Iterator values = matches.iterator(); values.hasNext(); ) {
+            a7.h_2 mr = (a7.h_2) values.next();
+            Double explicitRaw = parseNumber((String) ((F6.E_2) mr.a()).get(1));
+            if (explicitRaw == null) {
+                return null;
+            }
+            double matchedNumber = explicitRaw.doubleValue();
+            switch ((String) ((F6.E_2) mr.a()).get(2)) {
+                case "hour":
+                case "hrs":
+                case "hr":
+                // The escaped cases here and in the next two groups are alternative spellings for
+                // the same unit.
+                case "\u0633\u0627\u0639\u0629":
+                case "h":
+                case "\u0633":
+                case "\u0633\u0627\u0639\u0647":
+                case "hours":
+                case "\u0633\u0627\u0639\u0627\u062a":
+                    unitSeconds = 3600;
+                    break;
+                case "minute":
+                case "mins":
+                case "min":
+                case "mn":
+                case "m":
+                case "\u062f\u0642\u064a\u0642\u0629":
+                case "\u062f":
+                case "\u062f\u0642\u0627\u0626\u0642":
+                case "\u062f\u0642\u064a\u0642\u0647":
+                case "minutes":
+                    unitSeconds = 60;
+                    break;
+                case "second":
+                case "secs":
+                case "sec":
+                case "\u062b\u0648\u0627\u0646\u064a":
+                case "\u062b\u0627\u0646\u064a\u0629":
+                case "\u062b\u0627\u0646\u064a\u0647":
+                case "s":
+                case "seconds":
+                case "\u062b":
+                    unitSeconds = 1;
+                    break;
+                case "":
+                    // A number without unit takes the unit below the previous one
+                    if (unitSeconds == 60) {
+                        unitSeconds = 1;
+                    } else {
+                        if (unitSeconds != 3600) {
+                            // A bare number that comes first, or after seconds, has no smaller
+                            // unit to fall back to.
+                            return null;
+                        }
+                        unitSeconds = 60;
+                    }
+                    break;
+                // Any unknown unit word rejects the whole text instead of being skipped.
+                default:
+                    return null;
+            }
+            sum += matchedNumber * unitSeconds;
+        }
+        return Integer.valueOf((int) sum);
+    }
+
+    /**
+     * Gives null when the text does not match numberPattern. A comma decimal separator is
+     * accepted, so "1,5" is handled like "1.5".
+     */
+    public static final Double parseNumber(String raw) {
+        if (!numberPattern.e(raw)) {
+            return null;
+        }
+        return a7.s_2.O(a7.t_2.W(raw, ',', '.'));
+    }
+
+    public static final String getString(s7.A_2 obj, String key) {
+        return DbUtil.stringValue(obj != null ? (s7.o_2) obj.get(key) : null);
+    }
+
+    /**
+     * Collects duration candidates in priority order: duration_secs, then duration, then the first
+     * run-time key that is present. It returns seconds, or null.
+     */
+    public static final Integer parseDuration(s7.A_2 infoObj, Integer fallbackDurationMins, boolean isEpisode) {
+        Integer fromDurationSecs = null;
+        String durationSecs = getString(infoObj, "duration_secs");
+        if (durationSecs != null) {
+            String trimmed = a7.m_2.N0(durationSecs).toString();
+            Double num = parseNumber(trimmed);
+            if (num != null) {
+                // A plain number in duration_secs is taken as seconds directly. It skips the
+                // minute rule for bare numbers in parseDurationText.
+                fromDurationSecs = Integer.valueOf((int) num.doubleValue());
+            } else {
+                fromDurationSecs = parseDurationText(trimmed);
+            }
+        }
+        String durationRaw = getString(infoObj, "duration");
+        Integer fromDuration = durationRaw != null ? parseDurationText(durationRaw) : null;
+        String runTimeRaw = getString(infoObj, "episode_run_time");
+        // Only the first run-time key that is present is used, even if its text fails to parse.
+        if (runTimeRaw == null) {
+            runTimeRaw = getString(infoObj, "runtime");
+            if (runTimeRaw == null) {
+                runTimeRaw = getString(infoObj, "run_time");
+            }
+        }
+        Integer fromEpisodeRunTime = runTimeRaw != null ? parseDurationText(runTimeRaw) : null;
+        List candidates = F6.l_2.V0(new Integer[]{fromDurationSecs, fromDuration, fromEpisodeRunTime});
+        ArrayList longCandidates = new ArrayList();
+        for (Object candidate : candidates) {
+            // Values under 60 are dropped as too short to trust.
+            if (((Number) candidate).intValue() >= 60) {
+                longCandidates.add(candidate);
+            }
+        }
+        Integer epLikeCand = null;
+        Iterator it = longCandidates.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object element = it.next();
+            // The first candidate of at least 600 in priority order wins over shorter ones.
+            if (((Number) element).intValue() >= 600) {
+                epLikeCand = (Integer) element;
+                break;
+            }
+        }
+        Integer best = epLikeCand != null ? epLikeCand : (Integer) F6.m_2.k0(longCandidates);
+        // The fallback is used only when no candidate survived, and only when it is at least 60.
+        if (best == null && fallbackDurationMins != null && fallbackDurationMins.intValue() >= 60) {
+            best = fallbackDurationMins;
+        }
+        if (best == null) {
+            return null;
+        }
+        // For episodes, a result of 60 to 300 is read as minutes, so 90 gives 5400.
+        if (isEpisode && best.intValue() <= 300) {
+            return Integer.valueOf(best.intValue() * 60);
+        }
+        return best;
+    }
+
+    /**
+     * For an s7.f_2 this returns the first item with a non-null string value, and null when there
+     * is none or the array is empty. Any other element goes straight to DbUtil.stringValue.
+     */
+    public static final String firstStringValue(s7.o_2 el) {
+        if (el instanceof s7.f_2) {
+            for (s7.o_2 item : (Iterable<s7.o_2>) (Iterable) el) {
+                String value = DbUtil.stringValue(item);
+                if (value != null) {
+                    return value;
+                }
+            }
+            return null;
+        }
+        return DbUtil.stringValue(el);
+    }
+
+    /**
+     * Returns null unless el is an s7.A_2 with an id. Other missing fields get defaults: the
+     * season becomes fallbackSeason and then 1, the episode number becomes 0, the title becomes ""
+     * and the extension becomes "mp4".
+     */
+    public static final XtreamEpisode parseEpisode(s7.o_2 el, Integer fallbackSeason, Integer fallbackDurationMins) {
+        s7.A_2 episodeObj = el instanceof s7.A_2 ? (s7.A_2) el : null;
+        if (episodeObj == null) {
+            return null;
+        }
+        String id = getString(episodeObj, "id");
+        if (id == null) {
+            return null;
+        }
+        Object infoValue = episodeObj.get("info");
+        // A missing or non-object info leaves plot and poster null, and only the fallback can
+        // supply a duration.
+        s7.A_2 info = infoValue instanceof s7.A_2 ? (s7.A_2) infoValue : null;
+        String season = getString(episodeObj, "season");
+        Integer seasonParsed = season != null ? a7.t_2.a0(season) : null;
+        int seasonNum = seasonParsed != null ? seasonParsed.intValue() : fallbackSeason != null ? fallbackSeason.intValue() : 1;
+        String episodeNumRaw = getString(episodeObj, "episode_num");
+        Integer episodeNumParsed = episodeNumRaw != null ? a7.t_2.a0(episodeNumRaw) : null;
+        int episodeNum = episodeNumParsed != null ? episodeNumParsed.intValue() : 0;
+        String title = getString(episodeObj, "title");
+        if (title == null) {
+            title = "";
+        }
+        String ext = getString(episodeObj, "container_extension");
+        if (ext == null) {
+            ext = "mp4";
+        }
+        String plot = getString(info, "plot");
+        String poster = getString(info, "movie_image");
+        // isEpisode is false here, so episode durations are never rescaled from minutes.
+        return new XtreamEpisode(id, seasonNum, episodeNum, title, ext, plot, poster, parseDuration(info, fallbackDurationMins, false));
+    }
+}

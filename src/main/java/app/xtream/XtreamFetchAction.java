@@ -1,0 +1,129 @@
+package app.xtream;
+
+import app.db.query.DbStatementHolder;
+import app.hls.RecordingEffect;
+import app.sync5.CountingInputStream;
+import app.sync5.ErrorKind;
+import app.sync5.SyncException;
+import app.ui.subtitle.SubtitleUiSupport;
+import d7.CoroutineScope;
+import E6.ResultKt;
+import E6.Unit;
+import F5.HttpRequestBuilder;
+import I6.Continuation;
+import K6.SuspendLambda;
+import R6.Function1;
+import R6.Function2;
+import n7.SerializationException;
+import v7.HttpUrl;
+import v7.Response;
+import v7.ResponseBody;
+
+import java.io.IOException;
+
+/**
+ * Coroutine body that runs one request for $base, passes the body stream to $parse and returns its
+ * result. Serialization, argument and I/O failures are rethrown as SyncException.
+ */
+public final class XtreamFetchAction extends SuspendLambda implements Function2 {
+    public final HttpUrl $base;
+    public final XtreamClient this$0;
+    public final XtreamCredentials $credentials;
+    public final Function2 $onProgress;
+    public final Function1 $parse;
+
+    public XtreamFetchAction(HttpUrl base, XtreamClient client, XtreamCredentials credentials, Function2 function2, Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.$base = base;
+        this.this$0 = client;
+        this.$credentials = credentials;
+        this.$onProgress = function2;
+        this.$parse = function1;
+    }
+
+    @Override // R6.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((XtreamFetchAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // K6.BaseContinuationImpl
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new XtreamFetchAction(this.$base, this.this$0, this.$credentials, this.$onProgress, this.$parse, continuation);
+    }
+
+    @Override // K6.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ErrorKind errorKind = ErrorKind.FORMAT;
+            // A failure delivered on resume is rethrown here before any request is made.
+            ResultKt.throwOnFailure(obj);
+            HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder(13);
+            httpRequestBuilder.client = this.$base;
+            XtreamCredentials xtreamCredentials = this.$credentials;
+            String str = xtreamCredentials.userAgent;
+            // Each header is sent only when its value is non-null.
+            if (str != null) {
+                httpRequestBuilder.header("User-Agent", str);
+            }
+            String str2 = xtreamCredentials.referrer;
+            if (str2 != null) {
+                httpRequestBuilder.header("Referer", str2);
+            }
+            DbStatementHolder preCertificateFields$app_debug = httpRequestBuilder.build();
+            try {
+                Response execute = this.this$0.httpClient.newCall(preCertificateFields$app_debug).execute();
+                Function2 function2 = this.$onProgress;
+                Function1 function1 = this.$parse;
+                int code = execute.code;
+                Object invoke;
+                try {
+                    // 401 and 403 are checked before isSuccessful so that they map to AUTH instead
+                    // of the generic HTTP kind.
+                    if (code == 401 || code == 403) {
+                        throw new SyncException(ErrorKind.AUTH, null, null, 6);
+                    }
+                    if (!execute.isSuccessful()) {
+                        // For any other unsuccessful status, the code is the message, e.g. "500".
+                        throw new SyncException(ErrorKind.HTTP, String.valueOf(code), null, 4);
+                    }
+                    ResponseBody responseBody = execute.body;
+                    if (responseBody == null) {
+                        throw new SyncException(errorKind, null, null, 6);
+                    }
+                    // Progress is only tracked when a real callback was supplied
+                    if (function2 == XtreamClient.noProgress) {
+                        // Parsing runs while the response is still open, and the response is
+                        // closed right after. The parser must finish reading and must not keep the
+                        // stream.
+                        invoke = function1.invoke(responseBody.byteStream());
+                    } else {
+                        // contentLength may be -1 when the server sends no length. It is passed to
+                        // RecordingEffect unchanged.
+                        long contentLength = responseBody.contentLength();
+                        invoke = function1.invoke(new CountingInputStream(responseBody.byteStream(), new RecordingEffect(function2, contentLength, 4)));
+                    }
+                } catch (Throwable th) {
+                    // On any failure the response is closed, with close errors added as
+                    // suppressed, before the original error is rethrown.
+                    SubtitleUiSupport.closeWithSuppressed(execute, th);
+                    throw th;
+                }
+                execute.close();
+                return invoke;
+            } catch (SerializationException e) {
+                throw new SyncException(errorKind, null, e, 2);
+            } catch (IllegalArgumentException e2) {
+                throw new SyncException(errorKind, null, e2, 2);
+            } catch (IOException e3) {
+                throw new SyncException(ErrorKind.NETWORK, null, e3, 2);
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

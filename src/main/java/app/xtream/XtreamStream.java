@@ -1,0 +1,151 @@
+package app.xtream;
+
+/**
+ * Nine fields, each possibly null. Equality and hash cover all nine.
+ */
+public final class XtreamStream {
+    public static final XtreamStreamCompanion Companion = new XtreamStreamCompanion();
+    
+    public final s7.o_2 num;
+    public final s7.o_2 name;
+    public final s7.o_2 streamId;
+    public final s7.o_2 streamIcon;
+    public final s7.o_2 epgChannelId;
+    public final s7.o_2 categoryId;
+    public final s7.o_2 tvArchive;
+    public final s7.o_2 tvArchiveDuration;
+    public final s7.o_2 added;
+
+    // Bit n of seen tells whether the n-th field was present in the input.
+    public XtreamStream(int seen, s7.o_2 num, s7.o_2 name, s7.o_2 streamId, s7.o_2 streamIcon, s7.o_2 epgChannelId, s7.o_2 categoryId, s7.o_2 tvArchive, s7.o_2 tvArchiveDuration, s7.o_2 added) {
+        // A field whose bit is clear is null even when a value was passed. seen 3 keeps only num
+        // and name, so direct callers pass 511 to keep all nine.
+        if ((seen & 1) == 0) {
+            this.num = null;
+        } else {
+            this.num = num;
+        }
+        if ((seen & 2) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+        if ((seen & 4) == 0) {
+            this.streamId = null;
+        } else {
+            this.streamId = streamId;
+        }
+        if ((seen & 8) == 0) {
+            this.streamIcon = null;
+        } else {
+            this.streamIcon = streamIcon;
+        }
+        if ((seen & 16) == 0) {
+            this.epgChannelId = null;
+        } else {
+            this.epgChannelId = epgChannelId;
+        }
+        if ((seen & 32) == 0) {
+            this.categoryId = null;
+        } else {
+            this.categoryId = categoryId;
+        }
+        if ((seen & 64) == 0) {
+            this.tvArchive = null;
+        } else {
+            this.tvArchive = tvArchive;
+        }
+        if ((seen & 128) == 0) {
+            this.tvArchiveDuration = null;
+        } else {
+            this.tvArchiveDuration = tvArchiveDuration;
+        }
+        if ((seen & 256) == 0) {
+            this.added = null;
+        } else {
+            this.added = added;
+        }
+    }
+
+    /**
+     * Two streams are equal only when all nine fields pass S6.j_2.a, checked in field order.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof XtreamStream)) {
+            return false;
+        }
+        XtreamStream that = (XtreamStream) other;
+        if (!S6.j_2.a(this.num, that.num)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.name, that.name)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.streamId, that.streamId)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.streamIcon, that.streamIcon)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.epgChannelId, that.epgChannelId)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.categoryId, that.categoryId)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.tvArchive, that.tvArchive)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.tvArchiveDuration, that.tvArchiveDuration)) {
+            return false;
+        }
+        if (!S6.j_2.a(this.added, that.added)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 0;
+        s7.o_2 num = this.num;
+        // Fold with multiplier 31 in field order, with null counted as 0. Int overflow wraps
+        // silently, and all fields null give 0.
+        int result2 = (num == null ? 0 : num.hashCode()) * 31;
+
+        s7.o_2 name = this.name;
+        result2 = (result2 + (name == null ? 0 : name.hashCode())) * 31;
+
+        s7.o_2 streamId = this.streamId;
+        result2 = (result2 + (streamId == null ? 0 : streamId.hashCode())) * 31;
+
+        s7.o_2 streamIcon = this.streamIcon;
+        result2 = (result2 + (streamIcon == null ? 0 : streamIcon.hashCode())) * 31;
+
+        s7.o_2 epgChannelId = this.epgChannelId;
+        result2 = (result2 + (epgChannelId == null ? 0 : epgChannelId.hashCode())) * 31;
+
+        s7.o_2 categoryId = this.categoryId;
+        result2 = (result2 + (categoryId == null ? 0 : categoryId.hashCode())) * 31;
+
+        s7.o_2 tvArchive = this.tvArchive;
+        result2 = (result2 + (tvArchive == null ? 0 : tvArchive.hashCode())) * 31;
+
+        s7.o_2 tvArchiveDuration = this.tvArchiveDuration;
+        result2 = (result2 + (tvArchiveDuration == null ? 0 : tvArchiveDuration.hashCode())) * 31;
+
+        s7.o_2 added = this.added;
+        // The last field is added without another multiply. result is 0 here, so a null added adds
+        // nothing.
+        return result2 + (added != null ? added.hashCode() : result);
+    }
+
+    @Override
+    public final String toString() {
+        return "XtreamStream(num=" + this.num + ", name=" + this.name + ", streamId=" + this.streamId + ", streamIcon=" + this.streamIcon + ", epgChannelId=" + this.epgChannelId + ", categoryId=" + this.categoryId + ", tvArchive=" + this.tvArchive + ", tvArchiveDuration=" + this.tvArchiveDuration + ", added=" + this.added + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package com.eldania.pro.data.db;
+
+import app.db.query.ActionModeWrapper;
+import app.db.query.ChannelDao;
+import app.db.query.ChannelDao2;
+import app.db.query.ChannelLookup;
+import app.db.query.DbStatementHolder;
+import app.db.query.Dispatcher;
+import app.db.query.EpgDao;
+import app.db.query.MyListRepository;
+import app.db.query.VodDaoImpl;
+
+import q3.s_2;
+
+/**
+ * Abstract; AppDatabase_Impl supplies every DAO. Go by each return type, since accessor names and
+ * DAO types do not line up.
+ */
+public abstract class AppDatabase extends s_2 {
+    public abstract ChannelDao playlistDao();
+
+    public abstract ChannelDao2 channelDao();
+
+    public abstract EpgDao favoriteDao();
+
+    public abstract MyListRepository historyDao();
+
+    public abstract ChannelLookup epgSourceDao();
+
+    public abstract DbStatementHolder programDao();
+
+    public abstract ActionModeWrapper customGroupDao();
+
+    public abstract Dispatcher reminderDao();
+
+    public abstract VodDaoImpl myListDao();
+}

@@ -1,0 +1,262 @@
+package com.eldania.pro.data.db;
+
+import app.bridge.BridgeContextFactory;
+import app.db.query.ActionModeWrapper;
+import app.db.query.ChannelDao;
+import app.db.query.ChannelDao2;
+import app.db.query.ChannelDbStatement;
+import app.db.query.ChannelLookup;
+import app.db.query.ChannelLookupImpl;
+import app.db.query.DbStatementHolder;
+import app.db.query.Dispatcher;
+import app.db.query.EpgDao;
+import app.db.query.EpgDaoImpl;
+import app.db.query.MyListRepository;
+import app.db.query.PlaylistSqlStatements;
+import app.db.query.VodDaoImpl;
+
+import app.db.statements.EngineDatabaseCallback;
+import app.db.statements.RecordInsertAdapter;
+import app.db.statements.RecordUpdateAdapter;
+
+import H.u_2;
+
+import L5.k_2;
+
+import S6.j_2;
+
+import Y1.M;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import q3.g;
+import q3.n_2;
+
+import sqlite.b_2;
+
+/**
+ * Every DAO is built lazily, at most once per database object, using double-checked locking on
+ * this.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    /**
+     * Volatile is required by the double-checked locking below. Without it, another thread could
+     * see a reference to a DAO that is not fully constructed.
+     */
+    public volatile ChannelLookupImpl epgSourceDao;
+    public volatile ChannelDao playlistDao;
+    public volatile EpgDaoImpl favoriteDao;
+    public volatile ChannelDao2 channelDao;
+    public volatile VodDaoImpl myListDao;
+    public volatile ActionModeWrapper customGroupDao;
+    public volatile MyListRepository historyDao;
+    public volatile Dispatcher reminderDao;
+    public volatile DbStatementHolder programDao;
+
+    @Override
+    public final n_2 d() {
+        final Map<String, String> shadowTablesMap = new HashMap<String, String>(0);
+        final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        // Passes all 23 table names in this order, with empty shadow-table and view maps.
+        return new n_2(this, shadowTablesMap, _viewTables, "playlists",
+                "epg_sources", "channel_groups", "channels", "favorites", "history",
+                "epg_channels", "programs", "channel_prefs", "group_prefs", "epg_overrides",
+                "custom_groups", "custom_group_members", "staging_channels", "vod_categories",
+                "movies", "series", "episodes", "reminders", "my_list", "search_history",
+                "program_history", "channel_added");
+    }
+
+    @Override
+    public final b_2 e(g config) {
+        // Uses EngineDatabaseCallback, the same callback class as EngineDatabase_Impl, with this
+        // database's own pair of hex strings.
+        final k_2 openHelper = new k_2(config, new EngineDatabaseCallback(this), "073ba0f111f403900bc5e8762aaa6dd7", "65b97774edfc441df8f68519297a5ace");
+        final Context context = config.a;
+        j_2.f(context, "context");
+        final M configuration = new M(context, config.b, openHelper, false, false);
+        return config.c.l(configuration);
+    }
+
+    @Override
+    public final List f(LinkedHashMap autoMigrationSpecs) {
+        // No auto migrations: a new empty list is returned on every call, and the specs passed in
+        // are ignored.
+        List _autoMigrations = new ArrayList<>();
+        return _autoMigrations;
+    }
+
+    @Override
+    public final Set h() {
+        // No auto-migration specs; a new empty set on each call.
+        final Set _autoMigrationSpecsSet = new HashSet<>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public final Map i() {
+        // Every DAO type is registered with an empty list, so this map gives no DAO any
+        // converters.
+        final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+        _typeConvertersMap.put(ChannelLookup.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ChannelDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EpgDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ChannelDao2.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(VodDaoImpl.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ActionModeWrapper.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(MyListRepository.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(Dispatcher.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(DbStatementHolder.class, Collections.<Class<?>>emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final ChannelDao playlistDao() {
+        // Fast path without the lock. The null check is repeated inside the lock, so two racing
+        // threads never build two instances.
+        if (playlistDao != null) {
+            return playlistDao;
+        } else {
+            synchronized(this) {
+                if(playlistDao == null) {
+                    playlistDao = new ChannelDao(this);
+                }
+                return playlistDao;
+            }
+        }
+    }
+
+    @Override
+    public final ChannelDao2 channelDao() {
+        if (channelDao != null) {
+            return channelDao;
+        } else {
+            synchronized(this) {
+                if(channelDao == null) {
+                    channelDao = new ChannelDao2(this);
+                }
+                return channelDao;
+            }
+        }
+    }
+
+    @Override
+    public final EpgDao favoriteDao() {
+        if (favoriteDao != null) {
+            return favoriteDao;
+        } else {
+            synchronized(this) {
+                if(favoriteDao == null) {
+                    favoriteDao = new EpgDaoImpl(this);
+                }
+                return favoriteDao;
+            }
+        }
+    }
+
+    @Override
+    public final MyListRepository historyDao() {
+        if (historyDao != null) {
+            return historyDao;
+        } else {
+            synchronized(this) {
+                if(historyDao == null) {
+                    // Wired field by field rather than through a constructor. historyDao is
+                    // assigned only after all three fields are set, so other threads never see a
+                    // half-wired repository.
+                    MyListRepository repository = new MyListRepository(0);
+                    repository.backendName = this;
+                    repository.attributes = new ChannelDbStatement(this, 29);
+                    repository.data = new u_2(new RecordInsertAdapter(repository, this, 2), new RecordUpdateAdapter(repository, this, 2));
+                    historyDao = repository;
+                }
+                return historyDao;
+            }
+        }
+    }
+
+    @Override
+    public final ChannelLookup epgSourceDao() {
+        if (epgSourceDao != null) {
+            return epgSourceDao;
+        } else {
+            synchronized(this) {
+                if(epgSourceDao == null) {
+                    epgSourceDao = new ChannelLookupImpl(this);
+                }
+                return epgSourceDao;
+            }
+        }
+    }
+
+    @Override
+    public final DbStatementHolder programDao() {
+        if (programDao != null) {
+            return programDao;
+        } else {
+            synchronized(this) {
+                if(programDao == null) {
+                    programDao = new DbStatementHolder(this);
+                }
+                return programDao;
+            }
+        }
+    }
+
+    @Override
+    public final ActionModeWrapper customGroupDao() {
+        if (customGroupDao != null) {
+            return customGroupDao;
+        } else {
+            synchronized(this) {
+                if(customGroupDao == null) {
+                    // Same rule as historyDao: every field is set before the dao is published to
+                    // customGroupDao.
+                    ActionModeWrapper dao = new ActionModeWrapper();
+                    dao.callback = this;
+                    dao.context = new BridgeContextFactory(this, 22);
+                    dao.actionModes = new PlaylistSqlStatements(this, 12);
+                    dao.menuMap = new PlaylistSqlStatements(this, 13);
+                    customGroupDao = dao;
+                }
+                return customGroupDao;
+            }
+        }
+    }
+
+    @Override
+    public final Dispatcher reminderDao() {
+        if (reminderDao != null) {
+            return reminderDao;
+        } else {
+            synchronized(this) {
+                if(reminderDao == null) {
+                    reminderDao = new Dispatcher(this);
+                }
+                return reminderDao;
+            }
+        }
+    }
+
+    @Override
+    public final VodDaoImpl myListDao() {
+        if (myListDao != null) {
+            return myListDao;
+        } else {
+            synchronized(this) {
+                if(myListDao == null) {
+                    myListDao = new VodDaoImpl(this);
+                }
+                return myListDao;
+            }
+        }
+    }
+}

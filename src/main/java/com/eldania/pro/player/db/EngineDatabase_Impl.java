@@ -1,0 +1,109 @@
+package com.eldania.pro.player.db;
+
+import app.db.statements.EngineDatabaseCallback;
+import app.db.statements.PlayerStore;
+import app.db.statements.RecordingDao;
+
+import L5.k_2;
+
+import S6.j_2;
+
+import Y1.M;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import q3.g;
+import q3.n_2;
+
+import sqlite.b_2;
+
+/**
+ * Same lazy, once-per-instance DAO creation as AppDatabase_Impl, over just two tables.
+ */
+public final class EngineDatabase_Impl extends EngineDatabase {
+    /**
+     * Volatile keeps the double-checked locking from publishing a partly built DAO.
+     */
+    public volatile RecordingDao recordingDao;
+    public volatile PlayerStore resumePositionDao;
+
+    @Override
+    public final n_2 d() {
+        final Map<String, String> shadowTablesMap = new HashMap<String, String>(0);
+        final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        // Only the recordings and resume_positions tables are passed.
+        return new n_2(this, shadowTablesMap, _viewTables, "recordings",
+                "resume_positions");
+    }
+
+    @Override
+    public final b_2 e(g config) {
+        // Shares EngineDatabaseCallback with AppDatabase_Impl but uses its own pair of hex
+        // strings.
+        final k_2 openHelper = new k_2(config, new EngineDatabaseCallback(this), "9e123d869dcfbb510bbc318de07c56ba", "64bd6aa711cce7a5dc73102255e485fb");
+        final Context context = config.a;
+        j_2.f(context, "context");
+        final M configuration = new M(context, config.b, openHelper, false, false);
+        return config.c.l(configuration);
+    }
+
+    @Override
+    public final List f(LinkedHashMap autoMigrationSpecs) {
+        // No auto migrations; the specs passed in are ignored.
+        List _autoMigrations = new ArrayList<>();
+        return _autoMigrations;
+    }
+
+    @Override
+    public final Set h() {
+        final Set _autoMigrationSpecsSet = new HashSet<>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public final Map i() {
+        final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+        _typeConvertersMap.put(RecordingDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(PlayerStore.class, Collections.<Class<?>>emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final RecordingDao recordingDao() {
+        // Unlocked read first; the second null check under the lock stops racing threads from
+        // creating two instances.
+        if (recordingDao != null) {
+            return recordingDao;
+        } else {
+            synchronized(this) {
+                if(recordingDao == null) {
+                    recordingDao = new RecordingDao(this);
+                }
+                return recordingDao;
+            }
+        }
+    }
+
+    @Override
+    public final PlayerStore resumePositionDao() {
+        if (resumePositionDao != null) {
+            return resumePositionDao;
+        } else {
+            synchronized(this) {
+                if(resumePositionDao == null) {
+                    resumePositionDao = new PlayerStore(this);
+                }
+                return resumePositionDao;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package compose;
+
+import interaction.Animatable;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public PlaylistChannelTimestamp node;
+    public Animatable animatable;
+    public ChannelGroup group;
+    public final PlaylistChannelTimestamp outer;
+
+    public AnimateContinuation(PlaylistChannelTimestamp outer, ContinuationImpl completion) {
+        // outer is stored before super. invokeSuspend sets label's top bit and re-enters animate
+        // with this continuation's saved fields.
+        this.outer = outer;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = PlaylistChannelTimestamp.animate(this.outer, (ChannelGroup)null, this);
+        return outcome;
+    }
+}

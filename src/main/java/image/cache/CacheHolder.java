@@ -1,0 +1,9 @@
+package image.cache;
+
+public final class CacheHolder {
+    public static final CacheHolder INSTANCE = new CacheHolder();
+    /**
+     * A single static slot for the whole process; it stays null until assigned.
+     */
+    public static ImageLoader cache;
+}

@@ -1,0 +1,25 @@
+package image.cache;
+
+import I6.AbstractCoroutineContextElement;
+import d7.CoroutineExceptionHandler;
+import d7.ExceptionHandlerKey;
+
+/**
+ * Coroutine exception handler that belongs to a single image loader.
+ */
+public final class LoaderExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final ImageLoader imageLoader;
+
+    public LoaderExceptionHandler(ImageLoader imageLoader) {
+        // Registering under the handler key lets a coroutine context look up this element.
+        super(ExceptionHandlerKey.instance);
+        this.imageLoader = imageLoader;
+    }
+
+    // Exceptions are ignored.
+    @Override // d7.CoroutineExceptionHandler
+    public final void handleException(Throwable exception) {
+        // This only null-checks the loader; the throwable is dropped.
+        this.imageLoader.getClass();
+    }
+}

@@ -1,0 +1,130 @@
+package media.image;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+import z2.B_2;
+import z2.n_2;
+import z2.o_2;
+import z2.q_2;
+
+/**
+ * Wraps one image extractor and forwards each n_2 call to it, choosing the path by mode.
+ */
+public final class ImageExtractorWrapper implements n_2 {
+    public final int mode;
+    public final n_2 delegate;
+
+    private final void reset() {
+    }
+
+    private final void flush() {
+    }
+
+    @Override
+    public final void a() {
+        // Modes 0 and 1 skip a(); only other modes pass it to the delegate.
+        switch (this.mode) {
+            case 0: 
+            case 1: {
+                break;
+            }
+            default: {
+                this.delegate.a();
+            }
+        }
+    }
+
+    @Override
+    public final void b(long position, long time) {
+        switch (this.mode) {
+            case 0: {
+                // In modes 0 and 1 the delegate is always a B_2, because only the two-argument
+                // constructor can set those modes.
+                B_2 extractor = (B_2)this.delegate;
+                extractor.b(position, time);
+                return;
+            }
+            case 1: {
+                B_2 extractor = (B_2)this.delegate;
+                extractor.b(position, time);
+                return;
+            }
+        }
+        this.delegate.b(position, time);
+    }
+
+    @Override
+    public final int c(o_2 input, B.a_2 seekPosition) throws IOException {
+        switch (this.mode) {
+            case 0: {
+                B_2 extractor = (B_2)this.delegate;
+                return extractor.c(input, seekPosition);
+            }
+            case 1: {
+                B_2 extractor = (B_2)this.delegate;
+                return extractor.c(input, seekPosition);
+            }
+        }
+        return this.delegate.c(input, seekPosition);
+    }
+
+    @Override
+    public final boolean d(o_2 input) throws EOFException {
+        switch (this.mode) {
+            case 0: {
+                B_2 extractor = (B_2)this.delegate;
+                return extractor.d(input);
+            }
+            case 1: {
+                B_2 extractor = (B_2)this.delegate;
+                return extractor.d(input);
+            }
+        }
+        return this.delegate.d(input);
+    }
+
+    @Override
+    public final void g(q_2 output) {
+        switch (this.mode) {
+            case 0: {
+                B_2 extractor = (B_2)this.delegate;
+                extractor.g(output);
+                return;
+            }
+            case 1: {
+                B_2 extractor = (B_2)this.delegate;
+                extractor.g(output);
+                return;
+            }
+        }
+        this.delegate.g(output);
+    }
+
+    /**
+     * mode is always 2 here, so every call goes to the delegate. Flag bit 1 selects the JPEG
+     * extractor, otherwise H2.a_2.
+     */
+    public ImageExtractorWrapper(int flags) {
+        this.mode = 2;
+        if ((flags & 1) != 0) {
+            this.delegate = new B_2(65496, 2, "image/jpeg");
+        } else {
+            this.delegate = new H2.a_2();
+        }
+    }
+
+    /**
+     * Type 1 builds the PNG extractor; every other type, 0 included, builds the BMP one.
+     */
+    public ImageExtractorWrapper(int type, byte tag) {
+        this.mode = type;
+        switch (type) {
+            case 1: {
+                this.delegate = new B_2(35152, 2, "image/png");
+                return;
+            }
+        }
+        this.delegate = new B_2(16973, 2, "image/bmp");
+    }
+}

@@ -1,0 +1,75 @@
+package player.settings;
+
+import app.settings2.AudioDecoder;
+import dialog.PreferenceMaps;
+import java.util.LinkedHashMap;
+
+/**
+ * Sets or clears one channel's ChannelOverride inside CHANNEL_OVERRIDES.
+ */
+public final class StoreChannelOverride extends K6.i_2 implements R6.e_2 {
+    public Object scope;
+    public final String channelId;
+    public final ChannelOverride override;
+
+    public StoreChannelOverride(ChannelOverride channelOverride, String channelId, I6.d_2 continuation) {
+        super(2, continuation);
+        this.override = channelOverride;
+        this.channelId = channelId;
+    }
+
+    @Override
+    public final I6.d_2 p(I6.d_2 continuation, Object value) {
+        StoreChannelOverride storeChannelOverride = new StoreChannelOverride(this.override, this.channelId, continuation);
+        storeChannelOverride.scope = value;
+        return storeChannelOverride;
+    }
+
+    @Override
+    public final Object k(Object preferences, Object continuation) {
+        return ((StoreChannelOverride) p((I6.d_2) continuation, (C1.b_2) preferences)).t(E6.A_2.a);
+    }
+
+    // An override with no values removes the entry; otherwise it is stored as "decoder,softwareVideo,externalPlayer" with "-" for unset parts.
+    @Override
+    public final Object t(Object result) {
+        E6.a_2.e(result);
+        C1.b_2 mutablePreferences = (C1.b_2) this.scope;
+        C1.g key = PlayerPreferenceKeys.CHANNEL_OVERRIDES;
+        LinkedHashMap mutableMap = F6.C_2.b0(PreferenceMaps.getMap(mutablePreferences, key));
+        ChannelOverride channelOverride = this.override;
+        AudioDecoder audioDecoder = channelOverride.audioDecoder;
+        Boolean externalPlayer = channelOverride.externalPlayer;
+        Boolean softwareVideo = channelOverride.softwareVideo;
+        // Removing the entry matches getChannelOverride, which returns an all-null override when
+        // no entry exists.
+        if (audioDecoder == null && softwareVideo == null && externalPlayer == null) {
+            mutableMap.remove(this.channelId);
+        } else {
+            String externalPlayerText = "-";
+            String audioDecoderText;
+            // name() of an enum constant is never null, so "-" here stands only for a null
+            // decoder. Boolean.toString below likewise never returns null.
+            if (audioDecoder == null || (audioDecoderText = audioDecoder.name()) == null) {
+                audioDecoderText = "-";
+            }
+            String softwareVideoText;
+            if (softwareVideo == null || (softwareVideoText = softwareVideo.toString()) == null) {
+                softwareVideoText = "-";
+            }
+            if (externalPlayer != null) {
+                String text = externalPlayer.toString();
+                if (text != null) {
+                    externalPlayerText = text;
+                }
+            }
+            // The parts are always in the order decoder, softwareVideo, externalPlayer, whatever
+            // order the locals were read in. For example, softwareVideo true with the rest unset
+            // gives "-,true,-". Enum names and "true"/"false" hold no comma, so the text always
+            // splits back into exactly three parts.
+            mutableMap.put(this.channelId, F6.m_2.p0(F6.n_2.P(new String[]{audioDecoderText, softwareVideoText, externalPlayerText}), ",", null, null, null, 62));
+        }
+        PreferenceMaps.setMap(mutablePreferences, key, mutableMap);
+        return E6.A_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package util.match;
+
+/**
+ * Matcher that rejects every char. The description is used only by toString.
+ */
+public final class NoneMatcher extends CharMatcherBase {
+    public static final NoneMatcher NONE = new NoneMatcher("CharMatcher.none()");
+    public final String description;
+
+    public NoneMatcher(String str) {
+        this.description = str;
+    }
+
+    @Override
+    public final boolean matches(char c) {
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return this.description;
+    }
+}
