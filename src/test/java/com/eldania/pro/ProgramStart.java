@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -50,8 +50,8 @@ public class ProgramStart {
     }
 
     private static void printText(View view) {
-        if (view instanceof AndroidComposeView) {
-            printSemantics(((AndroidComposeView) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        if (view instanceof RootForTest) {
+            printSemantics(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
         } else if (view instanceof android.widget.TextView) {
             System.out.println(((android.widget.TextView) view).getText());
         }
