@@ -25,7 +25,8 @@ errors = collections.Counter()
 per_file = collections.Counter()
 pattern = re.compile(r"^\[ERROR\] (?:file://)?(" + re.escape(src) + r"/[^:\[]+?\.(?:kt|java))[:\[]")
 for text, ext in ((kt, ".kt"), (jv, ".java")):
-    for line in text.splitlines():
+    # The Kotlin plugin prints each error twice: count each once.
+    for line in dict.fromkeys(text.splitlines()):
         m = pattern.match(line)
         if m and m.group(1).endswith(ext):
             rel = os.path.relpath(m.group(1), src)

@@ -1,7 +1,7 @@
 package app.backup;
 
 import helpers.ComposeHelpers;
-import hashing.IntHasher;
+import s.h_2;
 import intrinsics.Intrinsics;
 import runtime.ChannelKeys;
 
@@ -48,7 +48,7 @@ public final class ImportSummary {
     public final int hashCode() {
         // Combines the same five fields equals compares, with 31 passed as the multiplier at each
         // step and createdAt added last.
-        return Long.hashCode(this.createdAt) + ComposeHelpers.addHash(IntHasher.mix(this.locks, IntHasher.mix(this.favorites, this.playlistNames.hashCode() * 31, 31), 31), 31, this.producer);
+        return Long.hashCode(this.createdAt) + ComposeHelpers.addHash(h_2.a(this.locks, h_2.a(this.favorites, this.playlistNames.hashCode() * 31, 31), 31), 31, this.producer);
     }
 
     @Override

@@ -13,7 +13,7 @@ import E6.Unit;
 import R6.Function1;
 import R6.Function2;
 
-import B.ComposeHelpers;
+import B.u_2;
 
 import O.SettingsState;
 
@@ -126,7 +126,7 @@ public final class PassphraseDialogContent implements Function2 {
                         str = MediaUiUtils.getStringResourceWithArgs(2131756109, args, composer);
                         composer.p(false);
                     } else {
-                        str = ComposeHelpers.stringResourceInGroup(composer, 592617621, 2131756110, composer, false);
+                        str = u_2.n(composer, 592617621, 2131756110, composer, false);
                     }
                     W0_2 typographyLocal = s0_2.a;
                     q0_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(typographyLocal)).l, composer,

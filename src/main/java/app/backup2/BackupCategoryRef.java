@@ -43,7 +43,7 @@ public final class BackupCategoryRef {
      * playlistRef and name are dereferenced directly, so a null in either throws here.
      */
     public final int hashCode() {
-        return this.name.hashCode() + B.ComposeHelpers.combineHash(this.playlistRef.hashCode() * 31, 31, this.kind);
+        return this.name.hashCode() + B.u_2.d(this.playlistRef.hashCode() * 31, 31, this.kind);
     }
 
     public final String toString() {

@@ -1,7 +1,7 @@
 package app.backup2;
 
 import app.rtsp.CancelSignals;
-import hashing.IntHasher;
+import s.h_2;
 
 /**
  * Counts from a restore. No skipped-customizations field exists, so toString prints 0 for it and
@@ -41,7 +41,7 @@ public final class RestoreReport {
     @Override
     public final int hashCode() {
         // The skipped customizations count is always 0.
-        return Boolean.hashCode(this.settingsApplied) + IntHasher.hashStep(0, IntHasher.hashStep(this.locks, IntHasher.hashStep(this.favorites, IntHasher.hashStep(this.playlistsAlreadyPresent, Integer.hashCode(this.playlistsAdded) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.settingsApplied) + h_2.a(0, h_2.a(this.locks, h_2.a(this.favorites, h_2.a(this.playlistsAlreadyPresent, Integer.hashCode(this.playlistsAdded) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.licensing;
 
-import hashing.IntHasher;
+import s.h_2;
 import java.util.List;
 import app.rtsp.CancelSignals;
 
@@ -150,7 +150,7 @@ public final class AiStatus {
         // Folds fields in equals order with multiplier 31. state is dereferenced, so it must be
         // non-null.
         int result = CancelSignals.hashLong(CancelSignals.hashLong(state.hashCode() * 31, 31, remainingMs), 31, capMs);
-        result = CancelSignals.hashList(CancelSignals.hashBoolean(CancelSignals.hashBoolean(IntHasher.combine(freeHours, result, 31), 31, freeGranted), 31, freeRefused), 31, packs);
+        result = CancelSignals.hashList(CancelSignals.hashBoolean(CancelSignals.hashBoolean(h_2.a(freeHours, result, 31), 31, freeGranted), 31, freeRefused), 31, packs);
         String accountId = playAccountId;
         result = CancelSignals.hashLong(CancelSignals.hashLong(CancelSignals.hashLong(CancelSignals.hashBoolean((result + (accountId == null ? 0 : accountId.hashCode())) * 31, 31, test), 31, serverTime), 31, monthLeftMs), 31, monthAllowanceMs);
         Long renewsAt = monthRenewsAt;

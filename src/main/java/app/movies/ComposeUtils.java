@@ -99,13 +99,13 @@ public abstract class ComposeUtils {
                 // Any state other than Checking, Idle, Ready or SettingsViewModel.INSTANCE ends
                 // composition with an exception.
                 if (!S6.Intrinsics.areEqual(screenState, SettingsViewModel.INSTANCE)) {
-                    throw B.ComposeHelpers.e(1354864250, composer, false);
+                    throw B.u_2.e(1354864250, composer, false);
                 }
                 S.T_2 empty = S.l_2.a;
                 Object cached = CancelSignals.i(-948561381, 1354874569, composer);
                 // Kept in the slot table so the button's modifier and the focus effect below share
                 // one requester across recompositions.
-                j0.o_2 focusRequester = (j0.o_2) (cached == empty ? B.ComposeHelpers.h(composer) : cached);
+                j0.o_2 focusRequester = (j0.o_2) (cached == empty ? B.u_2.h(composer) : cached);
                 composer.p(false);
                 e0.n_2 modifierCompanion = e0.n_2.a;
                 app.sync3.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 32);
@@ -238,7 +238,7 @@ public abstract class ComposeUtils {
             composer.W(873112386);
             Object L3 = composer.L();
             if (L3 == a_22) {
-                L3 = B.ComposeHelpers.h(composer);
+                L3 = B.u_2.h(composer);
             }
             j0.o_2 focusRequester = (j0.o_2) L3;
             composer.p(false);

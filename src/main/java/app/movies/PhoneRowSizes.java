@@ -3,7 +3,7 @@ package app.movies;
 import app.rtsp.CancelSignals;
 import composition.ChannelKeys;
 import eldania.ui.MediaUiHelpers;
-import hashing.IntHasher;
+import s.h_2;
 import measures.SeriesItem;
 import measures.SeriesKind;
 import measures.SeriesLongs;
@@ -83,7 +83,7 @@ public final class PhoneRowSizes {
     public final int hashCode() {
         // Hash folds the fields in constructor order with multiplier 31, and compact is added last
         // without a multiply. Keep it in step with equals when adding a field.
-        int hashCombineInt = IntHasher.hashCombineInt(this.plotLines, CancelSignals.hashCombineFloat(this.progressGap, CancelSignals.hashCombineFloat(this.metaGap, CancelSignals.hashCombineFloat(this.plotGap, CancelSignals.hashCombineFloat(this.verticalPadding, CancelSignals.hashCombineFloat(this.wideWidth, Float.hashCode(this.posterWidth) * 31, 31), 31), 31), 31), 31), 31);
+        int hashCombineInt = h_2.a(this.plotLines, CancelSignals.hashCombineFloat(this.progressGap, CancelSignals.hashCombineFloat(this.metaGap, CancelSignals.hashCombineFloat(this.plotGap, CancelSignals.hashCombineFloat(this.verticalPadding, CancelSignals.hashCombineFloat(this.wideWidth, Float.hashCode(this.posterWidth) * 31, 31), 31), 31), 31), 31), 31);
         SeriesKind[] seriesKindArr = SeriesLongs.KINDS;
         return Boolean.hashCode(this.compact) + CancelSignals.hashCombineBoolean(CancelSignals.hashCombineLong(CancelSignals.hashCombineLong(CancelSignals.hashCombineLong(CancelSignals.hashCombineLong(hashCombineInt, 31, this.plotLineHeight), 31, this.titleLineHeight), 31, this.metaLineHeight), 31, this.initials), 31, this.metaBesideTitle);
     }

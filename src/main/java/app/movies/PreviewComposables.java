@@ -65,7 +65,7 @@ public final class PreviewComposables implements R6.ComposeFunction2 {
                         R6.Function1 onClick = (R6.Function1) remembered;
                         // The second remembered slot sits under its own group key and is created
                         // only when that slot is empty.
-                        Object remembered2 = B.ComposeHelpers.nextGroupValue(-847319940, composer2, false);
+                        Object remembered2 = B.u_2.k(-847319940, composer2, false);
                         if (remembered2 == empty) {
                             remembered2 = new B4.ValueFactory(9);
                             composer2.updateRememberedValue(remembered2);

@@ -4,7 +4,7 @@ import functions.Function0;
 import graphics.Color;
 import jvminternal.Intrinsics;
 import app.rtsp.CancelSignals;
-import support.ComposeHelpers;
+import B.u_2;
 import vector.Dispatcher;
 
 /**
@@ -76,7 +76,7 @@ public final class IconMenuEntry {
     public final int hashCode() {
         // Hashes the same fields equals compares, in declaration order. A null value, badge or
         // tint adds 0, so equal entries hash alike.
-        int labelHash = ComposeHelpers.combineHash((this.icon.hashCode() + (this.key.hashCode() * 31)) * 31, 31, this.label);
+        int labelHash = u_2.d((this.icon.hashCode() + (this.key.hashCode() * 31)) * 31, 31, this.label);
         String str = this.value;
         int valueHash = (labelHash + (str == null ? 0 : str.hashCode())) * 31;
         IconMenuBadge iconMenuBadge = this.badge;

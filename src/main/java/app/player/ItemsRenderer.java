@@ -43,7 +43,7 @@ import runtime.ComposeContent;
 import runtime.Composer;
 import shapes.ShapeDefaults;
 import app.rtsp.CancelSignals;
-import support.ComposeHelpers;
+import B.u_2;
 import unit.Unit;
 
 /**
@@ -204,7 +204,7 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
         } else {
             // An entry outside the three known kinds throws.
             if (!(listEntry instanceof ActionItem)) {
-                throw ComposeHelpers.unexpectedBranch(-1639952101, composer, false);
+                throw u_2.e(-1639952101, composer, false);
             }
             composer.startReplaceGroup(703299406);
             ActionItem actionItem = (ActionItem) listEntry;

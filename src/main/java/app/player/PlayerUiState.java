@@ -8,7 +8,7 @@ import app.db.statements.RecordingEntity;
 import app.rtsp.CancelSignals;
 import app.settings2.ChannelRowsKt;
 import app.util.CollectionUtils;
-import app.util.IntHasher;
+import s.h_2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -241,7 +241,7 @@ public final class PlayerUiState {
      * when it is null, so null and absent values hash alike.
      */
     public final int hashCode() {
-        int hashCode = IntHasher.combine(this.index, this.channels.hashCode() * 31, 31);
+        int hashCode = h_2.a(this.index, this.channels.hashCode() * 31, 31);
         ProgramEntity programEntity = this.now;
         int hashCode2 = (hashCode + (programEntity == null ? 0 : programEntity.hashCode())) * 31;
         ProgramEntity programEntity2 = this.next;

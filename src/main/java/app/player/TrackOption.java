@@ -2,7 +2,7 @@ package app.player;
 
 import app.ui.helpers.ComposeHelpers;
 import app.rtsp.CancelSignals;
-import app.util.IntHasher;
+import s.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class TrackOption {
     public final int hashCode() {
         // Folds kind, groupIndex, trackIndex and label with multiplier 31. selected is added last
         // without a multiplier.
-        return Boolean.hashCode(this.selected) + ComposeHelpers.hashString(IntHasher.combine(this.trackIndex, IntHasher.combine(this.groupIndex, this.kind.hashCode() * 31, 31), 31), 31, this.label);
+        return Boolean.hashCode(this.selected) + ComposeHelpers.hashString(h_2.a(this.trackIndex, h_2.a(this.groupIndex, this.kind.hashCode() * 31, 31), 31), 31, this.label);
     }
 
     public final String toString() {

@@ -111,7 +111,7 @@ import runtime.RuntimeHelpers;
 
 import sequences.SequenceIterator;
 
-import support.ComposeHelpers;
+import B.u_2;
 
 import text.StringChecks;
 
@@ -192,7 +192,7 @@ public abstract class AppUtils {
                 Function1 onSelect = (Function1) selectValue;
                 // The dismiss callback captures only the remembered showMore state, so it is
                 // created once.
-                Object dismissValue = ComposeHelpers.nextGroupValue(-986603501, composer, false);
+                Object dismissValue = u_2.k(-986603501, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new FlagSetter(showMore, 4);
                     composer.updateRememberedValue(dismissValue);
@@ -201,10 +201,10 @@ public abstract class AppUtils {
                 composer.endGroup(false);
                 Checks.mediaList(mediaType, items, onSelect, onDismiss, composer, 3078);
             }
-            Object focusValue = ComposeHelpers.nextGroupValue(-986601064, composer, false);
+            Object focusValue = u_2.k(-986601064, composer, false);
             // The focus requester is remembered, so the same instance reaches the details and the
             // launched effect on every recomposition.
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposeHelpers.createRemembered(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? u_2.h(composer) : focusValue);
             composer.endGroup(false);
             boolean compact = SystemBarsHelper.isCompactScreen(composer);
             float horizontalPadding = SystemBarsHelper.selectHorizontalPadding(composer);

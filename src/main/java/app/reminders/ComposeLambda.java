@@ -2,7 +2,7 @@ package app.reminders;
 
 import androidx.compose.ui.platform.TestTagKt;
 
-import B.ComposeHelpers;
+import B.u_2;
 import B.OverlayLambda;
 
 import C7.TitleSlot;
@@ -345,7 +345,7 @@ public final class ComposeLambda extends S6.k_2 implements R6.g {
                     // resource formatted with the value, so 3, for example, is shown through the
                     // second path with 3 as its argument.
                     if (intValue15 == 0) {
-                        c2 = ComposeHelpers.stringResourceInGroup(composer7, 1992390641, 2131755400, composer7, false);
+                        c2 = u_2.n(composer7, 1992390641, 2131755400, composer7, false);
                     } else {
                         composer7.V(1992392096);
                         c2 = F3.r_2.z(2131689476, intValue15, new Object[]{Integer.valueOf(intValue15)}, composer7);

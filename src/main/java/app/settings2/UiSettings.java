@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.rtsp.CancelSignals;
-import hashing.IntHasher;
+import s.h_2;
 import input.KeyMap;
 import java.util.Map;
 import java.util.Set;
@@ -178,7 +178,7 @@ public final class UiSettings {
         int i1 = theme.hashCode() * 31;
         int i2 = (accent.hashCode() + i1) * 31;
         int i3 = (textScale.hashCode() + i2) * 31;
-        int withTransparency = IntHasher.mixInt(this.uiTransparency, i3, 31);
+        int withTransparency = h_2.a(this.uiTransparency, i3, 31);
         int i4 = (cardShape.hashCode() + withTransparency) * 31;
         int i5 = (plotDisplay.hashCode() + i4) * 31;
         int i6 = (listBehaviour.hashCode() + i5) * 31;
@@ -193,7 +193,7 @@ public final class UiSettings {
         // Only playerMenu.visibleItems is hashed. That matches PlayerMenuLayout, whose equals
         // compares just that list.
         int withPlayerMenu = CancelSignals.mixObject((guide.hashCode() + withConfirmExit) * 31, 31, playerMenu.visibleItems);
-        int withTimeout = IntHasher.mixInt(panelTimeoutSeconds, withPlayerMenu, 31);
+        int withTimeout = h_2.a(panelTimeoutSeconds, withPlayerMenu, 31);
         int i12 = (browseStyle.hashCode() + withTimeout) * 31;
         int i13 = (collapsedPlaylistsMovies.hashCode() + i12) * 31;
         int i14 = (collapsedPlaylistsSeries.hashCode() + i13) * 31;

@@ -1,8 +1,8 @@
 package app.xtream;
 
-import B.ComposeHelpers;
+import B.u_2;
 import S6.Intrinsics;
-import s.IntHasher;
+import s.h_2;
 
 /**
  * One series episode. season and episodeNum are plain ints, while the duration, plot and image may
@@ -47,8 +47,8 @@ public final class XtreamEpisode {
     public final int hashCode() {
         // id must be non-null because hashCode dereferences it. Season and episode number are
         // folded in with multiplier 31, then the remaining fields, with nulls counting as 0.
-        int b = IntHasher.addHashCode(this.episodeNum, IntHasher.addHashCode(this.season, this.id.hashCode() * 31, 31), 31);
-        int m = ComposeHelpers.addHashCode(ComposeHelpers.addHashCode(b, 31, this.title), 31, this.containerExtension);
+        int b = h_2.a(this.episodeNum, h_2.a(this.season, this.id.hashCode() * 31, 31), 31);
+        int m = u_2.d(u_2.d(b, 31, this.title), 31, this.containerExtension);
         String str = this.plot;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.imageUrl;

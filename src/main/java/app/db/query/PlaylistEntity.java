@@ -4,7 +4,7 @@ import S6.j_2;
 import app.backup.ui.ProfileStore;
 import app.rtsp.CancelSignals;
 import compose.ComposeHelpers;
-import hashing.IntHasher;
+import s.h_2;
 import text.ChannelKeys;
 
 /**
@@ -340,33 +340,33 @@ public final class PlaylistEntity {
         result = (result + (passwordEnc == null ? 0 : passwordEnc.hashCode())) * 31;
         result = ComposeHelpers.hashString((result + (userAgent == null ? 0 : userAgent.hashCode())) * 31, 31,
                 outputFormat);
-        result = IntHasher.hash(sortIndex, result, 31);
+        result = h_2.a(sortIndex, result, 31);
         result = (result + (lastSyncAt == null ? 0 : lastSyncAt.hashCode())) * 31;
         result = (result + (lastSyncError == null ? 0 : lastSyncError.hashCode())) * 31;
         result = CancelSignals.hashLong((result + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31, 31,
                 createdAt);
         result = CancelSignals.hashBoolean((result + (referrer == null ? 0 : referrer.hashCode())) * 31, 31,
                 refreshOnStart);
-        result = IntHasher.hash(refreshIntervalHours, result, 31);
+        result = h_2.a(refreshIntervalHours, result, 31);
         result = (result + (accountStatus == null ? 0 : accountStatus.hashCode())) * 31;
         result = (result + (maxConnections == null ? 0 : maxConnections.hashCode())) * 31;
         result = (result + (activeConnections == null ? 0 : activeConnections.hashCode())) * 31;
         result = (result + (serverTimezone == null ? 0 : serverTimezone.hashCode())) * 31;
-        result = IntHasher.hash(channelCount, result, 31);
-        result = IntHasher.hash(movieCount, result, 31);
-        result = IntHasher.hash(seriesCount, result, 31);
-        result = IntHasher.hash(skippedCount, result, 31);
+        result = h_2.a(channelCount, result, 31);
+        result = h_2.a(movieCount, result, 31);
+        result = h_2.a(seriesCount, result, 31);
+        result = h_2.a(skippedCount, result, 31);
         result = (result + (catchupMode == null ? 0 : catchupMode.hashCode())) * 31;
-        result = IntHasher.hash(catchupDays, result, 31);
+        result = h_2.a(catchupDays, result, 31);
         result = CancelSignals.hashBoolean(CancelSignals.hashBoolean(CancelSignals.hashBoolean(
-                CancelSignals.hashLong(CancelSignals.hashBoolean(IntHasher.hash(catchupStartOffsetMinutes, result,
+                CancelSignals.hashLong(CancelSignals.hashBoolean(h_2.a(catchupStartOffsetMinutes, result,
                         31), 31, enabled), 31, profileId), 31, mine), 31, active), 31, vodOnly);
-        result = IntHasher.hash(connectionLimit, result, 31);
+        result = h_2.a(connectionLimit, result, 31);
         result = (result + (udpProxy == null ? 0 : udpProxy.hashCode())) * 31;
         result = (result + (nameStripRules == null ? 0 : nameStripRules.hashCode())) * 31;
-        result = IntHasher.hash(epgPastDays, result, 31);
+        result = h_2.a(epgPastDays, result, 31);
         result = ComposeHelpers.hashString(CancelSignals.hashBoolean(CancelSignals.hashBoolean(
-                IntHasher.hash(epgRefreshHours, result, 31), 31, epgFullScan), 31, epgKeepDescriptions), 31,
+                h_2.a(epgRefreshHours, result, 31), 31, epgFullScan), 31, epgKeepDescriptions), 31,
                 logoPriority);
         // The last field is added without the trailing multiplication by 31.
         return result + (logoFolder != null ? logoFolder.hashCode() : 0);

@@ -3,7 +3,7 @@ package app.db.query;
 import S6.j_2;
 import app.rtsp.CancelSignals;
 import compose.ComposeHelpers;
-import hashing.IntHasher;
+import s.h_2;
 import text.ChannelKeys;
 
 /**
@@ -100,7 +100,7 @@ public final class ProgramEntity {
         // category adds 0.
         int result = CancelSignals.hashLong(Long.hashCode(id) * 31, 31, sourceId);
         result = ComposeHelpers.hashString(CancelSignals.hashLong(CancelSignals.hashLong(ComposeHelpers.hashString(
-                IntHasher.hash(generation, result, 31), 31, channelKey), 31, startTime), 31, endTime), 31, title);
+                h_2.a(generation, result, 31), 31, channelKey), 31, startTime), 31, endTime), 31, title);
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         return result + (category != null ? category.hashCode() : 0);
     }

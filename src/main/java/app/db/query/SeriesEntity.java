@@ -1,7 +1,7 @@
 package app.db.query;
 
 import app.compose.ComposeHelpers;
-import app.hash.IntHasher;
+import s.h_2;
 import app.rtsp.CancelSignals;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class SeriesEntity {
         Long lastModified = this.lastModified;
         int hashCode7 = (hashCode6 + (lastModified == null ? 0 : lastModified.hashCode())) * 31;
         // sortIndex and pending are folded last. Keep this set of fields in step with equals.
-        return Boolean.hashCode(this.pending) + IntHasher.intHash(this.sortIndex, hashCode7, 31);
+        return Boolean.hashCode(this.pending) + h_2.a(this.sortIndex, hashCode7, 31);
     }
 
     public final String toString() {

@@ -1,7 +1,7 @@
 package app.db.query;
 
 import app.compose.ComposeHelpers;
-import app.hash.IntHasher;
+import s.h_2;
 import app.rtsp.CancelSignals;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,14 +86,14 @@ public final class StagedChannelEntity {
         int i13 = (i12 + (catchupType == null ? 0 : catchupType.hashCode())) * 31;
         // The primitives catchupDays and position are folded in at the same points where equals
         // checks them.
-        int i14 = IntHasher.intHash(this.catchupDays, i13, 31);
+        int i14 = h_2.a(this.catchupDays, i13, 31);
         String catchupSource = this.catchupSource;
         int i15 = (i14 + (catchupSource == null ? 0 : catchupSource.hashCode())) * 31;
         String userAgent = this.userAgent;
         int i16 = (i15 + (userAgent == null ? 0 : userAgent.hashCode())) * 31;
         String referrer = this.referrer;
         int i17 = (i16 + (referrer == null ? 0 : referrer.hashCode())) * 31;
-        int d2 = ComposeHelpers.stringHash(IntHasher.intHash(this.position, i17, 31), 31, this.sourceName);
+        int d2 = ComposeHelpers.stringHash(h_2.a(this.position, i17, 31), 31, this.sourceName);
         Long addedAt = this.addedAt;
         // addedAt is the last term and is not multiplied by 31 afterwards.
         return d2 + (addedAt == null ? 0 : addedAt.hashCode());
