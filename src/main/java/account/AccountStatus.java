@@ -20,7 +20,7 @@ public final class AccountStatus {
    public AccountStatus(int seen, boolean signedIn, String email, SubscriptionInfo subscription, int deviceLimit, int devicesUsed, String mode) {
       // signedIn, deviceLimit, devicesUsed and mode are required
       if (57 != (seen & 57)) {
-         r7.O_2.e(seen, 57, AccountStatusSerializer.INSTANCE.d());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 57, AccountStatusSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.signedIn = signedIn;

@@ -4,7 +4,7 @@ public final class AccountStatusCompanion {
    /**
     * Returns the shared singleton; it holds no per-call state.
     */
-   public final n7.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return AccountStatusSerializer.INSTANCE;
    }
 }

@@ -26,9 +26,9 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
    public final String path;
    public final String baseUrlPath;
    public final String token;
-   public final n7.a_2 serializer;
+   public final kotlinx.serialization.KSerializer serializer;
 
-   public AccountStatusFetcher(ServiceHolder services, String method, v7.x_2 body, String path, String baseUrlPath, String token, n7.a_2 serializer, Continuation completion) {
+   public AccountStatusFetcher(ServiceHolder services, String method, v7.x_2 body, String path, String baseUrlPath, String token, kotlinx.serialization.KSerializer serializer, Continuation completion) {
       super(2, completion);
       this.services = services;
       this.method = method;
@@ -41,11 +41,11 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((AccountStatusFetcher)this.p((Continuation)p2, (Object)((CoroutineScope)p1))).invokeSuspend(Unit.INSTANCE);
+      return ((AccountStatusFetcher)this.create((Object)((CoroutineScope)p1), (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation p(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each start gets a fresh instance with the same request fields, so this lambda can be
       // invoked more than once.
       AccountStatusFetcher accountStatusFetcher = new AccountStatusFetcher(this.services, this.method, this.body, this.path, this.baseUrlPath, this.token, this.serializer, completion);
@@ -118,7 +118,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
             throw new NetworkException(e);
          }
 
-         n7.a_2 serializer = this.serializer;
+         kotlinx.serialization.KSerializer serializer = this.serializer;
          Throwable failure;
          readResponse: {
             String bodyText;
@@ -156,7 +156,7 @@ public final class AccountStatusFetcher extends SuspendLambda implements Functio
                      // Both decoding exception types map to UnexpectedResponseException, so
                      // callers see one error for malformed or mismatched JSON.
                      decoded = json.b(bodyText, serializer);
-                  } catch (n7.d_2 e) {
+                  } catch (kotlinx.serialization.SerializationException e) {
                      throw new UnexpectedResponseException();
                   } catch (IllegalArgumentException e) {
                      throw new UnexpectedResponseException();

@@ -27,7 +27,7 @@ public final class DeviceInfo {
             this.current = current;
             return;
         }
-        r7.O_2.e(mask, 31, DeviceInfoSerializer.INSTANCE.d());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 31, DeviceInfoSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -41,13 +41,13 @@ public final class DeviceInfo {
             return false;
         }
         DeviceInfo deviceInfo = (DeviceInfo) obj;
-        if (!S6.j_2.a(this.id, deviceInfo.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, deviceInfo.id)) {
             return false;
         }
-        if (!S6.j_2.a(this.name, deviceInfo.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, deviceInfo.name)) {
             return false;
         }
-        if (!S6.j_2.a(this.platform, deviceInfo.platform)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.platform, deviceInfo.platform)) {
             return false;
         }
         if (this.lastSeen != deviceInfo.lastSeen) {

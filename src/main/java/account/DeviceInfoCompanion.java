@@ -4,7 +4,7 @@ public final class DeviceInfoCompanion {
     /**
      * This always returns the single shared DeviceInfoSerializer instance.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeviceInfoSerializer.INSTANCE;
     }
 }

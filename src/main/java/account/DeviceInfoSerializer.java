@@ -2,53 +2,53 @@ package account;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r7.b0_2;
+import kotlinx.serialization.internal.StringSerializer; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for DeviceInfo. All five fields are required, and indices 0 to 4 follow the
  * descriptor order.
  */
-public final class DeviceInfoSerializer implements r7.y_2 {
+public final class DeviceInfoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final DeviceInfoSerializer INSTANCE = new DeviceInfoSerializer();
-   private static final p7.f_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    @Override
-   public final void a(t7.C_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DeviceInfo info = (DeviceInfo)value;
       Intrinsics.checkNotNullParameter(info, "value");
-      p7.f_2 descriptor = DeviceInfoSerializer.descriptor;
-      t7.C_2 output = encoder.a(descriptor);
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = DeviceInfoSerializer.descriptor;
+      t7.C_2 output = encoder.beginStructure(descriptor);
       // Every field is always written; none is left out when empty.
-      output.v(descriptor, 0, info.id);
-      output.v(descriptor, 1, info.name);
-      output.v(descriptor, 2, info.platform);
-      output.o(descriptor, 3, info.lastSeen);
-      output.c(descriptor, 4, info.current);
-      output.w(descriptor);
+      output.encodeStringElement(descriptor, 0, info.id);
+      output.encodeStringElement(descriptor, 1, info.name);
+      output.encodeStringElement(descriptor, 2, info.platform);
+      output.encodeLongElement(descriptor, 3, info.lastSeen);
+      output.encodeBooleanElement(descriptor, 4, info.current);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final p7.f_2 d() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final n7.a_2[] b() {
-      n7.a_2[] serializers = new n7.a_2[5];
-      b0_2 stringSerializer = b0_2.a;
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
+      kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[5];
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       serializers[2] = stringSerializer;
       // lastSeen has its own serializer and is written as a long, unlike the three string fields.
-      serializers[3] = r7.J_2.a;
-      serializers[4] = r7.f_2.a;
+      serializers[3] = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+      serializers[4] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
       return serializers;
    }
 
    @Override
-   public final Object c(q7.b_2 decoder) {
-      p7.f_2 descriptor = DeviceInfoSerializer.descriptor;
-      q7.a_2 input = decoder.i(descriptor);
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = DeviceInfoSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
       // Bit i marks field i, so a full record gives 31, and that mask is passed to DeviceInfo.
       int seen = 0;
       boolean current = false;
@@ -60,44 +60,44 @@ public final class DeviceInfoSerializer implements r7.y_2 {
       boolean reading = true;
 
       while(reading) {
-         int index = input.f(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
-            id = input.k(descriptor, 0);
+            id = input.decodeStringElement(descriptor, 0);
             seen |= 1;
             break;
          case 1:
-            name = input.k(descriptor, 1);
+            name = input.decodeStringElement(descriptor, 1);
             seen |= 2;
             break;
          case 2:
-            platform = input.k(descriptor, 2);
+            platform = input.decodeStringElement(descriptor, 2);
             seen |= 4;
             break;
          case 3:
-            lastSeen = input.C(descriptor, 3);
+            lastSeen = input.decodeLongElement(descriptor, 3);
             seen |= 8;
             break;
          case 4:
-            current = input.x(descriptor, 4);
+            current = input.decodeBooleanElement(descriptor, 4);
             seen |= 16;
             break;
          // An unknown index throws instead of being skipped.
          default:
-            throw new n7.e_2(index);
+            throw new kotlinx.serialization.UnknownFieldException(index);
          }
       }
 
-      input.m(descriptor);
+      input.endStructure(descriptor);
       return new DeviceInfo(seen, id, name, platform, lastSeen, current);
    }
 
    static {
       // Every field is marked non-optional, unlike email and subscription in AccountStatus.
-      r7.Q_2 serialDescriptor = new r7.Q_2("com.eldania.pro.account.DeviceInfo", INSTANCE, 5);
+      kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.account.DeviceInfo", INSTANCE, 5);
       serialDescriptor.m("id", false);
       serialDescriptor.m("name", false);
       serialDescriptor.m("platform", false);

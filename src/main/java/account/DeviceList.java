@@ -8,7 +8,7 @@ public final class DeviceList {
      * Index 0 holds the serializer for the devices list, built around DeviceInfoSerializer.
      * DeviceListSerializer reads it by that index.
      */
-    public static final n7.a_2[] serializers = {new r7.c_2(DeviceInfoSerializer.INSTANCE)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(DeviceInfoSerializer.INSTANCE)};
     public final List devices;
 
     /**
@@ -19,7 +19,7 @@ public final class DeviceList {
             this.devices = devices;
             return;
         }
-        r7.O_2.e(mask, 1, DeviceListSerializer.INSTANCE.d());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, DeviceListSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -31,7 +31,7 @@ public final class DeviceList {
         if (!(obj instanceof DeviceList)) {
             return false;
         }
-        return S6.j_2.a(this.devices, ((DeviceList) obj).devices);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.devices, ((DeviceList) obj).devices);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class DeviceListCompanion {
     /**
      * This always returns the single shared DeviceListSerializer instance.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeviceListSerializer.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ErrorResponse {
                 this.availableAt = availableAt;
             }
         } else {
-            r7.O_2.e(mask, 1, ErrorResponseSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, ErrorResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -41,13 +41,13 @@ public final class ErrorResponse {
             return false;
         }
         ErrorResponse errorResponse = (ErrorResponse) obj;
-        if (!S6.j_2.a(this.error, errorResponse.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, errorResponse.error)) {
             return false;
         }
-        if (!S6.j_2.a(this.message, errorResponse.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorResponse.message)) {
             return false;
         }
-        return S6.j_2.a(this.availableAt, errorResponse.availableAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.availableAt, errorResponse.availableAt);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class ErrorResponseCompanion {
     /**
      * This always returns the single shared ErrorResponseSerializer instance.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ErrorResponseSerializer.INSTANCE;
     }
 }

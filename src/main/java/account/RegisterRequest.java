@@ -13,7 +13,7 @@ public final class RegisterRequest {
      */
     public RegisterRequest(String name, String platform, int mask) {
         if (3 != (mask & 3)) {
-            r7.O_2.e(mask, 3, RegisterRequestSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, RegisterRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -29,7 +29,7 @@ public final class RegisterRequest {
             return false;
         }
         RegisterRequest registerRequest = (RegisterRequest) obj;
-        return S6.j_2.a(this.name, registerRequest.name) && S6.j_2.a(this.platform, registerRequest.platform);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, registerRequest.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.platform, registerRequest.platform);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class RegisterRequest {
      * This is a direct constructor for building a request in code, and no mask check applies here.
      */
     public RegisterRequest(String name, String platform) {
-        S6.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.platform = platform;
     }

@@ -1,7 +1,7 @@
 package account;
 
 public final class RegisterRequestCompanion {
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RegisterRequestSerializer.INSTANCE;
     }
 }

@@ -1,42 +1,42 @@
-package account;
+package account; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Both elements, "name" and "platform", are required strings at indices 0 and 1.
  */
-public final class RegisterRequestSerializer implements r7.y_2 {
+public final class RegisterRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final RegisterRequestSerializer INSTANCE;
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         RegisterRequestSerializer registerRequestSerializer = new RegisterRequestSerializer();
         INSTANCE = registerRequestSerializer;
-        r7.Q_2 descriptorBuilder = new r7.Q_2("com.eldania.pro.account.RegisterRequest", registerRequestSerializer, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptorBuilder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.account.RegisterRequest", registerRequestSerializer, 2);
         descriptorBuilder.m("name", false);
         descriptorBuilder.m("platform", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RegisterRequest registerRequest = (RegisterRequest) value;
-        S6.j_2.f(registerRequest, "value");
-        p7.f_2 serialDescriptor = descriptor;
-        t7.C_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.v(serialDescriptor, 0, registerRequest.name);
-        beginStructure.v(serialDescriptor, 1, registerRequest.platform);
-        beginStructure.w(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registerRequest, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        t7.C_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, registerRequest.name);
+        beginStructure.encodeStringElement(serialDescriptor, 1, registerRequest.platform);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n7.a_2[] b() {
-        n7.a_2 stringSerializer = r7.b0_2.a;
-        return new n7.a_2[]{stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 serialDescriptor = descriptor;
-        q7.a_2 beginStructure = decoder.i(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int mask = 0;
         String platform = null;
@@ -44,26 +44,26 @@ public final class RegisterRequestSerializer implements r7.y_2 {
         // name sets bit 1 and platform sets bit 2. Both must arrive to reach mask 3, or the
         // constructor rejects the result. A repeated element overwrites the earlier value.
         while (decoding) {
-            int decodeElementIndex = beginStructure.f(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                name = beginStructure.k(serialDescriptor, 0);
+                name = beginStructure.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                platform = beginStructure.k(serialDescriptor, 1);
+                platform = beginStructure.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else {
-                throw new n7.e_2(decodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.m(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // This constructor takes the mask last, unlike most models here, which take it first.
         return new RegisterRequest(name, platform, mask);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -13,7 +13,7 @@ public final class RegisterResponse {
      */
     public RegisterResponse(String deviceId, String deviceToken, int mask) {
         if (3 != (mask & 3)) {
-            r7.O_2.e(mask, 3, RegisterResponseSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, RegisterResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;
@@ -29,7 +29,7 @@ public final class RegisterResponse {
             return false;
         }
         RegisterResponse registerResponse = (RegisterResponse) obj;
-        return S6.j_2.a(this.deviceId, registerResponse.deviceId) && S6.j_2.a(this.deviceToken, registerResponse.deviceToken);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, registerResponse.deviceId) && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceToken, registerResponse.deviceToken);
     }
 
     @Override

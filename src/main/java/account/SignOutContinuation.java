@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SignOutContinuation extends ContinuationImpl {
    public Object L$0;
-   public R6.f_2 L$1;
+   public kotlin.jvm.functions.Function3 L$1;
    public DeviceCredentials L$2;
    public m7.d_2 L$3;
    public int label;

@@ -22,7 +22,7 @@ public final class SubscriptionInfo {
             this.simulated = simulated;
             return;
         }
-        r7.O_2.e(mask, 15, SubscriptionInfoSerializer.INSTANCE.d());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 15, SubscriptionInfoSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -36,10 +36,10 @@ public final class SubscriptionInfo {
             return false;
         }
         SubscriptionInfo subscriptionInfo = (SubscriptionInfo) obj;
-        if (!S6.j_2.a(this.plan, subscriptionInfo.plan)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plan, subscriptionInfo.plan)) {
             return false;
         }
-        if (!S6.j_2.a(this.status, subscriptionInfo.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, subscriptionInfo.status)) {
             return false;
         }
         if (this.expiresAt != subscriptionInfo.expiresAt) {

@@ -1,17 +1,17 @@
-package account;
+package account; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * All four elements are required, at indices 0 to 3: plan and status as strings, expiresAt as a
  * long and simulated as a boolean.
  */
-public final class SubscriptionInfoSerializer implements r7.y_2 {
+public final class SubscriptionInfoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SubscriptionInfoSerializer INSTANCE;
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         SubscriptionInfoSerializer subscriptionInfoSerializer = new SubscriptionInfoSerializer();
         INSTANCE = subscriptionInfoSerializer;
-        r7.Q_2 descriptorBuilder = new r7.Q_2("com.eldania.pro.account.SubscriptionInfo", subscriptionInfoSerializer, 4);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptorBuilder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.account.SubscriptionInfo", subscriptionInfoSerializer, 4);
         descriptorBuilder.m("plan", false);
         descriptorBuilder.m("status", false);
         descriptorBuilder.m("expiresAt", false);
@@ -20,29 +20,29 @@ public final class SubscriptionInfoSerializer implements r7.y_2 {
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SubscriptionInfo subscriptionInfo = (SubscriptionInfo) value;
-        S6.j_2.f(subscriptionInfo, "value");
-        p7.f_2 serialDescriptor = descriptor;
-        t7.C_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.v(serialDescriptor, 0, subscriptionInfo.plan);
-        beginStructure.v(serialDescriptor, 1, subscriptionInfo.status);
-        beginStructure.o(serialDescriptor, 2, subscriptionInfo.expiresAt);
-        beginStructure.c(serialDescriptor, 3, subscriptionInfo.simulated);
-        beginStructure.w(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionInfo, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        t7.C_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, subscriptionInfo.plan);
+        beginStructure.encodeStringElement(serialDescriptor, 1, subscriptionInfo.status);
+        beginStructure.encodeLongElement(serialDescriptor, 2, subscriptionInfo.expiresAt);
+        beginStructure.encodeBooleanElement(serialDescriptor, 3, subscriptionInfo.simulated);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n7.a_2[] b() {
-        n7.a_2 stringSerializer = r7.b0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // The order must match the element indices: two strings, then the long, then the boolean.
-        return new n7.a_2[]{stringSerializer, stringSerializer, r7.J_2.a, r7.f_2.a};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 serialDescriptor = descriptor;
-        q7.a_2 beginStructure = decoder.i(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int mask = 0;
         // The starting values 0 and false never reach a result object. A missing element leaves
@@ -54,31 +54,31 @@ public final class SubscriptionInfoSerializer implements r7.y_2 {
         // The bits are plan 1, status 2, expiresAt 4 and simulated 8. With all present, the mask
         // is 1 + 2 + 4 + 8 = 15.
         while (decoding) {
-            int decodeElementIndex = beginStructure.f(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                plan = beginStructure.k(serialDescriptor, 0);
+                plan = beginStructure.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                status = beginStructure.k(serialDescriptor, 1);
+                status = beginStructure.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
-                expiresAt = beginStructure.C(serialDescriptor, 2);
+                expiresAt = beginStructure.decodeLongElement(serialDescriptor, 2);
                 mask |= 4;
             } else if (decodeElementIndex == 3) {
-                simulated = beginStructure.x(serialDescriptor, 3);
+                simulated = beginStructure.decodeBooleanElement(serialDescriptor, 3);
                 mask |= 8;
             } else {
-                throw new n7.e_2(decodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.m(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new SubscriptionInfo(mask, (String) plan, (String) status, expiresAt, simulated);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics; import kotlinx.coroutines.BuildersKt;
 
 public final class DraggableNode extends PlaylistChannelTimestamp {
     public VodItem orientation;
@@ -40,7 +40,7 @@ public final class DraggableNode extends PlaylistChannelTimestamp {
         // Runs only while attached and when the handler is not the shared default, so nothing is
         // launched for it.
         if(attached && !(Intrinsics.areEqual((Object)horizontalFling, (Object)DraggableDefaults.DefaultDragElement))){
-            D_2.s(coroutineScope(), null, null, new ColumnTriple(this, startedPosition, null), 3);
+            BuildersKt.launch$default(coroutineScope(), null, null, new ColumnTriple(this, startedPosition, null), 3, null);
         }
     }
 
@@ -48,7 +48,7 @@ public final class DraggableNode extends PlaylistChannelTimestamp {
         // Same rule on stop, but checked against the vertical default rather than the one used on
         // start.
         if(attached && !(Intrinsics.areEqual((Object)verticalFling, (Object)DraggableDefaults.DefaultDragElementVertical))){
-            D_2.s(coroutineScope(), null, null, new TokenSpecA(this, velocity, null), 3);
+            BuildersKt.launch$default(coroutineScope(), null, null, new TokenSpecA(this, velocity, null), 3, null);
         }
     }
 

@@ -24,11 +24,11 @@ public final class ReleaseLambda extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation)obj2;
         // Each call builds a fresh instance bound to the same session and runs it at once; the
         // scope argument is not used.
-        return ((ReleaseLambda)p(continuation, (CoroutineScope)obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseLambda)create((CoroutineScope)obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReleaseLambda(this.session, continuation);
     }
 

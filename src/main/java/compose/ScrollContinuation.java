@@ -1,6 +1,6 @@
 package compose;
 
-import S6.t_2;
+import kotlin.jvm.internal.Ref;
 
 import input.DraggableState;
 
@@ -15,7 +15,7 @@ public final class ScrollContinuation extends ContinuationImpl {
     public int label;
     public Function1 block;
     public VodItem orientation;
-    public t_2 ref;
+    public Ref.LongRef ref;
     public DraggableState state;
     public DraggableState scrollState;
 

@@ -23,11 +23,11 @@ public final class StopCollectLambda extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the same session and runs it at once; the
         // scope argument is not used.
-        return ((StopCollectLambda)p((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StopCollectLambda)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StopCollectLambda(this.session, continuation);
     }
 

@@ -98,8 +98,8 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
     }
 
     public ChannelSummary(File folder, String base) {
-        S6.j_2.f(folder, "folder");
-        S6.j_2.f(base, "base");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folder, "folder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, "base");
         this.primary = folder;
         this.secondary = base;
     }
@@ -121,14 +121,14 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
      * its entry set would throw ConcurrentModificationException.
      */
     public List removeByWorkSpecId(final String s) {
-        S6.j_2.f(s, "workSpecId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "workSpecId");
         synchronized (this.secondary) {
             final LinkedHashMap primary = (LinkedHashMap)this.primary;
             final LinkedHashMap linkedHashMap = new LinkedHashMap();
             final Iterator iterator = primary.entrySet().iterator();
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry) iterator.next();
-                if (S6.j_2.a(((N3.i_2)entry.getKey()).a, s)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((N3.i_2)entry.getKey()).a, s)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -136,7 +136,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
             while (iterator2.hasNext()) {
                 ((LinkedHashMap)this.primary).remove((N3.i_2) iterator2.next());
             }
-            final List values = F6.m_2.E0((Iterable)linkedHashMap.values());
+            final List values = F6.m_2.toList((Iterable)linkedHashMap.values());
             return values;
         }
     }
@@ -224,25 +224,25 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
      * ignoreUniqueViolation turns into an update through secondary.
      */
     public void upsertAll(final Iterable iterable) {
-        S6.j_2.f(iterable, "entities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "entities");
         for (final Object next : iterable) {
             try {
-                ((q3.i_2)this.primary).j(next);
+                ((androidx.room.EntityInsertionAdapter)this.primary).insert(next);
             }
             catch (SQLiteConstraintException ex) {
                 ignoreUniqueViolation(ex);
-                ((q3.i_2)this.secondary).h(next);
+                ((androidx.room.EntityInsertionAdapter)this.secondary).h(next);
             }
         }
     }
 
     public void upsert(final Object o) {
         try {
-            ((q3.i_2)this.primary).j(o);
+            ((androidx.room.EntityInsertionAdapter)this.primary).insert(o);
         }
         catch (SQLiteConstraintException ex) {
             ignoreUniqueViolation(ex);
-            ((q3.i_2)this.secondary).h(o);
+            ((androidx.room.EntityInsertionAdapter)this.secondary).h(o);
         }
     }
 
@@ -437,7 +437,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
 
     @Override
     public Object e(final b0.b_2 value, final Object o) {
-        final R6.e_2 function = (R6.e_2)this.primary;
+        final kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2)this.primary;
         return function.k(value, o);
     }
 
@@ -469,7 +469,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
     @Override
     public boolean h(final Object first, final Object second) {
         final B.B_2 keys = (B.B_2) this.primary;
-        return S6.j_2.a(keys.b(first), keys.b(second));
+        return kotlin.jvm.internal.Intrinsics.areEqual(keys.b(first), keys.b(second));
     }
 
     @Override
@@ -608,7 +608,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((E6.g) secondary).getValue();
+        return (InputMethodManager) ((kotlin.Lazy) secondary).getValue();
     }
 
     public boolean hasPending() {
@@ -659,7 +659,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
      * "rec_2" exist, "rec_3" is created.
      */
     public PlaylistStorage createRecordingDirectory() throws RecordingException {
-        final S6.u_2 folderRef = new S6.u_2();
+        final kotlin.jvm.internal.Ref.ObjectRef folderRef = new kotlin.jvm.internal.Ref.ObjectRef();
         final File file = (File) primary;
         final String s = (String) secondary;
         folderRef.m = new File(file, s);
@@ -715,7 +715,7 @@ public final class ChannelSummary implements j0_2, L5.l_2, D1.q_2, H5.m_2, Write
 
     public ChannelSummary(View context) {
         this.primary = context;
-        this.secondary = E6.a_2.c(E6.h_2.NONE, new B.e0_2(16, this));
+        this.secondary = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new B.e0_2(16, this));
     }
 
     /**

@@ -6,15 +6,15 @@ import H.f_2;
 
 import J.M;
 
-import S.T_2;
-import S.g0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
-public final class TextInputNode extends e0.p_2 implements D0.l_2, D0.p_2, D0.m_2 {
+public final class TextInputNode extends androidx.compose.ui.Modifier.Node implements D0.l_2, D0.p_2, D0.m_2 {
 
     public M inputSession;
     public f_2 textInputModifierNode;
     public f0_2 fieldState;
-    public final g0_2 valueState;
+    public final MutableState valueState;
 
     public TextInputNode(
             final f_2 textInputModifierNode,
@@ -25,7 +25,7 @@ public final class TextInputNode extends e0.p_2 implements D0.l_2, D0.p_2, D0.m_
         this.fieldState = fieldState;
         this.inputSession = inputSession;
         // Starts as null; w0 replaces it with the latest value.
-        this.valueState = S.d_2.Q(null, T_2.r);
+        this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

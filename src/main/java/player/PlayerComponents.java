@@ -18,13 +18,13 @@ import java.util.WeakHashMap;
 public abstract class PlayerComponents {
     public static final float PanelMaxWidth = 760;
 
-    public static final void TimelineBubble(PlayerInfo info, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(1189611586);
+    public static final void TimelineBubble(PlayerInfo info, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1189611586);
         // 0x13 keeps bit 0 plus the low bits of the info and modifier fields. Matching 18 means
         // info gave 2, modifier gave 16 and bit 0 is clear. Only then, with composer.C(), is the
         // body bypassed through composer.P().
-        if (((changed | (composer.f(info) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if (((changed | (composer.f(info) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String label = info.label;
             // A non-null seekPosition takes precedence over the playback position. It also
@@ -36,68 +36,68 @@ public abstract class PlayerComponents {
             } else {
                 position = info.position;
             }
-            e0.q_2 fillModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            composer.V(-1037699830);
-            boolean positionChanged = composer.c(position);
-            Object cached = composer.L();
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            composer.startReplaceGroup(-1037699830);
+            boolean positionChanged = composer.changed(position);
+            Object cached = composer.rememberedValue();
             // The measure policy is rebuilt only when position changes or nothing is cached yet.
             // Otherwise the same e3_2 instance is reused across recompositions.
-            if (positionChanged || cached == S.l_2.a) {
+            if (positionChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new e3_2(position);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             B0.J_2 measurePolicy = (B0.J_2) cached;
             composer.p(false);
             int compositeKey = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, fillModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKey = D0.j_2.g;
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only when a node is being inserted or the stored key
             // differs from composer.P. This avoids a write on every pass.
-            if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
-            composer.V(-502441352);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.startReplaceGroup(-502441352);
             // With a null label only the empty layout node is emitted and no text is drawn.
             if (label != null) {
                 String text = U6.a_2.r(label);
                 int stable = OverlayColors.$stable;
                 long textColor = PaletteProvider.colors().textPrimary;
                 long fontSize = PlaybackDurations.Label;
-                R0.k_2 fontWeight = R0.k_2.r;
-                e0.n_2 companion = e0.n_2.a;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float corner = Sizes.SmallCorner;
-                z3.q0_2.b(text,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(j3.g.e(androidx.compose.foundation.a_2.b(Y1.a_2.D(companion,
-                        E.f_2.b(corner)), seekPosition != null ? PaletteProvider.colors().surfaceVariant : OverlayColors.panelBackground(), l0.M.a), Sizes.BorderWidth, OverlayColors.PanelBorder, E.f_2.b(corner)),
+                forward.ComposeMaterial.text(text,
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(j3.g.e(forward.ComposeLayout.background(Y1.a_2.D(companion,
+                        forward.ComposeLayout.RoundedCornerShape(corner)), seekPosition != null ? PaletteProvider.colors().surfaceVariant : OverlayColors.panelBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.BorderWidth, OverlayColors.PanelBorder, forward.ComposeLayout.RoundedCornerShape(corner)),
                         6, 1), "timeline_bubble"), textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         199680, 3072, 122832);
             }
             composer.p(false);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new D4.t1_2(changed, 14, info, modifier);
         }
     }
 
-    public static final void LiveMark(boolean live, e0.q_2 modifier, R6.a_2 onClick, boolean indication, String testTag, S.q_2 composer, int changed, int defaults) {
-        composer.X(-1102123644);
+    public static final void LiveMark(boolean live, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean indication, String testTag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1102123644);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(live) ? 4 : 2) | changed;
+            dirty = (composer.changed(live) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -106,7 +106,7 @@ public abstract class PlayerComponents {
         // body.
         int modifierDefault = defaults & 2;
         int dirtyWithModifier;
-        e0.q_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x30;
             currentModifier = modifier;
@@ -116,7 +116,7 @@ public abstract class PlayerComponents {
         }
         int onClickDefault = defaults & 4;
         int dirtyAll;
-        R6.a_2 currentOnClick;
+        kotlin.jvm.functions.Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirtyAll = dirtyWithModifier | 0x180;
             currentOnClick = onClick;
@@ -128,7 +128,7 @@ public abstract class PlayerComponents {
         if (indicationDefault != 0) {
             dirtyAll |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirtyAll |= composer.g(indication) ? 2048 : 1024;
+            dirtyAll |= composer.changed(indication) ? 2048 : 1024;
         }
         int testTagDefault = defaults & 0x10;
         String currentTestTag;
@@ -137,16 +137,16 @@ public abstract class PlayerComponents {
             currentTestTag = testTag;
         } else if ((changed & 0x6000) == 0) {
             currentTestTag = testTag;
-            dirtyAll |= composer.f(testTag) ? 16384 : 8192;
+            dirtyAll |= composer.changed(testTag) ? 16384 : 8192;
         } else {
             currentTestTag = testTag;
         }
         // 0x2493 covers bit 0 and the five parameter fields, and 9362 equals 0x2492. The body is
         // bypassed only when every field holds its lower or defaulted code and composer.C() holds.
-        if ((dirtyAll & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.n_2 companion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Default values are substituted only when the body runs: the plain modifier, a null
             // onClick, no indication and the "live_mark" tag.
             if (modifierDefault != 0) {
@@ -161,41 +161,41 @@ public abstract class PlayerComponents {
             if (testTagDefault != 0) {
                 currentTestTag = "live_mark";
             }
-            String liveText = F3.r_2.G(2131755580, composer);
-            E.e_2 shape = E.f_2.a();
-            composer.V(-1944423549);
-            e0.h_2 centerVertically = e0.b_2.w;
-            R0.q_2 rectangle = l0.M.a;
+            String liveText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755580, composer, 0);
+            E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            composer.startReplaceGroup(-1944423549);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // A live or non-clickable mark is drawn as a plain chip without focus handling
             if (live || currentOnClick == null) {
-                e0.q_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(Y1.a_2.D(currentModifier,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(Y1.a_2.D(currentModifier,
                         shape), live ? OverlayColors.LiveIndicator : OverlayColors.ButtonBackground, rectangle), 10, 3), currentTestTag);
-                y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(6), centerVertically, composer, 54);
+                y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
                 int compositeKey = composer.P;
-                S.j0_2 localMap = composer.m();
-                e0.q_2 materialized = e0.a_2.c(composer, rowModifier);
-                D0.k_2.a.getClass();
-                D0.i_2 constructor = D0.j_2.b;
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-                S.d_2.b0(D0.j_2.e, composer, localMap);
-                D0.h_2 setKey = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     i.r_2.w(compositeKey, composer, compositeKey, setKey);
                 }
-                S.d_2.b0(D0.j_2.d, composer, materialized);
-                y.p_2.a(androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.d_2.n(companion, 8),
-                        E.f_2.a), live ? l0.v_2.c : PaletteProvider.colors().textSecondary, rectangle), composer, 0);
-                z3.q0_2.b(liveText, null, live ? l0.v_2.c : PaletteProvider.colors().textSecondary, PlaybackDurations.Label, R0.k_2.r, null, 0L, null, 0L, 0, false, 1, 0,
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(companion, 8),
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), live ? forward.ComposeLayout.White : PaletteProvider.colors().textSecondary, rectangle), composer, 0);
+                forward.ComposeMaterial.text(liveText, null, live ? forward.ComposeLayout.White : PaletteProvider.colors().textSecondary, PlaybackDurations.Label, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 199680, 3072, 122834);
                 composer.p(true);
                 composer.p(false);
-                S.o0_2 scope = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new a3_2(live, currentModifier, currentOnClick, indication, currentTestTag, changed, defaults, 0);
                 }
@@ -204,16 +204,16 @@ public abstract class PlayerComponents {
                 return;
             }
             Object cached = B.u_2.k(-1944400865, composer, false);
-            S.T_2 empty = S.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The focus flag starts false and is created once. The focus callback below
                 // captures this same state, so that callback is also cached only once.
-                cached = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                composer.f0(cached);
+                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cached);
             }
-            S.Z_2 focusState = (S.Z_2) cached;
+            androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) cached;
             composer.p(false);
-            E6.j_2 interaction = rememberProState(composer);
+            kotlin.Pair interaction = rememberProState(composer);
             x.m_2 interactionSource = (x.m_2) interaction.m;
             boolean interactionFocused = (Boolean) interaction.n;
             int active;
@@ -224,18 +224,18 @@ public abstract class PlayerComponents {
             } else {
                 active = 1;
             }
-            String description = F3.r_2.G(2131755997, composer);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755997, composer, 0);
             // The height follows indication: ButtonSizeIndicated when it is on, otherwise
             // ButtonSize.
-            e0.q_2 clipped = Y1.a_2.D(androidx.compose.foundation.layout.d_2.j(currentModifier, indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize, 0.0F, 2), shape);
+            androidx.compose.ui.Modifier clipped = Y1.a_2.D(forward.ComposeLayout.heightIn(currentModifier, indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize, 0.0F, 2), shape);
             long background;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
                 background = PaletteProvider.colors().focusBackground;
             } else {
-                background = l0.v_2.f;
+                background = forward.ComposeLayout.Transparent;
             }
-            e0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
+            androidx.compose.ui.Modifier withBackground = forward.ComposeLayout.background(clipped, background, rectangle);
             // The outline width is a fixed 1.5, whether or not the mark is active.
             float borderWidth = (float) 1.5;
             long borderColor;
@@ -246,49 +246,49 @@ public abstract class PlayerComponents {
                 int stable = OverlayColors.$stable;
                 borderColor = PaletteProvider.colors().textPrimary;
             }
-            e0.q_2 bordered = j3.g.e(withBackground, borderWidth, borderColor, shape);
-            composer.V(-1944384745);
-            Object focusCallback = composer.L();
+            androidx.compose.ui.Modifier bordered = j3.g.e(withBackground, borderWidth, borderColor, shape);
+            composer.startReplaceGroup(-1944384745);
+            Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new V4.n1_2(focusState, 15);
-                composer.f0(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
-            R6.c_2 onFocusChanged = (R6.c_2) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composer.p(false);
-            e0.q_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.k(androidx.compose.ui.focus.a_2.c(bordered,
+            androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(androidx.compose.foundation.HoverableKt.hoverable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(bordered,
                     onFocusChanged), interactionSource, true), interactionSource, indication ? O.O1_2.b() : null, false, null, currentOnClick, 28);
-            composer.V(-1944377638);
+            composer.startReplaceGroup(-1944377638);
             // The semantics block is rebuilt only when the localised description string changes.
-            boolean descriptionChanged = composer.f(description);
-            Object semanticsCached = composer.L();
+            boolean descriptionChanged = composer.changed(description);
+            Object semanticsCached = composer.rememberedValue();
             if (descriptionChanged || semanticsCached == empty) {
                 semanticsCached = new I4.n_2(description, 11);
-                composer.f0(semanticsCached);
+                composer.updateRememberedValue(semanticsCached);
             }
-            R6.c_2 semantics = (R6.c_2) semanticsCached;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsCached;
             composer.p(false);
-            e0.q_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(K0.k_2.a(clickable,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(K0.k_2.a(clickable,
                     false, semantics), Spacing.ContentPadding, 0.0F, 2), currentTestTag);
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(6), centerVertically, composer, 54);
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
             int compositeKey = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, rowModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
-            e0.q_2 dotModifier = Y1.a_2.D(androidx.compose.foundation.layout.d_2.n(companion, 8), E.f_2.a);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.ui.Modifier dotModifier = Y1.a_2.D(forward.ComposeLayout.size(companion, 8), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             long dotColor;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
@@ -296,7 +296,7 @@ public abstract class PlayerComponents {
             } else {
                 dotColor = OverlayColors.LiveIndicator;
             }
-            y.p_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, rectangle), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(dotModifier, dotColor, rectangle), composer, 0);
             long textColor;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
@@ -305,41 +305,41 @@ public abstract class PlayerComponents {
                 int stable = OverlayColors.$stable;
                 textColor = PaletteProvider.colors().textPrimary;
             }
-            z3.q0_2.b(liveText, null, textColor, PlaybackDurations.LabelLarge, R0.k_2.r, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
+            forward.ComposeMaterial.text(liveText, null, textColor, PlaybackDurations.LabelLarge, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                     122834);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new a3_2(live, currentModifier, currentOnClick, indication, currentTestTag, changed, defaults, 1);
             return;
         }
     }
 
-    public static final void CloseButton(R6.a_2 onClick, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(-1529524770);
+    public static final void CloseButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1529524770);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | 0x30;
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = e0.n_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
             // dirty << 6 & 0x380 moves the onClick field from bits 1-3 to IconButton's onClick
             // slot at bits 7-9. 0xc00000 marks the indication field as fixed. Defaults 368 (0x170)
             // set the 0x10, 0x20, 0x40 and 0x100 bits, so IconButton replaces enabled with true,
             // filled with false and tint with null. The false and null passed here never reach the
             // body.
-            IconButton(W1.j_2.V(), F3.r_2.G(2131755539, composer), onClick, androidx.compose.ui.platform.a_2.a(modifier, "panel_close"), false,
+            IconButton(W1.j_2.V(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755539, composer, 0), onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "panel_close"), false,
                     false, true, null, composer, dirty << 6 & 0x380 | 0xc00000, 368);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new Y4.e_2(onClick, modifier, changed, 1);
         }
     }
 
-    public static final void IconButton(r0.f_2 icon, String description, R6.a_2 onClick, e0.q_2 modifier, boolean enabled, boolean filled, boolean indication, l0.v_2 tint,
-            S.q_2 composer, int changed, int defaults) {
-        composer.X(1933799781);
+    public static final void IconButton(r0.f_2 icon, String description, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean filled, boolean indication, l0.v_2 tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1933799781);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(icon) ? 4 : 2) | changed;
@@ -347,7 +347,7 @@ public abstract class PlayerComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onClick) ? 256 : 128;
@@ -361,21 +361,21 @@ public abstract class PlayerComponents {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         int filledDefault = 0x20 & defaults;
         if (filledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(filled) ? 131072 : 65536;
+            dirty |= composer.changed(filled) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(indication) ? 8388608 : 4194304;
+            dirty |= composer.changed(indication) ? 8388608 : 4194304;
         }
         int tintDefault = 0x100 & defaults;
         l0.v_2 currentTint;
@@ -393,8 +393,8 @@ public abstract class PlayerComponents {
         // keeps the lower two bits of all nine fields plus bit 0, and 38347922 equals 0x2492492.
         // So the body is bypassed only when every field holds its lower code or was forced by a
         // default, bit 0 is clear, and composer.C() returns true.
-        if ((dirty & 0x2492493) == 38347922 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -405,16 +405,16 @@ public abstract class PlayerComponents {
             if (tintDefault != 0) {
                 currentTint = null;
             }
-            composer.V(739803309);
-            Object cached = composer.L();
-            S.T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(739803309);
+            Object cached = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                composer.f0(cached);
+                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cached);
             }
-            S.Z_2 focusState = (S.Z_2) cached;
+            androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) cached;
             composer.p(false);
-            E6.j_2 interaction = rememberProState(composer);
+            kotlin.Pair interaction = rememberProState(composer);
             x.m_2 interactionSource = (x.m_2) interaction.m;
             boolean interactionFocused = (Boolean) interaction.n;
             int active;
@@ -426,47 +426,47 @@ public abstract class PlayerComponents {
             }
             // Size precedence: filled with indication, then filled, then indication, then the base
             // size.
-            e0.q_2 clipped = Y1.a_2.D(androidx.compose.foundation.layout.d_2.n(modifier,
-                    filled && indication ? PlayerControls.FilledButtonSizeIndicated : filled ? PlayerControls.FilledButtonSize : indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize), E.f_2.a);
+            androidx.compose.ui.Modifier clipped = Y1.a_2.D(forward.ComposeLayout.size(modifier,
+                    filled && indication ? PlayerControls.FilledButtonSizeIndicated : filled ? PlayerControls.FilledButtonSize : indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             long background;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
                 background = PaletteProvider.colors().focusBackground;
             } else {
-                background = filled ? OverlayColors.ButtonBackground : l0.v_2.f;
+                background = filled ? OverlayColors.ButtonBackground : forward.ComposeLayout.Transparent;
             }
-            e0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, l0.M.a);
-            e0.n_2 companion = e0.n_2.a;
-            e0.q_2 combined = withBackground.k(companion);
-            composer.V(739828325);
-            Object focusCallback = composer.L();
+            androidx.compose.ui.Modifier withBackground = forward.ComposeLayout.background(clipped, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier combined = withBackground.k(companion);
+            composer.startReplaceGroup(739828325);
+            Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new V4.n1_2(focusState, 14);
-                composer.f0(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
-            R6.c_2 onFocusChanged = (R6.c_2) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composer.p(false);
-            e0.q_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.k(androidx.compose.ui.focus.a_2.c(combined,
+            androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(androidx.compose.foundation.HoverableKt.hoverable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(combined,
                     onFocusChanged), interactionSource, enabled), interactionSource, indication ? O.O1_2.b() : null, enabled, null, onClick, 24);
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.q, false);
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, clickable);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long contentColor;
             // Content colour precedence: active focus, then disabled (textSecondary at 0.38
             // alpha), then an explicit tint, then textPrimary.
@@ -475,7 +475,7 @@ public abstract class PlayerComponents {
                 contentColor = PaletteProvider.colors().focusContent;
             } else if (!enabled) {
                 int stable = OverlayColors.$stable;
-                contentColor = l0.v_2.b(0.38F, PaletteProvider.colors().textSecondary);
+                contentColor = forward.ComposeLayout.copy(0.38F, PaletteProvider.colors().textSecondary);
             } else if (currentTint != null) {
                 contentColor = currentTint.a;
             } else {
@@ -484,41 +484,41 @@ public abstract class PlayerComponents {
             }
             // dirty & 0x7e passes the icon and description fields through at the positions this
             // call expects, so the icon is not redrawn when neither changed.
-            z3.F_2.a(icon, description, androidx.compose.foundation.layout.d_2.n(companion, filled ? PlayerControls.FilledIconSize : PlayerControls.IconSize), contentColor, composer, dirty & 0x7e, 0);
+            forward.ComposeMaterial.icon(icon, description, forward.ComposeLayout.size(companion, filled ? PlayerControls.FilledIconSize : PlayerControls.IconSize), contentColor, composer, dirty & 0x7e, 0);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new Y2_2(icon, description, onClick, modifier, enabled, filled, indication, currentTint, changed, defaults, 0);
         }
     }
 
-    public static final void PlainText(String text, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(-1954677333);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+    public static final void PlainText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1954677333);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int stable = OverlayColors.$stable;
-            z3.q0_2.b(text, modifier, PaletteProvider.colors().textSecondary, PlaybackDurations.Label, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+            forward.ComposeMaterial.text(text, modifier, PaletteProvider.colors().textSecondary, PlaybackDurations.Label, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 3120, 120816);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c3_2(text, modifier, changed, 0);
         }
     }
 
-    public static final void ScaledTimelinePanel(PlayerInfo view, boolean focused, boolean expanded, e0.q_2 modifier, e0.q_2 barModifier, R6.c_2 onSeek, R6.c_2 onSeekEnd, float height,
-            S.q_2 composer, int changed, int defaults) {
-        composer.X(374862670);
+    public static final void ScaledTimelinePanel(PlayerInfo view, boolean focused, boolean expanded, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier barModifier, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function1 onSeekEnd, float height,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(374862670);
         // The view field is always recorded, because its change code does not depend on changed.
         int dirty = (composer.f(view) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(focused) ? 32 : 16;
+            dirty |= composer.changed(focused) ? 32 : 16;
         }
         int modifierDefault = defaults & 8;
-        e0.q_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -530,7 +530,7 @@ public abstract class PlayerComponents {
         }
         int barModifierDefault = defaults & 0x10;
         int dirtyWithBar;
-        e0.q_2 currentBarModifier;
+        androidx.compose.ui.Modifier currentBarModifier;
         if (barModifierDefault != 0) {
             dirtyWithBar = dirty | 0x6000;
             currentBarModifier = barModifier;
@@ -540,7 +540,7 @@ public abstract class PlayerComponents {
         }
         int onSeekDefault = defaults & 0x20;
         int dirtyWithSeek;
-        R6.c_2 currentOnSeek;
+        kotlin.jvm.functions.Function1 currentOnSeek;
         if (onSeekDefault != 0) {
             dirtyWithSeek = dirtyWithBar | 0x30000;
             currentOnSeek = onSeek;
@@ -550,7 +550,7 @@ public abstract class PlayerComponents {
         }
         int onSeekEndDefault = defaults & 0x40;
         int dirtyAll;
-        R6.c_2 currentOnSeekEnd;
+        kotlin.jvm.functions.Function1 currentOnSeekEnd;
         if (onSeekEndDefault != 0) {
             dirtyAll = dirtyWithSeek | 0x180000;
             currentOnSeekEnd = onSeekEnd;
@@ -558,10 +558,10 @@ public abstract class PlayerComponents {
             currentOnSeekEnd = onSeekEnd;
             dirtyAll = dirtyWithSeek | (composer.h(onSeekEnd) ? 1048576 : 524288);
         }
-        if (((dirtyAll | 0xc00000) & 0x492493) == 4793490 && composer.C()) {
-            composer.P();
+        if (((dirtyAll | 0xc00000) & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.n_2 companion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -582,18 +582,18 @@ public abstract class PlayerComponents {
             float scaledHeight = (fontScale < 1.0F ? 1.0F : fontScale) * height;
             // The content is composed with Y0.k_2.Ltr provided through E0.p0_2.l, whatever value
             // the surrounding layout provides.
-            S.d_2.a(E0.p0_2.l.a(Y0.k_2.Ltr),
-                    a0.b_2.c(1901295246, new f3_2(currentModifier, scaledHeight, view, focused, expanded, currentBarModifier, currentOnSeek, currentOnSeekEnd), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(E0.p0_2.l.a(Y0.k_2.Ltr),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1901295246, true, new f3_2(currentModifier, scaledHeight, view, focused, expanded, currentBarModifier, currentOnSeek, currentOnSeekEnd), composer, 0), composer, 56);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new b3_2(view, focused, expanded, currentModifier, currentBarModifier, currentOnSeek, currentOnSeekEnd, height, changed, defaults);
         }
     }
 
-    public static final void PanelHeader(String title, String subtitle, List tags, e0.n_2 modifier, int maxLines, a0.a_2 trailing, S.q_2 composer, int changed, int defaults) {
-        composer.X(-1702751131);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.h(tags) ? 256 : 128);
+    public static final void PanelHeader(String title, String subtitle, List tags, androidx.compose.ui.Modifier.Companion modifier, int maxLines, androidx.compose.runtime.internal.ComposableLambda trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1702751131);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(tags) ? 256 : 128);
         // The modifier field is always marked fixed.
         int dirtyWithModifier = dirty | 0xc00;
         int maxLinesDefault = defaults & 0x10;
@@ -601,54 +601,54 @@ public abstract class PlayerComponents {
         if (maxLinesDefault != 0) {
             dirtyWithLines = dirty | 0x6c00;
         } else {
-            dirtyWithLines = dirtyWithModifier | (composer.d(maxLines) ? 16384 : 8192);
+            dirtyWithLines = dirtyWithModifier | (composer.changed(maxLines) ? 16384 : 8192);
         }
         int dirtyAll = (changed & 0x30000) == 0 ? dirtyWithLines | (composer.h(trailing) ? 131072 : 65536) : dirtyWithLines;
-        e0.n_2 currentModifier;
-        if ((dirtyAll & 0x12493) == 74898 && composer.C()) {
-            composer.P();
+        androidx.compose.ui.Modifier.Companion currentModifier;
+        if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            currentModifier = e0.n_2.a;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
             if (maxLinesDefault != 0) {
                 // When defaulted, maxLines becomes 1, so the title is single-line.
                 maxLines = 1;
             }
-            e0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(currentModifier, 1.0F);
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.N_2 start = y.k_2.a;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(Spacing.ItemGap), centerVertically, composer, 54);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.N_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Spacing.ItemGap), centerVertically, composer, 54);
             int compositeKey = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, rowModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
-            y.m0_2 rowScope = y.m0_2.a;
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             List titleParts = E3.A_2.A(title);
             List subtitleParts;
             if (subtitle != null) {
                 // The subtitle is split on " · ", so each segment becomes its own part. A null
                 // subtitle contributes no parts.
-                subtitleParts = a7.m_2.B0(subtitle, new String[]{" \u00b7 "});
+                subtitleParts = a7.m_2.split$default(subtitle, new String[]{" \u00b7 "}, false, 0, 6, null);
             } else {
                 subtitleParts = null;
             }
             // Title parts come first, so after de-duplication a subtitle part that repeats a title
             // part is dropped, not the title part.
-            ArrayList parts = F6.m_2.w0(titleParts, subtitleParts == null ? F6.v_2.m : subtitleParts);
+            ArrayList parts = F6.m_2.plus(titleParts, subtitleParts == null ? F6.v_2.m : subtitleParts);
             // Drops parts that repeat an earlier one once trimmed
             HashSet seen = new HashSet<>();
             ArrayList distinctParts = new ArrayList<>();
@@ -659,27 +659,27 @@ public abstract class PlayerComponents {
                     distinctParts.add(part);
                 }
             }
-            e0.q_2 weighted = rowScope.a(currentModifier, 1.0F, true);
-            y.k0_2 textRowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier weighted = rowScope.a(currentModifier, 1.0F, true);
+            y.k0_2 textRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int textRowKey = composer.P;
-            S.j0_2 textRowLocalMap = composer.m();
-            e0.q_2 textRowMaterialized = e0.a_2.c(composer, weighted);
-            D0.k_2.a.getClass();
-            D0.i_2 textRowConstructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap textRowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 textRowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(textRowConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, textRowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, textRowLocalMap);
-            D0.h_2 textRowSetKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), textRowKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textRowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, textRowLocalMap);
+            kotlin.jvm.functions.Function2 textRowSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textRowKey)) {
                 i.r_2.w(textRowKey, composer, textRowKey, textRowSetKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, textRowMaterialized);
-            composer.V(-210939713);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, textRowMaterialized);
+            composer.startReplaceGroup(-210939713);
             // Blank parts are removed after de-duplication, so index 0 is always the first
             // non-blank part.
             ArrayList nonBlankParts = new ArrayList<>();
@@ -697,12 +697,12 @@ public abstract class PlayerComponents {
                     throw null;
                 }
                 String partText = (String) part;
-                composer.V(-210939145);
+                composer.startReplaceGroup(-210939145);
                 // A separator is drawn before every part except the first, so parts always
                 // alternate with separators.
                 if (index > 0) {
                     int stable = OverlayColors.$stable;
-                    z3.q0_2.b("  \u00b7  ", null, PaletteProvider.colors().textSecondary, PlaybackDurations.Body, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    forward.ComposeMaterial.text("  \u00b7  ", null, PaletteProvider.colors().textSecondary, PlaybackDurations.Body, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3078, 0, 131058);
                 }
                 composer.p(false);
@@ -713,31 +713,31 @@ public abstract class PlayerComponents {
                 // text capped at 360 wide.
                 long color = index == 0 ? PaletteProvider.colors().textPrimary : PaletteProvider.colors().textSecondary;
                 long fontSize = index == 0 ? PlaybackDurations.Title : PlaybackDurations.Body;
-                R0.k_2 fontWeight = index == 0 ? R0.k_2.r : R0.k_2.o;
+                androidx.compose.ui.text.font.FontWeight fontWeight = index == 0 ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 int lines = index == 0 ? maxLines : 1;
-                e0.q_2 textModifier;
+                androidx.compose.ui.Modifier textModifier;
                 if (index == 0) {
                     // The weight is the constant 1.0, so this check never throws.
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    textModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F, false), "panel_title");
+                    textModifier = androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(1.0F, false), "panel_title");
                 } else {
-                    textModifier = androidx.compose.foundation.layout.d_2.s(currentModifier, 0.0F, 360, 1);
+                    textModifier = forward.ComposeLayout.widthIn(currentModifier, 0.0F, 360, 1);
                 }
-                z3.q0_2.b(text, textModifier, color, fontSize, fontWeight, null, 0L, null, 0L, 2, false, lines, 0, null, null, composer, 0, 48, 120784);
+                forward.ComposeMaterial.text(text, textModifier, color, fontSize, fontWeight, null, 0L, null, 0L, 2, false, lines, 0, null, null, composer, 0, 48, 120784);
                 index = nextIndex;
             }
             composer.p(false);
             composer.p(true);
-            composer.V(734350302);
+            composer.startReplaceGroup(734350302);
             // Tags are drawn in list order after the text row. An empty list draws none.
             Iterator iterator = tags.iterator();
             while (iterator.hasNext()) {
                 PlayerUtils.Tag((String) iterator.next(), composer, 0);
             }
             composer.p(false);
-            composer.V(734351821);
+            composer.startReplaceGroup(734351821);
             if (trailing != null) {
                 // dirtyAll >> 12 & 0x70 moves the trailing field from bits 16-18 down to bits 4-6,
                 // where trailing expects its second argument. The | 6 marks the row scope argument
@@ -747,23 +747,23 @@ public abstract class PlayerComponents {
             composer.p(false);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new X2_2(title, subtitle, tags, currentModifier, maxLines, trailing, changed, defaults);
         }
     }
 
-    public static final void PlayerPanel(boolean expanded, e0.q_2 modifier, String testTag, a0.a_2 content, S.q_2 composer, int changed, int defaults) {
-        composer.X(-372962357);
+    public static final void PlayerPanel(boolean expanded, androidx.compose.ui.Modifier modifier, String testTag, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-372962357);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
         int dirtyAll;
-        e0.q_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirtyAll = dirty | 0x30;
             currentModifier = modifier;
@@ -778,34 +778,34 @@ public abstract class PlayerComponents {
             currentTestTag = testTag;
         } else if ((changed & 0x180) == 0) {
             currentTestTag = testTag;
-            dirtyAll |= composer.f(testTag) ? 256 : 128;
+            dirtyAll |= composer.changed(testTag) ? 256 : 128;
         } else {
             currentTestTag = testTag;
         }
         String resultTestTag;
-        if ((dirtyAll & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resultTestTag = currentTestTag;
         } else {
-            e0.q_2 insetsModifier = e0.n_2.a;
+            androidx.compose.ui.Modifier insetsModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = insetsModifier;
             }
             if (testTagDefault != 0) {
                 currentTestTag = "player_panel";
             }
-            E.e_2 shape = E.f_2.b(PlayerControls.PanelCornerRadius);
-            e0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(currentModifier, 1.0F);
+            E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(PlayerControls.PanelCornerRadius);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
             int stable = OverlayColors.$stable;
             l0.v_2[] gradientColors = new l0.v_2[2];
-            long transparent = l0.v_2.f;
+            long transparent = forward.ComposeLayout.Transparent;
             gradientColors[0] = new l0.v_2(transparent);
             // The gradient runs from fully transparent to the background colour at 0.72 alpha.
-            long scrim = l0.v_2.b(0.72F, PaletteProvider.colors().background);
+            long scrim = forward.ComposeLayout.copy(0.72F, PaletteProvider.colors().background);
             gradientColors[1] = new l0.v_2(scrim);
-            e0.q_2 backgroundModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.a(fillWidth,
+            androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
                     R0.q_2.L(F6.n_2.P(gradientColors), 0.0F, 0.0F, 14), null, 6), 0.0F, PlayerControls.PanelTopPadding, 0.0F, 0.0F, 13);
-            composer.V(-973759845);
+            composer.startReplaceGroup(-973759845);
             // System insets are applied only in the expanded layout.
             if (expanded) {
                 WeakHashMap insetsCache = y.u0_2.v;
@@ -816,36 +816,36 @@ public abstract class PlayerComponents {
             composer.p(false);
             // Expanded uses ContentPadding on the start, end and bottom. Otherwise it uses the
             // horizontal and bottom panel paddings.
-            e0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(backgroundModifier.k(insetsModifier), expanded ? Spacing.ContentPadding : Spacing.PanelHorizontalPadding, 0.0F,
+            androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(backgroundModifier.k(insetsModifier), expanded ? Spacing.ContentPadding : Spacing.PanelHorizontalPadding, 0.0F,
                     expanded ? Spacing.ContentPadding : Spacing.PanelHorizontalPadding, expanded ? Spacing.ContentPadding : Spacing.PanelBottomPadding, 2);
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.t, false);
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int compositeKey = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, paddedModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
-            S.W0_2 localDensity = E0.p0_2.f;
-            Y0.b_2 density = (Y0.b_2) composer.k(localDensity);
-            composer.V(676868539);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.runtime.ProvidableCompositionLocal localDensity = E0.p0_2.f;
+            Y0.b_2 density = (Y0.b_2) composer.consume(localDensity);
+            composer.startReplaceGroup(676868539);
             // (dirtyAll & 0xe) == 4 means the expanded field reported a change. The cached density
             // is rebuilt when expanded or the ambient density changes, or when nothing is cached
             // yet.
             boolean densityChanged = (dirtyAll & 0xe) == 4 | composer.f(density);
-            Object cached = composer.L();
-            if (densityChanged || cached == S.l_2.a) {
+            Object cached = composer.rememberedValue();
+            if (densityChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Outside the expanded layout the panel content is drawn at a reduced density
                 if (!expanded) {
                     // For example, an ambient density of 2.0 becomes 1.6 and the font scale is
@@ -862,21 +862,21 @@ public abstract class PlayerComponents {
             composer.p(false);
             // resultTestTag is assigned inside the call so that the stored scope below receives
             // the resolved tag ("player_panel" when defaulted), not the raw argument.
-            S.d_2.a(localDensity.a(panelDensity), a0.b_2.c(839143185, new Q4.c_2(expanded, shape, resultTestTag = currentTestTag, content, 3), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localDensity.a(panelDensity), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(839143185, true, new Q4.c_2(expanded, shape, resultTestTag = currentTestTag, content, 3), composer, 0), composer, 56);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new O4.l_2(expanded, currentModifier, resultTestTag, content, changed, defaults);
         }
     }
 
-    public static final void SubtitlesPanel(SubtitleData subtitles, e0.q_2 modifier, boolean indication, S.q_2 composer, int changed, int defaults) {
-        composer.X(736216239);
+    public static final void SubtitlesPanel(SubtitleData subtitles, androidx.compose.ui.Modifier modifier, boolean indication, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(736216239);
         int dirty = (composer.f(subtitles) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirtyAll;
-        e0.q_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirtyAll = dirty | 0x30;
             currentModifier = modifier;
@@ -889,28 +889,28 @@ public abstract class PlayerComponents {
         if (indicationDefault != 0) {
             dirtyAll |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirtyAll |= composer.g(indication) ? 256 : 128;
+            dirtyAll |= composer.changed(indication) ? 256 : 128;
         }
-        if ((dirtyAll & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.n_2 companion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
             if (indicationDefault != 0) {
                 indication = false;
             }
-            composer.V(-1278732058);
-            Object cached = composer.L();
-            S.T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(-1278732058);
+            Object cached = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                composer.f0(cached);
+                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cached);
             }
-            S.Z_2 focusState = (S.Z_2) cached;
+            androidx.compose.runtime.MutableState focusState = (androidx.compose.runtime.MutableState) cached;
             composer.p(false);
-            E6.j_2 interaction = rememberProState(composer);
+            kotlin.Pair interaction = rememberProState(composer);
             x.m_2 interactionSource = (x.m_2) interaction.m;
             boolean interactionFocused = (Boolean) interaction.n;
             int active;
@@ -919,8 +919,8 @@ public abstract class PlayerComponents {
             } else {
                 active = 1;
             }
-            E.e_2 shape = E.f_2.a();
-            String title = F3.r_2.G(2131756021, composer);
+            E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756021, composer, 0);
             long contentColor;
             if (active != 0) {
                 float focusWidth = FocusStyle.BorderWidth;
@@ -929,7 +929,7 @@ public abstract class PlayerComponents {
                 int stable = OverlayColors.$stable;
                 contentColor = PaletteProvider.colors().textPrimary;
             }
-            composer.V(-1278720834);
+            composer.startReplaceGroup(-1278720834);
             // Status text precedence: a non-null progress shown as "N%" in the formatted string,
             // then status, then the label.
             Number progress = (Integer) subtitles.progress;
@@ -937,7 +937,7 @@ public abstract class PlayerComponents {
             if (progress == null) {
                 statusText = null;
             } else {
-                statusText = F3.r_2.H(2131755085, new Object[]{progress.intValue() + "%"}, composer);
+                statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755085, new Object[]{progress.intValue() + "%"}, composer, 0);
             }
             composer.p(false);
             String status = (String) subtitles.status;
@@ -971,124 +971,124 @@ public abstract class PlayerComponents {
             int bordered = !subtitles.selected && status == null ? 0 : 1;
             // The width is capped at 260. The background switches to focusBackground while the
             // panel is active.
-            e0.q_2 base = androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.j(currentModifier,
-                    indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize, 0.0F, 2), 0.0F, 260, 1), shape), active != 0 ? PaletteProvider.colors().focusBackground : OverlayColors.ButtonBackground, l0.M.a);
-            e0.q_2 border;
+            androidx.compose.ui.Modifier base = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.widthIn(forward.ComposeLayout.heightIn(currentModifier,
+                    indication ? PlayerControls.ButtonSizeIndicated : PlayerControls.ButtonSize, 0.0F, 2), 0.0F, 260, 1), shape), active != 0 ? PaletteProvider.colors().focusBackground : OverlayColors.ButtonBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier border;
             if (bordered != 0 && active == 0) {
                 border = j3.g.e(companion, (float) 1.5, accentColor, shape);
             } else {
                 border = companion;
             }
-            e0.q_2 withBorder = base.k(border);
-            composer.V(-1278686655);
-            e0.q_2 progressModifier;
+            androidx.compose.ui.Modifier withBorder = base.k(border);
+            composer.startReplaceGroup(-1278686655);
+            androidx.compose.ui.Modifier progressModifier;
             // The progress drawing is attached only when progress is non-null. It is rebuilt when
             // progress or its colour changes.
             if (progress == null) {
                 progressModifier = companion;
             } else {
-                composer.V(-1278682829);
-                boolean progressChanged = composer.f(progress) | composer.e(progressColor);
-                Object drawCached = composer.L();
+                composer.startReplaceGroup(-1278682829);
+                boolean progressChanged = composer.changed(progress) | composer.changed(progressColor);
+                Object drawCached = composer.rememberedValue();
                 if (progressChanged || drawCached == empty) {
                     drawCached = new J4.K(progress, progressColor, 2);
-                    composer.f0(drawCached);
+                    composer.updateRememberedValue(drawCached);
                 }
-                R6.c_2 drawProgress = (R6.c_2) drawCached;
+                kotlin.jvm.functions.Function1 drawProgress = (kotlin.jvm.functions.Function1) drawCached;
                 composer.p(false);
-                progressModifier = androidx.compose.ui.draw.a_2.c(companion, drawProgress);
+                progressModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(companion, drawProgress);
             }
             composer.p(false);
-            e0.q_2 withProgress = withBorder.k(progressModifier);
-            composer.V(-1278669442);
-            Object focusCallback = composer.L();
+            androidx.compose.ui.Modifier withProgress = withBorder.k(progressModifier);
+            composer.startReplaceGroup(-1278669442);
+            Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new V4.n1_2(focusState, 16);
-                composer.f0(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
-            R6.c_2 onFocusChanged = (R6.c_2) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composer.p(false);
-            e0.q_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.k(androidx.compose.ui.focus.a_2.c(withProgress,
-                    onFocusChanged), interactionSource, true), interactionSource, indication ? O.O1_2.b() : null, false, null, (R6.a_2) subtitles.onClick, 28);
-            composer.V(-1278662014);
-            boolean titleChanged = composer.f(title);
-            Object semanticsCached = composer.L();
+            androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(androidx.compose.foundation.HoverableKt.hoverable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(withProgress,
+                    onFocusChanged), interactionSource, true), interactionSource, indication ? O.O1_2.b() : null, false, null, (kotlin.jvm.functions.Function0) subtitles.onClick, 28);
+            composer.startReplaceGroup(-1278662014);
+            boolean titleChanged = composer.changed(title);
+            Object semanticsCached = composer.rememberedValue();
             if (titleChanged || semanticsCached == empty) {
                 semanticsCached = new I4.n_2(title, 10);
-                composer.f0(semanticsCached);
+                composer.updateRememberedValue(semanticsCached);
             }
-            R6.c_2 semantics = (R6.c_2) semanticsCached;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsCached;
             composer.p(false);
-            e0.q_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(K0.k_2.a(clickable,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(K0.k_2.a(clickable,
                     false, semantics), Spacing.ContentPadding, 0.0F, Spacing.EndPadding, 0.0F, 10), "pro_subtitles");
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.N_2 start = y.k_2.a;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(Spacing.ItemGap), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.N_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Spacing.ItemGap), centerVertically, composer, 54);
             int compositeKey = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, rowModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-            D0.h_2 setLocalMap = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocalMap, composer, localMap);
-            D0.h_2 setKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+            kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setKey);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materialized);
             r0.f_2 icon = Y1.a_2.L();
             // The icon takes the accent colour only when the panel is outlined and not active.
             long iconColor = active != 0 || bordered == 0 ? contentColor : accentColor;
-            z3.F_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(companion, PlayerControls.IconSize), iconColor, composer, 432, 0);
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, PlayerControls.IconSize), iconColor, composer, 432, 0);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
-            S.j0_2 columnLocalMap = composer.m();
-            e0.q_2 columnMaterialized = e0.a_2.c(composer, companion);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             S.d_2.b0(setLocalMap, composer, columnLocalMap);
-            if (composer.O || !S6.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 i.r_2.w(columnKey, composer, columnKey, setKey);
             }
             S.d_2.b0(setModifier, composer, columnMaterialized);
-            y.k0_2 titleRowPolicy = y.j0_2.b(y.k_2.g(6), centerVertically, composer, 54);
+            y.k0_2 titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
             int titleRowKey = composer.P;
-            S.j0_2 titleRowLocalMap = composer.m();
-            e0.q_2 titleRowMaterialized = e0.a_2.c(composer, companion);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, titleRowPolicy);
             S.d_2.b0(setLocalMap, composer, titleRowLocalMap);
-            if (composer.O || !S6.j_2.a(composer.L(), titleRowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
                 i.r_2.w(titleRowKey, composer, titleRowKey, setKey);
             }
             S.d_2.b0(setModifier, composer, titleRowMaterialized);
             long fontSize = PlaybackDurations.Label;
-            R0.k_2 fontWeight = R0.k_2.r;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            z3.q0_2.b(title, new LayoutWeightElement(1.0F, false), contentColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
+            forward.ComposeMaterial.text(title, new LayoutWeightElement(1.0F, false), contentColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composer, 199680, 3120, 120784);
-            AiBadge.drawAiBadge(null, U6.a_2.G(9), composer, 48, 1);
+            AiBadge.drawAiBadge(null, androidx.compose.ui.unit.TextUnitKt.getSp(9), composer, 48, 1);
             composer.p(true);
             // Outside the active state, the status line is drawn in textSecondary, below the
             // title's textPrimary.
@@ -1096,64 +1096,64 @@ public abstract class PlayerComponents {
                 int stable = OverlayColors.$stable;
                 contentColor = PaletteProvider.colors().textSecondary;
             }
-            z3.q0_2.b(statusText, null, contentColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    new M0.I_2(0L, 0L, null, 0L, null, 0, 0L, 16711679), composer, 3072, 3120, 55282);
+            forward.ComposeMaterial.text(statusText, null, contentColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16711679, null), composer, 3072, 3120, 55282);
             composer.p(true);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new I4.l_2(subtitles, currentModifier, indication, changed, defaults, 5);
         }
     }
 
-    public static final void StyledText(String text, int textAlign, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(-741117353);
+    public static final void StyledText(String text, int textAlign, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-741117353);
         // All three fields are recorded on every call.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.d(textAlign) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textAlign) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String wrapped = U6.a_2.r(text);
             int stable = OverlayColors.$stable;
-            z3.q0_2.b(wrapped, modifier, PaletteProvider.colors().textPrimary, PlaybackDurations.Caption, null, null, 0L, new X0.i_2(textAlign), 0L, 0, false, 1, 0, null, null, composer,
+            forward.ComposeMaterial.text(wrapped, modifier, PaletteProvider.colors().textPrimary, PlaybackDurations.Caption, null, null, 0L, forward.ComposeMaterial.textAlign(textAlign), 0L, 0, false, 1, 0, null, null, composer,
                     dirty >> 3 & 0x70 | 0xc00 | dirty << 24 & 0x70000000, 3072, 122352);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new P_2(textAlign, changed, 1, modifier, text);
         }
     }
 
-    public static final void TimelineBar(PlayerInfo info, boolean expanded, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(441160669);
-        int dirty = changed | (composer.f(info) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+    public static final void TimelineBar(PlayerInfo info, boolean expanded, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(441160669);
+        int dirty = changed | (composer.f(info) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Track and thumb sizes are chosen by expanded and passed with the labels "track" and
             // "thumb".
-            S.V0_2 trackHeight = s.f_2.a(expanded ? PlayerControls.TrackHeightExpanded : PlayerControls.TrackHeight, null, "track", composer, 384, 10);
-            S.V0_2 thumbSize = s.f_2.a(expanded ? PlayerControls.ThumbSizeExpanded : PlayerControls.ThumbSize, null, "thumb", composer, 384, 10);
+            androidx.compose.runtime.State trackHeight = forward.ComposeMaterial.animateDpAsState(expanded ? PlayerControls.TrackHeightExpanded : PlayerControls.TrackHeight, null, "track", composer, 384, 10);
+            androidx.compose.runtime.State thumbSize = forward.ComposeMaterial.animateDpAsState(expanded ? PlayerControls.ThumbSizeExpanded : PlayerControls.ThumbSize, null, "thumb", composer, 384, 10);
             int stable = OverlayColors.$stable;
             long trackColor = PaletteProvider.colors().outline;
             long thumbColor = PaletteProvider.colors().outline;
-            e0.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "timeline_bar");
-            composer.V(857485626);
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "timeline_bar");
+            composer.startReplaceGroup(857485626);
             // The draw block is rebuilt when info reported a change, when either sized state or
             // either colour changes, or when nothing is cached yet.
-            boolean inputsChanged = (dirty & 0xe) == 4 | (composer.f(trackHeight) | composer.f(thumbSize)) | composer.e(trackColor) | composer.e(thumbColor);
-            Object cached = composer.L();
-            if (inputsChanged || cached == S.l_2.a) {
+            boolean inputsChanged = (dirty & 0xe) == 4 | (composer.changed(trackHeight) | composer.changed(thumbSize)) | composer.changed(trackColor) | composer.changed(thumbColor);
+            Object cached = composer.rememberedValue();
+            if (inputsChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Z2_2 drawer = new Z2_2(info, trackColor, thumbColor, trackHeight, thumbSize);
                 composer.f0(drawer);
                 cached = drawer;
             }
-            R6.c_2 onDraw = (R6.c_2) cached;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             j5.g0_2.a(taggedModifier, onDraw, composer, 0);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new N4.O_2(info, expanded, modifier, changed, 4);
         }
@@ -1173,22 +1173,22 @@ public abstract class PlayerComponents {
         n0.d_2.O(drawScope, color, j5.r1_2.a(width * start + left, centerY - height / 2), i5.e_2.c((end - start) * width, height), cornerRadius, null, 240);
     }
 
-    public static final e0.q_2 applyPanelStyle(e0.q_2 modifier) {
-        E.e_2 shape = E.f_2.b(PlayerControls.PanelCornerRadius);
+    public static final androidx.compose.ui.Modifier applyPanelStyle(androidx.compose.ui.Modifier modifier) {
+        E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(PlayerControls.PanelCornerRadius);
         // Clip, background and border all use the same corner shape. The border is applied last,
         // so it is drawn over the background.
-        return j3.g.e(androidx.compose.foundation.a_2.b(Y1.a_2.D(modifier, shape), OverlayColors.panelBackground(), l0.M.a), Sizes.BorderWidth, OverlayColors.PanelBorder, shape);
+        return j3.g.e(forward.ComposeLayout.background(Y1.a_2.D(modifier, shape), OverlayColors.panelBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.BorderWidth, OverlayColors.PanelBorder, shape);
     }
 
-    public static final E6.j_2 rememberProState(S.q_2 composer) {
+    public static final kotlin.Pair rememberProState(androidx.compose.runtime.Composer composer) {
         Object cached = i.r_2.i(-2074966051, -1544877149, composer);
         // The interaction source is created once and then reused from the cache.
-        x.m_2 interactionSource = (x.m_2) (cached == S.l_2.a ? i.r_2.u(composer) : cached);
+        x.m_2 interactionSource = (x.m_2) (cached == androidx.compose.runtime.Composer.Companion.getEmpty() ? i.r_2.u(composer) : cached);
         composer.p(false);
         // The pair holds the remembered source and the Boolean read from it. Callers combine that
         // Boolean with their own focus flag to decide the active state.
         Boolean value = (Boolean) i6.f_2.i(interactionSource, composer).getValue();
-        E6.j_2 pair = new E6.j_2(interactionSource, value);
+        kotlin.Pair pair = new kotlin.Pair(interactionSource, value);
         composer.p(false);
         return pair;
     }

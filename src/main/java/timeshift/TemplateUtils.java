@@ -37,23 +37,23 @@ public abstract class TemplateUtils {
             // characters are copied through.
             switch(ch) {
                 case 'H':
-                    sb.append(m_2.t0(String.valueOf(calendar.get(11)), 2));
+                    sb.append(m_2.padStart(String.valueOf(calendar.get(11)), 2, '0'));
                     break;
                 case 'M':
-                    sb.append(m_2.t0(String.valueOf(calendar.get(12)), 2));
+                    sb.append(m_2.padStart(String.valueOf(calendar.get(12)), 2, '0'));
                     break;
                 case 'S':
-                    sb.append(m_2.t0(String.valueOf(calendar.get(13)), 2));
+                    sb.append(m_2.padStart(String.valueOf(calendar.get(13)), 2, '0'));
                     break;
                 case 'Y':
-                    sb.append(m_2.t0(String.valueOf(calendar.get(1)), 4));
+                    sb.append(m_2.padStart(String.valueOf(calendar.get(1)), 4, '0'));
                     break;
                 case 'd':
-                    sb.append(m_2.t0(String.valueOf(calendar.get(5)), 2));
+                    sb.append(m_2.padStart(String.valueOf(calendar.get(5)), 2, '0'));
                     break;
                 case 'm':
                     // Calendar months start at zero, hence the +1.
-                    sb.append(m_2.t0(String.valueOf(calendar.get(2) + 1), 2));
+                    sb.append(m_2.padStart(String.valueOf(calendar.get(2) + 1), 2, '0'));
                     break;
                 default:
                     sb.append(ch);

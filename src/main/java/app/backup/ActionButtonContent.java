@@ -23,7 +23,7 @@ import material.AppColors;
 import material.LocalAppColors;
 import material.MaterialTextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.TextStyle;
 
@@ -61,7 +61,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MaterialTextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        forward.ComposeMaterial.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,11 +80,11 @@ public final class ActionButtonContent implements ComposeFunction3 {
                         String text = Labels.normalize(label);
                         TextStyle style = ((AppColors) composer.consume(LocalAppColors.current)).labelStyle;
                         long color = ThemeColors.current().secondaryText;
-                        ModifierCompanion modifier = ModifierCompanion.instance;
+                        ModifierCompanion modifier = ModifierCompanion;
                         float horizontal = 16;
                         // horizontal is passed as both the first and the third value, so both stay
                         // equal when it is changed in one place.
-                        MaterialTextKt.Text(text, androidx.compose.foundation.layout.a_2.n(modifier, horizontal, 12, horizontal, 4), color, 0L, null, null, 0L, null,
+                        forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(modifier, horizontal, 12, horizontal, 4), color, 0L, null, null, 0L, null,
                                 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55288);
                     }
                     return Unit.INSTANCE;
@@ -98,9 +98,9 @@ public final class ActionButtonContent implements ComposeFunction3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier textModifier = androidx.compose.foundation.layout.d_2.q(ModifierCompanion.instance, 40);
+                        Modifier textModifier = forward.ComposeLayout.width(ModifierCompanion, 40);
                         TextAlignment alignment = new TextAlignment(3);
-                        MaterialTextKt.Text(label, textModifier, 0L, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
+                        forward.ComposeMaterial.text(label, textModifier, 0L, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                     }
                     return Unit.INSTANCE;
                 }
@@ -115,7 +115,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
                     } else {
                         // Emits exactly what kind 0 emits; only the kind number tells the two
                         // apart.
-                        MaterialTextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        forward.ComposeMaterial.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -131,8 +131,8 @@ public final class ActionButtonContent implements ComposeFunction3 {
                         // Icon, spacer and label are emitted in that order along the row, with the
                         // icon at size 22 and the spacer built from 6.
                         UiHelpers.Icon(AppIcons.leadingIcon(), 22, composer, 48);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d_2.q(ModifierCompanion.instance, 6));
-                        MaterialTextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
+                        SpacerKt.Spacer(composer, forward.ComposeLayout.width(ModifierCompanion, 6));
+                        forward.ComposeMaterial.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                                 120830);
                     }
                     return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import widgets.PanelWidgets;
  * Forwards its stored arguments to one composable chosen by mode. The field names do not describe
  * the contents in every mode.
  */
-public final class ActionLambda implements R6.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object key;
     public final Object label;
@@ -36,7 +36,7 @@ public final class ActionLambda implements R6.e_2 {
     /**
      * Mode 1 keeps the icon in flags, and iconActionRow gets it back as its first argument.
      */
-    public ActionLambda(r0.f_2 icon, String str, String str2, String str3, R6.a_2 function0, int i, int i8) {
+    public ActionLambda(r0.f_2 icon, String str, String str2, String str3, kotlin.jvm.functions.Function0 function0, int i, int i8) {
         this.mode = 1;
         this.flags = icon;
         this.key = str;
@@ -52,14 +52,14 @@ public final class ActionLambda implements R6.e_2 {
         switch (this.mode) {
             case 0:
                 // index is passed with bit 0 set, and state is passed as is.
-                SubtitleUiSupport.showSubtitleRow((String) this.key, (String) this.label, (String) this.text, (R6.a_2) this.action, (R6.a_2) this.flags, (S.q_2) obj, S.d_2.f0(this.index | 1), this.state);
-                return E6.A_2.a;
+                SubtitleUiSupport.showSubtitleRow((String) this.key, (String) this.label, (String) this.text, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function0) this.flags, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.state);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                IconRowComposables.iconActionRow((r0.f_2) this.flags, (String) this.key, (String) this.label, (String) this.text, (R6.a_2) this.action, (S.q_2) obj, S.d_2.f0(this.index | 1), this.state);
-                return E6.A_2.a;
+                IconRowComposables.iconActionRow((r0.f_2) this.flags, (String) this.key, (String) this.label, (String) this.text, (kotlin.jvm.functions.Function0) this.action, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.state);
+                return kotlin.Unit.INSTANCE;
             default:
-                PanelWidgets.panel((y.s_2) this.key, (PanelState) this.label, (PanelStyle) this.text, (D0.Z_2) this.action, (e0.q_2) this.flags, (S.q_2) obj, S.d_2.f0(this.index | 1), this.state);
-                return E6.A_2.a;
+                PanelWidgets.panel((y.s_2) this.key, (PanelState) this.label, (PanelStyle) this.text, (D0.Z_2) this.action, (androidx.compose.ui.Modifier) this.flags, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.state);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

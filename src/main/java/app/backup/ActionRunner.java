@@ -1,10 +1,10 @@
 package app.backup;
 
-import R6.Function0;
-import R6.Function1;
-import R6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import S.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -39,9 +39,9 @@ import app.reminders.ActionHandler;
 import app.compose.ExpansionController;
 import app.compose.RowState;
 
-import E6.Unit;
+import kotlin.Unit;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler with five kinds. Fields hold different types per constructor and each case casts
@@ -99,7 +99,7 @@ public final class ActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object subject = this.subject;
         Object extra = this.extra;
         Object state = this.state;
@@ -114,21 +114,21 @@ public final class ActionRunner implements Function0 {
                 BackupImportViewModel backupImportViewModel = (BackupImportViewModel) subject;
                 LaunchSettings launchSettings = backupImportViewModel.system;
                 SharedPreferences sharedPreferences = launchSettings.prefs;
-                Intrinsics.e(sharedPreferences, "prefs");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
                 SharedPreferences.Editor editorEdit = sharedPreferences.edit();
                 editorEdit.putBoolean("launch_on_wake", z);
                 // commit() writes synchronously, so the preference is stored before the flow is
                 // updated and the wake launch rescheduled.
                 editorEdit.commit();
                 Boolean boolValueOf = z;
-                g7.l0_2 launchOnWakeFlow = launchSettings.launchOnWakeFlow;
+                kotlinx.coroutines.flow.MutableStateFlow launchOnWakeFlow = launchSettings.launchOnWakeFlow;
                 launchOnWakeFlow.k(null, boolValueOf);
                 int flags = WakeLaunchService.DEFAULT_FLAGS;
                 ScreenHelpers.scheduleWakeLaunch(backupImportViewModel.appContext);
                 // Switching the option on flags a missing overlay permission
                 if (!booleanValue) {
                     Context context = (Context) source;
-                    Intrinsics.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // The overlay check applies only on API 29 and later; older devices never
                     // raise the flag.
                     if (Build.VERSION.SDK_INT >= 29 && !Settings.canDrawOverlays(context)) {
@@ -159,8 +159,8 @@ public final class ActionRunner implements Function0 {
                     ((Function0) callback).invoke();
                     PlaybackPauseState playbackPauseState = (PlaybackPauseState) subject;
                     Function1 function1 = (Function1) extra;
-                    Intrinsics.f(function1, "pause");
-                    AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((g7.l0_2) SubtitleManager.sessionFlow.current).getValue();
+                    Intrinsics.checkNotNullParameter(function1, "pause");
+                    AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) ((kotlinx.coroutines.flow.MutableStateFlow) SubtitleManager.sessionFlow.current).getValue();
                     // Without an active AI subtitle session, the pause state is not begun either.
                     if (aiSubtitleSession != null) {
                         aiSubtitleSession.start();
@@ -190,7 +190,7 @@ public final class ActionRunner implements Function0 {
             }
             default: {
                 RowItem rowItem = (RowItem) source;
-                i7.e_2 scope = (i7.e_2) callback;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) callback;
                 ContentSource contentSource = (ContentSource) state;
                 ContentRepository contentRepository = (ContentRepository) extra;
                 // The row state takes the row's key and step callback, with a handler bound to

@@ -2,7 +2,7 @@ package app.backup;
 
 import android.net.Uri;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side effect asking for the passphrase of the backup at uri. uri must not be null, and error is
@@ -13,7 +13,7 @@ public final class AskImportPassphrase implements BackupSideEffect {
     public final Uri uri;
 
     public AskImportPassphrase(Uri uri, ImportError importError) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.error = importError;
     }
@@ -27,7 +27,7 @@ public final class AskImportPassphrase implements BackupSideEffect {
             return false;
         }
         AskImportPassphrase askImportPassphrase = (AskImportPassphrase) other;
-        return Intrinsics.a(this.uri, askImportPassphrase.uri) && this.error == askImportPassphrase.error;
+        return Intrinsics.areEqual(this.uri, askImportPassphrase.uri) && this.error == askImportPassphrase.error;
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.flow2.ReadOnlyFlow;
 import app.flow2.StateHolder;
 import app.flow2.StateHolders;
 import app.launch.LaunchSettings;
-import app.util.ByteArrays;
+import app.util.ByteArrays; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the import state: the supplied passphrase, the LAN receiving server and the
@@ -158,6 +158,6 @@ public final class BackupImportViewModel extends ViewModel {
         ImportIdle importIdle = ImportIdle.INSTANCE;
         // ImportIdle is published before the task is launched.
         stateFlowHolder.updateState(null, importIdle);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ExportTask(this, passphrase, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ExportTask(this, passphrase, null), 3, null);
     }
 }

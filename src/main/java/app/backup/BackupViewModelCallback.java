@@ -11,7 +11,7 @@ import functions.Lambda1;
 import storage.BackupStorage;
 import storage.CodeCheckResult;
 
-import java.io.File;
+import java.io.File; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Variant 0 handles an export target Uri, 1 an import Uri, 2 received backup bytes, and any other
@@ -41,14 +41,14 @@ public final class BackupViewModelCallback implements Lambda1 {
                         StateCell state = viewModel.state;
                         if (uri == null) {
                             // No target chosen: wipe the pending password
-                            CharArrays.clear(password);
+                            CharArrays.fill$default(password, '\0', 0, 0, 6, null);
                             IdleState idle = IdleState.INSTANCE;
                             state.updateState(null, idle);
                         } else {
                             WorkingState working = WorkingState.INSTANCE;
                             state.updateState(null, working);
                             // The password array passes to BackupTask and is not wiped here.
-                            CoroutineLauncher.launch(androidx.lifecycle.S_2.j(viewModel), null, null, new BackupTask(viewModel, uri, password, null), 3);
+                            BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new BackupTask(viewModel, uri, password, null), 3, null);
                         }
                     }
                     return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 if (canSkip) {
                     composer1.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756133, composer1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756133, composer1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 } else {
                     // Cases 2, 3, 4, 7 and 10 show the same string resource. Case 8 and the
                     // default branch share another.
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756118, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756118, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 if (canSkip3) {
                     composer4.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756118, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756118, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 if (canSkip) {
                     composer5.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756118, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756118, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 if (canSkip4) {
                     composer6.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756076, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756076, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -143,7 +143,7 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 if (canSkip1) {
                     composer8.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756118, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756118, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -154,7 +154,7 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 if (canSkip2) {
                     composer9.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756120, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756120, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -165,7 +165,7 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 if (canSkip) {
                     composer10.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756119, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756119, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -176,7 +176,7 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 if (canSkip6) {
                     composer11.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756118, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756118, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -188,7 +188,7 @@ public final class ButtonContentRenderer implements ComposeFunction3 {
                 if (canSkipX) {
                     composerX.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756120, composerX), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerX, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756120, composerX), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerX, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

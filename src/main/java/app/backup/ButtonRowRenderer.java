@@ -85,7 +85,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                     // Reads APP_COLORS from the composition locals and passes its text colour with
                     // 65534 as the last argument. Cases 6, 8, 10 and the default branch do the
                     // same; the others pass null and 131070.
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756135, composer1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer1.consume(CompositionLocals.APP_COLORS)).text, composer1, 0, 0, 65534);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756135, composer1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer1.consume(CompositionLocals.APP_COLORS)).text, composer1, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 if (isComposer1) {
                     composer2.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756094, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756094, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -108,10 +108,10 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                     composer3.skipToGroupEnd();
                 } else {
                     // row with a 24-sized progress indicator
-                    VerticalAlign verticalCenter = ComposerKeys.verticalCenter;
+                    VerticalAlign verticalCenter = ComposerKeys.getCenterVertically();
                     // Children are spaced 12 apart and centred vertically within the row.
                     Spacing arrangement = ArrangementFactory.spacedBy(12);
-                    ModifierCompanion startModifier = ModifierCompanion.INSTANCE;
+                    ModifierCompanion startModifier = ModifierCompanion;
                     RowLayoutPolicy rowScope = RowScopeFactory.rowScopeOf(arrangement, verticalCenter, composer3, 54);
                     int key = composer3.currentKey;
                     ComposeContent colorContent = composer3.currentLocals();
@@ -151,7 +151,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 if (isComposer3) {
                     composer4.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756140, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756140, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 if (isComposer4) {
                     composer5.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756143, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756143, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -173,7 +173,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 if (isComposer5) {
                     composer6.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756100, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756100, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -184,7 +184,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 if (isComposer6) {
                     composer7.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756101, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer7.consume(CompositionLocals.APP_COLORS)).text, composer7, 0, 0, 65534);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756101, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer7.consume(CompositionLocals.APP_COLORS)).text, composer7, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 if (isComposer7) {
                     composer8.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756102, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756102, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -206,7 +206,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 if (isComposer8) {
                     composer9.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756103, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer9.consume(CompositionLocals.APP_COLORS)).text, composer9, 0, 0, 65534);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756103, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer9.consume(CompositionLocals.APP_COLORS)).text, composer9, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -217,7 +217,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 if (isComposer9) {
                     composer10.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756098, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756098, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -228,7 +228,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 if (isComposer10) {
                     composer11.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756099, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer11.consume(CompositionLocals.APP_COLORS)).text, composer11, 0, 0, 65534);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756099, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer11.consume(CompositionLocals.APP_COLORS)).text, composer11, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -239,7 +239,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 if (isComposer11) {
                     composer12.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756104, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756104, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -251,7 +251,7 @@ public final class ButtonRowRenderer implements ComposeFunction2 {
                 if (isComposer12) {
                     composer13.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.text(MediaUiUtils.getStringResource(2131756105, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer13.consume(CompositionLocals.APP_COLORS)).text, composer13, 0, 0, 65534);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756105, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer13.consume(CompositionLocals.APP_COLORS)).text, composer13, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.backup;
 
 import java.util.List;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side effect offering a list of files to choose from; files must not be null.
@@ -11,7 +11,7 @@ public final class ChooseSaved implements BackupSideEffect {
     public final List files;
 
     public ChooseSaved(List list) {
-        Intrinsics.f(list, "files");
+        Intrinsics.checkNotNullParameter(list, "files");
         this.files = list;
     }
 
@@ -26,7 +26,7 @@ public final class ChooseSaved implements BackupSideEffect {
         ChooseSaved chooseSaved = (ChooseSaved) other;
         // Equality and hash follow the list's own equals, so effects with equal contents compare
         // equal.
-        return Intrinsics.a(this.files, chooseSaved.files);
+        return Intrinsics.areEqual(this.files, chooseSaved.files);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class CloseOnExitEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scopeArg, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        CloseOnExitEffect closeOnExitEffect = (CloseOnExitEffect) create((Continuation) continuation, coroutineScope);
+        CloseOnExitEffect closeOnExitEffect = (CloseOnExitEffect) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit as its result. The body has no suspension point, so it
         // never suspends.
@@ -38,7 +38,7 @@ public final class CloseOnExitEffect extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         CloseOnExitEffect closeOnExitEffect = new CloseOnExitEffect($this_apply, continuation);
         closeOnExitEffect.scope = scope;
         return closeOnExitEffect;

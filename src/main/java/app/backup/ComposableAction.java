@@ -1,10 +1,10 @@
 package app.backup;
 
-import R6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 
-import E6.Unit;
+import kotlin.Unit;
 
 import app.compose.helpers.UiUtils;
 
@@ -40,19 +40,19 @@ public final class ComposableAction implements Function2 {
                 ((Number) obj2).intValue();
                 // The low bit of changed is set before it is passed on, while defaults goes
                 // through as given.
-                int flags = S.d_2.f0(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean z = this.unknownActionBadge;
                 int i = this.defaults;
                 UiUtils.StatusText((String) this.target, z, composer, flags, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags2 = S.d_2.f0(this.changed | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean z2 = this.unknownActionBadge;
                 int i2 = this.defaults;
                 SubtitleUiSupport.BackupSection((BackupImportViewModel) this.target, z2, composer2, flags2, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import material3.TextComposable;
 import material3.TypeScale;
 import material3.TypeScaleLocal;
 import resources.StringResources;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import strings.TextFormatting;
 import text.TextStyleSpec;
 import theme.StatusColors;
@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements Lambda2 {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Both casts run before the skip test, so a composer that is not a UiComposer,
                     // or a changed value that is not a Number, throws. Any low-bit pattern other
                     // than 2 always renders.
@@ -52,110 +52,110 @@ public final class ComposeContentLambda implements Lambda2 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The style is read from the composition local on every render, so a newly
                         // provided TypeScale restyles this text.
                         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).bodyStyle;
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Cases 2 and 3 differ from the plain call only in these extra arguments.
                         // Keep the two cases in step if they should look the same.
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                                 120830);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                                 120830);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallStyle;
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -166,7 +166,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         // composition.
                         composer.startGroup(-1953119570);
                         composer.startGroup(3934489);
-                        String firstLabel = StringResources.getString(2131755605, composer);
+                        String firstLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755605, composer, 0);
                         String text = this.text;
                         // Objects.equals tolerates a null text, which then simply fails to match.
                         boolean matchesFirst = Objects.equals(text, firstLabel);
@@ -179,133 +179,133 @@ public final class ComposeContentLambda implements Lambda2 {
                             color = StatusColors.firstLabelColor;
                         } else {
                             composer.startGroup(3937242);
-                            boolean matchesSecond = Objects.equals(text, StringResources.getString(2131755604, composer));
+                            boolean matchesSecond = Objects.equals(text, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755604, composer, 0));
                             composer.endGroup(false);
                             // Text that matches neither label gets the default color.
                             color = matchesSecond ? StatusColors.secondLabelColor : ColorValues.defaultColor;
                         }
                         composer.endGroup(false);
                         // The color is the only change from the plain small-style call.
-                        TextComposable.render(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
+                        forward.ComposeMaterial.text(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // This is the only case that passes the text through TextFormatting before
                         // display. The body style is read in the same call.
-                        TextComposable.render(TextFormatting.format(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        forward.ComposeMaterial.text(TextFormatting.format(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((TypeScale) composer.consume(TypeScaleLocal.current)).bodyStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).titleStyle;
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallStyle;
                         // Cases 16 and 17 both use the small style but pass different values in
                         // these slots. Changing one does not change the other.
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, smallStyle, composer, 0, 3072,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, smallStyle, composer, 0, 3072,
                                 57342);
                     }
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec smallStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallStyle;
                         // This case adds the same 2 in the earlier slot and the same 3120 flag as
                         // cases 2 and 3, on top of case 16's arguments.
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, smallStyle, composer, 0, 3120,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, smallStyle, composer, 0, 3120,
                                 55294);
                     }
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).labelStyle;
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec smallLabelStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).smallLabelStyle;
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallLabelStyle, composer, 0, 0,
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallLabelStyle, composer, 0, 0,
                                 65534);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).bodyStyle;
-                        TextComposable.render(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }

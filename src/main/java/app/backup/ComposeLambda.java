@@ -135,14 +135,14 @@ import node.NodeSetter;
 
 import outlined.ComposeOutlines;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
-import runtime.ProvidableCompositionLocal;
-import runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 import text.Regex;
 import text.StringsKt;
@@ -216,8 +216,8 @@ public final class ComposeLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        Modifier modifier = ModifierCompanion;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
@@ -226,7 +226,7 @@ public final class ComposeLambda implements Function3 {
         switch (this.index) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skipped only when the composer allows skipping and the flags masked with 0x11
@@ -268,15 +268,15 @@ public final class ComposeLambda implements Function3 {
                     // Closes the replace group opened above. Start and end calls must stay paired.
                     composer.end(false);
                     BackupDialogs.SettingsRow(onClick, ImportStrings.launchOnBootLabel, modifier1, false, false, null,
-                            ComposableLambdas.remember(-645762546, new SettingsContent(2, needsOverlayPermission), composer), null,
-                            ComposableLambdas.remember(-917817140, new ReminderContent(enabledState, 1), composer), false,
+                            ComposableLambdas.rememberComposableLambda(-645762546, true, new SettingsContent(2, needsOverlayPermission), composer, 0), null,
+                            ComposableLambdas.rememberComposableLambda(-917817140, true, new ReminderContent(enabledState, 1), composer, 0), false,
                             composer, 102236592, 696);
                 }
                 return unit;
             }
             case 1: {
                 DialogScope dialogScope = (DialogScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(dialogScope, "$this$DexDialog");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -303,7 +303,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 2: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -345,7 +345,7 @@ public final class ComposeLambda implements Function3 {
                         lambdaCompose = null;
                     } else {
                         int countValue = count.intValue();
-                        lambdaCompose = ComposableLambdas.remember(-1093625175, new ScreenContent(countValue, 1), composer);
+                        lambdaCompose = ComposableLambdas.rememberComposableLambda(-1093625175, true, new ScreenContent(countValue, 1), composer, 0);
                     }
                     composer.end(false);
                     composer.startReplaceGroup(155867884);
@@ -361,14 +361,14 @@ public final class ComposeLambda implements Function3 {
                     Function0 onClick = (Function0) clickThunk;
                     composer.end(false);
                     BackupDialogs.SettingsRow(onClick,
-                            ComposableLambdas.remember(152582331, new ContentSlotComposable(headerProps, 1), composer), null,
+                            ComposableLambdas.rememberComposableLambda(152582331, true, new ContentSlotComposable(headerProps, 1), composer, 0), null,
                             selected, false, longClick, null, null, lambdaCompose, false, composer, 48, 724);
                 }
                 return unit;
             }
             case 3: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -420,7 +420,7 @@ public final class ComposeLambda implements Function3 {
                     composer.end(false);
                     String stringResourceWithArgs = MediaUiUtils.getStringResourceWithArgs(2131755650, new Object[]{label}, composer);
                     ProvidableCompositionLocal typographyLocal = TypographyLocal.LOCAL;
-                    MaterialTextKt.Text(stringResourceWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    forward.ComposeMaterial.text(stringResourceWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
                     RowMeasurePolicy rowPolicy = RowMeasure.policy(Arrangements.spacedBy(8), Alignments.rowAlignment, composer, 6);
                     int rowKeyHash = composer.compoundKeyHash;
@@ -479,7 +479,7 @@ public final class ComposeLambda implements Function3 {
                         if (!scheduler.alarmManager().canScheduleExactAlarms()) {
                             String warning = MediaUiUtils.getStringResource(2131755638, composer);
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
-                            MaterialTextKt.Text(warning, null, PaletteProvider.current().alertColor, 0L, null, null, 0L, null, 0L, 0,
+                            forward.ComposeMaterial.text(warning, null, PaletteProvider.current().alertColor, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                             composer.startReplaceGroup(-337717875);
                             Context context = (Context) first;
@@ -502,7 +502,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 4: {
                 RowStats row = (RowStats) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row, "p");
                 // When the caller left the row's change state open (bits 1–2 zero), it is settled
@@ -559,7 +559,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 5: {
                 MyListEntity item = (MyListEntity) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "item");
                 if ((changed & 6) == 0) {
@@ -608,7 +608,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 6: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -637,7 +637,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 7: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -668,7 +668,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 8: {
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -710,13 +710,13 @@ public final class ComposeLambda implements Function3 {
             }
             case 9: {
                 SurfaceScope surfaceScope = (SurfaceScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -776,7 +776,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     Function1 scrimLayer = (Function1) scrimValue;
                     composer.end(false);
-                    Boxes.Box(androidx.compose.foundation.a_2.b(GraphicsLayerModifierKt.graphicsLayer(fillElement, scrimLayer),
+                    Boxes.Box(forward.ComposeLayout.background(GraphicsLayerModifierKt.graphicsLayer(fillElement, scrimLayer),
                             RibbonKt.scrimColor, Shapes.DEFAULT), composer, 0);
                     composer.end(true);
                 }
@@ -784,7 +784,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 10: {
                 DialogScope dialogScope = (DialogScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(dialogScope, "$this$DexDialog");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -809,14 +809,14 @@ public final class ComposeLambda implements Function3 {
                     Function0 onConfirmClick = (Function0) action;
                     composer.end(false);
                     BackupDialogs.PrimaryButton(onConfirmClick, null, false, null,
-                            ComposableLambdas.remember(1257156342, new LabelContent((String) third, 3), composer), composer, 24576,
+                            ComposableLambdas.rememberComposableLambda(1257156342, true, new LabelContent((String) third, 3), composer, 0), composer, 24576,
                             14);
                 }
                 return unit;
             }
             case 11: {
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -829,8 +829,8 @@ public final class ComposeLambda implements Function3 {
                     if (detailsTitle != null) {
                         Modifier modifier4 = TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(modifier,
                                 (FocusRequester) fourth), "details_primary");
-                        ComposableLambda lambdaCompose = ComposableLambdas.remember(2024365235, new LabelContent(detailsTitle, 4),
-                                composer);
+                        ComposableLambda lambdaCompose = ComposableLambdas.rememberComposableLambda(2024365235, true, new LabelContent(detailsTitle, 4),
+                                composer, 0);
                         BackupDialogs.PrimaryButton((Function0) second, modifier4, false, null, lambdaCompose, composer, 24576, 12);
                     }
                     composer.end(false);
@@ -845,7 +845,7 @@ public final class ComposeLambda implements Function3 {
             }
             default: {
                 MovieRow row2 = (MovieRow) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row2, "row");
                 // Same change-state settling as the episode row: 4 means changed, 2 means same.

@@ -1,6 +1,6 @@
 package app.backup;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side effect asking for confirmation of an import with the given summary.
@@ -22,7 +22,7 @@ public final class ConfirmImport implements BackupSideEffect {
             return false;
         }
         ConfirmImport confirmImport = (ConfirmImport) other;
-        return Intrinsics.a(this.summary, confirmImport.summary);
+        return Intrinsics.areEqual(this.summary, confirmImport.summary);
     }
 
     @Override

@@ -18,7 +18,7 @@ import widgets.SectionWidgets;
 /**
  * Mode picks the case, and input, target and flag mean different things in each case.
  */
-public final class ConfirmLambda implements R6.e_2 {
+public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object input;
     public final boolean flag;
@@ -38,7 +38,7 @@ public final class ConfirmLambda implements R6.e_2 {
         this.target = obj2;
     }
 
-    public ConfirmLambda(boolean z8, e0.q_2 modifier, a0.a_2 composableLambda, int flags) {
+    public ConfirmLambda(boolean z8, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda composableLambda, int flags) {
         this.mode = 2;
         this.flag = z8;
         this.input = modifier;
@@ -47,7 +47,7 @@ public final class ConfirmLambda implements R6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.input;
         Object obj3 = this.target;
         boolean z8 = this.flag;
@@ -56,17 +56,17 @@ public final class ConfirmLambda implements R6.e_2 {
                 d.i_2 documentLauncher = (d.i_2) obj3;
                 char[] cArr = (char[]) obj;
                 char[] cArr2 = (char[]) obj2;
-                S6.j_2.f(cArr, "pass");
-                S6.j_2.f(cArr2, "again");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cArr, "pass");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cArr2, "again");
                 BackupImportViewModel backupImportViewModel = (BackupImportViewModel) obj4;
                 // Mismatch is checked before strength, so two different weak passphrases report
                 // Mismatch.
                 ImportError importError = !Arrays.equals(cArr, cArr2) ? ImportError.Mismatch : !BackupKeys.isValidPassphrase(cArr) ? ImportError.WeakPassphrase : null;
                 // The confirm copy is passed to S0 on every path. The first copy is passed to S0
                 // only on failure, because on success it is kept as the view model's passphrase.
-                F6.l_2.S0(cArr2);
+                F6.l_2.fill$default(cArr2, '\0', 0, 0, 6, null);
                 if (importError != null) {
-                    F6.l_2.S0(cArr);
+                    F6.l_2.fill$default(cArr, '\0', 0, 0, 6, null);
                     backupImportViewModel._state.k(null, new Failed(importError));
                 } else {
                     backupImportViewModel.passphrase = cArr;
@@ -85,18 +85,18 @@ public final class ConfirmLambda implements R6.e_2 {
                 return unit;
             }
             case 1: {
-                S.q_2 composer = (S.q_2) obj;
-                ToggleComposables.toggleRow((ToggleOption) obj4, z8, (R6.a_2) obj3, composer, S.d_2.f0(1));
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                ToggleComposables.toggleRow((ToggleOption) obj4, z8, (kotlin.jvm.functions.Function0) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
-                S.q_2 composer = (S.q_2) obj;
-                SectionWidgets.section(z8, (e0.q_2) obj4, (a0.a_2) obj3, composer, S.d_2.f0(385));
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                SectionWidgets.section(z8, (androidx.compose.ui.Modifier) obj4, (androidx.compose.runtime.internal.ComposableLambda) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 3: {
                 x0.q_2 change = (x0.q_2) obj;
-                float position = k0.c_2.d(change.c);
+                float position = forward.ComposeLayout.getX(change.c);
                 // Width is the upper 32 bits of H. A width of zero or less leaves the fraction at
                 // 1 and avoids a division by zero. For example, position 30 over width 120 gives
                 // 0.25, or 0.75 with the flag set.
@@ -106,12 +106,12 @@ public final class ConfirmLambda implements R6.e_2 {
                     float clamped = C3.a_2.t(position / width, 0.0F, 1.0F);
                     fraction = z8 ? 1.0F - clamped : clamped;
                 }
-                ((S.c0_2) obj3).g(fraction);
+                ((androidx.compose.runtime.MutableFloatState) obj3).setFloatValue(fraction);
                 return unit;
             }
             default: {
-                S.q_2 composer = (S.q_2) obj;
-                CardWidgets.card((CardItem) obj4, z8, (e0.q_2) obj3, composer, S.d_2.f0(1));
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                CardWidgets.card((CardItem) obj4, z8, (androidx.compose.ui.Modifier) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -2,17 +2,17 @@ package app.backup;
 
 import java.net.InetAddress;
 
-import I6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import K6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import E6.Failure;
-import E6.ResultKt;
-import E6.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.backup2.LanBackupServer;
 
@@ -33,11 +33,11 @@ public final class DownloadFromAddress extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadFromAddress) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((DownloadFromAddress) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DownloadFromAddress downloadFromAddress = new DownloadFromAddress(this.address, this.viewModel, continuation);
         // The scope is kept on the copy that actually runs.
         downloadFromAddress.scope = obj;
@@ -46,7 +46,7 @@ public final class DownloadFromAddress extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         InetAddress inetAddress = this.address;
         BackupImportViewModel backupImportViewModel = this.viewModel;
@@ -58,9 +58,9 @@ public final class DownloadFromAddress extends SuspendLambda implements Function
             objB = lanBackupServer;
             lanBackupServer.start();
         } catch (Throwable th) {
-            objB = ResultKt.b(th);
+            objB = ResultKt.createFailure(th);
         }
-        if (objB instanceof Failure) {
+        if (objB instanceof Result.Failure) {
             return null;
         }
         return objB;

@@ -10,8 +10,8 @@ import geometry.PointerUtils;
 import pointer.DrawInfo;
 import pointer.DrawScope;
 import runtime.ChangedBits;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two behaviours share the fields. Variant 0 draws a QR code image, and variant 1 turns a pointer
@@ -49,7 +49,7 @@ public final class EditorLambda implements Function2 {
                 String str = (String) this.first;
                 // The int argument is read but ignored, and the changed flags come from a fixed
                 // 385.
-                MediaUiUtils.QrCodeImage(str, (String) this.second, this.size, (Modifier) this.third, composer, ChangedBits.changedFlags(385));
+                MediaUiUtils.QrCodeImage(str, (String) this.second, this.size, (Modifier) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
                 DrawScope drawScope = (DrawScope) obj;

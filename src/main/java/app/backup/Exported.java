@@ -1,6 +1,6 @@
 package app.backup;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.backup2.ExportReport;
 
@@ -12,7 +12,7 @@ public final class Exported implements BackupSideEffect {
     public final ExportReport report;
 
     public Exported(ExportReport exportReport) {
-        Intrinsics.f(exportReport, "report");
+        Intrinsics.checkNotNullParameter(exportReport, "report");
         this.report = exportReport;
     }
 
@@ -25,7 +25,7 @@ public final class Exported implements BackupSideEffect {
             return false;
         }
         Exported exported = (Exported) other;
-        return Intrinsics.a(this.report, exported.report);
+        return Intrinsics.areEqual(this.report, exported.report);
     }
 
     @Override

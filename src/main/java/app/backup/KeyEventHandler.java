@@ -18,8 +18,8 @@ import functions.Function1;
 import intrinsics.Intrinsics;
 import navigation.KeyHandlerImpl;
 import navigation.KeyHandlerScope;
-import runtime.MutableState;
-import runtime.StateReader;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.view.KeyEvent;
 
@@ -159,7 +159,7 @@ public final class KeyEventHandler implements Function1 {
                             z = ((KeyHandlerImpl) keyHandlerScope).dispatch(4);
                             break;
                         default:
-                            throw new IllegalStateError(0);
+                            throw new IllegalStateError();
                     }
                     result = z;
                 } else if ((Boolean) editing.getValue() && MediaUiUtils.getKeyEventType(keyEvent) == 1) {
@@ -184,7 +184,7 @@ public final class KeyEventHandler implements Function1 {
         boolean matchesPlayerKey = KeyCodeFilter.matches(ContentUtils.packSize(keyEvent.getKeyCode()), KeyCodeFilter.PLAYER_KEYS);
         if (!matchesPlayerKey) {
             boolean z = true;
-            StateReader uiState = this.state;
+            State uiState = this.state;
             if (((PlayerUiState) uiState.getValue()).active && !((PlayerUiState) uiState.getValue()).showList
                     && !((PlayerUiState) uiState.getValue()).showOptions && ((PlayerUiState) uiState.getValue()).error == null) {
                 PlayerUiState playerUiState = (PlayerUiState) uiState.getValue();

@@ -20,10 +20,9 @@ import lambda.ComposableLambda;
 
 import layout.RowScope;
 
-import runtime.Composer;
-import runtime.ComposerKeys;
-import runtime.MutableState;
-import runtime.StateReader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import strings.StringsKt;
 
@@ -58,11 +57,11 @@ public final class LinkContinueDialog implements ComposeFunction3 {
                     } else {
                         ComposableLambda cancelLabel = BackupDialogLambdas.linkCancel;
                         BackupDialogs.DialogSecondaryButton(onClose, null, false, cancelLabel, composer, 3072, 6);
-                        StateReader link = this.linkState;
+                        State link = this.linkState;
                         // Continue stays disabled while the link is empty or only whitespace. The
                         // value is read during composition, so typing recomposes this row.
                         boolean enabled = !StringsKt.isBlank((String) link.getValue());
-                        Modifier continueModifier = androidx.compose.ui.platform.a_2.a(ModifierCompanion.instance, "link_continue");
+                        Modifier continueModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion, "link_continue");
                         // This replace group must be closed by the composer.end(false) after the
                         // remember block, or later groups misalign.
                         composer.startReplaceGroup(586861917);
@@ -72,7 +71,7 @@ public final class LinkContinueDialog implements ComposeFunction3 {
                         // The continue callback is rebuilt only when onValueChange changes or
                         // nothing is stored yet. linkState is not a key, so the callback keeps the
                         // state object it was built with.
-                        if (submitChanged || action == ComposerKeys.empty) {
+                        if (submitChanged || action == Composer.Companion.getEmpty()) {
                             action = new StateCallback(onSubmit, 11, link);
                             composer.updateRememberedValue(action);
                         }
@@ -102,7 +101,7 @@ public final class LinkContinueDialog implements ComposeFunction3 {
                         // confirm action.
                         boolean invalid = dismissChanged | composer.changed(onSubmit);
                         Object action = composer.rememberedValue();
-                        if (invalid || action == ComposerKeys.empty) {
+                        if (invalid || action == Composer.Companion.getEmpty()) {
                             action = new DialogConfirmAction(dismiss, onSubmit, this.linkState);
                             composer.updateRememberedValue(action);
                         }

@@ -1,15 +1,15 @@
 package app.backup;
 
-import I6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import K6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import E6.ResultKt;
-import E6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.backup2.LanAddressFinder;
 import app.backup2.LanBackupServer;
@@ -24,18 +24,18 @@ public final class LoadSettingsJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSettingsJob) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((LoadSettingsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies always get arity 2, whatever value the constructor first received.
         return new LoadSettingsJob(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         LanAddressFinder lanAddressFinder = LanBackupServer.finder;
         return LanAddressFinder.getLocalIpv4Address();
     }

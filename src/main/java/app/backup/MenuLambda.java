@@ -7,7 +7,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import runtime.ChangedBits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every CastTextField argument so that the call can be replayed with a given Composer.
@@ -45,7 +45,7 @@ public final class MenuLambda implements Function2 {
         ((Number) obj2).intValue();
         // The int argument is ignored. The low bit of changed is always set before conversion, and
         // defaults is passed through unchanged.
-        int flags = ChangedBits.changedFlags(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CastUiKt.CastTextField(this.text, this.onTextChange, this.label, this.modifier, this.enabled, this.width, this.inputType, this.height, this.onDone, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,17 +1,17 @@
 package app.backup;
 
-import S.Composer;
-import S.MutableState;
-import S.W0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import z3.q0_2;
-import z3.r0_2;
-import z3.s0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import E6.Unit;
+import kotlin.Unit;
 
-import R6.Function1;
-import R6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import B.u_2;
 
@@ -40,8 +40,8 @@ import app.ui.EffectLambda;
 
 import app.home.StateUpdater;
 
-import a0.ComposableLambda;
-import a0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three composable bodies behind one Function2, chosen by variant. Each constructor fills target,
@@ -73,7 +73,7 @@ public final class PassphraseDialogContent implements Function2 {
      * Variant 2 draws label in style extra on the target modifier, wired to the selection state
      * held in holder.
      */
-    public PassphraseDialogContent(boolean z, Modifier modifier, SelectionState selectionState, String str, M0.I_2 style) {
+    public PassphraseDialogContent(boolean z, Modifier modifier, SelectionState selectionState, String str, androidx.compose.ui.text.TextStyle style) {
         this.variant = 2;
         this.isExport = z;
         this.target = modifier;
@@ -86,7 +86,7 @@ public final class PassphraseDialogContent implements Function2 {
      * Variant 1 wraps the given content in the scheme, with a typography built from one of two
      * style sets.
      */
-    public PassphraseDialogContent(z3.v_2 scheme, boolean z, SettingsState settingsState, AppPalette appPalette, ComposableLambda composableLambda) {
+    public PassphraseDialogContent(androidx.compose.material3.ColorScheme scheme, boolean z, SettingsState settingsState, AppPalette appPalette, ComposableLambda composableLambda) {
         this.variant = 1;
         this.target = scheme;
         this.isExport = z;
@@ -97,9 +97,9 @@ public final class PassphraseDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier companion = e0.n_2.a;
-        S.T_2 empty = S.l_2.a;
-        Unit unit = Unit.a;
+        Modifier companion = androidx.compose.ui.Modifier.Companion;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object label = this.label;
         Object holder = this.holder;
@@ -111,13 +111,13 @@ public final class PassphraseDialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The body is skipped only when the low two bits of the second argument are 2 and
                 // the composer agrees; any other value draws it again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String str;
                     if (isExport) {
-                        composer.V(592615201);
-                        composer.V(-99034432);
+                        composer.startReplaceGroup(592615201);
+                        composer.startReplaceGroup(-99034432);
                         // The count 8 both picks the plural form and fills its placeholder, so the
                         // two must change together. The inner group closes right after, before the
                         // outer string is built.
@@ -128,8 +128,8 @@ public final class PassphraseDialogContent implements Function2 {
                     } else {
                         str = u_2.n(composer, 592617621, 2131756110, composer, false);
                     }
-                    W0_2 typographyLocal = s0_2.a;
-                    q0_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(typographyLocal)).l, composer,
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    forward.ComposeMaterial.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer,
                             0, 0, 65534);
                     MutableState mutableState = (MutableState) holder;
                     String value = (String) mutableState.getValue();
@@ -139,32 +139,32 @@ public final class PassphraseDialogContent implements Function2 {
                     int imeAction = isExport ? 6 : 7;
                     // The focus requester goes on the first field only, which is tagged
                     // "passphrase_1".
-                    Modifier firstField = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(companion, (FocusRequester) target),
+                    Modifier firstField = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, (FocusRequester) target),
                             "passphrase_1");
-                    composer.V(592624169);
+                    composer.startReplaceGroup(592624169);
                     // The updater is built once, when the slot is empty, and reused on later
                     // recompositions. It is not rebuilt if a different state is passed later.
-                    Object objL = composer.L();
+                    Object objL = composer.rememberedValue();
                     if (objL == empty) {
                         objL = new StateUpdater(mutableState, 2);
-                        composer.f0(objL);
+                        composer.updateRememberedValue(objL);
                     }
                     Function1 onChange = (Function1) objL;
                     composer.p(false);
                     FormFields.TextInput(value, onChange, hint, firstField, true, 0, 0, imeAction, null, composer, 24624, 352);
                     // This group wraps the optional confirmation field and is closed after the if,
                     // so it stays balanced on import too.
-                    composer.V(592633735);
+                    composer.startReplaceGroup(592633735);
                     if (isExport) {
                         MutableState mutableState2 = (MutableState) extra;
                         String value2 = (String) mutableState2.getValue();
                         String hint2 = MediaUiUtils.getStringResource(2131756108, composer);
-                        Modifier secondField = androidx.compose.ui.platform.a_2.a(companion, "passphrase_2");
-                        composer.V(592636842);
-                        Object objL2 = composer.L();
+                        Modifier secondField = androidx.compose.ui.platform.TestTagKt.testTag(companion, "passphrase_2");
+                        composer.startReplaceGroup(592636842);
+                        Object objL2 = composer.rememberedValue();
                         if (objL2 == empty) {
                             objL2 = new StateUpdater(mutableState2, 3);
-                            composer.f0(objL2);
+                            composer.updateRememberedValue(objL2);
                         }
                         Function1 onChange2 = (Function1) objL2;
                         composer.p(false);
@@ -177,15 +177,15 @@ public final class PassphraseDialogContent implements Function2 {
                     // An error line appears only for a non-null label. It is drawn in the
                     // palette's error color with the same text style as the prompt.
                     if (str2 != null) {
-                        q0_2.b(str2, null, PaletteProvider.currentPalette().errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((r0_2) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
+                        forward.ComposeMaterial.text(str2, null, PaletteProvider.currentPalette().errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65530);
                     }
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     StyleSet defaultStyles = Dimensions.scaleDefault;
                     StyleSet styles;
@@ -194,60 +194,60 @@ public final class PassphraseDialogContent implements Function2 {
                     } else {
                         styles = Dimensions.scaleDefault;
                     }
-                    M0.I_2 first = (M0.I_2) styles.first;
-                    M0.I_2 fourteenth = (M0.I_2) styles.fourteenth;
-                    M0.I_2 fifteenth = (M0.I_2) styles.fifteenth;
-                    M0.I_2 second = (M0.I_2) styles.second;
-                    M0.I_2 third = (M0.I_2) styles.third;
-                    M0.I_2 fourth = (M0.I_2) styles.fourth;
-                    M0.I_2 fifth = (M0.I_2) styles.fifth;
-                    M0.I_2 sixth = (M0.I_2) styles.sixth;
-                    M0.I_2 seventh = (M0.I_2) styles.seventh;
-                    M0.I_2 eighth = (M0.I_2) styles.eighth;
-                    M0.I_2 ninth = (M0.I_2) styles.ninth;
-                    M0.I_2 tenth = (M0.I_2) styles.tenth;
-                    M0.I_2 eleventh = (M0.I_2) styles.eleventh;
-                    M0.I_2 twelfth = (M0.I_2) styles.twelfth;
-                    M0.I_2 thirteenth = (M0.I_2) styles.thirteenth;
+                    androidx.compose.ui.text.TextStyle first = (androidx.compose.ui.text.TextStyle) styles.first;
+                    androidx.compose.ui.text.TextStyle fourteenth = (androidx.compose.ui.text.TextStyle) styles.fourteenth;
+                    androidx.compose.ui.text.TextStyle fifteenth = (androidx.compose.ui.text.TextStyle) styles.fifteenth;
+                    androidx.compose.ui.text.TextStyle second = (androidx.compose.ui.text.TextStyle) styles.second;
+                    androidx.compose.ui.text.TextStyle third = (androidx.compose.ui.text.TextStyle) styles.third;
+                    androidx.compose.ui.text.TextStyle fourth = (androidx.compose.ui.text.TextStyle) styles.fourth;
+                    androidx.compose.ui.text.TextStyle fifth = (androidx.compose.ui.text.TextStyle) styles.fifth;
+                    androidx.compose.ui.text.TextStyle sixth = (androidx.compose.ui.text.TextStyle) styles.sixth;
+                    androidx.compose.ui.text.TextStyle seventh = (androidx.compose.ui.text.TextStyle) styles.seventh;
+                    androidx.compose.ui.text.TextStyle eighth = (androidx.compose.ui.text.TextStyle) styles.eighth;
+                    androidx.compose.ui.text.TextStyle ninth = (androidx.compose.ui.text.TextStyle) styles.ninth;
+                    androidx.compose.ui.text.TextStyle tenth = (androidx.compose.ui.text.TextStyle) styles.tenth;
+                    androidx.compose.ui.text.TextStyle eleventh = (androidx.compose.ui.text.TextStyle) styles.eleventh;
+                    androidx.compose.ui.text.TextStyle twelfth = (androidx.compose.ui.text.TextStyle) styles.twelfth;
+                    androidx.compose.ui.text.TextStyle thirteenth = (androidx.compose.ui.text.TextStyle) styles.thirteenth;
                     // The fifteen styles go in constructor order, with fourteenth and fifteenth
                     // last, not in the order they were read.
-                    r0_2 typography = new r0_2(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth,
+                    Typography typography = new Typography(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth,
                             thirteenth, fourteenth, fifteenth);
                     ComposableLambda composableLambda = (ComposableLambda) extra;
                     SettingsState settingsState = (SettingsState) label;
                     AppPalette appPalette = (AppPalette) holder;
                     // Settings, palette and the caller's content are wrapped as one composable
                     // lambda under a fixed key and handed to ThemeStyled.
-                    ComposableLambda content = ComposableLambdaKt.c(76435830, new ComposeContent2(settingsState, appPalette, composableLambda, 19), composer2);
-                    ContentUtils.ThemeStyled((z3.v_2) target, null, typography, content, composer2, 3072, 2);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(76435830, true, new ComposeContent2(settingsState, appPalette, composableLambda, 19), composer2, 0);
+                    ContentUtils.ThemeStyled((androidx.compose.material3.ColorScheme) target, null, typography, content, composer2, 3072, 2);
                 }
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer3.C()) {
-                    composer3.P();
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // The text gets one line when isExport is true, otherwise two.
                     int maxLines = isExport ? 1 : lines;
-                    Modifier filled = androidx.compose.foundation.layout.d_2.f((Modifier) target, 1.0F);
-                    composer3.V(-1673207456);
-                    boolean zG = composer3.g(isExport);
+                    Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth((Modifier) target, 1.0F);
+                    composer3.startReplaceGroup(-1673207456);
+                    boolean zG = composer3.changed(isExport);
                     SelectionState selectionState = (SelectionState) holder;
                     // The effect lambda is rebuilt on first use or when isExport or the selection
                     // state changes; otherwise the cached one is reused.
                     boolean changed = zG | composer3.f(selectionState);
-                    Object objL = composer3.L();
+                    Object objL = composer3.rememberedValue();
                     if (changed || objL == empty) {
                         objL = new EffectLambda(8, selectionState, isExport);
-                        composer3.f0(objL);
+                        composer3.updateRememberedValue(objL);
                     }
                     Function1 function1 = (Function1) objL;
                     composer3.p(false);
                     Modifier modifier = K0.k_2.a(filled, false, function1)
-                            .k(isExport ? androidx.compose.foundation.a_2.d(700, 700, 51) : companion);
+                            .k(isExport ? forward.ComposeLayout.basicMarquee(700, 700, 51) : companion);
                     // label must be a String and extra the style passed to the variant 2
                     // constructor.
-                    F.b0_2.b((String) label, modifier, (M0.I_2) extra, null, maxLines, false, 1, 0, null, composer3, 1769472, 392);
+                    F.b0_2.b((String) label, modifier, (androidx.compose.ui.text.TextStyle) extra, null, maxLines, false, 1, 0, null, composer3, 1769472, 392);
                 }
                 return unit;
         }

@@ -7,19 +7,19 @@ import app.credentials.CredentialSealer;
 
 import a7.StringsKt;
 
-import I6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import K6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import E6.Failure;
-import E6.ResultKt;
-import E6.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Self-check of log redaction and credential sealing on a fixed probe URL. It returns a
@@ -35,17 +35,17 @@ public final class ProbeConnectionCheck extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProbeConnectionCheck) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((ProbeConnectionCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProbeConnectionCheck(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         CredentialSealer credentialSealer = this.viewModel.fields;
         // Redaction must hide the probe's user, password and host
         String strRedact = LogRedactor.redact("http://selfcheck.invalid/live/probe_user/probe_pass/1.ts", true);
@@ -55,14 +55,14 @@ public final class ProbeConnectionCheck extends SuspendLambda implements Functio
         try {
             // Sealing must change the text, hide the password and round-trip
             String strSeal = credentialSealer.seal("http://selfcheck.invalid/live/probe_user/probe_pass/1.ts");
-            if (!Intrinsics.a(strSeal, "http://selfcheck.invalid/live/probe_user/probe_pass/1.ts") && !StringsKt.c0(strSeal, "probe_pass", false) && credentialSealer.unseal(strSeal).equals("http://selfcheck.invalid/live/probe_user/probe_pass/1.ts")) {
+            if (!Intrinsics.areEqual(strSeal, "http://selfcheck.invalid/live/probe_user/probe_pass/1.ts") && !StringsKt.c0(strSeal, "probe_pass", false) && credentialSealer.unseal(strSeal).equals("http://selfcheck.invalid/live/probe_user/probe_pass/1.ts")) {
                 objB = Boolean.TRUE;
             }
         } catch (Throwable th) {
-            objB = ResultKt.b(th);
+            objB = ResultKt.createFailure(th);
         }
         // A captured failure becomes false, so the cast below always sees a Boolean.
-        if (objB instanceof Failure) {
+        if (objB instanceof Result.Failure) {
             objB = Boolean.FALSE;
         }
         return new CheckResult(z, ((Boolean) objB).booleanValue());

@@ -29,7 +29,7 @@ public final class ReleaseOnExitEffect extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scopeArg, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        ReleaseOnExitEffect releaseOnExitEffect = (ReleaseOnExitEffect) create((Continuation) continuation, coroutineScope);
+        ReleaseOnExitEffect releaseOnExitEffect = (ReleaseOnExitEffect) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body immediately with Unit as its result. There is no suspension point, so the
         // call never suspends.
@@ -38,7 +38,7 @@ public final class ReleaseOnExitEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ReleaseOnExitEffect releaseOnExitEffect = new ReleaseOnExitEffect($this_apply, continuation);
         releaseOnExitEffect.scope = scope;
         return releaseOnExitEffect;

@@ -4,7 +4,7 @@ import core.Unit;
 import functions.Lambda2;
 import model.DisplayModel;
 import runtime.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import screens.LabeledRows;
 
 /**
@@ -27,25 +27,25 @@ public final class RowLambda implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (variant) {
             case 0:
                 {
                     // The stored changed value, with its low bit set, is used instead of the
                     // changed argument passed to invoke.
-                    int flags = ChangedFlags.update(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LabeledRows.labeledRow((String) argument, this.flag, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = ChangedFlags.update(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     com.google.android.gms.internal.cast.m_2.s((String) argument, this.flag, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = ChangedFlags.update(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     com.google.android.gms.internal.cast.m_2.c(this.flag, (DisplayModel) argument, composer, flags);
                     return Unit.INSTANCE;
                 }

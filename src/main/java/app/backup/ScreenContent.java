@@ -81,12 +81,11 @@ import platform.LocalDensity;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKeys;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.StateReader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import java.util.ArrayList;
@@ -118,8 +117,8 @@ public final class ScreenContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ModifierCompanion modifier = ModifierCompanion.instance;
-        ComposerEmpty empty = ComposerKeys.empty;
+        ModifierCompanion modifier = ModifierCompanion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object provider = this.provider;
         boolean compact = this.compact;
@@ -142,7 +141,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         // Continue is enabled for any non-empty passphrase, including one that is
                         // only whitespace.
                         boolean enabled = ((String) passphrase.getValue()).length() > 0;
-                        Modifier continueModifier = androidx.compose.ui.platform.a_2.a(modifier, "passphrase_continue");
+                        Modifier continueModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "passphrase_continue");
                         composer.startReplaceGroup(592601999);
                         Function2 onSubmit = (Function2) provider;
                         // The bitwise or runs both changed calls, so each records its slot. The
@@ -170,9 +169,9 @@ public final class ScreenContent implements ComposeFunction3 {
                     // This is the skip test inverted: the body runs unless the flags carry nothing
                     // new and skipping is allowed. The skip path sits at the end of the branch.
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                        Modifier columnModifier = androidx.compose.ui.platform.a_2.a(Helpers.scroll(androidx.compose.foundation.layout.d_2.c(modifier,
+                        Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(Helpers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier,
                                 1.0F), Helpers.rememberScroll(composer)), "nav_rail_items");
-                        HorizontalAlignment alignment = Alignment.centerHorizontally;
+                        HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
                         ColumnMeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(Arrangement.top, alignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -233,14 +232,14 @@ public final class ScreenContent implements ComposeFunction3 {
                                 composer.end(false);
                                 // The tag is "nav_" plus the route, so route "live" gives
                                 // "nav_live". Each rememberLambda call site keeps its own key.
-                                ChannelComposables.railItem(selected, onClick, ComposableLambdas.rememberLambda(316900151, new ScreenComposable(item, 4), composer), StringResources.stringResource(item.labelRes, composer),
-                                        androidx.compose.ui.platform.a_2.a(modifier, "nav_" + item.route), composer, 384);
+                                ChannelComposables.railItem(selected, onClick, ComposableLambdas.rememberComposableLambda(316900151, true, new ScreenComposable(item, 4), composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(item.labelRes, composer, 0),
+                                        androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_" + item.route), composer, 384);
                                 composer.end(false);
                                 continue;
                             }
                             composer.startReplaceGroup(-1298052612);
                             boolean selected = Intrinsics.areEqual(selectedRoute, item.route);
-                            Modifier itemModifier = androidx.compose.ui.platform.a_2.a(modifier, "nav_" + item.route);
+                            Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_" + item.route);
                             composer.startReplaceGroup(-1150247256);
                             boolean invalid = composer.changed(onSelect) | composer.changed(item);
                             Object action = composer.rememberedValue();
@@ -250,8 +249,8 @@ public final class ScreenContent implements ComposeFunction3 {
                             }
                             Function0 onClick = (Function0) action;
                             composer.end(false);
-                            NavigationRailItem.item(selected, onClick, ComposableLambdas.rememberLambda(1112390849, new ScreenComposable(item, 5), composer), itemModifier, false,
-                                    ComposableLambdas.rememberLambda(-1995046626, new ScreenComposable(item, 6), composer), false, colors, composer, 196992);
+                            NavigationRailItem.item(selected, onClick, ComposableLambdas.rememberComposableLambda(1112390849, true, new ScreenComposable(item, 5), composer, 0), itemModifier, false,
+                                    ComposableLambdas.rememberComposableLambda(-1995046626, true, new ScreenComposable(item, 6), composer, 0), false, colors, composer, 196992);
                             composer.end(false);
                         }
                         composer.end(false);
@@ -270,12 +269,12 @@ public final class ScreenContent implements ComposeFunction3 {
                             }
                             Function0 onClick = (Function0) action;
                             composer.end(false);
-                            ChannelComposables.railItem(false, onClick, ComposableLambdas.rememberLambda(-1831200369, new IconComposable(profile, 2), composer), ProfileComposablesKt.profileLabel(profile, composer),
-                                    androidx.compose.ui.platform.a_2.a(modifier, "nav_profile"), composer, 25014);
+                            ChannelComposables.railItem(false, onClick, ComposableLambdas.rememberComposableLambda(-1831200369, true, new IconComposable(profile, 2), composer, 0), ProfileComposablesKt.profileLabel(profile, composer),
+                                    androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_profile"), composer, 25014);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-786447080);
-                            Modifier profileModifier = androidx.compose.ui.platform.a_2.a(modifier, "nav_profile");
+                            Modifier profileModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_profile");
                             composer.startReplaceGroup(-1410839294);
                             Object action = composer.rememberedValue();
                             if (action == empty) {
@@ -284,8 +283,8 @@ public final class ScreenContent implements ComposeFunction3 {
                             }
                             Function0 onClick = (Function0) action;
                             composer.end(false);
-                            NavigationRailItem.item(false, onClick, ComposableLambdas.rememberLambda(455112985, new IconComposable(profile, 3), composer), profileModifier, false,
-                                    ComposableLambdas.rememberLambda(-181766026, new IconComposable(profile, 4), composer), false, colors, composer, 200118);
+                            NavigationRailItem.item(false, onClick, ComposableLambdas.rememberComposableLambda(455112985, true, new IconComposable(profile, 3), composer, 0), profileModifier, false,
+                                    ComposableLambdas.rememberComposableLambda(-181766026, true, new IconComposable(profile, 4), composer, 0), false, colors, composer, 200118);
                             composer.end(false);
                         }
                         // end(true) closes the column node started by startReusableNode. It must
@@ -374,7 +373,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     } else {
                         DrawScope density = (DrawScope) composer.consume(LocalDensity.current);
                         int maxWidthPx = ConstraintMath.maxWidth(boxScope.b);
-                        StateReader insetState = (StateReader) selection;
+                        State insetState = (State) selection;
                         int insetPx;
                         // A null selection means no extra inset.
                         if (insetState != null) {

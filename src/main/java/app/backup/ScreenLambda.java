@@ -1,6 +1,6 @@
 package app.backup;
 
-import S.V0_2;
+import androidx.compose.runtime.State;
 
 import app.channel.actions.DispatchLambda;
 
@@ -79,7 +79,7 @@ import sync.SyncReporter;
  * constructor that filled them, so each case casts them to the roles that constructor gave them,
  * not to what the field names say.
  */
-public final class ScreenLambda implements R6.c_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object input;
     public final Object pinState;
@@ -88,7 +88,7 @@ public final class ScreenLambda implements R6.c_2 {
     public final Object selection;
     public final Object callback;
 
-    public ScreenLambda(Context context, S.Z_2 mutableState, BackupImportViewModel backupImportViewModel, S.Z_2 mutableState2, S.Z_2 mutableState3, R6.a_2 function0) {
+    public ScreenLambda(Context context, androidx.compose.runtime.MutableState mutableState, BackupImportViewModel backupImportViewModel, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, kotlin.jvm.functions.Function0 function0) {
         this.mode = 0;
         this.input = context;
         this.pinState = mutableState;
@@ -98,7 +98,7 @@ public final class ScreenLambda implements R6.c_2 {
         this.callback = function0;
     }
 
-    public ScreenLambda(Object obj, Object obj2, R6.c_2 function1, S.Z_2 mutableState, S.Z_2 mutableState2, S.Z_2 mutableState3, int i) {
+    public ScreenLambda(Object obj, Object obj2, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
         this.mode = i;
         this.input = obj;
         this.navigator = obj2;
@@ -118,7 +118,7 @@ public final class ScreenLambda implements R6.c_2 {
         this.callback = obj6;
     }
 
-    public ScreenLambda(ChannelEntity channelEntity, DispatchLambda dispatchLambda, S.Z_2 mutableState, NavigateAction navigateAction, R6.c_2 function1, R6.c_2 function12) {
+    public ScreenLambda(ChannelEntity channelEntity, DispatchLambda dispatchLambda, androidx.compose.runtime.MutableState mutableState, NavigateAction navigateAction, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         this.mode = 1;
         this.input = channelEntity;
         this.valueState = dispatchLambda;
@@ -128,7 +128,7 @@ public final class ScreenLambda implements R6.c_2 {
         this.callback = function12;
     }
 
-    public ScreenLambda(ChannelSelection channelSelection, R6.c_2 function1, i7.e_2 coroutineScope, S.Z_2 mutableState, S.Z_2 mutableState2, z.r_2 listState) {
+    public ScreenLambda(ChannelSelection channelSelection, kotlin.jvm.functions.Function1 function1, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, z.r_2 listState) {
         this.mode = 2;
         this.input = channelSelection;
         this.selection = function1;
@@ -138,7 +138,7 @@ public final class ScreenLambda implements R6.c_2 {
         this.callback = listState;
     }
 
-    public ScreenLambda(d7.h0_2[] jobArr, R6.e_2 function2, R6.c_2 function1, R6.c_2 function12, S.Z_2 mutableState, S.Z_2 mutableState2) {
+    public ScreenLambda(kotlinx.coroutines.Job[] jobArr, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.mode = 8;
         this.input = jobArr;
         this.selection = function2;
@@ -148,7 +148,7 @@ public final class ScreenLambda implements R6.c_2 {
         this.valueState = mutableState2;
     }
 
-    public ScreenLambda(d7.h0_2[] jobArr, d7.B_2 coroutineScope, S.Z_2 mutableState, S.Z_2 mutableState2, S.Z_2 mutableState3, S.Z_2 mutableState4) {
+    public ScreenLambda(kotlinx.coroutines.Job[] jobArr, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.mode = 7;
         this.input = jobArr;
         this.navigator = coroutineScope;
@@ -160,57 +160,57 @@ public final class ScreenLambda implements R6.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Modes 0 to 8 have their own cases; any other value falls through to the playlist entry
         // handler.
         switch (this.mode) {
             case 0: {
                 z.f_2 lazyListScope = (z.f_2) obj;
-                S6.j_2.f(lazyListScope, "$this$SettingsColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$SettingsColumn");
                 BackupImportViewModel backupImportViewModel = (BackupImportViewModel) this.navigator;
                 Context context = (Context) this.input;
-                S.Z_2 mutableState2 = (S.Z_2) this.pinState;
-                S.Z_2 mutableState3 = (S.Z_2) this.valueState;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.pinState;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.valueState;
                 // Items are appended in this order: header, activation content, footer.
-                z.f_2.Y(lazyListScope, null, new a0.a_2(-1561891529, new SettingsHeaderLambda(backupImportViewModel, mutableState2, mutableState3, context), true), 3);
-                z.f_2.Y(lazyListScope, null, new a0.a_2(1703481426, new DeviceActivationContent(context, (S.Z_2) this.selection, backupImportViewModel, (R6.a_2) this.callback, mutableState3), true), 3);
-                z.f_2.Y(lazyListScope, null, ImportStrings.importFooterItem, 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1561891529, true, new SettingsHeaderLambda(backupImportViewModel, mutableState2, mutableState3, context)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1703481426, true, new DeviceActivationContent(context, (androidx.compose.runtime.MutableState) this.selection, backupImportViewModel, (kotlin.jvm.functions.Function0) this.callback, mutableState3)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ImportStrings.importFooterItem, 3, null);
                 return unit;
             }
             case 1: {
                 z.f_2 lazyListScope2 = (z.f_2) obj;
-                S6.j_2.f(lazyListScope2, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 ChannelEntity channelEntity = (ChannelEntity) this.input;
-                z.f_2.Y(lazyListScope2, null, new a0.a_2(-910815084, new ChannelHeaderLambda(channelEntity, 0), true), 3);
-                z.f_2.Y(lazyListScope2, null, new a0.a_2(-1061873205, new ColumnTriple((DispatchLambda) this.valueState, 2, channelEntity), true), 3);
-                V0_2 uiState = (S.Z_2) this.pinState;
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-910815084, true, new ChannelHeaderLambda(channelEntity, 0)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1061873205, true, new ColumnTriple((DispatchLambda) this.valueState, 2, channelEntity)), 3, null);
+                State uiState = (androidx.compose.runtime.MutableState) this.pinState;
                 // The empty placeholder is added before the program entries, not instead of them;
                 // with an empty list the later call adds zero entries.
                 if (((CatchupUiState) uiState.getValue()).programs.isEmpty()) {
-                    z.f_2.Y(lazyListScope2, null, CatchupComposables.emptyItem, 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope2, null, null, CatchupComposables.emptyItem, 3, null);
                 }
                 List list = ((CatchupUiState) uiState.getValue()).programs;
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(29);
                 int size = list.size();
                 A.w keyLambda = new A.w(itemKeyLambda, 28, list);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(2, list);
-                PlayerListContent playerListContent = new PlayerListContent(list, (NavigateAction) this.selection, channelEntity, (R6.c_2) this.navigator, (R6.c_2) this.callback, 0);
+                PlayerListContent playerListContent = new PlayerListContent(list, (NavigateAction) this.selection, channelEntity, (kotlin.jvm.functions.Function1) this.navigator, (kotlin.jvm.functions.Function1) this.callback, 0);
                 // One entry per program, with keys and content types read from the same list.
-                lazyListScope2.Z(size, keyLambda, contentTypeLambda, new a0.a_2(-632812321, playerListContent, true));
+                lazyListScope2.Z(size, keyLambda, contentTypeLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, playerListContent));
                 return unit;
             }
             case 2: {
                 // Every pick resets both states first, even when the filter is unchanged.
                 ChannelSelection channelSelection = (ChannelSelection) obj;
-                S6.j_2.f(channelSelection, "filter");
-                ((S.Z_2) this.pinState).setValue(Boolean.FALSE);
-                ((S.Z_2) this.valueState).setValue(null);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelSelection, "filter");
+                ((androidx.compose.runtime.MutableState) this.pinState).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.valueState).setValue(null);
                 // Only a different filter reaches the callback and resets the scroll; picking the
                 // current filter changes nothing else.
                 if (!channelSelection.equals((ChannelSelection) this.input)) {
-                    ((R6.c_2) this.selection).a(channelSelection);
+                    ((kotlin.jvm.functions.Function1) this.selection).a(channelSelection);
                     z.r_2 listState = (z.r_2) this.callback;
-                    d7.D_2.s((i7.e_2) this.navigator, null, null, new ScrollResetLambda(listState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.navigator, null, null, new ScrollResetLambda(listState, null), 3, null);
                 }
                 return unit;
             }
@@ -218,12 +218,12 @@ public final class ScreenLambda implements R6.c_2 {
                 // The flags and the selected id are set before the lookup, so they change whether
                 // or not the row is in the shown list.
                 ChannelRow channelRow = (ChannelRow) obj;
-                S6.j_2.f(channelRow, "row");
-                ((S.Z_2) this.pinState).setValue(Boolean.FALSE);
-                ((S.Z_2) this.valueState).setValue(Boolean.TRUE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRow, "row");
+                ((androidx.compose.runtime.MutableState) this.pinState).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.valueState).setValue(Boolean.TRUE);
                 ChannelEntity channel = channelRow.channel;
                 long channelId = channel.id;
-                ((S.Z_2) this.selection).setValue(Long.valueOf(channelId));
+                ((androidx.compose.runtime.MutableState) this.selection).setValue(Long.valueOf(channelId));
                 List list2 = (List) this.input;
                 boolean found = false;
                 // This is a linear search by channel id. A null or empty list counts as not found.
@@ -241,21 +241,21 @@ public final class ScreenLambda implements R6.c_2 {
                 }
                 // A row outside the shown list switches to the channel's group first
                 if (!found) {
-                    ((R6.c_2) this.navigator).a(new GroupSource(channel.groupId));
+                    ((kotlin.jvm.functions.Function1) this.navigator).a(new GroupSource(channel.groupId));
                 }
-                ((R6.c_2) this.callback).a(channelRow);
+                ((kotlin.jvm.functions.Function1) this.callback).a(channelRow);
                 return unit;
             }
             case 4: {
                 A.l_2 posterGridScope = (A.l_2) obj;
-                S6.j_2.f(posterGridScope, "$this$PosterGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posterGridScope, "$this$PosterGrid");
                 PosterKeyLambda posterKeyLambda = new PosterKeyLambda(6);
                 List list3 = (List) this.input;
                 int size = list3.size();
                 IndexedKeyLambda indexedKeyLambda = new IndexedKeyLambda(posterKeyLambda, 18, list3);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(19, list3);
-                PosterItemContent posterItemContent = new PosterItemContent(list3, (i7.e_2) this.pinState, (ItemFocusHolder) this.valueState, (HomeNavigator) this.selection, (ExpansionController) this.navigator, (SeriesGridState) this.callback, 1);
-                posterGridScope.Y(size, indexedKeyLambda, contentTypeLambda, new a0.a_2(1229287273, posterItemContent, true));
+                PosterItemContent posterItemContent = new PosterItemContent(list3, (kotlinx.coroutines.CoroutineScope) this.pinState, (ItemFocusHolder) this.valueState, (HomeNavigator) this.selection, (ExpansionController) this.navigator, (SeriesGridState) this.callback, 1);
+                posterGridScope.Y(size, indexedKeyLambda, contentTypeLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, posterItemContent));
                 return unit;
             }
             case 5: {
@@ -263,12 +263,12 @@ public final class ScreenLambda implements R6.c_2 {
                 // and then no state is touched.
                 String result = (String) this.input;
                 ParentalViewModel parentalViewModel = (ParentalViewModel) this.navigator;
-                R6.c_2 function14 = (R6.c_2) this.callback;
-                S.Z_2 mutableState5 = (S.Z_2) this.pinState;
-                S.Z_2 mutableState6 = (S.Z_2) this.valueState;
-                S.Z_2 mutableState7 = (S.Z_2) this.selection;
+                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) this.callback;
+                androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.pinState;
+                androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState) this.valueState;
+                androidx.compose.runtime.MutableState mutableState7 = (androidx.compose.runtime.MutableState) this.selection;
                 String str2 = (String) obj;
-                S6.j_2.f(str2, "pin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "pin");
                 if (str2.equals((String) mutableState5.getValue())) {
                     String value = (String) mutableState6.getValue();
                     String currentPin = null;
@@ -329,49 +329,49 @@ public final class ScreenLambda implements R6.c_2 {
             }
             case 6: {
                 A.l_2 posterGridScope2 = (A.l_2) obj;
-                S6.j_2.f(posterGridScope2, "$this$PosterGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posterGridScope2, "$this$PosterGrid");
                 PosterKeyLambda posterKeyLambda = new PosterKeyLambda(20);
                 List list4 = (List) this.input;
                 int size = list4.size();
                 c1.g keyLambda = new c1.g(posterKeyLambda, 10, list4);
                 EpisodeContentTypeLambda contentTypeLambda = new EpisodeContentTypeLambda(15, list4);
-                PosterItemContent posterItemContent = new PosterItemContent(list4, (EpisodeGridState) this.pinState, (R6.c_2) this.valueState, (i7.e_2) this.selection, (ItemFocusHolder) this.navigator, (R6.c_2) this.callback);
-                posterGridScope2.Y(size, keyLambda, contentTypeLambda, new a0.a_2(1229287273, posterItemContent, true));
+                PosterItemContent posterItemContent = new PosterItemContent(list4, (EpisodeGridState) this.pinState, (kotlin.jvm.functions.Function1) this.valueState, (kotlinx.coroutines.CoroutineScope) this.selection, (ItemFocusHolder) this.navigator, (kotlin.jvm.functions.Function1) this.callback);
+                posterGridScope2.Y(size, keyLambda, contentTypeLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, posterItemContent));
                 return unit;
             }
             case 7: {
                 String str3 = (String) obj;
-                S6.j_2.f(str3, "id");
-                d7.h0_2[] jobArr = (d7.h0_2[]) this.input;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "id");
+                kotlinx.coroutines.Job[] jobArr = (kotlinx.coroutines.Job[]) this.input;
                 // Slot 0 of the one-element array carries the job between calls. The previous job
                 // is given b(null) before the job returned for this id overwrites the slot.
-                d7.h0_2 job = jobArr[0];
+                kotlinx.coroutines.Job job = jobArr[0];
                 if (job != null) {
                     job.b(null);
                 }
-                DelayedAccessCheck delayedAccessCheck = new DelayedAccessCheck(str3, (S.Z_2) this.pinState, (S.Z_2) this.valueState, (S.Z_2) this.selection, (S.Z_2) this.callback, null);
-                jobArr[0] = d7.D_2.s((d7.B_2) this.navigator, null, null, delayedAccessCheck, 3);
+                DelayedAccessCheck delayedAccessCheck = new DelayedAccessCheck(str3, (androidx.compose.runtime.MutableState) this.pinState, (androidx.compose.runtime.MutableState) this.valueState, (androidx.compose.runtime.MutableState) this.selection, (androidx.compose.runtime.MutableState) this.callback, null);
+                jobArr[0] = kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.navigator, null, null, delayedAccessCheck, 3, null);
                 return unit;
             }
             case 8: {
                 String str4 = (String) obj;
-                S6.j_2.f(str4, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "id");
                 // Slot 0 is given b(null) as in mode 7, but this case never writes a new job into
                 // it.
-                d7.h0_2 job2 = ((d7.h0_2[]) this.input)[0];
+                kotlinx.coroutines.Job job2 = ((kotlinx.coroutines.Job[]) this.input)[0];
                 if (job2 != null) {
                     job2.b(null);
                 }
-                StateResetLambda stateResetLambda = new StateResetLambda(7, (S.Z_2) this.pinState, (S.Z_2) this.valueState);
-                R6.e_2 function22 = (R6.e_2) this.selection;
+                StateResetLambda stateResetLambda = new StateResetLambda(7, (androidx.compose.runtime.MutableState) this.pinState, (androidx.compose.runtime.MutableState) this.valueState);
+                kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) this.selection;
                 // When a selection handler is set, only that handler receives the id and the
                 // reset. Otherwise navigator always gets the id, and the reset runs only when
                 // callback returns false.
                 if (function22 != null) {
                     function22.k(str4, stateResetLambda);
                 } else {
-                    ((R6.c_2) this.navigator).a(str4);
-                    if (!(Boolean) ((R6.c_2) this.callback).a(str4)) {
+                    ((kotlin.jvm.functions.Function1) this.navigator).a(str4);
+                    if (!(Boolean) ((kotlin.jvm.functions.Function1) this.callback).a(str4)) {
                         stateResetLambda.c();
                     }
                 }
@@ -380,7 +380,7 @@ public final class ScreenLambda implements R6.c_2 {
             default: {
                 // Handles one parsed playlist entry during sync.
                 M3uEntry m3uEntry = (M3uEntry) obj;
-                S6.j_2.f(m3uEntry, "entry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(m3uEntry, "entry");
                 String str5 = m3uEntry.url;
                 boolean playable = StreamTypeDetector.streamPattern.e(str5);
                 ChannelBatcher channelBatcher = (ChannelBatcher) this.input;

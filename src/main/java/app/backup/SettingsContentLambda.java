@@ -27,13 +27,13 @@ import java.util.List;
 
 import app.db.query.C0_2;
 
-import z3.q0_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * One three-argument function class whose behaviour is chosen by kind. The meaning and type of
  * payload and state depend on the case, and a wrong pairing fails at the cast.
  */
-public final class SettingsContentLambda implements R6.f_2 {
+public final class SettingsContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final java.lang.Object payload;
     public final java.lang.Object state;
@@ -49,41 +49,41 @@ public final class SettingsContentLambda implements R6.f_2 {
 
     @Override // R6.f_2
     public final java.lang.Object j(java.lang.Object receiver, java.lang.Object composerArg, java.lang.Object flagsArg) {
-        R0.q_2 backgroundShape = l0.M.a;
+        R0.q_2 backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         // Change state meaning the same, used when the modifier compares equal.
         int unchangedFlag = 2;
-        e0.n_2 baseModifier = e0.n_2.a;
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         boolean hasValue = true;
         // Marker for an unused slot. Each remember step compares against it to decide whether to
         // create the value the first time.
-        S.T_2 emptySlot = S.l_2.a;
-        E6.A_2 unit = E6.A_2.a;
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         java.lang.Object stateValue = this.state;
         java.lang.Object payloadValue = this.payload;
         switch (this.kind) {
             case 0: {
                 z.a_2 itemScope = (z.a_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skipped only when bit 1 is clear, bit 16 is set and the composer allows
                 // skipping. The earlier output then stays as it was.
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    e0.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "backup_import");
-                    composer.V(-1011617320);
+                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "backup_import");
+                    composer.startReplaceGroup(-1011617320);
                     // The click task is rebuilt only when either input changes or the slot is
                     // still empty. Otherwise the same instance is handed back, so the button does
                     // not see a new callback.
                     boolean changed = composer.h((d.i_2) payloadValue) | composer.h((n0_2) stateValue);
-                    java.lang.Object remembered = composer.L();
+                    java.lang.Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
                         remembered = new ActionTask((d.i_2) payloadValue, 9, (n0_2) stateValue);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    R6.a_2 onClick = (R6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     O4.v_2.g(onClick, w.f, taggedModifier, false, false, null, w.g, null, null, false, composer, 1573296, 952);
                     break;
@@ -91,40 +91,40 @@ public final class SettingsContentLambda implements R6.f_2 {
             }
             case 1: {
                 y.s_2 surfaceScope = (y.s_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(surfaceScope, "$this$Surface");
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    java.lang.Boolean value = (java.lang.Boolean) ((S.Z_2) stateValue).getValue();
+                    java.lang.Boolean value = (java.lang.Boolean) ((androidx.compose.runtime.MutableState) stateValue).getValue();
                     // Fails with NullPointerException if the state holds null, before the payload
                     // is called.
                     value.getClass();
-                    ((a0.a_2) payloadValue).j(value, composer, 0);
+                    ((androidx.compose.runtime.internal.ComposableLambda) payloadValue).j(value, composer, 0);
                     break;
                 }
             }
             case 2: {
                 z.a_2 itemScope = (z.a_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    composer.V(-1898121731);
+                    composer.startReplaceGroup(-1898121731);
                     // Keyed on both payload and state, so a change in either replaces the
                     // remembered task.
                     boolean changed = composer.f((A4.d_2) payloadValue) | composer.f((o4.s_2) stateValue);
-                    java.lang.Object remembered = composer.L();
+                    java.lang.Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
                         remembered = new ActionTask((A4.d_2) payloadValue, 13, (o4.s_2) stateValue);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    R6.a_2 onClick = (R6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     O4.v_2.g(onClick, Q4.l_2.a, null, false, false, null, null, null, null, false, composer, 3120, 1012);
                     break;
@@ -132,92 +132,92 @@ public final class SettingsContentLambda implements R6.f_2 {
             }
             case 3: {
                 z.a_2 itemScope = (z.a_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    java.lang.String label = F3.r_2.G(2131755356, composer);
-                    composer.V(1125368878);
+                    java.lang.String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755356, composer, 0);
+                    composer.startReplaceGroup(1125368878);
                     R4.M model = (R4.M) payloadValue;
                     boolean changed = composer.h(model);
-                    java.lang.Object remembered = composer.L();
+                    java.lang.Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
                         remembered = new TaskDispatcher(8, model);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    R6.a_2 onClick = (R6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     // The item is marked selected only when the state's b equals R4.d0_2.a.
-                    O4.v_2.c(label, onClick, null, S6.j_2.a(((R4.y_2) ((S.Z_2) stateValue).getValue()).b, R4.d0_2.a), null, null, composer, 0, 52);
+                    O4.v_2.c(label, onClick, null, kotlin.jvm.internal.Intrinsics.areEqual(((R4.y_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).b, R4.d0_2.a), null, null, composer, 0, 52);
                     break;
                 }
             }
             case 4: {
-                e0.q_2 modifier = (e0.q_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(modifier, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 // This case returns a modifier instead of unit. When the tracker's current key
                 // does not match the state string, the receiver comes back unchanged. Both
                 // branches close this group with p(false).
-                composer.V(-737539342);
+                composer.startReplaceGroup(-737539342);
                 S4.N_2 tracker = (S4.N_2) payloadValue;
                 S4.Q_2 current = tracker.a();
-                if (!S6.j_2.a(current != null ? current.a : null, (java.lang.String) stateValue)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(current != null ? current.a : null, (java.lang.String) stateValue)) {
                     composer.p(false);
                 } else {
-                    composer.V(-367827208);
+                    composer.startReplaceGroup(-367827208);
                     // The relocation requester is remembered without keys. It is created once per
                     // call site and kept for as long as the site stays composed.
-                    java.lang.Object rememberedRequester = composer.L();
+                    java.lang.Object rememberedRequester = composer.rememberedValue();
                     if (rememberedRequester == emptySlot) {
                         rememberedRequester = new C.c_2();
-                        composer.f0(rememberedRequester);
+                        composer.updateRememberedValue(rememberedRequester);
                     }
                     C.c_2 requester = (C.c_2) rememberedRequester;
                     composer.p(false);
                     java.lang.Integer trigger = ((java.lang.Number) tracker.b.getValue()).intValue();
-                    composer.V(-367824702);
+                    composer.startReplaceGroup(-367824702);
                     boolean changed = composer.h(requester);
-                    java.lang.Object rememberedEffect = composer.L();
+                    java.lang.Object rememberedEffect = composer.rememberedValue();
                     if (changed || rememberedEffect == emptySlot) {
                         rememberedEffect = new S4.O_2(requester, null);
-                        composer.f0(rememberedEffect);
+                        composer.updateRememberedValue(rememberedEffect);
                     }
-                    R6.e_2 effect = (R6.e_2) rememberedEffect;
+                    kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
                     composer.p(false);
                     // The effect is keyed on the tracker's counter value, so it runs again each
                     // time that value changes while this key is current.
-                    S.d_2.g(effect, composer, trigger);
-                    modifier = j3.g.e(androidx.compose.foundation.relocation.a_2.a(modifier, requester), 3, g5.b_2.c, E.f_2.b(12));
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(trigger, effect, composer, 0);
+                    modifier = j3.g.e(androidx.compose.foundation.relocation.a_2.a(modifier, requester), 3, g5.b_2.c, forward.ComposeLayout.RoundedCornerShape(12));
                     composer.p(false);
                 }
                 return modifier;
             }
             case 5: {
                 z.a_2 itemScope = (z.a_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    app.db.query.L selected = ((U4.k_2) ((S.Z_2) stateValue).getValue()).b;
+                    app.db.query.L selected = ((U4.k_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).b;
                     java.lang.String str = selected != null ? selected.c : null;
                     // A null selection also lands in this branch, because only an exact empty
                     // string takes the else path. The suffix below is added only when the
                     // selection is non-null.
-                    if (!S6.j_2.a(str, "")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "")) {
                         o4.s_2 source = (o4.s_2) payloadValue;
                         // Without source.k, a fixed string resource is shown even when a selection
                         // exists.
                         if (source.k != null) {
-                            composer.V(-246640175);
-                            java.lang.String suffix = ((U4.k_2) ((S.Z_2) stateValue).getValue()).b != null ? S.m_2.k("  (", F3.r_2.G(2131755293, composer), ")") : "";
+                            composer.startReplaceGroup(-246640175);
+                            java.lang.String suffix = ((U4.k_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).b != null ? S.m_2.k("  (", androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755293, composer, 0), ")") : "";
                             StringBuilder sb = new StringBuilder();
                             sb.append(source.k);
                             sb.append(suffix);
@@ -229,65 +229,65 @@ public final class SettingsContentLambda implements R6.f_2 {
                     } else {
                         str = B.u_2.n(composer, -246642860, 2131755294, composer, false);
                     }
-                    q0_2.b(F3.r_2.H(2131755291, new java.lang.Object[]{U6.a_2.r(str)}, composer), null, g5.b_2.a().g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755291, new java.lang.Object[]{U6.a_2.r(str)}, composer, 0), null, g5.b_2.a().g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 }
             }
             case 6: {
                 y.l0_2 rowScope = (y.l0_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(rowScope, "$this$DexOutlinedButton");
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$DexOutlinedButton");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     w0_2 option = (w0_2) stateValue;
                     java.lang.String detail = (java.lang.String) payloadValue;
                     java.lang.String text;
                     if (detail != null) {
-                        composer.V(-1192682816);
+                        composer.startReplaceGroup(-1192682816);
                         text = I2_2.d0(option, composer) + " \u00b7 " + U6.a_2.r(detail);
                     } else {
-                        composer.V(-1192680807);
+                        composer.startReplaceGroup(-1192680807);
                         text = I2_2.d0(option, composer);
                     }
                     composer.p(false);
-                    q0_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     // Cached "Filled.ArrowDropDown" vector, built on first use
                     r0.f_2 icon = D7.d_2.p;
                     // The vector is stored in a static field after the first build and shared by
                     // every later call. The path moves to (7,10), takes the steps (5,5) and
                     // (5,-5), then closes.
                     if (icon == null) {
-                        r0.e_2 builder = new r0.e_2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = r0.G_2.a;
-                        l0.U_2 fill = new l0.U_2(l0.v_2.b);
+                        r0.e_2 builder = new r0.e_2("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                        int fillType = r0.G_2.getDefaultFillType();
+                        l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                         ArrayList path = new ArrayList(32);
                         path.add(new r0.n_2(7.0f, 10.0f));
                         path.add(new r0.u_2(5.0f, 5.0f));
                         path.add(new r0.u_2(5.0f, -5.0f));
-                        path.add(r0.j_2.c);
-                        r0.e_2.a(builder, path, 0, fill);
+                        path.add(r0.j_2.INSTANCE);
+                        forward.ComposeMaterial.addPath(builder, path, 0, fill);
                         icon = builder.b();
                         D7.d_2.p = icon;
                     }
-                    z3.F_2.a(icon, null, null, 0L, composer, 48, 12);
+                    forward.ComposeMaterial.icon(icon, null, null, 0L, composer, 48, 12);
                     break;
                 }
             }
             case 7: {
                 z.a_2 itemScope = (z.a_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // hasValue starts true, and only this case changes it. Every call runs exactly
                     // one case, so no earlier value carries over.
-                    if (((C4.A_2) ((S.Z_2) stateValue).getValue()).a == null) {
+                    if (((C4.A_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).a == null) {
                         hasValue = false;
                     }
                     com.google.android.gms.internal.cast.m_2.h((java.lang.String) payloadValue, hasValue, composer, 0);
@@ -296,160 +296,160 @@ public final class SettingsContentLambda implements R6.f_2 {
             }
             case 8: {
                 z.a_2 itemScope = (z.a_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    y.v_2 measurePolicy = y.t_2.a(y.k_2.g(8), e0.b_2.y, composer, 6);
+                    y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.P;
-                    S.j0_2 localMap = composer.m();
-                    e0.q_2 materialized = e0.a_2.c(composer, baseModifier);
-                    D0.k_2.a.getClass();
-                    D0.i_2 nodeFactory = D0.j_2.b;
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Opens a layout node. While inserting it is created from the factory,
                     // otherwise the existing node is reused. The p(true) at the end of this case
                     // closes it, so the two must stay paired.
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-                    S.d_2.b0(D0.j_2.e, composer, localMap);
-                    D0.h_2 setCompositeKey = D0.j_2.g;
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insert or when it differs from the
                     // stored value. This avoids a redundant update on every recomposition.
-                    if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     // The modifier is set last, after the measure policy, locals and key. The same
                     // order is used in every node this class emits.
-                    S.d_2.b0(D0.j_2.d, composer, materialized);
-                    java.lang.String epgUrl = ((v0_2) ((S.Z_2) stateValue).getValue()).f;
-                    composer.V(958889764);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    java.lang.String epgUrl = ((v0_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).f;
+                    composer.startReplaceGroup(958889764);
                     boolean urlChanged = composer.h((I0_2) payloadValue);
-                    java.lang.Object rememberedSetter = composer.L();
+                    java.lang.Object rememberedSetter = composer.rememberedValue();
                     if (urlChanged || rememberedSetter == emptySlot) {
                         // The setter and the add action are bound to the current payload. Both are
                         // rebuilt when the payload instance changes.
                         rememberedSetter = new E3_2(1, (I0_2) payloadValue, I0_2.class, "setNewEpgUrl", "setNewEpgUrl(Ljava/lang/String;)V", 0, 16);
-                        composer.f0(rememberedSetter);
+                        composer.updateRememberedValue(rememberedSetter);
                     }
-                    S6.h_2 setter = (S6.h_2) rememberedSetter;
+                    kotlin.jvm.internal.FunctionReferenceImpl setter = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedSetter;
                     composer.p(false);
-                    a.a_2.h(2131755280, epgUrl, (R6.c_2) setter, ((v0_2) ((S.Z_2) stateValue).getValue()).e, 5, false, composer, 24576, 32);
-                    composer.V(958893060);
+                    a.a_2.h(2131755280, epgUrl, (kotlin.jvm.functions.Function1) setter, ((v0_2) ((androidx.compose.runtime.MutableState) stateValue).getValue()).e, 5, false, composer, 24576, 32);
+                    composer.startReplaceGroup(958893060);
                     boolean addChanged = composer.h((I0_2) payloadValue);
-                    java.lang.Object rememberedAdd = composer.L();
+                    java.lang.Object rememberedAdd = composer.rememberedValue();
                     if (addChanged || rememberedAdd == emptySlot) {
                         rememberedAdd = new z3_2(0, (I0_2) payloadValue, I0_2.class, "addEpgSource", "addEpgSource()V", 0, 20);
-                        composer.f0(rememberedAdd);
+                        composer.updateRememberedValue(rememberedAdd);
                     }
-                    S6.h_2 addSource = (S6.h_2) rememberedAdd;
+                    kotlin.jvm.internal.FunctionReferenceImpl addSource = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedAdd;
                     composer.p(false);
-                    O4.v_2.h((R6.a_2) addSource, null, false, app.playlist.W_2.i, composer, 3072, 6);
+                    O4.v_2.h((kotlin.jvm.functions.Function0) addSource, null, false, app.playlist.W_2.i, composer, 3072, 6);
                     composer.p(true);
                     break;
                 }
             }
             case 9: {
                 z.a_2 itemScope = (z.a_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The focus requester from the payload is attached before the tag, so the tag
                     // is applied to the focusable button.
-                    e0.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(baseModifier, (j0.o_2) payloadValue), "file_up");
-                    O4.v_2.g((R6.a_2) stateValue, app.playlist.X_2.c, taggedModifier, false, false, null, null, app.playlist.X_2.d, null, true, composer, 817889328, 376);
+                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, (j0.o_2) payloadValue), "file_up");
+                    O4.v_2.g((kotlin.jvm.functions.Function0) stateValue, app.playlist.X_2.c, taggedModifier, false, false, null, null, app.playlist.X_2.d, null, true, composer, 817889328, 376);
                     break;
                 }
             }
             case 10: {
                 y.O_2 flowRowScope = (y.O_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(flowRowScope, "$this$FlowRow");
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    composer.V(-1440998978);
+                    composer.startReplaceGroup(-1440998978);
                     // Each entry gets its own remembered click handler, keyed on the payload and
                     // the entry text. Changing one entry rebuilds only that handler. An empty list
                     // shows just the clear button.
-                    Iterator iterator = ((List) ((S.Z_2) stateValue).getValue()).iterator();
+                    Iterator iterator = ((List) ((androidx.compose.runtime.MutableState) stateValue).getValue()).iterator();
                     while (iterator.hasNext()) {
                         java.lang.String entry = (java.lang.String) iterator.next();
                         java.lang.String entryLabel = U6.a_2.r(entry);
-                        composer.V(-804812155);
-                        boolean changed = composer.h((app.epg.data.I_2) payloadValue) | composer.f(entry);
-                        java.lang.Object remembered = composer.L();
+                        composer.startReplaceGroup(-804812155);
+                        boolean changed = composer.h((app.epg.data.I_2) payloadValue) | composer.changed(entry);
+                        java.lang.Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptySlot) {
                             remembered = new a5.k0_2((app.epg.data.I_2) payloadValue, 14, entry);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         composer.p(false);
-                        O4.v_2.c(entryLabel, (R6.a_2) remembered, null, false, null, null, composer, 0, 60);
+                        O4.v_2.c(entryLabel, (kotlin.jvm.functions.Function0) remembered, null, false, null, null, composer, 0, 60);
                     }
                     // Closes the outer group opened before the loop. Each group opened inside the
                     // loop is closed on its own pass.
                     composer.p(false);
-                    java.lang.String clearLabel = F3.r_2.G(2131755426, composer);
-                    composer.V(-1440991324);
+                    java.lang.String clearLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755426, composer, 0);
+                    composer.startReplaceGroup(-1440991324);
                     boolean clearChanged = composer.h((app.epg.data.I_2) payloadValue);
-                    java.lang.Object rememberedClear = composer.L();
+                    java.lang.Object rememberedClear = composer.rememberedValue();
                     if (clearChanged || rememberedClear == emptySlot) {
                         rememberedClear = new f1_2(0, (app.epg.data.I_2) payloadValue, app.epg.data.I_2.class, "clearHistory", "clearHistory()Lkotlinx/coroutines/Job;", 8, 4);
-                        composer.f0(rememberedClear);
+                        composer.updateRememberedValue(rememberedClear);
                     }
-                    R6.a_2 onClear = (R6.a_2) rememberedClear;
+                    kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedClear;
                     composer.p(false);
                     O4.v_2.c(clearLabel, onClear, null, false, null, null, composer, 0, 60);
                     break;
                 }
             }
             case 11: {
-                e0.q_2 modifier = (e0.q_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(modifier, "m");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "m");
                 // When bits 6 carry no change state for the modifier, it is compared here: 4 means
                 // changed, 2 means same. The body is skipped only if the masked result is 18 and
                 // the composer allows skipping.
-                if ((((flags & 6) == 0 ? flags | (composer.f(modifier) ? 4 : unchangedFlag) : flags) & 19) == 18 && composer.C()) {
-                    composer.P();
+                if ((((flags & 6) == 0 ? flags | (composer.f(modifier) ? 4 : unchangedFlag) : flags) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    e0.q_2 boxModifier = androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.a_2.e(modifier, 0.6666667f, false), E.f_2.b(((java.lang.Number) g5.g.a.getValue()).intValue())), g5.b_2.a().d, backgroundShape);
-                    B0.J_2 measurePolicy = y.p_2.e(e0.b_2.m, false);
+                    androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 0.6666667f, false), forward.ComposeLayout.RoundedCornerShape(((java.lang.Number) g5.g.a.getValue()).intValue())), g5.b_2.a().d, backgroundShape);
+                    B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.P;
-                    S.j0_2 localMap = composer.m();
-                    e0.q_2 materialized = e0.a_2.c(composer, boxModifier);
-                    D0.k_2.a.getClass();
-                    D0.i_2 nodeFactory = D0.j_2.b;
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Same node sequence as the list item case. The closing p(true) pairs with
                     // this call.
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-                    S.d_2.b0(D0.j_2.e, composer, localMap);
-                    D0.h_2 setCompositeKey = D0.j_2.g;
-                    if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    S.d_2.b0(D0.j_2.d, composer, materialized);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     x4.s_2 details = (x4.s_2) payloadValue;
                     // The URL from details wins, and the state's URL is the fallback. With
                     // neither, only the background box is emitted.
@@ -459,9 +459,9 @@ public final class SettingsContentLambda implements R6.f_2 {
                     }
                     // This group is opened and closed whether or not an image is drawn. The slot
                     // layout therefore stays the same when the URL appears or disappears.
-                    composer.V(-1158059640);
+                    composer.startReplaceGroup(-1158059640);
                     if (imageUrl != null && !a7.m_2.n0(imageUrl)) {
-                        T3.x_2.b(imageUrl, androidx.compose.foundation.layout.d_2.c, null, B0.i_2.a, 0.0f, composer, 1573296, 4024);
+                        T3.x_2.b(imageUrl, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, composer, 1573296, 4024);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -470,66 +470,66 @@ public final class SettingsContentLambda implements R6.f_2 {
             }
             case 12: {
                 z.a_2 itemScope = (z.a_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    R6.a_2 action = (R6.a_2) stateValue;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) stateValue;
                     S5.a_2.k((ActivationResponse) payloadValue, action, composer, 0);
                     break;
                 }
             }
             case 13: {
                 z.a_2 itemScope = (z.a_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    e0.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "aisub_language");
-                    O4.v_2.g((R6.a_2) payloadValue, app.settings.I_2.a, taggedModifier, false, false, null, null, null, a0.b_2.c(1639624283, new I_2((java.lang.String) stateValue, 14), composer), true, composer, 905970096, 248);
+                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "aisub_language");
+                    O4.v_2.g((kotlin.jvm.functions.Function0) payloadValue, app.settings.I_2.a, taggedModifier, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1639624283, true, new I_2((java.lang.String) stateValue, 14), composer, 0), true, composer, 905970096, 248);
                     break;
                 }
             }
             case 14: {
                 z.a_2 itemScope = (z.a_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    composer.V(1251843087);
-                    S.Z_2 resultState = (S.Z_2) payloadValue;
+                    composer.startReplaceGroup(1251843087);
+                    androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) payloadValue;
                     // Keyed on both the result state and the tester. The same result state is also
                     // read by the button content.
-                    boolean changed = composer.f(resultState);
+                    boolean changed = composer.changed(resultState);
                     app.settings.Y_2 tester = (app.settings.Y_2) stateValue;
                     changed = changed | composer.h(tester);
-                    java.lang.Object remembered = composer.L();
+                    java.lang.Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySlot) {
                         remembered = new a5.k0_2(tester, 20, resultState);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    R6.a_2 onClick = (R6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
-                    O4.v_2.a(onClick, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0f, 4, 1), 1.0f), "net_test_again"), false, null, a0.b_2.c(981639955, new I4.C_2(resultState, 12), composer), composer, 24624, 12);
+                    O4.v_2.a(onClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(forward.ComposeLayout.padding(baseModifier, 0.0f, 4, 1), 1.0f), "net_test_again"), false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(981639955, true, new I4.C_2(resultState, 12), composer, 0), composer, 24624, 12);
                     break;
                 }
             }
             case 15: {
                 androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(constraintsScope, "$this$BoxWithConstraints");
-                if ((((flags & 6) == 0 ? flags | (composer.f(constraintsScope) ? 4 : 2) : flags) & 19) == 18 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                if ((((flags & 6) == 0 ? flags | (composer.f(constraintsScope) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     float width = constraintsScope.d();
@@ -560,42 +560,42 @@ public final class SettingsContentLambda implements R6.f_2 {
                     Y0.e_2 zero = new Y0.e_2(0);
                     Y0.e_2 centerHeight = (Y0.e_2) (((Y0.e_2) heightCandidate).compareTo(zero) < 0 ? zero : heightCandidate);
                     J3_2 layout = new J3_2(height, sideWidth, centerWidth, centerHeight.m, horizontalPadding, verticalPadding);
-                    FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     app.movies.P_2.k((K3_2) payloadValue, (j5.j_2) stateValue, layout, fillModifier, composer, 3072);
                     break;
                 }
             }
             default: {
-                e0.q_2 modifier = (e0.q_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((java.lang.Number) flagsArg).intValue();
-                S6.j_2.f(modifier, "m");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "m");
                 // Same change-state calculation as the other modifier case. A caller that passes
                 // the modifier's state in bits 6 avoids the extra comparison.
-                if ((((flags & 6) == 0 ? flags | (composer.f(modifier) ? 4 : unchangedFlag) : flags) & 19) == 18 && composer.C()) {
-                    composer.P();
+                if ((((flags & 6) == 0 ? flags | (composer.f(modifier) ? 4 : unchangedFlag) : flags) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    e0.q_2 boxModifier = androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.a_2.e(modifier, 0.6666667f, false), E.f_2.b(((java.lang.Number) g5.g.a.getValue()).intValue())), g5.b_2.a().d, backgroundShape);
-                    B0.J_2 measurePolicy = y.p_2.e(e0.b_2.m, false);
+                    androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 0.6666667f, false), forward.ComposeLayout.RoundedCornerShape(((java.lang.Number) g5.g.a.getValue()).intValue())), g5.b_2.a().d, backgroundShape);
+                    B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = composer.P;
-                    S.j0_2 localMap = composer.m();
-                    e0.q_2 materialized = e0.a_2.c(composer, boxModifier);
-                    D0.k_2.a.getClass();
-                    D0.i_2 nodeFactory = D0.j_2.b;
-                    composer.Z();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-                    S.d_2.b0(D0.j_2.e, composer, localMap);
-                    D0.h_2 setCompositeKey = D0.j_2.g;
-                    if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    S.d_2.b0(D0.j_2.d, composer, materialized);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     app.xtream.F_2 details = (app.xtream.F_2) payloadValue;
                     // The URL from details wins, and the state's URL is the fallback. With
                     // neither, only the background box is emitted.
@@ -603,9 +603,9 @@ public final class SettingsContentLambda implements R6.f_2 {
                     if (imageUrl == null) {
                         imageUrl = ((app.db.query.Z_2) stateValue).g;
                     }
-                    composer.V(280565257);
+                    composer.startReplaceGroup(280565257);
                     if (imageUrl != null && !a7.m_2.n0(imageUrl)) {
-                        T3.x_2.b(imageUrl, androidx.compose.foundation.layout.d_2.c, null, B0.i_2.a, 0.0f, composer, 1573296, 4024);
+                        T3.x_2.b(imageUrl, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, composer, 1573296, 4024);
                     }
                     composer.p(false);
                     composer.p(true);

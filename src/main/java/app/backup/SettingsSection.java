@@ -2,7 +2,7 @@ package app.backup;
 
 import app.settings.SectionItem;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.licensing.ValueFactory;
 
@@ -12,7 +12,7 @@ import app.ui.subtitle.SubtitleUiSupport;
 
 import app.rtsp.GroupHelpers;
 
-import R6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One settings section per kind: 0 is backup, 1 is parental, anything else is system. Label,
@@ -80,7 +80,7 @@ public final class SettingsSection implements SectionItem {
     public final void render(Composer composer) {
         switch (this.kind) {
             case 0:
-                composer.V(-1567345045);
+                composer.startReplaceGroup(-1567345045);
                 SubtitleUiSupport.BackupSection(null, false, composer, 0, 3);
                 composer.p(false);
                 break;
@@ -88,9 +88,9 @@ public final class SettingsSection implements SectionItem {
                 // rememberedInGroups takes two group keys, matched by the two p(false) calls
                 // below. The factory is cached only while the slot is empty.
                 Object objL = GroupHelpers.rememberedInGroups(195220222, -156870368, composer);
-                if (objL == S.l_2.a) {
+                if (objL == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objL = new ValueFactory(9);
-                    composer.f0(objL);
+                    composer.updateRememberedValue(objL);
                 }
                 Function0 function0 = (Function0) objL;
                 composer.p(false);
@@ -98,7 +98,7 @@ public final class SettingsSection implements SectionItem {
                 composer.p(false);
                 break;
             default:
-                composer.V(1432718808);
+                composer.startReplaceGroup(1432718808);
                 SubtitleUiSupport.SystemSection(null, composer, 0);
                 composer.p(false);
                 break;

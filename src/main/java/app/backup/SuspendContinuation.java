@@ -1,6 +1,6 @@
 package app.backup;
 
-import K6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume point of VodEntriesContinuation.resume between suspensions.

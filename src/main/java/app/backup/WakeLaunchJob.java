@@ -4,16 +4,16 @@ import com.eldania.pro.system.WakeLaunchService;
 
 import app.ui.compose.ScreenHelpers;
 
-import I6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import K6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import E6.ResultKt;
-import E6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reschedules the wake launch using the view model's app context. It finishes
@@ -32,23 +32,23 @@ public final class WakeLaunchJob extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh copy bound to the given continuation and runs it, and the
         // result is always Unit.
-        WakeLaunchJob job = (WakeLaunchJob) p((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.a;
+        WakeLaunchJob job = (WakeLaunchJob) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WakeLaunchJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         BackupImportViewModel viewModel = this.viewModel;
         int flags = WakeLaunchService.DEFAULT_FLAGS;
         ScreenHelpers.scheduleWakeLaunch(viewModel.appContext);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

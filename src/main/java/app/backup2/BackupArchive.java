@@ -35,7 +35,7 @@ public final class BackupArchive {
 
     public static final BackupDocument decrypt(byte[] data, char[] passphrase) {
         try {
-            S6.j_2.f(passphrase, "passphrase");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passphrase, "passphrase");
             // The encrypted input is capped at 16 MiB before anything is parsed. The decompressed
             // size is capped separately in gunzip.
             if (data.length > 16777216) {
@@ -87,7 +87,7 @@ public final class BackupArchive {
                                         throw new BackupFormatException("damaged backup: ".concat("integrity check failed"));
                                     }
                                 } finally {
-                                    F6.l_2.R0(key);
+                                    F6.l_2.fill$default(key, (byte) 0, 0, 0, 6, null);
                                 }
                                 byte[] content;
                                 try {
@@ -95,12 +95,12 @@ public final class BackupArchive {
                                 } catch (ZipException e) {
                                     throw new BackupFormatException("damaged backup: ".concat("not compressed content"));
                                 } finally {
-                                    F6.l_2.R0(plain);
+                                    F6.l_2.fill$default(plain, (byte) 0, 0, 0, 6, null);
                                 }
                                 BackupDocument backupDocument;
                                 try {
                                     backupDocument = (BackupDocument) json.b(new String(content, a7.a_2.a), BackupDocument.Companion.serializer());
-                                } catch (n7.d_2 e) {
+                                } catch (kotlinx.serialization.SerializationException e) {
                                     String message = e.getMessage();
                                     String firstLine = message != null ? (String) Z6.j_2.g0(a7.m_2.r0(message)) : null;
                                     // A parser error without a message still gives the fixed
@@ -112,7 +112,7 @@ public final class BackupArchive {
                                 } catch (IllegalArgumentException e) {
                                     throw new BackupIoException("invalid backup content: ".concat("malformed document"));
                                 } finally {
-                                    F6.l_2.R0(content);
+                                    F6.l_2.fill$default(content, (byte) 0, 0, 0, 6, null);
                                 }
                                 // Validated on read as encrypt validates on write, so both
                                 // directions enforce the same rules.
@@ -141,10 +141,10 @@ public final class BackupArchive {
      * Validates, serializes to JSON, gzips, then encrypts with a fresh salt and nonce.
      */
     public static final byte[] encrypt(BackupDocument backupDocument, char[] passphrase) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, BackupIoException, UnsupportedBackupVersionException, PassphraseTooShortException {
-        S6.j_2.f(passphrase, "passphrase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passphrase, "passphrase");
         BackupValidator.validate(backupDocument);
         byte[] bytes = json.c(BackupDocument.Companion.serializer(), backupDocument).getBytes(a7.a_2.a);
-        S6.j_2.e(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         GZIPOutputStream gzip = new GZIPOutputStream(output);
         try {
@@ -156,14 +156,14 @@ public final class BackupArchive {
         // The gzip stream must be closed before toByteArray so its trailer is in the output.
         SubtitleUiSupport.closeWithSuppressed(gzip, null);
         byte[] compressed = output.toByteArray();
-        F6.l_2.R0(bytes);
+        F6.l_2.fill$default(bytes, (byte) 0, 0, 0, 6, null);
         try {
             BackupKeys backupKeys = BackupKeys.instance;
-            S6.j_2.c(compressed);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(compressed);
             return BackupKeys.encryptPayload(compressed, passphrase);
         } finally {
-            S6.j_2.c(compressed);
-            F6.l_2.R0(compressed);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(compressed);
+            F6.l_2.fill$default(compressed, (byte) 0, 0, 0, 6, null);
         }
     }
 
@@ -192,7 +192,7 @@ public final class BackupArchive {
         }
         SubtitleUiSupport.closeWithSuppressed(gzip, null);
         byte[] byteArray = output.toByteArray();
-        S6.j_2.e(byteArray, "toByteArray(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
         return byteArray;
     }
 

@@ -19,7 +19,7 @@ public final class BackupCategoryRef {
      */
     public BackupCategoryRef(int mask, String playlistRef, String kind, String name) {
         if (7 != (mask & 7)) {
-            r7.O_2.e(mask, 7, BackupCategoryRefSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 7, BackupCategoryRefSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playlistRef = playlistRef;

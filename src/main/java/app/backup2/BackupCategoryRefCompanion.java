@@ -4,7 +4,7 @@ public final class BackupCategoryRefCompanion {
     /**
      * Always returns the single shared BackupCategoryRefSerializer instance.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BackupCategoryRefSerializer.INSTANCE;
     }
 }

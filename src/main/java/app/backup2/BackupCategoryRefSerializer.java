@@ -1,18 +1,18 @@
 package app.backup2;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics; import kotlinx.serialization.encoding.Encoder;
 
-public final class BackupCategoryRefSerializer implements r7.y_2 {
+public final class BackupCategoryRefSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final BackupCategoryRefSerializer INSTANCE;
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BackupCategoryRefSerializer backupCategoryRefSerializer = new BackupCategoryRefSerializer();
         INSTANCE = backupCategoryRefSerializer;
         // Three elements in index order: 0 playlistRef, 1 kind, 2 name. The indices in encode and
         // decode follow this order.
-        r7.Q_2 desc = new r7.Q_2("com.eldania.pro.data.backup.BackupCategoryRef", backupCategoryRefSerializer, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.backup.BackupCategoryRef", backupCategoryRefSerializer, 3);
         desc.m("playlistRef", false);
         desc.m("kind", false);
         desc.m("name", false);
@@ -20,29 +20,29 @@ public final class BackupCategoryRefSerializer implements r7.y_2 {
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BackupCategoryRef value = (BackupCategoryRef) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        p7.f_2 serialDesc = descriptor;
-        t7.C_2 output = encoder.a(serialDesc);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        t7.C_2 output = encoder.beginStructure(serialDesc);
         // All three fields are always written, with no null or default skip, unlike the optional
         // fields in the other serializers.
-        output.v(serialDesc, 0, value.playlistRef);
-        output.v(serialDesc, 1, value.kind);
-        output.v(serialDesc, 2, value.name);
-        output.w(serialDesc);
+        output.encodeStringElement(serialDesc, 0, value.playlistRef);
+        output.encodeStringElement(serialDesc, 1, value.kind);
+        output.encodeStringElement(serialDesc, 2, value.name);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final n7.a_2[] b() {
-        r7.b0_2 stringSerializer = r7.b0_2.a;
-        return new n7.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 serialDesc = descriptor;
-        q7.a_2 input = decoder.i(serialDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean running = true;
         // Bits 1, 2 and 4 mark playlistRef, kind and name. The BackupCategoryRef decode
         // constructor requires all three, which is mask 7.
@@ -51,34 +51,34 @@ public final class BackupCategoryRefSerializer implements r7.y_2 {
         String kind = null;
         String name = null;
         while (running) {
-            int index = input.f(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index other than -1, 0, 1 or 2 aborts decoding.
-                            throw new n7.e_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
-                        name = input.k(serialDesc, 2);
+                        name = input.decodeStringElement(serialDesc, 2);
                         mask |= 4;
                     } else {
-                        kind = input.k(serialDesc, 1);
+                        kind = input.decodeStringElement(serialDesc, 1);
                         mask |= 2;
                     }
                 } else {
-                    playlistRef = input.k(serialDesc, 0);
+                    playlistRef = input.decodeStringElement(serialDesc, 0);
                     mask |= 1;
                 }
             } else {
                 running = false;
             }
         }
-        input.m(serialDesc);
+        input.endStructure(serialDesc);
         return new BackupCategoryRef(mask, playlistRef, kind, name);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -67,7 +67,7 @@ public final class BackupChannelRef {
     public BackupChannelRef(int seenMask, String playlistRef, String xtreamStreamId, String m3uStreamUrl, long addedAt) {
         // playlistRef is required. Without bit 1, this constructor never returns normally.
         if (1 != (seenMask & 1)) {
-            r7.O_2.e(seenMask, 1, BackupChannelRefSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, BackupChannelRefSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playlistRef = playlistRef;

@@ -4,7 +4,7 @@ public final class BackupChannelRefCompanion {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BackupChannelRefSerializer.INSTANCE;
     }
 }

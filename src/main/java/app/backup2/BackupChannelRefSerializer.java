@@ -1,19 +1,19 @@
 package app.backup2;
 
 import app.movies.UiHelpers;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics; import kotlinx.serialization.encoding.Encoder;
 
-public final class BackupChannelRefSerializer implements r7.y_2 {
+public final class BackupChannelRefSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final BackupChannelRefSerializer INSTANCE;
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BackupChannelRefSerializer backupChannelRefSerializer = new BackupChannelRefSerializer();
         INSTANCE = backupChannelRefSerializer;
         // playlistRef is index 0 and is always written. xtreamStreamId, m3uStreamUrl and addedAt
         // are indices 1 to 3.
-        r7.Q_2 desc = new r7.Q_2("com.eldania.pro.data.backup.BackupChannelRef", backupChannelRefSerializer, 4);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.backup.BackupChannelRef", backupChannelRefSerializer, 4);
         desc.m("playlistRef", false);
         desc.m("xtreamStreamId", true);
         desc.m("m3uStreamUrl", true);
@@ -22,45 +22,45 @@ public final class BackupChannelRefSerializer implements r7.y_2 {
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BackupChannelRef value = (BackupChannelRef) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        p7.f_2 serialDesc = descriptor;
-        t7.C_2 output = encoder.a(serialDesc);
-        output.v(serialDesc, 0, value.playlistRef);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        t7.C_2 output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, value.playlistRef);
         // Both identity fields are written independently. The rule that exactly one is set lives
         // in BackupValidator.validateChannelRef, not in this serializer.
-        boolean encodeStreamId = output.x(serialDesc);
+        boolean encodeStreamId = output.shouldEncodeElementDefault(serialDesc, 1);
         String xtreamStreamId = value.xtreamStreamId;
         if (encodeStreamId || xtreamStreamId != null) {
-            output.q(serialDesc, 1, r7.b0_2.a, xtreamStreamId);
+            output.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, xtreamStreamId);
         }
-        boolean encodeStreamUrl = output.x(serialDesc);
+        boolean encodeStreamUrl = output.shouldEncodeElementDefault(serialDesc, 2);
         String m3uStreamUrl = value.m3uStreamUrl;
         if (encodeStreamUrl || m3uStreamUrl != null) {
-            output.q(serialDesc, 2, r7.b0_2.a, m3uStreamUrl);
+            output.encodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, m3uStreamUrl);
         }
         // An addedAt of 0 is not written unless output.x returns true.
-        boolean encodeAddedAt = output.x(serialDesc);
+        boolean encodeAddedAt = output.shouldEncodeElementDefault(serialDesc, 3);
         long addedAt = value.addedAt;
         if (encodeAddedAt || addedAt != 0) {
-            output.o(serialDesc, 3, addedAt);
+            output.encodeLongElement(serialDesc, 3, addedAt);
         }
-        output.w(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final n7.a_2[] b() {
-        r7.b0_2 stringSerializer = r7.b0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // The array order must match element indices 0 to 3.
-        return new n7.a_2[]{stringSerializer, UiHelpers.ensureSafeSerializer(stringSerializer), UiHelpers.ensureSafeSerializer(stringSerializer), r7.J_2.a};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, UiHelpers.ensureSafeSerializer(stringSerializer), UiHelpers.ensureSafeSerializer(stringSerializer), kotlinx.serialization.internal.LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int index;
-        p7.f_2 serialDesc = descriptor;
-        q7.a_2 input = decoder.i(serialDesc);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean running = true;
         String playlistRef = null;
         String xtreamStreamId = null;
@@ -70,33 +70,33 @@ public final class BackupChannelRefSerializer implements r7.y_2 {
         // example, a record with playlistRef, m3uStreamUrl and addedAt gives 1|4|8 = 13.
         int mask = 0;
         while (running) {
-            index = input.f(serialDesc);
+            index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                playlistRef = input.k(serialDesc, 0);
+                playlistRef = input.decodeStringElement(serialDesc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                xtreamStreamId = (String) input.n(serialDesc, 1, r7.b0_2.a, xtreamStreamId);
+                xtreamStreamId = (String) input.decodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, xtreamStreamId);
                 mask |= 2;
             } else if (index == 2) {
-                m3uStreamUrl = (String) input.n(serialDesc, 2, r7.b0_2.a, m3uStreamUrl);
+                m3uStreamUrl = (String) input.decodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, m3uStreamUrl);
                 mask |= 4;
             } else {
                 if (index != 3) {
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 // When the key is absent, addedAt stays 0 and bit 8 stays clear.
-                addedAt = input.C(serialDesc, 3);
+                addedAt = input.decodeLongElement(serialDesc, 3);
                 mask |= 8;
             }
         }
-        input.m(serialDesc);
+        input.endStructure(serialDesc);
         return new BackupChannelRef(mask, playlistRef, xtreamStreamId, m3uStreamUrl, addedAt);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -9,7 +9,7 @@ public final class BackupChannelRename {
     public BackupChannelRename(int seenMask, BackupChannelRef channel, String name) {
         // The mask must have both low bits set: 3 or 7 passes, while 1, 2 or 0 go to r7.O_2.e.
         if (3 != (seenMask & 3)) {
-            r7.O_2.e(seenMask, 3, BackupChannelRenameSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, BackupChannelRenameSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.channel = channel;
@@ -25,7 +25,7 @@ public final class BackupChannelRename {
             return false;
         }
         BackupChannelRename backupChannelRename = (BackupChannelRename) obj;
-        return S6.j_2.a(this.channel, backupChannelRename.channel) && S6.j_2.a(this.name, backupChannelRename.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.channel, backupChannelRename.channel) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, backupChannelRename.name);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class BackupChannelRename {
      * deserialization.
      */
     public BackupChannelRename(BackupChannelRef channel, String name) {
-        S6.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.channel = channel;
         this.name = name;
     }

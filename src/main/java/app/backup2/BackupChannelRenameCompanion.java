@@ -4,7 +4,7 @@ public final class BackupChannelRenameCompanion {
     /**
      * Returns the shared serializer for BackupChannelRename.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BackupChannelRenameSerializer.INSTANCE;
     }
 }

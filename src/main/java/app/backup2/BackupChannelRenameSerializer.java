@@ -1,67 +1,67 @@
-package app.backup2;
+package app.backup2; import kotlinx.serialization.encoding.Encoder;
 
-public final class BackupChannelRenameSerializer implements r7.y_2 {
+public final class BackupChannelRenameSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BackupChannelRenameSerializer instance;
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BackupChannelRenameSerializer backupChannelRenameSerializer = new BackupChannelRenameSerializer();
         instance = backupChannelRenameSerializer;
         // Element indices follow the order of the m calls: 0 is channel and 1 is name. The
         // encoder, the decoder loop and b() all depend on that order.
-        r7.Q_2 generatedDescriptor = new r7.Q_2("com.eldania.pro.data.backup.BackupChannelRename", backupChannelRenameSerializer, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.backup.BackupChannelRename", backupChannelRenameSerializer, 2);
         generatedDescriptor.m("channel", false);
         generatedDescriptor.m("name", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BackupChannelRename rename = (BackupChannelRename) value;
-        p7.f_2 desc = descriptor;
-        t7.C_2 composite = encoder.a(desc);
-        composite.r(desc, 0, BackupChannelRefSerializer.INSTANCE, rename.channel);
-        composite.v(desc, 1, rename.name);
-        composite.w(desc);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        t7.C_2 composite = encoder.beginStructure(desc);
+        composite.encodeSerializableElement(desc, 0, BackupChannelRefSerializer.INSTANCE, rename.channel);
+        composite.encodeStringElement(desc, 1, rename.name);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final n7.a_2[] b() {
-        return new n7.a_2[]{BackupChannelRefSerializer.INSTANCE, r7.b0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BackupChannelRefSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 desc = descriptor;
-        q7.a_2 composite = decoder.i(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         BackupChannelRef backupChannelRef = null;
         String name = null;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.f(desc);
+            int index = composite.decodeElementIndex(desc);
             // -1 ends the object. Any index other than 0 or 1 throws.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                backupChannelRef = (BackupChannelRef) composite.l(desc, 0, BackupChannelRefSerializer.INSTANCE, backupChannelRef);
+                backupChannelRef = (BackupChannelRef) composite.decodeSerializableElement(desc, 0, BackupChannelRefSerializer.INSTANCE, backupChannelRef);
                 // seenMask records which fields arrived, bit 1 for channel and bit 2 for name. It
                 // is passed to the mask constructor of BackupChannelRename.
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                name = composite.k(desc, 1);
+                name = composite.decodeStringElement(desc, 1);
                 seenMask |= 2;
             }
         }
-        composite.m(desc);
+        composite.endStructure(desc);
         return new BackupChannelRename(seenMask, backupChannelRef, name);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

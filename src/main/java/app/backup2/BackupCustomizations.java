@@ -8,7 +8,7 @@ public final class BackupCustomizations {
      * Order must match descriptor indices 0 to 5; the group and channel ref serializers are each
      * reused for the locked and hidden lists.
      */
-    public static final n7.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     public final List lockedGroups;
     public final List lockedChannels;
@@ -21,13 +21,13 @@ public final class BackupCustomizations {
         Companion = new BackupCustomizationsCompanion();
         BackupGroupRefSerializer backupGroupRefSerializer = BackupGroupRefSerializer.INSTANCE;
         BackupChannelRefSerializer backupChannelRefSerializer = BackupChannelRefSerializer.INSTANCE;
-        childSerializers = new n7.a_2[]{
-                new r7.c_2(backupGroupRefSerializer),
-                new r7.c_2(backupChannelRefSerializer),
-                new r7.c_2(BackupCategoryRefSerializer.INSTANCE),
-                new r7.c_2(backupGroupRefSerializer),
-                new r7.c_2(backupChannelRefSerializer),
-                new r7.c_2(BackupChannelRenameSerializer.INSTANCE),
+        childSerializers = new kotlinx.serialization.KSerializer[]{
+                new kotlinx.serialization.internal.ArrayListSerializer(backupGroupRefSerializer),
+                new kotlinx.serialization.internal.ArrayListSerializer(backupChannelRefSerializer),
+                new kotlinx.serialization.internal.ArrayListSerializer(BackupCategoryRefSerializer.INSTANCE),
+                new kotlinx.serialization.internal.ArrayListSerializer(backupGroupRefSerializer),
+                new kotlinx.serialization.internal.ArrayListSerializer(backupChannelRefSerializer),
+                new kotlinx.serialization.internal.ArrayListSerializer(BackupChannelRenameSerializer.INSTANCE),
         };
     }
 

@@ -4,7 +4,7 @@ public final class BackupCustomizationsCompanion {
     /**
      * Always returns the single shared serializer instance.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BackupCustomizationsSerializer.INSTANCE;
     }
 }

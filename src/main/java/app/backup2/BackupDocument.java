@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class BackupDocument {
     public static final BackupDocumentCompanion Companion;
-    public static final n7.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     public final String format;
     public final int schemaVersion;
@@ -19,10 +19,10 @@ public final class BackupDocument {
         Companion = new BackupDocumentCompanion();
         // Only slots 4 and 5 (playlists and favorites) need list serializers;
         // BackupDocumentSerializer never reads the null slots.
-        childSerializers = new n7.a_2[]{
+        childSerializers = new kotlinx.serialization.KSerializer[]{
                 null, null, null, null,
-                new r7.c_2(BackupPlaylistSerializer.INSTANCE),
-                new r7.c_2(BackupChannelRefSerializer.INSTANCE),
+                new kotlinx.serialization.internal.ArrayListSerializer(BackupPlaylistSerializer.INSTANCE),
+                new kotlinx.serialization.internal.ArrayListSerializer(BackupChannelRefSerializer.INSTANCE),
                 null, null
         };
     }
@@ -65,7 +65,7 @@ public final class BackupDocument {
         // required = 8 | 4 = 12, the bits for producer (index 3) and createdAt (index 2).
         int required = (1 << 3) | (1 << 2);
         if (required != (mask & required)) {
-            r7.O_2.e(mask, required, BackupDocumentSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, required, BackupDocumentSerializer.INSTANCE.getDescriptor());
             // Reached only if the call returns; throwing null raises NullPointerException, so a
             // document with a missing field is never built.
             throw null;

@@ -4,7 +4,7 @@ public final class BackupDocumentCompanion {
     /**
      * Always returns the single shared BackupDocumentSerializer instance.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BackupDocumentSerializer.INSTANCE;
     }
 }

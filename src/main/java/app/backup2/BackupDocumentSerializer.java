@@ -1,17 +1,17 @@
 package app.backup2;
 
-import java.util.List;
+import java.util.List; import kotlinx.serialization.encoding.Encoder;
 
 /** Generated serializer for {@link BackupDocument}. */
-public final class BackupDocumentSerializer implements r7.y_2 {
+public final class BackupDocumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BackupDocumentSerializer INSTANCE = new BackupDocumentSerializer();
 
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // Eight elements in order; createdAt and producer are the only two given false, matching
         // the two bits the deserialization constructor requires.
-        r7.Q_2 serialDesc = new r7.Q_2("com.eldania.pro.data.backup.BackupDocument", INSTANCE, 8);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.backup.BackupDocument", INSTANCE, 8);
         serialDesc.m("format", true);
         serialDesc.m("schemaVersion", true);
         serialDesc.m("createdAt", false);
@@ -24,71 +24,71 @@ public final class BackupDocumentSerializer implements r7.y_2 {
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BackupDocument value2 = (BackupDocument) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "value");
-        p7.f_2 serialDesc = descriptor;
-        t7.C_2 output = encoder.a(serialDesc);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        t7.C_2 output = encoder.beginStructure(serialDesc);
         BackupDocumentCompanion companion = BackupDocument.Companion;
         // Optional properties are written only when forced or when they differ from their defaults.
-        boolean encodeFormat = output.x(serialDesc);
+        boolean encodeFormat = output.shouldEncodeElementDefault(serialDesc, 0);
         String format = value2.format;
         // This string and the 1 below must equal the defaults in BackupDocument's constructors, or
         // omitted values would read back differently.
         if (encodeFormat || !kotlin.jvm.internal.Intrinsics.areEqual(format, "eldania-backup")) {
-            output.v(serialDesc, 0, format);
+            output.encodeStringElement(serialDesc, 0, format);
         }
-        boolean encodeSchemaVersion = output.x(serialDesc);
+        boolean encodeSchemaVersion = output.shouldEncodeElementDefault(serialDesc, 1);
         int schemaVersion = value2.schemaVersion;
         if (encodeSchemaVersion || schemaVersion != 1) {
-            output.m(1, schemaVersion, serialDesc);
+            output.encodeIntElement(serialDesc, 1, schemaVersion);
         }
         // createdAt and producer are always written, because decoding cannot build a document
         // without them.
-        output.o(serialDesc, 2, value2.createdAt);
-        output.r(serialDesc, 3, BackupProducerSerializer.INSTANCE, value2.producer);
-        boolean encodePlaylists = output.x(serialDesc);
+        output.encodeLongElement(serialDesc, 2, value2.createdAt);
+        output.encodeSerializableElement(serialDesc, 3, BackupProducerSerializer.INSTANCE, value2.producer);
+        boolean encodePlaylists = output.shouldEncodeElementDefault(serialDesc, 4);
         F6.v_2 empty = F6.v_2.m;
-        n7.a_2[] childSerializers = BackupDocument.childSerializers;
+        kotlinx.serialization.KSerializer[] childSerializers = BackupDocument.childSerializers;
         List playlists = value2.playlists;
         if (encodePlaylists || !kotlin.jvm.internal.Intrinsics.areEqual(playlists, empty)) {
-            output.r(serialDesc, 4, childSerializers[4], playlists);
+            output.encodeSerializableElement(serialDesc, 4, childSerializers[4], playlists);
         }
-        boolean encodeFavorites = output.x(serialDesc);
+        boolean encodeFavorites = output.shouldEncodeElementDefault(serialDesc, 5);
         List favorites = value2.favorites;
         if (encodeFavorites || !kotlin.jvm.internal.Intrinsics.areEqual(favorites, empty)) {
-            output.r(serialDesc, 5, childSerializers[5], favorites);
+            output.encodeSerializableElement(serialDesc, 5, childSerializers[5], favorites);
         }
-        boolean encodeCustomizations = output.x(serialDesc);
+        boolean encodeCustomizations = output.shouldEncodeElementDefault(serialDesc, 6);
         BackupCustomizations customizations = value2.customizations;
         if (encodeCustomizations
                 || !kotlin.jvm.internal.Intrinsics.areEqual(customizations, new BackupCustomizations())) {
-            output.r(serialDesc, 6, BackupCustomizationsSerializer.INSTANCE, customizations);
+            output.encodeSerializableElement(serialDesc, 6, BackupCustomizationsSerializer.INSTANCE, customizations);
         }
-        boolean encodeSettings = output.x(serialDesc);
+        boolean encodeSettings = output.shouldEncodeElementDefault(serialDesc, 7);
         BackupSettings settings = value2.settings;
         if (encodeSettings || !kotlin.jvm.internal.Intrinsics.areEqual(settings, new BackupSettings())) {
-            output.r(serialDesc, 7, BackupSettingsSerializer.INSTANCE, settings);
+            output.encodeSerializableElement(serialDesc, 7, BackupSettingsSerializer.INSTANCE, settings);
         }
-        output.w(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final n7.a_2[] b() {
-        n7.a_2[] childSerializers = BackupDocument.childSerializers;
-        n7.a_2 playlistsSerializer = childSerializers[4];
-        n7.a_2 favoritesSerializer = childSerializers[5];
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] childSerializers = BackupDocument.childSerializers;
+        kotlinx.serialization.KSerializer playlistsSerializer = childSerializers[4];
+        kotlinx.serialization.KSerializer favoritesSerializer = childSerializers[5];
         // Order must match descriptor indices 0 to 7; only slots 4 and 5 come from
         // BackupDocument.childSerializers, whose other slots are null.
-        return new n7.a_2[]{r7.b0_2.a, r7.D_2.a, r7.J_2.a, BackupProducerSerializer.INSTANCE, playlistsSerializer,
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, BackupProducerSerializer.INSTANCE, playlistsSerializer,
                 favoritesSerializer, BackupCustomizationsSerializer.INSTANCE, BackupSettingsSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 serialDesc = descriptor;
-        q7.a_2 input = decoder.i(serialDesc);
-        n7.a_2[] childSerializers = BackupDocument.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
+        kotlinx.serialization.KSerializer[] childSerializers = BackupDocument.childSerializers;
         List favorites = null;
         String format = null;
         BackupProducer producer = null;
@@ -102,58 +102,58 @@ public final class BackupDocumentSerializer implements r7.y_2 {
         BackupCustomizations customizations = null;
         BackupSettings settings = null;
         while (decoding) {
-            int index = input.f(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    format = input.k(serialDesc, 0);
+                    format = input.decodeStringElement(serialDesc, 0);
                     dec |= 1;
                     break;
                 case 1:
-                    schemaVersion = input.t(serialDesc, 1);
+                    schemaVersion = input.decodeIntElement(serialDesc, 1);
                     dec |= 2;
                     break;
                 case 2:
                     // Each case sets bit 1 << index; a document holding only createdAt and
                     // producer yields mask 4 | 8 = 12.
-                    createdAt = input.C(serialDesc, 2);
+                    createdAt = input.decodeLongElement(serialDesc, 2);
                     dec |= 4;
                     break;
                 case 3:
-                    producer = (BackupProducer) input.l(serialDesc, 3, BackupProducerSerializer.INSTANCE, producer);
+                    producer = (BackupProducer) input.decodeSerializableElement(serialDesc, 3, BackupProducerSerializer.INSTANCE, producer);
                     dec |= 8;
                     break;
                 case 4:
-                    playlists = (List) input.l(serialDesc, 4, childSerializers[4], playlists);
+                    playlists = (List) input.decodeSerializableElement(serialDesc, 4, childSerializers[4], playlists);
                     dec |= 16;
                     break;
                 case 5:
-                    favorites = (List) input.l(serialDesc, 5, childSerializers[5], favorites);
+                    favorites = (List) input.decodeSerializableElement(serialDesc, 5, childSerializers[5], favorites);
                     dec |= 32;
                     break;
                 case 6:
-                    customizations = (BackupCustomizations) input.l(serialDesc, 6,
+                    customizations = (BackupCustomizations) input.decodeSerializableElement(serialDesc, 6,
                             BackupCustomizationsSerializer.INSTANCE, customizations);
                     dec |= 64;
                     break;
                 case 7:
-                    settings = (BackupSettings) input.l(serialDesc, 7, BackupSettingsSerializer.INSTANCE, settings);
+                    settings = (BackupSettings) input.decodeSerializableElement(serialDesc, 7, BackupSettingsSerializer.INSTANCE, settings);
                     dec |= 128;
                     break;
                 default:
                     // Any index outside -1 to 7 stops decoding with n7.e_2.
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.m(serialDesc);
+        input.endStructure(serialDesc);
         return new BackupDocument(dec, format, schemaVersion, createdAt, producer, playlists, favorites,
                 customizations, settings);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -29,10 +29,10 @@ public final class BackupKeys {
     static {
         Charset charset = a7.a_2.b;
         byte[] bytes = "DXPBAK".getBytes(charset);
-        S6.j_2.e(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         magic = bytes;
         byte[] checkBytes = "eldania-backup-passphrase-check-v1".getBytes(charset);
-        S6.j_2.e(checkBytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBytes, "getBytes(...)");
         passphraseCheck = checkBytes;
         random = new SecureRandom();
     }
@@ -42,11 +42,11 @@ public final class BackupKeys {
         Mac mac = Mac.getInstance("HmacSHA256");
         mac.init(new SecretKeySpec(key, 32, 32, "HmacSHA256"));
         byte[] doFinal = mac.doFinal(passphraseCheck);
-        S6.j_2.e(doFinal, "doFinal(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
         // HMAC-SHA256 gives 32 bytes. Only the first 16 are kept, to fill the 16-byte tag slot in
         // the header.
         byte[] copyOf = Arrays.copyOf(doFinal, 16);
-        S6.j_2.e(copyOf, "copyOf(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return copyOf;
     }
 
@@ -55,20 +55,20 @@ public final class BackupKeys {
      * key. Returns 64 bytes: 0 to 31 are the AES key and 32 to 63 the check-tag key.
      */
     public static byte[] deriveKey(char[] passphrase, byte[] salt, int iterations) {
-        S6.j_2.f(passphrase, "passphrase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passphrase, "passphrase");
         String normalized = Normalizer.normalize(new String(passphrase), Normalizer.Form.NFC);
-        S6.j_2.e(normalized, "normalize(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
         byte[] bytes = normalized.getBytes(a7.a_2.a);
-        S6.j_2.e(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         try {
             return AppUtils.pbkdf2HmacSha256(bytes, salt, iterations, 64);
         } finally {
-            F6.l_2.R0(bytes);
+            F6.l_2.fill$default(bytes, (byte) 0, 0, 0, 6, null);
         }
     }
 
     public static byte[] encryptPayload(byte[] payload, char[] passphrase) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, PassphraseTooShortException {
-        S6.j_2.f(passphrase, "passphrase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passphrase, "passphrase");
         if (isValidPassphrase(passphrase)) {
             byte[] salt = new byte[16];
             random.nextBytes(salt);
@@ -85,12 +85,12 @@ public final class BackupKeys {
                 // Mode 1 is encrypt. The nonce is new for every file.
                 cipher.init(1, new SecretKeySpec(key, 0, 32, "AES"), new GCMParameterSpec(128, nonce));
                 cipher.updateAAD(header);
-                S6.j_2.c(header);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(header);
                 byte[] doFinal = cipher.doFinal(payload);
-                S6.j_2.e(doFinal, "doFinal(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
                 return F6.l_2.Z0(header, doFinal);
             } finally {
-                F6.l_2.R0(key);
+                F6.l_2.fill$default(key, (byte) 0, 0, 0, 6, null);
             }
         } else {
             throw new PassphraseTooShortException();
@@ -101,7 +101,7 @@ public final class BackupKeys {
      * Compares the leading magic bytes. Input shorter than the magic returns false.
      */
     public static boolean hasMagic(byte[] bytes) {
-        S6.j_2.f(bytes, "bytes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
         byte[] expected = magic;
         if (bytes.length < expected.length) {
             return false;
@@ -125,9 +125,9 @@ public final class BackupKeys {
      * emoji pass with a length of 16.
      */
     public static boolean isValidPassphrase(char[] passphrase) {
-        S6.j_2.f(passphrase, "passphrase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passphrase, "passphrase");
         String normalized = Normalizer.normalize(new String(passphrase), Normalizer.Form.NFC);
-        S6.j_2.e(normalized, "normalize(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
         return !a7.m_2.n0(normalized) && normalized.codePointCount(0, normalized.length()) >= 8;
     }
 }

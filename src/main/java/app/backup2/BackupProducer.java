@@ -14,7 +14,7 @@ public final class BackupProducer {
 
     public BackupProducer(String app, String version, int mask) {
         if (3 != (mask & 3)) {
-            r7.O_2.e(mask, 3, BackupProducerSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, BackupProducerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.app = app;

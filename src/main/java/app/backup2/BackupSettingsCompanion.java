@@ -4,7 +4,7 @@ public final class BackupSettingsCompanion {
     /**
      * Always returns the single shared BackupSettingsSerializer instance.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BackupSettingsSerializer.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.backup2;
 
 import app.movies.UiHelpers;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Handles BackupSettings records. Only the five element names below are read, and any of them may
  * be missing: a missing one just leaves its mask bit clear.
  */
-public final class BackupSettingsSerializer implements r7.y_2 {
+public final class BackupSettingsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final BackupSettingsSerializer INSTANCE;
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BackupSettingsSerializer backupSettingsSerializer = new BackupSettingsSerializer();
@@ -18,7 +18,7 @@ public final class BackupSettingsSerializer implements r7.y_2 {
         // The order of the m calls fixes element indices 0 to 4, and the encode and decode methods
         // use those indices. Reordering these calls without changing those indices would swap
         // fields.
-        r7.Q_2 desc = new r7.Q_2("com.eldania.pro.data.backup.BackupSettings", backupSettingsSerializer, 5);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.backup.BackupSettings", backupSettingsSerializer, 5);
         desc.m("bufferSize", true);
         desc.m("autoplayLastChannel", true);
         desc.m("audioDecoder", true);
@@ -28,55 +28,55 @@ public final class BackupSettingsSerializer implements r7.y_2 {
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BackupSettings value = (BackupSettings) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        p7.f_2 serialDesc = descriptor;
-        t7.C_2 output = encoder.a(serialDesc);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        t7.C_2 output = encoder.beginStructure(serialDesc);
         // Each field is written when output.x returns true or its value is non-null. So with x
         // false, an unset setting never appears in the output.
-        boolean encodeBufferSize = output.x(serialDesc);
+        boolean encodeBufferSize = output.shouldEncodeElementDefault(serialDesc, 0);
         String bufferSize = value.bufferSize;
         if (encodeBufferSize || bufferSize != null) {
-            output.q(serialDesc, 0, r7.b0_2.a, bufferSize);
+            output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, bufferSize);
         }
-        boolean encodeAutoplay = output.x(serialDesc);
+        boolean encodeAutoplay = output.shouldEncodeElementDefault(serialDesc, 1);
         Boolean autoplayLastChannel = value.autoplayLastChannel;
         if (encodeAutoplay || autoplayLastChannel != null) {
-            output.q(serialDesc, 1, r7.f_2.a, autoplayLastChannel);
+            output.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, autoplayLastChannel);
         }
-        boolean encodeAudioDecoder = output.x(serialDesc);
+        boolean encodeAudioDecoder = output.shouldEncodeElementDefault(serialDesc, 2);
         String audioDecoder = value.audioDecoder;
         if (encodeAudioDecoder || audioDecoder != null) {
-            output.q(serialDesc, 2, r7.b0_2.a, audioDecoder);
+            output.encodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, audioDecoder);
         }
-        boolean encodePassthrough = output.x(serialDesc);
+        boolean encodePassthrough = output.shouldEncodeElementDefault(serialDesc, 3);
         Boolean audioPassthrough = value.audioPassthrough;
         if (encodePassthrough || audioPassthrough != null) {
-            output.q(serialDesc, 3, r7.f_2.a, audioPassthrough);
+            output.encodeNullableSerializableElement(serialDesc, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, audioPassthrough);
         }
-        boolean encodeLaunchOnBoot = output.x(serialDesc);
+        boolean encodeLaunchOnBoot = output.shouldEncodeElementDefault(serialDesc, 4);
         Boolean launchOnBoot = value.launchOnBoot;
         if (encodeLaunchOnBoot || launchOnBoot != null) {
-            output.q(serialDesc, 4, r7.f_2.a, launchOnBoot);
+            output.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, launchOnBoot);
         }
-        output.w(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final n7.a_2[] b() {
-        r7.b0_2 stringSerializer = r7.b0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // The array position must match the element index: 0 and 2 hold strings, and 1, 3 and 4
         // hold booleans.
-        n7.a_2 nullableString = UiHelpers.ensureSafeSerializer(stringSerializer);
-        r7.f_2 booleanSerializer = r7.f_2.a;
-        return new n7.a_2[]{nullableString, UiHelpers.ensureSafeSerializer(booleanSerializer), UiHelpers.ensureSafeSerializer(stringSerializer), UiHelpers.ensureSafeSerializer(booleanSerializer), UiHelpers.ensureSafeSerializer(booleanSerializer)};
+        kotlinx.serialization.KSerializer nullableString = UiHelpers.ensureSafeSerializer(stringSerializer);
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{nullableString, UiHelpers.ensureSafeSerializer(booleanSerializer), UiHelpers.ensureSafeSerializer(stringSerializer), UiHelpers.ensureSafeSerializer(booleanSerializer), UiHelpers.ensureSafeSerializer(booleanSerializer)};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 serialDesc = descriptor;
-        q7.a_2 input = decoder.i(serialDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         int index;
         String bufferSize = null;
         Boolean autoplayLastChannel = null;
@@ -89,37 +89,37 @@ public final class BackupSettingsSerializer implements r7.y_2 {
         int mask = 0;
         boolean running = true;
         while (running) {
-            index = input.f(serialDesc);
+            index = input.decodeElementIndex(serialDesc);
             // -1 ends the loop. Any index outside 0 to 4 throws n7.e_2.
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                bufferSize = (String) input.n(serialDesc, 0, r7.b0_2.a, bufferSize);
+                bufferSize = (String) input.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, bufferSize);
                 mask |= 1;
             } else if (index == 1) {
-                autoplayLastChannel = (Boolean) input.n(serialDesc, 1, r7.f_2.a, autoplayLastChannel);
+                autoplayLastChannel = (Boolean) input.decodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, autoplayLastChannel);
                 mask |= 2;
             } else if (index == 2) {
-                audioDecoder = (String) input.n(serialDesc, 2, r7.b0_2.a, audioDecoder);
+                audioDecoder = (String) input.decodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, audioDecoder);
                 mask |= 4;
             } else if (index == 3) {
-                audioPassthrough = (Boolean) input.n(serialDesc, 3, r7.f_2.a, audioPassthrough);
+                audioPassthrough = (Boolean) input.decodeNullableSerializableElement(serialDesc, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, audioPassthrough);
                 mask |= 8;
             } else {
                 if (index != 4) {
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                launchOnBoot = (Boolean) input.n(serialDesc, 4, r7.f_2.a, launchOnBoot);
+                launchOnBoot = (Boolean) input.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, launchOnBoot);
                 mask |= 16;
             }
         }
-        input.m(serialDesc);
+        input.endStructure(serialDesc);
         // No bit is required here, so an empty record decodes to all-null settings.
         return new BackupSettings(mask, bufferSize, autoplayLastChannel, audioDecoder, audioPassthrough, launchOnBoot);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -16,8 +16,8 @@ public final class BackupSnapshotContinuation extends ContinuationImpl {
     public Object favoritesState;
     public Object customizationsState;
     public Object settingsState;
-    public S6.s_2 document;
-    public S6.s_2 snapshotDocument;
+    public kotlin.jvm.internal.Ref.IntRef document;
+    public kotlin.jvm.internal.Ref.IntRef snapshotDocument;
     public HashMap idMap;
     public HashMap nameMap;
     public List categories;

@@ -33,7 +33,7 @@ public final class BackupStore {
     public final Context context;
 
     public BackupStore(Context context) {
-        S6.j_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -80,7 +80,7 @@ public final class BackupStore {
      * half-written. Any IOException after the insert deletes the row before rethrowing.
      */
     public final SavedBackup saveBackup(String name, byte[] data) throws IOException {
-        S6.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         if (!ContentUtils.isBackupFile(name)) {
             throw new IllegalArgumentException("not a backup file name");
         } else if (Build.VERSION.SDK_INT >= 29) {
@@ -171,11 +171,11 @@ public final class BackupStore {
             }
         }
         String fileName = file.getName();
-        S6.j_2.e(fileName, "getName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
         String absolutePath = file.getAbsolutePath();
-        S6.j_2.e(absolutePath, "getAbsolutePath(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         Uri fromFile = Uri.fromFile(file);
-        S6.j_2.e(fromFile, "fromFile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
         return new SavedBackup(fileName, absolutePath, fromFile, file.length(), file.lastModified());
     }
 
@@ -189,7 +189,7 @@ public final class BackupStore {
             try {
                 backups.addAll(queryMediaStoreBackups());
             } catch (Throwable error) {
-                E6.a_2.b(error);
+                kotlin.ResultKt.createFailure(error);
             }
         }
         File externalFilesDir = this.context.getExternalFilesDir("backups");
@@ -204,7 +204,7 @@ public final class BackupStore {
             for (File file : files) {
                 if (file.isFile()) {
                     String name = file.getName();
-                    S6.j_2.e(name, "getName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     if (ContentUtils.isBackupFile(name)) {
                         backupFiles.add(file);
                     }
@@ -214,11 +214,11 @@ public final class BackupStore {
             while (iterator.hasNext()) {
                 File backupFile = (File) iterator.next();
                 String fileName = backupFile.getName();
-                S6.j_2.e(fileName, "getName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                 String absolutePath = backupFile.getAbsolutePath();
-                S6.j_2.e(absolutePath, "getAbsolutePath(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 Uri fromFile = Uri.fromFile(backupFile);
-                S6.j_2.e(fromFile, "fromFile(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(...)");
                 backups.add(new SavedBackup(fileName, absolutePath, fromFile, backupFile.length(), backupFile.lastModified()));
             }
         }
@@ -233,6 +233,6 @@ public final class BackupStore {
                 uniqueBackups.add(item);
             }
         }
-        return F6.m_2.A0(uniqueBackups, new SelectingComparator(4));
+        return F6.m_2.sortedWith(uniqueBackups, new SelectingComparator(4));
     }
 }

@@ -75,7 +75,7 @@ public final class LanBackupServer {
             it.a();
             digits.add(Integer.valueOf(LanBackupServer.random.nextInt(10)));
         }
-        String code = F6.m_2.p0(digits, "", null, null, null, 62);
+        String code = F6.m_2.joinToString$default(digits, "", null, null, 0, null, null, 62, null);
         // 16777216 is 16 MiB (16 * 1024 * 1024). Without bit 16, the limit is 32 MiB, 33554432.
         int bodyLimit = (defaultsMask & 16) != 0 ? 16777216 : 33554432;
         String rejectMessage = (defaultsMask & 256) != 0 ? "Not a StreamBox backup file" : "Not a playlist / \u0644\u064a\u0633\u062a \u0642\u0627\u0626\u0645\u0629";
@@ -108,17 +108,17 @@ public final class LanBackupServer {
             // 218762506 is "\r\n\r\n", the end of the request head
             if (lastFour == 218762506) {
                 String text = byteArrayOutputStream.toString(a7.a_2.c.name());
-                List lines = a7.m_2.B0(text, new String[]{"\r\n"});
-                List requestLine = a7.m_2.A0((CharSequence) F6.m_2.i0(lines), new char[]{' '}, 6);
+                List lines = a7.m_2.split$default(text, new String[]{"\r\n"}, false, 0, 6, null);
+                List requestLine = a7.m_2.split$default((CharSequence) F6.m_2.first(lines), new char[]{' '}, false, 0, 6, null);
                 if (requestLine.size() < 3) {
                     return null;
                 }
-                Iterable rest = F6.m_2.f0(1, lines);
+                Iterable rest = F6.m_2.drop(lines, 1);
                 ArrayList headerLines = new ArrayList();
                 for (Object obj : rest) {
                     // Lines without a colon are ignored. A repeated header name keeps its last
                     // value.
-                    if (a7.m_2.d0((String) obj, ':')) {
+                    if (a7.m_2.contains((String) obj, ':', false)) {
                         headerLines.add(obj);
                     }
                 }

@@ -11,7 +11,7 @@ public final class LocalChannel {
     public final long playlistId;
 
     public LocalChannel(long playlistId, String channelKey) {
-        S6.j_2.f(channelKey, "channelKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelKey, "channelKey");
         this.playlistId = playlistId;
         this.channelKey = channelKey;
     }
@@ -25,7 +25,7 @@ public final class LocalChannel {
             return false;
         }
         LocalChannel localChannel = (LocalChannel) obj;
-        return this.playlistId == localChannel.playlistId && S6.j_2.a(this.channelKey, localChannel.channelKey);
+        return this.playlistId == localChannel.playlistId && kotlin.jvm.internal.Intrinsics.areEqual(this.channelKey, localChannel.channelKey);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class LocalGroup {
     public final long playlistId;
 
     public LocalGroup(long playlistId, String name) {
-        S6.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.playlistId = playlistId;
         this.name = name;
     }
@@ -25,7 +25,7 @@ public final class LocalGroup {
             return false;
         }
         LocalGroup localGroup = (LocalGroup) obj;
-        return this.playlistId == localGroup.playlistId && S6.j_2.a(this.name, localGroup.name);
+        return this.playlistId == localGroup.playlistId && kotlin.jvm.internal.Intrinsics.areEqual(this.name, localGroup.name);
     }
 
     @Override

@@ -889,7 +889,7 @@ public abstract class CastUiKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion;
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 // An early return must still end the restart group opened above, or group nesting
                 // would be unbalanced. Setting the restart block lets the call run again if the
@@ -909,7 +909,7 @@ public abstract class CastUiKt {
             Object remembered = composer.rememberedValue();
             // ComposerKeys.Empty means nothing has been stored in this slot yet, as on first
             // composition.
-            if (invalid || remembered == ComposerKeys.Empty) {
+            if (invalid || remembered == ComposerKeys.getEmpty()) {
                 remembered = new PlaybackRequestAction(castSessionManager, media, onCastStarted, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -949,7 +949,7 @@ public abstract class CastUiKt {
                 dirtyDefaults = dirty & ~0x1c00;
                 actualModifier = modifier;
             } else {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = ModifierCompanion;
                 tint = PaletteProvider.palette().textPrimary;
                 dirtyDefaults = dirty & ~0x1c00;
             }
@@ -967,7 +967,7 @@ public abstract class CastUiKt {
             composer.startReplaceGroup(922852797);
             boolean invalid = (dirtyDefaults & 0x70) == 32 | (composer.changedInstance(castSessionManager) | composer.changedInstance(media));
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.Empty) {
+            if (invalid || remembered == ComposerKeys.getEmpty()) {
                 remembered = new PlaybackRequestAction(castSessionManager, media, onCastStarted, 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -1003,7 +1003,7 @@ public abstract class CastUiKt {
             composer.startReplaceGroup(-160864692);
             boolean invalid = composer.changedInstance(castSessionManager);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.Empty) {
+            if (invalid || remembered == ComposerKeys.getEmpty()) {
                 remembered = new DispatchLambda(4, castSessionManager);
                 composer.updateRememberedValue(remembered);
             }
@@ -1011,7 +1011,7 @@ public abstract class CastUiKt {
             composer.end(false);
             // The effect is tied to the manager instance: a new manager disposes the old effect
             // and starts a new one.
-            ComposeContent.disposableEffect(castSessionManager, effect, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(castSessionManager, effect, composer, 0);
             // dirty >> 3 & 0xe moves onDismiss's slot (bits 4 to 6) into slot 0, because onDismiss
             // is the first argument of bottomSheet. 0x180 marks the content lambda as static.
             UiSupport.bottomSheet(onDismiss, null, ComposableLambdas.composableLambda(102450896,
@@ -1042,8 +1042,8 @@ public abstract class CastUiKt {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            ModifierCompanion companion = ModifierCompanion;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-370759200);
             // On TV the sheet uses the token background; elsewhere it uses the palette background
             // forced fully opaque.
@@ -1051,7 +1051,7 @@ public abstract class CastUiKt {
                     ? ((AppTokens) composer.consume(LocalAppTokens.local)).sheetBackground()
                     : ArchiveInfo.copyAlpha(1.0F, PaletteProvider.palette().background);
             composer.end(false);
-            Modifier sheetModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fillWidth,
+            Modifier sheetModifier = TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
                     background, ShapeDefaults.rounded(16)), 20), "cast_sheet");
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.spacedBy(10), Alignment.Start, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -1077,9 +1077,9 @@ public abstract class CastUiKt {
                 CancelSignals.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeContent.updateNode(ComposeNodeUpdaters.setModifier, composer, materialized);
-            String title = Strings.string(2131755211, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755211, composer, 0);
             TextStyle titleStyle = DbUtil.typography(composer).titleMedium;
-            MaterialTextKt.Text(title, null, PaletteProvider.palette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+            forward.ComposeMaterial.text(title, null, PaletteProvider.palette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             composer.startReplaceGroup(-288090494);
             if (session != null) {
@@ -1091,18 +1091,18 @@ public abstract class CastUiKt {
             composer.end(false);
             composer.startReplaceGroup(-288088742);
             if (statusMessage != null) {
-                String message = Strings.stringWithArgs(2131755171, new Object[]{statusMessage}, composer);
+                String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755171, new Object[]{statusMessage}, composer, 0);
                 TextStyle messageStyle = DbUtil.typography(composer).bodyMedium;
-                MaterialTextKt.Text(message, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle,
+                forward.ComposeMaterial.text(message, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle,
                         composer, 0, 0, 65530);
             }
             composer.end(false);
             composer.startReplaceGroup(-288084477);
             // The hint is shown only together with a status message, never on its own.
             if (statusMessage != null && statusHintRes != null) {
-                String hint = Strings.string(statusHintRes.intValue(), composer);
+                String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(statusHintRes.intValue(), composer, 0);
                 TextStyle hintStyle = DbUtil.typography(composer).bodySmall;
-                MaterialTextKt.Text(hint, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
+                forward.ComposeMaterial.text(hint, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                         composer, 0, 0, 65530);
             }
             composer.end(false);
@@ -1110,21 +1110,21 @@ public abstract class CastUiKt {
             // non-empty list takes the empty group branch, so each case keeps its own group key.
             if (scanning && devices.isEmpty()) {
                 composer.startReplaceGroup(-340506501);
-                MaterialTextKt.Text(Strings.string(2131755204, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755204, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         DbUtil.typography(composer).bodyMedium, composer, 0, 0, 65534);
-                Modifier progressModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                Modifier progressModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 ProgressIndicator.LinearProgressIndicator(0.0F, 0, 6, 28, PaletteProvider.palette().accent, 0L, composer, progressModifier);
                 composer.end(false);
             } else if (devices.isEmpty()) {
                 composer.startReplaceGroup(-340281193);
-                MaterialTextKt.Text(Strings.string(2131755186, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755186, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         DbUtil.typography(composer).bodyMedium, composer, 0, 0, 65534);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-340176444);
                 composer.end(false);
             }
-            Modifier listModifier = androidx.compose.foundation.layout.d_2.j(companion, 0.0F, 320, 1);
+            Modifier listModifier = forward.ComposeLayout.heightIn(companion, 0.0F, 320, 1);
             VerticalArrangement itemSpacing = ArrangementDefaults.spacedBy(4);
             composer.startReplaceGroup(-288064535);
             // Rebuilt when onPick changes (bits 19 to 21 equal to 1 << 20), when the device list
@@ -1132,27 +1132,27 @@ public abstract class CastUiKt {
             // rows would call stale values.
             boolean invalid = (dirty & 0x380000) == 1048576 | (composer.changedInstance(devices) | (dirty & 0x380) == 256);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.Empty) {
+            if (invalid || remembered == ComposerKeys.getEmpty()) {
                 remembered = new ScreenActions(devices, session, onPick, 2);
                 composer.updateRememberedValue(remembered);
             }
             Function1 listContent = (Function1) remembered;
             composer.end(false);
             LazyUtils.lazyColumn(listModifier, null, null, itemSpacing, null, null, false, listContent, composer, 24582, 238);
-            String tip = Strings.string(2131755210, composer);
+            String tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755210, composer, 0);
             TextStyle tipStyle = DbUtil.typography(composer).bodySmall;
             ProvidableCompositionLocal tokensLocal = LocalAppTokens.local;
             long tipColor = ((AppTokens) composer.consume(tokensLocal)).mutedText();
-            MaterialTextKt.Text(tip, TestTagKt.testTag(companion, "cast_tip"), tipColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            forward.ComposeMaterial.text(tip, TestTagKt.testTag(companion, "cast_tip"), tipColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, tipStyle, composer, 48, 0, 65528);
-            String formats = Strings.string(2131755172, composer);
+            String formats = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755172, composer, 0);
             TextStyle formatsStyle = DbUtil.typography(composer).bodySmall;
             long formatsColor = ((AppTokens) composer.consume(tokensLocal)).mutedText();
-            MaterialTextKt.Text(formats, TestTagKt.testTag(companion, "cast_formats"), formatsColor, 0L, null, null, 0L, null, 0L, 0,
+            forward.ComposeMaterial.text(formats, TestTagKt.testTag(companion, "cast_formats"), formatsColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, formatsStyle, composer, 48, 0, 65528);
-            String note = Strings.string(2131755187, composer);
+            String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755187, composer, 0);
             TextStyle noteStyle = DbUtil.typography(composer).bodySmall;
-            MaterialTextKt.Text(note, null, ((AppTokens) composer.consume(tokensLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            forward.ComposeMaterial.text(note, null, ((AppTokens) composer.consume(tokensLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, noteStyle, composer, 0, 0, 65530);
             composer.end(true);
         }
@@ -1183,9 +1183,9 @@ public abstract class CastUiKt {
                 return;
             }
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.getEmpty();
             CoroutineScope coroutineScope = ((ScopeCanceller) (remembered == empty
-                    ? ScopeHelpers.rememberScope(ComposeContent.createScopeContext(composer), composer)
+                    ? ScopeHelpers.rememberScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : remembered)).coroutineScope;
             composer.startReplaceGroup(-605879847);
             boolean managerChanged = composer.changedInstance(castSessionManager);
@@ -1233,7 +1233,7 @@ public abstract class CastUiKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion;
             if (((DeviceProfile) composer.consume(DeviceLocals.profileLocal)).layout.isTv()) {
                 ScopeUpdate tvScope = composer.endRestartGroup();
                 if (tvScope != null) {
@@ -1244,19 +1244,19 @@ public abstract class CastUiKt {
             }
             CastSessionManager castSessionManager = rememberCastState(composer);
             State sessionState = MediaUiUtils.collectAsState(castSessionManager.activeSession, composer);
-            String label = Strings.string(2131755154, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755154, composer, 0);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             composer.startReplaceGroup(-215986724);
             boolean invalid = (dirty & 0x70) == 32 | (composer.changedInstance(castSessionManager) | composer.changedInstance(media));
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new PlaybackRequestAction(castSessionManager, media, onCastStarted, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.end(false);
-            Modifier clickable = androidx.compose.foundation.a_2.g(fillMaxSize, false, null, onClick, 7);
+            Modifier clickable = forward.ComposeLayout.clickable(fillMaxSize, false, null, onClick, 7);
             composer.startReplaceGroup(-215983539);
             // The semantics block is rebuilt only when the localized label changes.
             boolean labelChanged = composer.changed(label);
@@ -1290,7 +1290,7 @@ public abstract class CastUiKt {
             // Both the icon and the tint depend on whether a session is active.
             Dispatcher icon = (CastSessionUi) sessionState.getValue() != null ? castConnectedIcon() : UiSupport.castIcon();
             long tint = (CastSessionUi) sessionState.getValue() != null ? PaletteProvider.palette().accent : ArchiveInfo.neutral;
-            IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 18), tint, composer, 432, 0);
+            forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, 18), tint, composer, 432, 0);
             composer.end(true);
             actualModifier = companion;
         }
@@ -1320,7 +1320,7 @@ public abstract class CastUiKt {
             if (compactDefault != 0) {
                 compact = false;
             }
-            Modifier panelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(modifier,
+            Modifier panelModifier = TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(modifier,
                     PaletteProvider.palette().surface, ColorUtil.rectangleShape), 24, 0.0F, 2), "casting_panel");
             HorizontalArrangement startArrangement = ArrangementDefaults.Start;
             // Spacing is 10 normally and 4 when compact; the icon below is 56 or 32.
@@ -1346,12 +1346,12 @@ public abstract class CastUiKt {
             ComposeContent.updateNode(ComposeNodeUpdaters.setModifier, composer, materialized);
             Dispatcher icon = castConnectedIcon();
             long accent = PaletteProvider.palette().accent;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.n(companion, compact ? 32 : 56), accent, composer, 48, 0);
+            ModifierCompanion companion = ModifierCompanion;
+            forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, compact ? 32 : 56), accent, composer, 48, 0);
             PlaybackPhase connecting = PlaybackPhase.CONNECTING;
             // The device line uses one string while connecting and another in every other phase.
-            String deviceLine = Strings.stringWithArgs(session.phase == connecting ? 2131755159 : 2131755193,
-                    new Object[]{MediaUiHelpers.displayText(session.device.name)}, composer);
+            String deviceLine = androidx.compose.ui.res.StringResources_androidKt.stringResource(session.phase == connecting ? 2131755159 : 2131755193,
+                    new Object[]{MediaUiHelpers.displayText(session.device.name)}, composer, 0);
             TextStyle deviceStyle;
             if (compact) {
                 composer.startReplaceGroup(2041146543);
@@ -1362,7 +1362,7 @@ public abstract class CastUiKt {
             }
             composer.end(false);
             long deviceColor = PaletteProvider.palette().textPrimary;
-            MaterialTextKt.Text(deviceLine, TestTagKt.testTag(companion, "casting_device"), deviceColor, 0L, null, null, 0L, new TextOverflow(3),
+            forward.ComposeMaterial.text(deviceLine, TestTagKt.testTag(companion, "casting_device"), deviceColor, 0L, null, null, 0L, new TextOverflow(3),
                     0L, 2, false, 1, 0, null, deviceStyle, composer, 48, 3120, 54776);
             composer.startReplaceGroup(2041156093);
             String title = session.title;
@@ -1371,16 +1371,16 @@ public abstract class CastUiKt {
                 String displayTitle = MediaUiHelpers.displayText(title);
                 TextStyle titleStyle = ((AppColors) composer.consume(LocalAppColors.local)).subtitle;
                 long titleColor = PaletteProvider.palette().textSecondary;
-                MaterialTextKt.Text(displayTitle, TestTagKt.testTag(companion, "casting_title"), titleColor, 0L, null, null, 0L,
+                forward.ComposeMaterial.text(displayTitle, TestTagKt.testTag(companion, "casting_title"), titleColor, 0L, null, null, 0L,
                         new TextOverflow(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 3120, 54776);
             }
             composer.end(false);
             composer.startReplaceGroup(2041169242);
             // The hint appears only in the full layout.
             if (session.showHint && !compact) {
-                String hint = Strings.string(2131755196, composer);
+                String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755196, composer, 0);
                 TextStyle hintStyle = ((AppColors) composer.consume(LocalAppColors.local)).caption;
-                MaterialTextKt.Text(hint, null, PaletteProvider.palette().textSecondary, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0,
+                forward.ComposeMaterial.text(hint, null, PaletteProvider.palette().textSecondary, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0,
                         0, null, hintStyle, composer, 0, 0, 65018);
             }
             composer.end(false);
@@ -1405,17 +1405,17 @@ public abstract class CastUiKt {
         } else {
             composer.startReplaceGroup(-355177856);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.getEmpty();
             // The focus flag is remembered once and not keyed on the device, so it survives
             // recompositions that show another device in the same place.
             if (remembered == empty) {
-                remembered = ComposeContent.mutableStateOf(Boolean.FALSE, ComposerEmpty.structuralPolicy);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState focusedState = (MutableState) remembered;
             composer.end(false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            ModifierCompanion companion = ModifierCompanion;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             long background;
             if (connected) {
                 // Connected rows use 15% accent composited over the opaque background, so the tint
@@ -1426,7 +1426,7 @@ public abstract class CastUiKt {
                 background = ArchiveInfo.transparent;
             }
             float corner = 10;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(fillWidth, background, ShapeDefaults.rounded(corner));
+            Modifier withBackground = forward.ComposeLayout.background(fillWidth, background, ShapeDefaults.rounded(corner));
             Modifier focusBorder;
             if ((Boolean) focusedState.getValue()) {
                 float borderWidth = Dimens.focusBorderWidth;
@@ -1443,7 +1443,7 @@ public abstract class CastUiKt {
             }
             Function1 onFocusChanged = (Function1) rememberedFocus;
             composer.end(false);
-            Modifier focusAware = androidx.compose.ui.focus.a_2.c(decorated, onFocusChanged);
+            Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(decorated, onFocusChanged);
             composer.startReplaceGroup(-355164501);
             // (dirty & 0xe) == 4 means castDevice changed; (dirty & 0x1c00) == 2048 means onSelect
             // changed.
@@ -1455,9 +1455,9 @@ public abstract class CastUiKt {
             }
             Function0 onClick = (Function0) rememberedClick;
             composer.end(false);
-            Modifier clickable = androidx.compose.foundation.a_2.g(focusAware, false, null, onClick, 7);
+            Modifier clickable = forward.ComposeLayout.clickable(focusAware, false, null, onClick, 7);
             float spacing = 12;
-            Modifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.l(clickable, spacing, corner),
+            Modifier rowModifier = TestTagKt.testTag(forward.ComposeLayout.padding(clickable, spacing, corner),
                     connected ? "cast_device_connected" : "cast_device");
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowMeasure rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(spacing), centerVertically, composer, 54);
@@ -1521,7 +1521,7 @@ public abstract class CastUiKt {
             composer.startReplaceGroup(-335358493);
             long iconTint = connected ? PaletteProvider.palette().accent : ((AppTokens) composer.consume(LocalAppTokens.local)).iconTint();
             composer.end(false);
-            IconKt.Icon(icon, null, null, iconTint, composer, 48, 4);
+            forward.ComposeMaterial.icon(icon, null, null, iconTint, composer, 48, 4);
             if (!(1.0F > 0.0)) {
                 String message = CancelSignals.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -1545,18 +1545,18 @@ public abstract class CastUiKt {
             ComposeContent.updateNode(setModifier, composer, columnMaterialized);
             String name = MediaUiHelpers.displayText(castDevice.name);
             ProvidableCompositionLocal stylesLocal = LocalAppColors.local;
-            MaterialTextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((AppColors) composer.consume(stylesLocal)).itemTitle,
+            forward.ComposeMaterial.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((AppColors) composer.consume(stylesLocal)).itemTitle,
                     composer, 0, 3120, 55294);
             // Subtitle priority: a now-showing line replaces everything. Otherwise, devices other
             // than Google Cast show the kind label and the model joined with " · ", dropping a
             // null model. Google Cast devices show the kind label alone.
-            String subtitle = Strings.string(castType == googleCast ? 2131755182 : 2131755181, composer);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(castType == googleCast ? 2131755182 : 2131755181, composer, 0);
             composer.startReplaceGroup(953059230);
             String nowShowingLine;
             if (nowShowing == null) {
                 nowShowingLine = null;
             } else {
-                nowShowingLine = Strings.stringWithArgs(2131755192, new Object[]{MediaUiHelpers.displayText(nowShowing)}, composer);
+                nowShowingLine = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755192, new Object[]{MediaUiHelpers.displayText(nowShowing)}, composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(953063569);
@@ -1573,19 +1573,19 @@ public abstract class CastUiKt {
             if (nowShowing != null) {
                 subtitle = (String) nowShowingFormatter.invoke(nowShowing);
             } else if (castType != googleCast) {
-                subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNullToList(new String[]{subtitle, castDevice.model}), " \u00b7 ", null, null, null, 62);
+                subtitle = CollectionsKt.joinToString$default(ArraysKt.filterNotNullToList(new String[]{subtitle, castDevice.model}), " \u00b7 ", null, null, 0, null, null, 62, null);
             }
             TextStyle subtitleStyle = ((AppColors) composer.consume(stylesLocal)).caption;
             long subtitleColor = ((AppTokens) composer.consume(LocalAppTokens.local)).mutedText();
-            MaterialTextKt.Text(subtitle, TestTagKt.testTag(companion, "cast_device_subtitle"), subtitleColor, 0L, null, null, 0L, null, 0L,
+            forward.ComposeMaterial.text(subtitle, TestTagKt.testTag(companion, "cast_device_subtitle"), subtitleColor, 0L, null, null, 0L, null, 0L,
                     2, false, 1, 0, null, subtitleStyle, composer, 48, 3120, 55288);
             composer.end(true);
             composer.startReplaceGroup(-335330261);
             if (connected) {
                 Dispatcher checkIcon = MediaUiHelpers.checkIcon();
-                String description = Strings.string(2131755158, composer);
+                String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755158, composer, 0);
                 long accent = PaletteProvider.palette().accent;
-                IconKt.Icon(checkIcon, description, TestTagKt.testTag(companion, "cast_device_check"), accent, composer, 384, 0);
+                forward.ComposeMaterial.icon(checkIcon, description, TestTagKt.testTag(companion, "cast_device_check"), accent, composer, 384, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -1626,7 +1626,7 @@ public abstract class CastUiKt {
             actualModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = ModifierCompanion;
             } else {
                 actualModifier = modifier;
             }
@@ -1634,7 +1634,7 @@ public abstract class CastUiKt {
             // 3 & 0x380 moves enabled (bits 4 to 6) to slot 2, its position there. 0x6000 marks
             // the content lambda as static.
             BackupDialogs.Button(onClick,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.d_2.q(actualModifier, 72), "pin_key_" + digit), enabled, null,
+                    TestTagKt.testTag(forward.ComposeLayout.width(actualModifier, 72), "pin_key_" + digit), enabled, null,
                     ComposableLambdas.composableLambda(-469840184, new IconButtonContent(digit, 2), composer), composer,
                     dirtyWithModifier >> 9 & 0xe | 0x6000 | dirtyWithModifier << 3 & 0x380, 8);
         }
@@ -1664,12 +1664,12 @@ public abstract class CastUiKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            ModifierCompanion companion = ModifierCompanion;
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             long background = ColorUtil.compositeOver(ArchiveInfo.copyAlpha(0.1F, PaletteProvider.palette().accent),
                     ArchiveInfo.copyAlpha(1.0F, PaletteProvider.palette().background));
             float spacing = 12;
-            Modifier miniModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fillWidth,
+            Modifier miniModifier = TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(fillWidth,
                     background, ShapeDefaults.rounded(spacing)), spacing), "cast_mini");
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.spacedBy(6), Alignment.Start, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -1696,19 +1696,19 @@ public abstract class CastUiKt {
             String deviceName = MediaUiHelpers.displayText(session.device.name);
             PlaybackPhase connecting = PlaybackPhase.CONNECTING;
             PlaybackPhase phase = session.phase;
-            String deviceLine = Strings.stringWithArgs(phase == connecting ? 2131755159 : 2131755193, new Object[]{deviceName}, composer);
+            String deviceLine = androidx.compose.ui.res.StringResources_androidKt.stringResource(phase == connecting ? 2131755159 : 2131755193, new Object[]{deviceName}, composer, 0);
             ProvidableCompositionLocal stylesLocal = LocalAppColors.local;
-            MaterialTextKt.Text(deviceLine, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(stylesLocal)).headline,
+            forward.ComposeMaterial.text(deviceLine, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(stylesLocal)).headline,
                     composer, 0, 0, 65534);
             composer.startReplaceGroup(-2061243607);
             String title = session.title;
             if (!StringsKt.isBlank(title)) {
-                MaterialTextKt.Text(MediaUiHelpers.displayText(title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                forward.ComposeMaterial.text(MediaUiHelpers.displayText(title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         ((AppColors) composer.consume(stylesLocal)).subtitle, composer, 0, 3120, 55294);
             }
             composer.end(false);
             composer.startReplaceGroup(-2061231786);
-            ComposerEmpty empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.getEmpty();
             boolean live = session.live;
             if (!live) {
                 long duration = session.durationMs;
@@ -1718,7 +1718,7 @@ public abstract class CastUiKt {
                     composer.startReplaceGroup(-2061230463);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = ComposeContent.mutableStateOf(null, ComposerEmpty.structuralPolicy);
+                        remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     // Holds the slider value while it is being dragged. Null means the slider
@@ -1780,7 +1780,7 @@ public abstract class CastUiKt {
                     SliderImpl.Slider(progress, onValueChange, null, false, null, onValueChangeFinished,
                             new SliderColors(thumbColor, activeTrack, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack,
                                     disabledActiveTick, disabledInactiveTrack, disabledInactiveTick), null, composer, 48);
-                    MaterialTextKt.Text(MediaUiHelpers.displayText(PlayerUiHelper.formatTime(position) + " / " + PlayerUiHelper.formatTime(duration)), null,
+                    forward.ComposeMaterial.text(MediaUiHelpers.displayText(PlayerUiHelper.formatTime(position) + " / " + PlayerUiHelper.formatTime(duration)), null,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(stylesLocal)).timecode, composer, 0, 0,
                             65534);
                 }
@@ -1790,7 +1790,7 @@ public abstract class CastUiKt {
             PlaylistConverters rowScope = PlaylistConverters.INSTANCE;
             // Seek buttons are left out for live sessions, as is the slider above.
             if (!live) {
-                Modifier seekRowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+                Modifier seekRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 RowMeasure seekRowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(8), Alignment.Top, composer, 6);
                 int seekKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap seekLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1835,7 +1835,7 @@ public abstract class CastUiKt {
                 composer.end(true);
             }
             composer.end(false);
-            Modifier controlsModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), "cast_controls");
+            Modifier controlsModifier = TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "cast_controls");
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowMeasure controlsPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(8), centerVertically, composer, 54);
             int controlsKeyHash = composer.compoundKeyHash;
@@ -1883,7 +1883,7 @@ public abstract class CastUiKt {
             FunctionReference disconnectReference = (FunctionReference) rememberedDisconnect;
             composer.end(false);
             BackupDialogs.Button((Function0) disconnectReference,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.d_2.f(companion, 1.0F), "cast_stop_casting"), false, null,
+                    TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "cast_stop_casting"), false, null,
                     ComposableSingletons.stopCastingContent, composer, 24624, 12);
             composer.end(true);
         }
@@ -1929,10 +1929,10 @@ public abstract class CastUiKt {
             }
             composer.endDefaults();
             ParentalLock parentalLock = (ParentalLock) actualLock;
-            State lockState = ComposeContent.collectAsState(parentalLock.state, composer);
+            State lockState = androidx.compose.runtime.SnapshotStateKt.collectAsState(parentalLock.state, null, composer, 0, 1);
             composer.startReplaceGroup(813878207);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.getEmpty();
             boolean alwaysTrue = true;
             if (remembered == empty) {
                 // A one-element array, so the flag can be written during composition without being
@@ -1952,7 +1952,7 @@ public abstract class CastUiKt {
                 // Recomputed only when pinEnabled or locked changes. Once the gate has been
                 // passed, it stays open even if a PIN becomes required again, because unlockedOnce
                 // is already true.
-                rememberedAllowed = ComposeContent.mutableStateOf(unlockedOnce[0] || !parentalLock.requiresPin(), ComposerEmpty.structuralPolicy);
+                rememberedAllowed = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unlockedOnce[0] || !parentalLock.requiresPin(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAllowed);
             }
             State allowedState = (MutableState) rememberedAllowed;
@@ -1977,7 +1977,7 @@ public abstract class CastUiKt {
             }
             composer.end(false);
             Function1 launcher = rememberCastLauncher(composer);
-            String title = Strings.string(2131756184, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756184, composer, 0);
             long lockedUntil = ((ParentalState) lockState.getValue()).lockedUntil;
             composer.startReplaceGroup(813891900);
             boolean lockChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedInstance(actualLock)) && (dirty & 0x30) != 32 ? false : alwaysTrue;
@@ -2047,16 +2047,16 @@ public abstract class CastUiKt {
             }
             composer.startReplaceGroup(917286356);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.Empty;
-            ComposerEmpty policy = ComposerEmpty.structuralPolicy;
+            Object empty = ComposerKeys.getEmpty();
+            ComposerEmpty policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
-                remembered = ComposeContent.mutableStateOf("", policy);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(remembered);
             }
             MutableState pinState = (MutableState) remembered;
             Object rememberedError = ComposeHelpers.nextReplaceGroupValue(917287935, composer, false);
             if (rememberedError == empty) {
-                rememberedError = ComposeContent.mutableStateOf(null, policy);
+                rememberedError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedError);
             }
             MutableState errorState = (MutableState) rememberedError;
@@ -2064,7 +2064,7 @@ public abstract class CastUiKt {
             if (rememberedNow == empty) {
                 // Starts at the time of first composition. The ticker effect below receives this
                 // state, and locked is derived from it.
-                rememberedNow = ComposeContent.mutableLongStateOf(System.currentTimeMillis());
+                rememberedNow = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
                 composer.updateRememberedValue(rememberedNow);
             }
             StateReader nowState = (StateReader) rememberedNow;
@@ -2088,8 +2088,8 @@ public abstract class CastUiKt {
             }
             Function2 ticker = (Function2) rememberedTicker;
             composer.end(false);
-            ComposeContent.launchedEffect(ticker, composer, lockKey);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(lockKey, ticker, composer, 0);
+            ModifierCompanion companion = ModifierCompanion;
             composer.startReplaceGroup(917315125);
             // The key handler captures locked and onComplete, so a change to either rebuilds it.
             boolean invalid = composer.changedBoolean(locked) | ((dirtyAll & 0x1c00) != 2048 ? false : alwaysTrue);
@@ -2119,7 +2119,7 @@ public abstract class CastUiKt {
             composer.end(false);
             // Keyed on Unit, so focus is requested once when the dialog enters the composition,
             // not on every recomposition.
-            ComposeContent.launchedEffect(requestFocus, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, requestFocus, composer, 0);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2211,9 +2211,9 @@ public abstract class CastUiKt {
             Density keyboardController = (Density) composer.consume(ChannelEntity.localKeyboard);
             composer.startReplaceGroup(1161953183);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.getEmpty();
             if (remembered == empty) {
-                remembered = ComposeContent.mutableStateOf(Boolean.FALSE, ComposerEmpty.structuralPolicy);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState keyboardShown = (MutableState) remembered;
@@ -2290,7 +2290,7 @@ public abstract class CastUiKt {
             // 4) or the entity changes.
             boolean invalid = startBits == 4 | composer.changed(playlistEntity);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new HandleDragObserver(playlistEntity, isStartHandle);
                 composer.updateRememberedValue(remembered);
@@ -2304,7 +2304,7 @@ public abstract class CastUiKt {
             }
             OffsetProvider offsetProvider = (OffsetProvider) rememberedProvider;
             boolean collapsed = CountLoader.isCollapsed(playlistEntity.value().selection);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion;
             boolean observerChanged = composer.changedInstance(dragObserver);
             Object rememberedGestures = composer.rememberedValue();
             // The gesture block is rebuilt along with the observer, and pointerInput is also keyed
@@ -2347,17 +2347,17 @@ public abstract class CastUiKt {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                title = Strings.string(2131756177, composer);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756177, composer, 0);
             }
             int dirtyNoTitle = dirty & ~0x70;
             composer.endDefaults();
             Function1 launcher = rememberCastLauncher(composer);
-            long lockedUntil = ((ParentalState) ComposeContent.collectAsState(control.state, composer).getValue()).lockedUntil;
+            long lockedUntil = ((ParentalState) androidx.compose.runtime.SnapshotStateKt.collectAsState(control.state, null, composer, 0, 1).getValue()).lockedUntil;
             composer.startReplaceGroup(-1300777909);
             // (dirtyNoTitle & 0x380) == 256 means onVerified changed.
             boolean invalid = (dirtyNoTitle & 0x380) == 256 | composer.changedInstance(control) | composer.changed(launcher);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.Empty) {
+            if (invalid || remembered == ComposerKeys.getEmpty()) {
                 remembered = new ScreenActions(control, onVerified, launcher, 17);
                 composer.updateRememberedValue(remembered);
             }
@@ -2388,7 +2388,7 @@ public abstract class CastUiKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion;
             Modifier volumeModifier = TestTagKt.testTag(CursorUtil.border(companion, 1, PaletteProvider.palette().outline, ShapeDefaults.circle), "cast_volume");
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowMeasure rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer, 48);
@@ -2416,7 +2416,7 @@ public abstract class CastUiKt {
             // comparison and the instance differs.
             int invalidDown = controllerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.getEmpty();
             if (invalidDown != 0 || remembered == empty) {
                 remembered = new VolumeStepAction(controller, 0);
                 composer.updateRememberedValue(remembered);
@@ -2427,7 +2427,7 @@ public abstract class CastUiKt {
                     composer, 196656);
             Dispatcher volumeIcon = Strings.volumeIcon();
             long iconTint = PaletteProvider.palette().textSecondary;
-            IconKt.Icon(volumeIcon, null, androidx.compose.foundation.layout.d_2.n(companion, 20), iconTint, composer, 432, 0);
+            forward.ComposeMaterial.icon(volumeIcon, null, forward.ComposeLayout.size(companion, 20), iconTint, composer, 432, 0);
             composer.startReplaceGroup(1532886601);
             int invalidUp = controllerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
             Object rememberedUp = composer.rememberedValue();
@@ -2456,7 +2456,7 @@ public abstract class CastUiKt {
         composer.startReplaceGroup(-1294289414);
         boolean contextChanged = composer.changedInstance(context);
         Object remembered = composer.rememberedValue();
-        if (contextChanged || remembered == ComposerKeys.Empty) {
+        if (contextChanged || remembered == ComposerKeys.getEmpty()) {
             remembered = new ParentalCallbacks(context, 0);
             composer.updateRememberedValue(remembered);
         }
@@ -2476,7 +2476,7 @@ public abstract class CastUiKt {
         composer.startReplaceGroup(330520993);
         boolean contextChanged = composer.changed(applicationContext);
         Object remembered = composer.rememberedValue();
-        if (contextChanged || remembered == ComposerKeys.Empty) {
+        if (contextChanged || remembered == ComposerKeys.getEmpty()) {
             Intrinsics.checkNotNull(applicationContext);
             remembered = ((AppComponent) (LogoRepository) TransactionRunner.entryPoint(applicationContext, LogoRepository.class)).parentalControl();
             composer.updateRememberedValue(remembered);
@@ -2497,7 +2497,7 @@ public abstract class CastUiKt {
         composer.startReplaceGroup(836932829);
         boolean contextChanged = composer.changed(applicationContext);
         Object remembered = composer.rememberedValue();
-        if (contextChanged || remembered == ComposerKeys.Empty) {
+        if (contextChanged || remembered == ComposerKeys.getEmpty()) {
             Intrinsics.checkNotNull(applicationContext);
             remembered = (CastSessionManager) ((AppComponent) (CastEntryPoint) TransactionRunner.entryPoint(applicationContext, CastEntryPoint.class))
                     .castSessionManagerProvider.get();
@@ -2518,7 +2518,7 @@ public abstract class CastUiKt {
         composer.startReplaceGroup(1060732888);
         boolean tvChanged = composer.changedBoolean(isTv);
         Object remembered = composer.rememberedValue();
-        if (tvChanged || remembered == ComposerKeys.Empty) {
+        if (tvChanged || remembered == ComposerKeys.getEmpty()) {
             remembered = new KeyDownGate(isTv);
             composer.updateRememberedValue(remembered);
         }
@@ -2545,7 +2545,7 @@ public abstract class CastUiKt {
         // Rebuilt when the gate, keyboard controller or focus manager changes.
         boolean invalid = composer.changed(keyDownGate) | composer.changed(keyboardController) | composer.changedInstance(focusManager);
         Object remembered = composer.rememberedValue();
-        ComposerEmpty empty = ComposerKeys.Empty;
+        Object empty = ComposerKeys.getEmpty();
         if (invalid || remembered == empty) {
             remembered = new KeyHandler(keyDownGate, keyboardController, focusManager, 0);
             composer.updateRememberedValue(remembered);
@@ -2562,7 +2562,7 @@ public abstract class CastUiKt {
         }
         Function1 onFocusChanged = (Function1) rememberedFocus;
         composer.end(false);
-        Modifier result = androidx.compose.ui.focus.a_2.c(withKeys, onFocusChanged);
+        Modifier result = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(withKeys, onFocusChanged);
         composer.end(false);
         return result;
     }

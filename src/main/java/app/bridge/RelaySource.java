@@ -823,7 +823,7 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 				Deserializer deserializer = LicensePayload.Companion.serializer();
 				decoded = (LicensePayload) codec.decode(new String(CommonUtils.decodeBase64((String) list.get(1)), TextCharsets.DEFAULT), deserializer);
 			} catch (Throwable e) {
-				decoded = Outcomes.failure(e);
+				decoded = kotlin.ResultKt.createFailure(e);
 			}
 			LicensePayload licensePayload = (LicensePayload) (decoded instanceof Failure ? null : decoded);
 			if (licensePayload != null) {
@@ -839,7 +839,7 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 						signature.update(bytes);
 						verified = signature.verify(CommonUtils.decodeBase64((String) list.get(2)));
 					} catch (Throwable e) {
-						verified = Outcomes.failure(e);
+						verified = kotlin.ResultKt.createFailure(e);
 					}
 					Boolean notVerified = Boolean.FALSE;
 					if ((Boolean) (verified instanceof Failure ? notVerified : verified) && Intrinsics.areEqual(licensePayload.developer, deviceId)
@@ -1071,7 +1071,7 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 		this.kind = kind;
 		switch (kind) {
 			case 2:
-				this.target = Outcomes.lazyOf(LazyMode.NONE, NodeOrdering.INSTANCE);
+				this.target = kotlin.LazyKt.lazy(LazyMode.NONE, NodeOrdering.INSTANCE);
 				IndexedUpdateCallable indexedUpdateCallable = new IndexedUpdateCallable(1);
 				this.extra = new NodeSet(indexedUpdateCallable);
 				return;
@@ -1107,7 +1107,7 @@ public class RelaySource implements CategoryRef, Controller, Results, Completion
 					PublicKey publicKey = factory.generatePublic(new X509EncodedKeySpec(decodedBytes));
 					pair = new KeyedPair(trimmedName, publicKey);
 				} catch (Throwable tf) {
-					pair = Outcomes.failure(tf);
+					pair = kotlin.ResultKt.createFailure(tf);
 				}
 				if (!(pair instanceof Failure)) {
 					typedPair = pair;

@@ -35,7 +35,7 @@ public final class CacheKey implements Parcelable {
         }
         if (obj instanceof CacheKey) {
             CacheKey key = (CacheKey) obj;
-            if (S6.j_2.a(this.key, key.key) && S6.j_2.a(this.extras, key.extras)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.key, key.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.extras, key.extras)) {
                 return true;
             }
             return false;

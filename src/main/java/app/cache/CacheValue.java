@@ -23,7 +23,7 @@ public final class CacheValue {
         }
         if (obj instanceof CacheValue) {
             CacheValue value = (CacheValue) obj;
-            if (S6.j_2.a(this.bitmap, value.bitmap) && S6.j_2.a(this.extras, value.extras)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.bitmap, value.bitmap) && kotlin.jvm.internal.Intrinsics.areEqual(this.extras, value.extras)) {
                 return true;
             }
             return false;

@@ -1,7 +1,7 @@
 package app.cache3
 
 import S.l0_2
-import d7.L
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ChannelCacheLambda(
@@ -20,7 +20,7 @@ class ChannelCacheLambda(
             if (cached == null) {
                 val loader = CacheFetchCoroutine(repository, contentType, id)
                 // A cache miss or an expired entry loads on L.a through CacheFetchCoroutine.
-                cached = withContext(L.a, loader)
+                cached = withContext(Dispatchers.a, loader)
             }
             w.setValue(cached)
         }

@@ -1,16 +1,16 @@
 package app.cache3;
 
-import E6.A_2;
+import kotlin.Unit;
 
-import S.q_2;
+import androidx.compose.runtime.Composer;
 
-import z3.q0_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Draws one VersionItem as text. Variant 0 shows the name; any other variant shows the place,
  * falling back to the name.
  */
-public final class ContentLambda implements R6.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -23,28 +23,28 @@ public final class ContentLambda implements R6.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object flags) {
-        q_2 p = (q_2) composerArg;
+        Composer p = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 // nothing changed and the composer may skip this group
-                if ((((Number) flags).intValue() & 3) == 2 && p.C()) {
-                    p.P();
+                if ((((Number) flags).intValue() & 3) == 2 && p.getSkipping()) {
+                    p.skipToGroupEnd();
                 } else {
                     // Both branches pass identical arguments apart from the text, so a layout
                     // change must be made in both.
-                    q0_2.b(U6.a_2.r(this.versionItem.name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, p, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(U6.a_2.r(this.versionItem.name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, p, 0, 3120, 120830);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                if ((((Number) flags).intValue() & 3) == 2 && p.C()) {
-                    p.P();
+                if ((((Number) flags).intValue() & 3) == 2 && p.getSkipping()) {
+                    p.skipToGroupEnd();
                 } else {
                     VersionItem versionItem = this.versionItem;
                     String str = versionItem.place;
                     // falls back to the name when no place is given
-                    q0_2.b(U6.a_2.r(a7.m_2.n0(str) ? versionItem.name : str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, p, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(U6.a_2.r(a7.m_2.n0(str) ? versionItem.name : str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, p, 0, 3120, 120830);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

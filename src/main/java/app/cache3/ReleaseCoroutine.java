@@ -1,10 +1,10 @@
 package app.cache3;
 
-import E6.A_2;
+import kotlin.Unit;
 
-import I6.d_2;
+import kotlin.coroutines.Continuation;
 
-import d7.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import j0.o_2;
 
@@ -12,13 +12,13 @@ import j0.o_2;
  * Coroutine body that calls b on the focus requester and finishes. Each start goes through p,
  * which builds a fresh instance, so the scope field is never shared between runs.
  */
-public final class ReleaseCoroutine extends K6.i_2 implements R6.e_2 {
+public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final o_2 focusRequester;
 
     public Object scope;
 
-    public ReleaseCoroutine(o_2 focusRequester, d_2 continuation) {
+    public ReleaseCoroutine(o_2 focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -26,14 +26,14 @@ public final class ReleaseCoroutine extends K6.i_2 implements R6.e_2 {
     @Override
     public final Object k(Object scopeArg, Object continuationArg) {
         // The body never suspends, so unit is returned directly.
-        ReleaseCoroutine coroutine = (ReleaseCoroutine) p((d_2) continuationArg, (B_2) scopeArg);
-        A_2 unit = A_2.a;
+        ReleaseCoroutine coroutine = (ReleaseCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object scopeArg) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         ReleaseCoroutine coroutine = new ReleaseCoroutine(this.focusRequester, continuation);
         coroutine.scope = scopeArg;
         return coroutine;
@@ -41,14 +41,14 @@ public final class ReleaseCoroutine extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
-        B_2 scope = (B_2) this.scope;
+        kotlin.ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         try {
             this.focusRequester.b();
         } catch (Throwable th) {
             // the failure is wrapped and discarded
-            E6.a_2.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.cache3;
  * Resumption state for loadVodEntries. Resuming through t records the result and calls that method
  * again with this object.
  */
-public final class StepBContinuation extends K6.c_2 {
+public final class StepBContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ContentRepository repository;
 
@@ -19,7 +19,7 @@ public final class StepBContinuation extends K6.c_2 {
 
     public Object secondSaved;
 
-    public StepBContinuation(ContentRepository repository, K6.c_2 completion) {
+    public StepBContinuation(ContentRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

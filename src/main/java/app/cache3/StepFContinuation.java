@@ -4,7 +4,7 @@ package app.cache3;
  * Resumption state for resolveItemId. Resuming through t records the result and calls it again
  * with null arguments.
  */
-public final class StepFContinuation extends K6.c_2 {
+public final class StepFContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ContentRepository repository;
 
@@ -12,7 +12,7 @@ public final class StepFContinuation extends K6.c_2 {
 
     public Object result;
 
-    public StepFContinuation(ContentRepository repository, K6.c_2 completion) {
+    public StepFContinuation(ContentRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

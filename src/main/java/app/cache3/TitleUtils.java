@@ -73,7 +73,7 @@ public abstract class TitleUtils {
         if (year == null || otherYear != null || text == null) {
             return true;
         }
-        matches = a7.j_2.c(yearPattern, text);
+        matches = a7.j_2.findAll$default(yearPattern, text, 0, 2, null);
         F_2 selector = new F_2(28);
         List years = Z6.j_2.l0(new P6.g(matches, selector, 4));
         if (years.isEmpty()) {
@@ -117,7 +117,7 @@ public abstract class TitleUtils {
         Iterable iterable = parseResult.items;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!S6.j_2.a((String) obj, "raw")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) obj, "raw")) {
                 arrayList.add(obj);
             }
         }
@@ -130,21 +130,21 @@ public abstract class TitleUtils {
      */
     public static String normalizeTitle(String title) {
         String normalized = Normalizer.normalize(title, Normalizer.Form.NFKC);
-        S6.j_2.e(normalized, "normalize(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalized, "normalize(...)");
         String stripped = diacriticsPattern.g(normalized, "");
         // unify alef, yeh and teh marbuta variants
-        return a7.t_2.W(a7.t_2.W(a7.t_2.W(a7.t_2.W(a7.t_2.W(stripped, (char) 1571, (char) 1575), (char) 1573, (char) 1575), (char) 1570, (char) 1575), (char) 1609, (char) 1610), (char) 1577, (char) 1607);
+        return a7.t_2.replace(a7.t_2.replace(a7.t_2.replace(a7.t_2.replace(a7.t_2.replace(stripped, (char) 1571, (char) 1575, false), (char) 1573, (char) 1575, false), (char) 1570, (char) 1575, false), (char) 1609, (char) 1610, false), (char) 1577, (char) 1607, false);
     }
 
     /**
      * Returns up to two words of name, in their original spelling, that are also candidate tokens.
      * Duplicates are dropped case-insensitively, then sorted. Missing slots are empty strings.
      */
-    public static E6.j_2 extractKeywords(String name) {
+    public static kotlin.Pair extractKeywords(String name) {
         List sorted;
         String str;
-        S6.j_2.f(name, "name");
-        Set keywords = F6.m_2.I0(((ParseResult) F6.m_2.i0(buildCandidates(name))).items);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        Set keywords = F6.m_2.toSet(((ParseResult) F6.m_2.first(buildCandidates(name))).items);
         Iterable iterable = separatorPattern.i(name);
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -156,7 +156,7 @@ public abstract class TitleUtils {
                 // Words are normalised like the tokens for lookup, but the original spelling is
                 // what gets kept.
                 String lowerCase = normalizeTitle.toLowerCase(locale);
-                S6.j_2.e(lowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (keywords.contains(lowerCase)) {
                     arrayList.add(obj);
                 }
@@ -167,7 +167,7 @@ public abstract class TitleUtils {
         for (Object obj2 : arrayList) {
             Locale locale2 = Locale.ROOT;
             String lowerCase2 = ((String) obj2).toLowerCase(locale2);
-            S6.j_2.e(lowerCase2, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             // Among case variants, the first spelling seen wins.
             if (hashSet.add(lowerCase2)) {
                 arrayList2.add(obj2);
@@ -182,14 +182,14 @@ public abstract class TitleUtils {
             }
             arrayList3.add(obj3);
         }
-        sorted = F6.m_2.A0(arrayList3, new J7.h_2(3));
+        sorted = F6.m_2.sortedWith(arrayList3, new J7.h_2(3));
         String str3 = sorted.size() > 0 ? (String) sorted.get(0) : "";
         if (1 < sorted.size()) {
             str = (String) sorted.get(1);
         } else {
             str = "";
         }
-        return new E6.j_2(str3, str);
+        return new kotlin.Pair(str3, str);
     }
 
     /**
@@ -216,10 +216,10 @@ public abstract class TitleUtils {
             String normalizeTitle = normalizeTitle((String) it.next());
             Locale locale = Locale.ROOT;
             String lowerCase = normalizeTitle.toLowerCase(locale);
-            S6.j_2.e(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             F6.s_2.X(arrayList, separatorPattern.i(lowerCase));
         }
-        Set tokens = F6.m_2.I0(arrayList);
+        Set tokens = F6.m_2.toSet(arrayList);
         if (!tokens.contains("4k") && !tokens.contains("uhd") && !tokens.contains("2160p")) {
             if (!tokens.contains("fhd") && !tokens.contains("1080p")) {
                 if (!tokens.contains("hd") && !tokens.contains("720p")) {
@@ -274,7 +274,7 @@ public abstract class TitleUtils {
         String g = bracketedPattern.g(text, " ");
         Locale locale = Locale.ROOT;
         String lowerCase = codecPattern.g(g, " ").toLowerCase(locale);
-        S6.j_2.e(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Iterable parts = separatorPattern.i(lowerCase);
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : parts) {
@@ -326,8 +326,8 @@ public abstract class TitleUtils {
      * leading year equal to the other's year.
      */
     public static boolean titlesMatch(String aName, String str, String bName, String str2) {
-        S6.j_2.f(aName, "aName");
-        S6.j_2.f(bName, "bName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aName, "aName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bName, "bName");
         String extractYear = extractYear(aName, str);
         String extractYear2 = extractYear(bName, str2);
         List<ParseResult> bCandidates = (List<ParseResult>) buildCandidates(bName);
@@ -355,8 +355,8 @@ public abstract class TitleUtils {
      * dune] against [dune] with years null and 2012.
      */
     public static final boolean sharesYearAlias(ArrayList arrayList, String str, ArrayList arrayList2, String str2) {
-        String leading = (String) F6.m_2.q0(arrayList);
-        if (arrayList.size() > 1 && isPlausibleYear(leading) && F6.m_2.g0(arrayList).equals(arrayList2) && S6.j_2.a(str2, leading) && (str == null || str.equals(leading))) {
+        String leading = (String) F6.m_2.last(arrayList);
+        if (arrayList.size() > 1 && isPlausibleYear(leading) && F6.m_2.dropLast(arrayList, 1).equals(arrayList2) && kotlin.jvm.internal.Intrinsics.areEqual(str2, leading) && (str == null || str.equals(leading))) {
             return true;
         }
         return false;
@@ -370,7 +370,7 @@ public abstract class TitleUtils {
         String str2;
         String trailing;
         String trailing2;
-        S6.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         if (str != null && (trailing = a7.m_2.N0(str).toString()) != null) {
             String lastFour = a7.m_2.K0(trailing, 4);
             if (isPlausibleYear(lastFour)) {
@@ -382,11 +382,11 @@ public abstract class TitleUtils {
                 return str2;
             }
         }
-        Iterator it = a7.j_2.c(bracketedYearPattern, name).iterator();
+        Iterator it = a7.j_2.findAll$default(bracketedYearPattern, name, 0, 2, null).iterator();
         String str3 = null;
         while (it.hasNext()) {
             a7.h_2 match = (a7.h_2) it.next();
-            S6.j_2.f(match, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "it");
             String group = (String) ((F6.E_2) match.a()).get(1);
             if (isPlausibleYear(group)) {
                 trailing2 = group;

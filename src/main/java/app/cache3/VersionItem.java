@@ -1,6 +1,6 @@
 package app.cache3;
 
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import B.u_2;
 
@@ -19,7 +19,7 @@ public final class VersionItem {
     public final Long groupId;
 
     public VersionItem(long id, String place, String name, String quality, long playlistId, Long groupId) {
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.place = place;
         this.name = name;
@@ -40,19 +40,19 @@ public final class VersionItem {
         if (this.id != versionItem.id) {
             return false;
         }
-        if (!j_2.a(this.place, versionItem.place)) {
+        if (!Intrinsics.areEqual(this.place, versionItem.place)) {
             return false;
         }
-        if (!j_2.a(this.name, versionItem.name)) {
+        if (!Intrinsics.areEqual(this.name, versionItem.name)) {
             return false;
         }
-        if (!j_2.a(this.quality, versionItem.quality)) {
+        if (!Intrinsics.areEqual(this.quality, versionItem.quality)) {
             return false;
         }
         if (this.playlistId != versionItem.playlistId) {
             return false;
         }
-        return j_2.a(this.groupId, versionItem.groupId);
+        return Intrinsics.areEqual(this.groupId, versionItem.groupId);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class CastDevice {
      * Only id goes through S6.j_2.f. hashCode dereferences kind, so kind must not be null either.
      */
     public CastDevice(String id, String name, DeviceKind kind, String detail) {
-        S6.j_2.f(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         this.kind = kind;
@@ -27,16 +27,16 @@ public final class CastDevice {
         }
         CastDevice that = (CastDevice) other;
         String otherId = that.id;
-        if (!S6.j_2.a(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!S6.j_2.a(name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)) {
             return false;
         }
         if (kind != that.kind) {
             return false;
         }
-        if (!S6.j_2.a(detail, that.detail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(detail, that.detail)) {
             return false;
         }
         return true;

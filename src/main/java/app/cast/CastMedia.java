@@ -22,9 +22,9 @@ public final class CastMedia {
 
     public CastMedia(String url, String title, String subtitle, String artworkUrl, String mimeType, boolean live,
             long startPositionMs, String sessionKey, String thumbnailUrl, String extra, SegmentFormat playlistMode) {
-        S6.j_2.f(url, "url");
-        S6.j_2.f(title, "title");
-        S6.j_2.f(mimeType, "mimeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.url = url;
         this.title = title;
         this.subtitle = subtitle;
@@ -59,12 +59,12 @@ public final class CastMedia {
         boolean newLive = (mask & 0x20) != 0 ? media.live : live;
         String newExtra = (mask & 0x200) != 0 ? media.extra : extra;
         SegmentFormat newPlaylistMode = (mask & 0x400) != 0 ? media.playlistMode : playlistMode;
-        S6.j_2.f(newUrl, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newUrl, "url");
         // Title, subtitle, artwork, start position, session key and thumbnail always come from
         // media.
         String title = media.title;
-        S6.j_2.f(title, "title");
-        S6.j_2.f(newMimeType, "mimeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMimeType, "mimeType");
         return new CastMedia(newUrl, title, media.subtitle, media.artworkUrl, newMimeType, newLive,
                 media.startPositionMs, media.sessionKey, media.thumbnailUrl, newExtra, newPlaylistMode);
     }
@@ -79,19 +79,19 @@ public final class CastMedia {
         }
         CastMedia that = (CastMedia) other;
         String otherUrl = that.url;
-        if (!S6.j_2.a(this.url, otherUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, otherUrl)) {
             return false;
         }
-        if (!S6.j_2.a(title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        if (!S6.j_2.a(subtitle, that.subtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(subtitle, that.subtitle)) {
             return false;
         }
-        if (!S6.j_2.a(artworkUrl, that.artworkUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(artworkUrl, that.artworkUrl)) {
             return false;
         }
-        if (!S6.j_2.a(mimeType, that.mimeType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mimeType, that.mimeType)) {
             return false;
         }
         if (live != that.live) {
@@ -100,13 +100,13 @@ public final class CastMedia {
         if (startPositionMs != that.startPositionMs) {
             return false;
         }
-        if (!S6.j_2.a(sessionKey, that.sessionKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sessionKey, that.sessionKey)) {
             return false;
         }
-        if (!S6.j_2.a(thumbnailUrl, that.thumbnailUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(thumbnailUrl, that.thumbnailUrl)) {
             return false;
         }
-        if (!S6.j_2.a(extra, that.extra)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(extra, that.extra)) {
             return false;
         }
         // Enum, so identity comparison is enough.

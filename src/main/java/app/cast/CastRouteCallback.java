@@ -15,20 +15,20 @@ public final class CastRouteCallback extends RouteCallback {
 
     @Override
     public final void onDeviceAdded(RouteDevice router, RouteInfo route) {
-        S6.j_2.f(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         // Added, removed and changed all lead to the same full refresh.
         owner.onRoutesChanged();
     }
 
     @Override
     public final void onDeviceRemoved(RouteDevice router, RouteInfo route) {
-        S6.j_2.f(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         owner.onRoutesChanged();
     }
 
     @Override
     public final void onDeviceChanged(RouteDevice router, RouteInfo route) {
-        S6.j_2.f(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         owner.onRoutesChanged();
     }
 }

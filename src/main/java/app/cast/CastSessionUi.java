@@ -16,8 +16,8 @@ public final class CastSessionUi {
             long durationMs, boolean relayed, String key, boolean started) {
         // device and title go through S6.j_2.f. hashCode also dereferences phase, so it must not
         // be null.
-        S6.j_2.f(device, "device");
-        S6.j_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.device = device;
         this.title = title;
         this.live = live;
@@ -42,10 +42,10 @@ public final class CastSessionUi {
         boolean newStarted = (mask & 0x100) != 0 ? ui.started : started;
         // Device, title, live and key always come from ui.
         CastDevice device = ui.device;
-        S6.j_2.f(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         String title = ui.title;
-        S6.j_2.f(title, "title");
-        S6.j_2.f(newPhase, "phase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPhase, "phase");
         return new CastSessionUi(device, title, ui.live, newPhase, newPositionMs, newDurationMs, newRelayed, ui.key,
                 newStarted);
     }
@@ -60,10 +60,10 @@ public final class CastSessionUi {
         }
         CastSessionUi that = (CastSessionUi) other;
         CastDevice otherDevice = that.device;
-        if (!S6.j_2.a(this.device, otherDevice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.device, otherDevice)) {
             return false;
         }
-        if (!S6.j_2.a(title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, that.title)) {
             return false;
         }
         if (live != that.live) {
@@ -81,7 +81,7 @@ public final class CastSessionUi {
         if (relayed != that.relayed) {
             return false;
         }
-        if (!S6.j_2.a(key, that.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(key, that.key)) {
             return false;
         }
         return started == that.started;

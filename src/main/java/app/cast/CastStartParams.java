@@ -1,15 +1,15 @@
 package app.cast;
 
 public final class CastStartParams {
-    public final R6.c_2 media;
-    public final R6.a_2 onCastStarted;
+    public final kotlin.jvm.functions.Function1 media;
+    public final kotlin.jvm.functions.Function0 onCastStarted;
 
     /**
      * Takes the callback first and the media second, the reverse of field order.
      */
-    public CastStartParams(R6.a_2 onCastStarted, R6.c_2 media) {
-        S6.j_2.f(media, "media");
-        S6.j_2.f(onCastStarted, "onCastStarted");
+    public CastStartParams(kotlin.jvm.functions.Function0 onCastStarted, kotlin.jvm.functions.Function1 media) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(media, "media");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCastStarted, "onCastStarted");
         this.media = media;
         this.onCastStarted = onCastStarted;
     }

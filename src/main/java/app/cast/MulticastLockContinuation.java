@@ -3,13 +3,13 @@ package app.cast;
 import android.net.wifi.WifiManager;
 
 /** Continuation of {@link CastSessionManager#withMulticastLock}. */
-public final class MulticastLockContinuation extends K6.c_2 {
+public final class MulticastLockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WifiManager.MulticastLock multicastLock;
     public Object result;
     public int label;
     public final CastSessionManager manager;
 
-    public MulticastLockContinuation(CastSessionManager castSessionManager, K6.c_2 completion) {
+    public MulticastLockContinuation(CastSessionManager castSessionManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.manager = castSessionManager;
     }

@@ -1,27 +1,27 @@
 package app.cast;
 
-public final class RelayCleanupCoroutine extends K6.i_2 implements R6.e_2 {
+public final class RelayCleanupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object k(Object scopeObject, Object completionObject) {
-        d7.B_2 scope = (d7.B_2) scopeObject;
-        RelayCleanupCoroutine coroutine = (RelayCleanupCoroutine) p((I6.d_2) completionObject, scope);
-        E6.A_2 unit = E6.A_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
+        RelayCleanupCoroutine coroutine = (RelayCleanupCoroutine) create(scope, (kotlin.coroutines.Continuation) completionObject);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RelayCleanupCoroutine(2, completion);
     }
 
     @Override
     public final Object t(Object stepResult) {
-        E6.a_2.e(stepResult);
-        return E6.A_2.a;
+        kotlin.ResultKt.throwOnFailure(stepResult);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public RelayCleanupCoroutine(int arity, I6.d_2 completion) {
+    public RelayCleanupCoroutine(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,13 +1,13 @@
 package app.cast;
 
 /** Continuation of {@link CastSessionManager#awaitStopSettle}. */
-public final class RelayContinuation extends K6.c_2 {
+public final class RelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long savedPosition;
     public Object result;
     public int label;
     public final CastSessionManager manager;
 
-    public RelayContinuation(CastSessionManager castSessionManager, K6.c_2 completion) {
+    public RelayContinuation(CastSessionManager castSessionManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.manager = castSessionManager;
     }

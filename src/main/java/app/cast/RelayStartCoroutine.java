@@ -16,11 +16,11 @@ import java.util.Set;
  * Restarts the relay for a media item; yields the prepared source, or null when
  * no stream mode or LAN address is available or the relay cannot start.
  */
-public final class RelayStartCoroutine extends K6.i_2 implements R6.e_2 {
+public final class RelayStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CastSessionManager manager;
     public final CastMedia media;
 
-    public RelayStartCoroutine(CastSessionManager castSessionManager, CastMedia castMedia, I6.d_2 completion) {
+    public RelayStartCoroutine(CastSessionManager castSessionManager, CastMedia castMedia, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.manager = castSessionManager;
         this.media = castMedia;
@@ -28,12 +28,12 @@ public final class RelayStartCoroutine extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object scopeObject, Object completionObject) {
-        d7.B_2 scope = (d7.B_2) scopeObject;
-        return ((RelayStartCoroutine) p((I6.d_2) completionObject, scope)).t(E6.A_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
+        return ((RelayStartCoroutine) create(scope, (kotlin.coroutines.Continuation) completionObject)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RelayStartCoroutine(manager, media, completion);
     }
 
@@ -43,7 +43,7 @@ public final class RelayStartCoroutine extends K6.i_2 implements R6.e_2 {
      */
     @Override
     public final Object t(Object stepResult) {
-        E6.a_2.e(stepResult);
+        kotlin.ResultKt.throwOnFailure(stepResult);
         RelayManager relayManager = manager.retryHelper;
         CastMedia castMedia = this.media;
         synchronized (relayManager) {
@@ -81,9 +81,9 @@ public final class RelayStartCoroutine extends K6.i_2 implements R6.e_2 {
                 String mimeType = source.mimeType;
                 boolean live = source.live;
                 StreamMode sourceMode = source.mode;
-                S6.j_2.f(url, "url");
-                S6.j_2.f(mimeType, "mimeType");
-                S6.j_2.f(sourceMode, "mode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceMode, "mode");
                 // Rebuilt from the relay's source with the probed format, which may be null.
                 result = new Prepared(url, mimeType, live, sourceMode, format);
                 return result;

@@ -8,31 +8,31 @@ import app.flow2.l0_2;
  * If the current session is relayed, publishes a message resource and the
  * device name, drives the connected client and then stops the relay.
  */
-public final class SessionErrorCoroutine extends K6.i_2 implements R6.e_2 {
+public final class SessionErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CastSessionManager manager;
 
-    public SessionErrorCoroutine(CastSessionManager castSessionManager, I6.d_2 completion) {
+    public SessionErrorCoroutine(CastSessionManager castSessionManager, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.manager = castSessionManager;
     }
 
     @Override
     public final Object k(Object scopeObject, Object completionObject) {
-        d7.B_2 scope = (d7.B_2) scopeObject;
-        SessionErrorCoroutine coroutine = (SessionErrorCoroutine) p((I6.d_2) completionObject, scope);
-        E6.A_2 unit = E6.A_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
+        SessionErrorCoroutine coroutine = (SessionErrorCoroutine) create(scope, (kotlin.coroutines.Continuation) completionObject);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SessionErrorCoroutine(manager, completion);
     }
 
     @Override
     public final Object t(Object stepResult) {
-        E6.a_2.e(stepResult);
+        kotlin.ResultKt.throwOnFailure(stepResult);
         CastSessionManager castSessionManager = this.manager;
         CastSessionUi uiState = (CastSessionUi) castSessionManager.stateFlow.getValue();
         if (uiState != null && uiState.relayed) {
@@ -60,6 +60,6 @@ public final class SessionErrorCoroutine extends K6.i_2 implements R6.e_2 {
             // Reached only on the relayed path.
             castSessionManager.stopRelay();
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.catchup;
 
-import a0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Built once at class load so every use shares the same lambda instance and group key.
@@ -11,8 +11,8 @@ public abstract class CatchupComposables {
 
     static {
         TextContent textContent2 = TextContent.instance;
-        textContent = new ComposableLambda(420326343, textContent2, false);
+        textContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(420326343, false, textContent2);
         ItemContent itemContent1 = ItemContent.instance;
-        itemContent = new ComposableLambda(1436716015, itemContent1, false);
+        itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1436716015, false, itemContent1);
     }
 }

@@ -1,6 +1,6 @@
 package app.catchup;
 
-import E6.Unit;
+import kotlin.Unit;
 
 import M4.NavigateAction;
 import M4.ScreenChecks;
@@ -11,10 +11,9 @@ import O.NavBarScope;
 import O.NavigationBarKt;
 
 import S.ComposeUpdater;
-import S.Composer;
-import S.ComposerKeys;
-import S.CompositionLocalMap;
-import S.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import U4.MappingScreenContent;
 
@@ -33,14 +32,14 @@ import I4.ActionTask2;
 
 import O4.BackupDialogs;
 
-import R6.Function0;
-import R6.Function1;
-import R6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.support.ComposeHelpers;
 
-import a0.ComposableLambda;
-import a0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -74,7 +73,7 @@ import app.compat.SystemBarsHelper;
 import app.repository.MovieDetails;
 import app.repository.SeriesDetails;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z4.ItemKind;
 
@@ -159,7 +158,7 @@ public final class CatchupContent implements Function2 {
                 if ((value & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.c, 0.0F, 1000, 1);
+                    Modifier modifier = forward.ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 1000, 1);
                     float horizontalPadding = SystemBarsHelper.selectHorizontalPadding(composer);
                     // The same padding goes on all four sides, so the list is inset evenly
                     // whatever SystemBarsHelper returns.
@@ -174,7 +173,7 @@ public final class CatchupContent implements Function2 {
                     Object it = composer.rememberedValue();
                     // Empty means nothing has been remembered yet, as on first composition, so the
                     // lambda must be created even when nothing changed.
-                    if (changed || it == ComposerKeys.Empty) {
+                    if (changed || it == Composer.Companion.getEmpty()) {
                         ScreenLambda screenLambda = new ScreenLambda(modifier2, (DispatchFunction) this.second, (MutableState) this.state, (NavigateAction) this.owner, function1, (Function1) this.handler);
                         composer.updateRememberedValue(screenLambda);
                         it = screenLambda;
@@ -194,12 +193,12 @@ public final class CatchupContent implements Function2 {
                     // The bar's container colour comes from the current palette's fallback colour.
                     long container = PaletteProvider.currentPalette().fallbackColor;
                     
-                    Modifier modifier3 = TestTagKt.testTag(ModifierCompanion.INSTANCE, "nav_bar");
+                    Modifier modifier3 = TestTagKt.testTag(ModifierCompanion, "nav_bar");
                     
                     List pro = (List) this.first;
                     // Fixed key keeps the same lambda identity across recompositions, so the bar's
                     // content is not treated as new each time.
-                    ComposableLambda tes = ComposableLambdaKt.composableLambda(-1225980114, new ScreenContent3(pro, (List) this.second, (NavBarScope) this.owner, (String) this.handler, this.onClick, (MutableState) this.state, 2), composer2);
+                    ComposableLambda tes = ComposableLambdaKt.rememberComposableLambda(-1225980114, true, new ScreenContent3(pro, (List) this.second, (NavBarScope) this.owner, (String) this.handler, this.onClick, (MutableState) this.state, 2), composer2, 0);
                     
                     
                     NavigationBarKt.NavigationBar(
@@ -242,7 +241,7 @@ public final class CatchupContent implements Function2 {
                         } else {
                             composer3.startReplaceGroup(-2093758009);
                             ItemKind lock = ((SeriesDetailsUiState) state.getValue()).lock;
-                            ComposableLambda composableFoldVector = ComposableLambdaKt.composableLambda(455647377, new MappingScreenContent(seriesDetails, (SeriesDetailViewModel) this.handler, (NavigateAction) this.owner, function, state, 2), composer3);
+                            ComposableLambda composableFoldVector = ComposableLambdaKt.rememberComposableLambda(455647377, true, new MappingScreenContent(seriesDetails, (SeriesDetailViewModel) this.handler, (NavigateAction) this.owner, function, state, 2), composer3, 0);
                             // The details content is passed inside the dialog helper together with
                             // the state's lock value and the screen checks.
                             Helpers.showCancelableDialog(lock, (ScreenChecks) this.second, null, composableFoldVector, composer3, 3072);
@@ -258,11 +257,11 @@ public final class CatchupContent implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     Spacing spacing2 = Arrangement.spacedBy(4);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion = ModifierCompanion;
                     // Children are stacked from the start edge with a gap of 4 between them.
-                    ColumnPolicy measurePolicy = ColumnMeasure.measurePolicy(spacing2, AlignmentCompanion.Start, composer4, 6);
+                    ColumnPolicy measurePolicy = ColumnMeasure.measurePolicy(spacing2, AlignmentCompanion.getStart(), composer4, 6);
                     int hashCode = composer4.compositeKeyHash;
-                    CompositionLocalMap compositionLocalMap = composer4.currentCompositionLocalScope();
+                    CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposableFactory.materialize(composer4, companion);
                     ComposeNodeFactory.INSTANCE.getClass();
                     NodeConstructor factory = ComposeNodeUpdaters.Constructor;
@@ -291,7 +290,7 @@ public final class CatchupContent implements Function2 {
                         Object item = iterator.next();
                         // onClick maps each item to a string resource id, and that id gives the
                         // row's label.
-                        String textResource = MediaUiUtils.getStringResource(((Number) this.onClick.invoke(item)).intValue(), composer4);
+                        String textResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) this.onClick.invoke(item)).intValue(), composer4, 0);
                         Object obj = this.second;
                         boolean areEqual = Intrinsics.areEqual(item, obj);
                         // Only the item equal to second gets the focus requester, so requesting
@@ -305,7 +304,7 @@ public final class CatchupContent implements Function2 {
                         Function1 run2 = (Function1) this.handler;
                         changed |= composer4.changed(run2);
                         Object it = composer4.rememberedValue();
-                        if (changed || it == ComposerKeys.Empty) {
+                        if (changed || it == Composer.Companion.getEmpty()) {
                             it = new ActionTask2(run, item, obj, run2);
                             composer4.updateRememberedValue(it);
                         }
@@ -343,7 +342,7 @@ public final class CatchupContent implements Function2 {
                         } else {
                             composer5.startReplaceGroup(370062847);
                             ItemKind lock2 = ((MovieDetailsUiState) state2.getValue()).lock;
-                            ComposableLambda composableFoldVector2 = ComposableLambdaKt.composableLambda(-2116001005, new MappingScreenContent(movieDetails, (MovieDetailsViewModel) this.handler, (NavigateAction) this.owner, function2, state2, 4), composer5);
+                            ComposableLambda composableFoldVector2 = ComposableLambdaKt.rememberComposableLambda(-2116001005, true, new MappingScreenContent(movieDetails, (MovieDetailsViewModel) this.handler, (NavigateAction) this.owner, function2, state2, 4), composer5, 0);
                             Helpers.showCancelableDialog(lock2, (ScreenChecks) this.second, null, composableFoldVector2, composer5, 3072);
                             composer5.end(false);
                         }

@@ -10,7 +10,7 @@ import app.db.query.ChannelEntity;
 
 import java.util.List;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for catchup. Channel and lock may be null, but programs may not.

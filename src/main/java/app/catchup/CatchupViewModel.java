@@ -16,7 +16,7 @@ import app.repository.ChannelRepository2;
 import app.repository.PlaylistRepository;
 import app.repository.PlaylistRepository2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CatchupViewModel extends ViewModel {
     public final ChannelDao channelDao;
@@ -43,11 +43,11 @@ public final class CatchupViewModel extends ViewModel {
         this.channelId = l != null ? l.longValue() : 0L;
         // Starts as loading with no channel, no programs and no lock until the init job fills it
         // in.
-        this.stateFlow = FlowKt.MutableStateFlow(new CatchupUiState(15));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new CatchupUiState(15));
         // Callers get a read-only view; only this ViewModel writes to stateFlow.
         this.uiState = new ReadOnlyFlow(this.stateFlow);
         // Launched last so the job sees every field already assigned. It runs in viewModelScope,
         // which cancels it when the ViewModel is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelInitJob(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ViewModelInitJob(this, null), 3, null);
     }
 }

@@ -1,25 +1,25 @@
 package app.catchup;
 
-import E6.Unit;
+import kotlin.Unit;
 
 import F3.MediaUiUtils;
 
-import R6.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.ColumnScope;
 
 import z3.AppColors;
 import z3.AppColorsKt;
-import z3.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Stateless singleton that shows the available programs header inside a column item.
  */
-public final class ItemContent implements ComposeFunction3 {
+public final class ItemContent implements Function3 {
     public static final ItemContent instance = new ItemContent();
 
     @Override
@@ -35,7 +35,7 @@ public final class ItemContent implements ComposeFunction3 {
         } else {
             // The text colour is read from LocalAppColors, so the header follows the current app
             // colours.
-            MaterialTextKt.Text(MediaUiUtils.getStringResource(R.string.available_programs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).textColor, composer, 0, 0, 65534);
+            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.available_programs, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).textColor, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

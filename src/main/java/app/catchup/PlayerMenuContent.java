@@ -1,12 +1,12 @@
 package app.catchup;
 
-import E6.A_2;
+import kotlin.Unit;
 
 import F3.r_2;
 
-import S.T_2;
-import S.Z_2;
-import S.d0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.bridge.ViewModelFunctionReference;
 
@@ -58,16 +58,16 @@ import y.k0_2;
 import y.t_2;
 import y.w;
 
-import z3.q0_2;
-import z3.v_2;
-import z3.x_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Renders one part of the player UI, picked by kind. The meaning of first, second and third
  * depends on kind: 0 is a program time line, 1 subtitle content, 2 the control row, 3 a framed
  * panel, 4 a menu row, and any other value the themed root content.
  */
-public final class PlayerMenuContent implements R6.e_2 {
+public final class PlayerMenuContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -90,7 +90,7 @@ public final class PlayerMenuContent implements R6.e_2 {
     /**
      * Always kind 4. The index state goes in first, the tag in second and the item list in third.
      */
-    public PlayerMenuContent(boolean enabled, d0_2 indexState, List list, String tag) {
+    public PlayerMenuContent(boolean enabled, MutableIntState indexState, List list, String tag) {
         this.kind = 4;
         this.enabled = enabled;
         this.first = indexState;
@@ -110,7 +110,7 @@ public final class PlayerMenuContent implements R6.e_2 {
      * Always kind 0. startFormatter is applied to programEntity.startTime and endFormatter to
      * endTime. enabled marks the program as live.
      */
-    public PlayerMenuContent(R6.c_2 startFormatter, ProgramEntity programEntity, R6.c_2 endFormatter, boolean enabled) {
+    public PlayerMenuContent(kotlin.jvm.functions.Function1 startFormatter, ProgramEntity programEntity, kotlin.jvm.functions.Function1 endFormatter, boolean enabled) {
         this.kind = 0;
         this.first = startFormatter;
         this.second = programEntity;
@@ -122,9 +122,9 @@ public final class PlayerMenuContent implements R6.e_2 {
     public final Object k(Object composerObject, Object changed) {
         // Full width by default. Kind 3 narrows this to 0.8 when not enabled.
         float fraction = 1.0f;
-        T_2 composerEmpty = S.l_2.a;
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         q_2 companion = n_2.a;
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean isEnabled = this.enabled;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -132,175 +132,175 @@ public final class PlayerMenuContent implements R6.e_2 {
         // Each kind renders a different piece of the player UI.
         switch (this.kind) {
             case 0:
-                S.q_2 composer = (S.q_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // Compose skip check: when the low two bits of changed equal 2 and the composer
                 // allows skipping, nothing is emitted. The same check opens every case.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ProgramEntity programEntity = (ProgramEntity) secondValue;
-                    String timeRange = MediaUiHelpers.formatTimeRange((String) ((R6.c_2) firstValue).a(programEntity.startTime), (String) ((R6.c_2) thirdValue).a(programEntity.endTime), MediaUiHelpers.isRtlLayout(composer));
-                    composer.V(1480197410);
+                    String timeRange = MediaUiHelpers.formatTimeRange((String) ((kotlin.jvm.functions.Function1) firstValue).a(programEntity.startTime), (String) ((kotlin.jvm.functions.Function1) thirdValue).a(programEntity.endTime), MediaUiHelpers.isRtlLayout(composer));
+                    composer.startReplaceGroup(1480197410);
                     // The live label is appended only when enabled. For example, a range "10:00 –
                     // 11:00" becomes "10:00 – 11:00  •  " followed by the live string. Otherwise
                     // the suffix is empty.
-                    String liveSuffix = isEnabled ? i.r_2.o("  •  ", r_2.G(com.eldania.pro.R.string.live__resource_id, composer)) : "";
+                    String liveSuffix = isEnabled ? i.r_2.o("  •  ", androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.live__resource_id, composer, 0)) : "";
                     // Each V(key) in this method is closed by p(false) before the next one opens.
                     // Keep the pairs balanced when adding or removing conditional content.
                     composer.p(false);
                     String text = timeRange + liveSuffix;
-                    composer.V(1480200870);
+                    composer.startReplaceGroup(1480200870);
                     // Live programs use the palette's live color, and all others take the value
                     // read from the composer.
-                    long color = isEnabled ? PaletteProvider.currentPalette().liveColor : ((v_2) composer.k(x_2.a)).k();
+                    long color = isEnabled ? PaletteProvider.currentPalette().liveColor : ((ColorScheme) composer.k(ColorSchemeKt.getLocalColorScheme())).k();
                     composer.p(false);
-                    q0_2.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    forward.ComposeMaterial.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;
             case 1:
-                S.q_2 composer2 = (S.q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The content fills the full width. UpdateScreenLambda receives both content
                     // lambdas and the subtitle data.
-                    y.c_2.a(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), null, a0.b_2.c(-1288297772, new UpdateScreenLambda(isEnabled, (a0.a_2) firstValue, (a0.a_2) thirdValue, (SubtitleData) secondValue, 1), composer2), composer2, 3078, 6);
+                    y.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1288297772, true, new UpdateScreenLambda(isEnabled, (androidx.compose.runtime.internal.ComposableLambda) firstValue, (androidx.compose.runtime.internal.ComposableLambda) thirdValue, (SubtitleData) secondValue, 1), composer2, 0), composer2, 3078, 6);
                 }
                 return unit;
             case 2:
-                S.q_2 composer3 = (S.q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.P();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    e0.h_2 verticalAlignment = e0.b_2.w;
-                    N_2 startArrangement = y.k_2.a;
-                    k0_2 rowPolicy = j0_2.b(y.k_2.g(AppDimens.rowSpacing), verticalAlignment, composer3, 54);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    N_2 startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.rowSpacing), verticalAlignment, composer3, 54);
                     int compositeKeyHash = composer3.P;
-                    S.j0_2 localMap = composer3.m();
-                    q_2 rowModifier = e0.a_2.c(composer3, companion);
-                    D0.k_2.a.getClass();
-                    D0.i_2 nodeConstructor = D0.j_2.b;
-                    composer3.Z();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    q_2 rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, companion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
                     if (composer3.O) {
                         composer3.l(nodeConstructor);
                     } else {
-                        composer3.i0();
+                        composer3.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer3, rowPolicy);
-                    S.d_2.b0(D0.j_2.e, composer3, localMap);
-                    D0.h_2 setKeyHash = D0.j_2.g;
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on the O path or when the stored value differs
                     // from compositeKeyHash, so an unchanged hash is not rewritten.
-                    if (composer3.O || !S6.j_2.a(composer3.L(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         i.r_2.w(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);
                     }
-                    S.d_2.b0(D0.j_2.d, composer3, rowModifier);
-                    composer3.V(-314280724);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, rowModifier);
+                    composer3.startReplaceGroup(-314280724);
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) thirdValue;
                     // The start-over button appears only when a timeline state is present. A null
                     // first slot hides it.
                     if (((TimelineState) firstValue) != null) {
                         r0.f_2 replayIcon = v0.c_2.L();
-                        String stringResource = r_2.G(com.eldania.pro.R.string.startover__resource_id, composer3);
-                        composer3.V(-314277701);
+                        String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.startover__resource_id, composer3, 0);
+                        composer3.startReplaceGroup(-314277701);
                         boolean changedStartOver = composer3.h(playbackViewModel);
-                        Object startOverAction = composer3.L();
+                        Object startOverAction = composer3.rememberedValue();
                         // The handler is rebuilt only when playbackViewModel changed or nothing is
                         // cached yet. This keeps the same instance across recompositions with the
                         // same view model. The record, cast, pause and more handlers below follow
                         // the same rule.
                         if (changedStartOver || startOverAction == composerEmpty) {
                             startOverAction = new ViewModelActionHandler(0, playbackViewModel, PlaybackViewModel.class, "startOver", "startOver()V", 0, 18);
-                            composer3.f0(startOverAction);
+                            composer3.updateRememberedValue(startOverAction);
                         }
                         composer3.p(false);
-                        PlayerControls.ControlButton(replayIcon, stringResource, (R6.a_2) startOverAction, null, false, false, true, null, composer3, 1572864, 440);
+                        PlayerControls.ControlButton(replayIcon, stringResource, (kotlin.jvm.functions.Function0) startOverAction, null, false, false, true, null, composer3, 1572864, 440);
                     }
                     composer3.p(false);
-                    composer3.V(-314275747);
+                    composer3.startReplaceGroup(-314275747);
                     // The archive toggle and the record button appear only when enabled. The
                     // second slot is the toggle's callback.
                     if (isEnabled) {
-                        PlayerComposablesKt.ActionToggle(false, null, (R6.a_2) secondValue, true, "archive_live", composer3, 27654, 2);
+                        PlayerComposablesKt.ActionToggle(false, null, (kotlin.jvm.functions.Function0) secondValue, true, "archive_live", composer3, 27654, 2);
                         r0.f_2 recordIcon = S5.a_2.w();
-                        String stringResource2 = r_2.G(com.eldania.pro.R.string.action_archive__resource_id, composer3);
-                        composer3.V(-314268865);
+                        String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.action_archive__resource_id, composer3, 0);
+                        composer3.startReplaceGroup(-314268865);
                         boolean changedRecord = composer3.h(playbackViewModel);
-                        Object recordAction = composer3.L();
+                        Object recordAction = composer3.rememberedValue();
                         if (changedRecord || recordAction == composerEmpty) {
                             recordAction = new ViewModelActionHandler(0, playbackViewModel, PlaybackViewModel.class, "recordArchive", "recordArchive()V", 0, 19);
-                            composer3.f0(recordAction);
+                            composer3.updateRememberedValue(recordAction);
                         }
                         composer3.p(false);
                         // The record button is tinted with OverlayColors.disabled.
-                        PlayerControls.ControlButton(recordIcon, stringResource2, (R6.a_2) recordAction, null, false, false, true, new l0.v_2(OverlayColors.disabled), composer3, 1572864, 184);
+                        PlayerControls.ControlButton(recordIcon, stringResource2, (kotlin.jvm.functions.Function0) recordAction, null, false, false, true, new l0.v_2(OverlayColors.disabled), composer3, 1572864, 184);
                     }
                     composer3.p(false);
-                    composer3.V(-314264197);
+                    composer3.startReplaceGroup(-314264197);
                     boolean changedCast = composer3.h(playbackViewModel);
-                    Object castMediaReference = composer3.L();
+                    Object castMediaReference = composer3.rememberedValue();
                     // The cast button is always shown. It takes a function reference returning the
                     // media to cast and a pause action.
                     if (changedCast || castMediaReference == composerEmpty) {
                         castMediaReference = new ViewModelFunctionReference(1, playbackViewModel, PlaybackViewModel.class, "castMedia", "castMedia()Lcom/eldania/pro/cast/CastMedia;", 4, 1);
-                        composer3.f0(castMediaReference);
+                        composer3.updateRememberedValue(castMediaReference);
                     }
-                    R6.c_2 castMedia = (R6.c_2) castMediaReference;
+                    kotlin.jvm.functions.Function1 castMedia = (kotlin.jvm.functions.Function1) castMediaReference;
                     composer3.p(false);
-                    composer3.V(-314262978);
+                    composer3.startReplaceGroup(-314262978);
                     boolean changedPause = composer3.h(playbackViewModel);
-                    Object pauseAction = composer3.L();
+                    Object pauseAction = composer3.rememberedValue();
                     if (changedPause || pauseAction == composerEmpty) {
                         pauseAction = new ViewModelActionHandler(0, playbackViewModel, PlaybackViewModel.class, "pauseForCast", "pauseForCast()V", 0, 20);
-                        composer3.f0(pauseAction);
+                        composer3.updateRememberedValue(pauseAction);
                     }
                     composer3.p(false);
-                    CastUiKt.CastButton(castMedia, (R6.a_2) pauseAction, null, composer3, 0);
+                    CastUiKt.CastButton(castMedia, (kotlin.jvm.functions.Function0) pauseAction, null, composer3, 0);
                     r0.f_2 moreIcon = m_2.I();
-                    String stringResource3 = r_2.G(com.eldania.pro.R.string.playback_more_options__resource_id, composer3);
+                    String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.eldania.pro.R.string.playback_more_options__resource_id, composer3, 0);
                     // The more-options button carries the tag "panel_more".
-                    q_2 moreModifier = androidx.compose.ui.platform.a_2.a(companion, "panel_more");
-                    composer3.V(-314259092);
+                    q_2 moreModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "panel_more");
+                    composer3.startReplaceGroup(-314259092);
                     boolean changedMore = composer3.h(playbackViewModel);
-                    Object moreAction = composer3.L();
+                    Object moreAction = composer3.rememberedValue();
                     if (changedMore || moreAction == composerEmpty) {
                         moreAction = new PlayerActions(playbackViewModel, 10);
-                        composer3.f0(moreAction);
+                        composer3.updateRememberedValue(moreAction);
                     }
                     composer3.p(false);
-                    PlayerControls.ControlButton(moreIcon, stringResource3, (R6.a_2) moreAction, moreModifier, false, false, true, null, composer3, 1575936, 432);
+                    PlayerControls.ControlButton(moreIcon, stringResource3, (kotlin.jvm.functions.Function0) moreAction, moreModifier, false, false, true, null, composer3, 1575936, 432);
                     // Closes the row with p(true), unlike the p(false) calls that close the keyed
                     // groups above.
                     composer3.p(true);
                 }
                 return unit;
             case 3:
-                S.q_2 composer4 = (S.q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer4.C()) {
-                    composer4.P();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // Disabled panels take 0.8 of the width, and enabled ones take the full width.
                     // Both are capped at PanelDimens.maxWidth.
                     if (!isEnabled) {
                         fraction = 0.8f;
                     }
-                    q_2 sizedModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.f(companion, fraction), 0.0f, PanelDimens.maxWidth, 1);
+                    q_2 sizedModifier = forward.ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, fraction), 0.0f, PanelDimens.maxWidth, 1);
                     E.e_2 shape = (E.e_2) firstValue;
                     // Order matters here: the shape is applied first, then the hover background,
                     // then a border of strokeWidth drawn with the same shape.
-                    q_2 framedModifier = j3.g.e(androidx.compose.foundation.a_2.b(Y1.a_2.D(sizedModifier, shape), OverlayColors.hoverOverlay(), M.a), Sizes.strokeWidth, OverlayColors.subtleOverlay, shape);
-                    composer4.V(559689370);
+                    q_2 framedModifier = j3.g.e(forward.ComposeLayout.background(Y1.a_2.D(sizedModifier, shape), OverlayColors.hoverOverlay(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), Sizes.strokeWidth, OverlayColors.subtleOverlay, shape);
+                    composer4.startReplaceGroup(559689370);
                     // The pointer handler is attached only when enabled. It captures nothing, so
                     // it is created once and never rebuilt.
                     if (isEnabled) {
-                        composer4.V(559690565);
-                        Object pointerHandler = composer4.L();
+                        composer4.startReplaceGroup(559690565);
+                        Object pointerHandler = composer4.rememberedValue();
                         if (pointerHandler == composerEmpty) {
                             pointerHandler = new ScopedAction(2, null);
-                            composer4.f0(pointerHandler);
+                            composer4.updateRememberedValue(pointerHandler);
                         }
                         composer4.p(false);
-                        companion = x0.v_2.a(companion, unit, (R6.e_2) pointerHandler);
+                        companion = x0.v_2.a(companion, unit, (kotlin.jvm.functions.Function2) pointerHandler);
                     }
                     composer4.p(false);
                     // The pointer modifier is appended after the framing, so it acts on the
@@ -311,71 +311,71 @@ public final class PlayerMenuContent implements R6.e_2 {
                     float startPadding = isEnabled ? PanelDimens.wideHorizontalPadding : PanelDimens.horizontalPadding;
                     float endPadding = isEnabled ? PanelDimens.wideHorizontalPadding : PanelDimens.horizontalPadding;
                     // The third slot is the tag string for the padded panel.
-                    q_2 paddedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(combinedModifier, startPadding, PanelDimens.topPadding, endPadding, PanelDimens.bottomPadding), (String) thirdValue);
-                    N_2 startArrangement2 = y.k_2.a;
-                    y.v_2 columnPolicy = t_2.a(y.k_2.g(PanelDimens.itemSpacing), e0.b_2.y, composer4, 6);
+                    q_2 paddedModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(combinedModifier, startPadding, PanelDimens.topPadding, endPadding, PanelDimens.bottomPadding), (String) thirdValue);
+                    N_2 startArrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(PanelDimens.itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
                     int compositeKeyHash2 = composer4.P;
-                    S.j0_2 localMap2 = composer4.m();
-                    q_2 columnModifier = e0.a_2.c(composer4, paddedModifier);
-                    D0.k_2.a.getClass();
-                    D0.i_2 nodeConstructor2 = D0.j_2.b;
-                    composer4.Z();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
+                    q_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, paddedModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeConstructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer4.startReusableNode();
                     if (composer4.O) {
                         composer4.l(nodeConstructor2);
                     } else {
-                        composer4.i0();
+                        composer4.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer4, columnPolicy);
-                    S.d_2.b0(D0.j_2.e, composer4, localMap2);
-                    D0.h_2 setKeyHash2 = D0.j_2.g;
-                    if (composer4.O || !S6.j_2.a(composer4.L(), Integer.valueOf(compositeKeyHash2))) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, columnPolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap2);
+                    kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         i.r_2.w(compositeKeyHash2, composer4, compositeKeyHash2, setKeyHash2);
                     }
-                    S.d_2.b0(D0.j_2.d, composer4, columnModifier);
-                    ((a0.a_2) secondValue).j(w.a, composer4, 6);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer4, columnModifier);
+                    ((androidx.compose.runtime.internal.ComposableLambda) secondValue).j(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer4, 6);
                     composer4.p(true);
                 }
                 return unit;
             case 4:
-                S.q_2 composer5 = (S.q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer5.C()) {
-                    composer5.P();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    d0_2 indexState = (d0_2) firstValue;
-                    composer5.V(1293234322);
-                    Object keyHandler = composer5.L();
+                    MutableIntState indexState = (MutableIntState) firstValue;
+                    composer5.startReplaceGroup(1293234322);
+                    Object keyHandler = composer5.rememberedValue();
                     // The key handler and session observer are each created once with no key. Both
                     // capture the indexState from the first composition.
                     if (keyHandler == composerEmpty) {
                         keyHandler = new KeyEventHandler(2, indexState);
-                        composer5.f0(keyHandler);
+                        composer5.updateRememberedValue(keyHandler);
                     }
                     composer5.p(false);
-                    q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(companion, (R6.c_2) keyHandler);
-                    composer5.V(1293236453);
-                    Object sessionObserver = composer5.L();
+                    q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(companion, (kotlin.jvm.functions.Function1) keyHandler);
+                    composer5.startReplaceGroup(1293236453);
+                    Object sessionObserver = composer5.rememberedValue();
                     if (sessionObserver == composerEmpty) {
                         sessionObserver = new SessionObserver(indexState, null);
-                        composer5.f0(sessionObserver);
+                        composer5.updateRememberedValue(sessionObserver);
                     }
                     composer5.p(false);
                     // The row carries the tag "player_menu_row". The item list, tag, enabled flag
                     // and index state are passed on to the row content.
-                    PlayerComposablesKt.MenuRow(isEnabled, x0.v_2.a(keyModifier, unit, (R6.e_2) sessionObserver), "player_menu_row", a0.b_2.c(-1594548820, new UpdateScreenLambda((List) thirdValue, (String) secondValue, isEnabled, indexState, 3), composer5), composer5, 3456, 0);
+                    PlayerComposablesKt.MenuRow(isEnabled, x0.v_2.a(keyModifier, unit, (kotlin.jvm.functions.Function2) sessionObserver), "player_menu_row", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1594548820, true, new UpdateScreenLambda((List) thirdValue, (String) secondValue, isEnabled, indexState, 3), composer5, 0), composer5, 3456, 0);
                 }
                 return unit;
             default:
-                S.q_2 composer6 = (S.q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer6.C()) {
-                    composer6.P();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // The theme is read from the state held in the third slot, so a change to that
                     // state recomposes the root.
-                    ThemeConfig themeConfig = (ThemeConfig) ((Z_2) thirdValue).getValue();
-                    a0.a_2 rootContent = MainComposables.rootContent;
+                    ThemeConfig themeConfig = (ThemeConfig) ((MutableState) thirdValue).getValue();
+                    androidx.compose.runtime.internal.ComposableLambda rootContent = MainComposables.rootContent;
                     MainActivity activity = (MainActivity) firstValue;
-                    Z_2 state = (Z_2) secondValue;
-                    Y1.a_2.b(themeConfig, a0.b_2.c(1396565994, new MainContentLambda(isEnabled, state, activity, 0), composer6), composer6, 432);
+                    MutableState state = (MutableState) secondValue;
+                    Y1.a_2.b(themeConfig, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1396565994, true, new MainContentLambda(isEnabled, state, activity, 0), composer6, 0), composer6, 432);
                 }
                 return unit;
         }

@@ -1,14 +1,14 @@
 package app.catchup;
 
-import E6.Unit;
+import kotlin.Unit;
 
 import F3.MediaUiUtils;
 
-import R6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import S.Composer;
+import androidx.compose.runtime.Composer;
 
-import z3.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Stateless singleton that shows the no-catchup-programs message.
@@ -24,7 +24,7 @@ public final class TextContent implements Function2 {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialTextKt.Text(MediaUiUtils.getStringResource(R.string.no_catchup_programs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.no_catchup_programs, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -31,9 +31,9 @@ import app.ui.compose.PlaylistsComposeLambda;
 
 import B.u_2;
 
-import S.V0_2;
+import androidx.compose.runtime.State;
 import S.k0_2;
-import S.o0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import V1.S_2;
 import V1.W_2;
@@ -82,16 +82,16 @@ public abstract class CommonUtils {
      * Returns null when the timeline is empty or the current window index is outside it.
      */
     public static LiveWindowInfo getPlaybackWindowInfo(S_2 player) {
-        S6.j_2.f(player, "player");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
         A_2 playbackPosition = (A_2) player;
         X_2 timeline = playbackPosition.A();
-        S6.j_2.e(timeline, "getCurrentTimeline(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeline, "getCurrentTimeline(...)");
         if (!timeline.p()) {
             int windowIndex = playbackPosition.w();
             boolean inRange = windowIndex >= 0 && windowIndex < timeline.o();
             if (inRange) {
                 W_2 window = timeline.m(windowIndex, new W_2(), 0L);
-                S6.j_2.e(window, "getWindow(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                 boolean isLiveWindow = window.a();
                 boolean isSeekable = window.h;
                 boolean isDynamic = window.i;
@@ -134,7 +134,7 @@ public abstract class CommonUtils {
         return len <= 0 ? 0.0f : C3.a_2.t((float) (current - start) / len, 0.0f, 1.0f);
     }
 
-    public static final Resources resolveResources(S.q_2 composer) {
+    public static final Resources resolveResources(androidx.compose.runtime.Composer composer) {
         composer.k(AndroidCompositionLocals_androidKt.a);
         return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
     }
@@ -218,9 +218,9 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final Y_2 resolveViewModel(Class cls, e0_2 owner, String key, y6.f_2 viewModelFactory, O1.b_2 creationExtras, S.q_2 composer) {
-        composer.W(-1566358618);
-        Y_2 viewModel = getViewModel(owner, S6.v_2.a(cls), key, viewModelFactory, creationExtras);
+    public static final Y_2 resolveViewModel(Class cls, e0_2 owner, String key, y6.f_2 viewModelFactory, O1.b_2 creationExtras, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceableGroup(-1566358618);
+        Y_2 viewModel = getViewModel(owner, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls), key, viewModelFactory, creationExtras);
         composer.p(false);
         return viewModel;
     }
@@ -229,27 +229,27 @@ public abstract class CommonUtils {
         k0.d_2 bounds = B0.d0_2.e(currentBounds);
         long topLeft = currentBounds.f(r1_2.a(bounds.a, bounds.b));
         long bottomRight = currentBounds.f(r1_2.a(bounds.c, bounds.d));
-        return new k0.d_2(k0.c_2.d(topLeft), k0.c_2.e(topLeft), k0.c_2.d(bottomRight), k0.c_2.e(bottomRight));
+        return new k0.d_2(forward.ComposeLayout.getX(topLeft), forward.ComposeLayout.getY(topLeft), forward.ComposeLayout.getX(bottomRight), forward.ComposeLayout.getY(bottomRight));
     }
 
-    public static final void CredentialRecoveryScreen(R6.c_2 onEdit, HealthViewModel healthViewModel, S.q_2 composer, int i) {
-        S6.j_2.f(onEdit, "onEdit");
-        composer.X(38815555);
+    public static final void CredentialRecoveryScreen(kotlin.jvm.functions.Function1 onEdit, HealthViewModel healthViewModel, androidx.compose.runtime.Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEdit, "onEdit");
+        composer.startRestartGroup(38815555);
         // Bit 16 is always set, so the skip check below depends only on whether onEdit changed and
         // on composer.C().
         int dirty = (composer.h(onEdit) ? 4 : 2) | i | 16;
-        if ((dirty & 19) != 18 || !composer.C()) {
-            composer.R();
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            composer.startDefaults();
             // The view model is resolved from the local ViewModelStoreOwner only when bit 1 of i
             // is clear or composer.A() holds; otherwise the passed healthViewModel is kept.
-            if ((i & 1) == 0 || composer.A()) {
-                composer.W(1890788296);
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceableGroup(1890788296);
                 e0_2 localViewModelStoreOwner = P1.b_2.a(composer);
                 if (localViewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 viewModelFactory = U5.d_2.A(localViewModelStoreOwner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it is an androidx.lifecycle.j_2,
                 // otherwise from the default O1.a_2.b.
                 O1.b_2 creationExtras = localViewModelStoreOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) localViewModelStoreOwner).f() : O1.a_2.b;
@@ -258,28 +258,28 @@ public abstract class CommonUtils {
                 composer.p(false);
                 healthViewModel = (HealthViewModel) viewModel;
             } else {
-                composer.P();
+                composer.skipToGroupEnd();
             }
-            composer.q();
-            V0_2 healthState = v0.c_2.u(healthViewModel.healthStatus, composer);
-            V0_2 playlists = v0.c_2.u(healthViewModel.playlistStatus, composer);
-            E6.A_2 unit = E6.A_2.a;
-            composer.V(-444623664);
-            boolean viewModelChanged = composer.h(healthViewModel);
-            Object effect = composer.L();
+            composer.endDefaults();
+            State healthState = v0.c_2.u(healthViewModel.healthStatus, composer);
+            State playlists = v0.c_2.u(healthViewModel.playlistStatus, composer);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(-444623664);
+            boolean viewModelChanged = composer.changedInstance(healthViewModel);
+            Object effect = composer.rememberedValue();
             // The effect and the acknowledge reference below are rebuilt only when healthViewModel
             // changes, and are otherwise reused from the composer slot.
-            if (viewModelChanged || effect == S.l_2.a) {
+            if (viewModelChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new ChannelWithFavorite(healthViewModel, null);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
             }
             composer.p(false);
-            S.d_2.g((R6.e_2) effect, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) effect, composer, 0);
             // Nothing is shown once the user has acknowledged or no playlist needs re-entry. This
             // path returns early and registers its own restart scope, so the final scope
             // registration is skipped.
             if (((CredentialHealthState) healthState.getValue()).acknowledged || ((CredentialHealthState) healthState.getValue()).needsReentry.isEmpty()) {
-                o0_2 scope = composer.u();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new Pipeline(onEdit, healthViewModel, i, 0);
                     return;
@@ -295,20 +295,20 @@ public abstract class CommonUtils {
                     playlistEntities.add(item);
                 }
             }
-            composer.V(-444617488);
-            boolean viewModelChanged2 = composer.h(healthViewModel);
-            Object acknowledge = composer.L();
-            if (viewModelChanged2 || acknowledge == S.l_2.a) {
+            composer.startReplaceGroup(-444617488);
+            boolean viewModelChanged2 = composer.changedInstance(healthViewModel);
+            Object acknowledge = composer.rememberedValue();
+            if (viewModelChanged2 || acknowledge == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DispatchFunction acknowledgeReference = new DispatchFunction(0, healthViewModel, HealthViewModel.class, "acknowledge", "acknowledge()V", 0, 8);
-                composer.f0(acknowledgeReference);
+                composer.updateRememberedValue(acknowledgeReference);
                 acknowledge = acknowledgeReference;
             }
             composer.p(false);
-            BackupDialogs.InfoDialog((R6.a_2) ((S6.h_2) acknowledge), F3.r_2.G(R.string.credential_health_title, composer), androidx.compose.ui.platform.a_2.a(e0.n_2.a, "credential_recovery"), a0.b_2.c(-315282612, new DexComposeLambda(1, healthViewModel), composer), false, a0.b_2.c(-1592213070, new PlaylistsComposeLambda(playlistEntities, healthViewModel, onEdit, 2), composer), composer, 200064, 16);
+            BackupDialogs.InfoDialog((kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) acknowledge), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.credential_health_title, composer, 0), androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "credential_recovery"), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-315282612, true, new DexComposeLambda(1, healthViewModel), composer, 0), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1592213070, true, new PlaylistsComposeLambda(playlistEntities, healthViewModel, onEdit, 2), composer, 0), composer, 200064, 16);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        o0_2 finalScope = composer.u();
+        ScopeUpdateScope finalScope = composer.endRestartGroup();
         if (finalScope != null) {
             finalScope.d = new Pipeline(onEdit, healthViewModel, i, 1);
         }
@@ -332,9 +332,9 @@ public abstract class CommonUtils {
     public static final String encodeBase64(byte[] bytes) {
         I7.k_2 byteStringInstance = I7.k_2.p;
         byte[] copyOf = Arrays.copyOf(bytes, bytes.length);
-        S6.j_2.f(copyOf, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copyOf, "data");
         byte[] copyOf2 = Arrays.copyOf(copyOf, copyOf.length);
-        S6.j_2.e(copyOf2, "copyOf(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copyOf2, "copyOf(...)");
         new I7.k_2(copyOf2);
         return a7.m_2.P0(I7.a_2.a(copyOf2, I7.a_2.b), '=');
     }
@@ -344,7 +344,7 @@ public abstract class CommonUtils {
      * IllegalArgumentException, and the caller receives its own copy of the bytes.
      */
     public static final byte[] decodeBase64(String text) {
-        S6.j_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         I7.k_2 byteStringInstance = I7.k_2.p;
         I7.k_2 decoded = J5.g.k(a7.m_2.N0(text).toString());
         if (decoded == null) {
@@ -352,7 +352,7 @@ public abstract class CommonUtils {
         }
         byte[] data = decoded.m;
         byte[] copy = Arrays.copyOf(data, data.length);
-        S6.j_2.e(copy, "copyOf(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return copy;
     }
 
@@ -536,24 +536,24 @@ public abstract class CommonUtils {
      * is an androidx.lifecycle.j_2, falling back to Q1.b_2.a_3. A non-null key selects a keyed
      * instance.
      */
-    public static final Y_2 getViewModel(e0_2 owner, S6.e_2 viewModelClass, String key, y6.f_2 factory, O1.b_2 extras) {
+    public static final Y_2 getViewModel(e0_2 owner, kotlin.reflect.KClass viewModelClass, String key, y6.f_2 factory, O1.b_2 extras) {
         T2.c_2 provider;
-        S6.j_2.f(extras, "extras");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "extras");
         if (factory != null) {
             androidx.lifecycle.d0_2 store = owner.h();
-            S6.j_2.f(store, "store");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
             provider = new T2.c_2(store, factory, extras);
         } else if (owner instanceof androidx.lifecycle.j_2) {
             androidx.lifecycle.d0_2 store2 = owner.h();
             a0_2 defaultFactory = ((androidx.lifecycle.j_2) owner).e();
-            S6.j_2.f(store2, "store");
-            S6.j_2.f(defaultFactory, "factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store2, "store");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultFactory, "factory");
             provider = new T2.c_2(store2, defaultFactory, extras);
         } else {
             a0_2 fallbackFactory = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : Q1.b_2.a_3;
             O1.b_2 fallbackExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
-            S6.j_2.f(fallbackFactory, "factory");
-            S6.j_2.f(fallbackExtras, "extras");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fallbackFactory, "factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fallbackExtras, "extras");
             provider = new T2.c_2(owner.h(), fallbackFactory, fallbackExtras);
         }
         if (key != null) {
@@ -571,9 +571,9 @@ public abstract class CommonUtils {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = G_2.a;
-        U_2 fill = new U_2(l0.v_2.b);
+        r0.e_2 builder = new r0.e_2("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int i = G_2.getDefaultFillType();
+        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         k0_2 path = new k0_2(3);
         path.t(4.0f, 18.0f);
         path.s(8.5f, -6.0f);
@@ -585,7 +585,7 @@ public abstract class CommonUtils {
         path.s(8.5f, -6.0f);
         path.r(13.0f, 6.0f);
         path.l();
-        r0.e_2.a(builder, path.m, 0, fill);
+        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
         r0.f_2 icon = builder.b();
         fastForwardIcon = icon;
         return icon;
@@ -596,9 +596,9 @@ public abstract class CommonUtils {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = G_2.a;
-        U_2 fill = new U_2(l0.v_2.b);
+        r0.e_2 builder = new r0.e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int i = G_2.getDefaultFillType();
+        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new r0.n_2(7.41f, 15.41f));
         arrayList.add(new r0.m_2(12.0f, 10.83f));
@@ -606,9 +606,9 @@ public abstract class CommonUtils {
         arrayList.add(new r0.m_2(18.0f, 14.0f));
         arrayList.add(new r0.u_2(-6.0f, -6.0f));
         arrayList.add(new r0.u_2(-6.0f, 6.0f));
-        r0.j_2 closeNode = r0.j_2.c;
+        r0.j_2 closeNode = r0.j_2.INSTANCE;
         arrayList.add(closeNode);
-        r0.e_2.a(builder, arrayList, 0, fill);
+        forward.ComposeMaterial.addPath(builder, arrayList, 0, fill);
         r0.f_2 icon = builder.b();
         keyboardArrowUpIcon = icon;
         return icon;
@@ -619,9 +619,9 @@ public abstract class CommonUtils {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = G_2.a;
-        U_2 fill = new U_2(l0.v_2.b);
+        r0.e_2 builder = new r0.e_2("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int i = G_2.getDefaultFillType();
+        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         k0_2 path = new k0_2(3);
         path.t(16.0f, 1.0f);
         path.r(8.0f, 1.0f);
@@ -645,7 +645,7 @@ public abstract class CommonUtils {
         path.q(10.5f);
         path.A(14.0f);
         path.l();
-        r0.e_2.a(builder, path.m, 0, fill);
+        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
         r0.f_2 icon = builder.b();
         phoneAndroidIcon = icon;
         return icon;
@@ -656,9 +656,9 @@ public abstract class CommonUtils {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = G_2.a;
-        U_2 fill = new U_2(l0.v_2.b);
+        r0.e_2 builder = new r0.e_2("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int i = G_2.getDefaultFillType();
+        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         k0_2 path = new k0_2(3);
         path.t(6.0f, 18.0f);
         path.s(8.5f, -6.0f);
@@ -671,7 +671,7 @@ public abstract class CommonUtils {
         path.z(6.0f);
         path.q(-2.0f);
         path.l();
-        r0.e_2.a(builder, path.m, 0, fill);
+        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
         r0.f_2 icon = builder.b();
         skipNextIcon = icon;
         return icon;
@@ -682,9 +682,9 @@ public abstract class CommonUtils {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = G_2.a;
-        U_2 fill = new U_2(l0.v_2.b);
+        r0.e_2 builder = new r0.e_2("Filled.VideoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int i = G_2.getDefaultFillType();
+        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         k0_2 path = new k0_2(3);
         path.t(4.0f, 6.0f);
         path.r(2.0f, 6.0f);
@@ -710,7 +710,7 @@ public abstract class CommonUtils {
         path.s(6.0f, 4.5f);
         path.s(-6.0f, 4.5f);
         path.l();
-        r0.e_2.a(builder, path.m, 0, fill);
+        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
         r0.f_2 icon = builder.b();
         videoLibraryIcon = icon;
         return icon;
@@ -760,7 +760,7 @@ public abstract class CommonUtils {
         // -1 marks that no range is open yet.
         long startUs = -1;
         long endUs = -1;
-        for (AudioChunk c : (List<AudioChunk>) F6.m_2.A0(chunks, new SelectingComparator(1))) {
+        for (AudioChunk c : (List<AudioChunk>) F6.m_2.sortedWith(chunks, new SelectingComparator(1))) {
             // Chunks with zero or negative duration are skipped entirely.
             if (c.duration > 0) {
                 if (startUs < 0) {
@@ -808,7 +808,7 @@ public abstract class CommonUtils {
      * profile each size gets. Only faster sets the last value, to 30000; otherwise it is 0.
      */
     public static BufferProfile buildBufferConfig(BufferSize size, boolean faster) {
-        S6.j_2.f(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
         int playbackMs = faster ? 30000 : 0;
         switch (size.ordinal()) {
             case 0:
@@ -822,7 +822,7 @@ public abstract class CommonUtils {
             case 4:
                 return new BufferProfile(50000, 120000, 2500, 15000, playbackMs);
             default:
-                throw new E6.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

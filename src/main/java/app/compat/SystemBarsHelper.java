@@ -1,6 +1,6 @@
 package app.compat;
 
-import S.W0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.dlna.DeviceBuilder;
 import app.dlna.DlnaRenderer;
@@ -65,84 +65,84 @@ public class SystemBarsHelper {
 		return packed;
 	}
 
-	public static final void PainterImage(q0.b_2 painter, String contentDescription, e0.q_2 modifier,
-		e0.i_2 alignment, B0.O_2 contentScale, float alpha, S.q_2 composer, int changed) {
-		composer.X(1142754848);
+	public static final void PainterImage(q0.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+		androidx.compose.ui.Alignment alignment, B0.O_2 contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed) {
+		composer.startRestartGroup(1142754848);
 
-		int dirty = (composer.h(painter) ? 4 : 2) | changed | (composer.f(contentDescription) ? 32 : 16);
+		int dirty = (composer.h(painter) ? 4 : 2) | changed | (composer.changed(contentDescription) ? 32 : 16);
 		int dirtyWithModifier = ((changed & 0x180) == 0
 			? dirty | (composer.f(modifier) ? 256 : 128) : dirty) | 0x1b6c00;
 
-		e0.i_2 usedAlignment;
+		androidx.compose.ui.Alignment usedAlignment;
 		B0.O_2 usedContentScale;
 
 		// Nothing relevant changed: skip to the end of the group
-		if ((0x92493 & dirtyWithModifier) == 599186 && composer.C()) {
-			composer.P();
+		if ((0x92493 & dirtyWithModifier) == 599186 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 			usedAlignment = alignment;
 			usedContentScale = contentScale;
 		} else {
-			usedAlignment = e0.b_2.q;
-			usedContentScale = B0.i_2.b;
+			usedAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+			usedContentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
 
-			e0.q_2 semantics = e0.n_2.a;
+			androidx.compose.ui.Modifier semantics = androidx.compose.ui.Modifier.Companion;
 
 			if (contentDescription != null) {
-				composer.V(1040258775);
+				composer.startReplaceGroup(1040258775);
 
 				boolean descriptionChanged = (dirtyWithModifier & 0x70) == 32;
-				Object remembered = composer.L();
+				Object remembered = composer.rememberedValue();
 
 				// The semantics object is rebuilt only when the description's dirty bit is set or
 				// the remembered slot equals S.l_2.a. Otherwise the previous one is reused.
-				if (descriptionChanged || remembered == S.l_2.a) {
+				if (descriptionChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					remembered = new K0.l_2(contentDescription, 6);
-					composer.f0(remembered);
+					composer.updateRememberedValue(remembered);
 				}
 
-				semantics = K0.k_2.a(semantics, false, (R6.c_2)remembered);
+				semantics = K0.k_2.a(semantics, false, (kotlin.jvm.functions.Function1)remembered);
 				composer.p(false);
 			} else {
-				composer.V(1040398089);
+				composer.startReplaceGroup(1040398089);
 				composer.p(false);
 			}
 
-			e0.q_2 combined = Y1.a_2.E(modifier.k(semantics));
+			androidx.compose.ui.Modifier combined = Y1.a_2.E(modifier.k(semantics));
 
 			// Outside the skip path, alignment, content scale and alpha are replaced by fixed
 			// values, and those are what the restart scope below captures.
 			alpha = 1.0F;
 
-			e0.q_2 painted = androidx.compose.ui.draw.a_2.d(combined, painter, 1.0F, null, 2);
+			androidx.compose.ui.Modifier painted = androidx.compose.ui.draw.a_2.d(combined, painter, 1.0F, null, 2);
 			t.W_2 measurePolicy = t.W_2.a;
 			int compositeKeyHash = composer.P;
-			e0.q_2 materialized = e0.a_2.c(composer, painted);
-			S.j0_2 localMap = composer.m();
-			D0.i_2 nodeFactory = D0.j_2.b;
+			androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, painted);
+			androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
-			composer.Z();
+			composer.startReusableNode();
 
 			if (composer.O) {
 				composer.l(nodeFactory);
 			} else {
-				composer.i0();
+				composer.useNode();
 			}
 
-			S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-			S.d_2.b0(D0.j_2.e, composer, localMap);
-			S.d_2.b0(D0.j_2.d, composer, materialized);
+			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
-			D0.h_2 setCompositeKeyHash = D0.j_2.g;
+			kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
 			// The key hash is written only when composer.O is set or the stored value differs.
-			if (composer.O || !S6.j_2.a(composer.L(), compositeKeyHash)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 				i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
 
 			composer.p(true);
 		}
 
-		S.o0_2 scope = composer.u();
+		androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
 
 		if (scope != null) {
 			scope.d = new t.X_2(painter, contentDescription, modifier, usedAlignment, usedContentScale, alpha, changed);
@@ -212,8 +212,8 @@ public class SystemBarsHelper {
 		return new o1.b_2(paint, heuristic, breakStrategy, hyphenationFrequency);
 	}
 
-	public static float screenPadding(S.q_2 composer) {
-		composer.V(1163498386);
+	public static float screenPadding(androidx.compose.runtime.Composer composer) {
+		composer.startReplaceGroup(1163498386);
 
 		// 16 for compact layouts, 32 otherwise.
 		float padding = isCompactLayout(composer) ? 16 : 32;
@@ -223,14 +223,14 @@ public class SystemBarsHelper {
 		return padding;
 	}
 
-	public static boolean isCompactLayout(S.q_2 composer) {
-		composer.V(1598458092);
+	public static boolean isCompactLayout(androidx.compose.runtime.Composer composer) {
+		composer.startReplaceGroup(1598458092);
 
-		W0_2 profileLocal = DeviceLocals.LocalDeviceProfile;
+		ProvidableCompositionLocal profileLocal = DeviceLocals.LocalDeviceProfile;
 		// Compact means TOUCH_COMPACT, or any touch layout under 600 screenWidthDp. A width of 599
 		// is compact and 600 is not.
-		boolean compact = ((DeviceProfile)composer.k(profileLocal)).layout == DeviceLayout.TOUCH_COMPACT
-			|| ((DeviceProfile)composer.k(profileLocal)).layout.isTouch()
+		boolean compact = ((DeviceProfile)composer.consume(profileLocal)).layout == DeviceLayout.TOUCH_COMPACT
+			|| ((DeviceProfile)composer.consume(profileLocal)).layout.isTouch()
 				&& ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600;
 
 		composer.p(false);
@@ -323,25 +323,25 @@ public class SystemBarsHelper {
 
 					if (text.length() > 0) {
 						String element = (String)elementStack.p();
-						String parent = (String)F6.m_2.l0(elementStack.o - 2, elementStack);
+						String parent = (String)F6.m_2.getOrNull(elementStack, elementStack.o - 2);
 						DeviceBuilder device = (DeviceBuilder)deviceStack.p();
 
 						// URLBase counts only under root, and device fields only when their parent
 						// is device. serviceType and controlURL are taken anywhere inside an open
 						// service.
-						if (S6.j_2.a(element, "URLBase") && S6.j_2.a(parent, "root")) {
+						if (kotlin.jvm.internal.Intrinsics.areEqual(element, "URLBase") && kotlin.jvm.internal.Intrinsics.areEqual(parent, "root")) {
 							urlBase = text;
-						} else if (currentService != null && S6.j_2.a(element, "serviceType")) {
+						} else if (currentService != null && kotlin.jvm.internal.Intrinsics.areEqual(element, "serviceType")) {
 							currentService.serviceType = text;
-						} else if (currentService != null && S6.j_2.a(element, "controlURL")) {
+						} else if (currentService != null && kotlin.jvm.internal.Intrinsics.areEqual(element, "controlURL")) {
 							currentService.controlUrl = text;
-						} else if (device != null && S6.j_2.a(parent, "device") && S6.j_2.a(element, "UDN")) {
+						} else if (device != null && kotlin.jvm.internal.Intrinsics.areEqual(parent, "device") && kotlin.jvm.internal.Intrinsics.areEqual(element, "UDN")) {
 							device.udn = text;
-						} else if (device != null && S6.j_2.a(parent, "device") && S6.j_2.a(element, "friendlyName")) {
+						} else if (device != null && kotlin.jvm.internal.Intrinsics.areEqual(parent, "device") && kotlin.jvm.internal.Intrinsics.areEqual(element, "friendlyName")) {
 							device.friendlyName = text;
-						} else if (device != null && S6.j_2.a(parent, "device") && S6.j_2.a(element, "manufacturer")) {
+						} else if (device != null && kotlin.jvm.internal.Intrinsics.areEqual(parent, "device") && kotlin.jvm.internal.Intrinsics.areEqual(element, "manufacturer")) {
 							device.manufacturer = text;
-						} else if (device != null && S6.j_2.a(parent, "device") && S6.j_2.a(element, "modelName")) {
+						} else if (device != null && kotlin.jvm.internal.Intrinsics.areEqual(parent, "device") && kotlin.jvm.internal.Intrinsics.areEqual(element, "modelName")) {
 							device.modelName = text;
 						}
 					}
@@ -441,11 +441,11 @@ public class SystemBarsHelper {
 			rows.add(new s3.c_2(id, seq, from, to));
 		}
 
-		return F6.m_2.z0(E3.A_2.f(rows));
+		return F6.m_2.sorted(E3.A_2.f(rows));
 	}
 
-	public static final s3.d_2 readIndex(v3.b_2 database, String indexName, boolean unique) throws IOException {
-		Cursor cursor = database.p("PRAGMA index_xinfo(`" + indexName + "`)");
+	public static final s3.d_2 readIndex(androidx.sqlite.db.SupportSQLiteDatabase database, String indexName, boolean unique) throws IOException {
+		Cursor cursor = database.query("PRAGMA index_xinfo(`" + indexName + "`)");
 		s3.d_2 index = null;
 
 		try {
@@ -476,15 +476,15 @@ public class SystemBarsHelper {
 					ordersMap.put(seqno, order);
 				}
 
-				List columns = F6.m_2.E0(columnsMap.values());
-				List orders = F6.m_2.E0(ordersMap.values());
+				List columns = F6.m_2.toList(columnsMap.values());
+				List orders = F6.m_2.toList(ordersMap.values());
 
 				index = new s3.d_2(indexName, unique, columns, orders);
 			}
 		} catch (Throwable ex) {
 			// U5.d_2.x receives the cursor with the failure before the rethrow. On success the
 			// cursor is closed below.
-			U5.d_2.x(cursor, ex);
+			U5.CloseableKt.closeFinally(cursor, ex);
 			throw ex;
 		}
 
@@ -503,10 +503,10 @@ public class SystemBarsHelper {
 		try {
 			result = new URI(baseUrl).resolve(a7.m_2.N0(path).toString()).toString();
 		} catch (Throwable ex) {
-			result = E6.a_2.b(ex);
+			result = kotlin.ResultKt.createFailure(ex);
 		}
 
-		return (String)(result instanceof E6.l_2 ? null : result);
+		return (String)(result instanceof kotlin.Result.Failure ? null : result);
 	}
 
 	public static void setFirstBaselineToTopHeight(TextView view, int height) {

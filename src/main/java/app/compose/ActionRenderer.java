@@ -9,20 +9,20 @@ import app.ui.support.ComposeHelpers;
  * Restart block for two composables. The constructor used fixes variant, and startIcon, endIcon
  * and callback are cast back to that variant's types.
  */
-public final class ActionRenderer implements R6.e_2 {
+public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int id;
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object startIcon;
     public final Object endIcon;
-    public final E6.e_2 callback;
+    public final kotlin.Function callback;
     public final int flags;
     public final int extraFlags;
 
     /**
      * Variant 0 is for TitledItem, with icon ids that may be null.
      */
-    public ActionRenderer(int id, e0.q_2 modifier, Integer startIcon, Integer endIcon, R6.a_2 callback, int flags, int extraFlags) {
+    public ActionRenderer(int id, androidx.compose.ui.Modifier modifier, Integer startIcon, Integer endIcon, kotlin.jvm.functions.Function0 callback, int flags, int extraFlags) {
         this.variant = 0;
         this.id = id;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class ActionRenderer implements R6.e_2 {
      * Variant 1 is for MovieGrid. Note that modifier comes before id here, unlike the other
      * constructor.
      */
-    public ActionRenderer(e0.q_2 modifier, int id, ItemFocusHolder itemFocusHolder, MultiHolder multiHolder, R6.c_2 callback, int flags, int extraFlags) {
+    public ActionRenderer(androidx.compose.ui.Modifier modifier, int id, ItemFocusHolder itemFocusHolder, MultiHolder multiHolder, kotlin.jvm.functions.Function1 callback, int flags, int extraFlags) {
         this.variant = 1;
         this.modifier = modifier;
         this.id = id;
@@ -52,16 +52,16 @@ public final class ActionRenderer implements R6.e_2 {
     public final Object k(Object composer, Object changed) {
         switch (this.variant) {
             case 0:
-                S.q_2 composerState = (S.q_2) composer;
+                androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // The low bit is set on flags, and extraFlags is passed through unchanged.
-                ComposeHelpers.TitledItem(this.id, this.modifier, (Integer) this.startIcon, (Integer) this.endIcon, (R6.a_2) this.callback, composerState, S.d_2.f0(this.flags | 1), this.extraFlags);
-                return E6.A_2.a;
+                ComposeHelpers.TitledItem(this.id, this.modifier, (Integer) this.startIcon, (Integer) this.endIcon, (kotlin.jvm.functions.Function0) this.callback, composerState, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                return kotlin.Unit.INSTANCE;
             default:
-                S.q_2 otherComposerState = (S.q_2) composer;
+                androidx.compose.runtime.Composer otherComposerState = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
-                MovieScreens.MovieGrid(this.modifier, this.id, (ItemFocusHolder) this.startIcon, (MultiHolder) this.endIcon, (R6.c_2) this.callback, otherComposerState, S.d_2.f0(this.flags | 1), this.extraFlags);
-                return E6.A_2.a;
+                MovieScreens.MovieGrid(this.modifier, this.id, (ItemFocusHolder) this.startIcon, (MultiHolder) this.endIcon, (kotlin.jvm.functions.Function1) this.callback, otherComposerState, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,11 +18,11 @@ public final class BackgroundTask implements Runnable {
         // out of run.
         int id = this.taskId;
         if (id == 0) {
-            E6.o_2 lazyValue = SchedulerHolder.schedulerState;
+            kotlin.Lazy lazyValue = SchedulerHolder.schedulerState;
             try {
                 ((v7.v_2) SchedulerHolder.schedulerState.getValue()).n.c();
             } catch (Throwable error) {
-                E6.a_2.b(error);
+                kotlin.ResultKt.createFailure(error);
             }
         } else if (id != 1) {
             int alarmFlag = AlarmManagerSchedulerBroadcastReceiver.a;

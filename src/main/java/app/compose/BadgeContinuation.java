@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Keeps ValueUpdater.b's locals and references across a suspension. They are read back on resume.
  */
-public final class BadgeContinuation extends K6.c_2 {
+public final class BadgeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public ValueUpdater owner;
     public Object savedValue;
@@ -13,13 +13,13 @@ public final class BadgeContinuation extends K6.c_2 {
     public Object savedEntry;
     public Object savedState;
     public Serializable savedSerializable;
-    public S6.u_2 refA;
-    public S6.q_2 refB;
-    public S6.u_2 refC;
+    public kotlin.jvm.internal.Ref.ObjectRef refA;
+    public kotlin.jvm.internal.Ref.BooleanRef refB;
+    public kotlin.jvm.internal.Ref.ObjectRef refC;
     public Object input;
     public final ValueUpdater outer;
 
-    public BadgeContinuation(ValueUpdater valueUpdater, I6.d_2 continuation) {
+    public BadgeContinuation(ValueUpdater valueUpdater, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = valueUpdater;
     }

@@ -4,13 +4,13 @@ package app.compose;
  * Replays drawAiBadge with its first arguments. tint carries the font size, and padding carries
  * the defaults mask.
  */
-public final class BadgeRenderer implements R6.e_2 {
-    public final e0.q_2 modifier;
+public final class BadgeRenderer implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final long tint;
     public final int flags;
     public final int padding;
 
-    public BadgeRenderer(e0.q_2 modifier, long tint, int flags, int padding) {
+    public BadgeRenderer(androidx.compose.ui.Modifier modifier, long tint, int flags, int padding) {
         this.modifier = modifier;
         this.tint = tint;
         this.flags = flags;
@@ -19,12 +19,12 @@ public final class BadgeRenderer implements R6.e_2 {
 
     @Override
     public final Object k(Object composer, Object changed) {
-        S.q_2 composerState = (S.q_2) composer;
+        androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The stored flags get their low bit set. The incoming changed value is ignored.
-        int updatedFlags = S.d_2.f0(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         long tint = this.tint;
         AiBadge.drawAiBadge(this.modifier, tint, composerState, updatedFlags, this.padding);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

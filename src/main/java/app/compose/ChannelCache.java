@@ -12,17 +12,17 @@ import app.flow2.l0_2;
 import java.util.Map;
 
 public final class ChannelCache {
-    public final l0_2 channelsFlow = app.flow2.Y_2.c(null);
+    public final l0_2 channelsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public final ParentalLock api;
     public final LockCache cache;
 
-    public ChannelCache(ChannelRepository channels, ParentalLock parentalLock, d7.B_2 scope) {
-        S6.j_2.f(channels, "channels");
-        S6.j_2.f(scope, "scope");
+    public ChannelCache(ChannelRepository channels, ParentalLock parentalLock, kotlinx.coroutines.CoroutineScope scope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
         this.api = parentalLock;
         // channelsFlow stays null until SourceObserver, started here in scope, supplies the group
         // map.
-        d7.D_2.s(scope, null, null, new SourceObserver(null, this, channels), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new SourceObserver(null, this, channels), 3, null);
         this.cache = new LockCache(28, false);
     }
 
@@ -33,7 +33,7 @@ public final class ChannelCache {
         // cache holds a single entry, so each call replaces the previous one under the cache's
         // lock.
         synchronized (channelCache.cache) {
-            channelCache.cache.entry = new E6.j_2(channel, Long.valueOf(expiresAt));
+            channelCache.cache.entry = new kotlin.Pair(channel, Long.valueOf(expiresAt));
         }
     }
 
@@ -41,18 +41,18 @@ public final class ChannelCache {
      * With a PIN set, this suspends until channelsFlow holds a map. Without one, it returns at
      * once.
      */
-    public final Object refresh(K6.i_2 continuation) {
+    public final Object refresh(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         if (((ParentalState) ((l0_2) this.api.stateView.m).getValue()).hasPin()) {
             Object result = app.flow2.Y_2.p(this.channelsFlow, new MapPresenceCheck(2, null), continuation);
             if (result == J6.a_2.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final Channel toChannelModel(ChannelEntity channelEntity) {
-        S6.j_2.f(channelEntity, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelEntity, "channel");
         Map map = (Map) this.channelsFlow.getValue();
         // The group name is null while the map is not loaded, or when groupId has no entry.
         return new Channel(channelEntity.playlistId, channelEntity.channelKey, map != null ? (String) map.get(Long.valueOf(channelEntity.groupId)) : null);

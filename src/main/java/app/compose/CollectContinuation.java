@@ -3,12 +3,12 @@ package app.compose;
 /**
  * Keeps VodEntriesContinuation.b's result and label across a suspension.
  */
-public final class CollectContinuation extends K6.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final VodEntriesContinuation collector;
 
-    public CollectContinuation(VodEntriesContinuation vodEntriesContinuation, I6.d_2 continuation) {
+    public CollectContinuation(VodEntriesContinuation vodEntriesContinuation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = vodEntriesContinuation;
     }

@@ -8,7 +8,7 @@ public final class ComposableCall implements Function2 {
 
     public final String text;
 
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final float size;
 
@@ -16,7 +16,7 @@ public final class ComposableCall implements Function2 {
 
     public final int defaults;
 
-    public ComposableCall(String str, e0.q_2 modifier, float f, int changed, int defaults) {
+    public ComposableCall(String str, androidx.compose.ui.Modifier modifier, float f, int changed, int defaults) {
         this.text = str;
         this.modifier = modifier;
         this.size = f;
@@ -26,10 +26,10 @@ public final class ComposableCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the changed value gets its lowest bit set. The defaults value is passed unchanged,
         // so both must come from the same call site.
-        int iUpdateChangedFlags = S.d_2.f0(this.changed | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         float f = this.size;
         int defaults = this.defaults;
         ComposeHelpers.Label(this.text, this.modifier, f, composer, iUpdateChangedFlags, defaults);

@@ -15,14 +15,14 @@ public final class ComposableLambda implements Function2 {
 
     public final int secondInt;
 
-    public ComposableLambda(int firstInt, a0.a_2 composableLambda, int secondInt) {
+    public ComposableLambda(int firstInt, androidx.compose.runtime.internal.ComposableLambda composableLambda, int secondInt) {
         this.variant = 1;
         this.firstInt = firstInt;
         this.argument = composableLambda;
         this.secondInt = secondInt;
     }
 
-    public ComposableLambda(e0.q_2 modifier, int firstInt, int secondInt) {
+    public ComposableLambda(androidx.compose.ui.Modifier modifier, int firstInt, int secondInt) {
         this.variant = 0;
         this.argument = modifier;
         this.firstInt = firstInt;
@@ -35,20 +35,20 @@ public final class ComposableLambda implements Function2 {
         int variant = this.variant;
         // Variant 0 keeps an e0.q_2 in argument and uses firstInt as the changed value. Variant 1
         // keeps an a0.a_2 and uses secondInt, so the two int fields swap roles.
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (variant) {
             case 0:
                 // The stored changed value is passed with its lowest bit set; secondInt is passed
                 // through unchanged.
-                iUpdateChangedFlags = S.d_2.f0(this.firstInt | 1);
-                e0.q_2 modifier = (e0.q_2) this.argument;
+                iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.argument;
                 ComposeHelpers.LoadingIndicator(iUpdateChangedFlags, this.secondInt, composer, modifier);
                 return Unit.INSTANCE;
             default:
                 // Here secondInt is the changed value that gets its lowest bit set, and firstInt
                 // goes through as is.
-                iUpdateChangedFlags = S.d_2.f0(this.secondInt | 1);
-                a0.a_2 lambda = (a0.a_2) this.argument;
+                iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) this.argument;
                 MovieScreens.GridDivider(this.firstInt, lambda, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -10,11 +10,11 @@ public final class CompositionAction implements Function2 {
 
     public final ExpansionController controller;
 
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changed;
 
-    public CompositionAction(ExpansionController expansionController, e0.q_2 modifier, int changed, int variant) {
+    public CompositionAction(ExpansionController expansionController, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.controller = expansionController;
         this.modifier = modifier;
@@ -23,20 +23,20 @@ public final class CompositionAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // All three variants make the same call, so variant only tells instances apart. The
         // changed value always gets its lowest bit set first.
         switch (this.variant) {
             case 0:
-                int iUpdateChangedFlags = S.d_2.f0(this.changed | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtilsKt.expansionSection(this.controller, this.modifier, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int iUpdateChangedFlags2 = S.d_2.f0(this.changed | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtilsKt.expansionSection(this.controller, this.modifier, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags3 = S.d_2.f0(this.changed | 1);
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtilsKt.expansionSection(this.controller, this.modifier, composer, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
         }

@@ -51,10 +51,10 @@ public final class ConfigLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only changed gets its lowest bit set. The defaults value goes through untouched, and the
         // nullable Boolean fields pass as they are, null included.
-        int iUpdateChangedFlags = S.d_2.f0(this.changed | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The arguments must keep the constructor's order, since several share the types String,
         // Function0 or Boolean; a swap would compile but wire the wrong action.
         AppUtilsKt.configPanel(this.text, this.action, this.secondAction, this.number, this.flag, this.thirdAction, this.fourthAction, this.secondFlag, this.fifthAction, this.secondText, this.sixthAction, composer, iUpdateChangedFlags, this.defaults);

@@ -1,6 +1,6 @@
 package app.compose;
 
-public final class CountingModifier extends e0.p_2 {
+public final class CountingModifier extends androidx.compose.ui.Modifier.Node {
     public StateHolder owner;
 
     @Override

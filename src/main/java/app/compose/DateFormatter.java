@@ -3,7 +3,7 @@ package app.compose;
 import java.text.DateFormat;
 import java.util.Date;
 
-public final class DateFormatter implements R6.c_2 {
+public final class DateFormatter implements kotlin.jvm.functions.Function1 {
     public final int style;
     public final DateFormat format;
 

@@ -1,13 +1,12 @@
 package app.compose;
 
-import E6.Unit;
-import R6.Function1;
-import S.DisposableEffectScope;
-import S.MutableState;
-import S6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import app.movies.PageLoader;
 import app.player.ItemsRenderer;
-import a0.ComposableLambda;
 import app.playback.StateSetter;
 import j0.FocusRequester;
 import W4.Registration;
@@ -74,7 +73,7 @@ public final class EffectFactory implements Function1 {
                 // The item count is fixed at the list size read here.
                 int size = items.size();
                 ItemsRenderer itemsRenderer = new ItemsRenderer(this.VerticalScrollbar, (FocusRequester) this.startLoading, items);
-                LazyListScope.items(scope, size, new ComposableLambda(29307652, itemsRenderer, true));
+                androidx.compose.foundation.lazy.LazyListScope.items$default(scope, size, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(29307652, true, itemsRenderer), 6, null);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,15 +1,15 @@
 package app.compose;
 
-import S.g0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ExpansionController {
-    public final g0_2 state;
-    public final g0_2 pendingCount;
+    public final MutableState state;
+    public final MutableState pendingCount;
 
     public ExpansionController() {
-        S.T_2 policy = S.T_2.r;
-        this.state = S.d_2.Q(null, policy);
-        this.pendingCount = S.d_2.Q(0, policy);
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+        this.pendingCount = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, policy);
     }
 
     public final RowState getState() {
@@ -25,7 +25,7 @@ public final class ExpansionController {
         if (state != null && delta != 0) {
             Integer boxedDelta = Integer.valueOf(delta);
             state.onClick.a(boxedDelta);
-            g0_2 counter = this.pendingCount;
+            MutableState counter = this.pendingCount;
             counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
         }
     }
@@ -33,7 +33,7 @@ public final class ExpansionController {
     public final void step(boolean forward) {
         RowState state = getState();
         if (state != null) {
-            R6.a_2 rowStep = state.rowStep;
+            kotlin.jvm.functions.Function0 rowStep = state.rowStep;
             // A backward step negates rowStep's value, so 3 becomes -3.
             advance(forward ? ((Number) rowStep.c()).intValue() : -((Number) rowStep.c()).intValue());
         }

@@ -21,9 +21,9 @@ public final class FocusPropertiesModifier implements Function1 {
         switch (this.variant) {
             case 0:
                 StateHolder holder = this.holder;
-                // With count at zero or below, j0.o_2.b is returned instead of the holder's own
+                // With count at zero or below, androidx.compose.ui.focus.FocusRequester.Companion.getDefault() is returned instead of the holder's own
                 // requester.
-                focusRequester = holder.count > 0 ? holder.focusRequester : j0.o_2.b;
+                focusRequester = holder.count > 0 ? holder.focusRequester : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 break;
             case 1:
                 j0.j_2 focusPropertiesScope = (j0.j_2) obj;
@@ -43,10 +43,10 @@ public final class FocusPropertiesModifier implements Function1 {
                 // A null direction, or any value other than 3 or 4, falls back to the same count
                 // rule as variant 0.
                 if ((focusDirection == null || focusDirection.a != 3) && (focusDirection == null || focusDirection.a != 4)) {
-                    focusRequester = stateHolder.count > 0 ? stateHolder.focusRequester : j0.o_2.b;
+                    focusRequester = stateHolder.count > 0 ? stateHolder.focusRequester : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                     break;
                 } else {
-                    focusRequester = j0.o_2.c;
+                    focusRequester = androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
                     break;
                 }
         }

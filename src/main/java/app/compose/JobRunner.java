@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class JobRunner extends K6.i_2 implements Function2 {
+public final class JobRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object receiver;
 
@@ -19,14 +19,14 @@ public final class JobRunner extends K6.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through p with a new receiver, then runs it with Unit,
         // so this instance is never run directly.
-        JobRunner jobRunner = (JobRunner) p((Continuation) obj2, obj);
+        JobRunner jobRunner = (JobRunner) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         jobRunner.t(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy shares only the requester, and the receiver is set after construction.
         JobRunner jobRunner = new JobRunner(this.requester, continuation);
         jobRunner.receiver = obj;
@@ -36,12 +36,12 @@ public final class JobRunner extends K6.i_2 implements Function2 {
     // Requests focus; any failure is caught and discarded.
     @Override
     public final Object t(Object obj) {
-        E6.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         j0.o_2 focusRequester = this.requester;
         try {
             focusRequester.b();
         } catch (Throwable th) {
-            E6.a_2.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

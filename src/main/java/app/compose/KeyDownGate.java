@@ -2,11 +2,11 @@ package app.compose;
 
 public final class KeyDownGate {
     public final boolean enabled;
-    public final S.g0_2 blocked;
+    public final androidx.compose.runtime.MutableState blocked;
 
     public KeyDownGate(boolean enabled) {
         this.enabled = enabled;
-        this.blocked = S.d_2.Q(Boolean.FALSE, S.T_2.r);
+        this.blocked = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -3,8 +3,8 @@ package app.compose;
 import E0.U0_2;
 import E0.q0_2;
 
-import S.V0_2;
-import S.W0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
@@ -23,7 +23,7 @@ import java.util.List;
  * Four behaviours, chosen by kind. The types of first, second and third depend on kind and are
  * cast in each case.
  */
-public final class KeyHandler implements R6.c_2 {
+public final class KeyHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -46,7 +46,7 @@ public final class KeyHandler implements R6.c_2 {
         switch (kind) {
             case 0: {
                 KeyEvent event = ((v0.b_2) arg).a;
-                S6.j_2.f(event, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 KeyDownGate keyDownGate = (KeyDownGate) first;
                 // While the gate is blocked, every key passes through unhandled.
                 if (((Boolean) keyDownGate.blocked.getValue()).booleanValue()) {
@@ -94,15 +94,15 @@ public final class KeyHandler implements R6.c_2 {
                 // Stores the focused program in third, then passes the channel id and
                 // "guide_focus" to savedState.setTtl.
                 FocusedProgram focusedProgram = new FocusedProgram(channelRow, programEntity);
-                W0_2 guideLocal = GuideComposablesKt.guideLocal;
-                ((S.Z_2) third).setValue(focusedProgram);
+                ProvidableCompositionLocal guideLocal = GuideComposablesKt.guideLocal;
+                ((androidx.compose.runtime.MutableState) third).setValue(focusedProgram);
                 Long channelId = channelRow.channel.id;
                 ((GuideViewModel) second).savedState.setTtl(channelId, "guide_focus");
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 KeyEvent event = ((v0.b_2) arg).a;
-                S6.j_2.f(event, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 // BackupDialogs gets first chance at the key. If it handles the key, it is
                 // consumed here.
                 if (BackupDialogs.handleKeyEvent(event, (boolean[]) first)) {
@@ -110,23 +110,23 @@ public final class KeyHandler implements R6.c_2 {
                 }
                 long key = KeyCodes.packSize(event.getKeyCode());
                 boolean towardStart = v0.a_2.a(key, v0.a_2.e);
-                S.d0_2 listState = (S.d0_2) third;
+                androidx.compose.runtime.MutableIntState listState = (androidx.compose.runtime.MutableIntState) third;
                 // Consumed only when moving past the first or the last item.
-                return (towardStart ? listState.e() != 0 : !v0.a_2.a(key, v0.a_2.f) || listState.e() != F6.n_2.O((List) second)) ? false : consumed;
+                return (towardStart ? listState.getIntValue() != 0 : !v0.a_2.a(key, v0.a_2.f) || listState.getIntValue() != F6.n_2.O((List) second)) ? false : consumed;
             }
             default: {
                 KeyEvent event = ((v0.b_2) arg).a;
-                S6.j_2.f(event, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 // Key d is consumed only when first is non-null and second holds true. Focus is
                 // requested only when N is 2, and failures go to E6.a_2.b.
-                if ((ButtonActions) first != null && ((Boolean) ((V0_2) second).getValue()).booleanValue()
+                if ((ButtonActions) first != null && ((Boolean) ((State) second).getValue()).booleanValue()
                         && v0.a_2.a(KeyCodes.packSize(event.getKeyCode()), v0.a_2.d)) {
                     if (v0.c_2.N(event) == 2) {
                         j0.o_2 focusRequester = (j0.o_2) third;
                         try {
                             focusRequester.b();
                         } catch (Throwable error) {
-                            E6.a_2.b(error);
+                            kotlin.ResultKt.createFailure(error);
                         }
                     }
                     return Boolean.TRUE;

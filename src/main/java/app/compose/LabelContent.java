@@ -1,9 +1,9 @@
 package app.compose;
 
-import E6.Unit;
+import kotlin.Unit;
 import O.ButtonIcon;
-import R6.Function2;
-import S.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.media.ui.MediaUiUtils;
 import r0.Dispatcher;
 
@@ -24,7 +24,7 @@ public final class LabelContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The string is resolved on every composition rather than stored in the field.

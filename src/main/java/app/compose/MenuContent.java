@@ -1,17 +1,17 @@
 package app.compose;
 
 import S.ChangedBits;
-import S.ComposeContent;
-import S.Composer;
-import S6.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import D0.ComposeNodeApplier;
 import D0.ComposeNodeFactory;
 import D0.ComposeNodeRemover;
 import D0.ComposeNodeUpdaters;
 import D7.ImportBackupAction;
-import E6.Unit;
-import R6.Function0;
-import R6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import app.bridge.CastUiKt;
@@ -70,13 +70,13 @@ public final class MenuContent implements Function2 {
         Composer composer = (Composer) composerObject;
         // Low bits equal to 2 mean no inputs changed. In that case, and only when the composer
         // allows skipping, the whole body is skipped.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = ModifierCompanion.instance;
-            LayoutSpec columnPolicy = ColumnMeasure.measure(LayoutFactory.createLayout(2), ComposerKeys.alignment, composer, 6);
+            Modifier modifierCompanion = ModifierCompanion;
+            LayoutSpec columnPolicy = ColumnMeasure.measure(LayoutFactory.createLayout(2), ComposerKeys.getStart(), composer, 6);
             int keyHash = composer.currentKey;
-            ComposeContent focusManager = composer.getFocusManager();
+            CompositionLocalMap focusManager = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithComposer = ComposableFactory.create(composer, modifierCompanion);
             ComposeNodeFactory.instance.getClass();
             ComposeNodeApplier applier = ComposeNodeUpdaters.applier;
@@ -95,7 +95,7 @@ public final class MenuContent implements Function2 {
             if (composer.inserting) {
                 CancelSignals.updateKey(keyHash, composer, keyHash, remover);
             } else {
-                Object key = composer.getKey();
+                Object key = composer.rememberedValue();
                 Integer valueOf = Integer.valueOf(keyHash);
                 if (!Intrinsics.areEqual(key, valueOf)) {
                     CancelSignals.updateKey(keyHash, composer, keyHash, remover);
@@ -104,7 +104,7 @@ public final class MenuContent implements Function2 {
             ChangedBits.set(ComposeNodeUpdaters.modifierSetter, composer, modifierWithComposer);
             // Each optional item sits in its own group with a fixed key. Showing or hiding one
             // item then does not move the slots of the items after it.
-            composer.startGroup(449367332);
+            composer.startReplaceGroup(449367332);
             // Only the first shown item receives the focus requester.
             boolean focusAssigned = false;
             if (this.onPlay != null) {
@@ -113,7 +113,7 @@ public final class MenuContent implements Function2 {
                 AppUtilsKt.menuItem(MediaUiUtils.getStringResource(this.remove, composer), CastUiKt.playArrowIcon(), new PairAction(this.menuClick, this.onPlay, 0), TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester), "menu_play"), composer, 0);
             }
             composer.endGroup(false);
-            composer.startGroup(449373053);
+            composer.startReplaceGroup(449373053);
             if (this.versionsText != null) {
                 Modifier versionsModifier;
                 if (focusAssigned) {
@@ -125,7 +125,7 @@ public final class MenuContent implements Function2 {
                 AppUtilsKt.menuItem(this.versionsText, CastUiKt.layersIcon(), new PairAction(this.menuClick, this.onVersions, 0), TestTagKt.testTag(versionsModifier, "menu_versions"), composer, 0);
             }
             composer.endGroup(false);
-            composer.startGroup(449378718);
+            composer.startReplaceGroup(449378718);
             if (this.onFavorite != null) {
                 boolean isFavorite = this.onFavorite.booleanValue();
                 // The label and icon follow the current favorite state, but the click always runs
@@ -138,7 +138,7 @@ public final class MenuContent implements Function2 {
                 AppUtilsKt.menuItem(stringResource, starIcon, pairAction, TestTagKt.testTag(focused, "menu_favorite"), composer, 0);
             }
             composer.endGroup(false);
-            composer.startGroup(449390960);
+            composer.startReplaceGroup(449390960);
             if (this.onMove != null) {
                 String stringResource2 = MediaUiUtils.getStringResource(2131755906, composer);
                 Dispatcher swapVertIcon = MediaUiHelpers.getSwapVertIcon();
@@ -148,7 +148,7 @@ public final class MenuContent implements Function2 {
                 AppUtilsKt.menuItem(stringResource2, swapVertIcon, pairAction2, TestTagKt.testTag(focused2, "menu_move"), composer, 0);
             }
             composer.endGroup(false);
-            composer.startGroup(449396040);
+            composer.startReplaceGroup(449396040);
             // lock is the last item, so it does not update focusAssigned; an item added after it
             // would need to.
             if (this.onLock != null) {

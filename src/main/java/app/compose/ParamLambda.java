@@ -13,11 +13,11 @@ public final class ParamLambda implements Function2 {
 
     public final boolean flag;
 
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changed;
 
-    public ParamLambda(Object obj, boolean flag, e0.q_2 modifier, int changed, int variant) {
+    public ParamLambda(Object obj, boolean flag, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.argument = obj;
         this.flag = flag;
@@ -28,19 +28,19 @@ public final class ParamLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int iUpdateChangedFlags;
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Variant 0 expects argument to be an ExpansionController. Any other variant expects a
         // String and needs modifier to be an e0.n_2; a different type throws ClassCastException.
         switch (this.variant) {
             case 0:
                 // Both branches set the lowest bit of the stored changed value before passing it
                 // on.
-                iUpdateChangedFlags = S.d_2.f0(this.changed | 1);
+                iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtilsKt.expansionToggle((ExpansionController) this.argument, this.flag, this.modifier, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                iUpdateChangedFlags = S.d_2.f0(this.changed | 1);
-                e0.n_2 companion = (e0.n_2) this.modifier;
+                iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.ui.Modifier.Companion companion = (androidx.compose.ui.Modifier.Companion) this.modifier;
                 AiSubtitleUiKt.StateLabel((String) this.argument, this.flag, companion, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -24,7 +24,7 @@ public final class PriorityRunnable implements Runnable {
                         // below the default priority. Failing to set it does not stop the task.
                         Process.setThreadPriority(9);
                     } catch (Throwable th) {
-                        E6.a_2.b(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                     this.runnable.run();
                     return;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import K6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps runPrefetch's locals across suspension; state carries the resume label.

@@ -1,7 +1,7 @@
 package app.compose;
 
-import S.DisposableEffectResult;
-import S6.Intrinsics;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.internal.Intrinsics;
 import app.movies.PageLoader;
 import j0.FocusRequester;
 

@@ -1,11 +1,11 @@
 package app.compose;
 
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
-import d7.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import j0.FocusRequester;
 
 /**
@@ -25,7 +25,7 @@ public final class RequesterRunner extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // Every invoke creates a new instance that carries the scope, so this object's own state
         // is never reused.
-        RequesterRunner focusRequester = (RequesterRunner) create((Continuation) continuationArg, coroutineScope);
+        RequesterRunner focusRequester = (RequesterRunner) create(coroutineScope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs directly and Unit is returned.
         focusRequester.invokeSuspend(unit);
@@ -33,7 +33,7 @@ public final class RequesterRunner extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         RequesterRunner focusRequester = new RequesterRunner(this.requester, continuation);
         focusRequester.scope = value;
         return focusRequester;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import S.V0_2;
+import androidx.compose.runtime.State;
 
 import app.compat.SystemBarsHelper;
 import app.movies.MediaSupportKt;
@@ -10,15 +10,15 @@ import app.player2.AppUtils;
  * Draws a vertical scrollbar track, then a thumb placed from the ScrollThumb fractions in
  * thumbState. Nothing is drawn while the state is null.
  */
-public final class ScrollThumbPainter implements R6.c_2 {
+public final class ScrollThumbPainter implements kotlin.jvm.functions.Function1 {
     public final float thumbWidth;
     public final float thumbInset;
     public final long trackColor;
     public final float minThumbLength;
     public final long thumbColor;
-    public final V0_2 thumbState;
+    public final State thumbState;
 
-    public ScrollThumbPainter(float thumbWidth, float thumbInset, long trackColor, float minThumbLength, long thumbColor, V0_2 thumbState) {
+    public ScrollThumbPainter(float thumbWidth, float thumbInset, long trackColor, float minThumbLength, long thumbColor, State thumbState) {
         this.thumbWidth = thumbWidth;
         this.thumbInset = thumbInset;
         this.trackColor = trackColor;
@@ -31,7 +31,7 @@ public final class ScrollThumbPainter implements R6.c_2 {
     public final Object a(Object receiver) {
         D0.I_2 scope = (D0.I_2) receiver;
         int aboveMinimum = 0;
-        S6.j_2.f(scope, "$this$drawWithContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
         scope.a();
         ScrollThumb value = (ScrollThumb) this.thumbState.getValue();
         if (value != null) {
@@ -41,11 +41,11 @@ public final class ScrollThumbPainter implements R6.c_2 {
             int two = 2;
             // The track leaves one inset at each end. For example, an extent of 400 with inset 8
             // gives a track of 384.
-            float trackLength = k0.f_2.b(drawContext.e()) - (two * inset);
+            float trackLength = forward.ComposeLayout.getHeight(drawContext.e()) - (two * inset);
             float left = 0.0f;
             // In right-to-left layouts the bar moves to the far edge, width in from it.
             if (scope.getLayoutDirection() == Y0.k_2.Rtl) {
-                left = k0.f_2.d(drawContext.e()) - width;
+                left = forward.ComposeLayout.getWidth(drawContext.e()) - width;
             }
             // Track first, then the thumb on top of it.
             n0.d_2.O(scope, this.trackColor, MediaSupportKt.packFloats(left, inset), AppUtils.packFloatPair(width, trackLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
@@ -74,6 +74,6 @@ public final class ScrollThumbPainter implements R6.c_2 {
             float top = inset + ((trackLength - thumbLength) * (start / remaining));
             n0.d_2.O(scope, this.thumbColor, MediaSupportKt.packFloats(left, top), AppUtils.packFloatPair(width, thumbLength), SystemBarsHelper.packFloatPair(width / two, width / two), null, 240);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

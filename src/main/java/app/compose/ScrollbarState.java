@@ -1,7 +1,7 @@
 package app.compose;
 
 import F6.CollectionIndices;
-import R6.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.util.AppUtilsKt;
 import java.util.Collection;
 import java.util.Iterator;

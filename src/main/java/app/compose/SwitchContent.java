@@ -1,8 +1,8 @@
 package app.compose;
 
-import R6.Function2;
-import S.Composer;
-import E6.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import O.ButtonIcon;
 import app.theme.palette.PaletteProvider;
 import r0.Dispatcher;
@@ -26,7 +26,7 @@ public final class SwitchContent implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObject;
                 // Each branch skips only when no input changed and the composer allows skipping.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SwitchComponent.draw(
@@ -42,7 +42,7 @@ public final class SwitchContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ButtonIcon.draw(

@@ -1,11 +1,11 @@
 package app.compose;
 
-import E6.Unit;
-import M0.TextStyle;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 import O.LabelButton;
-import R6.ComposeFunction3;
-import S.Composer;
-import S6.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.ui.MediaUiUtils;
 import y.DialogScope;
 import z3.AppColors;
@@ -14,7 +14,7 @@ import z3.AppColorsLocal;
 /**
  * Button label drawn in the given color with the app button style.
  */
-public final class TextButtonLabel implements ComposeFunction3 {
+public final class TextButtonLabel implements Function3 {
     public final long color;
 
     public TextButtonLabel(long color) {
@@ -30,7 +30,7 @@ public final class TextButtonLabel implements ComposeFunction3 {
         Intrinsics.checkNotNullParameter(dialogScope, "$this$TextButton");
         // This lambda takes a scope, so it uses a different skip mask from the two-parameter
         // lambdas. Skipping happens only when nothing changed.
-        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String stringResource = MediaUiUtils.getStringResource(2131755277, composer);

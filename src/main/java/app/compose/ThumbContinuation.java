@@ -3,19 +3,19 @@ package app.compose;
 /**
  * Keeps GuardedEmitter.b's locals across a suspension.
  */
-public final class ThumbContinuation extends K6.c_2 {
+public final class ThumbContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GuardedEmitter thumbLayout;
     public Object value;
     public m7.d_2 flow;
-    public R6.e_2 transform;
-    public S6.u_2 refA;
-    public S6.q_2 refB;
-    public S6.u_2 refC;
+    public kotlin.jvm.functions.Function2 transform;
+    public kotlin.jvm.internal.Ref.ObjectRef refA;
+    public kotlin.jvm.internal.Ref.BooleanRef refB;
+    public kotlin.jvm.internal.Ref.ObjectRef refC;
     public Object input;
     public int label;
     public final GuardedEmitter outer;
 
-    public ThumbContinuation(GuardedEmitter guardedEmitter, I6.d_2 continuation) {
+    public ThumbContinuation(GuardedEmitter guardedEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = guardedEmitter;
     }

@@ -12,5 +12,5 @@ public abstract class TimingState {
      */
     public static volatile long deadline;
 
-    public static final E6.o_2 instance = E6.a_2.d(new ValueFactory(13));
+    public static final kotlin.Lazy instance = kotlin.LazyKt.lazy(new ValueFactory(13));
 }

@@ -103,7 +103,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 this.target = hashSet;
                 // Reading schedulerState makes sure SchedulerHolder is initialized before the task
                 // starts.
-                E6.o_2 schedulerState = SchedulerHolder.schedulerState;
+                kotlin.Lazy schedulerState = SchedulerHolder.schedulerState;
                 // Only react when a previously known address set has changed
                 if (previous != null && !previous.equals(hashSet)) {
                     // Work runs on a fresh daemon thread, off the callback thread, and never holds
@@ -140,7 +140,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 // After a loss the stored value is replaced, so the next link change compares
                 // against it, not the old addresses.
                 this.target = F6.x_2.m;
-                E6.o_2 schedulerState = SchedulerHolder.schedulerState;
+                kotlin.Lazy schedulerState = SchedulerHolder.schedulerState;
                 // Unlike a link change, a loss always starts the task.
                 Thread thread = new Thread(new BackgroundTask(0), "picture-network");
                 thread.setDaemon(true);

@@ -170,7 +170,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             // a warning; the receiver returns normally.
                             result = ResultKt.createFailure(th);
                         }
-                        Throwable failure = E6.m_2.a(result);
+                        Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                         if (failure != null) {
                             MediaUiUtils.logWarning("WakeLaunch", "Launch on wake failed: " + UiUtils.errorKeyFor(failure), null);
                             return;
@@ -180,7 +180,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         if (ordinal != 2) {
                             // Thrown only if LaunchAction gains a constant this switch does not
                             // handle.
-                            throw new E6.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // Stops when the preference is off or the overlay permission is missing.
                         wakeLaunchService.stopSelf();

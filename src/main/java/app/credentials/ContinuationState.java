@@ -1,6 +1,6 @@
 package app.credentials;
 
-import E6.m_2;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -21,6 +21,6 @@ public final class ContinuationState extends ContinuationImpl {
     this.stateFlags |= Integer.MIN_VALUE;
     Object value = block.load(this);
     // The suspension marker passes through unchanged; any other result is wrapped in m_2.
-    return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new m_2(value);
+    return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : (value instanceof kotlin.Result.Failure ? forward.KotlinResult.failure(((kotlin.Result.Failure) value).exception) : forward.KotlinResult.success(value));
   }
 }

@@ -16,7 +16,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
-import java.util.Set;
+import java.util.Set; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the credential health state in memory and in preferences. Every change goes through update
@@ -50,12 +50,12 @@ public final class CredentialHealthMonitor {
         arrayList.add(parsed);
       }
     }
-    Set needsReentry = F6.m_2.I0(arrayList);
+    Set needsReentry = F6.m_2.toSet(arrayList);
     boolean acknowledged = sharedPreferences.getBoolean("acknowledged", false);
     CredentialHealthState credentialHealthState = new CredentialHealthState(keyLostAt, needsReentry, acknowledged);
-    l0_2 stateFlow = Y_2.c(credentialHealthState);
+    l0_2 stateFlow = StateFlowKt.MutableStateFlow(credentialHealthState);
     this.healthState = stateFlow;
-    this.healthFlow = new T_2(stateFlow);
+    this.healthFlow = FlowKt.asStateFlow(stateFlow);
   }
 
   /** Applies {@code transform} and persists/re-emits only when the state actually changed. */

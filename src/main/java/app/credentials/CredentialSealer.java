@@ -1,6 +1,6 @@
 package app.credentials;
 
-import E6.o_2;
+import kotlin.Lazy;
 import app.di.LazySupplier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -26,7 +26,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class CredentialSealer {
   public final LazySupplier source;
   public final SecureRandom random;
-  public final o_2 keys;
+  public final Lazy keys;
   /**
    * Its length is 5, which the substring(5) in unseal depends on.
    */
@@ -34,7 +34,7 @@ public final class CredentialSealer {
 
   public CredentialSealer(LazySupplier source) {
     this.source = source;
-    this.keys = E6.a_2.d(new LazySupplier(5, this));
+    this.keys = kotlin.LazyKt.lazy(new LazySupplier(5, this));
     this.random = new SecureRandom();
   }
 

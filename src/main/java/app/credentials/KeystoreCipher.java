@@ -1,6 +1,6 @@
 package app.credentials;
 
-import E6.o_2;
+import kotlin.Lazy;
 import app.support.Buffer2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -22,8 +22,8 @@ import javax.crypto.spec.GCMParameterSpec;
  * generated on first encryption.
  */
 public final class KeystoreCipher {
-  public final o_2 keyStore =
-      E6.a_2.d(new Buffer2(4));
+  public final Lazy keyStore =
+      kotlin.LazyKt.lazy(new Buffer2(4));
 
   /**
    * Null when the alias has no key, the entry is not a SecretKey, or the keystore throws a

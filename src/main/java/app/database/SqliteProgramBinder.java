@@ -1,16 +1,16 @@
 package app.database;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteProgram;
 
-import sqlite.c_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Forwards every bind and close to the wrapped SQLiteProgram. Bind indices pass through unchanged,
  * so they are 1-based, as SQLiteProgram requires.
  */
-public class SqliteProgramBinder implements c_2 {
+public class SqliteProgramBinder implements SupportSQLiteProgram {
     public final SQLiteProgram delegate;
 
     public SqliteProgramBinder(SQLiteProgram sQLiteProgram) {

@@ -2,13 +2,13 @@ package app.database;
 
 import android.database.sqlite.SQLiteStatement;
 
-import sqlite.c_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Keeps a second, typed reference to the same statement so the execute calls need no cast. Closing
  * through the base class closes this statement too.
  */
-public final class SqliteStatementWrapper extends SqliteProgramBinder implements c_2 {
+public final class SqliteStatementWrapper extends SqliteProgramBinder implements SupportSQLiteProgram {
     public final SQLiteStatement statement;
 
     public SqliteStatementWrapper(SQLiteStatement sQLiteStatement) {

@@ -25,9 +25,9 @@ public final class ActivationCallback implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = S.d_2.f0(200065);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(200065);
         String token = this.token;
         com.google.android.gms.internal.cast.m_2.a(
                 this.packageName,

@@ -1,19 +1,19 @@
 package app.dex;
 
-import a0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two shared constants, each built once at class load from a fixed int and content instance.
  */
 public abstract class ActivationFlags {
 
-    public static final a_2 activeFlag;
-    public static final a_2 pendingFlag;
+    public static final ComposableLambda activeFlag;
+    public static final ComposableLambda pendingFlag;
 
     static {
         DexButtonContents dexButtonThird = DexButtonContents.dexButtonThird;
-        activeFlag = new a_2(-2143021720, dexButtonThird, false);
+        activeFlag = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2143021720, false, dexButtonThird);
         DexButtonContents itemLanguageSection = DexButtonContents.itemLanguageSection;
-        pendingFlag = new a_2(334703585, itemLanguageSection, false);
+        pendingFlag = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(334703585, false, itemLanguageSection);
     }
 }

@@ -1,6 +1,6 @@
 package app.dex;
 
-import a0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * All four keys are built once, when the class loads, each from a fixed int and a shared content
@@ -8,19 +8,19 @@ import a0.a_2;
  */
 public abstract class ActivationKeys {
 
-    public static final a_2 pageTierKey;
-    public static final a_2 planTierKey;
-    public static final a_2 proTierKey;
-    public static final a_2 teamTierKey;
+    public static final ComposableLambda pageTierKey;
+    public static final ComposableLambda planTierKey;
+    public static final ComposableLambda proTierKey;
+    public static final ComposableLambda teamTierKey;
 
     static {
         DexButtonContents dexOutlinedButtonLanguage = DexButtonContents.dexOutlinedButtonLanguage;
-        pageTierKey = new a_2(-260003062, dexOutlinedButtonLanguage, false);
+        pageTierKey = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-260003062, false, dexOutlinedButtonLanguage);
         DexButtonContents dexOutlinedButtonSecond = DexButtonContents.dexOutlinedButtonSecond;
-        planTierKey = new a_2(-1141769956, dexOutlinedButtonSecond, false);
+        planTierKey = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1141769956, false, dexOutlinedButtonSecond);
         DexButtonContents dexButtonSecond = DexButtonContents.dexButtonSecond;
-        proTierKey = new a_2(1423640633, dexButtonSecond, false);
+        proTierKey = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1423640633, false, dexButtonSecond);
         EmptyDexLayout instance = EmptyDexLayout.instance;
-        teamTierKey = new a_2(1877397453, instance, false);
+        teamTierKey = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1877397453, false, instance);
     }
 }

@@ -1,19 +1,19 @@
 package app.dex;
 
-import a0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two shared constants, each built once at class load from a fixed int and content instance.
  */
 public abstract class ActivationModes {
 
-    public static final a_2 onlineMode;
-    public static final a_2 offlineMode;
+    public static final ComposableLambda onlineMode;
+    public static final ComposableLambda offlineMode;
 
     static {
         DexButtonContents dexOutlinedButtonThird = DexButtonContents.dexOutlinedButtonThird;
-        onlineMode = new a_2(854630984, dexOutlinedButtonThird, false);
+        onlineMode = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(854630984, false, dexOutlinedButtonThird);
         DexButtonContents dexButtonFourth = DexButtonContents.dexButtonFourth;
-        offlineMode = new a_2(-1464699995, dexButtonFourth, false);
+        offlineMode = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1464699995, false, dexButtonFourth);
     }
 }

@@ -1,19 +1,19 @@
 package app.dex;
 
-import a0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Both states are built once at class load and shared.
  */
 public abstract class ActivationStates {
 
-    public static final a_2 activeState;
-    public static final a_2 pendingState;
+    public static final ComposableLambda activeState;
+    public static final ComposableLambda pendingState;
 
     static {
         DexButtonContents itemAppVersion = DexButtonContents.itemAppVersion;
-        activeState = new a_2(-1917766239, itemAppVersion, false);
+        activeState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1917766239, false, itemAppVersion);
         DexButtonContents itemDefault = DexButtonContents.itemDefault;
-        pendingState = new a_2(1390757464, itemDefault, false);
+        pendingState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1390757464, false, itemDefault);
     }
 }

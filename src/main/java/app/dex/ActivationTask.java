@@ -42,38 +42,38 @@ public final class ActivationTask implements Function2 {
         // Each case casts changedArg only to check it and passes its own fixed mask instead.
         switch (this.taskKind) {
             case 0:
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = S.d_2.f0(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 callback = (Function0) this.callback;
                 Function0 extra = (Function0) this.extra;
                 MediaUiUtils.UpdateNoticeDialog((NewerVersion) this.first, this.flag, (LicenseResult) this.second, callback, extra, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                S.q_2 composer2 = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags2 = S.d_2.f0(1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PhoneControlsModel phoneControlsModel = (PhoneControlsModel) this.first;
                 D0.Z_2 castClient = (D0.Z_2) this.second;
                 Function1 callback2 = (Function1) this.callback;
-                e0.q_2 modifier = (e0.q_2) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 PlayerControlsKt.TransportControls(phoneControlsModel, castClient, this.flag, callback2, modifier, composer2, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                S.q_2 composer3 = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags3 = S.d_2.f0(24577);
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
                 r0.f_2 dispatcher = (r0.f_2) this.first;
                 Function0 callback3 = (Function0) this.callback;
-                e0.q_2 modifier2 = (e0.q_2) this.extra;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.extra;
                 PlayerControlsKt.ControlChip(dispatcher, (String) this.second, this.flag, callback3, modifier2, composer3, changedFlags3);
                 return Unit.INSTANCE;
             // Reached by kind 3 and by any value other than 0 to 2.
             default:
-                S.q_2 composer4 = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags4 = S.d_2.f0(3073);
-                e0.q_2 modifier3 = (e0.q_2) this.extra;
+                int changedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.extra;
                 Function0 callback4 = (Function0) this.callback;
                 // modifier is passed before callback here, unlike the other cases.
                 SubtitleUiSupport.SubtitleSection((String) this.first, this.flag, (String) this.second, modifier3, callback4, composer4, changedFlags4);
@@ -85,7 +85,7 @@ public final class ActivationTask implements Function2 {
      * Used for kinds 1 and 2. For kind 2, second must be a String; for kind 1, callback must be a
      * Function1.
      */
-    public ActivationTask(Object first, Object second, boolean flag, Function callback, e0.q_2 modifier, int i, int taskKind) {
+    public ActivationTask(Object first, Object second, boolean flag, Function callback, androidx.compose.ui.Modifier modifier, int i, int taskKind) {
         this.taskKind = taskKind;
         this.first = first;
         this.second = second;
@@ -97,7 +97,7 @@ public final class ActivationTask implements Function2 {
     /**
      * Always taskKind 3, the subtitle section. The trailing int is ignored.
      */
-    public ActivationTask(String first, boolean flag, String second, e0.q_2 modifier, Function0 callback, int i) {
+    public ActivationTask(String first, boolean flag, String second, androidx.compose.ui.Modifier modifier, Function0 callback, int i) {
         this.taskKind = 3;
         this.first = first;
         this.flag = flag;

@@ -34,10 +34,10 @@ public final class ActivationUiState {
         }
         // equals and hashCode must cover the same four fields, or equal states could hash
         // differently.
-        if (!S6.j_2.a(this.update, activationUiState.update)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.update, activationUiState.update)) {
             return false;
         }
-        return S6.j_2.a(this.plans, activationUiState.plans);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.plans, activationUiState.plans);
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import stdlib.IllegalStateError;
+import stdlib.IllegalStateError; import kotlinx.coroutines.BuildersKt;
 
 public final class ActivationViewModel extends ViewModel {
     public final boolean useDeviceLicense;
@@ -45,7 +45,7 @@ public final class ActivationViewModel extends ViewModel {
         // second wait from it.
         this.state = StateFlowKt.MutableStateFlow(getActivationState());
         this.uiState = new ReadonlyStateFlow(this.state);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new StatusWatcher(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new StatusWatcher(this, null), 3, null);
     }
 
     /**
@@ -119,6 +119,6 @@ public final class ActivationViewModel extends ViewModel {
             return lockState3;
         }
         // Any other LicenseState kind ends here, so a new state type needs its own branch above.
-        throw new IllegalStateError(0);
+        throw new IllegalStateError();
     }
 }

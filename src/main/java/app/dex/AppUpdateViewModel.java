@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt; import kotlinx.coroutines.BuildersKt;
 
 public final class AppUpdateViewModel extends ViewModel {
 
@@ -40,6 +40,6 @@ public final class AppUpdateViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, AppUpdateUi.copy((AppUpdateUi) value, true, null, 2)));
         // The job runs in the view model scope and is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateJob(function1, this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UpdateJob(function1, this, null), 3, null);
     }
 }

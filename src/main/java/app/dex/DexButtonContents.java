@@ -1,6 +1,6 @@
 package app.dex;
 
-import runtime.ComposeContent;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.IndexedUpdateCallable;
 
 import layout.DialogScope;
@@ -16,7 +16,7 @@ import app.sync3.ComposableFactory;
 
 import core.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;
 
 import checks.Intrinsics;
@@ -90,7 +90,7 @@ public final class DexButtonContents implements ComposeFunction3 {
     @Override // functions.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.instance;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        ModifierCompanion modifierCompanion = ModifierCompanion;
         switch (this.index) {
             case 0:
                 DialogScope DexButton = (DialogScope) obj;
@@ -103,7 +103,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.Text(MediaUiUtils.getStringResource(2131756564, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756564, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -114,7 +114,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.Text(MediaUiUtils.getStringResource(2131756562, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756562, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             case 2:
@@ -203,9 +203,9 @@ public final class DexButtonContents implements ComposeFunction3 {
                     }
                     // The icon, an 8-unit spacer and the label are emitted in this order. The icon
                     // is sized 18 through the same helper that sizes the spacer.
-                    IconKt.Icon(languageIcon, null, d_2.n(modifierCompanion, 18), 0L, composer3, 432, 8);
-                    SpacerKt.Spacer(composer3, d_2.n(modifierCompanion, 8));
-                    MaterialTextKt.Text(MediaUiUtils.getStringResource(2131756221, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    forward.ComposeMaterial.icon(languageIcon, null, forward.ComposeLayout.size(modifierCompanion, 18), 0L, composer3, 432, 8);
+                    SpacerKt.Spacer(composer3, forward.ComposeLayout.size(modifierCompanion, 8));
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756221, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             case 3:
@@ -216,7 +216,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.Text(MediaUiUtils.getStringResource(2131756254, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756254, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -227,7 +227,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.Text(MediaUiUtils.getStringResource(2131756255, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756255, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -240,7 +240,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 } else {
                     // The version is a fixed literal. It is wrapped before being passed as the
                     // single format argument, and the text carries the "app_update_version" tag.
-                    MaterialTextKt.Text(MediaUiUtils.getStringResourceWithArgs(2131756228, new Object[]{MediaUiHelpers.wrapRtlIsolate("1.1.3")}, composer6), a_2.a(modifierCompanion, "app_update_version"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 48, 0, 131068);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResourceWithArgs(2131756228, new Object[]{MediaUiHelpers.wrapRtlIsolate("1.1.3")}, composer6), androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "app_update_version"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 48, 0, 131068);
                 }
                 return unit;
             case 6:
@@ -263,7 +263,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.Text(MediaUiUtils.getStringResource(2131755041, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755041, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return unit;
             case 8:
@@ -276,9 +276,9 @@ public final class DexButtonContents implements ComposeFunction3 {
                 } else {
                     // The measure policy, key hash, composition context and materialized modifier
                     // are all captured before startNode, and then applied to the node below.
-                    Placeable measurePolicy = ColumnMeasure.measure(LayoutModifiers.padding(4), ComposerKeys.ColumnAlignment, composer9, 6);
+                    Placeable measurePolicy = ColumnMeasure.measure(LayoutModifiers.padding(4), ComposerKeys.getStart(), composer9, 6);
                     int keyHash = composer9.compoundKeyHash;
-                    ComposeContent currentCompositionContext = composer9.currentCompositionContext();
+                    CompositionLocalMap currentCompositionContext = composer9.currentCompositionContext();
                     Modifier materialize = ComposableFactory.materialize(composer9, modifierCompanion);
                     ComposeNodeFactory.instance.getClass();
                     ComposeNodeApplier Constructor = ComposeNodeUpdaters.constructor;
@@ -306,7 +306,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                     // argument then overrides it with the current palette's primary.
                     TextStyle textStyle = ((AppColors) composer9.consume(ColorsLocal.instance)).onSurface;
                     FontStyle fontStyle = FontStyle.normal;
-                    MaterialTextKt.Text(stringResource, null, PaletteProvider.currentPalette().primary, 0L, fontStyle, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 196608, 0, 65498);
+                    forward.ComposeMaterial.text(stringResource, null, PaletteProvider.currentPalette().primary, 0L, fontStyle, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 196608, 0, 65498);
                     UiUtils.StatusText(MediaUiUtils.getStringResource(2131755491, composer9), false, composer9, 0, 2);
                     // This closes the node opened by startNode above. The two calls must stay
                     // paired or the following groups nest wrongly.
@@ -322,7 +322,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                     composer10.skipToGroupEnd();
                 } else {
                     // This uses the same string resource as index 3.
-                    MaterialTextKt.Text(MediaUiUtils.getStringResource(2131756254, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756254, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return unit;
             // Reached for index 10 and for any index outside 0 to 9.
@@ -334,7 +334,7 @@ public final class DexButtonContents implements ComposeFunction3 {
                 if ((intValue11 & 17) == 16 && composer11.isSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.Text(MediaUiUtils.getStringResource(2131756567, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756567, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 }
                 return unit;
         }

@@ -12,8 +12,8 @@ public abstract class DexButtonLambdas {
 
     static {
         DexButtonContents dexButtonContents = DexButtonContents.dexButtonFirst;
-        dexButtonLambda = new ComposableLambda(-1747463078, dexButtonContents, false);
+        dexButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1747463078, false, dexButtonContents);
         DexButtonContents dexButtonContents2 = DexButtonContents.dexOutlinedButtonFirst;
-        dexOutlinedButtonLambda = new ComposableLambda(-2059052849, dexButtonContents2, false);
+        dexOutlinedButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2059052849, false, dexButtonContents2);
     }
 }

@@ -1,6 +1,6 @@
 package app.dex;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;
 import checks.Intrinsics;
 import functions.Function2;
@@ -22,7 +22,7 @@ import node.ComposeNodeUpdaters;
 import node.ComposeNodeFactory;
 
 import app.rtsp.CancelSignals;
-import runtime.ComposeContent;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Emits an empty column layout node.
 public final class EmptyDexLayout implements Function2 {
@@ -39,10 +39,10 @@ public final class EmptyDexLayout implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Zero padding, so the column adds no spacing of its own.
-            Placeable measurePolicy = ColumnMeasure.measure(LayoutModifiers.padding(0), ComposerKeys.ColumnAlignment, composer, 6);
+            Placeable measurePolicy = ColumnMeasure.measure(LayoutModifiers.padding(0), ComposerKeys.getStart(), composer, 6);
             int keyHash = composer.compoundKeyHash;
-            ComposeContent currentCompositionContext = composer.currentCompositionContext();
-            Modifier materialize = ComposableFactory.materialize(composer, ModifierCompanion.instance);
+            CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
+            Modifier materialize = ComposableFactory.materialize(composer, ModifierCompanion);
             ComposeNodeFactory.instance.getClass();
             ComposeNodeApplier Constructor = ComposeNodeUpdaters.constructor;
             composer.startNode();

@@ -8,7 +8,7 @@ import graphics.SolidColor;
 import menu.MenuEntry;
 import paths.PathSegments;
 import runtime.PathBuilder;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -84,7 +84,7 @@ public final class MenuItem2 implements MenuEntry {
     }
 
     @Override
-    public final void content(UiComposer composer) {
+    public final void content(Composer composer) {
         switch (this.kind) {
             case 0:
                 // Each startGroup must be matched by endGroup before returning. The two keys

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.RecomposeFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenBinder implements Function2 {
     public final int kind;
@@ -29,15 +29,15 @@ public final class ScreenBinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0: {
-                int changed = RecomposeFlags.updateChangedFlags(49);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 ScreenHelpers.TrialNotice(this.firstAction, this.secondAction, composer, changed);
                 return unit;
             }
             default: {
-                int changed = RecomposeFlags.updateChangedFlags(49);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 AiSubtitleUiKt.EnableDialog(this.firstAction, this.secondAction, composer, changed);
                 return unit;
             }

@@ -17,9 +17,9 @@ public final class TrialNoticeViewModel extends ViewModel {
 
     public TrialNoticeViewModel(Context context, LicenseManager licenseManager, C6.a_2 device) {
         super();
-        S6.j_2.f(context, "context");
-        S6.j_2.f(licenseManager, "license");
-        S6.j_2.f(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licenseManager, "license");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
         this.license = licenseManager;
         this.device = device;
         // Mode 0 is MODE_PRIVATE.

@@ -4,7 +4,7 @@ import core.UnitValue;
 
 import functions.Action2;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.Updaters;
 
 import widgets.Widgets;
@@ -22,10 +22,10 @@ public final class UpdateNoticeBoxLambda implements Action2 {
 
     @Override
     public final Object invoke2(Object o, Object o2) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Bit 0 is always set before the stored offset goes to updateChangedFlags.
-        int update = Updaters.updateChangedFlags(this.offset | 1);
+        int update = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.offset | 1);
         boolean enabled = this.enabled;
         Widgets.showCheckbox(update, this.ident, composer, enabled);
         return UnitValue.INSTANCE;

@@ -39,7 +39,7 @@ public final class UpdateNoticeUi {
             if (obj instanceof UpdateNoticeUi) {
                 UpdateNoticeUi updateNoticeUi = (UpdateNoticeUi) obj;
                 NewerVersion otherOffer = updateNoticeUi.offer;
-                if (Checks.equal(this.offer, otherOffer) && this.busy == updateNoticeUi.busy && Checks.equal(this.problem, updateNoticeUi.problem)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.offer, otherOffer) && this.busy == updateNoticeUi.busy && kotlin.jvm.internal.Intrinsics.areEqual(this.problem, updateNoticeUi.problem)) {
                     return true;
                 }
             }

@@ -22,7 +22,7 @@ public final class UpdateNoticeViewModel extends ViewModel {
 
     public UpdateNoticeViewModel(LicenseInfoFetcher notices) {
         super();
-        Checks.checkParameter(notices, "notices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notices, "notices");
         this.notices = notices;
         // Starts with no offer, not busy and no problem, because mask 7 drops the offer.
         this.uiState = Flows.mutable(new UpdateNoticeUi(null, 7));

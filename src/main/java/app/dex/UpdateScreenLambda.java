@@ -71,14 +71,14 @@ import app.playlist.PlaylistsUiState;
 
 import resources.StringResources;
 
-import runtime.ComposerEmpty;
-import runtime.EmptySlot;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import java.lang.Object;
 import runtime.Groups;
-import runtime.IndexState;
-import runtime.LocalMap;
-import runtime.MutableStateValue;
-import runtime.StateReader;
-import runtime.UiComposer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import runtime.Updaters;
 
 import schedule.ScheduleViews;
@@ -134,7 +134,7 @@ public final class UpdateScreenLambda implements Action3 {
      */
     @Override
     public final Object invoke3(Object receiver, Object composerIn, Object changedIn) {
-        EmptySlot empty = ComposerEmpty.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean flag = this.flag;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
@@ -145,19 +145,19 @@ public final class UpdateScreenLambda implements Action3 {
             case 0:
                 {
                     RowReceiver row = (RowReceiver) receiver;
-                    UiComposer composer = (UiComposer) composerIn;
+                    Composer composer = (Composer) composerIn;
                     int changed = ((Number) changedIn).intValue();
-                    Checks.checkParameter(row, "$this$DexDialog");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$DexDialog");
                     // Skips only when the composer allows it and the mask has bit 4 set and bit 0
                     // clear. A changed value of 16 gives 16 and may skip; 17 gives 17 and always
                     // runs.
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier laterModifier = androidx.compose.ui.platform.a_2.a(modifier, "update_notice_later");
+                        UiModifier laterModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "update_notice_later");
                         ComposableBody laterLabel = UpdateNoticeLabels.later;
                         Buttons.textButton((Action0) arg0, laterModifier, false, laterLabel, composer, 3120, 4);
-                        UiModifier nowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(modifier, (FocusHandle) arg2),
+                        UiModifier nowModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (FocusHandle) arg2),
                                 "update_notice_now");
                         ComposableBody nowLabel = UpdateNoticeLabels.now;
                         Buttons.primaryButton((Action0) arg3, nowModifier, !flag, null, nowLabel, composer, 24576, 8);
@@ -167,9 +167,9 @@ public final class UpdateScreenLambda implements Action3 {
             case 1:
                 {
                     androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) receiver;
-                    UiComposer composer = (UiComposer) composerIn;
+                    Composer composer = (Composer) composerIn;
                     int changed = ((Number) changedIn).intValue();
-                    Checks.checkParameter(scope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     // When bits 1 and 2 are clear, the mask first gains 4 if scope changed or 2 if
                     // not. Example: changed 16 with an unchanged scope becomes 18, and 18 & 0x13 =
                     // 18 allows a skip. A changed scope gives 20, and 20 & 0x13 = 16, so the body
@@ -189,11 +189,11 @@ public final class UpdateScreenLambda implements Action3 {
                             // returns. Each branch has its own group key, so switching branches
                             // does not reuse the other branch's slots.
                             composer.startReplaceGroup(-1151080551);
-                            UiModifier rowSize = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
+                            UiModifier rowSize = forward.ComposeLayout.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     1.0F), PlayerDimens.sideWidth, 0.0F, 2);
                             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.defaultHorizontal, barAlignment, composer, 48);
                             int rowHash = composer.compoundKeyHash;
-                            LocalMap rowLocals = composer.currentLocals();
+                            CompositionLocalMap rowLocals = composer.currentLocals();
                             UiModifier rowModifier = Materializer.materialize(composer, rowSize);
                             UiNode.COMPANION.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
@@ -211,7 +211,7 @@ public final class UpdateScreenLambda implements Action3 {
                             // The key hash is written on insertion or when it differs from the
                             // remembered value; otherwise it is left as is. The same check follows
                             // every node below.
-                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), rowHash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                             }
                             NodeSetter setModifier = NodeSetters.setModifier;
@@ -219,7 +219,7 @@ public final class UpdateScreenLambda implements Action3 {
                             UiModifier firstWeight = rowWeights.weight(modifier, 1.0F, true);
                             MeasureRule firstPolicy = Boxes.boxPolicy(contentAlignment, false);
                             int firstHash = composer.compoundKeyHash;
-                            LocalMap firstLocals = composer.currentLocals();
+                            CompositionLocalMap firstLocals = composer.currentLocals();
                             UiModifier firstModifier = Materializer.materialize(composer, firstWeight);
                             composer.startNode();
                             if (composer.inserting) {
@@ -229,7 +229,7 @@ public final class UpdateScreenLambda implements Action3 {
                             }
                             Updaters.set(setMeasurePolicy, composer, firstPolicy);
                             Updaters.set(setLocals, composer, firstLocals);
-                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), firstHash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), firstHash)) {
                                 Helpers.updateKeyHash(firstHash, composer, firstHash, setKeyHash);
                             }
                             Updaters.set(setModifier, composer, firstModifier);
@@ -247,7 +247,7 @@ public final class UpdateScreenLambda implements Action3 {
                             UiModifier secondWeight = rowWeights.weight(modifier, 1.0F, true);
                             MeasureRule secondPolicy = Boxes.boxPolicy(Alignments.trailingAlignment, false);
                             int secondHash = composer.compoundKeyHash;
-                            LocalMap secondLocals = composer.currentLocals();
+                            CompositionLocalMap secondLocals = composer.currentLocals();
                             UiModifier secondModifier = Materializer.materialize(composer, secondWeight);
                             composer.startNode();
                             if (composer.inserting) {
@@ -257,7 +257,7 @@ public final class UpdateScreenLambda implements Action3 {
                             }
                             Updaters.set(setMeasurePolicy, composer, secondPolicy);
                             Updaters.set(setLocals, composer, secondLocals);
-                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), secondHash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), secondHash)) {
                                 Helpers.updateKeyHash(secondHash, composer, secondHash, setKeyHash);
                             }
                             Updaters.set(setModifier, composer, secondModifier);
@@ -274,7 +274,7 @@ public final class UpdateScreenLambda implements Action3 {
                             HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
                             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(PlayerDimens.sectionSpacing), Alignments.columnAlignment, composer, 6);
                             int columnHash = composer.compoundKeyHash;
-                            LocalMap columnLocals = composer.currentLocals();
+                            CompositionLocalMap columnLocals = composer.currentLocals();
                             UiModifier columnModifier = Materializer.materialize(composer, modifier);
                             UiNode.COMPANION.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
@@ -289,15 +289,15 @@ public final class UpdateScreenLambda implements Action3 {
                             NodeSetter setLocals = NodeSetters.setLocals;
                             Updaters.set(setLocals, composer, columnLocals);
                             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), columnHash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 Helpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                             }
                             NodeSetter setModifier = NodeSetters.setModifier;
                             Updaters.set(setModifier, composer, columnModifier);
-                            UiModifier topSize = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                            UiModifier topSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             MeasureRule topPolicy = Boxes.boxPolicy(Alignments.fullWidthAlignment, false);
                             int topHash = composer.compoundKeyHash;
-                            LocalMap topLocals = composer.currentLocals();
+                            CompositionLocalMap topLocals = composer.currentLocals();
                             UiModifier topModifier = Materializer.materialize(composer, topSize);
                             composer.startNode();
                             if (composer.inserting) {
@@ -307,17 +307,17 @@ public final class UpdateScreenLambda implements Action3 {
                             }
                             Updaters.set(setMeasurePolicy, composer, topPolicy);
                             Updaters.set(setLocals, composer, topLocals);
-                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), topHash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), topHash)) {
                                 Helpers.updateKeyHash(topHash, composer, topHash, setKeyHash);
                             }
                             Updaters.set(setModifier, composer, topModifier);
                             // This call must close the top box, because the ends further down
                             // account only for the row, its box, the column and the replace group.
                             Helpers.invokeAndEnd(6, composer, firstContent, true);
-                            UiModifier rowSize = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                            UiModifier rowSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.defaultHorizontal, barAlignment, composer, 48);
                             int rowHash = composer.compoundKeyHash;
-                            LocalMap rowLocals = composer.currentLocals();
+                            CompositionLocalMap rowLocals = composer.currentLocals();
                             UiModifier rowModifier = Materializer.materialize(composer, rowSize);
                             composer.startNode();
                             if (composer.inserting) {
@@ -327,14 +327,14 @@ public final class UpdateScreenLambda implements Action3 {
                             }
                             Updaters.set(setMeasurePolicy, composer, rowPolicy);
                             Updaters.set(setLocals, composer, rowLocals);
-                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), rowHash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                             }
                             Updaters.set(setModifier, composer, rowModifier);
                             UiModifier boxWeight = rowWeights.weight(modifier, 1.0F, true);
                             MeasureRule boxPolicy = Boxes.boxPolicy(contentAlignment, false);
                             int boxHash = composer.compoundKeyHash;
-                            LocalMap boxLocals = composer.currentLocals();
+                            CompositionLocalMap boxLocals = composer.currentLocals();
                             UiModifier boxModifier = Materializer.materialize(composer, boxWeight);
                             composer.startNode();
                             if (composer.inserting) {
@@ -344,7 +344,7 @@ public final class UpdateScreenLambda implements Action3 {
                             }
                             Updaters.set(setMeasurePolicy, composer, boxPolicy);
                             Updaters.set(setLocals, composer, boxLocals);
-                            if (composer.inserting || !Checks.equal(composer.rememberedValue(), boxHash)) {
+                            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                                 Helpers.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                             }
                             Updaters.set(setModifier, composer, boxModifier);
@@ -367,13 +367,13 @@ public final class UpdateScreenLambda implements Action3 {
             case 2:
                 {
                     VisibilityReceiver visibility = (VisibilityReceiver) receiver;
-                    UiComposer composer = (UiComposer) composerIn;
+                    Composer composer = (Composer) composerIn;
                     ((Number) changedIn).intValue();
-                    Checks.checkParameter(visibility, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
                     PlayerViewModel viewModel = (PlayerViewModel) arg0;
                     // The value must be a Tuple2 of a Long id and a ChannelSchedule; either part
                     // may be null.
-                    StateReader selection = StateCollectors.collect(viewModel.selectedSchedule, composer);
+                    State selection = StateCollectors.collect(viewModel.selectedSchedule, composer);
                     // The insets lookup runs only when flag is true, so it gets its own replace
                     // group.
                     composer.startReplaceGroup(-484502815);
@@ -387,12 +387,12 @@ public final class UpdateScreenLambda implements Action3 {
                     composer.end(false);
                     // With flag true, three of the values become Spacing.tight. Otherwise
                     // horizontalPadding and verticalPadding are used.
-                    UiModifier padded = androidx.compose.foundation.layout.a_2.o(base, flag ? Spacing.tight : Spacing.horizontalPadding,
+                    UiModifier padded = forward.ComposeLayout.padding(base, flag ? Spacing.tight : Spacing.horizontalPadding,
                             flag ? Spacing.tight : Spacing.verticalPadding, 0.0F, flag ? Spacing.tight : Spacing.verticalPadding, 4);
                     HorizontalArrangement arrangement = Arrangements.defaultHorizontal;
                     RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(Spacing.tight), Alignments.rowAlignment, composer, 6);
                     int rowHash = composer.compoundKeyHash;
-                    LocalMap rowLocals = composer.currentLocals();
+                    CompositionLocalMap rowLocals = composer.currentLocals();
                     UiModifier rowModifier = Materializer.materialize(composer, padded);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
@@ -405,11 +405,11 @@ public final class UpdateScreenLambda implements Action3 {
                     Updaters.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
                     Updaters.set(NodeSetters.setLocals, composer, rowLocals);
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), rowHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
                     Updaters.set(NodeSetters.setModifier, composer, rowModifier);
-                    MutableStateValue state = (MutableStateValue) arg3;
+                    MutableState state = (MutableState) arg3;
                     DisplayState display = (DisplayState) state.getValue();
                     composer.startReplaceGroup(2050055389);
                     // Both list actions are rebuilt when the view model instance or the state
@@ -486,7 +486,7 @@ public final class UpdateScreenLambda implements Action3 {
                         Action2 onProgram = (Action2) pickAction;
                         composer.end(false);
                         ScheduleViews.schedulePanel(schedule, onDay, onProgram,
-                                androidx.compose.foundation.layout.a_2.k(Widgets.cardBackground(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.q(modifier,
+                                forward.ComposeLayout.padding(Widgets.cardBackground(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(modifier,
                                 380), 1.0F)), 12), composer, 0, 0);
                     }
                     composer.end(false);
@@ -497,9 +497,9 @@ public final class UpdateScreenLambda implements Action3 {
             case 3:
                 {
                     ColumnReceiver column = (ColumnReceiver) receiver;
-                    UiComposer composer = (UiComposer) composerIn;
+                    Composer composer = (Composer) composerIn;
                     int changed = ((Number) changedIn).intValue();
-                    Checks.checkParameter(column, "$this$PlayerPanelFrame");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$PlayerPanelFrame");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -508,7 +508,7 @@ public final class UpdateScreenLambda implements Action3 {
                         // then kept. It holds the first IndexState passed as arg2.
                         Object dismissAction = composer.rememberedValue();
                         if (dismissAction == empty) {
-                            dismissAction = new TaskDispatcher(22, (IndexState) arg2);
+                            dismissAction = new TaskDispatcher(22, (MutableIntState) arg2);
                             composer.updateRememberedValue(dismissAction);
                         }
                         Action0 onDismiss = (Action0) dismissAction;
@@ -521,9 +521,9 @@ public final class UpdateScreenLambda implements Action3 {
             default:
                 {
                     ItemReceiver item = (ItemReceiver) receiver;
-                    UiComposer composer = (UiComposer) composerIn;
+                    Composer composer = (Composer) composerIn;
                     int changed = ((Number) changedIn).intValue();
-                    Checks.checkParameter(item, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -532,7 +532,7 @@ public final class UpdateScreenLambda implements Action3 {
                         float spacing = 12;
                         ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(spacing), Alignments.columnAlignment, composer, 6);
                         int columnHash = composer.compoundKeyHash;
-                        LocalMap columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.currentLocals();
                         UiModifier columnModifier = Materializer.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.constructor;
@@ -547,7 +547,7 @@ public final class UpdateScreenLambda implements Action3 {
                         NodeSetter setLocals = NodeSetters.setLocals;
                         Updaters.set(setLocals, composer, columnLocals);
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !Checks.equal(composer.rememberedValue(), columnHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             Helpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -556,13 +556,13 @@ public final class UpdateScreenLambda implements Action3 {
                         // The heading is emitted only when flag is true. Its replace group keeps
                         // the later slots aligned either way.
                         if (flag) {
-                            TextViews.text(StringResources.get(2131755388, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755388, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, ((TypeScale) composer.consume(TypeLocals.LOCAL_TYPE_SCALE)).bodyStyle, composer, 0, 0, 65534);
                         }
                         composer.end(false);
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(spacing), Alignments.rowAlignment, composer, 6);
                         int rowHash = composer.compoundKeyHash;
-                        LocalMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         UiModifier rowModifier = Materializer.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -572,7 +572,7 @@ public final class UpdateScreenLambda implements Action3 {
                         }
                         Updaters.set(setMeasurePolicy, composer, rowPolicy);
                         Updaters.set(setLocals, composer, rowLocals);
-                        if (composer.inserting || !Checks.equal(composer.rememberedValue(), rowHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             Helpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         Updaters.set(setModifier, composer, rowModifier);
@@ -591,7 +591,7 @@ public final class UpdateScreenLambda implements Action3 {
                         FunctionRef refreshFunction = (FunctionRef) refreshAction;
                         composer.end(false);
                         Action0 onRefresh = (Action0) refreshFunction;
-                        StateReader uiState = (MutableStateValue) arg2;
+                        State uiState = (MutableState) arg2;
                         // The third argument is true only when at least one playlist exists.
                         Buttons.textButton(onRefresh, null, !((PlaylistsUiState) uiState.getValue()).playlists.isEmpty(), IconTokens.refreshLabel, composer, 3072, 2);
                         composer.startReplaceGroup(-428429139);
@@ -607,7 +607,7 @@ public final class UpdateScreenLambda implements Action3 {
                             }
                             FunctionRef sortFunction = (FunctionRef) sortAction;
                             composer.end(false);
-                            Buttons.textButton((Action0) sortFunction, androidx.compose.ui.platform.a_2.a(modifier, "playlists_sort_name"), false,
+                            Buttons.textButton((Action0) sortFunction, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "playlists_sort_name"), false,
                                     IconTokens.sortLabel, composer, 3120, 4);
                         }
                         // Must close, in order, the open replace group around the sort button,

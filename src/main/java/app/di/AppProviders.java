@@ -259,7 +259,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
      */
     public static ChannelDao channelDao(AppProviders component) {
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-        S6.j_2.f(database, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         ChannelDao dao = database.channelDao();
         Y1.a_2.B(dao);
         return dao;
@@ -267,7 +267,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
 
     public static ChannelLookup channelLookup(AppProviders component) {
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-        S6.j_2.f(database, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         ChannelLookup dao = database.channelLookup();
         Y1.a_2.B(dao);
         return dao;
@@ -275,7 +275,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
 
     public static EpgDao epgDao(AppProviders component) {
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-        S6.j_2.f(database, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         EpgDao dao = database.epgDao();
         Y1.a_2.B(dao);
         return dao;
@@ -288,14 +288,14 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
     public static LicenseManager licenseManager(AppProviders component) {
         DeviceLicenseManager device = (DeviceLicenseManager) component.deviceProvider.get();
         LicenseRepository repository = (LicenseRepository) component.repositoryProvider.get();
-        S6.j_2.f(device, "device");
-        S6.j_2.f(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         return new LicenseManager(device, repository);
     }
 
     public static VodDaoImpl vodDao(AppProviders component) {
         AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-        S6.j_2.f(database, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         VodDaoImpl dao = database.vodDao();
         Y1.a_2.B(dao);
         return dao;
@@ -307,13 +307,13 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
      */
     public final ParentalLock parentalLock() {
         ParentalLock control = (ParentalLock) this.controlProvider.get();
-        S6.j_2.f(control, "control");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(control, "control");
         return control;
     }
 
     public final ChannelDao2 channelDao2() {
         AppDatabase database = (AppDatabase) this.appDatabaseProvider.get();
-        S6.j_2.f(database, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         ChannelDao2 dao = database.channelDao2();
         Y1.a_2.B(dao);
         return dao;
@@ -325,7 +325,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
      */
     public final RecordingDao recordingDao() {
         EngineDatabase database = (EngineDatabase) this.engineDatabaseProvider.get();
-        S6.j_2.f(database, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         RecordingDao dao = database.recordingDao();
         Y1.a_2.B(dao);
         return dao;
@@ -333,7 +333,7 @@ public final class AppProviders implements PlaylistDatabase, CastProvider, Backu
 
     public final ActionModeWrapper actionModeWrapper() {
         AppDatabase database = (AppDatabase) this.appDatabaseProvider.get();
-        S6.j_2.f(database, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         ActionModeWrapper dao = database.actionModeWrapper();
         Y1.a_2.B(dao);
         return dao;

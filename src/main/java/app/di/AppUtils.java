@@ -56,10 +56,10 @@ public abstract class AppUtils {
      * HealthUpdate(5, 1).
      */
     public static void refreshCredentialHealth(CredentialHealthMonitor health, ArrayList ids, DispatchHandler dispatchHandler) {
-        S6.j_2.f(health, "health");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(health, "health");
         // The set only serves lookups. Duplicates in ids are still dispatched once per occurrence
         // in the loop below.
-        Set set = F6.m_2.I0(ids);
+        Set set = F6.m_2.toSet(ids);
         Iterable failedIds = (Iterable) ((CredentialHealthState) ((l0_2) health.healthFlow.m).getValue()).failedIds;
         // Stale ids are gathered first so that no update runs while failedIds is still being
         // iterated.
@@ -127,7 +127,7 @@ public abstract class AppUtils {
                 return "e:" + episodeEntry.id + ":" + encodedName;
             }
             if (!(entry instanceof CatchupEntry)) {
-                throw new E6.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             CatchupEntry catchupEntry = (CatchupEntry) entry;
             return "c:" + catchupEntry.channelId + ":" + catchupEntry.start + ":" + catchupEntry.end;
@@ -185,8 +185,8 @@ public abstract class AppUtils {
     }
 
     public static String triggerName(String str, String str2) {
-        S6.j_2.f(str, "tableName");
-        S6.j_2.f(str2, "triggerType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "tableName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "triggerType");
         // Example: ("users", "INSERT") gives room_table_modification_trigger_users_INSERT wrapped
         // in backticks, so SQL reads it as one quoted identifier.
         return "`room_table_modification_trigger_" + str + "_" + str2 + "`";
@@ -248,9 +248,9 @@ public abstract class AppUtils {
             if (imageVector != null) {
                 return imageVector;
             }
-            r0.e_2 vectorBuilder = new r0.e_2("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = G_2.a;
-            U_2 fill = new U_2(l0.v_2.b);
+            r0.e_2 vectorBuilder = new r0.e_2("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = G_2.getDefaultFillType();
+            U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             k0_2 path = B.u_2.f(12.0f, 6.0f);
             path.n(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
             path.n(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
@@ -293,16 +293,16 @@ public abstract class AppUtils {
             path.n(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
             path.n(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
             path.l();
-            r0.e_2.a(vectorBuilder, path.m, 0, fill);
+            forward.ComposeMaterial.addPath(vectorBuilder, path.m, 0, fill);
             return F3.r_2.i_3 = vectorBuilder.b();
         }
         r0.f_2 imageVector2 = E5.e_2.i_3;
         if (imageVector2 != null) {
             return imageVector2;
         }
-        r0.e_2 vectorBuilder2 = new r0.e_2("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType2 = G_2.a;
-        U_2 fill2 = new U_2(l0.v_2.b);
+        r0.e_2 vectorBuilder2 = new r0.e_2("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int fillType2 = G_2.getDefaultFillType();
+        U_2 fill2 = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         k0_2 path2 = B.u_2.f(12.0f, 6.0f);
         path2.n(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
         path2.m(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
@@ -326,7 +326,7 @@ public abstract class AppUtils {
         path2.v(4.5f, -2.02f, 4.5f, -4.5f);
         path2.u(14.48f, 7.0f, 12.0f, 7.0f);
         path2.l();
-        r0.e_2.a(vectorBuilder2, nodes, 0, fill2);
+        forward.ComposeMaterial.addPath(vectorBuilder2, nodes, 0, fill2);
         return E5.e_2.i_3 = vectorBuilder2.b();
     }
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import r7.N_2;
 import r7.O_2;
-import S.V0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Deferred suppliers grouped by {@link #caseId}; each case reads or builds one
@@ -114,7 +114,7 @@ public final class LazySupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                V0_2 state = (V0_2) target;
+                State state = (State) target;
                 // True when the state is null or holds false.
                 return !(state != null && ((Boolean) state.getValue()).booleanValue());
             }
@@ -126,7 +126,7 @@ public final class LazySupplier implements Function0 {
                 return i6.f_2.f(
                         "kotlin.Unit",
                         p7.i_2.e,
-                        new p7.f_2[0],
+                        new kotlinx.serialization.descriptors.SerialDescriptor[0],
                         new DispatchLambda(26, (N_2) target));
             case 5: {
                 byte[] dataKey = (byte[]) ((CredentialSealer) target).dataKeyProvider.invoke();

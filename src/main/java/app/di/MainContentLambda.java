@@ -17,9 +17,9 @@ import eldania.ui.MediaUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import S.T_2;
-import S.V0_2;
-import S.Z_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content lambdas for {@link MainActivity}; {@link #caseId} selects
@@ -28,10 +28,10 @@ import S.Z_2;
 public final class MainContentLambda implements Function2 {
     public final int caseId;
     public final boolean showFooter;
-    public final Z_2 state;
+    public final MutableState state;
     public final MainActivity activity;
 
-    public MainContentLambda(boolean showFooter, Z_2 state, MainActivity activity, int caseId) {
+    public MainContentLambda(boolean showFooter, MutableState state, MainActivity activity, int caseId) {
         this.caseId = caseId;
         this.showFooter = showFooter;
         this.state = state;
@@ -42,30 +42,30 @@ public final class MainContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (caseId) {
             case 0: {
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // The body is skipped only when the low two bits of changed equal 2 and
                 // composer.C() is true.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The home screen means the current content is a TrackFragment. Null content
                     // is not home.
                     boolean onHome = (DatabaseHolder) state.getValue() instanceof TrackFragment;
-                    composer.V(-1320793864);
-                    T_2 empty = S.l_2.a;
+                    composer.startReplaceGroup(-1320793864);
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (onHome) {
                         if (ProfileStore.ready) {
-                            composer.V(-1320789620);
-                            Object dismissCache = composer.L();
+                            composer.startReplaceGroup(-1320789620);
+                            Object dismissCache = composer.rememberedValue();
                             // The dismiss callback is created once and stored in the composer
                             // slot. Recompositions reuse it.
                             if (dismissCache == empty) {
                                 dismissCache = new ValueFactory(3);
-                                composer.f0(dismissCache);
+                                composer.updateRememberedValue(dismissCache);
                             }
                             Function0 onDismiss = (Function0) dismissCache;
                             composer.p(false);
-                            S.d_2.k(onDismiss, composer);
+                            androidx.compose.runtime.EffectsKt.SideEffect(onDismiss, composer, 0);
                         }
                     }
                     composer.p(false);
@@ -77,26 +77,26 @@ public final class MainContentLambda implements Function2 {
                         Object onDone = i.r_2.i(2005647001, -1320772276, composer);
                         if (onDone == empty) {
                             onDone = new ValueFactory(4);
-                            composer.f0(onDone);
+                            composer.updateRememberedValue(onDone);
                         }
                         Function0 onDoneAction = (Function0) onDone;
                         composer.p(false);
                         ProfileComposablesKt.WhoIsWatchingScreen(onDoneAction, composer, 6);
                         composer.p(false);
                     } else {
-                        composer.V(2005994666);
+                        composer.startReplaceGroup(2005994666);
                         DatabaseHolder content = (DatabaseHolder) state.getValue();
                         // Null content renders nothing in this branch.
                         if (content != null) {
                             MainActivity act = activity;
-                            composer.V(-1400279947);
-                            boolean resetFocus = composer.h(act);
-                            Object onResetFocus = composer.L();
+                            composer.startReplaceGroup(-1400279947);
+                            boolean resetFocus = composer.changedInstance(act);
+                            Object onResetFocus = composer.rememberedValue();
                             // Rebuilt when the slot is empty or composer.h(act) is true, otherwise
                             // the stored callback is reused.
                             if (resetFocus || onResetFocus == empty) {
                                 onResetFocus = new ActivityLambda(act, 3);
-                                composer.f0(onResetFocus);
+                                composer.updateRememberedValue(onResetFocus);
                             }
                             Function0 onResetFocusAction = (Function0) onResetFocus;
                             composer.p(false);
@@ -112,19 +112,19 @@ public final class MainContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                S.q_2 composer = (S.q_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    V0_2 settings = state;
+                    State settings = state;
                     // The four settings are read from the same state, each by a separate
                     // getValue() call.
                     ThemeMode theme = ((UiSettings) settings.getValue()).theme;
                     AccentColor accent = ((UiSettings) settings.getValue()).accent;
                     TextScale textScale = ((UiSettings) settings.getValue()).textScale;
                     int cardStyle = ((UiSettings) settings.getValue()).cardShape.value;
-                    a0.a_2 accentRow = a0.b_2.c(-705142922,
-                            new MainContentScreen(activity, showFooter, 0), composer);
+                    androidx.compose.runtime.internal.ComposableLambda accentRow = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-705142922, true,
+                            new MainContentScreen(activity, showFooter, 0), composer, 0);
                     MediaUiHelpers.AccentSwatchRow(theme, accent,
                             textScale, showFooter, 0,
                             cardStyle, accentRow,

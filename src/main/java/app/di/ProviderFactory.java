@@ -154,7 +154,7 @@ public final class ProviderFactory implements C6.c_2 {
                 Context ctx = c.owner.context;
                 Y1.a_2.B(ctx);
                 CredentialSealer sealer = (CredentialSealer) c.credentialSealerProvider.get();
-                q3.q_2 builder = i5.e_2.e(ctx, AppDatabase.class, "eldania.db");
+                androidx.room.RoomDatabase.Builder builder = i5.e_2.e(ctx, AppDatabase.class, "eldania.db");
                 // Both migrations are given the sealer obtained just above, so they seal with the
                 // same instance the rest of the app uses through this provider.
                 CredentialMigration migration = new CredentialMigration(sealer, 1);
@@ -171,7 +171,7 @@ public final class ProviderFactory implements C6.c_2 {
                 // The callback goes into the builder's list before the build call below, so the
                 // database is built from a builder that already holds it.
                 builder.d.add(callback);
-                return (AppDatabase) builder.b();
+                return (AppDatabase) builder.build();
             }
 
             case 3: {
@@ -277,8 +277,8 @@ public final class ProviderFactory implements C6.c_2 {
 
             // Application-wide coroutine scope
             case 17: {
-                return d7.D_2.a(W1.j_2.f0(
-                        d7.D_2.c(), d7.L.a));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(W1.j_2.f0(
+                        kotlinx.coroutines.SupervisorKt.SupervisorJob(null), kotlinx.coroutines.Dispatchers.getDefault()));
             }
 
             case 18: {
@@ -360,7 +360,7 @@ public final class ProviderFactory implements C6.c_2 {
                         list.add(part);
                     }
                 }
-                String deviceName = a7.m_2.K0(F6.m_2.p0(list, " ", null, null, null, 62), 64);
+                String deviceName = a7.m_2.K0(F6.m_2.joinToString$default(list, " ", null, null, 0, null, null, 62, null), 64);
                 // The version is a fixed literal here, not read from the installed package, so it
                 // changes only when this line does.
                 String version = a7.m_2.K0("1.1.3", 32);
@@ -392,7 +392,7 @@ public final class ProviderFactory implements C6.c_2 {
 
             case 23: {
                 return new IoDispatcherHolder((y1.h_2) c.dataStoreProvider.get(),
-                        (d7.B_2) c.appScopeProvider.get());
+                        (kotlinx.coroutines.CoroutineScope) c.appScopeProvider.get());
             }
 
             case 24: {
@@ -551,7 +551,7 @@ public final class ProviderFactory implements C6.c_2 {
                 // store and the app scope. IoDispatcherHolder in case 23 takes a different data
                 // store provider.
                 return new SettingsStore((y1.h_2) c.settingsDataStoreProvider.get(),
-                        (d7.B_2) c.appScopeProvider.get());
+                        (kotlinx.coroutines.CoroutineScope) c.appScopeProvider.get());
             }
 
             case 40: {
@@ -629,7 +629,7 @@ public final class ProviderFactory implements C6.c_2 {
 
             case 52: {
                 return new ChannelCache((ChannelRepository) c.channelRepositoryProvider.get(),
-                        c.getControl(), (d7.B_2) c.appScopeProvider.get());
+                        c.getControl(), (kotlinx.coroutines.CoroutineScope) c.appScopeProvider.get());
             }
 
             case 53: {
@@ -650,7 +650,7 @@ public final class ProviderFactory implements C6.c_2 {
 
             case 55: {
                 return new SettingsRepository((y1.h_2) c.settingsDataStoreProvider.get(),
-                        (d7.B_2) c.appScopeProvider.get());
+                        (kotlinx.coroutines.CoroutineScope) c.appScopeProvider.get());
             }
 
             case 56: {

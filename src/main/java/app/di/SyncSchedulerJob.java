@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Schedules the hourly {@link SyncWorker} run and a one-time start-up sync.
  */
-public final class SyncSchedulerJob extends K6.i_2
+public final class SyncSchedulerJob extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements Function2 {
 
     public final EldaniaApp app;
@@ -42,14 +42,14 @@ public final class SyncSchedulerJob extends K6.i_2
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh job and runs its body at once with Unit, so one instance is
         // never resumed twice.
-        SyncSchedulerJob job = (SyncSchedulerJob) p((Continuation) continuation, coroutineScope);
+        SyncSchedulerJob job = (SyncSchedulerJob) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.t(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SyncSchedulerJob(app, continuation);
     }
 

@@ -24,13 +24,13 @@ public final class AndroidLogger implements Y1.r_2 {
      */
     @Override
     public final void h(String tag, String message) {
-        S6.j_2.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         LogRedactor.redact(message, true);
     }
 
     @Override
     public final void s(String tag, String message) {
-        S6.j_2.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         LogRedactor.redact(message, true);
     }
 
@@ -39,13 +39,13 @@ public final class AndroidLogger implements Y1.r_2 {
      */
     @Override
     public final void c(String tag, String message, Throwable cause) {
-        S6.j_2.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         Log.w(tag, formatMessage(message, cause));
     }
 
     @Override
     public final void k(String tag, String message, Throwable cause) {
-        S6.j_2.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         Log.e(tag, formatMessage(message, cause));
     }
 }

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r7.O_2;
+import r7.O_2; import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Crash record; equals, hashCode and toString cover all twelve fields.
@@ -28,7 +28,7 @@ public final class CrashReport {
         // Bit i of seen marks field i as read, and 4095 is bits 0 to 11. A report missing only
         // 'at' (0x80) gives 0xf7f, so the constructor ends in a throw and no instance is made.
         if (4095 != (seen & 0xfff)) {
-            O_2.e(seen, 4095, CrashReportSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4095, CrashReportSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.platform = platform;

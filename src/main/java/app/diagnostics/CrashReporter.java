@@ -7,14 +7,14 @@ import app.util.LazyUtils;
 
 import P6.FilesKt;
 
-import R6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a7.StringsKt;
 
-import E6.Failure;
-import E6.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import v7.OkHttpClient;
 import v7.RequestBody;
@@ -40,7 +40,7 @@ public final class CrashReporter {
 
     public CrashReporter(File file, String str, String str2, String str3) {
         Function0 function0 = CurrentTimeClock.currentTimeMillisRef;
-        Intrinsics.f(str2, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.dir = file;
         this.appName = str;
         this.transport = "direct";
@@ -59,16 +59,16 @@ public final class CrashReporter {
             a7.j_2 redactionOptions = RedactionUtils.userinfoPattern;
             objB = RedactionUtils.copyThrowable(new IdentityHashMap(), th);
         } catch (Throwable th2) {
-            objB = ResultKt.b(th2);
+            objB = ResultKt.createFailure(th2);
         }
-        Throwable print = (Throwable) (objB instanceof Failure ? objInvoke : objB);
+        Throwable print = (Throwable) (objB instanceof Result.Failure ? objInvoke : objB);
         a7.j_2 redactionOptions2 = RedactionUtils.userinfoPattern;
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
         print.printStackTrace(printWriter);
         printWriter.flush();
         String string = stringWriter.toString();
-        Intrinsics.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         String strRedact = RedactionUtils.redact(string, true);
         Integer num = 16000;
         String strK0 = StringsKt.K0(strRedact, num.intValue());
@@ -79,20 +79,20 @@ public final class CrashReporter {
         String strK04 = StringsKt.K0(this.buildId, num3.intValue());
         File file = new File(this.dir, "install-id");
         try {
-            objInvoke = StringsKt.N0(FilesKt.j0(file)).toString();
+            objInvoke = StringsKt.N0(FilesKt.readText$default(file, null, 1, null)).toString();
         } catch (Throwable th3) {
-            objInvoke = ResultKt.b(th3);
+            objInvoke = ResultKt.createFailure(th3);
         }
-        String str = (String) (objInvoke instanceof Failure ? null : objInvoke);
+        String str = (String) (objInvoke instanceof Result.Failure ? null : objInvoke);
         String strUUID = (str == null || str.length() < 8 || str.length() >= 65) ? null : str;
         if (strUUID == null) {
             strUUID = UUID.randomUUID().toString();
-            Intrinsics.e(strUUID, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(strUUID, "toString(...)");
             try {
                 this.dir.mkdirs();
-                FilesKt.m0(file, strUUID);
+                FilesKt.writeText$default(file, strUUID, null, 4, null);
             } catch (Throwable th4) {
-                ResultKt.b(th4);
+                ResultKt.createFailure(th4);
             }
         }
         long jLongValue = ((Number) this.clock.invoke()).longValue();
@@ -108,12 +108,12 @@ public final class CrashReporter {
         CrashReport crashReport = null;
         if (file.exists()) {
             try {
-                n7.a_2 serializer = CrashReport.Companion.serializer();
-                objB = (CrashReport) this.json.b(FilesKt.j0(file), serializer);
+                kotlinx.serialization.KSerializer serializer = CrashReport.Companion.serializer();
+                objB = (CrashReport) this.json.b(FilesKt.readText$default(file, null, 1, null), serializer);
             } catch (Throwable th) {
-                objB = ResultKt.b(th);
+                objB = ResultKt.createFailure(th);
             }
-            CrashReport crashReport2 = (CrashReport) (objB instanceof Failure ? null : objB);
+            CrashReport crashReport2 = (CrashReport) (objB instanceof Result.Failure ? null : objB);
             // Reports that cannot be read or are older than 14 days are dropped.
             if (crashReport2 == null || ((Number) this.clock.invoke()).longValue() - crashReport2.at > 1209600000L) {
                 file.delete();
@@ -148,9 +148,9 @@ public final class CrashReporter {
             response.close();
             httpResponse = code;
         } catch (Throwable th3) {
-            httpResponse = ResultKt.b(th3);
+            httpResponse = ResultKt.createFailure(th3);
         }
-        Integer num = (Integer) (httpResponse instanceof Failure ? null : httpResponse);
+        Integer num = (Integer) (httpResponse instanceof Result.Failure ? null : httpResponse);
         if (num != null) {
             X6.b_2 successRange = new X6.d_2(200, 299, 1);
             int iIntValue = num.intValue();

@@ -1,9 +1,9 @@
 package app.diagnostics;
 
-import R6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Function reference to {@link System#currentTimeMillis()}. */
-public final class CurrentTimeClock extends S6.h_2 implements Function0 {
+public final class CurrentTimeClock extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeClock currentTimeMillisRef = new CurrentTimeClock(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override // R6.Function0

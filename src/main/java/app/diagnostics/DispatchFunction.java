@@ -34,7 +34,7 @@ import java.text.Collator;
  * One class serves many two-argument callbacks. kind picks the branch, and target must have the
  * type that branch casts to, or a ClassCastException follows.
  */
-public final class DispatchFunction implements R6.e_2 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -53,7 +53,7 @@ public final class DispatchFunction implements R6.e_2 {
                 ProbeWarning warning = new ProbeWarning(label, message);
                 ((ProbeWarnings) this.target).add(warning);
                 Log.w("AudioProbe", label + ": " + message);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 long itemId = (Long) a;
@@ -62,31 +62,31 @@ public final class DispatchFunction implements R6.e_2 {
                 // routeValue.
                 String route = "player/" + itemId + "?filter=" + filter.routeValue();
                 l3.B_2.o((l3.B_2) this.target, route, null, 6);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreensKt.LicenseScreen((LicenseState) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.gms.internal.cast.m_2.r((ChannelSelection) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(7);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeUtils.BackupImportScreen((BackupImportViewModel) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils.LoadProgressScreen((LoadProgressUi) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // Orders by collated name, then by id.
@@ -115,82 +115,82 @@ public final class DispatchFunction implements R6.e_2 {
                 return result;
             }
             case 7: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SubtitleUiSupport.SpeedTestScreen((SpeedTestViewModel) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreensKt.ServerEndpointScreen((ServerEndpoint) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaUiUtils.ConnectionReportScreen((ConnectionReport) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaUiUtils.CheckStepScreen((CheckStep) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaUiUtils.CheckStateScreen((CheckState) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaUiUtils.BillingScreen((BillingViewModel) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsComposables.PurchaseResultScreen((PurchaseResult) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsComposables.SettingsList((z.r_2) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils.DiagnosticsScreen((DiagnosticsState) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(7);
-                MediaSupportKt.MediaFrame((a0.a_2) this.target, composer, flags);
-                return E6.A_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                MediaSupportKt.MediaFrame((androidx.compose.runtime.internal.ComposableLambda) this.target, composer, flags);
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers.MoviePlotView((MoviePlot) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DetailsScreens.DetailsActionView((DetailsAction) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                S.q_2 composer = (S.q_2) a;
-                int flags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DetailsScreens.SeriesView((SeriesEntity) this.target, composer, flags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind outside 0–19 builds an HttpSegmentFetcher from two strings, so an unknown
             // kind does not throw here.

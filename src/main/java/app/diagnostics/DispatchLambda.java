@@ -57,9 +57,9 @@ import app.settingsui.SettingsColumnModel;
 import app.timeshift.ChannelRequest;
 import app.timeshift.StateFlows;
 
-import S.G_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import d7.q0_2;
+import kotlinx.coroutines.Job;
 
 import app.flow2.T_2;
 import app.flow2.l0_2;
@@ -80,12 +80,12 @@ import kotlin.jvm.internal.Intrinsics;
 import l0.O_2;
 
 import r7.N_2;
-import r7.Q_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Shared one-argument lambda; {@code kind} selects which body runs against {@code target}.
  */
-public final class DispatchLambda implements R6.c_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
     /**
      * kind picks the branch in a(), and target's type must match that branch. A mismatched pair is
      * not caught at construction; it fails with ClassCastException on the first call.
@@ -112,7 +112,7 @@ public final class DispatchLambda implements R6.c_2 {
                 {
                     ImportStrings importStrings = (ImportStrings) conv;
                     l0_2 mutableStateFlow = ((ProbeViewModel) this.target).items;
-                    mutableStateFlow.k(null, F6.m_2.x0((Collection) mutableStateFlow.getValue(), importStrings));
+                    mutableStateFlow.k(null, F6.m_2.plus((Collection) mutableStateFlow.getValue(), importStrings));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -126,16 +126,16 @@ public final class DispatchLambda implements R6.c_2 {
                         // The handles are then invoked after the lock is released.
                         synchronized (cancelGroup) {
                             cancelGroup.cancelled = true;
-                            handles = F6.m_2.E0(cancelGroup.abortHandles);
+                            handles = F6.m_2.toList(cancelGroup.abortHandles);
                         }
                         Iterator it = handles.iterator();
                         while (it.hasNext()) {
                             // Each handle has its own try, so one failing abort does not stop the
                             // remaining handles from running.
                             try {
-                                ((R6.a_2) it.next()).c();
+                                ((kotlin.jvm.functions.Function0) it.next()).c();
                             } catch (Throwable th2) {
-                                E6.a_2.b(th2);
+                                kotlin.ResultKt.createFailure(th2);
                             }
                         }
                     }
@@ -156,7 +156,7 @@ public final class DispatchLambda implements R6.c_2 {
                 {
                     n0.d_2 drawScope = (n0.d_2) conv;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                    float size = k0.f_2.c(drawScope.e());
+                    float size = forward.ComposeLayout.getMinDimension(drawScope.e());
                     q6.b_2 matrix = (q6.b_2) this.target;
                     // Cell size is the drawing size divided by the column count m. A 300 px area
                     // with m = 25 gives 12 px cells.
@@ -169,7 +169,7 @@ public final class DispatchLambda implements R6.c_2 {
                             int offset = x / 32 + rowStart;
                             // one bit per module, 32 modules per int
                             if ((matrix.p[offset] >>> (x & 0x1f) & 1) != 0) {
-                                long color = l0.v_2.b;
+                                long color = forward.ComposeLayout.Black;
                                 long topLeft = MediaSupportKt.packFloats(x * cell, y * cell);
                                 // Each square is half a pixel wider than its cell, so neighbouring
                                 // squares overlap rather than leave seams from fractional cell
@@ -183,7 +183,7 @@ public final class DispatchLambda implements R6.c_2 {
                 }
             case 4:
                 {
-                    Intrinsics.checkNotNullParameter((G_2) conv, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) conv, "$this$DisposableEffect");
                     CastSessionManager castSessionManager = (CastSessionManager) this.target;
                     CastClient castClient = castSessionManager.getOrCreateCastClient();
                     // Without a client there is no route registration, but the refresh loop is
@@ -194,12 +194,12 @@ public final class DispatchLambda implements R6.c_2 {
                     }
                     // Any earlier monitorJob is passed to b(null) before the field is overwritten
                     // with the new loop.
-                    q0_2 monitorJob = castSessionManager.monitorJob;
+                    Job monitorJob = castSessionManager.monitorJob;
                     if (monitorJob != null) {
                         monitorJob.b(null);
                     }
                     DeviceRefreshLoop refreshLoop = new DeviceRefreshLoop(castSessionManager, null);
-                    castSessionManager.monitorJob = d7.D_2.s(castSessionManager.scope, null, null, refreshLoop, 3);
+                    castSessionManager.monitorJob = kotlinx.coroutines.BuildersKt.launch$default(castSessionManager.scope, null, null, refreshLoop, 3, null);
                     return new B.y_2(6, castSessionManager);
                 }
             case 5:
@@ -239,10 +239,10 @@ public final class DispatchLambda implements R6.c_2 {
                     B0.r_2 coordinates = (B0.r_2) conv;
                     Intrinsics.checkNotNullParameter(coordinates, "c");
                     k0.d_2 bounds = B0.d0_2.e(coordinates);
-                    int left = U6.a_2.Z(bounds.a);
-                    int top = U6.a_2.Z(bounds.b);
-                    int width = U6.a_2.Z(bounds.d());
-                    int height = U6.a_2.Z(bounds.c());
+                    int left = U6.MathKt.roundToInt(bounds.a);
+                    int top = U6.MathKt.roundToInt(bounds.b);
+                    int width = U6.MathKt.roundToInt(bounds.d());
+                    int height = U6.MathKt.roundToInt(bounds.c());
                     Box box = new Box(left, top, width, height);
                     Box[] boxArr = (Box[]) this.target;
                     // The store is only written when the measured box differs from the cached one,
@@ -277,7 +277,7 @@ public final class DispatchLambda implements R6.c_2 {
                 }
             case 10:
                 {
-                    Intrinsics.checkNotNullParameter((G_2) conv, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) conv, "$this$DisposableEffect");
                     ExpandableState expandableState = (ExpandableState) this.target;
                     // isChanged is set as soon as the effect enters, before the disposal object is
                     // returned.
@@ -312,12 +312,12 @@ public final class DispatchLambda implements R6.c_2 {
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     SettingsCategory settingsCategory = (SettingsCategory) this.target;
                     ItemContentLambda itemContent = new ItemContentLambda(8, settingsCategory);
-                    z.f_2.Y(lazyListScope, null, new a0.a_2(1588766169, itemContent, true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1588766169, true, itemContent), 3, null);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    Intrinsics.checkNotNullParameter((G_2) conv, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) conv, "$this$DisposableEffect");
                     Activity activity = (Activity) this.target;
                     return new B.y_2(9, activity);
                 }
@@ -327,7 +327,7 @@ public final class DispatchLambda implements R6.c_2 {
                     Intrinsics.checkNotNullParameter(settingsScope, "$this$SettingsColumn");
                     SettingsColumnModel columnModel = (SettingsColumnModel) this.target;
                     ItemContentLambda itemContent2 = new ItemContentLambda(9, columnModel);
-                    z.f_2.Y(settingsScope, null, new a0.a_2(468346783, itemContent2, true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(settingsScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(468346783, true, itemContent2), 3, null);
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -348,23 +348,23 @@ public final class DispatchLambda implements R6.c_2 {
                     // category.
                     boolean isContinue = selected.equals("continue");
                     SeriesViewModel seriesViewModel = (SeriesViewModel) this.target;
-                    g7.i_2 source;
+                    kotlinx.coroutines.flow.Flow source;
                     if (!isContinue && !selected.equals("mylist")) {
                         if (selected.equals("recent")) {
                             CatalogRepository repository = seriesViewModel.vodRepository;
                             VodDaoImpl dao = repository.vodDao;
                             // Newest first by lastModified, with null counted as 0 and ties broken
                             // by id. Series from inactive playlists are excluded.
-                            q3.v_2 query = q3.v_2.e("SELECT * FROM series WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) ORDER BY COALESCE(lastModified, 0) DESC, id DESC LIMIT ?",
+                            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM series WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) ORDER BY COALESCE(lastModified, 0) DESC, id DESC LIMIT ?",
                                     1);
-                            query.u(60, 1);
+                            query.bindLong(60, 1);
                             // This table list decides which writes re-run the query. playlists is
                             // included because the query reads its active column.
                             String[] tables = {"series", "playlists"};
                             QueryCallable callable = new QueryCallable(dao, query, 16);
                             J3.g rows = MediaSupportKt.createQueryFlow(dao.database, tables, callable);
                             FilterContinuation filter = new FilterContinuation(repository, null, 1);
-                            g7.i_2 filterFlow = repository.filterFlow;
+                            kotlinx.coroutines.flow.Flow filterFlow = repository.filterFlow;
                             source = new CombinedCollector(rows, filterFlow, filter);
                         } else if ((a7.t_2.Z(selected, "a:", false) ? a7.t_2.b0(a7.m_2.w0(selected, "a:")) : null) != null) {
                             // "a:<id>" selects a single series
@@ -383,21 +383,21 @@ public final class DispatchLambda implements R6.c_2 {
                             J3.g itemFlow = repository.vodDao.observeById(longValue, vodKind);
                             T_2 filters = repository.catalogFilters.current;
                             LoadOrderedItems loader = new LoadOrderedItems(repository, longValue, vodKind, null);
-                            source = g7.Y_2.u(g7.Y_2.l(g7.Y_2.i(parentalLock.stateFlow, itemFlow, filters, loader)),
+                            source = kotlinx.coroutines.flow.FlowKt.transformLatest(g7.Y_2.l(kotlinx.coroutines.flow.FlowKt.combine(parentalLock.stateFlow, itemFlow, filters, loader)),
                                     new ResumePositionFlow(1, longValue, null, repository));
                         } else {
                             // otherwise "<prefix>:<playlistId>:<categoryKey>"
-                            List parts = a7.m_2.A0(selected, new char[]{':'}, 2);
+                            List parts = a7.m_2.split$default(selected, new char[]{':'}, false, 0, 2, null);
                             CatalogRepository repository = seriesViewModel.vodRepository;
                             long playlistId = Long.parseLong((String) parts.get(1));
                             String categoryKey = (String) parts.get(2);
                             repository.getClass();
                             Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
                             VodDaoImpl dao = repository.vodDao;
-                            q3.v_2 query = q3.v_2.e("SELECT * FROM series WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex",
+                            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM series WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex",
                                     2);
-                            query.u(playlistId, 1);
-                            query.C(categoryKey, 2);
+                            query.bindLong(playlistId, 1);
+                            query.bindString(categoryKey, 2);
                             String[] tables = {"series"};
                             QueryCallable callable = new QueryCallable(dao, query, 15);
                             J3.g rows = MediaSupportKt.createQueryFlow(dao.database, tables, callable);
@@ -416,7 +416,7 @@ public final class DispatchLambda implements R6.c_2 {
                 }
             case 18:
                 {
-                    Intrinsics.checkNotNullParameter((G_2) conv, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) conv, "$this$DisposableEffect");
                     SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) this.target;
                     return new B.y_2(16, speedTestViewModel);
                 }
@@ -425,11 +425,11 @@ public final class DispatchLambda implements R6.c_2 {
                     B0.r_2 coordinates2 = (B0.r_2) conv;
                     Intrinsics.checkNotNullParameter(coordinates2, "c");
                     long position = coordinates2.h(0L);
-                    int x = U6.a_2.Z(k0.c_2.d(position));
+                    int x = U6.MathKt.roundToInt(forward.ComposeLayout.getX(position));
                     int[] iArr = (int[]) this.target;
                     // target must have at least two elements: [0] receives x and [1] receives y.
                     iArr[0] = x;
-                    iArr[1] = U6.a_2.Z(k0.c_2.e(position));
+                    iArr[1] = U6.MathKt.roundToInt(forward.ComposeLayout.getY(position));
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -501,7 +501,7 @@ public final class DispatchLambda implements R6.c_2 {
             case 27:
                 {
                     int index = (Integer) conv;
-                    Q_2 pluginDescriptor = (Q_2) this.target;
+                    PluginGeneratedSerialDescriptor pluginDescriptor = (PluginGeneratedSerialDescriptor) this.target;
                     return pluginDescriptor.e[index] + ": " + pluginDescriptor.k(index).b();
                 }
             case 28:

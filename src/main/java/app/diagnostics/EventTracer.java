@@ -23,14 +23,14 @@ public final class EventTracer {
     public boolean closed;
 
     public EventTracer(SettingsRepository settings) {
-        S6.j_2.f(settings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
         this.lastChannel = -1L;
         this.listener = new PlayerEventLogger(this);
     }
 
-    public final void logEvent(String event, E6.j_2... fields) {
-        S6.j_2.f(fields, "fields");
+    public final void logEvent(String event, kotlin.Pair... fields) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
         // Lines are written when metricsEnabled is on. Otherwise they are written only if the tag
         // is loggable at DEBUG (3). If isLoggable throws, the event is dropped instead of failing
         // the caller.
@@ -53,17 +53,17 @@ public final class EventTracer {
         if (this.sequence > 0) {
             sb.append(" dt=").append(now - this.lastElapsed);
         }
-        for (E6.j_2 pair : fields) {
+        for (kotlin.Pair pair : fields) {
             String key = (String) pair.m;
             Object value = pair.n;
             // A field with a null value is left out entirely, key included.
             if (value != null) {
                 sb.append(' ').append(key).append('=');
-                sb.append(a7.t_2.W(value.toString(), ' ', '_'));
+                sb.append(a7.t_2.replace(value.toString(), ' ', '_', false));
             }
         }
         String message = sb.toString();
-        S6.j_2.e(message, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
         // Priority 4 is INFO. The whole line is redacted before it reaches the log.
         Log.println(4, "ELDANIA-METRICS", LogRedactor.redact(message, true));
     }

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-public final class IntPlusReference extends S6.h_2 implements R6.e_2 {
+public final class IntPlusReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
 
     public static final IntPlusReference PLUS = new IntPlusReference(2, int.class, "plus", "plus(I)I", 0);
 

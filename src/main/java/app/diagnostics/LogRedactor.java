@@ -35,9 +35,7 @@ public abstract class LogRedactor {
     // Parameter keys whose values are redacted: credentials, device/session tokens, signed-URL
     // parameters and device identifiers. Sorted longest first and joined with "|".
     private static final String redactedParamKeys =
-            F6.m_2.p0(
-                    F6.m_2.A0(
-                            (Iterable) H_2.P(new String[]{
+            joinToString$default(F6.m_2.sortedWith((Iterable) H_2.P(new String[]{
                                     "username", "user", "user_name", "login", "email",
                                     "u", "password", "pass", "passwd", "pwd", "p",
                                     "token", "tok", "auth", "authtoken", "auth_token",
@@ -56,12 +54,37 @@ public abstract class LogRedactor {
                                     "activation_code", "license_key", "passphrase", "pin",
                                     // Device identifiers.
                                     "mac", "sn", "serial", "serial_number",
-                                    "device_id", "device_id2", "deviceid", "stb_id", "stbid", "uid"
+                                    "device_id", "device_id2", "deviceid", "stb_id",
+"stbid",
+"uid"
                             }),
-                            new SelectingComparator(2)
-                    ),
-                    "|", null, null, new Redactor(1), 30
-            );
+new SelectingComparator(2)), ".",
+null,
+null,
+0,
+null,
+new Redactor(1),
+30,
+null)
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+;
 
     // key=value parameters, preceded by the start of text, a URL separator ('?', '&', ';'), a comma,
     // whitespace, a quote or an opening bracket.
@@ -163,7 +186,7 @@ public abstract class LogRedactor {
 
             // Only the first three digest bytes are kept. That allows 2^24, about 16.7 million,
             // distinct tokens, so two hosts can share one.
-            String hex = F6.m_2.p0(F6.l_2.b1(3, hash), "", null, null, new Redactor(5), 30);
+            String hex = F6.m_2.joinToString$default(F6.l_2.take(hash, 3), "", null, null, 0, null, new Redactor(5), 30, null);
             return S.m_2.k("<host:", hex, ">");
         } catch (Throwable e) {
             // MessageDigest.getInstance declares the checked NoSuchAlgorithmException, which is
@@ -288,7 +311,7 @@ public abstract class LogRedactor {
         Throwable[] origSuppressed = t.getSuppressed();
         for (Throwable origSup : origSuppressed) {
             Throwable copySup = copyThrowable((IdentityHashMap) map, origSup);
-            E6.a_2.a((Throwable) c, (Throwable) copySup);
+            kotlin.ExceptionsKt.addSuppressed((Throwable) c, (Throwable) copySup);
         }
         return c;
     }

@@ -9,7 +9,7 @@ import java.util.Map;
  * What scale means depends on resultKind: a multiplier, a percent base, or a value copied into a
  * state object.
  */
-public final class MappingFunction implements R6.c_2 {
+public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     public final int scale;
     public final int resultKind;
 

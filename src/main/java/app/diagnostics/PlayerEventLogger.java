@@ -10,9 +10,9 @@ import e2.EventTime;
 
 import f2.AudioTrackConfig;
 
-import E6.Pair;
+import kotlin.Pair;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerEventLogger implements AnalyticsListener {
     public final EventTracer logger;
@@ -23,13 +23,13 @@ public final class PlayerEventLogger implements AnalyticsListener {
 
     @Override // e2.AnalyticsListener
     public final void onAudioDecoderInitialized(EventTime eventTime, String str, long j) {
-        Intrinsics.f(str, "decoderName");
+        Intrinsics.checkNotNullParameter(str, "decoderName");
         this.logger.logEvent("audio_decoder", new Pair("name", str), new Pair("init_ms", Long.valueOf(j)));
     }
 
     @Override // e2.AnalyticsListener
     public final void onAudioInputFormatChanged(EventTime eventTime, Format format) {
-        Intrinsics.f(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         this.logger.logEvent("audio_format", new Pair("mime", format.o), new Pair("codecs", format.k), new Pair("rate", format.H), new Pair("channels", format.G));
     }
 
@@ -75,7 +75,7 @@ public final class PlayerEventLogger implements AnalyticsListener {
 
     @Override // e2.AnalyticsListener
     public final void onPlayerError(EventTime eventTime, PlaybackException playbackException) {
-        Intrinsics.f(playbackException, "error");
+        Intrinsics.checkNotNullParameter(playbackException, "error");
         Throwable cause = playbackException.getCause();
         a2.u_2 httpDataSourceException = cause instanceof a2.u_2 ? (a2.u_2) cause : null;
         this.logger.logEvent("error", new Pair("code", playbackException.a()), new Pair("http", httpDataSourceException != null ? Integer.valueOf(httpDataSourceException.p) : null));
@@ -83,27 +83,27 @@ public final class PlayerEventLogger implements AnalyticsListener {
 
     @Override // e2.AnalyticsListener
     public final void onRenderedFirstFrame(EventTime eventTime, Object obj, long j) {
-        Intrinsics.f(obj, "output");
+        Intrinsics.checkNotNullParameter(obj, "output");
         this.logger.logEvent("first_frame", new Pair("first", Integer.valueOf(!this.logger.closed ? 1 : 0)), new Pair("render_el", Long.valueOf(j)));
         this.logger.closed = true;
     }
 
     @Override // e2.AnalyticsListener
     public final void onVideoDecoderInitialized(EventTime eventTime, String str, long j) {
-        Intrinsics.f(str, "decoderName");
+        Intrinsics.checkNotNullParameter(str, "decoderName");
         this.logger.logEvent("video_decoder", new Pair("name", str), new Pair("init_ms", Long.valueOf(j)));
     }
 
     @Override // e2.AnalyticsListener
     public final void onVideoInputFormatChanged(EventTime eventTime, Format format) {
-        Intrinsics.f(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         ColorInfo colorInfo = format.E;
         this.logger.logEvent("video_format", new Pair("mime", format.o), new Pair("codecs", format.k), new Pair("", format.v), new Pair("", format.w), new Pair("fps", format.z), new Pair("", format.B_3), new Pair("rot", format.A), new Pair("transfer", colorInfo != null ? Integer.valueOf(colorInfo.c) : null), new Pair("space", colorInfo != null ? Integer.valueOf(colorInfo.a) : null), new Pair("range", colorInfo != null ? Integer.valueOf(colorInfo.b) : null), new Pair("", format.s != null));
     }
 
     @Override // e2.AnalyticsListener
     public final void onVideoSizeChanged(EventTime eventTime, VideoSize videoSize) {
-        Intrinsics.f(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         this.logger.logEvent("video_size", new Pair("", videoSize.a), new Pair("", videoSize.b), new Pair("", videoSize.c));
     }
 }

@@ -8,8 +8,8 @@ public final class ProbeLine {
     public final String value;
 
     public ProbeLine(String label, String value) {
-        S6.j_2.f(label, "label");
-        S6.j_2.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
         this.value = value;
     }
@@ -23,8 +23,8 @@ public final class ProbeLine {
         }
         ProbeLine other = (ProbeLine) o;
         String thisLabel = this.label;
-        if (S6.j_2.a(thisLabel, other.label)) {
-            return S6.j_2.a(value, other.value);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(thisLabel, other.label)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(value, other.value);
         }
         return false;
     }

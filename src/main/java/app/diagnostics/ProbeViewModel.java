@@ -17,7 +17,7 @@ public final class ProbeViewModel extends ViewModel {
     public ProbeViewModel(RangeProbe probe) {
         Intrinsics.checkNotNullParameter(probe, "probe");
         this.probe = probe;
-        this.items = g7.Y_2.c(F6.v_2.m);
-        this.loading = g7.Y_2.c(Boolean.FALSE);
+        this.items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(F6.v_2.m);
+        this.loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

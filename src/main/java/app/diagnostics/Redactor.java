@@ -6,12 +6,12 @@ import app.timeshift.EpisodeKey;
 import F6.CollectionsKt;
 import F6.E_2;
 
-import E6.Pair;
-import E6.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import R6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a7.MatchResult;
 import a7.StringsKt;
@@ -35,29 +35,29 @@ public final class Redactor implements Function1 {
         switch (this.kind) {
             case 0:
                 JsonBuilder Json = (JsonBuilder) obj;
-                Intrinsics.f(Json, "");
+                Intrinsics.checkNotNullParameter(Json, "");
                 Json.c = true;
                 Json.a = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                Intrinsics.f(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 String quote = Pattern.quote(str);
-                Intrinsics.e(quote, "quote(...)");
+                Intrinsics.checkNotNullExpressionValue(quote, "quote(...)");
                 return quote;
             case 2:
                 MatchResult matchResult = (MatchResult) obj;
-                Intrinsics.f(matchResult, "");
+                Intrinsics.checkNotNullParameter(matchResult, "");
                 return ((E_2) matchResult.a()).get(1) + " <redacted>";
             case 3:
                 MatchResult matchResult2 = (MatchResult) obj;
-                Intrinsics.f(matchResult2, "");
+                Intrinsics.checkNotNullParameter(matchResult2, "");
                 Object obj2 = ((E_2) matchResult2.a()).get(1);
                 a7.j_2 redactionOptions = RedactionUtils.userinfoPattern;
                 return obj2 + RedactionUtils.hashHost((String) ((E_2) matchResult2.a()).get(2));
             case 4:
                 MatchResult matchResult3 = (MatchResult) obj;
-                Intrinsics.f(matchResult3, "");
+                Intrinsics.checkNotNullParameter(matchResult3, "");
                 Object obj3 = ((E_2) matchResult3.a()).get(1);
                 a7.j_2 redactionOptions2 = RedactionUtils.userinfoPattern;
                 return obj3 + RedactionUtils.hashHost((String) ((E_2) matchResult3.a()).get(2)) + ((E_2) matchResult3.a()).get(3);
@@ -65,9 +65,9 @@ public final class Redactor implements Function1 {
                 return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
             case 6: {
                 MatchResult matchResult4 = (MatchResult) obj;
-                Intrinsics.f(matchResult4, "");
+                Intrinsics.checkNotNullParameter(matchResult4, "");
                 String strC = matchResult4.c();
-                int slashIndex = StringsKt.k0(strC, '/', StringsKt.l0(strC, "://", 0, false, 6) + 3, 4);
+                int slashIndex = StringsKt.indexOf$default(strC, '/', StringsKt.indexOf$default(strC, "://", 0, false, 6, null) + 3, false, 4, null);
                 Integer numK0 = slashIndex;
                 if (slashIndex < 0) {
                     numK0 = null;
@@ -79,26 +79,26 @@ public final class Redactor implements Function1 {
                         iM0 = strC.length();
                     }
                     String strSubstring = strC.substring(iIntValue, iM0);
-                    Intrinsics.e(strSubstring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                     // Each path segment is passed through kind 7 and the path is joined again.
-                    String strP0 = CollectionsKt.p0(StringsKt.A0(strSubstring, new char[]{}, 6), "/", null, null, new Redactor(7), 30);
+                    String strP0 = CollectionsKt.joinToString$default(StringsKt.split$default(strSubstring, new char[]{}, false, 0, 6, null), "/", null, null, 0, null, new Redactor(7), 30, null);
                     String strSubstring2 = strC.substring(0, iIntValue);
-                    Intrinsics.e(strSubstring2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                     String strSubstring3 = strC.substring(iM0);
-                    Intrinsics.e(strSubstring3, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(strSubstring3, "substring(...)");
                     strC = ChannelKeys.concatenate(strSubstring2, strP0, strSubstring3);
                 }
                 return strC;
             }
             case 7: {
                 String str2 = (String) obj;
-                Intrinsics.f(str2, "");
+                Intrinsics.checkNotNullParameter(str2, "");
                 // Long tokens made only of allowed characters that mix digits and letters are redacted.
                 if (str2.length() >= 24) {
                     for (int i = 0; i < str2.length(); i++) {
                         char cCharAt = str2.charAt(i);
                         if (!('a' <= cCharAt && cCharAt < '{') && !('A' <= cCharAt && cCharAt < '[')
-                                && !('0' <= cCharAt && cCharAt < ':') && !StringsKt.d0("", cCharAt)) {
+                                && !('0' <= cCharAt && cCharAt < ':') && !StringsKt.contains("", cCharAt, false)) {
                             return str2;
                         }
                     }
@@ -119,88 +119,88 @@ public final class Redactor implements Function1 {
             }
             case 8:
                 MatchResult matchResult5 = (MatchResult) obj;
-                Intrinsics.f(matchResult5, "");
+                Intrinsics.checkNotNullParameter(matchResult5, "");
                 return ((E_2) matchResult5.a()).get(1) + "<redacted>@";
             case 9:
                 MatchResult matchResult6 = (MatchResult) obj;
-                Intrinsics.f(matchResult6, "");
+                Intrinsics.checkNotNullParameter(matchResult6, "");
                 a7.j_2 redactionOptions3 = RedactionUtils.userinfoPattern;
                 return RedactionUtils.hashHost(matchResult6.c());
             case 10:
                 MatchResult matchResult7 = (MatchResult) obj;
-                Intrinsics.f(matchResult7, "");
+                Intrinsics.checkNotNullParameter(matchResult7, "");
                 a7.j_2 redactionOptions4 = RedactionUtils.userinfoPattern;
                 return RedactionUtils.hashHost(matchResult7.c());
             case 11:
                 MatchResult matchResult8 = (MatchResult) obj;
-                Intrinsics.f(matchResult8, "");
+                Intrinsics.checkNotNullParameter(matchResult8, "");
                 return ((E_2) matchResult8.a()).get(1) + "<redacted>/<redacted>";
             case 12:
                 MatchResult matchResult9 = (MatchResult) obj;
-                Intrinsics.f(matchResult9, "");
+                Intrinsics.checkNotNullParameter(matchResult9, "");
                 return ((E_2) matchResult9.a()).get(1) + "<redacted>/<redacted>" + ((E_2) matchResult9.a()).get(2);
             case 13:
                 MatchResult matchResult10 = (MatchResult) obj;
-                Intrinsics.f(matchResult10, "");
+                Intrinsics.checkNotNullParameter(matchResult10, "");
                 return "" + ((E_2) matchResult10.a()).get(1) + ((E_2) matchResult10.a()).get(2) + "<redacted>";
             case 14:
                 MatchResult matchResult11 = (MatchResult) obj;
-                Intrinsics.f(matchResult11, "");
+                Intrinsics.checkNotNullParameter(matchResult11, "");
                 return "" + ((E_2) matchResult11.a()).get(1) + ((E_2) matchResult11.a()).get(2) + "<redacted>";
             case 15:
                 MatchResult matchResult12 = (MatchResult) obj;
-                Intrinsics.f(matchResult12, "");
+                Intrinsics.checkNotNullParameter(matchResult12, "");
                 return ((E_2) matchResult12.a()).get(1) + "<redacted>";
             case 16:
                 MatchResult matchResult13 = (MatchResult) obj;
-                Intrinsics.f(matchResult13, "");
+                Intrinsics.checkNotNullParameter(matchResult13, "");
                 return ((E_2) matchResult13.a()).get(1) + "\"<redacted>\"";
             case 17:
                 return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 18:
                 JsonBuilder Json2 = (JsonBuilder) obj;
-                Intrinsics.f(Json2, "");
+                Intrinsics.checkNotNullParameter(Json2, "");
                 Json2.c = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 20:
                 JsonBuilder Json3 = (JsonBuilder) obj;
-                Intrinsics.f(Json3, "");
+                Intrinsics.checkNotNullParameter(Json3, "");
                 Json3.c = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 JsonBuilder Json4 = (JsonBuilder) obj;
-                Intrinsics.f(Json4, "");
+                Intrinsics.checkNotNullParameter(Json4, "");
                 Json4.c = true;
                 Json4.a = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 JsonBuilder Json5 = (JsonBuilder) obj;
-                Intrinsics.f(Json5, "");
+                Intrinsics.checkNotNullParameter(Json5, "");
                 Json5.c = true;
                 Json5.b = false;
                 Json5.a = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 24:
                 Pair it = (Pair) obj;
-                Intrinsics.f(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 return it.m + ":" + it.n;
             case 25:
                 return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 26:
                 EpisodeKey it2 = (EpisodeKey) obj;
-                Intrinsics.f(it2, "");
+                Intrinsics.checkNotNullParameter(it2, "");
                 return it2.primaryKey;
             case 27:
                 EpisodeKey it3 = (EpisodeKey) obj;
-                Intrinsics.f(it3, "");
+                Intrinsics.checkNotNullParameter(it3, "");
                 return it3.secondaryKey;
             case 28:
                 File it4 = (File) obj;
-                Intrinsics.f(it4, "");
+                Intrinsics.checkNotNullParameter(it4, "");
                 return Long.valueOf(it4.getUsableSpace());
             default:
                 return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));

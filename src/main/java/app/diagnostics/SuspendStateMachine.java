@@ -2,14 +2,14 @@ package app.diagnostics;
 
 import java.io.IOException;
 
-public final class SuspendStateMachine extends K6.c_2 {
-    public R6.e_2 continuation;
+public final class SuspendStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.functions.Function2 continuation;
     public RangeProbe caller;
     public final RangeProbe target;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(RangeProbe context, K6.c_2 e) {
+    public SuspendStateMachine(RangeProbe context, kotlin.coroutines.jvm.internal.ContinuationImpl e) {
         super(e);
         this.target = context;
     }

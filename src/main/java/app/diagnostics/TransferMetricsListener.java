@@ -41,7 +41,7 @@ public final class TransferMetricsListener extends n_2 implements A_2 {
 
     @Override
     public final void b(c_2 baseDataSource, k_2 dataSpec, boolean isNetwork, int bytesTransferred) {
-        S6.j_2.f(dataSpec, "dataSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         if (isNetwork && awaitingFirstBytes) {
             awaitingFirstBytes = false;
             logEvent("src_first_bytes", " n=" + bytesTransferred);
@@ -53,12 +53,12 @@ public final class TransferMetricsListener extends n_2 implements A_2 {
      */
     @Override
     public final void c(c_2 baseDataSource, k_2 dataSpec, boolean isNetwork) {
-        S6.j_2.f(dataSpec, "dataSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
     }
 
     @Override
     public final void a(c_2 baseDataSource, k_2 dataSpec, boolean isNetwork) {
-        S6.j_2.f(dataSpec, "dataSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         if (isNetwork) {
             awaitingFirstBytes = true;
             logEvent("src_headers", "");
@@ -67,7 +67,7 @@ public final class TransferMetricsListener extends n_2 implements A_2 {
 
     @Override
     public final void d(c_2 baseDataSource, k_2 dataSpec, boolean isNetwork) {
-        S6.j_2.f(dataSpec, "dataSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         if (isNetwork) {
             logEvent("src_open", "");
         }
@@ -75,46 +75,46 @@ public final class TransferMetricsListener extends n_2 implements A_2 {
 
     @Override
     public final void f(h_2 call, InetSocketAddress inetSocketAddress, Proxy proxy) {
-        S6.j_2.f(call, "call");
-        S6.j_2.f(inetSocketAddress, "inetSocketAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
         logEvent("net_connect_end", "");
     }
 
     @Override
     public final void g(h_2 call, InetSocketAddress inetSocketAddress, Proxy proxy) {
-        S6.j_2.f(call, "call");
-        S6.j_2.f(inetSocketAddress, "inetSocketAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
         logEvent("net_connect_start", "");
     }
 
     @Override
     public final void h(h_2 call, String domainName, List inetAddressList) {
-        S6.j_2.f(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         logEvent("net_dns_end", "");
     }
 
     @Override
     public final void i(h_2 call, String domainName) {
-        S6.j_2.f(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         logEvent("net_dns_start", "");
     }
 
     @Override
     public final void e(h_2 call) {
-        S6.j_2.f(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         logEvent("net_call", "");
     }
 
     @Override
     public final void j(h_2 call, s0_2 request) {
-        S6.j_2.f(call, "call");
-        S6.j_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         logEvent("net_request_sent", "");
     }
 
     @Override
     public final void k(h_2 call, z_2 response) {
-        S6.j_2.f(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         logEvent("net_response", " code=" + response.p);
     }
 }

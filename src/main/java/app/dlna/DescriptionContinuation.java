@@ -1,6 +1,6 @@
 package app.dlna;
 
-import K6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.remote.RemoteController;
 

@@ -1,13 +1,13 @@
 package app.dlna;
 
-import E6.ResultKt;
-import E6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import I6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import K6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import U5.CloseableKt;
 
@@ -19,7 +19,7 @@ import app.settings.ValueFactory;
 
 import app.upnp.UpnpSupport;
 
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -42,14 +42,14 @@ public final class DeviceDescriptionFetcher extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeviceDescriptionFetcher(this.$location, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((DeviceDescriptionFetcher) p((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DeviceDescriptionFetcher) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Downloads the device description at the location and keeps it only if its AVTransport URL passes the same address check.

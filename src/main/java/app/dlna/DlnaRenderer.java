@@ -2,7 +2,7 @@ package app.dlna;
 
 import B.u_2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one parsed renderer. udn must be non-null because hashCode calls it directly.

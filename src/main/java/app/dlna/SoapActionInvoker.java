@@ -1,22 +1,22 @@
 package app.dlna;
 
-import E6.Pair;
-import E6.ResultKt;
-import E6.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import I6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import K6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U5.CloseableKt;
 
 import app.remote.RemoteController;
 
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -48,14 +48,14 @@ public final class SoapActionInvoker extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SoapActionInvoker(this.$url, this.$serviceType, this.$soapAction, this.$arguments, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((SoapActionInvoker) p((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SoapActionInvoker) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.dlna;
 
-import E6.ResultKt;
-import E6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import I6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import K6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U5.CloseableKt;
 
 import app.upnp.UpnpSupport;
 
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -32,14 +32,14 @@ public final class SsdpDiscoverer extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SsdpDiscoverer(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((SsdpDiscoverer) p((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SsdpDiscoverer) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Sends the M-SEARCH twice and collects media renderer replies for three seconds, one per device.
@@ -116,7 +116,7 @@ public final class SsdpDiscoverer extends SuspendLambda implements Function2 {
             datagramSocket.close();
             Collection values = linkedHashMap.values();
             Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-            return F6.m_2.E0((Iterable) values);
+            return F6.m_2.toList((Iterable) values);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

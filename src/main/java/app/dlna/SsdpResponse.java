@@ -1,6 +1,6 @@
 package app.dlna;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One parsed SSDP reply. location must be non-null because hashCode calls it directly, while usn,

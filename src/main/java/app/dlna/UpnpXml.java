@@ -4,7 +4,7 @@ import E5.e_2;
 
 import F6.E_2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a7.h_2;
 import a7.s_2;
@@ -66,7 +66,7 @@ public final class UpnpXml {
 
     public static String guessMimeType(String url, String titleHint) {
         Intrinsics.checkNotNullParameter(url, "url");
-        if (titleHint != null && !a7.m_2.d0(titleHint, '/')) {
+        if (titleHint != null && !a7.m_2.contains(titleHint, '/', false)) {
             titleHint = null;
         }
         // A hint that survives the d0 check with '/' is returned as is. Otherwise the URL decides.
@@ -93,7 +93,7 @@ public final class UpnpXml {
         if (trimmed == null) {
             return null;
         }
-        List parts = a7.m_2.A0(trimmed, new char[]{':'}, 6);
+        List parts = a7.m_2.split$default(trimmed, new char[]{':'}, false, 0, 6, null);
         // Anything other than exactly three colon-separated fields yields null, as does a
         // non-numeric field.
         if (parts.size() != 3) {
@@ -136,6 +136,6 @@ public final class UpnpXml {
         String value = a7.m_2.N0((String) ((E_2) match.a()).get(1)).toString();
         Intrinsics.checkNotNullParameter(value, "s");
         // &amp; is decoded last, so &amp;lt; becomes &lt; and not <.
-        return t_2.X(t_2.X(t_2.X(t_2.X(t_2.X(value, "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&apos;", "'"), "&amp;", "&");
+        return t_2.replace(t_2.replace(t_2.replace(t_2.replace(t_2.replace(value, "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&apos;", "'", false), "&amp;", "&", false);
     }
 }

@@ -1,19 +1,19 @@
 package app.drawable;
 
-import K6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for clearImage; version receives the result and label carries the resumption
  * flag.
  */
-public final class ClearContinuation extends c_2 {
+public final class ClearContinuation extends ContinuationImpl {
    public ChannelDao value;
    public RecordingEntity key;
    public Object version;
    public int label;
    public final ChannelDao this$0;
 
-   public ClearContinuation(ChannelDao this$0, c_2 completion) {
+   public ClearContinuation(ChannelDao this$0, ContinuationImpl completion) {
       super(completion);
       this.this$0 = this$0;
    }

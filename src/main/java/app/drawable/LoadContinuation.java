@@ -1,6 +1,6 @@
 package app.drawable;
 
-import K6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import image.cache.DiskCache;
 import image.cache.MemoryCache;
@@ -14,7 +14,7 @@ import image.source.SourceRequest;
  * Holds loadImage's locals across suspension points; t stores the incoming result and re-enters
  * loadImage with this continuation.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
    public ChannelDao owner;
    public ImageLoader config;
    public SourceRequest request;
@@ -27,7 +27,7 @@ public final class LoadContinuation extends c_2 {
    public int label;
    public final ChannelDao this$0;
 
-   public LoadContinuation(ChannelDao this$0, c_2 completion) {
+   public LoadContinuation(ChannelDao this$0, ContinuationImpl completion) {
       super(completion);
       this.this$0 = this$0;
    }

@@ -1,6 +1,6 @@
 package app.drawable;
 
-import K6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import image.cache.DiskCache;
 import image.cache.MemoryCache;
@@ -12,7 +12,7 @@ import app.imaging.ImageRequest;
  * Resumption state for refreshImage. Unlike its siblings, the result goes into source and the
  * resumption flag into flow.
  */
-public final class RefreshContinuation extends c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
    public ChannelDao api;
    public MemoryCache scope;
    public ImageLoader channel;
@@ -24,7 +24,7 @@ public final class RefreshContinuation extends c_2 {
    public int flow;
    public final ChannelDao this$0;
 
-   public RefreshContinuation(ChannelDao this$0, c_2 completion) {
+   public RefreshContinuation(ChannelDao this$0, ContinuationImpl completion) {
       super(completion);
       this.this$0 = this$0;
    }

@@ -1,19 +1,19 @@
 package app.drawable;
 
-import K6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for RecordingEntity.removeAll; key receives the result and store carries the
  * resumption flag.
  */
-public final class RemoveContinuation extends c_2 {
+public final class RemoveContinuation extends ContinuationImpl {
    public RecordingEntity api;
    public ChannelDao channel;
    public Object key;
    public int store;
    public final RecordingEntity entity;
 
-   public RemoveContinuation(RecordingEntity entity, c_2 completion) {
+   public RemoveContinuation(RecordingEntity entity, ContinuationImpl completion) {
       super(completion);
       this.entity = entity;
    }

@@ -1,8 +1,8 @@
 package app.drawable;
 
-import K6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import S6.u_2;
+import kotlin.jvm.internal.Ref;
 
 import image.request.ImageLoader;
 
@@ -10,20 +10,20 @@ import image.request.ImageLoader;
  * Carries saveImage's state between suspensions; t stores the result and re-enters saveImage with
  * this object.
  */
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
    public ChannelDao state;
    public ImageLoader scope;
    public Object value;
    public Object key;
-   public u_2 config;
-   public u_2 request;
-   public u_2 source;
-   public u_2 flow;
+   public Ref.ObjectRef config;
+   public Ref.ObjectRef request;
+   public Ref.ObjectRef source;
+   public Ref.ObjectRef flow;
    public Object result;
    public int label;
    public final ChannelDao this$0;
 
-   public SaveContinuation(ChannelDao this$0, c_2 completion) {
+   public SaveContinuation(ChannelDao this$0, ContinuationImpl completion) {
       super(completion);
       this.this$0 = this$0;
    }

@@ -165,7 +165,7 @@ class ForecastSyncWorker(
                 // The flag is set and b(null) called before send, which may suspend.
                 val list = value as List<*>
                 (first as Ref.BooleanRef).element = true
-                (second as d7.x0_2).b(null)
+                (second as kotlinx.coroutines.Job).b(null)
                 (third as ProducerScope<Any?>).send(list)
             }
         }

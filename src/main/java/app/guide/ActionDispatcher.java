@@ -17,7 +17,7 @@ import java.io.IOException;
  * cast to the types that kind expects. A mismatched constructor call fails with ClassCastException
  * only when a() runs.
  */
-public final class ActionDispatcher implements R6.c_2, v7.f_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1, v7.f_2 {
     public final int kind;
     public final Object receiver;
     public final Object value;
@@ -31,7 +31,7 @@ public final class ActionDispatcher implements R6.c_2, v7.f_2 {
     @Override
     public final Object a(Object obj) {
         boolean handled = true;
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -45,7 +45,7 @@ public final class ActionDispatcher implements R6.c_2, v7.f_2 {
             case 1:
                 {
                     j0.r_2 focusState = (j0.r_2) obj;
-                    S6.j_2.f(focusState, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                     if (focusState.b()) {
                         ((ChannelListCallbacks) this.receiver).onChannelFocused.a((ChannelRow) this.value);
                     }
@@ -54,15 +54,15 @@ public final class ActionDispatcher implements R6.c_2, v7.f_2 {
             case 2:
                 {
                     KeyEvent event = ((v0.b_2) obj).a;
-                    S6.j_2.f(event, "event");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                     Boolean result;
                     if (!v0.a_2.a(HintManager.keyOf(event.getKeyCode()), v0.a_2.b)) {
                         result = Boolean.FALSE;
                     } else {
                         // kind 2: a matching key is always consumed. The second action runs only
                         // for event action 1, and only when the receiver callback returns false.
-                        if (v0.c_2.N(event) == 1 && !(Boolean) ((R6.a_2) this.receiver).c()) {
-                            ((R6.a_2) this.value).c();
+                        if (v0.c_2.N(event) == 1 && !(Boolean) ((kotlin.jvm.functions.Function0) this.receiver).c()) {
+                            ((kotlin.jvm.functions.Function0) this.value).c();
                         }
                         result = Boolean.TRUE;
                     }
@@ -71,7 +71,7 @@ public final class ActionDispatcher implements R6.c_2, v7.f_2 {
             case 3:
                 {
                     KeyEvent event2 = ((v0.b_2) obj).a;
-                    S6.j_2.f(event2, "event");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, "event");
                     long key = HintManager.keyOf(event2.getKeyCode());
                     long nextKey = v0.a_2.f;
                     boolean isNext = v0.a_2.a(key, nextKey);
@@ -88,7 +88,7 @@ public final class ActionDispatcher implements R6.c_2, v7.f_2 {
                                 try {
                                     focusRequester.b();
                                 } catch (Throwable th) {
-                                    E6.a_2.b(th);
+                                    kotlin.ResultKt.createFailure(th);
                                 }
                             }
                         } else if (!v0.a_2.a(key, v0.a_2.c)) {
@@ -108,11 +108,11 @@ public final class ActionDispatcher implements R6.c_2, v7.f_2 {
             case 4:
                 {
                     j0.r_2 focusState2 = (j0.r_2) obj;
-                    S6.j_2.f(focusState2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState2, "it");
                     if (focusState2.b()) {
                         String grouping = ((ChannelGrouping) this.receiver).name();
                         float maxWidth = SettingsComposables.maxContentWidth;
-                        ((S.Z_2) this.value).setValue(grouping);
+                        ((androidx.compose.runtime.MutableState) this.value).setValue(grouping);
                     }
                     return unit;
                 }
@@ -130,12 +130,12 @@ public final class ActionDispatcher implements R6.c_2, v7.f_2 {
             default:
                 {
                     j0.r_2 state = (j0.r_2) obj;
-                    S6.j_2.f(state, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                     if (state.b()) {
                         // Default kind: the category name reaches the callback only when the focus
                         // state check passes.
                         String category = ((CategoryEntry) this.value).name;
-                        ((R6.c_2) this.receiver).a(category);
+                        ((kotlin.jvm.functions.Function1) this.receiver).a(category);
                     }
                     return unit;
                 }
@@ -144,14 +144,14 @@ public final class ActionDispatcher implements R6.c_2, v7.f_2 {
 
     @Override
     public void p(v7.z_2 response) {
-        ((d7.k_2) this.value).m(response);
+        ((kotlinx.coroutines.CancellableContinuation) this.value).m(response);
     }
 
     @Override
     public void t(z7.h_2 call, IOException iOException) {
         // The IOException is forwarded only while call.z is false; otherwise it is dropped.
         if (!call.z) {
-            ((d7.k_2) this.value).m(E6.a_2.b(iOException));
+            ((kotlinx.coroutines.CancellableContinuation) this.value).m(kotlin.ResultKt.createFailure(iOException));
         }
     }
 

@@ -11,11 +11,11 @@ import app.epg.data.SearchViewModel;
  * Several no-argument actions in one class, chosen by id. The receiver m is cast to the type each
  * id expects.
  */
-public final class ActionHandler extends S6.a_2 implements R6.a_2 {
+public final class ActionHandler extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
 	public final int id;
 
 	public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-		super(arity, flags, owner, receiver, name, signature);
+		super(arity, receiver, owner, name, signature, flags);
 		this.id = id;
 	}
 
@@ -24,38 +24,38 @@ public final class ActionHandler extends S6.a_2 implements R6.a_2 {
 		switch (id) {
 			case 0: {
 				Ready viewModel = (Ready) this.m;
-				d7.D_2.s(androidx.lifecycle.S_2.j(viewModel), null, null, new DatabaseCleanupCoroutine(viewModel, null), 3);
-				return E6.A_2.a;
+				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new DatabaseCleanupCoroutine(viewModel, null), 3, null);
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				ParentalViewModel viewModel = (ParentalViewModel) this.m;
 				// Each case writes the negation of the flag it read. Each PreferenceToggle key
 				// must stay paired with its flag: 11 with lockChannels, 10 with lockSettings, 12
 				// with hideLocked.
-				boolean enabled = !((ParentalState) ((g7.l0_2) viewModel.controlState.m).getValue()).lockChannels;
+				boolean enabled = !((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.controlState.m).getValue()).lockChannels;
 				ParentalStore store = viewModel.store;
 				store.update(new PreferenceToggle(11, enabled));
-				return E6.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				ParentalViewModel viewModel = (ParentalViewModel) this.m;
-				boolean enabled = !((ParentalState) ((g7.l0_2) viewModel.controlState.m).getValue()).lockSettings;
+				boolean enabled = !((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.controlState.m).getValue()).lockSettings;
 				ParentalStore store = viewModel.store;
 				store.update(new PreferenceToggle(10, enabled));
-				return E6.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				ParentalViewModel viewModel = (ParentalViewModel) this.m;
-				boolean enabled = !((ParentalState) ((g7.l0_2) viewModel.controlState.m).getValue()).hideLocked;
+				boolean enabled = !((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.controlState.m).getValue()).hideLocked;
 				ParentalStore store = viewModel.store;
 				store.update(new PreferenceToggle(12, enabled));
-				return E6.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Any id outside 0 to 3 starts a search load.
 			default: {
 				SearchViewModel searchViewModel = (SearchViewModel) this.m;
-				d7.D_2.s(androidx.lifecycle.S_2.j(searchViewModel), null, null, new SearchLoadJob(searchViewModel, null), 3);
-				return E6.A_2.a;
+				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(searchViewModel), null, null, new SearchLoadJob(searchViewModel, null), 3, null);
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import app.db.query.ChannelEntity;
  * Deferred action bound to one view model and one channel. kind decides which of the four actions
  * c performs.
  */
-public final class ActionTask implements R6.a_2 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final GuideViewModel owner;
     public final ChannelEntity target;
@@ -22,26 +22,26 @@ public final class ActionTask implements R6.a_2 {
         switch (this.kind) {
             case 0:
                 this.owner.onChannelSelected(this.target);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GuideViewModel guideViewModel = this.owner;
                 ChannelEntity channelEntity = this.target;
                 // Kinds 1 to 3 do not act directly. Each hands a coroutine object bound to the
                 // same owner and channel to d7.D_2.s.
-                d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel), null, null, new SettingsSyncCoroutine(guideViewModel, channelEntity, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new SettingsSyncCoroutine(guideViewModel, channelEntity, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 GuideViewModel guideViewModel2 = this.owner;
                 ChannelEntity channelEntity2 = this.target;
-                d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel2), null, null, new SeekAction(guideViewModel2, channelEntity2, 30, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel2), null, null, new SeekAction(guideViewModel2, channelEntity2, 30, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             // Every kind other than 0 to 2 lands here, so an out-of-range kind seeks by -30
             // instead of failing.
             default:
                 GuideViewModel guideViewModel3 = this.owner;
                 ChannelEntity channelEntity3 = this.target;
-                d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel3), null, null, new SeekAction(guideViewModel3, channelEntity3, -30, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel3), null, null, new SeekAction(guideViewModel3, channelEntity3, -30, null), 3, null);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

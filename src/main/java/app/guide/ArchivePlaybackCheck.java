@@ -7,13 +7,13 @@ import app.db.query.ProgramEntity;
 /**
  * Decides whether a program on this row counts as available from the archive.
  */
-public final class ArchivePlaybackCheck implements R6.c_2 {
+public final class ArchivePlaybackCheck implements kotlin.jvm.functions.Function1 {
     public final GuideViewModel viewModel;
     public final ChannelRow row;
-    public final S.Z_2 settingsState;
-    public final S.Z_2 uiState;
+    public final androidx.compose.runtime.MutableState settingsState;
+    public final androidx.compose.runtime.MutableState uiState;
 
-    public ArchivePlaybackCheck(GuideViewModel guideViewModel, ChannelRow channelRow, S.Z_2 settingsState, S.Z_2 uiState) {
+    public ArchivePlaybackCheck(GuideViewModel guideViewModel, ChannelRow channelRow, androidx.compose.runtime.MutableState settingsState, androidx.compose.runtime.MutableState uiState) {
         this.viewModel = guideViewModel;
         this.row = channelRow;
         this.settingsState = settingsState;
@@ -23,8 +23,8 @@ public final class ArchivePlaybackCheck implements R6.c_2 {
     @Override
     public final Object a(Object obj) {
         ProgramEntity p = (ProgramEntity) obj;
-        S6.j_2.f(p, "p");
-        S.W0_2 guideLocal = GuideComposablesKt.localGuide;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p");
+        androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.localGuide;
         boolean zF = false;
         // With catchup off in settings, the answer is false without asking the view model. The
         // time comes from the UI state's currentTime, not the system clock.

@@ -6,7 +6,7 @@ import app.db.query.EpgChannelChoice;
  * kind 0 draws the display name, kind 1 the raw id, and any other kind the icon, passing 28 as the
  * size argument.
  */
-public final class ChannelInfoContent implements R6.e_2 {
+public final class ChannelInfoContent implements kotlin.jvm.functions.Function2 {
     public final EpgChannelChoice channelInfo;
     public final int kind;
 
@@ -21,9 +21,9 @@ public final class ChannelInfoContent implements R6.e_2 {
         EpgChannelChoice epgChannelChoice = this.channelInfo;
         switch (kind) {
             case 0:
-                S.q_2 composer = (S.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String str = epgChannelChoice.displayName;
@@ -32,30 +32,30 @@ public final class ChannelInfoContent implements R6.e_2 {
                     if (str == null) {
                         str = epgChannelChoice.id;
                     }
-                    z3.q0_2.b(U6.a_2.r(str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(U6.a_2.r(str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     break;
                 }
             case 1:
-                S.q_2 composer2 = (S.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     // The id is drawn even when the name row already fell back to it, so both rows
                     // can show the same text.
-                    z3.q0_2.b(U6.a_2.r(epgChannelChoice.id), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(U6.a_2.r(epgChannelChoice.id), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
                     break;
                 }
             default:
-                S.q_2 composer3 = (S.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.P();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     a.a_2.c(epgChannelChoice.iconUrl, null, 28, composer3, 384, 2);
                     break;
                 }
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

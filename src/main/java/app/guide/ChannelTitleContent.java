@@ -6,7 +6,7 @@ import app.db.query.ChannelListItem;
  * kind 0 draws the channel's title text. Any other kind draws its logo, passing 32 as the size
  * argument.
  */
-public final class ChannelTitleContent implements R6.e_2 {
+public final class ChannelTitleContent implements kotlin.jvm.functions.Function2 {
     public final ChannelListItem channel;
     public final int kind;
 
@@ -21,11 +21,11 @@ public final class ChannelTitleContent implements R6.e_2 {
         ChannelListItem channelItem = this.channel;
         switch (kind) {
             case 0:
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // When the changed flags masked with 3 equal 2 and the composer may skip, the
                 // previous output is kept.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String str = channelItem.title;
@@ -34,19 +34,19 @@ public final class ChannelTitleContent implements R6.e_2 {
                     if (str.length() == 0) {
                         str = channelItem.name;
                     }
-                    z3.q0_2.b(U6.a_2.r(str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(U6.a_2.r(str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     break;
                 }
             default:
-                S.q_2 composer2 = (S.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     a.a_2.c(channelItem.logoUrl, null, 32, composer2, 384, 2);
                     break;
                 }
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,25 +9,25 @@ import app.movies.MoviesListViewModel;
  * Flow whose collect wraps source. Kind 2 comes only from the three-argument constructor and
  * combines two flows. The other kinds wrap the collector in ForecastSyncWorker.
  */
-public final class CombinedCollector implements g7.i_2 {
+public final class CombinedCollector implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final g7.i_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public final Object owner;
     public final Object value;
 
-    public CombinedCollector(g7.i_2 suspendStep, g7.i_2 suspendStep2, R6.f_2 composeFunction3) {
+    public CombinedCollector(kotlinx.coroutines.flow.Flow suspendStep, kotlinx.coroutines.flow.Flow suspendStep2, kotlin.jvm.functions.Function3 composeFunction3) {
         this.kind = 2;
         this.source = suspendStep;
         this.owner = suspendStep2;
         // The lambda is stored as K6.i_2, so a function of another type fails here with
         // ClassCastException.
-        this.value = (K6.i_2) composeFunction3;
+        this.value = (kotlin.coroutines.jvm.internal.SuspendLambda) composeFunction3;
     }
 
     /**
      * kind must match the owner and value types that c casts to, or those casts fail.
      */
-    public CombinedCollector(g7.i_2 suspendStep, androidx.lifecycle.Y_2 scopeOwner, Object obj, int i) {
+    public CombinedCollector(kotlinx.coroutines.flow.Flow suspendStep, androidx.lifecycle.Y_2 scopeOwner, Object obj, int i) {
         this.kind = i;
         this.source = suspendStep;
         this.owner = scopeOwner;
@@ -35,10 +35,10 @@ public final class CombinedCollector implements g7.i_2 {
     }
 
     @Override
-    public final Object c(g7.j_2 flowCollector, I6.d_2 continuation) {
-        Object obj = E6.A_2.a;
+    public final Object c(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+        Object obj = kotlin.Unit.INSTANCE;
         J6.a_2 coroutineSingletons = J6.a_2.COROUTINE_SUSPENDED;
-        g7.i_2 suspendStep = this.source;
+        kotlinx.coroutines.flow.Flow suspendStep = this.source;
         Object obj2 = this.value;
         Object obj3 = this.owner;
         switch (this.kind) {
@@ -55,10 +55,10 @@ public final class CombinedCollector implements g7.i_2 {
                 Object collect2 = suspendStep.c(new ForecastSyncWorker(flowCollector, seriesViewModel, str, 3), continuation);
                 return collect2 == coroutineSingletons ? collect2 : obj;
             case 2:
-                g7.i_2[] suspendStepArr = {suspendStep, (g7.i_2) obj3};
+                kotlinx.coroutines.flow.Flow[] suspendStepArr = {suspendStep, (kotlinx.coroutines.flow.Flow) obj3};
                 app.flow2.O_2 combineMode = app.flow2.O_2.n;
-                K6.i_2 suspendLambda = (K6.i_2) obj2;
-                Object combine = h7.c_2.a(continuation, combineMode, new app.flow2.M((R6.f_2) suspendLambda, null), flowCollector, suspendStepArr);
+                kotlin.coroutines.jvm.internal.SuspendLambda suspendLambda = (kotlin.coroutines.jvm.internal.SuspendLambda) obj2;
+                Object combine = h7.c_2.a(continuation, combineMode, new app.flow2.M((kotlin.jvm.functions.Function3) suspendLambda, null), flowCollector, suspendStepArr);
                 return combine == coroutineSingletons ? combine : obj;
             // Any kind above 2 is treated as the movies case, so owner and value must then be a
             // MoviesListViewModel and a String.

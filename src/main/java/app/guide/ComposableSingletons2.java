@@ -5,11 +5,11 @@ package app.guide;
  */
 public abstract class ComposableSingletons2 {
 
-    public static final a0.a_2 headerComposable;
-    public static final a0.a_2 footerComposable;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerComposable;
+    public static final androidx.compose.runtime.internal.ComposableLambda footerComposable;
 
     static {
-        headerComposable = new a0.a_2(1884430032, ChannelProgramsContinuation.INSTANCE, false);
-        footerComposable = new a0.a_2(155233722, CachedEntries.INSTANCE, false);
+        headerComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1884430032, false, ChannelProgramsContinuation.INSTANCE);
+        footerComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(155233722, false, CachedEntries.INSTANCE);
     }
 }

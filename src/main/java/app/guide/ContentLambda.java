@@ -153,7 +153,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ElementModifier baseModifier = Modifiers.NONE;
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        EmptyMarker empty = ComposerMarkers.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object thirdValue = this.thirdValue;
         Object fourthValue = this.fourthValue;
@@ -208,7 +208,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         if (titleRes == null) {
                             resourceTitle = null;
                         } else {
-                            resourceTitle = MediaUiUtils.getStringResource(titleRes.intValue(), composer);
+                            resourceTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes.intValue(), composer, 0);
                         }
                         composer.endGroup(false);
                         composer.startReplaceGroup(9859716);
@@ -332,8 +332,8 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         // equals the last element of secondValue. The string is built from the
                         // file name alone, so same-named files in different folders produce the
                         // same string.
-                        ElementModifier modifier = androidx.compose.ui.platform.a_2.a((Callback0) firstValue == null
-                                && Checks.areEqual(file, CollectionUtils.last((List) secondValue)) ? androidx.compose.ui.focus.a_2.b(baseModifier, (FocusHandle) thirdValue)
+                        ElementModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag((Callback0) firstValue == null
+                                && Checks.areEqual(file, CollectionUtils.last((List) secondValue)) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, (FocusHandle) thirdValue)
                                 : baseModifier, "file_" + file.getName());
                         composer.startReplaceGroup(-1383346973);
                         boolean fileChanged = composer.changedInstance(file);
@@ -515,8 +515,8 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         boolean isSelected = action == selectedAction;
                         // Only the selected action receives the focus handle. The string is built
                         // from action.name().
-                        ElementModifier modifier = androidx.compose.ui.platform.a_2.a(action == selectedAction
-                                ? androidx.compose.ui.focus.a_2.b(baseModifier, (FocusHandle) thirdValue) : baseModifier, "action_" + action.name());
+                        ElementModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(action == selectedAction
+                                ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, (FocusHandle) thirdValue) : baseModifier, "action_" + action.name());
                         composer.startReplaceGroup(75834279);
                         PlaylistViewModel viewModel = (PlaylistViewModel) secondValue;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -580,7 +580,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         if (invalid || rememberedFocus == empty) {
                             // The focus flag is derived from the browse state and this index. It
                             // is rebuilt only when either one changes.
-                            rememberedFocus = StateFactory.derived(new BrowseIndexState(state, index, 2));
+                            rememberedFocus = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new BrowseIndexState(state, index, 2));
                             composer.updateRememberedValue(rememberedFocus);
                         }
                         DerivedValue isFocused = (DerivedValue) rememberedFocus;
@@ -607,7 +607,7 @@ public final class ContentLambda extends AbstractLambda implements ComposeConten
                         // Chain order is focus tracking, then the keyed modifier, then the
                         // config's per-item modifier. The string uses the position, not the item,
                         // so it changes when items shift.
-                        ElementModifier modifier = androidx.compose.ui.platform.a_2.a(focusModifier.then(baseModifier).then((ElementModifier) config.modifier.invoke(item)),
+                        ElementModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(focusModifier.then(baseModifier).then((ElementModifier) config.modifier.invoke(item)),
                                 "browse_poster_" + index);
                         composer.startReplaceGroup(-869515657);
                         boolean stateChangedAgain = composer.changed(state);

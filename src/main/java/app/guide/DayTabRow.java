@@ -42,7 +42,7 @@ public final class DayTabRow extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         z.a_2 itemScope = (z.a_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // When the caller did not supply scope flags (bits 0x6 are zero), the composer is asked
@@ -53,13 +53,13 @@ public final class DayTabRow extends Lambda implements Function4 {
             dirty = changed;
         }
         // Skip when neither the scope nor the index changed
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The list holds day offsets, not positions. Selection compares this offset with
             // $selectedIndex, so $selectedIndex must also be an offset.
             int dayOffset = ((Number) $items.get(index)).intValue();
-            composer.V(-1528741097);
+            composer.startReplaceGroup(-1528741097);
             Calendar calendar = Calendar.getInstance($zone);
             calendar.setTimeInMillis($baseMillis);
             // Field 5 is Calendar.DATE. Adding days in $zone keeps the wall-clock time across
@@ -70,22 +70,22 @@ public final class DayTabRow extends Lambda implements Function4 {
             String label = U6.a_2.r((String) $labelFormatter.invoke(dayMillis));
             int selectedIndex = this.$selectedIndex;
             boolean selected = dayOffset == selectedIndex;
-            composer.V(1059073806);
+            composer.startReplaceGroup(1059073806);
             // Only the selected chip gets the focus modifier tied to $scrollState and
             // $selectedState. Every other chip gets the plain modifier.
-            e0.q_2 modifier = dayOffset == selectedIndex
+            androidx.compose.ui.Modifier modifier = dayOffset == selectedIndex
                     ? GuideComposables.focusModifier(this.$scrollState, $selectedState, composer)
-                    : e0.n_2.a;
+                    : androidx.compose.ui.Modifier.Companion;
             composer.p(false);
-            composer.V(1059070741);
+            composer.startReplaceGroup(1059070741);
             Function1 onSelect = this.$onSelect;
             // The click action is rebuilt only when onSelect or the day offset changes. Otherwise
             // the remembered instance is reused, so the chip sees a stable callback.
-            boolean invalid = composer.f(onSelect) | composer.d(dayOffset);
-            Object remembered = composer.L();
-            if (invalid || remembered == S.l_2.a) {
+            boolean invalid = composer.changed(onSelect) | composer.changed(dayOffset);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new DayTabClickAction(onSelect, dayOffset, 0);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.p(false);

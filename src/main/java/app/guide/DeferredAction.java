@@ -25,7 +25,7 @@ import java.util.List;
  * Zero-argument action chosen by kind, which is the last constructor parameter. The four Object
  * slots are cast per branch, so their order must match that branch.
  */
-public final class DeferredAction implements R6.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object subject;
     public final Object primary;
@@ -42,18 +42,18 @@ public final class DeferredAction implements R6.a_2 {
 
     @Override
     public final Object c() {
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((PlaybackViewModel) this.subject).stopPreview();
                 Long id = ((ChannelRow) this.secondary).channel.id;
-                S.W0_2 guideLocal = GuideComposablesKt.localGuide;
-                ChannelSelection selection = ((GuideUiState) ((S.Z_2) this.state).getValue()).selection;
-                ((R6.e_2) this.primary).k(id, selection);
+                androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.localGuide;
+                ChannelSelection selection = ((GuideUiState) ((androidx.compose.runtime.MutableState) this.state).getValue()).selection;
+                ((kotlin.jvm.functions.Function2) this.primary).k(id, selection);
                 return unit;
             case 1:
                 SeriesOpener opener = new SeriesOpener((SeriesViewModel) this.primary, (DownloadEntity) this.secondary, (HomeNavigator) this.state, null);
-                d7.D_2.s((i7.e_2) this.subject, null, null, opener, 3);
+                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.subject, null, null, opener, 3, null);
                 return unit;
             case 2:
                 TreeEntry target = (TreeEntry) this.subject;
@@ -61,25 +61,25 @@ public final class DeferredAction implements R6.a_2 {
                 // kind 2: a directory updates the stored list with an entry built from its
                 // documentId and name. A file is resolved against the tree URI.
                 if (target.isDirectory) {
-                    S.Z_2 mutableState = (S.Z_2) this.state;
-                    mutableState.setValue(F6.m_2.x0((List) mutableState.getValue(), new E6.j_2(documentId, target.name)));
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
+                    mutableState.setValue(F6.m_2.plus((List) mutableState.getValue(), new kotlin.Pair(documentId, target.name)));
                 } else {
                     Uri treeUri = (Uri) this.primary;
                     // With no tree URI, choosing a file does nothing.
                     if (treeUri != null) {
                         Uri uriBuildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
-                        S6.j_2.e(uriBuildDocumentUriUsingTree, "buildDocumentUriUsingTree(...)");
-                        ((R6.c_2) this.secondary).a(uriBuildDocumentUriUsingTree);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriBuildDocumentUriUsingTree, "buildDocumentUriUsingTree(...)");
+                        ((kotlin.jvm.functions.Function1) this.secondary).a(uriBuildDocumentUriUsingTree);
                     }
                 }
                 return unit;
             case 3:
                 RecordingEntity item = (RecordingEntity) this.subject;
                 Long itemId = item.id;
-                ((S.Z_2) this.state).setValue(itemId);
+                ((androidx.compose.runtime.MutableState) this.state).setValue(itemId);
                 String pathOrUri = ((RecordingsViewModel) this.primary).resolvePath(item, false);
                 if (pathOrUri != null) {
-                    ((R6.c_2) this.secondary).a(pathOrUri);
+                    ((kotlin.jvm.functions.Function1) this.secondary).a(pathOrUri);
                 }
                 return unit;
             default:
@@ -88,8 +88,8 @@ public final class DeferredAction implements R6.a_2 {
                 BindingKey bindingKey = (BindingKey) this.secondary;
                 // Default kind: the state is cleared right after the AddBinding job is handed off,
                 // without waiting for that job to finish.
-                d7.D_2.s(androidx.lifecycle.S_2.j(settingsViewModel), null, null, new AddBinding(settingsViewModel, bindingAction, bindingKey, null), 3);
-                ((S.Z_2) this.state).setValue(null);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(settingsViewModel), null, null, new AddBinding(settingsViewModel, bindingAction, bindingKey, null), 3, null);
+                ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                 return unit;
         }
     }

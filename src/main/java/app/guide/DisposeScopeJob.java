@@ -21,7 +21,7 @@ public final class DisposeScopeJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DisposeScopeJob scopeJob = new DisposeScopeJob(this.$resource, continuation);
         scopeJob.L$0 = obj;
         return scopeJob;
@@ -34,7 +34,7 @@ public final class DisposeScopeJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        DisposeScopeJob scopeJob = (DisposeScopeJob) create((Continuation) obj2, coroutineScope);
+        DisposeScopeJob scopeJob = (DisposeScopeJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         scopeJob.invokeSuspend(unit);
         return unit;

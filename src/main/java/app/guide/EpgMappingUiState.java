@@ -26,7 +26,7 @@ public final class EpgMappingUiState {
 
     public EpgMappingUiState(ChannelEntity channelEntity, EpgOverrideEntity epgOverrideEntity, String str, List list, boolean saved, boolean fuzzy) {
         // query must be non-null. choices is not checked here, only in copy$default.
-        S6.j_2.f(str, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "query");
         this.channel = channelEntity;
         this.manual = epgOverrideEntity;
         this.query = str;
@@ -61,8 +61,8 @@ public final class EpgMappingUiState {
         boolean fuzzy2 = (mask & 32) != 0 ? epgMappingUiState.fuzzy : fuzzy;
         // Throws NullPointerException when the receiver is null, before any state is built.
         epgMappingUiState.getClass();
-        S6.j_2.f(str2, "query");
-        S6.j_2.f(list2, "choices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "choices");
         return new EpgMappingUiState(channelEntity2, epgOverrideEntity2, str2, list2, saved, fuzzy2);
     }
 
@@ -78,7 +78,7 @@ public final class EpgMappingUiState {
             return false;
         }
         EpgMappingUiState epgMappingUiState = (EpgMappingUiState) other;
-        if (!S6.j_2.a(this.channel, epgMappingUiState.channel) || !S6.j_2.a(this.manual, epgMappingUiState.manual) || !S6.j_2.a(this.query, epgMappingUiState.query) || !S6.j_2.a(this.choices, epgMappingUiState.choices) || this.saved != epgMappingUiState.saved || this.fuzzy != epgMappingUiState.fuzzy) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, epgMappingUiState.channel) || !kotlin.jvm.internal.Intrinsics.areEqual(this.manual, epgMappingUiState.manual) || !kotlin.jvm.internal.Intrinsics.areEqual(this.query, epgMappingUiState.query) || !kotlin.jvm.internal.Intrinsics.areEqual(this.choices, epgMappingUiState.choices) || this.saved != epgMappingUiState.saved || this.fuzzy != epgMappingUiState.fuzzy) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import app.db.query.ProgramHistoryEntity;
  * Resumption state for FetchStepJob.load. The fields hold the values load needs again after it
  * resumes.
  */
-public final class FetchContinuation extends K6.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FetchStepJob savedJob;
     public ProgramHistoryEntity history;
     public ChannelEntity channel;
@@ -18,7 +18,7 @@ public final class FetchContinuation extends K6.c_2 {
     public int label;
     public final FetchStepJob fetchStepJob;
 
-    public FetchContinuation(FetchStepJob fetchStepJob, K6.c_2 continuation) {
+    public FetchContinuation(FetchStepJob fetchStepJob, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.fetchStepJob = fetchStepJob;
         super(continuation);
     }

@@ -6,12 +6,12 @@ import app.repository.ChannelSelection;
  * Takes a ChannelSelection and gives the callback a ChannelLookup and a FilterUpdate for that same
  * selection.
  */
-public final class FilterAction implements R6.c_2 {
+public final class FilterAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final R6.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final GuideViewModel owner;
 
-    public FilterAction(R6.e_2 function2, GuideViewModel guideViewModel, int i) {
+    public FilterAction(kotlin.jvm.functions.Function2 function2, GuideViewModel guideViewModel, int i) {
         this.kind = i;
         this.callback = function2;
         this.owner = guideViewModel;
@@ -22,16 +22,16 @@ public final class FilterAction implements R6.c_2 {
         switch (this.kind) {
             case 0:
                 ChannelSelection channelSelection = (ChannelSelection) obj;
-                S6.j_2.f(channelSelection, "filter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelSelection, "filter");
                 this.callback.k(new ChannelLookup(this.owner, channelSelection, null, 1), new FilterUpdate(this.owner, channelSelection, 0));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChannelSelection channelSelection2 = (ChannelSelection) obj;
-                S6.j_2.f(channelSelection2, "filter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelSelection2, "filter");
                 // Here the ChannelLookup gets 0 and the FilterUpdate gets kind 1. Kind 0 uses 1
                 // and 0.
                 this.callback.k(new ChannelLookup(this.owner, channelSelection2, null, 0), new FilterUpdate(this.owner, channelSelection2, 1));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

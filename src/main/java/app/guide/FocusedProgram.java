@@ -27,9 +27,9 @@ public final class FocusedProgram {
             return false;
         }
         FocusedProgram focusedProgram = (FocusedProgram) obj;
-        boolean zA = S6.j_2.a(this.channel, focusedProgram.channel);
+        boolean zA = kotlin.jvm.internal.Intrinsics.areEqual(this.channel, focusedProgram.channel);
         ProgramEntity programEntity = this.program;
-        return zA && S6.j_2.a(programEntity, focusedProgram.program);
+        return zA && kotlin.jvm.internal.Intrinsics.areEqual(programEntity, focusedProgram.program);
     }
 
     @Override

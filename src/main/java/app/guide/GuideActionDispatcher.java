@@ -6,7 +6,7 @@ import app.player.ActionLambda;
 /**
  * Turns index into a MappingLambda code and sends it through handler.dispatch on each call.
  */
-public final class GuideActionDispatcher implements R6.a_2 {
+public final class GuideActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ActionLambda handler;
 
@@ -23,27 +23,27 @@ public final class GuideActionDispatcher implements R6.a_2 {
             case 0:
                 MappingLambda mappingLambda = new MappingLambda(9);
                 this.handler.dispatch(mappingLambda);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MappingLambda mappingLambda2 = new MappingLambda(10);
                 this.handler.dispatch(mappingLambda2);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 MappingLambda mappingLambda3 = new MappingLambda(11);
                 this.handler.dispatch(mappingLambda3);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 MappingLambda mappingLambda4 = new MappingLambda(12);
                 this.handler.dispatch(mappingLambda4);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 MappingLambda mappingLambda5 = new MappingLambda(13);
                 this.handler.dispatch(mappingLambda5);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 MappingLambda mappingLambda6 = new MappingLambda(14);
                 this.handler.dispatch(mappingLambda6);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

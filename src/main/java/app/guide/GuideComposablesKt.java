@@ -76,7 +76,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 public abstract class GuideComposablesKt {
-    public static final S.W0_2 LOCAL_GUIDE_DIMENS;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_GUIDE_DIMENS;
     public static final int WINDOW_MINUTES;
     // Menu actions that are listed in the primary section of the guide menu.
     public static final Set PRIMARY_ACTIONS;
@@ -85,7 +85,7 @@ public abstract class GuideComposablesKt {
         // The GuideDimens read through composer.k by minuteWidth, channelRow and timeHeader, built
         // from ValueFactory(18).
         ValueFactory defaultDimens = new ValueFactory(18);
-        LOCAL_GUIDE_DIMENS = new S.W0_2(defaultDimens);
+        LOCAL_GUIDE_DIMENS = new androidx.compose.runtime.ProvidableCompositionLocal(defaultDimens);
         // Length of the visible window in minutes. The timeline width, the placeholder cell and
         // the minute width in guideDimens all derive from it, while timeHeader's four 30-minute
         // labels assume 120.
@@ -103,13 +103,13 @@ public abstract class GuideComposablesKt {
      * in the same colour and style. Bit 8 of defaults means style was omitted, and M0.I_2.d is
      * used instead.
      */
-    public static final void titleLine(String title, String subtitle, long color, M0.I_2 style, S.q_2 composer, int changed,
+    public static final void titleLine(String title, String subtitle, long color, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        composer.X(-1410496241);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.e(color) ? 256 : 128);
+        composer.startRestartGroup(-1410496241);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
         int styleDefault = defaults & 8;
         int dirtyWithStyle;
-        M0.I_2 textStyle;
+        androidx.compose.ui.text.TextStyle textStyle;
         if (styleDefault != 0) {
             dirtyWithStyle = dirty | 0xc00;
             textStyle = style;
@@ -117,33 +117,33 @@ public abstract class GuideComposablesKt {
             textStyle = style;
             dirtyWithStyle = dirty | (composer.f(style) ? 2048 : 1024);
         }
-        if ((dirtyWithStyle & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirtyWithStyle & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (styleDefault != 0) {
-                textStyle = M0.I_2.d;
+                textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             }
-            e0.h_2 centerVertically = e0.b_2.w;
-            e0.n_2 modifier = e0.n_2.a;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKey = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, modifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setCompositeKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String cleanTitle = U6.a_2.r(title);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -155,19 +155,19 @@ public abstract class GuideComposablesKt {
             // place, matching where the text call takes those values.
             int styleBits = dirtyWithStyle << 9 & 0x380000;
             int colorBits = dirtyWithStyle & 0x380;
-            z3.q0_2.b(cleanTitle, element, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
+            forward.ComposeMaterial.text(cleanTitle, element, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                     colorBits, styleBits | 0xc30, 55288);
-            composer.V(2030771792);
+            composer.startReplaceGroup(2030771792);
             if (subtitle != null) {
-                z3.q0_2.b("  \u2022  ", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                forward.ComposeMaterial.text("  \u2022  ", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                         colorBits | 6, styleBits, 65530);
-                z3.q0_2.b(subtitle, null, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer,
+                forward.ComposeMaterial.text(subtitle, null, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer,
                         dirtyWithStyle >> 3 & 0xe | colorBits, styleBits | 0xc00, 57338);
             }
             composer.p(false);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the caller's changed and defaults values, so a re-run replaces the
             // style with M0.I_2.d again when bit 8 is set.
@@ -179,34 +179,34 @@ public abstract class GuideComposablesKt {
      * Confirmation dialog for scheduling. The body and the buttons share two states, so the
      * buttons act on the values the body shows.
      */
-    public static final void scheduleDialog(String title, R6.e_2 onConfirm, R6.a_2 onDismiss, S.q_2 composer, int changed) {
-        composer.X(1806325035);
-        if (((changed | (composer.f(title) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16)) & 0x93) == 146 && composer.C()) {
-            composer.P();
+    public static final void scheduleDialog(String title, kotlin.jvm.functions.Function2 onConfirm, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1806325035);
+        if (((changed | (composer.changed(title) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both states are created, with 2 and 5, only when nothing is cached. They keep their
             // values across recompositions of the same dialog.
-            composer.V(662416867);
-            Object cachedLead = composer.L();
-            S.T_2 empty = S.l_2.a;
-            S.T_2 policy = S.T_2.r;
+            composer.startReplaceGroup(662416867);
+            Object cachedLead = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedLead == empty) {
-                cachedLead = S.d_2.Q(2, policy);
-                composer.f0(cachedLead);
+                cachedLead = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(2, policy);
+                composer.updateRememberedValue(cachedLead);
             }
-            S.Z_2 leadState = (S.Z_2) cachedLead;
+            androidx.compose.runtime.MutableState leadState = (androidx.compose.runtime.MutableState) cachedLead;
             Object cachedTrail = B.u_2.k(662418403, composer, false);
             if (cachedTrail == empty) {
-                cachedTrail = S.d_2.Q(5, policy);
-                composer.f0(cachedTrail);
+                cachedTrail = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(5, policy);
+                composer.updateRememberedValue(cachedTrail);
             }
-            S.Z_2 trailState = (S.Z_2) cachedTrail;
+            androidx.compose.runtime.MutableState trailState = (androidx.compose.runtime.MutableState) cachedTrail;
             composer.p(false);
-            Dialogs.dialog(onDismiss, F3.r_2.G(2131755395, composer), null,
-                    a0.b_2.c(992096706, new DialogButtons(onDismiss, onConfirm, leadState, trailState), composer), false,
-                    a0.b_2.c(-1568502500, new DialogBody(title, leadState, trailState, 7), composer), composer, 199686, 20);
+            Dialogs.dialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755395, composer, 0), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(992096706, true, new DialogButtons(onDismiss, onConfirm, leadState, trailState), composer, 0), false,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1568502500, true, new DialogBody(title, leadState, trailState, 7), composer, 0), composer, 199686, 20);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableRestart(title, onConfirm, onDismiss, changed, 3);
         }
@@ -216,19 +216,19 @@ public abstract class GuideComposablesKt {
      * Row of days around today; onSelect receives the chosen day. Bit 8 of defaults means compact
      * was omitted and is treated as false.
      */
-    public static final void dayPicker(long selectedDay, long today, R6.c_2 onSelect, boolean compact, S.q_2 composer,
+    public static final void dayPicker(long selectedDay, long today, kotlin.jvm.functions.Function1 onSelect, boolean compact, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        composer.X(-1263571072);
-        int dirty = (composer.e(selectedDay) ? 4 : 2) | changed | (composer.e(today) ? 32 : 16)
+        composer.startRestartGroup(-1263571072);
+        int dirty = (composer.changed(selectedDay) ? 4 : 2) | changed | (composer.changed(today) ? 32 : 16)
                 | (composer.h(onSelect) ? 256 : 128);
         int compactDefault = defaults & 8;
         if (compactDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(compact) ? 2048 : 1024;
+            dirty |= composer.changed(compact) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (compactDefault != 0) {
                 compact = false;
@@ -236,53 +236,53 @@ public abstract class GuideComposablesKt {
             // The default zone is read each time this runs, so a zone change takes effect on the
             // next run.
             TimeZone zone = TimeZone.getDefault();
-            S6.j_2.c(zone);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(zone);
             // Both timestamps pass through i5.m_2.m with the same zone before they are subtracted.
             // The division is done in double, so a day an hour short or long at a clock change
             // reaches U6.a_2.a0 as a fraction such as 0.96, not cut down by long division. Two
             // days ahead gives 172,800,000 / 86,400,000 = 2.
             long todayStart = i5.m_2.m(today, zone);
             // Whole days between the selected day and today.
-            int dayOffset = (int) U6.a_2.a0((double) (i5.m_2.m(selectedDay, zone) - todayStart) / 86400000L);
-            R6.c_2 dayFormatter = com.google.android.gms.internal.cast.m_2.U(composer);
+            int dayOffset = (int) U6.MathKt.roundToLong((double) (i5.m_2.m(selectedDay, zone) - todayStart) / 86400000L);
+            kotlin.jvm.functions.Function1 dayFormatter = com.google.android.gms.internal.cast.m_2.U(composer);
             // The starting index is dayOffset + 5, with 0 and 14 as bounds: 5 for today, 2 for
             // three days back.
-            z.r_2 listState = z.t_2.a(C3.a_2.u(dayOffset + 5, 0, 14), composer, 0, 2);
-            composer.V(-677856163);
-            Object cachedRequester = composer.L();
-            S.T_2 empty = S.l_2.a;
+            z.r_2 listState = z.t_2.rememberLazyListState(C3.a_2.u(dayOffset + 5, 0, 14), 0, composer, 0, 2);
+            composer.startReplaceGroup(-677856163);
+            Object cachedRequester = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             j0.o_2 focusRequester = (j0.o_2) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
             Object cachedFocused = B.u_2.k(-677853784, composer, false);
             if (cachedFocused == empty) {
-                cachedFocused = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                composer.f0(cachedFocused);
+                cachedFocused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedFocused);
             }
-            S.Z_2 hasFocus = (S.Z_2) cachedFocused;
+            androidx.compose.runtime.MutableState hasFocus = (androidx.compose.runtime.MutableState) cachedFocused;
             composer.p(false);
-            e0.q_2 rowModifier = androidx.compose.foundation.d_2.a(
-                    androidx.compose.ui.focus.a_2.a(e0.n_2.a, new FocusChangedLambda(hasFocus, focusRequester, 1)));
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.FocusableKt.focusGroup(
+                    androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, new FocusChangedLambda(hasFocus, focusRequester, 1)));
             // Compact mode, as used by guideTopBar, drops the horizontal padding to 0.
             float horizontal = compact ? 0 : 24;
             float vertical = 4;
             y.e0_2 padding = new y.e0_2(horizontal, vertical, horizontal, vertical);
-            y.g spacing = y.k_2.g(8);
-            composer.V(-677839879);
+            y.g spacing = forward.ComposeLayout.spacedBy(8);
+            composer.startReplaceGroup(-677839879);
             // (dirty & 0x380) == 256 is onSelect's slot reporting a change. The content is also
             // rebuilt when the formatter, todayStart, zone or dayOffset differ.
             boolean inputsChanged = (dirty & 0x380) == 256
-                    | (composer.f(dayFormatter) | composer.e(todayStart) | composer.h(zone) | composer.d(dayOffset));
-            Object cachedContent = composer.L();
+                    | (composer.f(dayFormatter) | composer.changed(todayStart) | composer.changedInstance(zone) | composer.changed(dayOffset));
+            Object cachedContent = composer.rememberedValue();
             if (inputsChanged || cachedContent == empty) {
                 DayPickerContent dayContent = new DayPickerContent(dayFormatter, todayStart, zone, dayOffset, focusRequester,
                         hasFocus, onSelect);
                 composer.f0(dayContent);
                 cachedContent = dayContent;
             }
-            R6.c_2 listContent = (R6.c_2) cachedContent;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             composer.p(false);
             i6.f_2.c(rowModifier, listState, padding, spacing, null, null, false, listContent, composer, 24576, 232);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DayPickerRestart(selectedDay, today, onSelect, compact, changed, defaults);
         }
@@ -293,73 +293,73 @@ public abstract class GuideComposablesKt {
      * range, and description. The player box follows when there is a player. A null entry leaves
      * the text column empty, and a null player drops the box.
      */
-    public static final void previewHeader(GuideEntry entry, R6.c_2 timeFormatter, ExoPlayer player,
-            PreviewState previewState, boolean playerActive, boolean showBadge, S.q_2 composer, int changed) {
-        composer.X(1897076572);
-        if (((changed | (composer.f(entry) ? 4 : 2) | (composer.h(timeFormatter) ? 32 : 16) | (composer.h(player) ? 256 : 128)
-                | (composer.f(previewState) ? 2048 : 1024) | (composer.g(playerActive) ? 16384 : 8192)
-                | (composer.g(showBadge) ? 131072 : 65536)) & 0x12493) == 74898 && composer.C()) {
-            composer.P();
+    public static final void previewHeader(GuideEntry entry, kotlin.jvm.functions.Function1 timeFormatter, ExoPlayer player,
+            PreviewState previewState, boolean playerActive, boolean showBadge, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1897076572);
+        if (((changed | (composer.f(entry) ? 4 : 2) | (composer.h(timeFormatter) ? 32 : 16) | (composer.changedInstance(player) ? 256 : 128)
+                | (composer.changed(previewState) ? 2048 : 1024) | (composer.changed(playerActive) ? 16384 : 8192)
+                | (composer.changed(showBadge) ? 131072 : 65536)) & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.n_2 modifier = e0.n_2.a;
-            e0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 124), 24, 0.0F, 2);
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(16), e0.b_2.v, composer, 6);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier headerModifier = forward.ComposeLayout.padding(forward.ComposeLayout.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 124), 24, 0.0F, 2);
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKey = composer.P;
-            S.j0_2 rowLocals = composer.m();
-            e0.q_2 rowMaterialized = e0.a_2.c(composer, headerModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, rowLocals);
-            D0.h_2 setCompositeKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), rowKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, rowMaterialized);
-            y.m0_2 rowScope = y.m0_2.a;
-            e0.q_2 columnModifier = rowScope.a(modifier, 1.0F, true);
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier columnModifier = rowScope.a(modifier, 1.0F, true);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
-            S.j0_2 columnLocals = composer.m();
-            e0.q_2 columnMaterialized = e0.a_2.c(composer, columnModifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, columnLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 i.r_2.w(columnKey, composer, columnKey, setCompositeKey);
             }
             S.d_2.b0(setModifier, composer, columnMaterialized);
-            composer.V(1986344872);
+            composer.startReplaceGroup(1986344872);
             if (entry != null) {
-                e0.h_2 centerVertically = e0.b_2.w;
-                y.k0_2 titleRowPolicy = y.j0_2.b(y.k_2.g(8), centerVertically, composer, 54);
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                y.k0_2 titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
                 int titleRowKey = composer.P;
-                S.j0_2 titleRowLocals = composer.m();
-                e0.q_2 titleRowMaterialized = e0.a_2.c(composer, modifier);
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(setMeasurePolicy, composer, titleRowPolicy);
                 S.d_2.b0(setLocals, composer, titleRowLocals);
-                if (composer.O || !S6.j_2.a(composer.L(), titleRowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
                     i.r_2.w(titleRowKey, composer, titleRowKey, setCompositeKey);
                 }
                 S.d_2.b0(setModifier, composer, titleRowMaterialized);
@@ -384,31 +384,31 @@ public abstract class GuideComposablesKt {
                 } else {
                     programTitle = null;
                 }
-                composer.V(34942489);
-                String shownTitle = programTitle == null ? F3.r_2.G(2131755954, composer) : programTitle;
+                composer.startReplaceGroup(34942489);
+                String shownTitle = programTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755954, composer, 0) : programTitle;
                 composer.p(false);
-                S.W0_2 localTypography = z3.s0_2.a;
-                M0.I_2 titleStyle = ((z3.r0_2) composer.k(localTypography)).g;
-                z3.q0_2.b(shownTitle, rowScope.a(modifier, 1.0F, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).g;
+                forward.ComposeMaterial.text(shownTitle, rowScope.a(modifier, 1.0F, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, titleStyle, composer, 0, 3120, 55292);
-                composer.V(34952964);
+                composer.startReplaceGroup(34952964);
                 ChannelRow row = entry.row;
                 if (row.favorite) {
                     r0.f_2 icon = U5.d_2.L();
                     long tint = AppTheme.current().accent;
-                    z3.F_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), tint, composer, 432, 0);
+                    forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(modifier, 18), tint, composer, 432, 0);
                 }
                 composer.p(false);
-                composer.V(34957792);
+                composer.startReplaceGroup(34957792);
                 if (showBadge) {
                     r0.f_2 icon = D7.d_2.D();
                     long tint = AppTheme.current().accent;
-                    z3.F_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), tint, composer, 432, 0);
+                    forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(modifier, 18), tint, composer, 432, 0);
                 }
                 composer.p(false);
                 composer.p(true);
                 ChannelEntity channel = row.channel;
-                composer.V(1986372939);
+                composer.startReplaceGroup(1986372939);
                 // Without a program there is no time range, so titleLine shows the channel name
                 // alone, without a separator.
                 String timeRange = program == null ? null
@@ -416,7 +416,7 @@ public abstract class GuideComposablesKt {
                                 (String) timeFormatter.a(Long.valueOf(program.endMillis)), U6.a_2.K(composer));
                 composer.p(false);
                 long subtitleColor = AppTheme.current().accent;
-                M0.I_2 subtitleStyle = ((z3.r0_2) composer.k(localTypography)).m;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).m;
                 titleLine(channel.name, timeRange, subtitleColor, subtitleStyle, composer, 0, 0);
                 String description;
                 if (program != null) {
@@ -425,81 +425,81 @@ public abstract class GuideComposablesKt {
                     description = null;
                 }
                 if (description != null) {
-                    M0.I_2 descriptionStyle = ((z3.r0_2) composer.k(localTypography)).l;
-                    z3.q0_2.b(description, null, ((z3.v_2) composer.k(z3.x_2.a)).k(), 0L, null, null, 0L, null, 0L, 2,
+                    androidx.compose.ui.text.TextStyle descriptionStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).l;
+                    forward.ComposeMaterial.text(description, null, ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 2,
                             false, 3, 0, null, descriptionStyle, composer, 0, 3120, 55290);
                 }
             }
             composer.p(false);
             composer.p(true);
-            composer.V(890702581);
+            composer.startReplaceGroup(890702581);
             // When playerActive is false the box also gets W1.j_2.N with 0.6; its width stays 256
             // either way.
             if (player != null) {
-                e0.q_2 playerModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.d_2.q(modifier, 256), 1.0F), l0.v_2.b, l0.M.a)
+                androidx.compose.ui.Modifier playerModifier = forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                        forward.ComposeLayout.width(modifier, 256), 1.0F), forward.ComposeLayout.Black, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
                         .k(playerActive ? modifier : W1.j_2.N(modifier, 0.6F));
-                B0.J_2 boxPolicy = y.p_2.e(e0.b_2.q, false);
+                B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxKey = composer.P;
-                S.j0_2 boxLocals = composer.m();
-                e0.q_2 boxMaterialized = e0.a_2.c(composer, playerModifier);
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, playerModifier);
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
                 S.d_2.b0(setLocals, composer, boxLocals);
-                if (composer.O || !S6.j_2.a(composer.L(), boxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     i.r_2.w(boxKey, composer, boxKey, setCompositeKey);
                 }
                 S.d_2.b0(setModifier, composer, boxMaterialized);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                composer.V(1986401388);
+                FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                composer.startReplaceGroup(1986401388);
                 // The view factory and release lambdas are created once and never replaced, so the
                 // embedded view is kept across recompositions. Only the update lambda is rebuilt
                 // when player changes, which hands the new player to the view.
-                Object cachedFactory = composer.L();
-                S.T_2 empty = S.l_2.a;
+                Object cachedFactory = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (cachedFactory == empty) {
                     cachedFactory = new SharedLambda(19);
-                    composer.f0(cachedFactory);
+                    composer.updateRememberedValue(cachedFactory);
                 }
-                R6.c_2 viewFactory = (R6.c_2) cachedFactory;
+                kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) cachedFactory;
                 Object cachedRelease = B.u_2.k(1986413615, composer, false);
                 if (cachedRelease == empty) {
                     cachedRelease = new SharedLambda(20);
-                    composer.f0(cachedRelease);
+                    composer.updateRememberedValue(cachedRelease);
                 }
-                R6.c_2 viewRelease = (R6.c_2) cachedRelease;
+                kotlin.jvm.functions.Function1 viewRelease = (kotlin.jvm.functions.Function1) cachedRelease;
                 composer.p(false);
-                composer.V(1986411736);
-                boolean playerChanged = composer.h(player);
-                Object cachedUpdate = composer.L();
+                composer.startReplaceGroup(1986411736);
+                boolean playerChanged = composer.changedInstance(player);
+                Object cachedUpdate = composer.rememberedValue();
                 if (playerChanged || cachedUpdate == empty) {
                     cachedUpdate = new PlayerViewUpdater(player, 0);
-                    composer.f0(cachedUpdate);
+                    composer.updateRememberedValue(cachedUpdate);
                 }
-                R6.c_2 viewUpdate = (R6.c_2) cachedUpdate;
+                kotlin.jvm.functions.Function1 viewUpdate = (kotlin.jvm.functions.Function1) cachedUpdate;
                 composer.p(false);
                 androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewRelease, viewUpdate, composer, 3126);
                 // An error takes precedence over loading; with neither, nothing is drawn over the
                 // player.
                 if (previewState.hasError) {
-                    composer.V(1449543547);
-                    String errorText = F3.r_2.G(2131756514, composer);
-                    long errorColor = l0.v_2.c;
-                    M0.I_2 errorStyle = ((z3.r0_2) composer.k(z3.s0_2.a)).k;
-                    z3.q0_2.b(errorText, androidx.compose.foundation.layout.a_2.k(modifier, 12), errorColor, 0L, null, null,
-                            0L, new X0.i_2(3), 0L, 0, false, 2, 0, null, errorStyle, composer, 432, 3072, 56824);
+                    composer.startReplaceGroup(1449543547);
+                    String errorText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756514, composer, 0);
+                    long errorColor = forward.ComposeLayout.White;
+                    androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                    forward.ComposeMaterial.text(errorText, forward.ComposeLayout.padding(modifier, 12), errorColor, 0L, null, null,
+                            0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 2, 0, null, errorStyle, composer, 432, 3072, 56824);
                     composer.p(false);
                 } else if (previewState.isLoading) {
-                    composer.V(1986435694);
+                    composer.startReplaceGroup(1986435694);
                     J1_2.a(0.0F, 0, 0, 29, AppTheme.current().accent, 0L, composer, null);
                     composer.p(false);
                 } else {
-                    composer.V(1450027271);
+                    composer.startReplaceGroup(1450027271);
                     composer.p(false);
                 }
                 composer.p(true);
@@ -507,7 +507,7 @@ public abstract class GuideComposablesKt {
             composer.p(false);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PreviewHeaderRestart(entry, timeFormatter, player, previewState, playerActive, showBadge, changed);
         }
@@ -517,42 +517,42 @@ public abstract class GuideComposablesKt {
      * Row of group items for state; onSelect receives the chosen group. The content is rebuilt
      * when onSelect's slot reports a change or state differs.
      */
-    public static final void groupRow(GuideUiState state, R6.c_2 onSelect, S.q_2 composer, int changed) {
-        composer.X(-199531962);
-        int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+    public static final void groupRow(GuideUiState state, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-199531962);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1505695462);
-            Object cachedRequester = composer.L();
-            S.T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(-1505695462);
+            Object cachedRequester = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             j0.o_2 focusRequester = (j0.o_2) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
             Object cachedFocused = B.u_2.k(-1505693083, composer, false);
             if (cachedFocused == empty) {
-                cachedFocused = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                composer.f0(cachedFocused);
+                cachedFocused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedFocused);
             }
-            S.Z_2 hasFocus = (S.Z_2) cachedFocused;
+            androidx.compose.runtime.MutableState hasFocus = (androidx.compose.runtime.MutableState) cachedFocused;
             composer.p(false);
-            e0.q_2 rowModifier = androidx.compose.foundation.d_2.a(
-                    androidx.compose.ui.focus.a_2.a(e0.n_2.a, new FocusChangedLambda(hasFocus, focusRequester, 1)));
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.FocusableKt.focusGroup(
+                    androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.ui.Modifier.Companion, new FocusChangedLambda(hasFocus, focusRequester, 1)));
             float horizontal = 24;
             float vertical = 8;
             y.e0_2 padding = new y.e0_2(horizontal, vertical, horizontal, vertical);
-            y.g spacing = y.k_2.g(vertical);
-            composer.V(-1505679279);
-            boolean inputsChanged = (dirty & 0x70) == 32 | composer.h(state);
-            Object cachedContent = composer.L();
+            y.g spacing = forward.ComposeLayout.spacedBy(vertical);
+            composer.startReplaceGroup(-1505679279);
+            boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInstance(state);
+            Object cachedContent = composer.rememberedValue();
             if (inputsChanged || cachedContent == empty) {
                 ItemCallback groupContent = new ItemCallback(state, focusRequester, hasFocus, onSelect, 5);
                 composer.f0(groupContent);
                 cachedContent = groupContent;
             }
-            R6.c_2 listContent = (R6.c_2) cachedContent;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             composer.p(false);
             i6.f_2.c(rowModifier, null, padding, spacing, null, null, false, listContent, composer, 24960, 234);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionHandler(changed, 6, state, onSelect);
         }
@@ -565,41 +565,41 @@ public abstract class GuideComposablesKt {
      * itself.
      */
     public static final void channelRow(ChannelRow row, List programs, long windowStart, long windowEnd, long now,
-            FocusEdge focusEdge, R6.a_2 onFocusConsumed, R6.c_2 onFocus, R6.c_2 onShift, R6.c_2 onClick,
-            R6.c_2 onLongClick, R6.c_2 timeFormatter, R6.c_2 programDecorator, boolean showIcon, GuideSettings settings,
-            R6.c_2 programLabel, R6.a_2 onLeaveRow, S.q_2 composer, int changed) {
-        S6.j_2.f(onFocusConsumed, "onFocusConsumed");
-        S6.j_2.f(onFocus, "onFocus");
-        S6.j_2.f(onShift, "onShift");
-        S6.j_2.f(onClick, "onClick");
-        S6.j_2.f(onLongClick, "onLongClick");
-        composer.X(-1132665297);
+            FocusEdge focusEdge, kotlin.jvm.functions.Function0 onFocusConsumed, kotlin.jvm.functions.Function1 onFocus, kotlin.jvm.functions.Function1 onShift, kotlin.jvm.functions.Function1 onClick,
+            kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 timeFormatter, kotlin.jvm.functions.Function1 programDecorator, boolean showIcon, GuideSettings settings,
+            kotlin.jvm.functions.Function1 programLabel, kotlin.jvm.functions.Function0 onLeaveRow, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFocusConsumed, "onFocusConsumed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFocus, "onFocus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShift, "onShift");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
+        composer.startRestartGroup(-1132665297);
         // Each parameter owns a three-bit slot in dirty, and from onLongClick on, in dirtyExtra. 4
         // in a slot marks the value as changed since the last call, 2 as unchanged. Later checks
         // test single slots, such as 0x380 == 256 for windowStart or 0x70000000 == 536870912 for
         // onClick. Reordering or adding parameters means redoing every one of these masks.
-        int dirtyRow = changed | (composer.f(row) ? 4 : 2) | (composer.h(programs) ? 32 : 16);
-        int dirtyStart = dirtyRow | (composer.e(windowStart) ? 256 : 128);
-        int dirtyEnd = dirtyStart | (composer.e(windowEnd) ? 2048 : 1024);
-        int dirtyNow = dirtyEnd | (composer.e(now) ? 16384 : 8192);
+        int dirtyRow = changed | (composer.changed(row) ? 4 : 2) | (composer.changedInstance(programs) ? 32 : 16);
+        int dirtyStart = dirtyRow | (composer.changed(windowStart) ? 256 : 128);
+        int dirtyEnd = dirtyStart | (composer.changed(windowEnd) ? 2048 : 1024);
+        int dirtyNow = dirtyEnd | (composer.changed(now) ? 16384 : 8192);
         int dirtyEdge = dirtyNow | (composer.f(focusEdge) ? 131072 : 65536);
         int dirty = dirtyEdge | (composer.h(onFocusConsumed) ? 1048576 : 524288) | (composer.h(onFocus) ? 8388608 : 4194304)
                 | (composer.h(onShift) ? 67108864 : 33554432) | (composer.h(onClick) ? 536870912 : 268435456);
         int dirtyExtra = (composer.h(onLongClick) ? 4 : 2) | (composer.h(timeFormatter) ? 32 : 16)
-                | (composer.h(programDecorator) ? 256 : 128) | (composer.g(showIcon) ? 2048 : 1024)
+                | (composer.h(programDecorator) ? 256 : 128) | (composer.changed(showIcon) ? 2048 : 1024)
                 | (composer.f(settings) ? 16384 : 8192) | (composer.h(programLabel) ? 131072 : 65536)
                 | (composer.h(onLeaveRow) ? 1048576 : 524288);
         // The row is skipped only when bit 0 of changed is clear, every tracked slot reports
         // unchanged and composer.C() agrees.
-        if ((0x12492493 & dirty) == 306783378 && (dirtyExtra & 0x92493) == 599186 && composer.C()) {
-            composer.P();
+        if ((0x12492493 & dirty) == 306783378 && (dirtyExtra & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
-            S.T_2 empty = S.l_2.a;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            composer.startDefaults();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             int rtl;
             // In right-to-left layouts the two key constants swap, so the forward and backward
             // roles given to each cell's key handler follow the layout direction rather than fixed
@@ -611,18 +611,18 @@ public abstract class GuideComposablesKt {
             }
             long forwardKey = rtl != 0 ? v0.a_2.e : v0.a_2.f;
             long backwardKey = rtl != 0 ? v0.a_2.f : v0.a_2.e;
-            composer.V(-1761729866);
-            Object cachedRequester = composer.L();
+            composer.startReplaceGroup(-1761729866);
+            Object cachedRequester = composer.rememberedValue();
             j0.o_2 focusRequester = (j0.o_2) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
             composer.p(false);
-            composer.V(-1761728300);
-            boolean programsChanged = composer.f(programs);
+            composer.startReplaceGroup(-1761728300);
+            boolean programsChanged = composer.changed(programs);
             int windowStartBits = dirty & 0x380;
             int windowEndBits = dirty & 0x1c00;
             // Cells depend only on programs and the two window bounds. now is not among the keys
             // because the cell layout never uses it.
             boolean cellsChanged = programsChanged | windowStartBits == 256 | windowEndBits == 2048;
-            Object cachedCells = composer.L();
+            Object cachedCells = composer.rememberedValue();
             int totalMinutes = WINDOW_MINUTES;
             if (cellsChanged || cachedCells == empty) {
                 ArrayList visible = new ArrayList<>();
@@ -638,7 +638,7 @@ public abstract class GuideComposablesKt {
                         visible.add(element);
                     }
                 }
-                List sorted = F6.m_2.A0(visible, new ProgramStartComparator());
+                List sorted = F6.m_2.sortedWith(visible, new ProgramStartComparator());
                 if (!sorted.isEmpty()) {
                     // Lay the programs out in minutes, filling holes between them with gap cells.
                     ArrayList built = new ArrayList<>();
@@ -681,16 +681,16 @@ public abstract class GuideComposablesKt {
                     // reached and clicked.
                     cachedCells = E3.A_2.A(new GuideCell(null, totalMinutes, false));
                 }
-                composer.f0(cachedCells);
+                composer.updateRememberedValue(cachedCells);
             }
             List cells = (List) cachedCells;
             composer.p(false);
             float unitWidth = minuteWidth(composer);
-            S.W0_2 dimensLocal = LOCAL_GUIDE_DIMENS;
-            GuideDimens dimens = (GuideDimens) composer.k(dimensLocal);
-            composer.V(-1761719229);
-            boolean cellListChanged = composer.f(cells);
-            Object cachedOffsets = composer.L();
+            androidx.compose.runtime.ProvidableCompositionLocal dimensLocal = LOCAL_GUIDE_DIMENS;
+            GuideDimens dimens = (GuideDimens) composer.consume(dimensLocal);
+            composer.startReplaceGroup(-1761719229);
+            boolean cellListChanged = composer.changed(cells);
+            Object cachedOffsets = composer.rememberedValue();
             if (cellListChanged || cachedOffsets == empty) {
                 // Running start offset of every cell in minutes, beginning at 0.
                 Number offset = 0;
@@ -712,74 +712,74 @@ public abstract class GuideComposablesKt {
                     }
                     cachedOffsets = offsets;
                 }
-                composer.f0(cachedOffsets);
+                composer.updateRememberedValue(cachedOffsets);
             }
             List startOffsets = (List) cachedOffsets;
             composer.p(false);
-            e0.n_2 modifier = e0.n_2.a;
-            e0.q_2 heightModifier = androidx.compose.foundation.layout.d_2.h(modifier, dimens.rowHeight);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier heightModifier = forward.ComposeLayout.height(modifier, dimens.rowHeight);
             float gap = 8;
             // The timeline begins after this horizontal padding of 8 plus the channel column
             // width. timeHeader pads its labels by 8 + channelColumnWidth to line up with it, so
             // these values must change together.
-            e0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(heightModifier, gap, 0.0F, 2);
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.N_2 arrangementStart = y.k_2.a;
-            y.k0_2 rowPolicy = y.j0_2.b(arrangementStart, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(heightModifier, gap, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.N_2 arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
             int rowKey = composer.P;
-            S.j0_2 rowLocals = composer.m();
-            e0.q_2 rowMaterialized = e0.a_2.c(composer, rowModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, rowLocals);
-            D0.h_2 setCompositeKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), rowKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, rowMaterialized);
-            composer.V(2025464451);
-            float channelWidth = ((GuideDimens) composer.k(dimensLocal)).channelColumnWidth;
+            composer.startReplaceGroup(2025464451);
+            float channelWidth = ((GuideDimens) composer.consume(dimensLocal)).channelColumnWidth;
             composer.p(false);
-            e0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.d_2.q(modifier, channelWidth), 1.0F), 0.0F, 0.0F, gap, 0.0F, 11);
-            y.k0_2 headerPolicy = y.j0_2.b(y.k_2.g(gap), centerVertically, composer, 54);
+            androidx.compose.ui.Modifier headerModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                    forward.ComposeLayout.width(modifier, channelWidth), 1.0F), 0.0F, 0.0F, gap, 0.0F, 11);
+            y.k0_2 headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), centerVertically, composer, 54);
             int headerKey = composer.P;
-            S.j0_2 headerLocals = composer.m();
-            e0.q_2 headerMaterialized = e0.a_2.c(composer, headerModifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, headerPolicy);
             S.d_2.b0(setLocals, composer, headerLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), headerKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 i.r_2.w(headerKey, composer, headerKey, setCompositeKey);
             }
             S.d_2.b0(setModifier, composer, headerMaterialized);
-            composer.V(-771930590);
+            composer.startReplaceGroup(-771930590);
             boolean showNumbers = settings.showNumbers;
             ChannelEntity channel = row.channel;
             if (showNumbers) {
                 String number = U6.a_2.r(String.valueOf(channel.number));
-                M0.I_2 numberStyle = ((z3.r0_2) composer.k(z3.s0_2.a)).n;
-                z3.q0_2.b(number, null, ((z3.v_2) composer.k(z3.x_2.a)).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
+                forward.ComposeMaterial.text(number, null, ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, numberStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
-            composer.V(-771920995);
-            boolean showLogo = ((GuideDimens) composer.k(dimensLocal)).showLogo;
+            composer.startReplaceGroup(-771920995);
+            boolean showLogo = ((GuideDimens) composer.consume(dimensLocal)).showLogo;
             boolean compact = dimens.compact;
             boolean showNames = settings.showNames;
             // The logo is shown whenever names are hidden, so the channel column never ends up
@@ -789,70 +789,70 @@ public abstract class GuideComposablesKt {
                 a.a_2.c(channel.logoUrl, null, logoSize, composer, 0, 2);
             }
             composer.p(false);
-            composer.V(-771915863);
+            composer.startReplaceGroup(-771915863);
             if (showNames) {
                 String name = U6.a_2.r(channel.name);
                 int titleLines = dimens.titleLines;
-                M0.I_2 nameStyle;
+                androidx.compose.ui.text.TextStyle nameStyle;
                 // Names allowed more than one line use style l with the two overrides 12 and 15
                 // instead of style k.
                 if (titleLines > 1) {
-                    composer.V(-771904223);
-                    nameStyle = M0.I_2.a(((z3.r0_2) composer.k(z3.s0_2.a)).l, 0L, U6.a_2.G(12), null, null, 0L, 0,
-                            U6.a_2.G(15), null, null, 16646141);
+                    composer.startReplaceGroup(-771904223);
+                    nameStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, 0,
+                            androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, 16646141);
                 } else {
-                    composer.V(-771901919);
-                    nameStyle = ((z3.r0_2) composer.k(z3.s0_2.a)).k;
+                    composer.startReplaceGroup(-771901919);
+                    nameStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                 }
                 composer.p(false);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
-                z3.q0_2.b(name, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, 0L, null, 0L, 2, false,
+                forward.ComposeMaterial.text(name, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, 0L, null, 0L, 2, false,
                         titleLines, 0, null, nameStyle, composer, 0, 48, 55292);
             }
             composer.p(false);
-            composer.V(-771897916);
+            composer.startReplaceGroup(-771897916);
             if (showIcon) {
-                z3.F_2.a(U6.a_2.E(), null, androidx.compose.foundation.layout.d_2.n(modifier, 14), 0L, composer, 432, 8);
+                forward.ComposeMaterial.icon(U6.a_2.E(), null, forward.ComposeLayout.size(modifier, 14), 0L, composer, 432, 8);
             }
             composer.p(false);
             composer.p(true);
             // The timeline is always WINDOW_MINUTES × minuteWidth wide, while the cells are
             // measured between windowStart and windowEnd. The cells fill it exactly only when the
             // window spans WINDOW_MINUTES minutes and no minutes were lost to truncation.
-            e0.q_2 timelineModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.q(
+            androidx.compose.ui.Modifier timelineModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(
                     modifier, minuteWidth(composer) * totalMinutes), 1.0F);
-            composer.V(-1784583396);
+            composer.startReplaceGroup(-1784583396);
             int nowBits = dirty & 0xe000;
             // The now-line drawer is rebuilt when either window bound, now or the minute width
             // changes.
-            boolean drawChanged = windowStartBits == 256 | windowEndBits == 2048 | nowBits == 16384 | composer.c(unitWidth);
-            Object cachedDraw = composer.L();
+            boolean drawChanged = windowStartBits == 256 | windowEndBits == 2048 | nowBits == 16384 | composer.changed(unitWidth);
+            Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
                 cachedDraw = new NowLineDrawer(windowStart, now, windowEnd, unitWidth);
-                composer.f0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
-            R6.c_2 drawNowLine = (R6.c_2) cachedDraw;
+            kotlin.jvm.functions.Function1 drawNowLine = (kotlin.jvm.functions.Function1) cachedDraw;
             composer.p(false);
-            e0.q_2 timelineWithLine = androidx.compose.ui.draw.a_2.c(timelineModifier, drawNowLine);
-            y.k0_2 timelinePolicy = y.j0_2.b(arrangementStart, e0.b_2.v, composer, 0);
+            androidx.compose.ui.Modifier timelineWithLine = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(timelineModifier, drawNowLine);
+            y.k0_2 timelinePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangementStart, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int timelineKey = composer.P;
-            S.j0_2 timelineLocals = composer.m();
-            e0.q_2 timelineMaterialized = e0.a_2.c(composer, timelineWithLine);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap timelineLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier timelineMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, timelineWithLine);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, timelinePolicy);
             S.d_2.b0(setLocals, composer, timelineLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), timelineKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timelineKey)) {
                 i.r_2.w(timelineKey, composer, timelineKey, setCompositeKey);
             }
             S.d_2.b0(setModifier, composer, timelineMaterialized);
-            composer.V(-771858156);
+            composer.startReplaceGroup(-771858156);
             Iterator cellIterator = cells.iterator();
             int index = 0;
             while (cellIterator.hasNext()) {
@@ -869,13 +869,13 @@ public abstract class GuideComposablesKt {
                 // cells without a program. A program's cell therefore keeps its key when cells
                 // before it come or go. Two surviving programs with the same start time would
                 // share a key.
-                composer.T(-217391240, cellProgram != null ? Long.valueOf(cellProgram.startMillis)
+                composer.startMovableGroup(-217391240, cellProgram != null ? Long.valueOf(cellProgram.startMillis)
                         : (isGap ? "gap" : "none") + ":" + index);
                 int cellMinutes = cell.minutes;
                 // Gap cells become plain spacers; program cells and the empty-window placeholder
                 // become cards.
                 if (cell.program != null || !isGap) {
-                    composer.V(1851311206);
+                    composer.startReplaceGroup(1851311206);
                     // The first and last non-gap cells are found by scanning cells. When there is
                     // no non-gap cell, both indices stay -1 and no cell matches. isFirst and
                     // isLast decide focus entry below and are also handed to CellKeyHandler.
@@ -923,68 +923,68 @@ public abstract class GuideComposablesKt {
                     if (cellMinutes < 1) {
                         cellMinutes = 1;
                     }
-                    e0.q_2 cellModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c(
-                            androidx.compose.foundation.layout.d_2.q(modifier, cellUnitWidth * cellMinutes), 1.0F), 1);
-                    composer.V(-217357206);
+                    androidx.compose.ui.Modifier cellModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                            forward.ComposeLayout.width(modifier, cellUnitWidth * cellMinutes), 1.0F), 1);
+                    composer.startReplaceGroup(-217357206);
                     // 536870912 in onClick's slot means the caller passed a different onClick
                     // since the last composition. The click handler is also rebuilt when the
                     // cell's program differs.
                     int onClickBits = dirty & 0x70000000;
                     boolean onClickChanged = onClickBits == 536870912;
                     ProgramEntity clickedProgram = cell.program;
-                    boolean clickChanged = onClickChanged | composer.f(clickedProgram);
-                    Object cachedClick = composer.L();
+                    boolean clickChanged = onClickChanged | composer.changed(clickedProgram);
+                    Object cachedClick = composer.rememberedValue();
                     if (clickChanged || cachedClick == empty) {
                         cachedClick = new CellClickLambda(onClick, clickedProgram, 0);
-                        composer.f0(cachedClick);
+                        composer.updateRememberedValue(cachedClick);
                     }
-                    R6.a_2 handleClick = (R6.a_2) cachedClick;
+                    kotlin.jvm.functions.Function0 handleClick = (kotlin.jvm.functions.Function0) cachedClick;
                     composer.p(false);
-                    composer.V(-217356050);
+                    composer.startReplaceGroup(-217356050);
                     int onLongClickBits = dirtyExtra & 0xe;
-                    boolean longClickChanged = onLongClickBits == 4 | composer.f(clickedProgram);
-                    Object cachedLongClick = composer.L();
+                    boolean longClickChanged = onLongClickBits == 4 | composer.changed(clickedProgram);
+                    Object cachedLongClick = composer.rememberedValue();
                     if (longClickChanged || cachedLongClick == empty) {
                         cachedLongClick = new CellClickLambda(onLongClick, clickedProgram, 1);
-                        composer.f0(cachedLongClick);
+                        composer.updateRememberedValue(cachedLongClick);
                     }
-                    R6.a_2 handleLongClick = (R6.a_2) cachedLongClick;
+                    kotlin.jvm.functions.Function0 handleLongClick = (kotlin.jvm.functions.Function0) cachedLongClick;
                     composer.p(false);
-                    e0.q_2 clickableModifier = Dialogs.clickableWithLongPress(cellModifier, handleClick, handleLongClick, composer)
-                            .k(requestsFocus != 0 ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier);
-                    composer.V(-217350628);
-                    boolean focusChanged = (dirty & 0x1c00000) == 8388608 | composer.f(clickedProgram);
-                    Object cachedFocus = composer.L();
+                    androidx.compose.ui.Modifier clickableModifier = Dialogs.clickableWithLongPress(cellModifier, handleClick, handleLongClick, composer)
+                            .k(requestsFocus != 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester) : modifier);
+                    composer.startReplaceGroup(-217350628);
+                    boolean focusChanged = (dirty & 0x1c00000) == 8388608 | composer.changed(clickedProgram);
+                    Object cachedFocus = composer.rememberedValue();
                     if (focusChanged || cachedFocus == empty) {
                         cachedFocus = new ValueCallback(onFocus, 7, clickedProgram);
-                        composer.f0(cachedFocus);
+                        composer.updateRememberedValue(cachedFocus);
                     }
-                    R6.c_2 handleFocus = (R6.c_2) cachedFocus;
+                    kotlin.jvm.functions.Function1 handleFocus = (kotlin.jvm.functions.Function1) cachedFocus;
                     composer.p(false);
-                    e0.q_2 focusModifier = androidx.compose.ui.focus.a_2.c(clickableModifier, handleFocus);
+                    androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(clickableModifier, handleFocus);
                     // Cells without a program end their tag in -1. Tags are unique within a
                     // channel only while the program start times are.
                     long tagStart = clickedProgram != null ? clickedProgram.startMillis : -1L;
-                    e0.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(focusModifier,
+                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(focusModifier,
                             "guide_cell_" + channel.id + "_" + tagStart);
-                    composer.V(-217344235);
+                    composer.startReplaceGroup(-217344235);
                     // The key handler captures isFirst, isLast, both key constants, onShift, the
                     // program, now and onLeaveRow. It is rebuilt when any of them changes; a value
                     // missing from this list would leave cells acting on a stale copy.
-                    boolean keyChanged = composer.g(isLast) | composer.e(forwardKey) | (dirty & 0xe000000) == 67108864
-                            | composer.e(backwardKey) | composer.f(clickedProgram) | nowBits == 16384 | composer.g(isFirst)
+                    boolean keyChanged = composer.changed(isLast) | composer.changed(forwardKey) | (dirty & 0xe000000) == 67108864
+                            | composer.changed(backwardKey) | composer.changed(clickedProgram) | nowBits == 16384 | composer.changed(isFirst)
                             | (dirtyExtra & 0x380000) == 1048576;
-                    Object cachedKey = composer.L();
+                    Object cachedKey = composer.rememberedValue();
                     if (keyChanged || cachedKey == empty) {
                         CellKeyHandler keyHandler = new CellKeyHandler(isLast, forwardKey, onShift, backwardKey,
                                 clickedProgram, now, isFirst, onLeaveRow);
                         composer.f0(keyHandler);
                         cachedKey = keyHandler;
                     }
-                    R6.c_2 handleKey = (R6.c_2) cachedKey;
+                    kotlin.jvm.functions.Function1 handleKey = (kotlin.jvm.functions.Function1) cachedKey;
                     composer.p(false);
-                    e0.q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(taggedModifier, handleKey);
-                    E.e_2 corner = E.f_2.b(4);
+                    androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(taggedModifier, handleKey);
+                    E.e_2 corner = forward.ComposeLayout.RoundedCornerShape(4);
                     z3.u_2 shape = new z3.u_2(corner, corner, corner, corner, corner);
                     long background;
                     // Compact rows ignore live status: dark themes use the theme's compact
@@ -993,7 +993,7 @@ public abstract class GuideComposablesKt {
                     if (compact) {
                         float compactAlpha = ColorDefaults.compactAlpha;
                         background = AppTheme.current().isDark() ? AppTheme.current().compactBackground
-                                : l0.M.d(4279705130L);
+                                : androidx.compose.ui.graphics.ColorKt.Color(4279705130L);
                     } else {
                         background = clickedProgram != null && clickedProgram.isAiringAt(now)
                                 ? AppTheme.current().liveBackground : AppTheme.surface();
@@ -1001,64 +1001,64 @@ public abstract class GuideComposablesKt {
                     z3.q_2 colors = z3.r_2.b(background, AppTheme.current().content, FocusPalette.focusedBackground(),
                             AppTheme.current().focusedContent, 0L, 0L, composer, 0, 240);
                     z3.t_2 scale = z3.r_2.c(29, 1.0F);
-                    composer.V(-217368470);
+                    composer.startReplaceGroup(-217368470);
                     boolean cardClickBits = onClickBits == 536870912;
-                    boolean cardClickChanged = composer.f(clickedProgram) | cardClickBits;
-                    Object cachedCardClick = composer.L();
+                    boolean cardClickChanged = composer.changed(clickedProgram) | cardClickBits;
+                    Object cachedCardClick = composer.rememberedValue();
                     if (cardClickChanged || cachedCardClick == empty) {
                         cachedCardClick = new CellClickLambda(onClick, clickedProgram, 2);
-                        composer.f0(cachedCardClick);
+                        composer.updateRememberedValue(cachedCardClick);
                     }
-                    R6.a_2 cardClick = (R6.a_2) cachedCardClick;
-                    composer.s();
-                    composer.V(-217366546);
-                    boolean cardLongClickChanged = onLongClickBits == 4 | composer.f(clickedProgram);
-                    Object cachedCardLongClick = composer.L();
+                    kotlin.jvm.functions.Function0 cardClick = (kotlin.jvm.functions.Function0) cachedCardClick;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-217366546);
+                    boolean cardLongClickChanged = onLongClickBits == 4 | composer.changed(clickedProgram);
+                    Object cachedCardLongClick = composer.rememberedValue();
                     if (cardLongClickChanged || cachedCardLongClick == empty) {
                         cachedCardLongClick = new CellClickLambda(onLongClick, clickedProgram, 3);
-                        composer.f0(cachedCardLongClick);
+                        composer.updateRememberedValue(cachedCardLongClick);
                     }
-                    R6.a_2 cardLongClick = (R6.a_2) cachedCardLongClick;
-                    composer.s();
+                    kotlin.jvm.functions.Function0 cardLongClick = (kotlin.jvm.functions.Function0) cachedCardLongClick;
+                    composer.endReplaceGroup();
                     // The card gets its own click handlers (variants 2 and 3) besides the ones on
                     // the clickable modifier (variants 0 and 1). Both pairs are built from the
                     // same onClick, onLongClick and program, so a change to one pair's inputs must
                     // be mirrored in the other.
                     z3.f0_2.a(cardClick, keyModifier, cardLongClick, false, 0.0F, shape, colors, scale, null, null,
-                            a0.b_2.c(-1371509047, new CellContent(clickedProgram, timeFormatter, now, programDecorator,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1371509047, true, new CellContent(clickedProgram, timeFormatter, now, programDecorator,
                                     settings, dimens, windowStart, startOffsets, index, cell, unitWidth, programLabel),
-                                    composer),
+                                    composer, 0),
                             composer, 0, 48, 1816);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(1851040018);
-                    y.c_2.b(composer, androidx.compose.foundation.layout.d_2.q(modifier, minuteWidth(composer) * cellMinutes));
+                    composer.startReplaceGroup(1851040018);
+                    y.c_2.b(composer, forward.ComposeLayout.width(modifier, minuteWidth(composer) * cellMinutes));
                     composer.p(false);
                 }
                 composer.p(false);
                 index = nextIndex;
             }
-            composer.s();
-            composer.r();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             // The focus effect exists only while a focus edge is requested. It is keyed by
             // windowStart and focusEdge, so shifting the window or switching edges asks for focus
             // again. It is rebuilt when onFocusConsumed's slot (0x380000) reports a change.
             if (focusEdge != null) {
                 Long effectKey = windowStart;
-                composer.V(-1761432048);
+                composer.startReplaceGroup(-1761432048);
                 int consumedChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-                Object cachedEffect = composer.L();
+                Object cachedEffect = composer.rememberedValue();
                 if (consumedChanged != 0 || cachedEffect == empty) {
                     cachedEffect = new FocusConsumeEffect(onFocusConsumed, focusRequester, null);
-                    composer.f0(cachedEffect);
+                    composer.updateRememberedValue(cachedEffect);
                 }
-                R6.e_2 focusEffect = (R6.e_2) cachedEffect;
-                composer.s();
-                S.d_2.h(effectKey, focusEdge, focusEffect, composer);
+                kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, focusEdge, focusEffect, composer, 0);
             }
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.f(new ChannelRowRestart(row, programs, windowStart, windowEnd, now, focusEdge, onFocusConsumed, onFocus,
                     onShift, onClick, onLongClick, timeFormatter, programDecorator, showIcon, settings, programLabel,
@@ -1070,14 +1070,14 @@ public abstract class GuideComposablesKt {
      * The guide screen. Each target state below holds what a dialog, sheet or menu is for: null
      * keeps it closed and a non-null value shows it.
      */
-    public static final void guideScreen(R6.e_2 onPlay, R6.c_2 onWatchProgram, R6.c_2 onNavigate, GuideViewModel viewModel,
-            S.q_2 composer, int changed, int defaults) {
-        S6.j_2.f(onPlay, "onPlay");
-        composer.X(-645472219);
+    public static final void guideScreen(kotlin.jvm.functions.Function2 onPlay, kotlin.jvm.functions.Function1 onWatchProgram, kotlin.jvm.functions.Function1 onNavigate, GuideViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        composer.startRestartGroup(-645472219);
         int dirty = changed | (composer.h(onPlay) ? 4 : 2);
         int watchDefault = defaults & 2;
         int dirtyWatch;
-        R6.c_2 watchCallback;
+        kotlin.jvm.functions.Function1 watchCallback;
         if (watchDefault != 0) {
             dirtyWatch = dirty | 0x30;
             watchCallback = onWatchProgram;
@@ -1087,7 +1087,7 @@ public abstract class GuideComposablesKt {
         }
         int navigateDefault = defaults & 4;
         int dirtyNavigate;
-        R6.c_2 navigateCallback;
+        kotlin.jvm.functions.Function1 navigateCallback;
         if (navigateDefault != 0) {
             dirtyNavigate = dirtyWatch | 0x180;
             navigateCallback = onNavigate;
@@ -1099,16 +1099,16 @@ public abstract class GuideComposablesKt {
         // callbacks. The slot is cleared again in dirtyResolved once viewModel is resolved.
         int dirtyAll = dirtyNavigate | 0x400;
         GuideViewModel resultViewModel;
-        if ((dirtyAll & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resultViewModel = viewModel;
         } else {
-            composer.R();
-            S.T_2 empty = S.l_2.a;
+            composer.startDefaults();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             GuideViewModel guideViewModel;
             int dirtyResolved;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyResolved = dirtyAll & ~0x1c00;
                 guideViewModel = viewModel;
             } else {
@@ -1116,78 +1116,78 @@ public abstract class GuideComposablesKt {
                 // stays the same across recompositions and does not force the handlers built from
                 // them to be rebuilt.
                 if (watchDefault != 0) {
-                    composer.V(-1761391402);
-                    Object cachedWatchDefault = composer.L();
+                    composer.startReplaceGroup(-1761391402);
+                    Object cachedWatchDefault = composer.rememberedValue();
                     if (cachedWatchDefault == empty) {
                         cachedWatchDefault = new SharedLambda(16);
-                        composer.f0(cachedWatchDefault);
+                        composer.updateRememberedValue(cachedWatchDefault);
                     }
-                    watchCallback = (R6.c_2) cachedWatchDefault;
-                    composer.s();
+                    watchCallback = (kotlin.jvm.functions.Function1) cachedWatchDefault;
+                    composer.endReplaceGroup();
                 }
                 if (navigateDefault != 0) {
-                    composer.V(-1761390122);
-                    Object cachedNavigateDefault = composer.L();
+                    composer.startReplaceGroup(-1761390122);
+                    Object cachedNavigateDefault = composer.rememberedValue();
                     if (cachedNavigateDefault == empty) {
                         cachedNavigateDefault = new SharedLambda(15);
-                        composer.f0(cachedNavigateDefault);
+                        composer.updateRememberedValue(cachedNavigateDefault);
                     }
-                    navigateCallback = (R6.c_2) cachedNavigateDefault;
-                    composer.s();
+                    navigateCallback = (kotlin.jvm.functions.Function1) cachedNavigateDefault;
+                    composer.endReplaceGroup();
                 }
                 // The view model is taken from the current view model store owner; without an
                 // owner this throws and the screen cannot be shown.
-                composer.W(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
                 androidx.lifecycle.Y_2 created = E5.e_2.H(GuideViewModel.class, owner, null, factory, extras, composer);
-                composer.t();
-                composer.t();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 guideViewModel = (GuideViewModel) created;
                 dirtyResolved = dirtyAll & ~0x1c00;
             }
-            composer.q();
+            composer.endDefaults();
             resultViewModel = guideViewModel;
-            S.Z_2 uiState = v0.c_2.u(guideViewModel.getUiState(), composer);
-            composer.V(-1761385626);
-            Object cachedFocusedEntry = composer.L();
+            androidx.compose.runtime.MutableState uiState = v0.c_2.u(guideViewModel.getUiState(), composer);
+            composer.startReplaceGroup(-1761385626);
+            Object cachedFocusedEntry = composer.rememberedValue();
             if (cachedFocusedEntry == empty) {
-                cachedFocusedEntry = S.d_2.R(null);
-                composer.f0(cachedFocusedEntry);
+                cachedFocusedEntry = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedFocusedEntry);
             }
-            S.Z_2 focusedEntryState = (S.Z_2) cachedFocusedEntry;
+            androidx.compose.runtime.MutableState focusedEntryState = (androidx.compose.runtime.MutableState) cachedFocusedEntry;
             Object cachedMenuTarget = B.u_2.j(-1761383482, composer);
             if (cachedMenuTarget == empty) {
-                cachedMenuTarget = S.d_2.R(null);
-                composer.f0(cachedMenuTarget);
+                cachedMenuTarget = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedMenuTarget);
             }
-            S.Z_2 menuTargetState = (S.Z_2) cachedMenuTarget;
+            androidx.compose.runtime.MutableState menuTargetState = (androidx.compose.runtime.MutableState) cachedMenuTarget;
             Object cachedDetailsTarget = B.u_2.j(-1761381114, composer);
             if (cachedDetailsTarget == empty) {
-                cachedDetailsTarget = S.d_2.R(null);
-                composer.f0(cachedDetailsTarget);
+                cachedDetailsTarget = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedDetailsTarget);
             }
-            S.Z_2 detailsTargetState = (S.Z_2) cachedDetailsTarget;
+            androidx.compose.runtime.MutableState detailsTargetState = (androidx.compose.runtime.MutableState) cachedDetailsTarget;
             Object cachedChannelOptions = B.u_2.j(-1761378619, composer);
             if (cachedChannelOptions == empty) {
-                cachedChannelOptions = S.d_2.R(null);
-                composer.f0(cachedChannelOptions);
+                cachedChannelOptions = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedChannelOptions);
             }
-            S.Z_2 channelOptionsState = (S.Z_2) cachedChannelOptions;
+            androidx.compose.runtime.MutableState channelOptionsState = (androidx.compose.runtime.MutableState) cachedChannelOptions;
             Object cachedRenameChannel = B.u_2.j(-1761376379, composer);
             if (cachedRenameChannel == empty) {
-                cachedRenameChannel = S.d_2.R(null);
-                composer.f0(cachedRenameChannel);
+                cachedRenameChannel = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedRenameChannel);
             }
-            S.Z_2 renameChannelState = (S.Z_2) cachedRenameChannel;
-            composer.s();
-            R6.c_2 timeFormatter = a.a_2.Y(composer);
-            composer.W(1890788296);
+            androidx.compose.runtime.MutableState renameChannelState = (androidx.compose.runtime.MutableState) cachedRenameChannel;
+            composer.endReplaceGroup();
+            kotlin.jvm.functions.Function1 timeFormatter = a.a_2.Y(composer);
+            composer.startReplaceableGroup(1890788296);
             // PlaybackViewModel comes from the same owner as the guide's view model, so other
             // screens with that owner see the same instance.
             androidx.lifecycle.e0_2 playbackOwner = P1.b_2.a(composer);
@@ -1195,305 +1195,305 @@ public abstract class GuideComposablesKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             y6.f_2 playbackFactory = U5.d_2.A(playbackOwner, composer);
-            composer.W(1729797275);
+            composer.startReplaceableGroup(1729797275);
             O1.b_2 playbackExtras = playbackOwner instanceof androidx.lifecycle.j_2
                     ? ((androidx.lifecycle.j_2) playbackOwner).f() : O1.a_2.b;
             androidx.lifecycle.Y_2 playbackCreated = E5.e_2.H(PlaybackViewModel.class, playbackOwner, null, playbackFactory,
                     playbackExtras, composer);
-            composer.t();
-            composer.t();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             PlaybackViewModel playbackViewModel = (PlaybackViewModel) playbackCreated;
-            S.Z_2 previewStateValue = v0.c_2.u(playbackViewModel.previewState, composer);
-            S.Z_2 playerState = v0.c_2.u(playbackViewModel.player, composer);
+            androidx.compose.runtime.MutableState previewStateValue = v0.c_2.u(playbackViewModel.previewState, composer);
+            androidx.compose.runtime.MutableState playerState = v0.c_2.u(playbackViewModel.player, composer);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(N1.j_2.a());
-            composer.V(-1761350916);
+            composer.startReplaceGroup(-1761350916);
             // The lifecycle observer is registered again when either the playback view model or
             // the lifecycle owner changes.
             boolean observerChanged = composer.h(playbackViewModel) | composer.h(lifecycleOwner);
-            Object cachedObserver = composer.L();
+            Object cachedObserver = composer.rememberedValue();
             if (observerChanged || cachedObserver == empty) {
                 cachedObserver = new LifecycleObserverEffect(lifecycleOwner, playbackViewModel, 0);
-                composer.f0(cachedObserver);
+                composer.updateRememberedValue(cachedObserver);
             }
-            R6.c_2 observerEffect = (R6.c_2) cachedObserver;
-            composer.s();
-            S.d_2.c(lifecycleOwner, observerEffect, composer);
-            z.r_2 listState = z.t_2.a(0, composer, 0, 3);
-            Object cachedScope = composer.L();
-            d7.B_2 coroutineScope = ((S.x_2) (cachedScope == empty ? S.m_2.c(S.d_2.C(composer), composer) : cachedScope)).c();
-            composer.V(-1761336397);
-            Object cachedTypedNumber = composer.L();
+            kotlin.jvm.functions.Function1 observerEffect = (kotlin.jvm.functions.Function1) cachedObserver;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, observerEffect, composer, 0);
+            z.r_2 listState = z.t_2.rememberLazyListState(0, 0, composer, 0, 3);
+            Object cachedScope = composer.rememberedValue();
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope)).c();
+            composer.startReplaceGroup(-1761336397);
+            Object cachedTypedNumber = composer.rememberedValue();
             if (cachedTypedNumber == empty) {
-                cachedTypedNumber = S.d_2.R("");
-                composer.f0(cachedTypedNumber);
+                cachedTypedNumber = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedTypedNumber);
             }
-            S.Z_2 typedNumberState = (S.Z_2) cachedTypedNumber;
-            composer.s();
-            S.Z_2 settingsState = v0.c_2.u(guideViewModel.getSettings(), composer);
+            androidx.compose.runtime.MutableState typedNumberState = (androidx.compose.runtime.MutableState) cachedTypedNumber;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.MutableState settingsState = v0.c_2.u(guideViewModel.getSettings(), composer);
             Object[] saveableInputs = new Object[0];
-            composer.V(-1761328435);
-            Object cachedInit = composer.L();
+            composer.startReplaceGroup(-1761328435);
+            Object cachedInit = composer.rememberedValue();
             if (cachedInit == empty) {
                 cachedInit = new ValueFactory(19);
-                composer.f0(cachedInit);
+                composer.updateRememberedValue(cachedInit);
             }
-            R6.a_2 initPreview = (R6.a_2) cachedInit;
-            composer.s();
+            kotlin.jvm.functions.Function0 initPreview = (kotlin.jvm.functions.Function0) cachedInit;
+            composer.endReplaceGroup();
             // The expanded flag is created through U5.d_2.U with an empty input array, so no input
             // change resets it while the screen stays.
-            S.Z_2 previewExpandedState = (S.Z_2) U5.d_2.U(saveableInputs, null, initPreview, composer, 3072, 6);
-            composer.V(-1761326810);
-            Object cachedScheduleTarget = composer.L();
+            androidx.compose.runtime.MutableState previewExpandedState = (androidx.compose.runtime.MutableState) U5.d_2.U(saveableInputs, null, initPreview, composer, 3072, 6);
+            composer.startReplaceGroup(-1761326810);
+            Object cachedScheduleTarget = composer.rememberedValue();
             if (cachedScheduleTarget == empty) {
-                cachedScheduleTarget = S.d_2.R(null);
-                composer.f0(cachedScheduleTarget);
+                cachedScheduleTarget = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedScheduleTarget);
             }
-            S.Z_2 scheduleTargetState = (S.Z_2) cachedScheduleTarget;
+            androidx.compose.runtime.MutableState scheduleTargetState = (androidx.compose.runtime.MutableState) cachedScheduleTarget;
             Object cachedGroupPicker = B.u_2.j(-1761324507, composer);
             if (cachedGroupPicker == empty) {
-                cachedGroupPicker = S.d_2.R(null);
-                composer.f0(cachedGroupPicker);
+                cachedGroupPicker = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedGroupPicker);
             }
-            S.Z_2 groupPickerState = (S.Z_2) cachedGroupPicker;
+            androidx.compose.runtime.MutableState groupPickerState = (androidx.compose.runtime.MutableState) cachedGroupPicker;
             Object cachedFocusRequester = B.u_2.j(-1761322223, composer);
             j0.o_2 focusRequester = (j0.o_2) (cachedFocusRequester == empty ? B.u_2.h(composer) : cachedFocusRequester);
-            composer.s();
+            composer.endReplaceGroup();
             Navigator navigator = (Navigator) composer.k(NavigationKt.getLocalNavigator());
             // The back handler is enabled only while the close-on-back setting is on and a filter
             // is active; otherwise back goes its normal way.
             boolean backEnabled = ((GuideSettings) settingsState.getValue()).getCloseOnBack() && guideViewModel.hasActiveFilter();
-            composer.V(-1761313619);
-            boolean backChanged = composer.h(guideViewModel);
-            Object cachedBack = composer.L();
+            composer.startReplaceGroup(-1761313619);
+            boolean backChanged = composer.changedInstance(guideViewModel);
+            Object cachedBack = composer.rememberedValue();
             if (backChanged || cachedBack == empty) {
                 cachedBack = new BackHandlerLambda(guideViewModel, 0);
-                composer.f0(cachedBack);
+                composer.updateRememberedValue(cachedBack);
             }
-            R6.a_2 onBack = (R6.a_2) cachedBack;
-            composer.s();
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
+            composer.endReplaceGroup();
             W1.j_2.c(backEnabled, onBack, composer, 0, 0);
-            composer.V(-1761308726);
-            boolean resultChanged = composer.h(guideViewModel);
-            Object cachedResult = composer.L();
+            composer.startReplaceGroup(-1761308726);
+            boolean resultChanged = composer.changedInstance(guideViewModel);
+            Object cachedResult = composer.rememberedValue();
             if (resultChanged || cachedResult == empty) {
                 cachedResult = new DialogStateCallback(guideViewModel, focusedEntryState, menuTargetState, 5);
-                composer.f0(cachedResult);
+                composer.updateRememberedValue(cachedResult);
             }
-            R6.c_2 onResult = (R6.c_2) cachedResult;
-            composer.s();
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) cachedResult;
+            composer.endReplaceGroup();
             NavigationKt.navigationResultEffect(false, 0, onResult, composer, 0, 3);
-            R6.e_2 showMessage = SheetComposables.rememberShowMessage(composer);
+            kotlin.jvm.functions.Function2 showMessage = SheetComposables.rememberShowMessage(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
-            composer.V(-1761292826);
-            Object cachedPendingReminder = composer.L();
+            composer.startReplaceGroup(-1761292826);
+            Object cachedPendingReminder = composer.rememberedValue();
             if (cachedPendingReminder == empty) {
-                cachedPendingReminder = S.d_2.R(null);
-                composer.f0(cachedPendingReminder);
+                cachedPendingReminder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedPendingReminder);
             }
-            S.Z_2 pendingReminderState = (S.Z_2) cachedPendingReminder;
+            androidx.compose.runtime.MutableState pendingReminderState = (androidx.compose.runtime.MutableState) cachedPendingReminder;
             Object cachedNotice = B.u_2.j(-1761290378, composer);
             if (cachedNotice == empty) {
-                cachedNotice = S.d_2.R(Boolean.FALSE);
-                composer.f0(cachedNotice);
+                cachedNotice = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedNotice);
             }
-            S.Z_2 noticeVisibleState = (S.Z_2) cachedNotice;
-            composer.s();
+            androidx.compose.runtime.MutableState noticeVisibleState = (androidx.compose.runtime.MutableState) cachedNotice;
+            composer.endReplaceGroup();
             boolean isTv = ((DeviceProfile) composer.k(DeviceProfiles.getLocalDeviceProfile())).isTv();
             boolean wideLayout = ChannelComposables.isWideLayout(composer);
-            composer.V(-1761282346);
-            Object cachedGroupList = composer.L();
+            composer.startReplaceGroup(-1761282346);
+            Object cachedGroupList = composer.rememberedValue();
             if (cachedGroupList == empty) {
-                cachedGroupList = S.d_2.R(Boolean.FALSE);
-                composer.f0(cachedGroupList);
+                cachedGroupList = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedGroupList);
             }
-            S.Z_2 groupListVisibleState = (S.Z_2) cachedGroupList;
-            composer.s();
-            composer.V(-1761277303);
+            androidx.compose.runtime.MutableState groupListVisibleState = (androidx.compose.runtime.MutableState) cachedGroupList;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1761277303);
             // The permission callback is rebuilt when the view model, isTv or the context changes.
             // It holds noticeVisibleState, which decides whether the notice below is shown.
-            boolean permissionChanged = composer.h(guideViewModel) | composer.g(isTv) | composer.h(context);
-            Object cachedPermission = composer.L();
+            boolean permissionChanged = composer.changedInstance(guideViewModel) | composer.changed(isTv) | composer.changedInstance(context);
+            Object cachedPermission = composer.rememberedValue();
             if (permissionChanged || cachedPermission == empty) {
                 cachedPermission = new PermissionCallback(guideViewModel, isTv, context, noticeVisibleState, 2);
-                composer.f0(cachedPermission);
+                composer.updateRememberedValue(cachedPermission);
             }
-            R6.a_2 requestPermission = (R6.a_2) cachedPermission;
-            composer.s();
+            kotlin.jvm.functions.Function0 requestPermission = (kotlin.jvm.functions.Function0) cachedPermission;
+            composer.endReplaceGroup();
             I1.z_2 contract = new I1.z_2(5);
-            composer.V(-1761261097);
-            boolean launcherChanged = composer.h(guideViewModel) | composer.f(requestPermission);
-            Object cachedLauncherResult = composer.L();
+            composer.startReplaceGroup(-1761261097);
+            boolean launcherChanged = composer.changedInstance(guideViewModel) | composer.f(requestPermission);
+            Object cachedLauncherResult = composer.rememberedValue();
             if (launcherChanged || cachedLauncherResult == empty) {
                 cachedLauncherResult = new DialogStateCallback(pendingReminderState, guideViewModel, requestPermission);
-                composer.f0(cachedLauncherResult);
+                composer.updateRememberedValue(cachedLauncherResult);
             }
-            R6.c_2 onLauncherResult = (R6.c_2) cachedLauncherResult;
-            composer.s();
+            kotlin.jvm.functions.Function1 onLauncherResult = (kotlin.jvm.functions.Function1) cachedLauncherResult;
+            composer.endReplaceGroup();
             // The launcher is created before the reminder callback because that callback needs it.
             // The launcher's result handler shares pendingReminderState with the reminder
             // callback.
             d.i_2 launcher = U6.a_2.V(contract, onLauncherResult, composer, 0);
-            composer.V(-1761253623);
-            boolean reminderCallbackChanged = composer.h(guideViewModel) | composer.h(context) | composer.h(launcher)
+            composer.startReplaceGroup(-1761253623);
+            boolean reminderCallbackChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(context) | composer.h(launcher)
                     | composer.f(requestPermission);
-            Object cachedReminderCallback = composer.L();
+            Object cachedReminderCallback = composer.rememberedValue();
             if (reminderCallbackChanged || cachedReminderCallback == empty) {
                 cachedReminderCallback = new ReminderCallback(guideViewModel, context, launcher, requestPermission,
                         pendingReminderState);
-                composer.f0(cachedReminderCallback);
+                composer.updateRememberedValue(cachedReminderCallback);
             }
-            R6.c_2 onToggleReminder = (R6.c_2) cachedReminderCallback;
-            composer.s();
-            e0.n_2 modifier = e0.n_2.a;
-            e0.q_2 fillModifier = androidx.compose.foundation.layout.d_2.e(modifier);
-            composer.V(-1761227927);
-            boolean keyViewModelChanged = composer.h(guideViewModel);
+            kotlin.jvm.functions.Function1 onToggleReminder = (kotlin.jvm.functions.Function1) cachedReminderCallback;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = forward.ComposeLayout.fillMaxSize(modifier);
+            composer.startReplaceGroup(-1761227927);
+            boolean keyViewModelChanged = composer.changedInstance(guideViewModel);
             // 256 in this slot means onNavigate changed. Every navigation handler built below is
             // rebuilt on that, so they never keep a replaced navigateCallback.
             int navigateBits = dirtyResolved & 0x380;
             boolean keyHandlerChanged = keyViewModelChanged | navigateBits == 256;
-            Object cachedKeyHandler = composer.L();
+            Object cachedKeyHandler = composer.rememberedValue();
             if (keyHandlerChanged || cachedKeyHandler == empty) {
                 cachedKeyHandler = new GuideKeyHandler(guideViewModel, navigateCallback, focusedEntryState, channelOptionsState,
                         menuTargetState, detailsTargetState, typedNumberState);
-                composer.f0(cachedKeyHandler);
+                composer.updateRememberedValue(cachedKeyHandler);
             }
-            R6.c_2 onKey = (R6.c_2) cachedKeyHandler;
-            composer.s();
-            e0.q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(fillModifier, onKey);
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
-            int boxKey = S.d_2.J(composer);
-            S.j0_2 boxLocals = composer.y();
-            e0.q_2 boxMaterialized = e0.a_2.c(composer, keyModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.a();
-            composer.Z();
-            if (composer.B()) {
+            kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) cachedKeyHandler;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(fillModifier, onKey);
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, keyModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.c(), composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e(), composer, boxLocals);
-            D0.h_2 setCompositeKey = D0.j_2.b();
-            if (composer.B() || !S6.j_2.a(composer.L(), boxKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 i.r_2.w(boxKey, composer, boxKey, setCompositeKey);
             }
-            S.d_2.b0(D0.j_2.d(), composer, boxMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            composer.V(-2115169845);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-2115169845);
             // Expanded preview: the player fills the screen behind a dimming scrim.
             if ((Boolean) previewExpandedState.getValue() && fullscreenPlayer(playerState) != null) {
                 // The player and scrim are emitted before the guide content in the same box, so
                 // the content and notice draw on top of them.
-                e0.q_2 playerModifier = androidx.compose.foundation.layout.d_2.e(modifier);
-                composer.V(-2115167228);
-                Object cachedFactory = composer.L();
+                androidx.compose.ui.Modifier playerModifier = forward.ComposeLayout.fillMaxSize(modifier);
+                composer.startReplaceGroup(-2115167228);
+                Object cachedFactory = composer.rememberedValue();
                 if (cachedFactory == empty) {
                     cachedFactory = new SharedLambda(18);
-                    composer.f0(cachedFactory);
+                    composer.updateRememberedValue(cachedFactory);
                 }
-                R6.c_2 viewFactory = (R6.c_2) cachedFactory;
+                kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) cachedFactory;
                 Object cachedRelease = B.u_2.j(-2115155001, composer);
                 if (cachedRelease == empty) {
                     cachedRelease = new SharedLambda(17);
-                    composer.f0(cachedRelease);
+                    composer.updateRememberedValue(cachedRelease);
                 }
-                R6.c_2 viewRelease = (R6.c_2) cachedRelease;
-                composer.s();
-                composer.V(-2115156880);
-                boolean playerChanged = composer.f(playerState);
-                Object cachedUpdate = composer.L();
+                kotlin.jvm.functions.Function1 viewRelease = (kotlin.jvm.functions.Function1) cachedRelease;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2115156880);
+                boolean playerChanged = composer.changed(playerState);
+                Object cachedUpdate = composer.rememberedValue();
                 if (playerChanged || cachedUpdate == empty) {
                     cachedUpdate = new StateEffect(playerState, 14);
-                    composer.f0(cachedUpdate);
+                    composer.updateRememberedValue(cachedUpdate);
                 }
-                R6.c_2 viewUpdate = (R6.c_2) cachedUpdate;
-                composer.s();
+                kotlin.jvm.functions.Function1 viewUpdate = (kotlin.jvm.functions.Function1) cachedUpdate;
+                composer.endReplaceGroup();
                 androidx.compose.ui.viewinterop.a_2.a(viewFactory, playerModifier, viewRelease, viewUpdate, composer, 3126);
-                y.p_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.d_2.e(modifier),
-                        l0.v_2.b(0.55F, l0.v_2.b)), composer, 6);
+                androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.fillMaxSize(modifier),
+                        forward.ComposeLayout.copy(0.55F, forward.ComposeLayout.Black)), composer, 6);
             }
-            composer.s();
-            a0.a_2 content = a0.b_2.c(221465903,
+            composer.endReplaceGroup();
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(221465903, true,
                     new GuideContent(wideLayout, timeFormatter, guideViewModel, focusRequester, listState, uiState,
                             settingsState, showMessage, playbackViewModel, onPlay, previewStateValue, watchCallback,
                             focusedEntryState, previewExpandedState, playerState, groupListVisibleState, menuTargetState),
-                    composer);
+                    composer, 0);
             // The wide layout measures the space it is given and derives dimensions from that
             // width. The other path calls guideDimens with no width, so the screen width decides.
             if (wideLayout) {
-                composer.V(-1137624546);
-                y.c_2.a(androidx.compose.foundation.layout.d_2.e(modifier), null,
-                        a0.b_2.c(-266108105, new BoxWithConstraintsContent(content, 0), composer), composer, 3078, 6);
-                composer.s();
+                composer.startReplaceGroup(-1137624546);
+                y.c_2.a(forward.ComposeLayout.fillMaxSize(modifier), null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-266108105, true, new BoxWithConstraintsContent(content, 0), composer, 0), composer, 3078, 6);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1137477544);
+                composer.startReplaceGroup(-1137477544);
                 content.j(guideDimens(null, composer, 1), composer, 48);
-                composer.s();
+                composer.endReplaceGroup();
             }
-            a.a_2.k(((GuideUiState) uiState.getValue()).getNotice(), boxScope.a(modifier, e0.b_2.t), composer, 0);
-            composer.r();
-            composer.V(-1760914089);
+            a.a_2.k(((GuideUiState) uiState.getValue()).getNotice(), boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), composer, 0);
+            composer.endNode();
+            composer.startReplaceGroup(-1760914089);
             if (isGroupListVisible(groupListVisibleState)) {
                 List groups = ((GuideUiState) uiState.getValue()).getGroups();
                 s4.y_2 selectedGroup = ((GuideUiState) uiState.getValue()).getSelectedGroup();
-                composer.V(-1760909529);
-                boolean selectChanged = composer.f(showMessage) | composer.h(guideViewModel);
-                Object cachedSelect = composer.L();
+                composer.startReplaceGroup(-1760909529);
+                boolean selectChanged = composer.f(showMessage) | composer.changedInstance(guideViewModel);
+                Object cachedSelect = composer.rememberedValue();
                 if (selectChanged || cachedSelect == empty) {
                     cachedSelect = new GroupSelectLambda(showMessage, guideViewModel, 0);
-                    composer.f0(cachedSelect);
+                    composer.updateRememberedValue(cachedSelect);
                 }
-                R6.c_2 onSelectGroup = (R6.c_2) cachedSelect;
-                composer.s();
-                composer.V(-1760902724);
-                boolean playChanged = composer.f(showMessage) | composer.h(guideViewModel) | composer.h(playbackViewModel)
+                kotlin.jvm.functions.Function1 onSelectGroup = (kotlin.jvm.functions.Function1) cachedSelect;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1760902724);
+                boolean playChanged = composer.f(showMessage) | composer.changedInstance(guideViewModel) | composer.h(playbackViewModel)
                         | (dirtyResolved & 0xe) == 4;
-                Object cachedPlay = composer.L();
+                Object cachedPlay = composer.rememberedValue();
                 if (playChanged || cachedPlay == empty) {
                     ItemCallback playGroup = new ItemCallback(showMessage, guideViewModel, playbackViewModel, onPlay, 6);
                     composer.f0(playGroup);
                     cachedPlay = playGroup;
                 }
-                R6.c_2 onPlayGroup = (R6.c_2) cachedPlay;
-                composer.s();
+                kotlin.jvm.functions.Function1 onPlayGroup = (kotlin.jvm.functions.Function1) cachedPlay;
+                composer.endReplaceGroup();
                 boolean showNumbers = ((GuideSettings) settingsState.getValue()).showNumbers;
-                composer.V(-1760892051);
-                boolean moveChanged = composer.h(guideViewModel);
-                Object cachedMove = composer.L();
+                composer.startReplaceGroup(-1760892051);
+                boolean moveChanged = composer.changedInstance(guideViewModel);
+                Object cachedMove = composer.rememberedValue();
                 if (moveChanged || cachedMove == empty) {
                     cachedMove = new GroupMoveReference(guideViewModel);
-                    composer.f0(cachedMove);
+                    composer.updateRememberedValue(cachedMove);
                 }
-                S6.h_2 moveReference = (S6.h_2) cachedMove;
-                composer.s();
-                R6.e_2 onMoveGroup = (R6.e_2) moveReference;
-                composer.V(-1760890422);
-                Object cachedDismiss = composer.L();
+                kotlin.jvm.internal.FunctionReferenceImpl moveReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedMove;
+                composer.endReplaceGroup();
+                kotlin.jvm.functions.Function2 onMoveGroup = (kotlin.jvm.functions.Function2) moveReference;
+                composer.startReplaceGroup(-1760890422);
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new DismissLambda(groupListVisibleState, 0);
-                    composer.f0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
-                R6.a_2 onDismissGroups = (R6.a_2) cachedDismiss;
-                composer.s();
+                kotlin.jvm.functions.Function0 onDismissGroups = (kotlin.jvm.functions.Function0) cachedDismiss;
+                composer.endReplaceGroup();
                 ChannelComposables.groupPicker(groups, selectedGroup, onSelectGroup, onPlayGroup, null, showNumbers,
                         onMoveGroup, onDismissGroups, composer, 12607488);
             }
-            composer.s();
-            composer.V(-1760888895);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1760888895);
             if (isNoticeVisible(noticeVisibleState)) {
-                composer.V(-1760886354);
-                Object cachedClose = composer.L();
+                composer.startReplaceGroup(-1760886354);
+                Object cachedClose = composer.rememberedValue();
                 if (cachedClose == empty) {
                     cachedClose = new DismissLambda(noticeVisibleState, 1);
-                    composer.f0(cachedClose);
+                    composer.updateRememberedValue(cachedClose);
                 }
-                R6.a_2 onCloseNotice = (R6.a_2) cachedClose;
-                composer.s();
+                kotlin.jvm.functions.Function0 onCloseNotice = (kotlin.jvm.functions.Function0) cachedClose;
+                composer.endReplaceGroup();
                 U6.a_2.c(onCloseNotice, composer, 6);
             }
-            composer.s();
+            composer.endReplaceGroup();
             boolean hasScrollTarget;
             if (((GuideUiState) uiState.getValue()).getScrollTarget() != null) {
                 hasScrollTarget = true;
@@ -1503,37 +1503,37 @@ public abstract class GuideComposablesKt {
             // The scroll effect is keyed by whether a target exists, not by the target itself. It
             // runs when a target appears or is cleared, not when one target replaces another.
             Boolean scrollKey = hasScrollTarget;
-            composer.V(-1760880141);
-            boolean scrollChanged = composer.g(hasScrollTarget) | composer.h(guideViewModel) | composer.f(listState);
-            Object cachedScroll = composer.L();
+            composer.startReplaceGroup(-1760880141);
+            boolean scrollChanged = composer.changed(hasScrollTarget) | composer.changedInstance(guideViewModel) | composer.f(listState);
+            Object cachedScroll = composer.rememberedValue();
             if (scrollChanged || cachedScroll == empty) {
                 cachedScroll = new ScrollToTopEffect(hasScrollTarget, guideViewModel, listState, null);
-                composer.f0(cachedScroll);
+                composer.updateRememberedValue(cachedScroll);
             }
-            R6.e_2 scrollEffect = (R6.e_2) cachedScroll;
-            composer.s();
-            S.d_2.g(scrollEffect, composer, scrollKey);
-            composer.V(-1760860820);
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cachedScroll;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(scrollKey, scrollEffect, composer, 0);
+            composer.startReplaceGroup(-1760860820);
             // The jump effect exists only while a number is typed and is keyed by the typed text,
             // so each new digit restarts it with the longer number.
             if (((String) typedNumberState.getValue()).length() > 0) {
                 String typed = (String) typedNumberState.getValue();
-                composer.V(-1760859028);
-                boolean jumpChanged = composer.h(guideViewModel) | composer.h(coroutineScope) | composer.f(listState);
-                Object cachedJump = composer.L();
+                composer.startReplaceGroup(-1760859028);
+                boolean jumpChanged = composer.changedInstance(guideViewModel) | composer.changedInstance(coroutineScope) | composer.f(listState);
+                Object cachedJump = composer.rememberedValue();
                 if (jumpChanged || cachedJump == empty) {
                     cachedJump = new NumberJumpEffect(typedNumberState, guideViewModel, coroutineScope, listState, null);
-                    composer.f0(cachedJump);
+                    composer.updateRememberedValue(cachedJump);
                 }
-                R6.e_2 jumpEffect = (R6.e_2) cachedJump;
-                composer.s();
-                S.d_2.g(jumpEffect, composer, typed);
+                kotlin.jvm.functions.Function2 jumpEffect = (kotlin.jvm.functions.Function2) cachedJump;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(typed, jumpEffect, composer, 0);
             }
-            composer.s();
+            composer.endReplaceGroup();
             GuideEntry scheduleEntry = scheduleTarget(scheduleTargetState);
-            composer.V(-1760851053);
+            composer.startReplaceGroup(-1760851053);
             if (scheduleEntry != null) {
-                composer.V(-1760849168);
+                composer.startReplaceGroup(-1760849168);
                 ProgramEntity program = scheduleEntry.program;
                 // An entry without a program cannot be scheduled. The target is cleared during
                 // composition and no dialog appears.
@@ -1545,81 +1545,81 @@ public abstract class GuideComposablesKt {
                     if (programTitle.length() == 0) {
                         programTitle = scheduleEntry.row.getChannel().displayName();
                     }
-                    composer.V(-2114826194);
-                    boolean confirmChanged = composer.h(guideViewModel) | composer.f(scheduleEntry) | composer.f(program);
-                    Object cachedConfirm = composer.L();
+                    composer.startReplaceGroup(-2114826194);
+                    boolean confirmChanged = composer.changedInstance(guideViewModel) | composer.f(scheduleEntry) | composer.changed(program);
+                    Object cachedConfirm = composer.rememberedValue();
                     if (confirmChanged || cachedConfirm == empty) {
                         cachedConfirm = new ComposableRestart(guideViewModel, scheduleEntry, program);
-                        composer.f0(cachedConfirm);
+                        composer.updateRememberedValue(cachedConfirm);
                     }
-                    R6.e_2 onConfirm = (R6.e_2) cachedConfirm;
+                    kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) cachedConfirm;
                     Object cachedDismiss = B.u_2.j(-2114822390, composer);
                     if (cachedDismiss == empty) {
                         cachedDismiss = new StateResetCallback(scheduleTargetState, 23);
-                        composer.f0(cachedDismiss);
+                        composer.updateRememberedValue(cachedDismiss);
                     }
-                    R6.a_2 onDismiss = (R6.a_2) cachedDismiss;
-                    composer.s();
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
+                    composer.endReplaceGroup();
                     scheduleDialog(programTitle, onConfirm, onDismiss, composer, 384);
                 }
-                composer.s();
+                composer.endReplaceGroup();
             }
-            composer.s();
+            composer.endReplaceGroup();
             ChannelEntity groupChannel = groupPickerTarget(groupPickerState);
-            composer.V(-1760835639);
+            composer.startReplaceGroup(-1760835639);
             if (groupChannel != null) {
-                S.Z_2 groupsState = v0.c_2.u(guideViewModel.getGroups(), composer);
+                androidx.compose.runtime.MutableState groupsState = v0.c_2.u(guideViewModel.getGroups(), composer);
                 // With no groups, a confirm dialog calls navigateCallback for this channel instead
                 // of showing an empty list.
                 if (groupsOf(groupsState).isEmpty()) {
-                    composer.V(-1134782993);
-                    String dialogTitle = F3.r_2.G(2131755243, composer);
-                    String dialogMessage = F3.r_2.G(2131755365, composer);
-                    composer.V(-2114808427);
-                    boolean createChanged = navigateBits == 256 | composer.f(groupChannel);
-                    Object cachedCreate = composer.L();
+                    composer.startReplaceGroup(-1134782993);
+                    String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755243, composer, 0);
+                    String dialogMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755365, composer, 0);
+                    composer.startReplaceGroup(-2114808427);
+                    boolean createChanged = navigateBits == 256 | composer.changed(groupChannel);
+                    Object cachedCreate = composer.rememberedValue();
                     if (createChanged || cachedCreate == empty) {
                         cachedCreate = new ChannelCallback(navigateCallback, groupChannel, 1);
-                        composer.f0(cachedCreate);
+                        composer.updateRememberedValue(cachedCreate);
                     }
-                    R6.a_2 onCreate = (R6.a_2) cachedCreate;
+                    kotlin.jvm.functions.Function0 onCreate = (kotlin.jvm.functions.Function0) cachedCreate;
                     Object cachedDismiss = B.u_2.j(-2114805401, composer);
                     if (cachedDismiss == empty) {
                         cachedDismiss = new StateResetCallback(groupPickerState, 24);
-                        composer.f0(cachedDismiss);
+                        composer.updateRememberedValue(cachedDismiss);
                     }
-                    R6.a_2 onDismiss = (R6.a_2) cachedDismiss;
-                    composer.s();
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
+                    composer.endReplaceGroup();
                     CommonDialogs.confirmDialog(dialogTitle, dialogMessage, 2131755364, onCreate, onDismiss, composer, 24576);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
                     Object cachedDismiss = i.r_2.i(-1134391680, -2114802617, composer);
                     if (cachedDismiss == empty) {
                         cachedDismiss = new StateResetCallback(groupPickerState, 25);
-                        composer.f0(cachedDismiss);
+                        composer.updateRememberedValue(cachedDismiss);
                     }
-                    R6.a_2 onDismiss = (R6.a_2) cachedDismiss;
-                    composer.s();
-                    String dialogTitle = F3.r_2.G(2131755243, composer);
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
+                    composer.endReplaceGroup();
+                    String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755243, composer, 0);
                     GroupListContent groupList = new GroupListContent(groupsState, guideViewModel, groupChannel,
                             groupPickerState, 2);
-                    Dialogs.dialog(onDismiss, dialogTitle, null, null, false, a0.b_2.c(958402906, groupList, composer),
+                    Dialogs.dialog(onDismiss, dialogTitle, null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(958402906, true, groupList, composer, 0),
                             composer, 196614, 28);
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
             }
-            composer.s();
+            composer.endReplaceGroup();
             GuideEntry detailsEntry = detailsTarget(detailsTargetState);
-            composer.V(-1760802046);
+            composer.startReplaceGroup(-1760802046);
             if (detailsEntry != null) {
-                composer.V(-2114783447);
-                Object cachedDismiss = composer.L();
+                composer.startReplaceGroup(-2114783447);
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateResetCallback(detailsTargetState, 26);
-                    composer.f0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
-                R6.a_2 onDismiss = (R6.a_2) cachedDismiss;
-                composer.s();
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
+                composer.endReplaceGroup();
                 ProgramEntity program = detailsEntry.program;
                 String dialogTitle;
                 // A missing or empty title falls back to the channel's display name, so the dialog
@@ -1639,53 +1639,53 @@ public abstract class GuideComposablesKt {
                 } else {
                     dialogTitle = detailsEntry.row.getChannel().displayName();
                 }
-                a0.a_2 detailsContent = a0.b_2.c(-181565858, new DialogBody(detailsEntry, program, timeFormatter, 8),
-                        composer);
+                androidx.compose.runtime.internal.ComposableLambda detailsContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-181565858, true, new DialogBody(detailsEntry, program, timeFormatter, 8),
+                        composer, 0);
                 Dialogs.dialog(onDismiss, dialogTitle, null, null, false, detailsContent, composer, 196614, 28);
             }
-            composer.s();
+            composer.endReplaceGroup();
             ChannelEntity optionsChannel = channelOptionsTarget(channelOptionsState);
-            composer.V(-1760781982);
+            composer.startReplaceGroup(-1760781982);
             if (optionsChannel != null) {
-                composer.V(-2114760851);
-                Object cachedDismiss = composer.L();
+                composer.startReplaceGroup(-2114760851);
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateResetCallback(channelOptionsState, 27);
-                    composer.f0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
-                R6.a_2 onDismiss = (R6.a_2) cachedDismiss;
-                composer.s();
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
+                composer.endReplaceGroup();
                 ChannelOptionsContent optionsContent = new ChannelOptionsContent(optionsChannel, guideViewModel,
                         navigateCallback, renameChannelState, channelOptionsState);
-                SheetComposables.bottomSheet(onDismiss, null, a0.b_2.c(-666138061, optionsContent, composer), composer, 390);
+                SheetComposables.bottomSheet(onDismiss, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-666138061, true, optionsContent, composer, 0), composer, 390);
             }
-            composer.s();
+            composer.endReplaceGroup();
             ChannelEntity renameChannel = renameTarget(renameChannelState);
-            composer.V(-1760749019);
+            composer.startReplaceGroup(-1760749019);
             if (renameChannel != null) {
                 String currentName = renameChannel.displayName();
-                composer.V(-2114726860);
-                boolean renameChanged = composer.h(guideViewModel) | composer.f(renameChannel);
-                Object cachedRename = composer.L();
+                composer.startReplaceGroup(-2114726860);
+                boolean renameChanged = composer.changedInstance(guideViewModel) | composer.changed(renameChannel);
+                Object cachedRename = composer.rememberedValue();
                 if (renameChanged || cachedRename == empty) {
                     cachedRename = new ValueCallback(guideViewModel, 6, renameChannel);
-                    composer.f0(cachedRename);
+                    composer.updateRememberedValue(cachedRename);
                 }
-                R6.c_2 onRename = (R6.c_2) cachedRename;
-                composer.s();
-                composer.V(-2114724961);
-                boolean channelChanged = composer.f(renameChannel);
-                Object cachedDismiss = composer.L();
+                kotlin.jvm.functions.Function1 onRename = (kotlin.jvm.functions.Function1) cachedRename;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2114724961);
+                boolean channelChanged = composer.changed(renameChannel);
+                Object cachedDismiss = composer.rememberedValue();
                 if (channelChanged || cachedDismiss == empty) {
                     cachedDismiss = new ChannelStateCallback(renameChannel, renameChannelState, 2);
-                    composer.f0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
-                R6.a_2 onDismiss = (R6.a_2) cachedDismiss;
-                composer.s();
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
+                composer.endReplaceGroup();
                 CommonDialogs.textInputDialog(renameChannel.customName, currentName, 2131755361, onRename, onDismiss,
                         composer, 0);
             }
-            composer.s();
+            composer.endReplaceGroup();
             GuideEntry menuEntry = menuTarget(menuTargetState);
             if (menuEntry != null) {
                 ChannelRow menuRow = menuEntry.row;
@@ -1704,205 +1704,205 @@ public abstract class GuideComposablesKt {
                 // A program that has started (start <= now) is not upcoming and gets no reminder
                 // action, even though it has not ended.
                 int isUpcoming = program != null && program.startMillis > currentTimeMillis ? 1 : 0;
-                composer.V(-1760727315);
+                composer.startReplaceGroup(-1760727315);
                 G6.b_2 programActions = E3.A_2.j();
-                composer.V(-1760727883);
+                composer.startReplaceGroup(-1760727883);
                 if (canWatch != 0) {
                     // The watch label is chosen by whether the program airs at this instant.
                     int watchLabel = program.isAiringAt(currentTimeMillis) ? 2131755256 : 2131755261;
-                    composer.V(1166130875);
-                    boolean watchChanged = (dirtyResolved & 0x70) == 32 | composer.f(menuChannel) | composer.f(program);
-                    Object cachedWatch = composer.L();
+                    composer.startReplaceGroup(1166130875);
+                    boolean watchChanged = (dirtyResolved & 0x70) == 32 | composer.changed(menuChannel) | composer.changed(program);
+                    Object cachedWatch = composer.rememberedValue();
                     if (watchChanged || cachedWatch == empty) {
                         cachedWatch = new ProgramActionCallback(watchCallback, menuChannel, program, 12);
-                        composer.f0(cachedWatch);
+                        composer.updateRememberedValue(cachedWatch);
                     }
-                    R6.a_2 onWatch = (R6.a_2) cachedWatch;
-                    composer.s();
+                    kotlin.jvm.functions.Function0 onWatch = (kotlin.jvm.functions.Function0) cachedWatch;
+                    composer.endReplaceGroup();
                     programActions.add(new DialogAction(watchLabel, onWatch));
                 }
-                composer.s();
-                composer.V(1166137611);
-                boolean playChanged = composer.f(showMessage) | composer.h(guideViewModel) | composer.f(menuChannel)
-                        | (dirtyResolved & 0xe) == 4 | composer.f(uiState);
-                Object cachedPlay = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1166137611);
+                boolean playChanged = composer.f(showMessage) | composer.changedInstance(guideViewModel) | composer.changed(menuChannel)
+                        | (dirtyResolved & 0xe) == 4 | composer.changed(uiState);
+                Object cachedPlay = composer.rememberedValue();
                 if (playChanged || cachedPlay == empty) {
                     PlayChannelCallback playChannel = new PlayChannelCallback(showMessage, guideViewModel, menuChannel,
                             onPlay, uiState);
                     composer.f0(playChannel);
                     cachedPlay = playChannel;
                 }
-                R6.a_2 onPlayChannel = (R6.a_2) cachedPlay;
-                composer.s();
+                kotlin.jvm.functions.Function0 onPlayChannel = (kotlin.jvm.functions.Function0) cachedPlay;
+                composer.endReplaceGroup();
                 programActions.add(new DialogAction(2131755325, onPlayChannel));
-                composer.V(-1760713515);
+                composer.startReplaceGroup(-1760713515);
                 if (isUpcoming != 0) {
                     int reminderLabel = guideViewModel.hasReminder(menuChannel, program) ? 2131755404 : 2131755402;
-                    composer.V(1166145677);
+                    composer.startReplaceGroup(1166145677);
                     boolean reminderActionChanged = composer.f(onToggleReminder) | composer.f(menuEntry);
-                    Object cachedReminderAction = composer.L();
+                    Object cachedReminderAction = composer.rememberedValue();
                     if (reminderActionChanged || cachedReminderAction == empty) {
                         cachedReminderAction = new BoundActionCallback(onToggleReminder, 17, menuEntry);
-                        composer.f0(cachedReminderAction);
+                        composer.updateRememberedValue(cachedReminderAction);
                     }
-                    R6.a_2 onReminderAction = (R6.a_2) cachedReminderAction;
-                    composer.s();
+                    kotlin.jvm.functions.Function0 onReminderAction = (kotlin.jvm.functions.Function0) cachedReminderAction;
+                    composer.endReplaceGroup();
                     programActions.add(new DialogAction(reminderLabel, onReminderAction));
                 }
-                composer.s();
-                composer.V(-1760706962);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1760706962);
                 // Recording is offered as long as the program has not ended, including before it
                 // starts.
                 if (program != null && program.endMillis > currentTimeMillis) {
-                    composer.V(1166150680);
-                    boolean recordChanged = composer.h(guideViewModel) | composer.f(menuChannel) | composer.f(program);
-                    Object cachedRecord = composer.L();
+                    composer.startReplaceGroup(1166150680);
+                    boolean recordChanged = composer.changedInstance(guideViewModel) | composer.changed(menuChannel) | composer.changed(program);
+                    Object cachedRecord = composer.rememberedValue();
                     if (recordChanged || cachedRecord == empty) {
                         cachedRecord = new ProgramActionCallback(guideViewModel, menuChannel, program, 13);
-                        composer.f0(cachedRecord);
+                        composer.updateRememberedValue(cachedRecord);
                     }
-                    R6.a_2 onRecordProgram = (R6.a_2) cachedRecord;
-                    composer.s();
+                    kotlin.jvm.functions.Function0 onRecordProgram = (kotlin.jvm.functions.Function0) cachedRecord;
+                    composer.endReplaceGroup();
                     programActions.add(new DialogAction(2131755392, onRecordProgram));
                 }
-                composer.s();
-                composer.V(-1760701611);
-                S6.j_2.f(menuChannel, "channel");
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1760701611);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuChannel, "channel");
                 SourceInfo source = guideViewModel.sourceFor(menuChannel);
                 // The source action appears only when the view model has a source for the channel
                 // and that source has an address.
                 if ((source != null ? source.address : null) != null) {
-                    composer.V(1166155876);
-                    boolean sourceChanged = navigateBits == 256 | composer.f(menuChannel);
-                    Object cachedSource = composer.L();
+                    composer.startReplaceGroup(1166155876);
+                    boolean sourceChanged = navigateBits == 256 | composer.changed(menuChannel);
+                    Object cachedSource = composer.rememberedValue();
                     if (sourceChanged || cachedSource == empty) {
                         cachedSource = new ChannelCallback(navigateCallback, menuChannel, 2);
-                        composer.f0(cachedSource);
+                        composer.updateRememberedValue(cachedSource);
                     }
-                    R6.a_2 onSource = (R6.a_2) cachedSource;
-                    composer.s();
+                    kotlin.jvm.functions.Function0 onSource = (kotlin.jvm.functions.Function0) cachedSource;
+                    composer.endReplaceGroup();
                     programActions.add(new DialogAction(2131755257, onSource));
                 }
-                composer.s();
-                composer.V(-1760696108);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1760696108);
                 if (program != null) {
-                    composer.V(1166160618);
+                    composer.startReplaceGroup(1166160618);
                     boolean detailsChanged = composer.f(menuEntry);
-                    Object cachedDetails = composer.L();
+                    Object cachedDetails = composer.rememberedValue();
                     if (detailsChanged || cachedDetails == empty) {
                         cachedDetails = new TargetSetterLambda(menuEntry, detailsTargetState, 0);
-                        composer.f0(cachedDetails);
+                        composer.updateRememberedValue(cachedDetails);
                     }
-                    R6.a_2 onDetails = (R6.a_2) cachedDetails;
-                    composer.s();
+                    kotlin.jvm.functions.Function0 onDetails = (kotlin.jvm.functions.Function0) cachedDetails;
+                    composer.endReplaceGroup();
                     programActions.add(new DialogAction(2131755389, onDetails));
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 int favoriteLabel = menuRow.isFavorite() ? 2131755309 : 2131755308;
-                composer.V(1166165207);
-                boolean favoriteChanged = composer.h(guideViewModel) | composer.f(menuChannel);
-                Object cachedFavorite = composer.L();
+                composer.startReplaceGroup(1166165207);
+                boolean favoriteChanged = composer.changedInstance(guideViewModel) | composer.changed(menuChannel);
+                Object cachedFavorite = composer.rememberedValue();
                 if (favoriteChanged || cachedFavorite == empty) {
                     cachedFavorite = new ChannelToggleLambda(guideViewModel, menuChannel, 0);
-                    composer.f0(cachedFavorite);
+                    composer.updateRememberedValue(cachedFavorite);
                 }
-                R6.a_2 onFavorite = (R6.a_2) cachedFavorite;
-                composer.s();
+                kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) cachedFavorite;
+                composer.endReplaceGroup();
                 programActions.add(new DialogAction(favoriteLabel, onFavorite));
-                composer.V(1166168335);
-                boolean optionsChanged = composer.f(menuChannel);
-                Object cachedOptions = composer.L();
+                composer.startReplaceGroup(1166168335);
+                boolean optionsChanged = composer.changed(menuChannel);
+                Object cachedOptions = composer.rememberedValue();
                 if (optionsChanged || cachedOptions == empty) {
                     cachedOptions = new ChannelStateCallback(menuChannel, channelOptionsState, 3);
-                    composer.f0(cachedOptions);
+                    composer.updateRememberedValue(cachedOptions);
                 }
-                R6.a_2 onOptions = (R6.a_2) cachedOptions;
-                composer.s();
+                kotlin.jvm.functions.Function0 onOptions = (kotlin.jvm.functions.Function0) cachedOptions;
+                composer.endReplaceGroup();
                 programActions.add(new DialogAction(2131755268, onOptions));
-                composer.V(1166171171);
-                boolean channelScreenChanged = navigateBits == 256 | composer.f(menuChannel);
-                Object cachedChannelScreen = composer.L();
+                composer.startReplaceGroup(1166171171);
+                boolean channelScreenChanged = navigateBits == 256 | composer.changed(menuChannel);
+                Object cachedChannelScreen = composer.rememberedValue();
                 if (channelScreenChanged || cachedChannelScreen == empty) {
                     cachedChannelScreen = new ChannelCallback(navigateCallback, menuChannel, 3);
-                    composer.f0(cachedChannelScreen);
+                    composer.updateRememberedValue(cachedChannelScreen);
                 }
-                R6.a_2 onChannelScreen = (R6.a_2) cachedChannelScreen;
-                composer.s();
+                kotlin.jvm.functions.Function0 onChannelScreen = (kotlin.jvm.functions.Function0) cachedChannelScreen;
+                composer.endReplaceGroup();
                 programActions.add(new DialogAction(2131755289, onChannelScreen));
-                composer.V(1166174785);
-                boolean otherScreenChanged = navigateBits == 256 | composer.f(menuChannel);
-                Object cachedOtherScreen = composer.L();
+                composer.startReplaceGroup(1166174785);
+                boolean otherScreenChanged = navigateBits == 256 | composer.changed(menuChannel);
+                Object cachedOtherScreen = composer.rememberedValue();
                 if (otherScreenChanged || cachedOtherScreen == empty) {
                     cachedOtherScreen = new ChannelCallback(navigateCallback, menuChannel, 4);
-                    composer.f0(cachedOtherScreen);
+                    composer.updateRememberedValue(cachedOtherScreen);
                 }
-                R6.a_2 onOtherScreen = (R6.a_2) cachedOtherScreen;
-                composer.s();
+                kotlin.jvm.functions.Function0 onOtherScreen = (kotlin.jvm.functions.Function0) cachedOtherScreen;
+                composer.endReplaceGroup();
                 programActions.add(new DialogAction(2131755266, onOtherScreen));
                 G6.b_2 builtActions = E3.A_2.f(programActions);
-                composer.s();
-                composer.V(-1760675703);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1760675703);
                 StringBuilder builder = new StringBuilder();
                 builder.append(U6.a_2.r(menuChannel.displayName()));
-                composer.V(-1760669712);
+                composer.startReplaceGroup(-1760669712);
                 if (program != null) {
                     builder.append("\n");
                     builder.append(U6.a_2.s((String) timeFormatter.a(Long.valueOf(program.startMillis)),
                             (String) timeFormatter.a(Long.valueOf(program.endMillis)), U6.a_2.K(composer)));
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 // The extra line is added only for a finished program that canWatch rejected.
                 if (program != null && canWatch == 0 && program.endMillis <= currentTimeMillis) {
                     builder.append("\n");
                     builder.append(context.getString(2131755821));
                 }
                 String menuSubtitle = builder.toString();
-                S6.j_2.e(menuSubtitle, "toString(...)");
-                composer.s();
-                composer.V(-2114642145);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuSubtitle, "toString(...)");
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2114642145);
                 boolean searchChanged = composer.h(navigator);
-                Object cachedSearch = composer.L();
+                Object cachedSearch = composer.rememberedValue();
                 if (searchChanged || cachedSearch == empty) {
                     cachedSearch = new NavigationLambda(navigator, 0);
-                    composer.f0(cachedSearch);
+                    composer.updateRememberedValue(cachedSearch);
                 }
-                DialogAction searchAction = B.u_2.i(composer, 2131756245, (R6.a_2) cachedSearch, -2114638951);
+                DialogAction searchAction = B.u_2.i(composer, 2131756245, (kotlin.jvm.functions.Function0) cachedSearch, -2114638951);
                 // The open-screen action captures only navigateCallback, so it is rebuilt only
                 // when onNavigate's slot reports a change.
                 int navigateFlag = navigateBits == 256 ? 1 : 0;
-                Object cachedOpen = composer.L();
+                Object cachedOpen = composer.rememberedValue();
                 if (navigateFlag != 0 || cachedOpen == empty) {
                     cachedOpen = new ShiftCallback(navigateCallback, 5);
-                    composer.f0(cachedOpen);
+                    composer.updateRememberedValue(cachedOpen);
                 }
-                R6.a_2 onOpenScreen = (R6.a_2) cachedOpen;
-                composer.s();
+                kotlin.jvm.functions.Function0 onOpenScreen = (kotlin.jvm.functions.Function0) cachedOpen;
+                composer.endReplaceGroup();
                 DialogAction openAction = new DialogAction(2131755390, onOpenScreen);
                 int previewLabel = ((Boolean) previewExpandedState.getValue()).booleanValue() ? 2131755315 : 2131755322;
-                composer.V(-2114634291);
-                boolean previewChanged = composer.f(previewExpandedState);
-                Object cachedPreview = composer.L();
+                composer.startReplaceGroup(-2114634291);
+                boolean previewChanged = composer.changed(previewExpandedState);
+                Object cachedPreview = composer.rememberedValue();
                 if (previewChanged || cachedPreview == empty) {
                     cachedPreview = new StateResetCallback(previewExpandedState, 28);
-                    composer.f0(cachedPreview);
+                    composer.updateRememberedValue(cachedPreview);
                 }
-                DialogAction previewAction = B.u_2.i(composer, previewLabel, (R6.a_2) cachedPreview, -2114631839);
+                DialogAction previewAction = B.u_2.i(composer, previewLabel, (kotlin.jvm.functions.Function0) cachedPreview, -2114631839);
                 boolean settingsChanged = composer.h(navigator);
-                Object cachedSettings = composer.L();
+                Object cachedSettings = composer.rememberedValue();
                 if (settingsChanged || cachedSettings == empty) {
                     cachedSettings = new NavigationLambda(navigator, 1);
-                    composer.f0(cachedSettings);
+                    composer.updateRememberedValue(cachedSettings);
                 }
                 // The general section always holds these four actions, whatever the entry.
                 DialogAction[] generalActions = new DialogAction[4];
                 generalActions[0] = searchAction;
                 generalActions[1] = openAction;
                 generalActions[2] = previewAction;
-                R6.a_2 onSettings = (R6.a_2) cachedSettings;
-                composer.s();
+                kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) cachedSettings;
+                composer.endReplaceGroup();
                 generalActions[3] = new DialogAction(2131756246, onSettings);
                 List generalList = F6.n_2.P(generalActions);
-                composer.V(-1760645284);
+                composer.startReplaceGroup(-1760645284);
                 G6.b_2 primaryBuilder = E3.A_2.j();
                 ArrayList primary = new ArrayList<>();
                 // Primary section: the actions from programActions whose label id is in
@@ -1924,32 +1924,32 @@ public abstract class GuideComposablesKt {
                     }
                 }
                 primaryBuilder.addAll(primary);
-                composer.V(-1760642552);
+                composer.startReplaceGroup(-1760642552);
                 if (program != null && program.endMillis > currentTimeMillis) {
-                    composer.V(1166215307);
+                    composer.startReplaceGroup(1166215307);
                     boolean scheduleChanged = composer.f(menuEntry);
-                    Object cachedScheduleAction = composer.L();
+                    Object cachedScheduleAction = composer.rememberedValue();
                     if (scheduleChanged || cachedScheduleAction == empty) {
                         cachedScheduleAction = new TargetSetterLambda(menuEntry, scheduleTargetState, 1);
-                        composer.f0(cachedScheduleAction);
+                        composer.updateRememberedValue(cachedScheduleAction);
                     }
-                    R6.a_2 onSchedule = (R6.a_2) cachedScheduleAction;
-                    composer.s();
+                    kotlin.jvm.functions.Function0 onSchedule = (kotlin.jvm.functions.Function0) cachedScheduleAction;
+                    composer.endReplaceGroup();
                     primaryBuilder.add(new DialogAction(2131755395, onSchedule));
                 }
-                composer.s();
-                composer.V(1166218345);
-                boolean groupChanged = composer.f(menuChannel);
-                Object cachedGroup = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1166218345);
+                boolean groupChanged = composer.changed(menuChannel);
+                Object cachedGroup = composer.rememberedValue();
                 if (groupChanged || cachedGroup == empty) {
                     cachedGroup = new ChannelStateCallback(menuChannel, groupPickerState, 4);
-                    composer.f0(cachedGroup);
+                    composer.updateRememberedValue(cachedGroup);
                 }
-                R6.a_2 onAddToGroup = (R6.a_2) cachedGroup;
-                composer.s();
+                kotlin.jvm.functions.Function0 onAddToGroup = (kotlin.jvm.functions.Function0) cachedGroup;
+                composer.endReplaceGroup();
                 primaryBuilder.add(new DialogAction(2131755243, onAddToGroup));
                 G6.b_2 builtPrimary = E3.A_2.f(primaryBuilder);
-                composer.s();
+                composer.endReplaceGroup();
                 ArrayList secondary = new ArrayList<>();
                 // Secondary section: the rest of programActions. With the filter above, every
                 // action from programActions lands in exactly one of the two sections.
@@ -1965,32 +1965,32 @@ public abstract class GuideComposablesKt {
                         secondary.add(element);
                     }
                 }
-                composer.V(-2114613374);
+                composer.startReplaceGroup(-2114613374);
                 boolean manageChanged = composer.h(navigator);
-                Object cachedManage = composer.L();
+                Object cachedManage = composer.rememberedValue();
                 if (manageChanged || cachedManage == empty) {
                     cachedManage = new NavigationLambda(navigator, 2);
-                    composer.f0(cachedManage);
+                    composer.updateRememberedValue(cachedManage);
                 }
-                DialogAction manageAction = B.u_2.i(composer, 2131755349, (R6.a_2) cachedManage, -2114610046);
-                boolean channelNavChanged = navigateBits == 256 | composer.f(menuChannel);
-                Object cachedChannelNav = composer.L();
+                DialogAction manageAction = B.u_2.i(composer, 2131755349, (kotlin.jvm.functions.Function0) cachedManage, -2114610046);
+                boolean channelNavChanged = navigateBits == 256 | composer.changed(menuChannel);
+                Object cachedChannelNav = composer.rememberedValue();
                 if (channelNavChanged || cachedChannelNav == empty) {
                     cachedChannelNav = new ChannelCallback(navigateCallback, menuChannel, 5);
-                    composer.f0(cachedChannelNav);
+                    composer.updateRememberedValue(cachedChannelNav);
                 }
-                DialogAction channelNavAction = B.u_2.i(composer, 2131755348, (R6.a_2) cachedChannelNav, -2114605931);
-                boolean groupNavChanged = navigateBits == 256 | composer.f(menuChannel);
-                Object cachedGroupNav = composer.L();
+                DialogAction channelNavAction = B.u_2.i(composer, 2131755348, (kotlin.jvm.functions.Function0) cachedChannelNav, -2114605931);
+                boolean groupNavChanged = navigateBits == 256 | composer.changed(menuChannel);
+                Object cachedGroupNav = composer.rememberedValue();
                 if (groupNavChanged || cachedGroupNav == empty) {
                     cachedGroupNav = new ChannelCallback(navigateCallback, menuChannel, 6);
-                    composer.f0(cachedGroupNav);
+                    composer.updateRememberedValue(cachedGroupNav);
                 }
                 DialogAction[] listActions = new DialogAction[3];
                 listActions[0] = manageAction;
                 listActions[1] = channelNavAction;
-                R6.a_2 onGroupNav = (R6.a_2) cachedGroupNav;
-                composer.s();
+                kotlin.jvm.functions.Function0 onGroupNav = (kotlin.jvm.functions.Function0) cachedGroupNav;
+                composer.endReplaceGroup();
                 listActions[2] = new DialogAction(2131755364, onGroupNav);
                 List listActionList = F6.n_2.P(listActions);
                 String menuTitle;
@@ -2002,78 +2002,78 @@ public abstract class GuideComposablesKt {
                         }
                         if (menuTitle == null) {
                             menuTitle = context.getString(2131755954);
-                            S6.j_2.e(menuTitle, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuTitle, "getString(...)");
                         }
                     } else {
                         menuTitle = context.getString(2131755954);
-                        S6.j_2.e(menuTitle, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuTitle, "getString(...)");
                     }
                 } else {
                     menuTitle = context.getString(2131755954);
-                    S6.j_2.e(menuTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuTitle, "getString(...)");
                 }
                 // Sections are shown in this order: general, primary, secondary, list actions.
                 // Each pairs a heading id with its actions.
-                List sections = F6.n_2.P(new E6.j_2[]{E6.a_2.f(2131755351, generalList), E6.a_2.f(2131755353, builtPrimary),
-                        E6.a_2.f(2131755350, secondary), E6.a_2.f(2131755352, listActionList)});
-                composer.V(-2114588798);
-                Object cachedCloseMenu = composer.L();
+                List sections = F6.n_2.P(new kotlin.Pair[]{kotlin.TuplesKt.to(2131755351, generalList), kotlin.TuplesKt.to(2131755353, builtPrimary),
+                        kotlin.TuplesKt.to(2131755350, secondary), kotlin.TuplesKt.to(2131755352, listActionList)});
+                composer.startReplaceGroup(-2114588798);
+                Object cachedCloseMenu = composer.rememberedValue();
                 if (cachedCloseMenu == empty) {
                     cachedCloseMenu = new StateResetCallback(menuTargetState, 29);
-                    composer.f0(cachedCloseMenu);
+                    composer.updateRememberedValue(cachedCloseMenu);
                 }
-                R6.a_2 onCloseMenu = (R6.a_2) cachedCloseMenu;
-                composer.s();
+                kotlin.jvm.functions.Function0 onCloseMenu = (kotlin.jvm.functions.Function0) cachedCloseMenu;
+                composer.endReplaceGroup();
                 actionMenuDialog(menuTitle, menuSubtitle, sections, onCloseMenu, composer, 3072);
             }
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.f(new ScreenRestart(onPlay, watchCallback, navigateCallback, resultViewModel, changed, defaults, 2));
         }
     }
 
-    public static final GuideEntry menuTarget(S.Z_2 state) {
+    public static final GuideEntry menuTarget(androidx.compose.runtime.MutableState state) {
         return (GuideEntry) state.getValue();
     }
 
-    public static final GuideEntry detailsTarget(S.Z_2 state) {
+    public static final GuideEntry detailsTarget(androidx.compose.runtime.MutableState state) {
         return (GuideEntry) state.getValue();
     }
 
-    public static final ChannelEntity channelOptionsTarget(S.Z_2 state) {
+    public static final ChannelEntity channelOptionsTarget(androidx.compose.runtime.MutableState state) {
         return (ChannelEntity) state.getValue();
     }
 
-    public static final ChannelEntity renameTarget(S.Z_2 state) {
+    public static final ChannelEntity renameTarget(androidx.compose.runtime.MutableState state) {
         return (ChannelEntity) state.getValue();
     }
 
-    public static final ExoPlayer fullscreenPlayer(S.Z_2 state) {
+    public static final ExoPlayer fullscreenPlayer(androidx.compose.runtime.MutableState state) {
         return (ExoPlayer) state.getValue();
     }
 
-    public static final GuideEntry scheduleTarget(S.Z_2 state) {
+    public static final GuideEntry scheduleTarget(androidx.compose.runtime.MutableState state) {
         return (GuideEntry) state.getValue();
     }
 
-    public static final void clearScheduleTarget(S.Z_2 state) {
+    public static final void clearScheduleTarget(androidx.compose.runtime.MutableState state) {
         state.setValue(null);
     }
 
-    public static final ChannelEntity groupPickerTarget(S.Z_2 state) {
+    public static final ChannelEntity groupPickerTarget(androidx.compose.runtime.MutableState state) {
         return (ChannelEntity) state.getValue();
     }
 
-    public static final boolean isNoticeVisible(S.Z_2 state) {
+    public static final boolean isNoticeVisible(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isGroupListVisible(S.Z_2 state) {
+    public static final boolean isGroupListVisible(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final List groupsOf(S.Z_2 state) {
+    public static final List groupsOf(androidx.compose.runtime.MutableState state) {
         return (List) state.getValue();
     }
 
@@ -2081,35 +2081,35 @@ public abstract class GuideComposablesKt {
      * Menu dialog with a subtitle and titled sections; focus moves into the menu when the dialog
      * first appears.
      */
-    public static final void actionMenuDialog(String title, String subtitle, List sections, R6.a_2 onDismiss,
-            S.q_2 composer, int changed) {
-        composer.X(-623111837);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.h(sections) ? 256 : 128);
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+    public static final void actionMenuDialog(String title, String subtitle, List sections, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-623111837);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(sections) ? 256 : 128);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1286353223);
-            Object cachedRequester = composer.L();
-            S.T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(-1286353223);
+            Object cachedRequester = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             j0.o_2 focusRequester = (j0.o_2) (cachedRequester == empty ? B.u_2.h(composer) : cachedRequester);
             composer.p(false);
             Dialogs.dialog(onDismiss, title, null, null, false,
-                    a0.b_2.c(-752037740, new ActionMenuContent(subtitle, sections, focusRequester, onDismiss, 0), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-752037740, true, new ActionMenuContent(subtitle, sections, focusRequester, onDismiss, 0), composer, 0),
                     composer, 0x30006 | dirty << 3 & 0x70, 28);
-            E6.A_2 unit = E6.A_2.a;
-            composer.V(-1286319868);
-            Object cachedEffect = composer.L();
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(-1286319868);
+            Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
                 cachedEffect = new RequestFocusEffect(focusRequester, null);
-                composer.f0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
-            R6.e_2 focusEffect = (R6.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
             // The effect is keyed by a constant, so it requests focus once per appearance of the
             // dialog, not on every recomposition.
-            S.d_2.g(focusEffect, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DialogRestart(title, subtitle, sections, onDismiss, changed, 3);
         }
@@ -2119,42 +2119,42 @@ public abstract class GuideComposablesKt {
      * Top bar: the group button, a compact day picker taking the remaining width, and the earlier
      * and later shift buttons.
      */
-    public static final void guideTopBar(GuideUiState state, R6.a_2 onOpenGroups, R6.c_2 onJumpToDay, R6.c_2 onShift,
-            S.q_2 composer, int changed) {
-        S6.j_2.f(state, "state");
-        S6.j_2.f(onOpenGroups, "onOpenGroups");
-        S6.j_2.f(onJumpToDay, "onJumpToDay");
-        S6.j_2.f(onShift, "onShift");
-        composer.X(637588919);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onJumpToDay) ? 256 : 128)
+    public static final void guideTopBar(GuideUiState state, kotlin.jvm.functions.Function0 onOpenGroups, kotlin.jvm.functions.Function1 onJumpToDay, kotlin.jvm.functions.Function1 onShift,
+            androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenGroups, "onOpenGroups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onJumpToDay, "onJumpToDay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShift, "onShift");
+        composer.startRestartGroup(637588919);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.h(onJumpToDay) ? 256 : 128)
                 | (composer.h(onShift) ? 2048 : 1024);
-        if ((dirty & 0x493) != 1170 || !composer.C()) {
-            e0.n_2 modifier = e0.n_2.a;
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float weight = 1.0F;
             float smallPadding = 4;
-            e0.q_2 barModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 8, 0.0F, smallPadding, smallPadding, 2),
+            androidx.compose.ui.Modifier barModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 8, 0.0F, smallPadding, smallPadding, 2),
                     "guide_sideways_bar");
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(6), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
             int rowKey = composer.P;
-            S.j0_2 rowLocals = composer.m();
-            e0.q_2 rowMaterialized = e0.a_2.c(composer, barModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 rowConstructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(rowConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, rowLocals);
-            D0.h_2 setRowCompositeKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), rowKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            kotlin.jvm.functions.Function2 setRowCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setRowCompositeKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, rowMaterialized);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // Looks for the group matching selectedGroupId. With no match, including an empty
             // group list, the button shows an empty label.
             Iterator iterator = state.groups.iterator();
@@ -2168,91 +2168,91 @@ public abstract class GuideComposablesKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!S6.j_2.a(((ChannelGroup) match).id, state.selectedGroupId));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ChannelGroup) match).id, state.selectedGroupId));
             ChannelGroup selectedGroup = (ChannelGroup) match;
             if (selectedGroup != null) {
                 groupLabel = ChannelComposables.groupLabel(selectedGroup, composer);
             }
             ChannelComposables.groupButton(groupLabel == null ? "" : groupLabel, onOpenGroups,
-                    androidx.compose.foundation.layout.d_2.q(modifier, 170), composer, 432);
+                    forward.ComposeLayout.width(modifier, 170), composer, 432);
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKey = composer.P;
-            S.j0_2 boxLocals = composer.m();
-            e0.q_2 boxMaterialized = e0.a_2.c(composer, element);
-            D0.k_2.a.getClass();
-            D0.i_2 boxConstructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(boxConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e, composer, boxLocals);
-            D0.h_2 setBoxCompositeKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), boxKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            kotlin.jvm.functions.Function2 setBoxCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 i.r_2.w(boxKey, composer, boxKey, setBoxCompositeKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, boxMaterialized);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             long today = state.today;
             // onJumpToDay sits in the same slot here (0x380) as onSelect does in dayPicker, so its
             // change bits pass through as they are. 0xc00 marks compact as a fixed argument.
             dayPicker(state.selectedDay, today, onJumpToDay, true, composer, dirty & 0x380 | 0xc00, 0);
             composer.p(true);
             r0.f_2 earlierIcon = C3.a_2.G();
-            composer.V(1356165019);
+            composer.startReplaceGroup(1356165019);
             int shiftBits = dirty & 0x1c00;
             int earlierChanged = shiftBits == 2048 ? 1 : 0;
-            Object cachedEarlier = composer.L();
-            S.T_2 empty = S.l_2.a;
+            Object cachedEarlier = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (earlierChanged != 0 || cachedEarlier == empty) {
                 // Both shift buttons wrap the same onShift, with variants 6 and 7 telling earlier
                 // from later. Both are rebuilt when onShift's slot (0x1c00) reports a change.
                 cachedEarlier = new ShiftCallback(onShift, 6);
-                composer.f0(cachedEarlier);
+                composer.updateRememberedValue(cachedEarlier);
             }
-            R6.a_2 onEarlier = (R6.a_2) cachedEarlier;
+            kotlin.jvm.functions.Function0 onEarlier = (kotlin.jvm.functions.Function0) cachedEarlier;
             composer.p(false);
             shiftButton(earlierIcon, "guide_earlier", onEarlier, composer, 48);
             r0.f_2 laterIcon = D7.d_2.C();
-            composer.V(1356168090);
+            composer.startReplaceGroup(1356168090);
             int laterChanged = shiftBits == 2048 ? 1 : 0;
-            Object cachedLater = composer.L();
+            Object cachedLater = composer.rememberedValue();
             if (laterChanged != 0 || cachedLater == empty) {
                 cachedLater = new ShiftCallback(onShift, 7);
-                composer.f0(cachedLater);
+                composer.updateRememberedValue(cachedLater);
             }
-            R6.a_2 onLater = (R6.a_2) cachedLater;
+            kotlin.jvm.functions.Function0 onLater = (kotlin.jvm.functions.Function0) cachedLater;
             composer.p(false);
             shiftButton(laterIcon, "guide_later", onLater, composer, 48);
             composer.p(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DialogRestart(state, onOpenGroups, onJumpToDay, onShift, changed);
         }
     }
 
-    public static final void shiftButton(r0.f_2 icon, String testTag, R6.a_2 onClick, S.q_2 composer, int changed) {
-        composer.X(780321699);
+    public static final void shiftButton(r0.f_2 icon, String testTag, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(780321699);
         int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.h(onClick) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // onClick's slot (0x1c0) is shifted down to the first slot (0xe) because onClick is
             // the first argument here. The button is a 36 square tagged with testTag.
-            O.o0_2.b(onClick, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(e0.n_2.a, 36),
-                    testTag), false, null, a0.b_2.c(-866825114, new IconContent(icon, 1), composer), composer,
+            O.o0_2.b(onClick, androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 36),
+                    testTag), false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-866825114, true, new IconContent(icon, 1), composer, 0), composer,
                     dirty >> 6 & 0xe | 0x30000);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableRestart(icon, testTag, onClick, changed, 4);
         }
@@ -2262,67 +2262,67 @@ public abstract class GuideComposablesKt {
      * Time labels above the timeline, one for each 30-minute step from windowStart. The header
      * height is 22 when compact and 28 otherwise.
      */
-    public static final void timeHeader(long windowStart, R6.c_2 timeFormatter, S.q_2 composer, int changed) {
-        composer.X(-1024503747);
-        if (((changed | (composer.e(windowStart) ? 4 : 2) | (composer.h(timeFormatter) ? 32 : 16)) & 0x13) == 18
-                && composer.C()) {
-            composer.P();
+    public static final void timeHeader(long windowStart, kotlin.jvm.functions.Function1 timeFormatter, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1024503747);
+        if (((changed | (composer.changed(windowStart) ? 4 : 2) | (composer.h(timeFormatter) ? 32 : 16)) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S.W0_2 dimensLocal = LOCAL_GUIDE_DIMENS;
-            boolean compact = ((GuideDimens) composer.k(dimensLocal)).compact;
-            e0.n_2 modifier = e0.n_2.a;
-            composer.V(2025464451);
-            float channelWidth = ((GuideDimens) composer.k(dimensLocal)).channelColumnWidth;
+            androidx.compose.runtime.ProvidableCompositionLocal dimensLocal = LOCAL_GUIDE_DIMENS;
+            boolean compact = ((GuideDimens) composer.consume(dimensLocal)).compact;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            composer.startReplaceGroup(2025464451);
+            float channelWidth = ((GuideDimens) composer.consume(dimensLocal)).channelColumnWidth;
             composer.p(false);
             // Starts after 8 + channelColumnWidth, so the first label sits over the first timeline
             // minute of channelRow.
-            e0.q_2 headerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.a_2.o(modifier, 8 + channelWidth, 0.0F, 0.0F, 0.0F, 14),
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.height(
+                    forward.ComposeLayout.padding(modifier, 8 + channelWidth, 0.0F, 0.0F, 0.0F, 14),
                     compact ? 22 : 28), "guide_time_header");
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, e0.b_2.v, composer, 0);
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKey = composer.P;
-            S.j0_2 rowLocals = composer.m();
-            e0.q_2 rowMaterialized = e0.a_2.c(composer, headerModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, rowLocals);
-            D0.h_2 setCompositeKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), rowKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, rowMaterialized);
-            composer.V(-86533706);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            composer.startReplaceGroup(-86533706);
             // One label per half hour.
             for (int slot = 0; slot < 4; slot++) {
                 if (compact) {
-                    composer.V(1641434940);
+                    composer.startReplaceGroup(1641434940);
                     // Each label is windowStart + slot × 1,800,000 ms; from 10:00 that gives
                     // 10:00, 10:30, 11:00 and 11:30. Four 30-minute slots cover exactly 120
                     // minutes, so a different WINDOW_MINUTES needs a different slot count here.
                     String label = (String) timeFormatter.a(slot * 1800000L + windowStart);
-                    M0.I_2 labelStyle = ((z3.r0_2) composer.k(z3.s0_2.a)).o;
-                    long labelColor = ((z3.v_2) composer.k(z3.x_2.a)).k();
+                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+                    long labelColor = ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
                     // Each label is minuteWidth × 30 wide, the same as 30 minutes of cells, so the
                     // labels stay aligned with the timeline at any minute width.
-                    z3.q0_2.b(label,
-                            androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.q(modifier,
+                    forward.ComposeMaterial.text(label,
+                            androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.width(modifier,
                                     minuteWidth(composer) * 30), "guide_time"),
                             labelColor, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, null, labelStyle, composer, 0, 3504,
                             51192);
                     composer.p(false);
                 } else {
-                    composer.V(1642054940);
+                    composer.startReplaceGroup(1642054940);
                     String label = (String) timeFormatter.a(slot * 1800000L + windowStart);
-                    M0.I_2 labelStyle = ((z3.r0_2) composer.k(z3.s0_2.a)).n;
-                    long labelColor = ((z3.v_2) composer.k(z3.x_2.a)).k();
-                    z3.q0_2.b(label, androidx.compose.foundation.layout.d_2.q(modifier, minuteWidth(composer) * 30),
+                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
+                    long labelColor = ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
+                    forward.ComposeMaterial.text(label, forward.ComposeLayout.width(modifier, minuteWidth(composer) * 30),
                             labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                             65528);
                     composer.p(false);
@@ -2331,7 +2331,7 @@ public abstract class GuideComposablesKt {
             composer.p(false);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TimeHeaderRestart(changed, 0, windowStart, timeFormatter);
         }
@@ -2342,20 +2342,20 @@ public abstract class GuideComposablesKt {
      * The effect is created only when nothing is cached and is keyed by a constant, so it keeps
      * the state passed on the first call.
      */
-    public static final e0.q_2 focusRestoringModifier(j0.o_2 focusRequester, S.Z_2 state, S.q_2 composer) {
-        e0.n_2 modifier = e0.n_2.a;
-        composer.V(1322481447);
-        E6.A_2 unit = E6.A_2.a;
-        composer.V(-1324715873);
-        Object cachedEffect = composer.L();
-        if (cachedEffect == S.l_2.a) {
+    public static final androidx.compose.ui.Modifier focusRestoringModifier(j0.o_2 focusRequester, androidx.compose.runtime.MutableState state, androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        composer.startReplaceGroup(1322481447);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        composer.startReplaceGroup(-1324715873);
+        Object cachedEffect = composer.rememberedValue();
+        if (cachedEffect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cachedEffect = new StateEffect(state, 15);
-            composer.f0(cachedEffect);
+            composer.updateRememberedValue(cachedEffect);
         }
-        R6.c_2 effect = (R6.c_2) cachedEffect;
+        kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) cachedEffect;
         composer.p(false);
-        S.d_2.c(unit, effect, composer);
-        e0.q_2 result = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(unit, effect, composer, 0);
+        androidx.compose.ui.Modifier result = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
         composer.p(false);
         return result;
     }
@@ -2364,9 +2364,9 @@ public abstract class GuideComposablesKt {
      * Width of one minute of timeline. Cell widths, header labels and the timeline width are all
      * multiples of it, so they stay aligned.
      */
-    public static final float minuteWidth(S.q_2 composer) {
-        composer.V(157177859);
-        float width = ((GuideDimens) composer.k(LOCAL_GUIDE_DIMENS)).minuteWidth;
+    public static final float minuteWidth(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(157177859);
+        float width = ((GuideDimens) composer.consume(LOCAL_GUIDE_DIMENS)).minuteWidth;
         composer.p(false);
         return width;
     }
@@ -2376,19 +2376,19 @@ public abstract class GuideComposablesKt {
      * availableWidth sizes the timeline from that width; otherwise the screen width in dp decides.
      * Bit 1 of defaults forces availableWidth to null, whatever was passed.
      */
-    public static final GuideDimens guideDimens(Y0.e_2 availableWidth, S.q_2 composer, int defaults) {
-        composer.V(1456197397);
+    public static final GuideDimens guideDimens(Y0.e_2 availableWidth, androidx.compose.runtime.Composer composer, int defaults) {
+        composer.startReplaceGroup(1456197397);
         if ((defaults & 1) != 0) {
             availableWidth = null;
         }
         int screenWidthDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
         boolean wideScreen = ((DeviceProfile) composer.k(DeviceProfiles.LOCAL_DEVICE_PROFILE)).screen.isWide();
-        composer.V(-1264733619);
-        boolean inputsChanged = composer.d(screenWidthDp) | composer.g(wideScreen) | composer.f(availableWidth);
-        Object cachedDimens = composer.L();
+        composer.startReplaceGroup(-1264733619);
+        boolean inputsChanged = composer.changed(screenWidthDp) | composer.changed(wideScreen) | composer.f(availableWidth);
+        Object cachedDimens = composer.rememberedValue();
         // Recomputed only when the screen width, the wide flag or availableWidth differ from the
         // cached inputs. Otherwise the cached GuideDimens object is returned as is.
-        if (inputsChanged || cachedDimens == S.l_2.a) {
+        if (inputsChanged || cachedDimens == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             if (wideScreen) {
                 // Wide screens get fixed values. A minute width of 5 gives a 600-wide timeline for
                 // the 120-minute window, next to a 200-wide channel column.
@@ -2433,7 +2433,7 @@ public abstract class GuideComposablesKt {
                     cachedDimens = new GuideDimens(timelineWidth.m / minutes, channelWidth, 0.0F, 40);
                 }
             }
-            composer.f0(cachedDimens);
+            composer.updateRememberedValue(cachedDimens);
         }
         GuideDimens dimens = (GuideDimens) cachedDimens;
         composer.p(false);

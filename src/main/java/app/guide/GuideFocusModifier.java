@@ -6,7 +6,7 @@ import focus.FocusProperties;
 import focus.FocusRequester;
 import functions.Function1;
 import lang.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Focus properties whose enter target is the given requester while the state holds

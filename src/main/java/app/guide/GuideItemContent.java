@@ -13,23 +13,23 @@ import java.util.List;
  * Draws one guide row for channels[index]. Each callback handed to ChannelRow is rebuilt only when
  * an input it captures reports a change, so an unchanged row keeps the same objects.
  */
-public final class GuideItemContent extends S6.k_2 implements R6.g {
+public final class GuideItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List channels;
     public final GuideViewModel viewModel;
     public final boolean compact;
-    public final R6.e_2 primaryAction;
+    public final kotlin.jvm.functions.Function2 primaryAction;
     public final PlaybackViewModel playbackViewModel;
-    public final R6.e_2 secondaryAction;
-    public final S.Z_2 guideState;
-    public final S.Z_2 playbackState;
-    public final R6.c_2 channelAction;
-    public final S.Z_2 settingsState;
-    public final R6.c_2 callback;
-    public final S.Z_2 previewState;
-    public final S.Z_2 selectionState;
+    public final kotlin.jvm.functions.Function2 secondaryAction;
+    public final androidx.compose.runtime.MutableState guideState;
+    public final androidx.compose.runtime.MutableState playbackState;
+    public final kotlin.jvm.functions.Function1 channelAction;
+    public final androidx.compose.runtime.MutableState settingsState;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final androidx.compose.runtime.MutableState previewState;
+    public final androidx.compose.runtime.MutableState selectionState;
     public final j0.o_2 focusRequester;
 
-    public GuideItemContent(List channels, GuideViewModel viewModel, boolean compact, R6.e_2 primaryAction, PlaybackViewModel playbackViewModel, R6.e_2 secondaryAction, S.Z_2 guideState, S.Z_2 playbackState, R6.c_2 channelAction, S.Z_2 settingsState, R6.c_2 callback, S.Z_2 previewState, S.Z_2 selectionState, j0.o_2 focusRequester) {
+    public GuideItemContent(List channels, GuideViewModel viewModel, boolean compact, kotlin.jvm.functions.Function2 primaryAction, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 secondaryAction, androidx.compose.runtime.MutableState guideState, androidx.compose.runtime.MutableState playbackState, kotlin.jvm.functions.Function1 channelAction, androidx.compose.runtime.MutableState settingsState, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState previewState, androidx.compose.runtime.MutableState selectionState, j0.o_2 focusRequester) {
         super(4);
         this.channels = channels;
         this.viewModel = viewModel;
@@ -54,22 +54,22 @@ public final class GuideItemContent extends S6.k_2 implements R6.g {
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
         z.a_2 itemScope = (z.a_2) obj;
         int index = ((Number) obj2).intValue();
-        S.q_2 composer = (S.q_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Bits under mask 6 describe itemScope and bits under mask 48 describe index. They are
         // worked out from f and d only when the caller left them as 0.
         int dirty = (changed & 6) == 0 ? (composer.f(itemScope) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Drawing is skipped for P only when dirty & 147 equals 146 and C() holds. For example,
         // scope bits 2, index bits 16 and bit 128 give 146. A scope bit of 4 or an index bit of 32
         // clears 2 or 16 and forces a redraw.
-        if ((dirty & 147) != 146 || !composer.C()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             ChannelEntry entry = (ChannelEntry) this.channels.get(index);
-            composer.V(116401854);
-            S.W0_2 sizesLocal = GuideStateKt.LocalGuideSizes;
-            S.Z_2 guideState = this.guideState;
+            composer.startReplaceGroup(116401854);
+            androidx.compose.runtime.ProvidableCompositionLocal sizesLocal = GuideStateKt.LocalGuideSizes;
+            androidx.compose.runtime.MutableState guideState = this.guideState;
             List programs = (List) ((GuideState) guideState.getValue()).programsByChannel.get(entry.channel.id);
             // A channel with no entry in programsByChannel gets F6.v_2.m, so ChannelRow never
             // receives null programs.
@@ -91,20 +91,20 @@ public final class GuideItemContent extends S6.k_2 implements R6.g {
                     focusTarget = matching.target;
                 }
             }
-            composer.V(-1520254587);
+            composer.startReplaceGroup(-1520254587);
             GuideViewModel viewModel = this.viewModel;
-            boolean changedViewModel = composer.h(viewModel);
-            Object focusConsumedRef = composer.L();
-            S.T_2 empty = S.l_2.a;
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object focusConsumedRef = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The focusConsumed reference is rebuilt only when viewModel changes or L() returned
             // the empty marker. Otherwise the earlier one is reused.
             if (changedViewModel || focusConsumedRef == empty) {
                 focusConsumedRef = new GuideFunctionReference(0, viewModel, GuideViewModel.class, "focusConsumed", "focusConsumed()V", 0, 2);
-                composer.f0(focusConsumedRef);
+                composer.updateRememberedValue(focusConsumedRef);
             }
-            S6.h_2 focusConsumed = (S6.h_2) focusConsumedRef;
+            kotlin.jvm.internal.FunctionReferenceImpl focusConsumed = (kotlin.jvm.internal.FunctionReferenceImpl) focusConsumedRef;
             composer.p(false);
-            S.Z_2 settingsState = this.settingsState;
+            androidx.compose.runtime.MutableState settingsState = this.settingsState;
             boolean hasArchive = false;
             // The archive marker needs both the archiveIcon setting and a source with a non-null
             // archive. A null result from sourceFor leaves it false.
@@ -115,74 +115,74 @@ public final class GuideItemContent extends S6.k_2 implements R6.g {
                 }
             }
             GuideSettings settings = (GuideSettings) settingsState.getValue();
-            R6.a_2 onFocusConsumed = (R6.a_2) focusConsumed;
-            composer.V(-1520252253);
+            kotlin.jvm.functions.Function0 onFocusConsumed = (kotlin.jvm.functions.Function0) focusConsumed;
+            composer.startReplaceGroup(-1520252253);
             // Rebuilt only when entry or viewModel reports a change.
-            boolean changedCallback = composer.f(entry) | composer.h(viewModel);
-            Object channelCallbackValue = composer.L();
+            boolean changedCallback = composer.f(entry) | composer.changedInstance(viewModel);
+            Object channelCallbackValue = composer.rememberedValue();
             if (changedCallback || channelCallbackValue == empty) {
                 channelCallbackValue = new ChannelCallback(entry, viewModel, this.previewState, 1);
-                composer.f0(channelCallbackValue);
+                composer.updateRememberedValue(channelCallbackValue);
             }
-            R6.c_2 channelCallback = (R6.c_2) channelCallbackValue;
+            kotlin.jvm.functions.Function1 channelCallback = (kotlin.jvm.functions.Function1) channelCallbackValue;
             composer.p(false);
-            composer.V(-1520226938);
-            boolean changedItem = composer.h(viewModel) | composer.f(entry);
-            Object itemActionValue = composer.L();
+            composer.startReplaceGroup(-1520226938);
+            boolean changedItem = composer.changedInstance(viewModel) | composer.f(entry);
+            Object itemActionValue = composer.rememberedValue();
             if (changedItem || itemActionValue == empty) {
                 itemActionValue = new ChannelItemAction(viewModel, 0, entry);
-                composer.f0(itemActionValue);
+                composer.updateRememberedValue(itemActionValue);
             }
-            R6.c_2 itemAction = (R6.c_2) itemActionValue;
+            kotlin.jvm.functions.Function1 itemAction = (kotlin.jvm.functions.Function1) itemActionValue;
             composer.p(false);
-            composer.V(-1520221244);
+            composer.startReplaceGroup(-1520221244);
             // programClick captures ten inputs. A change to viewModel, entry, compact, either
             // action, playbackViewModel, guideState, playbackState or channelAction yields a new
             // one.
-            boolean changedBase = composer.h(viewModel) | composer.f(entry);
-            boolean changedCompact = composer.g(this.compact);
-            R6.e_2 primaryAction = this.primaryAction;
+            boolean changedBase = composer.changedInstance(viewModel) | composer.f(entry);
+            boolean changedCompact = composer.changed(this.compact);
+            kotlin.jvm.functions.Function2 primaryAction = this.primaryAction;
             boolean changedPrimary = changedBase | changedCompact | composer.f(primaryAction);
             PlaybackViewModel playbackViewModel = this.playbackViewModel;
             boolean changedPlayback = changedPrimary | composer.h(playbackViewModel);
-            R6.e_2 secondaryAction = this.secondaryAction;
-            boolean changedSecondary = composer.f(secondaryAction) | changedPlayback | composer.f(guideState);
-            S.Z_2 playbackState = this.playbackState;
-            boolean changedPlaybackState = changedSecondary | composer.f(playbackState);
-            R6.c_2 channelAction = this.channelAction;
+            kotlin.jvm.functions.Function2 secondaryAction = this.secondaryAction;
+            boolean changedSecondary = composer.f(secondaryAction) | changedPlayback | composer.changed(guideState);
+            androidx.compose.runtime.MutableState playbackState = this.playbackState;
+            boolean changedPlaybackState = changedSecondary | composer.changed(playbackState);
+            kotlin.jvm.functions.Function1 channelAction = this.channelAction;
             boolean changedProgram = changedPlaybackState | composer.f(channelAction);
-            Object programClickValue = composer.L();
+            Object programClickValue = composer.rememberedValue();
             if (changedProgram || programClickValue == empty) {
                 programClickValue = new ProgramClickAction(viewModel, entry, this.compact, primaryAction, playbackViewModel, secondaryAction, guideState, playbackState, channelAction, this.selectionState);
-                composer.f0(programClickValue);
+                composer.updateRememberedValue(programClickValue);
             }
-            R6.c_2 programClick = (R6.c_2) programClickValue;
+            kotlin.jvm.functions.Function1 programClick = (kotlin.jvm.functions.Function1) programClickValue;
             composer.p(false);
-            composer.V(-1520141569);
-            S.Z_2 selectionState = this.selectionState;
+            composer.startReplaceGroup(-1520141569);
+            androidx.compose.runtime.MutableState selectionState = this.selectionState;
             boolean changedSelection = composer.f(entry);
-            Object selectionActionValue = composer.L();
+            Object selectionActionValue = composer.rememberedValue();
             if (changedSelection || selectionActionValue == empty) {
                 selectionActionValue = new ChannelStateAction(entry, selectionState, 0);
-                composer.f0(selectionActionValue);
+                composer.updateRememberedValue(selectionActionValue);
             }
-            R6.c_2 selectionAction = (R6.c_2) selectionActionValue;
+            kotlin.jvm.functions.Function1 selectionAction = (kotlin.jvm.functions.Function1) selectionActionValue;
             boolean changedGuide = S.m_2.x(composer, false, -1520245005, guideState) | composer.f(entry);
-            Object guideStateActionValue = composer.L();
+            Object guideStateActionValue = composer.rememberedValue();
             if (changedGuide || guideStateActionValue == empty) {
                 guideStateActionValue = new ChannelStateAction(entry, guideState, 1);
-                composer.f0(guideStateActionValue);
+                composer.updateRememberedValue(guideStateActionValue);
             }
-            R6.c_2 guideStateAction = (R6.c_2) guideStateActionValue;
-            boolean changedFocus = S.m_2.x(composer, false, -1520241246, settingsState) | composer.h(viewModel) | composer.f(entry) | composer.f(guideState);
-            Object programFocusValue = composer.L();
+            kotlin.jvm.functions.Function1 guideStateAction = (kotlin.jvm.functions.Function1) guideStateActionValue;
+            boolean changedFocus = S.m_2.x(composer, false, -1520241246, settingsState) | composer.changedInstance(viewModel) | composer.f(entry) | composer.changed(guideState);
+            Object programFocusValue = composer.rememberedValue();
             if (changedFocus || programFocusValue == empty) {
                 programFocusValue = new ProgramFocusAction(viewModel, entry, settingsState, guideState);
-                composer.f0(programFocusValue);
+                composer.updateRememberedValue(programFocusValue);
             }
-            R6.c_2 programFocus = (R6.c_2) programFocusValue;
+            kotlin.jvm.functions.Function1 programFocus = (kotlin.jvm.functions.Function1) programFocusValue;
             composer.p(false);
-            composer.V(-1520229829);
+            composer.startReplaceGroup(-1520229829);
             boolean changedScope;
             // changedScope is true when the scope bits under mask 6 read 4, or when dirty & 14 is
             // not 2, 4 or 6 and f reports itemScope changed. With dirty & 14 equal to 2, the
@@ -192,19 +192,19 @@ public final class GuideItemContent extends S6.k_2 implements R6.g {
             } else {
                 changedScope = true;
             }
-            Object itemFocusValue = composer.L();
+            Object itemFocusValue = composer.rememberedValue();
             if (changedScope || itemFocusValue == empty) {
                 j0.o_2 focusRequester = this.focusRequester;
                 itemFocusValue = new ItemFocusAction(itemScope, focusRequester);
-                composer.f0(itemFocusValue);
+                composer.updateRememberedValue(itemFocusValue);
             }
-            R6.a_2 itemFocus = (R6.a_2) itemFocusValue;
+            kotlin.jvm.functions.Function0 itemFocus = (kotlin.jvm.functions.Function0) itemFocusValue;
             composer.p(false);
             GuideStateKt.ChannelRow(entry, programs, windowStart, windowEnd, now, focusTarget, onFocusConsumed, channelCallback, itemAction, programClick, selectionAction, guideStateAction, programFocus, hasArchive, settings, this.callback, itemFocus, composer, 0);
             composer.p(false);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.guide;
 
-import O.P2_2;
+import androidx.compose.material3.TextKt;
 import app.settings2.FavoriteEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,50 +32,50 @@ public final class GuidePlaceholderContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    S.q_2 composer = (S.q_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     // If the low two changed bits equal 2 and composer.C() is true, nothing is
                     // emitted and composer.P() runs instead. Otherwise the text is built. The same
                     // rule guards variants 0 to 3.
-                    if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        z3.q0_2.b(F3.r_2.G(2131755290, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755290, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    S.q_2 composer = (S.q_2) first;
-                    if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        z3.q0_2.b(F3.r_2.G(2131755294, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755294, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    S.q_2 composer = (S.q_2) first;
-                    if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Unlike variants 0 and 1, this text goes through P2_2.b with a shorter
                         // argument list.
-                        P2_2.b(F3.r_2.G(2131755296, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755296, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    S.q_2 composer = (S.q_2) first;
-                    if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The loading indicator takes a modifier built with 16 from e0.n_2.a.
-                        z3.F_2.a(U6.a_2.E(), null, androidx.compose.foundation.layout.d_2.n(e0.n_2.a, 16), 0L,
+                        forward.ComposeMaterial.icon(U6.a_2.E(), null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 0L,
                                 composer, 432, 8);
                     }
                     return Unit.INSTANCE;

@@ -55,10 +55,10 @@ public final class GuideScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The changed flags always come from the constant 1, whatever the caller passed in
         // changedArg.
-        int changedFlags = S.d_2.f0(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ChannelRow channel = this.channel;
         List programs = this.programs;
         Function1 onScroll = this.onScroll;

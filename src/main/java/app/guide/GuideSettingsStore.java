@@ -10,7 +10,7 @@ import app.backup.ui.ProfileStore;
  */
 public final class GuideSettingsStore {
     public final SharedPreferences preferences;
-    public final g7.l0_2 mutableSettings;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableSettings;
     public final app.flow2.T_2 settings;
 
     public GuideSettingsStore(Context context) {
@@ -19,7 +19,7 @@ public final class GuideSettingsStore {
         // keeps separate guide settings. Mode 0 is private.
         this.preferences = context.getSharedPreferences(ProfileStore.keyForProfile(ProfileStore.activeProfileId, "eldania_guide"), 0);
         // Missing keys default to true, except two_lines, which defaults to false.
-        this.mutableSettings = app.flow2.Y_2.c(new GuideSettings(this.preferences.getBoolean("numbers", true), this.preferences.getBoolean("names", true), this.preferences.getBoolean("two_lines", false), this.preferences.getBoolean("archive_icon", true), this.preferences.getBoolean("progress", true), this.preferences.getBoolean("back_to_now", true)));
-        this.settings = new app.flow2.T_2(this.mutableSettings);
+        this.mutableSettings = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new GuideSettings(this.preferences.getBoolean("numbers", true), this.preferences.getBoolean("names", true), this.preferences.getBoolean("two_lines", false), this.preferences.getBoolean("archive_icon", true), this.preferences.getBoolean("progress", true), this.preferences.getBoolean("back_to_now", true)));
+        this.settings = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableSettings);
     }
 }

@@ -52,11 +52,11 @@ public final class GuideViewModel extends ViewModel {
     public final app.flow2.T_2 appearanceFlow;
     public final app.flow2.T_2 customizationFlow;
     public final app.flow2.T_2 channelMapFlow;
-    public final g7.l0_2 channelsFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow channelsFlow;
     public final A.K timeSlotState;
-    public final g7.l0_2 focusTimeState;
-    public final g7.l0_2 timeEventState;
-    public final g7.l0_2 selectedTabState;
+    public final kotlinx.coroutines.flow.MutableStateFlow focusTimeState;
+    public final kotlinx.coroutines.flow.MutableStateFlow timeEventState;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedTabState;
     public final app.flow2.T_2 uiStateFlow;
 
     public GuideViewModel(ChannelRepository channels, PlaylistRepository2 epg, ReminderScheduler reminderRepo,
@@ -79,42 +79,42 @@ public final class GuideViewModel extends ViewModel {
         appearanceFlow = appearance.state;
         J3.g customizationSource = customization.observeCustomization();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        g7.i0_2 whileSubscribed = g7.b0_2.a(2);
+        kotlinx.coroutines.flow.SharingStarted whileSubscribed = kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         F6.v_2 initialItems = F6.v_2.m;
-        customizationFlow = app.flow2.Y_2.t(customizationSource, scope, whileSubscribed, initialItems);
+        customizationFlow = kotlinx.coroutines.flow.FlowKt.stateIn(customizationSource, scope, whileSubscribed, initialItems);
         J3.g playlists = playlistRepo.observePlaylists();
         TransformedFlow playlistMap = new TransformedFlow(playlists, 0);
         CoroutineScope scope1 = ViewModelKt.getViewModelScope(this);
-        g7.d0_2 eagerly = g7.b0_2.a;
+        kotlinx.coroutines.flow.SharingStarted eagerly = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
         F6.w initialMap = F6.w.m;
         // resolveChannelInfo reads this map's current value synchronously. Until the playlists
         // emit, lookups run against initialMap.
-        channelMapFlow = app.flow2.Y_2.t(playlistMap, scope1, eagerly, initialMap);
+        channelMapFlow = kotlinx.coroutines.flow.FlowKt.stateIn(playlistMap, scope1, eagerly, initialMap);
         AllSource allSource = AllSource.INSTANCE;
-        channelsFlow = app.flow2.Y_2.c(allSource);
+        channelsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(allSource);
         timeSlotState = new A.K(29);
         // Slots are floored relative to the epoch in UTC. For example, 10:47:12 UTC becomes
         // 10:30:00. In zones with a non-half-hour offset, slot starts do not land on local :00 or
         // :30.
         long currentTimeMillis = System.currentTimeMillis();
         // Focus starts at the beginning of the current 30-minute slot
-        focusTimeState = app.flow2.Y_2.c(currentTimeMillis - currentTimeMillis % 1800000L);
-        timeEventState = app.flow2.Y_2.c(null);
-        selectedTabState = app.flow2.Y_2.c(null);
-        h7.n_2 sourceChannels = app.flow2.Y_2.u(channelsFlow, new SourceChannelsLoader(0, null, this));
+        focusTimeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(currentTimeMillis - currentTimeMillis % 1800000L);
+        timeEventState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        selectedTabState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        kotlinx.coroutines.flow.Flow sourceChannels = kotlinx.coroutines.flow.FlowKt.transformLatest(channelsFlow, new SourceChannelsLoader(0, null, this));
         ChannelTimeCombiner timeCombiner = new ChannelTimeCombiner(3, null, 0);
         // Programs reload whenever the source channels or the focus time change.
-        h7.n_2 programs = app.flow2.Y_2.u(new CombinedFlow(sourceChannels, focusTimeState, timeCombiner),
+        kotlinx.coroutines.flow.Flow programs = kotlinx.coroutines.flow.FlowKt.transformLatest(new CombinedFlow(sourceChannels, focusTimeState, timeCombiner),
                 new ProgramsLoader(this, null));
         ErrorHandler errorHandler = new ErrorHandler(2, null);
         g7.v_2 safePrograms = new g7.v_2(errorHandler, programs);
-        app.flow2.N_2 focusState = app.flow2.Y_2.i(timeEventState, selectedTabState, ChannelComposables.observeSettings(),
+        app.flow2.N_2 focusState = kotlinx.coroutines.flow.FlowKt.combine(timeEventState, selectedTabState, ChannelComposables.observeSettings(),
                 new StateCombiner(4, null, 0));
         J3.g reminders = reminderRepo.observeReminders();
         TransformedFlow reminderKeys = new TransformedFlow(reminders, 1);
         Flow channelList = channels.observeChannels();
         UpstreamFlowCollector mappedChannels = new UpstreamFlowCollector(channelList, 0);
-        app.flow2.N_2 timeState = app.flow2.Y_2.i(focusTimeState, focusState, reminderKeys, new StateCombiner(4, null, 1));
+        app.flow2.N_2 timeState = kotlinx.coroutines.flow.FlowKt.combine(focusTimeState, focusState, reminderKeys, new StateCombiner(4, null, 1));
         UiStateCombiner combiner = new UiStateCombiner(1, null);
         // The combiner receives values in this array order. Reordering the array needs matching
         // changes in UiStateCombiner.
@@ -122,7 +122,7 @@ public final class GuideViewModel extends ViewModel {
         long currentTimeMillis1;
         // The initial state floors one clock read to the slot and takes a second read for "now".
         // The two readings can differ by a few milliseconds.
-        uiStateFlow = app.flow2.Y_2.t(new app.flow2.N_2(flows, combiner), ViewModelKt.getViewModelScope(this), g7.b0_2.a(2),
+        uiStateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new app.flow2.N_2(flows, combiner), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new GuideUiState(initialItems, allSource, null, initialMap,
                 (currentTimeMillis1 = System.currentTimeMillis()) - currentTimeMillis1 % 1800000L,
                 System.currentTimeMillis(), null, null, F6.x_2.m));
@@ -165,7 +165,7 @@ public final class GuideViewModel extends ViewModel {
     public final boolean isReminderScheduled(ChannelEntity channel, ProgramEntity program) {
         // The key has the form "playlistId:channelKey:startTime" and must match the form used for
         // scheduledKeys exactly. The check reads the current snapshot and never suspends.
-        return ((GuideUiState) ((g7.l0_2) uiStateFlow.m).getValue()).scheduledKeys
+        return ((GuideUiState) ((kotlinx.coroutines.flow.MutableStateFlow) uiStateFlow.m).getValue()).scheduledKeys
                 .contains(channel.playlistId + ":" + channel.channelKey + ":" + program.startTime);
     }
 
@@ -180,7 +180,7 @@ public final class GuideViewModel extends ViewModel {
         // overflow int. For example, dayOffset 2 gives slot + 172 800 000. The bounds passed are
         // slot ± 604 800 000 (7 days).
         Long target = C3.a_2.w(dayOffset * 86400000L + slot, slot - 604800000L, slot + 604800000L);
-        g7.l0_2 focusTime = this.focusTimeState;
+        kotlinx.coroutines.flow.MutableStateFlow focusTime = this.focusTimeState;
         focusTime.k(null, target);
     }
 
@@ -188,7 +188,7 @@ public final class GuideViewModel extends ViewModel {
      * Resolves the effective catchup settings of [channel] from the cached playlist map.
      */
     public final EffectiveCatchup resolveChannelInfo(ChannelEntity channel) {
-        PlaylistEntity playlist = (PlaylistEntity) ((Map) ((g7.l0_2) channelMapFlow.m).getValue())
+        PlaylistEntity playlist = (PlaylistEntity) ((Map) ((kotlinx.coroutines.flow.MutableStateFlow) channelMapFlow.m).getValue())
                 .get(channel.playlistId);
         if (playlist != null) {
             return PlaylistRepository.effectiveCatchup(playlist, channel);
@@ -203,7 +203,7 @@ public final class GuideViewModel extends ViewModel {
     public final void shiftFocusTime(long channelId, int slots) {
         long currentTimeMillis = System.currentTimeMillis();
         long slot = currentTimeMillis - currentTimeMillis % 1800000L;
-        g7.l0_2 focusTime = this.focusTimeState;
+        kotlinx.coroutines.flow.MutableStateFlow focusTime = this.focusTimeState;
         // Unlike jumpToDay, this is relative to the current focus time, not the current slot. For
         // example, slots -2 moves one hour earlier.
         long target = C3.a_2.w(slots * 1800000L + ((Number) focusTime.getValue()).longValue(), slot - 604800000L,
@@ -216,7 +216,7 @@ public final class GuideViewModel extends ViewModel {
         // Positive slots focus the END edge of the row. Zero or negative slots focus the START
         // edge.
         PendingFocus pending = new PendingFocus(channelId, slots > 0 ? ScrollEdge.END : ScrollEdge.START);
-        g7.l0_2 pendingState = timeEventState;
+        kotlinx.coroutines.flow.MutableStateFlow pendingState = timeEventState;
         // The pending focus is published before the new focus time. Reversing the order would let
         // observers see the time change without its edge.
         pendingState.k(null, pending);
@@ -225,7 +225,7 @@ public final class GuideViewModel extends ViewModel {
     }
 
     public final void setSelectedTab(int index) {
-        g7.l0_2 state;
+        kotlinx.coroutines.flow.MutableStateFlow state;
         Object current;
         // Retries while state.i(current, index) returns false, re-reading the value each time. A
         // concurrent write therefore causes a retry rather than being overwritten by a stale read.
@@ -234,11 +234,11 @@ public final class GuideViewModel extends ViewModel {
             current = state.getValue();
         } while (!state.i(current, index));
         // Runs in viewModelScope, so the task is cancelled when the ViewModel is cleared.
-        d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new TabSelectionTask(this, index, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TabSelectionTask(this, index, null), 3, null);
     }
 
     public final void onChannelSelected(ChannelEntity channel) {
         // Runs in viewModelScope, so the task is cancelled when the ViewModel is cleared.
-        d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new ChannelSelectionTask(this, channel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChannelSelectionTask(this, channel, null), 3, null);
     }
 }

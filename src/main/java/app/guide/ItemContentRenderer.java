@@ -5,18 +5,18 @@ import java.util.List;
 import app.ui.BackupDialogs;
 import app.common.TitleSlot;
 import app.db.query.ProgramHistoryEntity;
-import S.MutableState;
-import S6.Lambda;
-import R6.Function0;
-import R6.Function1;
-import R6.Function2;
-import R6.Function4;
-import E6.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class ItemContentRenderer extends Lambda implements Function4 {
 
     public final List items;
-    public final i7.e_2 onSelect;
+    public final kotlinx.coroutines.CoroutineScope onSelect;
     public final ProgramHistoryViewModel itemState;
     public final Function2 onPlay;
     public final Function1 onFocus;
@@ -37,7 +37,7 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
             Function2 function22,
             MutableState mutableState,
             ProgramHistoryViewModel program,
-            i7.e_2 channel,
+            kotlinx.coroutines.CoroutineScope channel,
             List list
     ) {
         super(4);
@@ -56,7 +56,7 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
     public final Object invoke(Object $this$itemsIndexed, Object index, Object composer, Object changed) {
         z.a_2 scope = (z.a_2) $this$itemsIndexed;
         int position = ((Number) index).intValue();
-        S.q_2 composerImpl = (S.q_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         int changedBits = ((Number) changed).intValue();
         int dirty;
         if ((changedBits & 6) == 0) {
@@ -66,50 +66,50 @@ public final class ItemContentRenderer extends Lambda implements Function4 {
         }
         // Position adds 32 when changed and 16 otherwise. For example, changedBits 0x80 with scope
         // and position unchanged gives 0x92 = 146, the only case where P() can run.
-        if ((((changedBits & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146
-                && composerImpl.C()) {
-            composerImpl.P();
+        if ((((changedBits & 0x30) == 0 ? dirty | (composerImpl.changed(position) ? 32 : 16) : dirty) & 0x93) == 146
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // position must be within items, or List.get throws IndexOutOfBoundsException.
             ProgramHistoryEntity item = (ProgramHistoryEntity) items.get(position);
-            composerImpl.V(-942547338);
+            composerImpl.startReplaceGroup(-942547338);
             // Rows without showIcon get no leading slot.
-            a0.a_2 leadingContent = item.showIcon ? ComposableSingletons2.leadingIcon : null;
-            composerImpl.V(2047805190);
-            i7.e_2 scopeRef = this.onSelect;
-            boolean scopeChanged = composerImpl.h(scopeRef);
+            androidx.compose.runtime.internal.ComposableLambda leadingContent = item.showIcon ? ComposableSingletons2.leadingIcon : null;
+            composerImpl.startReplaceGroup(2047805190);
+            kotlinx.coroutines.CoroutineScope scopeRef = this.onSelect;
+            boolean scopeChanged = composerImpl.changedInstance(scopeRef);
             ProgramHistoryViewModel viewModel = this.itemState;
             // LaunchAction is rebuilt when scope, view model, item or any of the three callbacks
             // change. onBack, selection and timeMillis are not part of this check.
-            boolean invalid = scopeChanged | composerImpl.h(viewModel) | composerImpl.f(item) | composerImpl.f(this.onPlay)
+            boolean invalid = scopeChanged | composerImpl.h(viewModel) | composerImpl.changed(item) | composerImpl.f(this.onPlay)
                     | composerImpl.f(this.onFocus) | composerImpl.f(this.onLongPress);
-            Object cached = composerImpl.L();
-            S.T_2 empty = S.l_2.a;
+            Object cached = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 LaunchAction launchAction = new LaunchAction(scopeRef, viewModel, item, onPlay, onFocus, onLongPress);
-                composerImpl.f0(launchAction);
+                composerImpl.updateRememberedValue(launchAction);
                 cached = launchAction;
             }
             Function0 launch = (Function0) cached;
             composerImpl.p(false);
-            a0.a_2 titleBody = a0.b_2.c(-1513794973, new ChannelTitleContent(item, 0), composerImpl);
-            composerImpl.V(2047817696);
-            boolean itemChanged = composerImpl.f(item);
-            Object cachedSlot = composerImpl.L();
+            androidx.compose.runtime.internal.ComposableLambda titleBody = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1513794973, true, new ChannelTitleContent(item, 0), composerImpl, 0);
+            composerImpl.startReplaceGroup(2047817696);
+            boolean itemChanged = composerImpl.changed(item);
+            Object cachedSlot = composerImpl.rememberedValue();
             if (itemChanged || cachedSlot == empty) {
                 // This is rebuilt only when item changes. selection is captured when it is
                 // created.
                 cachedSlot = new TitleSlot(item, 10, selection);
-                composerImpl.f0(cachedSlot);
+                composerImpl.updateRememberedValue(cachedSlot);
             }
             Function0 titleSlot = (Function0) cachedSlot;
             composerImpl.p(false);
             // onBack is passed as the timestamp formatter of the info line. This content is built
             // anew on every composition.
             EpisodeInfoContent infoContent = new EpisodeInfoContent(item, onBack, timeMillis, 0);
-            a0.a_2 infoBody = a0.b_2.c(-1658949336, infoContent, composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda infoBody = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1658949336, true, infoContent, composerImpl, 0);
             ChannelTitleContent trailingDetail = new ChannelTitleContent(item, 1);
-            a0.a_2 trailingBody = a0.b_2.c(889000169, trailingDetail, composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda trailingBody = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(889000169, true, trailingDetail, composerImpl, 0);
             BackupDialogs.ItemRow(launch, titleBody, null, false, false, titleSlot, infoBody, trailingBody,
                     leadingContent, false, composerImpl, 14155824, 540);
             composerImpl.p(false);

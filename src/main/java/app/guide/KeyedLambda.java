@@ -37,7 +37,7 @@ public final class KeyedLambda implements Callback2 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).intValue();
                     // The flags come from the constant 1, not from the caller's changed value.
-                    int flags = StateFactory.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Ready ready = this.ready;
                     KeyInput.keyedScreen(content, this.key, this.action, ready, composer, flags);
                     return UnitValue.INSTANCE;
@@ -46,7 +46,7 @@ public final class KeyedLambda implements Callback2 {
                 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).intValue();
-                    int flags = StateFactory.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Ready ready = this.ready;
                     KeyInput.keyedScreen(content, this.key, this.action, ready, composer, flags);
                     return UnitValue.INSTANCE;
@@ -55,7 +55,7 @@ public final class KeyedLambda implements Callback2 {
                 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).intValue();
-                    int flags = StateFactory.updateChangedFlags(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Callback0 action = this.action;
                     Ready ready = this.ready;
                     KeyInput.keyedScreen(content, this.key, action, ready, composer, flags);

@@ -16,16 +16,16 @@ import app.db.query.ProgramHistoryEntity;
  * Fields hold different types per kind, and their names fit only kind 0. Each constructor fixes
  * kind, and the casts in c() rely on that pairing.
  */
-public final class LaunchAction implements R6.a_2 {
+public final class LaunchAction implements kotlin.jvm.functions.Function0 {
 	public final Object repository;
 	public final Object onItemClick;
 	public final Object songId;
 	public final Object scope;
-	public final R6.c_2 playbackSource;
+	public final kotlin.jvm.functions.Function1 playbackSource;
 	public final int kind;
 	public final Object callback;
 
-	public LaunchAction(i7.e_2 scope, Ready repository, ProgramHistoryEntity songId, R6.e_2 onItemClick, R6.c_2 playbackSource, R6.e_2 callback) {
+	public LaunchAction(kotlinx.coroutines.CoroutineScope scope, Ready repository, ProgramHistoryEntity songId, kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function1 playbackSource, kotlin.jvm.functions.Function2 callback) {
 		this.kind = 0;
 		this.scope = scope;
 		this.repository = repository;
@@ -40,24 +40,24 @@ public final class LaunchAction implements R6.a_2 {
 		switch (kind) {
 			case 0:
 				// Kind 0 launches ProgramLaunchJob in scope with the stored entity and callbacks.
-				d7.D_2.s((i7.e_2) this.scope, null, null, new ProgramLaunchJob((Ready) this.repository, (ProgramHistoryEntity) this.songId, (R6.e_2) this.onItemClick, this.playbackSource, (R6.e_2) this.callback, null), 3);
-				return E6.A_2.a;
+				kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new ProgramLaunchJob((Ready) this.repository, (ProgramHistoryEntity) this.songId, (kotlin.jvm.functions.Function2) this.onItemClick, this.playbackSource, (kotlin.jvm.functions.Function2) this.callback, null), 3, null);
+				return kotlin.Unit.INSTANCE;
 			// Kind 1 sets the selected key synchronously, before the poll job starts.
 			case 1:
 				((ItemFocusHolder) this.repository).setSelectedKey((String) this.songId);
-				d7.D_2.s((i7.e_2) this.scope, null, null, new PollSeriesIdJob((EpgSource) this.onItemClick, (MyListEntity) this.callback, this.playbackSource, null), 3);
-				return E6.A_2.a;
+				kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new PollSeriesIdJob((EpgSource) this.onItemClick, (MyListEntity) this.callback, this.playbackSource, null), 3, null);
+				return kotlin.Unit.INSTANCE;
 			// Kind 2 builds a RowItem from the item. songId is passed both to PairedCallbackAction
 			// and as the row's own string, and the row is then selected.
 			default:
 				MyListEntity item = (MyListEntity) repository;
-				RowItem rowItem = new RowItem(item.title, item.id, item.name, item.description, true, new PairedCallbackAction(playbackSource, (String) songId, (R6.c_2) onItemClick, item, 0), EmptyRowAction.INSTANCE, (String) songId, new IntOrDefaultFunction((PageLoader) callback, 3));
+				RowItem rowItem = new RowItem(item.title, item.id, item.name, item.description, true, new PairedCallbackAction(playbackSource, (String) songId, (kotlin.jvm.functions.Function1) onItemClick, item, 0), EmptyRowAction.INSTANCE, (String) songId, new IntOrDefaultFunction((PageLoader) callback, 3));
 				((BrowseState) scope).selectRow(rowItem);
-				return E6.A_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 
-	public LaunchAction(ItemFocusHolder repository, String songId, i7.e_2 scope, EpgSource onItemClick, MyListEntity callback, R6.c_2 playbackSource) {
+	public LaunchAction(ItemFocusHolder repository, String songId, kotlinx.coroutines.CoroutineScope scope, EpgSource onItemClick, MyListEntity callback, kotlin.jvm.functions.Function1 playbackSource) {
 		this.kind = 1;
 		this.repository = repository;
 		this.songId = songId;
@@ -67,7 +67,7 @@ public final class LaunchAction implements R6.a_2 {
 		this.playbackSource = playbackSource;
 	}
 
-	public LaunchAction(BrowseState scope, MyListEntity repository, String songId, R6.c_2 playbackSource, R6.c_2 onItemClick, PageLoader callback) {
+	public LaunchAction(BrowseState scope, MyListEntity repository, String songId, kotlin.jvm.functions.Function1 playbackSource, kotlin.jvm.functions.Function1 onItemClick, PageLoader callback) {
 		this.kind = 2;
 		this.scope = scope;
 		this.repository = repository;

@@ -10,18 +10,18 @@ import app.reminders.ItemIndexLookup;
  * Content for one lazy column: a single header entry first, then one entry per element of items.
  * The handlers, state and scope are handed unchanged to ItemContentRenderer.
  */
-public final class LazyListContent implements R6.c_2 {
+public final class LazyListContent implements kotlin.jvm.functions.Function1 {
 	public final long listId;
-	public final R6.c_2 onItemClick;
-	public final R6.c_2 onItemLongClick;
-	public final R6.e_2 onItemMove;
-	public final R6.e_2 onItemSwipe;
-	public final S.Z_2 listState;
+	public final kotlin.jvm.functions.Function1 onItemClick;
+	public final kotlin.jvm.functions.Function1 onItemLongClick;
+	public final kotlin.jvm.functions.Function2 onItemMove;
+	public final kotlin.jvm.functions.Function2 onItemSwipe;
+	public final androidx.compose.runtime.MutableState listState;
 	public final Ready viewModel;
-	public final i7.e_2 coroutineScope;
+	public final kotlinx.coroutines.CoroutineScope coroutineScope;
 	public final List items;
 
-	public LazyListContent(long listId, R6.c_2 onItemClick, R6.c_2 onItemLongClick, R6.e_2 onItemMove, R6.e_2 onItemSwipe, S.Z_2 listState, Ready viewModel, i7.e_2 coroutineScope, List list) {
+	public LazyListContent(long listId, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemLongClick, kotlin.jvm.functions.Function2 onItemMove, kotlin.jvm.functions.Function2 onItemSwipe, androidx.compose.runtime.MutableState listState, Ready viewModel, kotlinx.coroutines.CoroutineScope coroutineScope, List list) {
 		this.items = list;
 		this.viewModel = viewModel;
 		this.coroutineScope = coroutineScope;
@@ -36,10 +36,10 @@ public final class LazyListContent implements R6.c_2 {
 	@Override
 	public final Object a(Object p1) {
 		z.f_2 LazyColumn = (z.f_2) p1;
-		z.f_2.Y(LazyColumn, null, new a0.a_2(-681164518, new DexComposeLambda(4, this.viewModel), true), 3);
+		androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-681164518, true, new DexComposeLambda(4, this.viewModel)), 3, null);
 		// The count, both per-index lambdas and the renderer all capture the same items list.
 		// Indices they receive refer to that list as it is when this runs.
-		LazyColumn.Z(items.size(), new DispatchLambda(new MappingLambda(23), 12, items), new ItemIndexLookup(12, items), new a0.a_2(-632812321, new ItemContentRenderer(this.listId, this.onItemClick, this.onItemLongClick, this.onItemMove, this.onItemSwipe, this.listState, this.viewModel, this.coroutineScope, this.items), true));
-		return E6.A_2.a;
+		LazyColumn.Z(items.size(), new DispatchLambda(new MappingLambda(23), 12, items), new ItemIndexLookup(12, items), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentRenderer(this.listId, this.onItemClick, this.onItemLongClick, this.onItemMove, this.onItemSwipe, this.listState, this.viewModel, this.coroutineScope, this.items)));
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,16 +4,16 @@ import java.util.List;
 import java.util.TimeZone;
 import app.reminders.ItemIndexLookup;
 
-public final class LazyRowBuilder implements R6.c_2 {
-    public final R6.c_2 source;
+public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 source;
     public final long interval;
     public final TimeZone zone;
     public final int count;
     public final j0.o_2 config;
-    public final S.Z_2 style;
-    public final R6.c_2 fallback;
+    public final androidx.compose.runtime.MutableState style;
+    public final kotlin.jvm.functions.Function1 fallback;
 
-    public LazyRowBuilder(R6.c_2 function1, long j, TimeZone timeZone, int i, j0.o_2 focusRequester, S.Z_2 mutableState, R6.c_2 function12) {
+    public LazyRowBuilder(kotlin.jvm.functions.Function1 function1, long j, TimeZone timeZone, int i, j0.o_2 focusRequester, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 function12) {
         this.source = function1;
         this.interval = j;
         this.zone = timeZone;
@@ -26,15 +26,15 @@ public final class LazyRowBuilder implements R6.c_2 {
     @Override
     public final Object a(Object obj) {
         z.f_2 lazyListScope = (z.f_2) obj;
-        S6.j_2.f(lazyListScope, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         // one item per day offset from -7 to 7
-        List list = F6.m_2.E0(new X6.d_2(-7, 7, 1));
+        List list = F6.m_2.toList(new X6.d_2(-7, 7, 1));
         // size is taken from the materialised list, so the item count and ItemIndexLookup always
         // see the same offsets.
         int size = list.size();
         ItemIndexLookup itemIndexLookup = new ItemIndexLookup(9, list);
         // All items share one DayTabRow, built from the same list and the same captured arguments.
-        lazyListScope.Z(size, null, itemIndexLookup, new a0.a_2(-632812321, new DayTabRow(list, this.source, this.interval, this.zone, this.count, this.config, this.style, this.fallback), true));
-        return E6.A_2.a;
+        lazyListScope.Z(size, null, itemIndexLookup, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DayTabRow(list, this.source, this.interval, this.zone, this.count, this.config, this.style, this.fallback)));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.playback.PlaybackViewModel;
 import app.reminders.CleanupTask;
 import functions.Function1;
 import lang.Intrinsics;
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /** DisposableEffect bodies that add a lifecycle observer and hand back its cleanup. */
 public final class LifecycleEffect implements Function1 {

@@ -31,7 +31,7 @@ import java.util.Map;
  * details. The slots are typed Object and cast per kind. Each constructor must fill the slots in
  * the layout its kind reads, or the casts in k fail.
  */
-public final class MappingScreenContent implements R6.e_2 {
+public final class MappingScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object onChange;
     public final Object stateHolder;
@@ -44,7 +44,7 @@ public final class MappingScreenContent implements R6.e_2 {
      * SeriesDetails or MovieDetails, handlers the matching view model, dialogState the navigate
      * action, and stateHolder the UI state.
      */
-    public MappingScreenContent(Object details, androidx.lifecycle.Y_2 viewModel, NavigateAction navigateAction, R6.c_2 callback, S.Z_2 mutableState, int kind) {
+    public MappingScreenContent(Object details, androidx.lifecycle.Y_2 viewModel, NavigateAction navigateAction, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.data = details;
         this.handlers = viewModel;
@@ -57,7 +57,7 @@ public final class MappingScreenContent implements R6.e_2 {
      * Fixes kind 3. onChange holds the PlaylistViewModel and dialogState holds the requester, not
      * a callback or a dialog state.
      */
-    public MappingScreenContent(ChannelCallbacks channelCallbacks, ChannelActions channelActions, PlaylistViewModel playlistViewModel, j0.o_2 requester, S.Z_2 mutableState) {
+    public MappingScreenContent(ChannelCallbacks channelCallbacks, ChannelActions channelActions, PlaylistViewModel playlistViewModel, j0.o_2 requester, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 3;
         this.data = channelCallbacks;
         this.handlers = channelActions;
@@ -68,9 +68,9 @@ public final class MappingScreenContent implements R6.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        e0.n_2 modifier = e0.n_2.a;
-        S.T_2 empty = S.l_2.a;
-        E6.A_2 unit = E6.A_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object onChange = this.onChange;
         Object data = this.data;
@@ -79,9 +79,9 @@ public final class MappingScreenContent implements R6.e_2 {
         Object stateHolder = this.stateHolder;
         switch (kind) {
             case 0:
-                S.q_2 composer = (S.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     ChannelEntity channelEntity = (ChannelEntity) data;
@@ -90,71 +90,71 @@ public final class MappingScreenContent implements R6.e_2 {
                     // "-1:30", 5 gives "+0:05" and 0 gives "+0:00".
                     String sign = offset < 0 ? "-" : "+";
                     int abs = Math.abs(offset);
-                    String subtitle = F3.r_2.H(2131755267, new Object[]{String.format(Locale.ROOT, sign.concat("%d:%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(abs / 60), Integer.valueOf(abs % 60)}, 2))}, composer);
-                    composer.V(1166085864);
+                    String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755267, new Object[]{String.format(Locale.ROOT, sign.concat("%d:%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(abs / 60), Integer.valueOf(abs % 60)}, 2))}, composer, 0);
+                    composer.startReplaceGroup(1166085864);
                     // The open callback is rebuilt only when the channel changes.
-                    boolean changedChannel = composer.f(channelEntity);
-                    Object rememberedOpen = composer.L();
+                    boolean changedChannel = composer.changed(channelEntity);
+                    Object rememberedOpen = composer.rememberedValue();
                     if (changedChannel || rememberedOpen == empty) {
-                        S.Z_2 mutableState = (S.Z_2) stateHolder;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateHolder;
                         rememberedOpen = new SelectionUpdate(channelEntity, mutableState, 5);
-                        composer.f0(rememberedOpen);
+                        composer.updateRememberedValue(rememberedOpen);
                     }
-                    DialogAction openAction = S.m_2.f(composer, false, 2131755422, true, (R6.a_2) rememberedOpen);
+                    DialogAction openAction = S.m_2.f(composer, false, 2131755422, true, (kotlin.jvm.functions.Function0) rememberedOpen);
                     // The label follows flagged, so the toggle entry's text changes with the
                     // channel's state.
                     int toggleLabel = channelEntity.flagged ? 2131755442 : 2131755327;
-                    composer.V(1166089493);
+                    composer.startReplaceGroup(1166089493);
                     ChannelPresenter channelPresenter = (ChannelPresenter) handlers;
                     // Keyed on both the presenter and the channel. A different presenter or
                     // channel rebuilds the CountLoader, so the action never runs against a stale
                     // pair.
-                    boolean changedToggle = composer.h(channelPresenter) | composer.f(channelEntity);
-                    Object rememberedToggle = composer.L();
+                    boolean changedToggle = composer.h(channelPresenter) | composer.changed(channelEntity);
+                    Object rememberedToggle = composer.rememberedValue();
                     if (changedToggle || rememberedToggle == empty) {
                         rememberedToggle = new CountLoader(channelPresenter, channelEntity, 1);
-                        composer.f0(rememberedToggle);
+                        composer.updateRememberedValue(rememberedToggle);
                     }
-                    DialogAction toggleAction = S.m_2.f(composer, false, toggleLabel, true, (R6.a_2) rememberedToggle);
-                    composer.V(1166092510);
-                    boolean changedFirst = composer.h(channelPresenter) | composer.f(channelEntity);
-                    Object rememberedFirst = composer.L();
+                    DialogAction toggleAction = S.m_2.f(composer, false, toggleLabel, true, (kotlin.jvm.functions.Function0) rememberedToggle);
+                    composer.startReplaceGroup(1166092510);
+                    boolean changedFirst = composer.h(channelPresenter) | composer.changed(channelEntity);
+                    Object rememberedFirst = composer.rememberedValue();
                     if (changedFirst || rememberedFirst == empty) {
                         rememberedFirst = new CountLoader(channelPresenter, channelEntity, 2);
-                        composer.f0(rememberedFirst);
+                        composer.updateRememberedValue(rememberedFirst);
                     }
-                    DialogAction firstPresenterAction = S.m_2.f(composer, false, 2131755306, true, (R6.a_2) rememberedFirst);
-                    composer.V(1166095839);
-                    boolean changedSecond = composer.h(channelPresenter) | composer.f(channelEntity);
-                    Object rememberedSecond = composer.L();
+                    DialogAction firstPresenterAction = S.m_2.f(composer, false, 2131755306, true, (kotlin.jvm.functions.Function0) rememberedFirst);
+                    composer.startReplaceGroup(1166095839);
+                    boolean changedSecond = composer.h(channelPresenter) | composer.changed(channelEntity);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (changedSecond || rememberedSecond == empty) {
                         rememberedSecond = new CountLoader(channelPresenter, channelEntity, 3);
-                        composer.f0(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
-                    DialogAction secondPresenterAction = S.m_2.f(composer, false, 2131755305, true, (R6.a_2) rememberedSecond);
-                    composer.V(1166099171);
-                    R6.c_2 callback = (R6.c_2) onChange;
-                    boolean changedCallback = composer.f(callback) | composer.f(channelEntity);
-                    Object rememberedCallback = composer.L();
+                    DialogAction secondPresenterAction = S.m_2.f(composer, false, 2131755305, true, (kotlin.jvm.functions.Function0) rememberedSecond);
+                    composer.startReplaceGroup(1166099171);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) onChange;
+                    boolean changedCallback = composer.f(callback) | composer.changed(channelEntity);
+                    Object rememberedCallback = composer.rememberedValue();
                     if (changedCallback || rememberedCallback == empty) {
                         rememberedCallback = new ChannelCallbackAction(callback, channelEntity, 7);
-                        composer.f0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     // This list order is the order the entries appear in the dialog: open, toggle,
                     // the two presenter actions, then the callback action.
                     List actions = F6.n_2.P(new DialogAction[]{openAction, toggleAction, firstPresenterAction, secondPresenterAction,
-                            S.m_2.f(composer, false, 2131755289, true, (R6.a_2) rememberedCallback)});
-                    composer.V(1166102060);
-                    boolean changedDismiss = composer.f(channelEntity);
-                    Object rememberedDismiss = composer.L();
+                            S.m_2.f(composer, false, 2131755289, true, (kotlin.jvm.functions.Function0) rememberedCallback)});
+                    composer.startReplaceGroup(1166102060);
+                    boolean changedDismiss = composer.changed(channelEntity);
+                    Object rememberedDismiss = composer.rememberedValue();
                     if (changedDismiss || rememberedDismiss == empty) {
                         // For kind 0, the dialogState slot holds the dismissState argument, so
                         // dismissing writes there and not to the open state.
-                        S.Z_2 mutableState2 = (S.Z_2) dialogState;
+                        androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) dialogState;
                         rememberedDismiss = new SelectionUpdate(channelEntity, mutableState2, 6);
-                        composer.f0(rememberedDismiss);
+                        composer.updateRememberedValue(rememberedDismiss);
                     }
-                    R6.a_2 onDismiss = (R6.a_2) rememberedDismiss;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                     composer.p(false);
                     // The dialog title is the channel name, and the formatted offset from above is
                     // the subtitle.
@@ -162,90 +162,90 @@ public final class MappingScreenContent implements R6.e_2 {
                     break;
                 }
             case 1:
-                S.q_2 composer2 = (S.q_2) composerArg;
-                if ((3 & ((Number) changedArg).intValue()) == 2 && composer2.C()) {
-                    composer2.P();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
-                    e0.q_2 listModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0F, 480, 1);
-                    composer2.V(-1030845302);
-                    boolean changedMap = composer2.h((Map) data);
+                    androidx.compose.ui.Modifier listModifier = forward.ComposeLayout.heightIn(modifier, 0.0F, 480, 1);
+                    composer2.startReplaceGroup(-1030845302);
+                    boolean changedMap = composer2.changedInstance((Map) data);
                     List list = (List) handlers;
                     // Any change to the map, the groups, the selection or either callback rebuilds
                     // the list content. Otherwise the remembered content is reused.
-                    boolean changedAny = changedMap | composer2.h(list) | composer2.h((ChannelSelection) stateHolder) | composer2.f((R6.c_2) onChange) | composer2.f((R6.c_2) dialogState);
-                    Object remembered = composer2.L();
+                    boolean changedAny = changedMap | composer2.changedInstance(list) | composer2.h((ChannelSelection) stateHolder) | composer2.f((kotlin.jvm.functions.Function1) onChange) | composer2.f((kotlin.jvm.functions.Function1) dialogState);
+                    Object remembered = composer2.rememberedValue();
                     if (changedAny || remembered == empty) {
                         ChannelSelection channelSelection = (ChannelSelection) stateHolder;
                         Map map = (Map) data;
-                        R6.c_2 firstCallback = (R6.c_2) onChange;
-                        R6.c_2 secondCallback = (R6.c_2) dialogState;
+                        kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) onChange;
+                        kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) dialogState;
                         // The two callbacks are passed in constructor order: onChange first, then
                         // dialogState.
                         LazyListContent content = new LazyListContent(map, list, channelSelection, firstCallback, secondCallback, 3);
-                        composer2.f0(content);
+                        composer2.updateRememberedValue(content);
                         remembered = content;
                     }
-                    R6.c_2 listContent = (R6.c_2) remembered;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
                     composer2.p(false);
                     i6.f_2.b(listModifier, null, null, null, null, null, false, listContent, composer2, 6, 254);
                     break;
                 }
             case 2:
-                S.q_2 composer3 = (S.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.P();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     a7.j_2 content = SeriesScreensKt.content;
-                    SeriesDetailsUiState value = (SeriesDetailsUiState) ((S.Z_2) stateHolder).getValue();
+                    SeriesDetailsUiState value = (SeriesDetailsUiState) ((androidx.compose.runtime.MutableState) stateHolder).getValue();
                     SeriesDetailViewModel seriesDetailViewModel = (SeriesDetailViewModel) handlers;
                     NavigateAction navigateAction = (NavigateAction) dialogState;
-                    SeriesScreensKt.seriesDetailsScreen(value, (SeriesDetails) data, seriesDetailViewModel, navigateAction, (R6.c_2) onChange, composer3, 0);
+                    SeriesScreensKt.seriesDetailsScreen(value, (SeriesDetails) data, seriesDetailViewModel, navigateAction, (kotlin.jvm.functions.Function1) onChange, composer3, 0);
                     break;
                 }
             case 3:
-                S.q_2 composer4 = (S.q_2) composerArg;
-                if ((3 & ((Number) changedArg).intValue()) == 2 && composer4.C()) {
-                    composer4.P();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     break;
                 } else {
-                    e0.q_2 listModifier = androidx.compose.foundation.layout.d_2.j(modifier, 0.0F, 460, 1);
-                    composer4.V(-2071859765);
+                    androidx.compose.ui.Modifier listModifier = forward.ComposeLayout.heightIn(modifier, 0.0F, 460, 1);
+                    composer4.startReplaceGroup(-2071859765);
                     ChannelCallbacks channelCallbacks = (ChannelCallbacks) data;
                     boolean changedHandlers = composer4.f(channelCallbacks) | composer4.f((ChannelActions) handlers);
                     PlaylistViewModel playlistViewModel = (PlaylistViewModel) onChange;
-                    boolean changedAny = changedHandlers | composer4.h(playlistViewModel);
-                    Object remembered = composer4.L();
+                    boolean changedAny = changedHandlers | composer4.changedInstance(playlistViewModel);
+                    Object remembered = composer4.rememberedValue();
                     if (changedAny || remembered == empty) {
-                        S.Z_2 mutableState = (S.Z_2) stateHolder;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateHolder;
                         ChannelActions channelActions = (ChannelActions) handlers;
                         j0.o_2 requester = (j0.o_2) dialogState;
                         // The argument order here differs from the fields: requester goes before
                         // playlistViewModel.
                         LazyListContent content = new LazyListContent(channelCallbacks, channelActions, requester, playlistViewModel, mutableState, 8);
-                        composer4.f0(content);
+                        composer4.updateRememberedValue(content);
                         remembered = content;
                     }
-                    R6.c_2 listContent = (R6.c_2) remembered;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
                     composer4.p(false);
                     i6.f_2.b(listModifier, null, null, null, null, null, false, listContent, composer4, 6, 254);
                     break;
                 }
             default:
-                S.q_2 composer5 = (S.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.C()) {
-                    composer5.P();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     break;
                 } else {
-                    S.V0_2 state = (S.Z_2) stateHolder;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) stateHolder;
                     // payload and active are read from the same state value, so both come from one
                     // snapshot of MovieDetailsUiState.
                     DetailsPayload payload = ((MovieDetailsUiState) state.getValue()).payload;
                     boolean active = ((MovieDetailsUiState) state.getValue()).active;
                     MovieDetailsViewModel movieDetailsViewModel = (MovieDetailsViewModel) handlers;
                     NavigateAction navigateAction = (NavigateAction) dialogState;
-                    AppUtils.movieDetailsScreen((MovieDetails) data, payload, movieDetailsViewModel, navigateAction, active, (R6.c_2) onChange, composer5, 0);
+                    AppUtils.movieDetailsScreen((MovieDetails) data, payload, movieDetailsViewModel, navigateAction, active, (kotlin.jvm.functions.Function1) onChange, composer5, 0);
                     break;
                 }
         }
@@ -255,7 +255,7 @@ public final class MappingScreenContent implements R6.e_2 {
     /**
      * Fixes kind 1. groups sits in the handlers slot, and the second callback sits in dialogState.
      */
-    public MappingScreenContent(Map channelsByGroup, List groups, ChannelSelection channelSelection, R6.c_2 firstCallback, R6.c_2 secondCallback) {
+    public MappingScreenContent(Map channelsByGroup, List groups, ChannelSelection channelSelection, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback) {
         this.kind = 1;
         this.data = channelsByGroup;
         this.handlers = groups;
@@ -268,7 +268,7 @@ public final class MappingScreenContent implements R6.e_2 {
      * Fixes kind 0. openState goes to stateHolder and dismissState to dialogState, which keeps the
      * open and dismiss updates writing to different states.
      */
-    public MappingScreenContent(ChannelEntity channelEntity, ChannelPresenter channelPresenter, R6.c_2 callback, S.Z_2 openState, S.Z_2 dismissState) {
+    public MappingScreenContent(ChannelEntity channelEntity, ChannelPresenter channelPresenter, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState openState, androidx.compose.runtime.MutableState dismissState) {
         this.kind = 0;
         this.data = channelEntity;
         this.handlers = channelPresenter;

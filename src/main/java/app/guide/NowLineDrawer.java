@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Draw callback for the vertical "now" line. It spans from y 0 to k0.f_2.b(canvas.e()). The
+ * Draw callback for the vertical "now" line. It spans from y 0 to forward.ComposeLayout.getHeight(canvas.e()). The
  * visible window is half-open: nothing is drawn when now equals endMillis.
  */
 public final class NowLineDrawer implements Function1 {
@@ -38,12 +38,12 @@ public final class NowLineDrawer implements Function1 {
             LayoutDirection rtl = LayoutDirection.Rtl;
             n0.d_2 canvas = scope.m;
             // In right-to-left layouts the offset is mirrored by subtracting it from
-            // k0.f_2.d(canvas.e()).
+            // forward.ComposeLayout.getWidth(canvas.e()).
             if (layoutDirection == rtl) {
-                x = k0.f_2.d(canvas.e()) - x;
+                x = forward.ComposeLayout.getWidth(canvas.e()) - x;
             }
             n0.d_2.X(scope, PaletteProvider.palette().nowLineColor, MediaSupportKt.offset(x, 0.0F),
-                    MediaSupportKt.offset(x, k0.f_2.b(canvas.e())), scope.B(2), 0, 0.0F, 496);
+                    MediaSupportKt.offset(x, forward.ComposeLayout.getHeight(canvas.e())), scope.B(2), 0, 0.0F, 496);
         }
         return Unit.INSTANCE;
     }

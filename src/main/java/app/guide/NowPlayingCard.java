@@ -11,8 +11,8 @@ import app.sync2.ImportBackupAction;
  * One program cell in the guide. track may be null; the cell then shows only a placeholder title,
  * with no icons, progress or time range.
  */
-public final class NowPlayingCard implements R6.f_2 {
-	public final R6.c_2 formatter;
+public final class NowPlayingCard implements kotlin.jvm.functions.Function3 {
+	public final kotlin.jvm.functions.Function1 formatter;
 	public final float speed;
 	public final ApiConfig config;
 	public final int index;
@@ -20,12 +20,12 @@ public final class NowPlayingCard implements R6.f_2 {
 	public final long startTime;
 	public final GuideSizes progressState;
 	public final GuideOptions settings;
-	public final R6.c_2 isDownloaded;
+	public final kotlin.jvm.functions.Function1 isDownloaded;
 	public final long position;
-	public final R6.c_2 isCurrent;
+	public final kotlin.jvm.functions.Function1 isCurrent;
 	public final ProgramEntity track;
 
-	public NowPlayingCard(ProgramEntity track, R6.c_2 isCurrent, long position, R6.c_2 isDownloaded, GuideOptions settings, GuideSizes progressState, long startTime, List durations, int index, ApiConfig config, float speed, R6.c_2 formatter) {
+	public NowPlayingCard(ProgramEntity track, kotlin.jvm.functions.Function1 isCurrent, long position, kotlin.jvm.functions.Function1 isDownloaded, GuideOptions settings, GuideSizes progressState, long startTime, List durations, int index, ApiConfig config, float speed, kotlin.jvm.functions.Function1 formatter) {
 		this.track = track;
 		this.isCurrent = isCurrent;
 		this.position = position;
@@ -43,13 +43,13 @@ public final class NowPlayingCard implements R6.f_2 {
 	@Override
 	public final Object j(Object p1, Object p2, Object p3) {
 		y.s_2 surface = (y.s_2) p1;
-		S.q_2 composer = (S.q_2) p2;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
 		int changed = ((Number) p3).intValue();
 		// If the caller sent no bits for surface (changed & 6 is 0), they come from
 		// composer.f(surface). When the masked value is 18 and composer.C() holds, the body is
 		// skipped.
-		if ((((changed & 6) == 0 ? changed | (composer.f(surface) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
-			composer.P();
+		if ((((changed & 6) == 0 ? changed | (composer.f(surface) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			ProgramEntity track = this.track;
 			int isCurrentTrack = track != null && ((Boolean) this.isCurrent.a(track)).booleanValue() ? 1 : 0;
@@ -59,24 +59,24 @@ public final class NowPlayingCard implements R6.f_2 {
 			int isPast = track == null || (track.startMs >= position || !((Boolean) this.isDownloaded.a(track)).booleanValue()) ? 0 : 1;
 			// Every V(...) call here is closed by p(false) whether or not its branch runs, so the
 			// two calls must stay paired.
-			composer.V(-504595526);
-			e0.n_2 modifier = e0.n_2.a;
+			composer.startReplaceGroup(-504595526);
+			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 			// The bar appears only while the track airs at position. Its width is the fraction of
 			// the way from startMs to endMs.
 			if (this.settings.showProgress && track != null && track.isAiringAt(position)) {
 				float fraction = CommonUtils.getClampedFraction(this.position, track.startMs, track.endMs);
-				y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), fraction), l0.v_2.b(0.18F, PaletteProvider.currentPalette().accent), l0.M.a), composer, 0);
+				androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F), fraction), forward.ComposeLayout.copy(0.18F, PaletteProvider.currentPalette().accent), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
 			}
 			composer.p(false);
-			composer.V(-504583302);
+			composer.startReplaceGroup(-504583302);
 			if (isPast != 0) {
-				z3.F_2.a(MediaUiHelpers.getRefreshIcon(), null, surface.a(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 4, 0.0F, 11), 12), e0.b_2.o), 0L, composer, 48, 8);
+				forward.ComposeMaterial.icon(MediaUiHelpers.getRefreshIcon(), null, surface.a(forward.ComposeLayout.size(forward.ComposeLayout.padding(modifier, 0.0F, 0.0F, 4, 0.0F, 11), 12), androidx.compose.ui.Alignment.Companion.getTopEnd()), 0L, composer, 48, 8);
 			}
 			composer.p(false);
-			composer.V(-504572060);
-			e0.i_2 centerVertically = e0.b_2.p;
+			composer.startReplaceGroup(-504572060);
+			androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterStart();
 			if (isCurrentTrack != 0) {
-				z3.F_2.a(ImportBackupAction.getPlayingIcon(), null, surface.a(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.o(modifier, 4, 0.0F, 0.0F, 0.0F, 14), 14), centerVertically), 0L, composer, 48, 8);
+				forward.ComposeMaterial.icon(ImportBackupAction.getPlayingIcon(), null, surface.a(forward.ComposeLayout.size(forward.ComposeLayout.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14), 14), centerVertically), 0L, composer, 48, 8);
 			}
 			composer.p(false);
 			// Start offset of the text so it lines up with the now position, if it fits
@@ -106,25 +106,25 @@ public final class NowPlayingCard implements R6.f_2 {
 			float offsetValue = offset != null ? offset.floatValue() : 0;
 			Y0.e_2 maxKey = new Y0.e_2(offsetValue);
 			Y0.e_2 start = minKey.compareTo(maxKey) < 0 ? maxKey : minKey;
-			e0.q_2 columnModifier = surface.a(androidx.compose.foundation.layout.a_2.o(modifier, start.m, 0.0F, (float) 8, 0.0F, 10), centerVertically);
-			y.v_2 measurePolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+			androidx.compose.ui.Modifier columnModifier = surface.a(forward.ComposeLayout.padding(modifier, start.m, 0.0F, (float) 8, 0.0F, 10), centerVertically);
+			y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 			int compositeKeyHash = composer.P;
-			S.j0_2 localMap = composer.m();
-			e0.q_2 materialized = e0.a_2.c(composer, columnModifier);
-			D0.i_2 factory = D0.j_2.b;
-			composer.Z();
+			androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+			kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
 			if (composer.O) {
 				composer.l(factory);
 			} else {
-				composer.i0();
+				composer.useNode();
 			}
-			S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-			S.d_2.b0(D0.j_2.e, composer, localMap);
-			D0.h_2 setCompositeKeyHash = D0.j_2.g;
-			if (composer.O || !S6.j_2.a(composer.L(), compositeKeyHash)) {
+			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+			kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 				i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 			}
-			S.d_2.b0(D0.j_2.d, composer, materialized);
+			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			String description = null;
 			// A null or empty title falls back to the string resource. A non-empty title is
 			// wrapped by wrapRtlIsolate.
@@ -139,20 +139,20 @@ public final class NowPlayingCard implements R6.f_2 {
 					}
 				}
 			}
-			composer.V(814494898);
-			String text = description == null ? F3.r_2.G(2131755954, composer) : description;
+			composer.startReplaceGroup(814494898);
+			String text = description == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755954, composer, 0) : description;
 			composer.p(false);
-			S.W0_2 localTypography = z3.s0_2.a;
-			z3.q0_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((z3.r0_2) composer.k(localTypography)).l, composer, 0, 3120, 55294);
-			composer.V(814506174);
+			androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+			forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).l, composer, 0, 3120, 55294);
+			composer.startReplaceGroup(814506174);
 			// Both ends pass through the same formatter, joined by the composer's range separator.
 			if (this.settings.showTimeRange && track != null) {
 				Long startMs = track.startMs;
-				z3.q0_2.b(MediaUiHelpers.formatRange((String) this.formatter.a(startMs), (String) this.formatter.a(track.endMs), MediaUiHelpers.rangeSeparator(composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((z3.r0_2) composer.k(localTypography)).o, composer, 0, 3072, 57342);
+				forward.ComposeMaterial.text(MediaUiHelpers.formatRange((String) this.formatter.a(startMs), (String) this.formatter.a(track.endMs), MediaUiHelpers.rangeSeparator(composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).o, composer, 0, 3072, 57342);
 			}
 			composer.p(false);
 			composer.p(true);
 		}
-		return E6.A_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

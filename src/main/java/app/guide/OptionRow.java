@@ -27,9 +27,8 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeRemover;
 import node.ComposeNodeUpdaters;
 import runtime.ChangedBits;
-import runtime.ComposeContent;
-import runtime.Composer;
-import runtime.ComposerKeys;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import text.TextStyle;
 import theme.AppColors;
 import theme.AppColorsLocal;
@@ -73,7 +72,7 @@ public final class OptionRow implements Function2 {
                     composer.startReplaceableGroup(-607784289);
                     TextStyle titleStyle = ((AppColors) composer.consume(AppColorsLocal.provider)).titleStyle;
                     long animated = ((TextColorSource) composer.consume(LocalTextColor.provider)).current();
-                    MaterialTextKt.Text(this.$title, null, animated, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                    forward.ComposeMaterial.text(this.$title, null, animated, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     composer.endGroup(false);
                     // Sections with an empty action list are dropped before drawing, so they get
                     // no header either.
@@ -94,7 +93,7 @@ public final class OptionRow implements Function2 {
                         List list2 = (List) pair.second;
                         String stringResource = MediaUiUtils.getStringResource(intValue, composer);
                         TextStyle sectionStyle = ((AppColors) composer.consume(AppColorsLocal.provider)).sectionStyle;
-                        MaterialTextKt.Text(stringResource, null, PaletteProvider.currentPalette().labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
+                        forward.ComposeMaterial.text(stringResource, null, PaletteProvider.currentPalette().labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                         // Each section's buttons sit in their own replaceable group, closed after
                         // the inner loop, so start and end calls stay paired.
                         composer.startReplaceableGroup(-607771702);
@@ -102,7 +101,7 @@ public final class OptionRow implements Function2 {
                         while (it2.hasNext()) {
                             DialogAction dialogAction = (DialogAction) it2.next();
                             boolean z2 = dialogAction.enabled;
-                            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+                            Modifier modifierCompanion = ModifierCompanion;
                             if (!z) {
                                 modifierCompanion = FocusRequesterModifierKt.focusRequester(modifierCompanion, this.$firstFocus);
                             }
@@ -114,13 +113,13 @@ public final class OptionRow implements Function2 {
                             // sees a stable input.
                             boolean changed = composer.changed(function0) | composer.changed(dialogAction);
                             Object rememberedValue = composer.rememberedValue();
-                            if (changed || rememberedValue == ComposerKeys.EMPTY) {
+                            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new OnClickAction(function0, dialogAction, 0);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Function0 function02 = (Function0) rememberedValue;
                             composer.endGroup(false);
-                            BackupDialogs.OptionButton(function02, ComposableLambdas.composable(-1033211412, new OptionContent(dialogAction, 0), composer), modifier, false, z2, null, null, null, null, false, composer, 48, 1000);
+                            BackupDialogs.OptionButton(function02, ComposableLambdas.rememberComposableLambda(-1033211412, true, new OptionContent(dialogAction, 0), composer, 0), modifier, false, z2, null, null, null, null, false, composer, 48, 1000);
                             z = true;
                         }
                         composer.endGroup(false);
@@ -135,10 +134,10 @@ public final class OptionRow implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
                     // Buttons sit 4 apart in a start-aligned column.
                     SpacedBy spaced$1 = Arrangement.spacedBy(4);
-                    Modifier companion = ModifierCompanion.INSTANCE;
-                    Placeable measurePolicy = ColumnMeasure.columnMeasurePolicy(spaced$1, Alignment.Start, composer2, 6);
+                    Modifier companion = ModifierCompanion;
+                    Placeable measurePolicy = ColumnMeasure.columnMeasurePolicy(spaced$1, Alignment.Companion.getStart(), composer2, 6);
                     int compositeKeyHash = composer2.compoundKeyHash;
-                    ComposeContent currentCompositionLocalScope = composer2.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
                     Modifier materialized = ComposableFactory.materialize(composer2, companion);
                     ComposeNodeFactory.Companion.getClass();
                     ComposeNodeApplier applier = ComposeNodeUpdaters.constructor;
@@ -165,7 +164,7 @@ public final class OptionRow implements Function2 {
                     if (str2 != null) {
                         TextStyle titleStyle2 = ((AppColors) composer2.consume(AppColorsLocal.provider)).titleStyle;
                         long animated2 = ((TextColorSource) composer2.consume(LocalTextColor.provider)).current();
-                        MaterialTextKt.Text(str2, null, animated2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 0, 0, 65530);
+                        forward.ComposeMaterial.text(str2, null, animated2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 0, 0, 65530);
                     }
                     composer2.endGroup(false);
                     composer2.startReplaceableGroup(-1789400559);
@@ -182,7 +181,7 @@ public final class OptionRow implements Function2 {
                         }
                         DialogAction dialogAction2 = (DialogAction) next;
                         boolean z3 = dialogAction2.enabled;
-                        Modifier modifierCompanion2 = ModifierCompanion.INSTANCE;
+                        Modifier modifierCompanion2 = ModifierCompanion;
                         // Only index 0 gets $firstFocus; with an empty list no button carries it.
                         if (i == 0) {
                             modifierCompanion2 = FocusRequesterModifierKt.focusRequester(modifierCompanion2, this.$firstFocus);
@@ -191,13 +190,13 @@ public final class OptionRow implements Function2 {
                         composer2.startReplaceableGroup(172729914);
                         boolean changed2 = composer2.changed(function03) | composer2.changed(dialogAction2);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (changed2 || rememberedValue2 == ComposerKeys.EMPTY) {
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new OnClickAction(function03, dialogAction2, 1);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         Function0 function04 = (Function0) rememberedValue2;
                         composer2.endGroup(false);
-                        BackupDialogs.OptionButton(function04, ComposableLambdas.composable(-505041569, new OptionContent(dialogAction2, 1), composer2), modifierCompanion2, false, z3, null, null, null, null, false, composer2, 3120, 992);
+                        BackupDialogs.OptionButton(function04, ComposableLambdas.rememberComposableLambda(-505041569, true, new OptionContent(dialogAction2, 1), composer2, 0), modifierCompanion2, false, z3, null, null, null, null, false, composer2, 3120, 992);
                         i = i2;
                     }
                     composer2.endGroup(false);

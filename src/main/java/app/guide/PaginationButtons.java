@@ -9,7 +9,7 @@ import lazylayout.ColumnScope;
 import material.AppColors;
 import material.AppColorsKt;
 import material.MaterialTextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the text content of one button or list item, chosen by classId. The constants cover ids
@@ -52,7 +52,7 @@ public final class PaginationButtons implements Function3 {
                     String stringResource = MediaUiUtils.getStringResource(2131755295, composer2);
                     // Unlike the other branches, this passes a style read from LocalAppColors, and
                     // its final default mask is 65534 rather than 131070.
-                    MaterialTextKt.Text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer2.consume(AppColorsKt.LocalAppColors)).textStyle, composer2, 0, 0, 65534);
+                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer2.consume(AppColorsKt.LocalAppColors)).textStyle, composer2, 0, 0, 65534);
                 }
                 return unit;
             case 1:
@@ -65,7 +65,7 @@ public final class PaginationButtons implements Function3 {
                 } else {
                     // The literal glyph is passed with changed flags 6, while the resource-string
                     // branches pass 0.
-                    MaterialTextKt.Text("‹", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    forward.ComposeMaterial.text("‹", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
                 return unit;
             case 2:
@@ -76,7 +76,7 @@ public final class PaginationButtons implements Function3 {
                 if ((changed3 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    MaterialTextKt.Text("›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    forward.ComposeMaterial.text("›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
                 return unit;
             case 3:
@@ -88,7 +88,7 @@ public final class PaginationButtons implements Function3 {
                     composer5.skipToGroupEnd();
                 } else {
                     String stringResource2 = MediaUiUtils.getStringResource(2131755036, composer5);
-                    MaterialTextKt.Text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    forward.ComposeMaterial.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -100,7 +100,7 @@ public final class PaginationButtons implements Function3 {
                     composer6.skipToGroupEnd();
                 } else {
                     String stringResource3 = MediaUiUtils.getStringResource(2131755392, composer6);
-                    MaterialTextKt.Text(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    forward.ComposeMaterial.text(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return unit;
             default:
@@ -112,7 +112,7 @@ public final class PaginationButtons implements Function3 {
                     composer7.skipToGroupEnd();
                 } else {
                     String stringResource4 = MediaUiUtils.getStringResource(2131755329, composer7);
-                    MaterialTextKt.Text(stringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    forward.ComposeMaterial.text(stringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return unit;
         }

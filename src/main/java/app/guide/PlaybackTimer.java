@@ -1,6 +1,6 @@
 package app.guide;
 
-public final class PlaybackTimer implements R6.a_2 {
+public final class PlaybackTimer implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final GuideViewModel owner;
 
@@ -17,17 +17,17 @@ public final class PlaybackTimer implements R6.a_2 {
                 long now = System.currentTimeMillis();
                 // start of the current half hour
                 long currentTimeMillis = now - (now % 1800000L);
-                g7.l0_2 mutableStateFlow = guideViewModel.focusTimeState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = guideViewModel.focusTimeState;
                 mutableStateFlow.getClass();
                 mutableStateFlow.k(null, Long.valueOf(currentTimeMillis));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Kind 1 passes direction -1. Any other non-zero kind passes +1.
                 this.owner.shiftFocusTime(-1L, -1);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.owner.shiftFocusTime(-1L, 1);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.playback.PreviewState;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.storage.ComposeUtils;
 
-public final class PlayerActionTask implements R6.e_2 {
+public final class PlayerActionTask implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -17,7 +17,7 @@ public final class PlayerActionTask implements R6.e_2 {
      * The int i is ignored here and kind is fixed to 0. The second constructor likewise fixes kind
      * to 1.
      */
-    public PlayerActionTask(FocusedProgram focusedProgram, R6.c_2 function1, ExoPlayer exoPlayer, PreviewState previewState, boolean z, boolean z2, int i) {
+    public PlayerActionTask(FocusedProgram focusedProgram, kotlin.jvm.functions.Function1 function1, ExoPlayer exoPlayer, PreviewState previewState, boolean z, boolean z2, int i) {
         this.kind = 0;
         this.first = focusedProgram;
         this.second = function1;
@@ -30,7 +30,7 @@ public final class PlayerActionTask implements R6.e_2 {
     /**
      * function0 is stored in third and modifier in fourth. The strings and flags keep their order.
      */
-    public PlayerActionTask(String str, String str2, boolean z, boolean z2, R6.a_2 function0, e0.q_2 modifier, int i) {
+    public PlayerActionTask(String str, String str2, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 1;
         this.first = str;
         this.second = str2;
@@ -44,21 +44,21 @@ public final class PlayerActionTask implements R6.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // f0(1) is fixed, so the trailing int given to either constructor never reaches
                 // the composable.
-                int updateChangedFlags = S.d_2.f0(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // These casts rely on the constructor having set kind. With a mismatched kind they
                 // fail with ClassCastException.
-                GuideComposablesKt.PlayerPanel((FocusedProgram) this.first, (R6.c_2) this.second, (ExoPlayer) this.third, (PreviewState) this.fourth, this.flagOne, this.flagTwo, composer, updateChangedFlags);
-                return E6.A_2.a;
+                GuideComposablesKt.PlayerPanel((FocusedProgram) this.first, (kotlin.jvm.functions.Function1) this.second, (ExoPlayer) this.third, (PreviewState) this.fourth, this.flagOne, this.flagTwo, composer, updateChangedFlags);
+                return kotlin.Unit.INSTANCE;
             default:
-                S.q_2 composer2 = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = S.d_2.f0(1);
-                ComposeUtils.LabeledSwitchRow((String) this.first, (String) this.second, this.flagOne, this.flagTwo, (R6.a_2) this.third, (e0.q_2) this.fourth, composer2, updateChangedFlags2);
-                return E6.A_2.a;
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                ComposeUtils.LabeledSwitchRow((String) this.first, (String) this.second, this.flagOne, this.flagTwo, (kotlin.jvm.functions.Function0) this.third, (androidx.compose.ui.Modifier) this.fourth, composer2, updateChangedFlags2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

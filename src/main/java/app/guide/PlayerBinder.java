@@ -5,7 +5,7 @@ import app.common.CommonUtils;
 import app.player.LiveWindowInfo;
 import app.compose.helpers.UiUtils;
 
-public final class PlayerBinder implements R6.c_2 {
+public final class PlayerBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ExoPlayer player;
 
@@ -20,9 +20,9 @@ public final class PlayerBinder implements R6.c_2 {
             case 0:
                 // Kind 0 attaches this player to the given host.
                 app.remote.G_2 playerHost = (app.remote.G_2) obj;
-                S6.j_2.f(playerHost, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerHost, "it");
                 playerHost.setPlayer(this.player);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 long longValue = ((Long) obj).longValue();
                 ExoPlayer exoPlayer = this.player;
@@ -41,7 +41,7 @@ public final class PlayerBinder implements R6.c_2 {
                         }
                     }
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,13 +3,13 @@ package app.guide;
 import app.repository.Describable;
 import app.repository.HistorySource;
 
-public final class PlaylistSelectionCallback implements R6.a_2 {
-	public final R6.c_2 onSongSelected;
-	public final R6.e_2 onPlaylistSelected;
+public final class PlaylistSelectionCallback implements kotlin.jvm.functions.Function0 {
+	public final kotlin.jvm.functions.Function1 onSongSelected;
+	public final kotlin.jvm.functions.Function2 onPlaylistSelected;
 	public final long playlistId;
 	public final Describable song;
 
-	public PlaylistSelectionCallback(Describable song, R6.c_2 onSongSelected, R6.e_2 onPlaylistSelected, long playlistId) {
+	public PlaylistSelectionCallback(Describable song, kotlin.jvm.functions.Function1 onSongSelected, kotlin.jvm.functions.Function2 onPlaylistSelected, long playlistId) {
 		this.song = song;
 		this.onSongSelected = onSongSelected;
 		this.onPlaylistSelected = onPlaylistSelected;
@@ -25,6 +25,6 @@ public final class PlaylistSelectionCallback implements R6.a_2 {
 		} else
 			this.onPlaylistSelected.k(Long.valueOf(this.playlistId), HistorySource.instance);
 
-		return E6.A_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -11,41 +11,41 @@ public final class ProgramGuideViewModel extends androidx.lifecycle.Y_2 {
     public final ChannelDao channelDao;
     public final PlaylistRepository2 epg;
     public long channelId;
-    public final g7.l0_2 mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
     public final app.flow2.T_2 state;
-    public final g7.l0_2 query;
-    public final g7.l0_2 inProgress;
+    public final kotlinx.coroutines.flow.MutableStateFlow query;
+    public final kotlinx.coroutines.flow.MutableStateFlow inProgress;
 
     public ProgramGuideViewModel(androidx.lifecycle.O_2 savedState, ChannelDao channelDao, PlaylistRepository2 epg) {
-        S6.j_2.f(savedState, "savedState");
-        S6.j_2.f(channelDao, "channelDao");
-        S6.j_2.f(epg, "epg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedState, "savedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelDao, "channelDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epg, "epg");
         super();
         this.channelDao = channelDao;
         this.epg = epg;
         Long l = (Long) savedState.b("channelId");
         // A missing channelId becomes -1, which skips the initial load below.
         this.channelId = l != null ? l.longValue() : -1L;
-        g7.l0_2 mutableStateFlowC = app.flow2.Y_2.c(new EpgMappingUiState(null, null, null, 63));
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowC = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new EpgMappingUiState(null, null, null, 63));
         this.mutableState = mutableStateFlowC;
-        this.state = new app.flow2.T_2(mutableStateFlowC);
-        this.query = app.flow2.Y_2.c("");
-        this.inProgress = app.flow2.Y_2.c(Boolean.FALSE);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlowC);
+        this.query = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.inProgress = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         long j = this.channelId;
         // Only non-negative ids start the playlist load. The debounced loader below always starts.
         if (j >= 0) {
             this.channelId = j;
-            d7.D_2.s(androidx.lifecycle.S_2.j(this), null, null, new PlaylistLoadJob(this, j, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(this), null, null, new PlaylistLoadJob(this, j, null), 3, null);
         }
-        d7.D_2.s(androidx.lifecycle.S_2.j(this), null, null, new DebouncedLoadCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(this), null, null, new DebouncedLoadCoroutine(this, null), 3, null);
     }
 
-    public final void saveMapping(R6.e_2 onResult) {
+    public final void saveMapping(kotlin.jvm.functions.Function2 onResult) {
         ChannelEntity channelEntity = ((EpgMappingUiState) this.mutableState.getValue()).channel;
         // With no channel loaded, saving does nothing and onResult is never called.
         if (channelEntity == null) {
             return;
         }
-        d7.D_2.s(androidx.lifecycle.S_2.j(this), null, null, new PlaylistSyncJob(onResult, channelEntity, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(this), null, null, new PlaylistSyncJob(onResult, channelEntity, this, null), 3, null);
     }
 }

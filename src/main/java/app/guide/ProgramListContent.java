@@ -12,23 +12,23 @@ import java.util.List;
  * Lazy column body for the guide: one item per entry in items, rendered by ThemeHolder with the
  * shared guide state and callbacks passed through unchanged.
  */
-public final class ProgramListContent implements R6.c_2 {
+public final class ProgramListContent implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final GuideViewModel viewModel;
     public final boolean hasArchive;
-    public final R6.e_2 onProgramClick;
+    public final kotlin.jvm.functions.Function2 onProgramClick;
     public final PlaybackViewModel playbackViewModel;
-    public final R6.e_2 onChannelClick;
-    public final S.Z_2 uiState;
-    public final S.Z_2 previewState;
-    public final R6.c_2 onCatchupSelected;
-    public final S.Z_2 focusedProgram;
-    public final R6.c_2 onProgramFocused;
-    public final S.Z_2 settingsState;
-    public final S.Z_2 selectionState;
+    public final kotlin.jvm.functions.Function2 onChannelClick;
+    public final androidx.compose.runtime.MutableState uiState;
+    public final androidx.compose.runtime.MutableState previewState;
+    public final kotlin.jvm.functions.Function1 onCatchupSelected;
+    public final androidx.compose.runtime.MutableState focusedProgram;
+    public final kotlin.jvm.functions.Function1 onProgramFocused;
+    public final androidx.compose.runtime.MutableState settingsState;
+    public final androidx.compose.runtime.MutableState selectionState;
     public final j0.o_2 focusRequester;
 
-    public ProgramListContent(List items, GuideViewModel viewModel, boolean hasArchive, R6.e_2 onProgramClick, PlaybackViewModel playbackViewModel, R6.e_2 onChannelClick, S.Z_2 uiState, S.Z_2 previewState, R6.c_2 onCatchupSelected, S.Z_2 focusedProgram, R6.c_2 onProgramFocused, S.Z_2 settingsState, S.Z_2 selectionState, j0.o_2 focusRequester) {
+    public ProgramListContent(List items, GuideViewModel viewModel, boolean hasArchive, kotlin.jvm.functions.Function2 onProgramClick, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 onChannelClick, androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState previewState, kotlin.jvm.functions.Function1 onCatchupSelected, androidx.compose.runtime.MutableState focusedProgram, kotlin.jvm.functions.Function1 onProgramFocused, androidx.compose.runtime.MutableState settingsState, androidx.compose.runtime.MutableState selectionState, j0.o_2 focusRequester) {
         this.items = items;
         this.viewModel = viewModel;
         this.hasArchive = hasArchive;
@@ -48,12 +48,12 @@ public final class ProgramListContent implements R6.c_2 {
     @Override
     public final Object a(Object obj) {
         z.f_2 scope = (z.f_2) obj;
-        S6.j_2.f(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MappingLambda keyMapper = new MappingLambda(22);
         // The key lambda, the lookup and the item content all take the same items list. The count
         // and the indices they see therefore refer to one list. A new list needs a new instance,
         // because items is final.
-        scope.Z(this.items.size(), new DispatchLambda(keyMapper, 11, this.items), new ItemIndexLookup(11, this.items), new a0.a_2(-632812321, new ThemeHolder(this.items, this.viewModel, this.hasArchive, this.onProgramClick, this.playbackViewModel, this.onChannelClick, this.uiState, this.previewState, this.onCatchupSelected, this.focusedProgram, this.onProgramFocused, this.settingsState, this.selectionState, this.focusRequester), true));
-        return E6.A_2.a;
+        scope.Z(this.items.size(), new DispatchLambda(keyMapper, 11, this.items), new ItemIndexLookup(11, this.items), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ThemeHolder(this.items, this.viewModel, this.hasArchive, this.onProgramClick, this.playbackViewModel, this.onChannelClick, this.uiState, this.previewState, this.onCatchupSelected, this.focusedProgram, this.onProgramFocused, this.settingsState, this.selectionState, this.focusRequester)));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import java.util.Set;
  * kind 0 records the focused program for the row. Any other kind tests whether a program is
  * marked.
  */
-public final class ProgramSelector implements R6.c_2 {
+public final class ProgramSelector implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ChannelRow row;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ProgramSelector(ChannelRow row, S.Z_2 state, int i) {
+    public ProgramSelector(ChannelRow row, androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.row = row;
         this.state = state;
@@ -24,19 +24,19 @@ public final class ProgramSelector implements R6.c_2 {
     @Override
     public final Object a(Object obj) {
         ChannelRow channelRow = this.row;
-        S.Z_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 // This branch has no null check, so a null program records the row alone.
                 ProgramEntity programEntity = (ProgramEntity) obj;
                 FocusedProgram focusedProgram = new FocusedProgram(channelRow, programEntity);
-                S.W0_2 guideLocal = GuideComposablesKt.localGuide;
+                androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.localGuide;
                 mutableState.setValue(focusedProgram);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ProgramEntity p = (ProgramEntity) obj;
-                S6.j_2.f(p, "p");
-                S.W0_2 guideLocal2 = GuideComposablesKt.localGuide;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p");
+                androidx.compose.runtime.ProvidableCompositionLocal guideLocal2 = GuideComposablesKt.localGuide;
                 Set keys = ((GuideUiState) mutableState.getValue()).markedProgramKeys;
                 ChannelEntity channel = channelRow.channel;
                 // The mark key is "playlistId:epgId:start". Example: playlist 3, epgId "news",

@@ -3,7 +3,7 @@ package app.guide;
 /**
  * Progress of the instant start between startTime and endTime.
  */
-public final class ProgressFraction implements R6.a_2 {
+public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
     public final Long endTime;
     public final long start;
     public final Long startTime;

@@ -1,14 +1,14 @@
 package app.guide;
 
-public final class RangeAction implements R6.e_2 {
+public final class RangeAction implements kotlin.jvm.functions.Function2 {
     public final long start;
     public final long end;
-    public final R6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean flag;
     public final int kind;
     public final int limit;
 
-    public RangeAction(long j, long j2, R6.c_2 function1, boolean z, int i, int i2) {
+    public RangeAction(long j, long j2, kotlin.jvm.functions.Function1 function1, boolean z, int i, int i2) {
         this.start = j;
         this.end = j2;
         this.callback = function1;
@@ -19,12 +19,12 @@ public final class RangeAction implements R6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // kind selects nothing here. It is ORed with 1 for f0, while limit goes to DayPicker as
         // the final argument.
-        int updateChangedFlags = S.d_2.f0(this.kind | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.kind | 1);
         GuideComposablesKt.DayPicker(this.start, this.end, this.callback, this.flag, composer, updateChangedFlags, this.limit);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import app.repository.GroupSource;
  * The two constructors fix kind by argument order. (vm, callback, row) gives 0 and (vm, row,
  * callback) gives 1.
  */
-public final class ReloadTask implements R6.a_2 {
+public final class ReloadTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PlaybackViewModel controller;
-    public final R6.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final ChannelRow state;
 
-    public ReloadTask(PlaybackViewModel playbackViewModel, R6.e_2 function2, ChannelRow channelRow) {
+    public ReloadTask(PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 function2, ChannelRow channelRow) {
         this.kind = 0;
         this.controller = playbackViewModel;
         this.callback = function2;
         this.state = channelRow;
     }
 
-    public ReloadTask(PlaybackViewModel playbackViewModel, ChannelRow channelRow, R6.e_2 function2) {
+    public ReloadTask(PlaybackViewModel playbackViewModel, ChannelRow channelRow, kotlin.jvm.functions.Function2 function2) {
         this.kind = 1;
         this.controller = playbackViewModel;
         this.state = channelRow;
@@ -38,13 +38,13 @@ public final class ReloadTask implements R6.a_2 {
                 ChannelRow channelRow = this.state;
                 // After that step, both kinds report the channel id and its group to the callback.
                 this.callback.k(channelRow.channel.id, new GroupSource(channelRow.channel.groupId));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChannelRow channelRow2 = this.state;
                 long j = channelRow2.channel.id;
                 this.controller.stopIfCurrent(j);
                 this.callback.k(channelRow2.channel.id, new GroupSource(channelRow2.channel.groupId));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,12 @@ package app.guide;
 
 import app.forecast.ForecastSyncWorker;
 
-public final class ResumableStage extends K6.c_2 {
+public final class ResumableStage extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ForecastSyncWorker owner;
 
-    public ResumableStage(ForecastSyncWorker forecastSyncWorker, I6.d_2 continuation) {
+    public ResumableStage(ForecastSyncWorker forecastSyncWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = forecastSyncWorker;
     }

@@ -2,12 +2,12 @@ package app.guide;
 
 import app.compose.GuideStep;
 
-public final class ResumableTask extends K6.c_2 {
+public final class ResumableTask extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final GuideStep owner;
 
-    public ResumableTask(GuideStep guideStep, I6.d_2 continuation) {
+    public ResumableTask(GuideStep guideStep, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = guideStep;
     }

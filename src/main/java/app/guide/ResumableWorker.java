@@ -2,12 +2,12 @@ package app.guide;
 
 import app.compose.GuideStep;
 
-public final class ResumableWorker extends K6.c_2 {
+public final class ResumableWorker extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final GuideStep owner;
 
-    public ResumableWorker(GuideStep guideStep, I6.d_2 continuation) {
+    public ResumableWorker(GuideStep guideStep, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = guideStep;
     }

@@ -1,12 +1,12 @@
 package app.guide;
 
 import app.playback.LiveUiState;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function3;
-import E6.Unit;
-import E6.ResultKt;
-import E6.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Pair;
 
 /**
  * Each invoke builds a fresh lambda of arity 3, so value and selected never carry over between

@@ -2,7 +2,7 @@ package app.guide;
 
 import base.Unit;
 import functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both class ids run the same body, storing $channel into $mode when invoked.

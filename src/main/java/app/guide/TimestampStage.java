@@ -8,7 +8,7 @@ import java.util.List;
  * Three-argument suspend lambda. Kinds 0 and 1 pair a List with a timestamp in an E6.j_2. Kind 2
  * updates the C2_2 state instead.
  */
-public final class TimestampStage extends K6.i_2 implements R6.f_2 {
+public final class TimestampStage extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public long timestamp;
     public Object state;
@@ -16,13 +16,13 @@ public final class TimestampStage extends K6.i_2 implements R6.f_2 {
     /**
      * This constructor always sets arity 3 and kind 2.
      */
-    public TimestampStage(C2_2 timestampState, I6.d_2 continuation) {
+    public TimestampStage(C2_2 timestampState, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.kind = 2;
         this.state = timestampState;
     }
 
-    public TimestampStage(int i, I6.d_2 continuation, int i2) {
+    public TimestampStage(int i, kotlin.coroutines.Continuation continuation, int i2) {
         super(i, continuation);
         this.kind = i2;
     }
@@ -33,28 +33,28 @@ public final class TimestampStage extends K6.i_2 implements R6.f_2 {
             case 0:
                 List list = (List) obj;
                 long longValue = ((Number) obj2).longValue();
-                I6.d_2 continuation = (I6.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 TimestampStage timestampStage = new TimestampStage(3, continuation, 0);
                 timestampStage.state = list;
                 timestampStage.timestamp = longValue;
-                return timestampStage.t(E6.A_2.a);
+                return timestampStage.t(kotlin.Unit.INSTANCE);
             case 1:
                 List list2 = (List) obj;
                 long longValue2 = ((Number) obj2).longValue();
-                I6.d_2 continuation2 = (I6.d_2) obj3;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
                 TimestampStage timestampStage2 = new TimestampStage(3, continuation2, 1);
                 timestampStage2.state = list2;
                 timestampStage2.timestamp = longValue2;
-                return timestampStage2.t(E6.A_2.a);
+                return timestampStage2.t(kotlin.Unit.INSTANCE);
             default:
                 v.c0_2 composeScope = (v.c0_2) obj;
                 long j = ((k0.c_2) obj2).a;
-                I6.d_2 continuation3 = (I6.d_2) obj3;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj3;
                 // Kind 2 copies state into the new instance, so the C2_2 given at construction
                 // must be set.
                 TimestampStage timestampStage3 = new TimestampStage((C2_2) this.state, continuation3);
                 timestampStage3.timestamp = j;
-                E6.A_2 unit = E6.A_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Unlike kinds 0 and 1, the result of t is dropped and E6.A_2.a is returned.
                 timestampStage3.t(unit);
                 return unit;
@@ -65,24 +65,24 @@ public final class TimestampStage extends K6.i_2 implements R6.f_2 {
     public final Object t(Object obj) {
         switch (this.kind) {
             case 0:
-                E6.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 List list = (List) this.state;
                 long j = this.timestamp;
-                return new E6.j_2(list, new Long(j));
+                return new kotlin.Pair(list, new Long(j));
             case 1:
-                E6.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 List list2 = (List) this.state;
                 long j2 = this.timestamp;
-                return new E6.j_2(list2, new Long(j2));
+                return new kotlin.Pair(list2, new Long(j2));
             default:
-                E6.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 long j3 = this.timestamp;
                 C2_2 timestampState = (C2_2) this.state;
                 // With s set, the value is r.e() - d(j3) - x.e(), otherwise d(j3) - x.e(). For
                 // example, r.e()=100, d=30 and x.e()=10 give 60, or 20 without s.
-                float seconds = (timestampState.s ? timestampState.r.e() - k0.c_2.d(j3) : k0.c_2.d(j3)) - timestampState.x.e();
+                float seconds = (timestampState.s ? timestampState.r.e() - forward.ComposeLayout.getX(j3) : forward.ComposeLayout.getX(j3)) - timestampState.x.e();
                 timestampState.y.g(seconds);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,14 +11,14 @@ public abstract class TransitionSpecs {
 
     static {
         GuideContent first = GuideContent.FIRST;
-        FIRST_SPEC = new ComposableLambda(499295689, first, false);
+        FIRST_SPEC = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(499295689, false, first);
         GuideContent second = GuideContent.SECOND;
-        SECOND_SPEC = new ComposableLambda(-184934616, second, false);
+        SECOND_SPEC = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-184934616, false, second);
         GuideContent third = GuideContent.THIRD;
-        THIRD_SPEC = new ComposableLambda(-1633874775, third, false);
+        THIRD_SPEC = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1633874775, false, third);
         // FOURTH_SPEC wraps ITEM, the one PaginationButtons case with a ColumnScope receiver, so
         // it must be invoked with a ColumnScope.
         PaginationButtons item = PaginationButtons.ITEM;
-        FOURTH_SPEC = new ComposableLambda(-481848510, item, false);
+        FOURTH_SPEC = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-481848510, false, item);
     }
 }

@@ -1,15 +1,15 @@
 package app.guide;
 
-import S.MutableState;
-import R6.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import app.db.query.ChannelEntity;
 import app.movies.ContentUtils;
 import app.player.PlayerUtils;
-import E6.Unit;
-import E6.ResultKt;
-import E6.Failure;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
 import j0.FocusRequester;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y.w;
 
 import android.view.KeyEvent;
@@ -88,7 +88,7 @@ public final class TvKeyEventHandler implements Function1 {
     public Object invoke(Object event) {
         if (mode == 0) {
             KeyEvent keyEvent = ((v0.b_2) event).a;
-            Intrinsics.f(keyEvent, "event");
+            Intrinsics.checkNotNullParameter(keyEvent, "event");
             Boolean handled;
             // Only events for which N returns 2 are acted on. Any other event returns false.
             if (v0.c_2.N(keyEvent) == 2) {
@@ -134,7 +134,7 @@ public final class TvKeyEventHandler implements Function1 {
             return handled;
         } else {
             KeyEvent keyEvent = ((v0.b_2) event).a;
-            Intrinsics.f(keyEvent, "event");
+            Intrinsics.checkNotNullParameter(keyEvent, "event");
             long key = ContentUtils.packSize(keyEvent.getKeyCode());
             boolean matchesKey = v0.a_2.a(key, v0.a_2.c);
             boolean consumed = true;
@@ -158,7 +158,7 @@ public final class TvKeyEventHandler implements Function1 {
                         // requester.
                         float anchor = ((float[]) selectedState)[0];
                         Map centres = (HashMap) channelState;
-                        Intrinsics.f(centres, "centres");
+                        Intrinsics.checkNotNullParameter(centres, "centres");
                         if (!Float.isNaN(anchor)) {
                             // pick the visible channel whose centre is nearest the anchor
                             ArrayList candidates = new ArrayList<>();
@@ -173,10 +173,10 @@ public final class TvKeyEventHandler implements Function1 {
                             if (iterator.hasNext()) {
                                 best = iterator.next();
                                 if (iterator.hasNext()) {
-                                    float minDiff = Math.abs(((Number) F6.C_2.Q((String) best, centres)).floatValue() - anchor);
+                                    float minDiff = Math.abs(((Number) F6.C_2.getValue(centres, (String) best)).floatValue() - anchor);
                                     do {
                                         Object next = iterator.next();
-                                        float curDiff = Math.abs(((Number) F6.C_2.Q((String) next, centres)).floatValue()
+                                        float curDiff = Math.abs(((Number) F6.C_2.getValue(centres, (String) next)).floatValue()
                                                 - anchor);
                                         // The comparison is strict, so when two centres are
                                         // equally far from the anchor, the channel earlier in
@@ -203,7 +203,7 @@ public final class TvKeyEventHandler implements Function1 {
                         } catch (Throwable e) {
                             result = ResultKt.createFailure(e);
                         }
-                        if (!(result instanceof Failure)) {
+                        if (!(result instanceof Result.Failure)) {
                             return consumed;
                         }
                     }

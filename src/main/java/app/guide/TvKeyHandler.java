@@ -22,7 +22,7 @@ import java.util.Set;
  * Two behaviours. kind 0 handles a program click in the guide, and kind 1 handles player key
  * events. The field meanings differ per kind; the two constructors show the mapping.
  */
-public final class TvKeyHandler implements R6.c_2 {
+public final class TvKeyHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object source;
     public final Object subject;
@@ -30,15 +30,15 @@ public final class TvKeyHandler implements R6.c_2 {
     public final Object handler;
     public final Object controller;
     public final Object action;
-    public final S.Z_2 uiState;
-    public final S.Z_2 overlayState;
+    public final androidx.compose.runtime.MutableState uiState;
+    public final androidx.compose.runtime.MutableState overlayState;
     public final Object callback;
-    public final S.Z_2 focusTarget;
+    public final androidx.compose.runtime.MutableState focusTarget;
 
     /**
      * Guide constructor: enabled holds hasCatchup and decides the path taken by a LIVE click.
      */
-    public TvKeyHandler(GuideViewModel viewModel, ChannelRow row, boolean hasCatchup, R6.e_2 onProgramClick, PlaybackViewModel playbackViewModel, R6.e_2 onChannelClick, S.Z_2 uiState, S.Z_2 previewState, R6.c_2 onCatchupSelected, S.Z_2 focusedProgram) {
+    public TvKeyHandler(GuideViewModel viewModel, ChannelRow row, boolean hasCatchup, kotlin.jvm.functions.Function2 onProgramClick, PlaybackViewModel playbackViewModel, kotlin.jvm.functions.Function2 onChannelClick, androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState previewState, kotlin.jvm.functions.Function1 onCatchupSelected, androidx.compose.runtime.MutableState focusedProgram) {
         this.kind = 0;
         this.source = viewModel;
         this.subject = row;
@@ -83,10 +83,10 @@ public final class TvKeyHandler implements R6.c_2 {
                                 if (i != 3) {
                                     // Any other ordinal throws, so a new ProgramAction constant
                                     // needs a branch here.
-                                    throw new E6.f_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 FocusedProgram focusedProgram = new FocusedProgram(row, programEntity);
-                                S.W0_2 guideLocal = GuideComposablesKt.localGuide;
+                                androidx.compose.runtime.ProvidableCompositionLocal guideLocal = GuideComposablesKt.localGuide;
                                 this.focusTarget.setValue(focusedProgram);
                             } else {
                                 guideViewModel.showMessage(R.string.error_no_catchup);
@@ -99,18 +99,18 @@ public final class TvKeyHandler implements R6.c_2 {
                             long channelId = channel.id;
                             long end = programEntity.end;
                             CatchupEntry entry = new CatchupEntry(channelId, start, end, title);
-                            ((R6.c_2) this.callback).a(entry);
+                            ((kotlin.jvm.functions.Function1) this.callback).a(entry);
                         }
                     } else {
-                        S.V0_2 uiState = this.uiState;
-                        R6.e_2 onChannelClick = (R6.e_2) this.action;
-                        R6.e_2 onProgramClick = (R6.e_2) this.handler;
+                        androidx.compose.runtime.State uiState = this.uiState;
+                        kotlin.jvm.functions.Function2 onChannelClick = (kotlin.jvm.functions.Function2) this.action;
+                        kotlin.jvm.functions.Function2 onProgramClick = (kotlin.jvm.functions.Function2) this.handler;
                         // With catchup, the click goes through onProgramClick together with a
                         // deferred channel-click action.
                         if (this.enabled) {
                             onProgramClick.k(new ItemLookup(guideViewModel, row, null, 0), new DeferredAction(playbackViewModel, onChannelClick, row, uiState, 0));
                         } else {
-                            S.W0_2 guideLocal2 = GuideComposablesKt.localGuide;
+                            androidx.compose.runtime.ProvidableCompositionLocal guideLocal2 = GuideComposablesKt.localGuide;
                             Long previewId = ((PreviewState) this.overlayState.getValue()).channelId;
                             // Without catchup, clicking the channel already previewing plays it
                             // directly. Any other channel goes through onProgramClick with a
@@ -124,13 +124,13 @@ public final class TvKeyHandler implements R6.c_2 {
                             }
                         }
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     KeyEvent keyEvent = ((v0.b_2) obj).a;
-                    S6.j_2.f(keyEvent, "event");
-                    S.V0_2 playerState = this.uiState;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
+                    androidx.compose.runtime.State playerState = this.uiState;
                     Boolean result;
                     // While input is locked, or while loading with no seek target, keys are not
                     // consumed.
@@ -150,7 +150,7 @@ public final class TvKeyHandler implements R6.c_2 {
                         }
                         boolean isCenter = v0.a_2.a(HintManager.keyOf(keyEvent.getKeyCode()), v0.a_2.g);
                         PlayerViewModel playerViewModel = (PlayerViewModel) this.handler;
-                        R6.a_2 onLongPress = (R6.a_2) this.subject;
+                        kotlin.jvm.functions.Function0 onLongPress = (kotlin.jvm.functions.Function0) this.subject;
                         j0.o_2 focusRequester = (j0.o_2) this.action;
                         // Non-select keys act only on action 2, and any other action returns
                         // false.
@@ -164,7 +164,7 @@ public final class TvKeyHandler implements R6.c_2 {
                                     Set set2 = PlayerKeySets.panelKeys;
                                     long jB3 = HintManager.keyOf(keyEvent.getKeyCode());
                                     if (set2.contains(new v0.a_2(jB3))) {
-                                        boolean zBooleanValue = (Boolean) ((R6.a_2) this.controller).c();
+                                        boolean zBooleanValue = (Boolean) ((kotlin.jvm.functions.Function0) this.controller).c();
                                         boolean zBooleanValue2 = (Boolean) this.overlayState.getValue();
                                         int hasError = ((MediaUiState) playerState.getValue()).errorMessage != null ? 1 : 0;
                                         if (zBooleanValue && !zBooleanValue2 && hasError == 0) {
@@ -267,7 +267,7 @@ public final class TvKeyHandler implements R6.c_2 {
                                 playerViewModel.showControls();
                                 this.focusTarget.setValue(focusRequester);
                             } else if ((Long) playerViewModel.pendingSeek.value != null) {
-                                d7.q0_2 job = playerViewModel.seekJob;
+                                kotlinx.coroutines.Job job = playerViewModel.seekJob;
                                 if (job != null) {
                                     job.b(null);
                                 }
@@ -288,7 +288,7 @@ public final class TvKeyHandler implements R6.c_2 {
      * Player constructor. zArr is a one-element flag kept across events: it records that the
      * current select press has already fired its long-press. canOpenPanel gates the panel keys.
      */
-    public TvKeyHandler(boolean[] zArr, R6.a_2 onLongPress, boolean z, PlayerViewModel playerViewModel, j0.o_2 focusRequester, R6.a_2 canOpenPanel, j0.o_2 listFocusRequester, S.Z_2 playerState, S.Z_2 overlayVisible, S.Z_2 focusTarget) {
+    public TvKeyHandler(boolean[] zArr, kotlin.jvm.functions.Function0 onLongPress, boolean z, PlayerViewModel playerViewModel, j0.o_2 focusRequester, kotlin.jvm.functions.Function0 canOpenPanel, j0.o_2 listFocusRequester, androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState overlayVisible, androidx.compose.runtime.MutableState focusTarget) {
         this.kind = 1;
         this.source = zArr;
         this.subject = onLongPress;

@@ -2,7 +2,7 @@ package app.guide;
 
 import app.player.PlayerControls;
 
-public final class ValueAction implements R6.e_2 {
+public final class ValueAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final long value;
     public final Object payload;
@@ -20,19 +20,19 @@ public final class ValueAction implements R6.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = S.d_2.f0(1);
-                GuideComposablesKt.TimeHeaderRow(this.value, (R6.c_2) this.payload, composer, updateChangedFlags);
-                return E6.A_2.a;
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                GuideComposablesKt.TimeHeaderRow(this.value, (kotlin.jvm.functions.Function1) this.payload, composer, updateChangedFlags);
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 treats payload as e0.q_2 and shows DateTimeLabel. Kind 0 needs
             // an R6.c_2.
             default:
-                S.q_2 composer2 = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = S.d_2.f0(1);
-                PlayerControls.DateTimeLabel(this.value, (e0.q_2) this.payload, composer2, updateChangedFlags2);
-                return E6.A_2.a;
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                PlayerControls.DateTimeLabel(this.value, (androidx.compose.ui.Modifier) this.payload, composer2, updateChangedFlags2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,11 +29,11 @@ import player.settings.PlayerSettings;
  * Dispatches by id. The receiver n is cast to the type each id expects, so a receiver of another
  * type throws ClassCastException.
  */
-public final class ViewModelActionHandler extends S6.h_2 implements R6.a_2 {
+public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 	public final int id;
 
 	public ViewModelActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-		super(arity, flags, owner, receiver, name, signature);
+		super(arity, receiver, owner, name, signature, flags);
 		this.id = id;
 	}
 
@@ -43,103 +43,103 @@ public final class ViewModelActionHandler extends S6.h_2 implements R6.a_2 {
       case 0: {
         BackupSideEffect viewModel = (BackupSideEffect) this.n;
         viewModel.execute(new ReloadJob(viewModel, null));
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         BackupSideEffect viewModel = (BackupSideEffect) this.n;
-        g7.l0_2 _overlay = viewModel.overlayVisible;
+        kotlinx.coroutines.flow.MutableStateFlow _overlay = viewModel.overlayVisible;
         // overlayVisible is flipped first. The loop then copies its current value into uiState,
         // retrying the compare-and-set until no concurrent change slips in.
         _overlay.k(null, !(Boolean) _overlay.getValue());
-        g7.l0_2 uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState;
         Object currentState;
         do {
           uiState = viewModel.uiState;
         } while (!uiState.i(currentState = uiState.getValue(), EpgMappingUiState.copy((EpgMappingUiState) currentState, null, null, null, null, (Boolean) _overlay.getValue(), 31)));
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2:
         ((ChannelPresenter) this.n).refreshSignal.j(null);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 3:
         ((HomeNavigator) this.n).navController.a("add_playlist");
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       // Ids 3, 4 and 5 all navigate to the same route.
       case 4:
         ((HomeNavigator) this.n).navController.a("add_playlist");
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 5:
         ((HomeNavigator) this.n).navController.a("add_playlist");
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 6: {
         GuideViewModel guideViewModel = (GuideViewModel) this.n;
-        d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ReloadTask(guideViewModel, null), 3);
-        return E6.A_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ReloadTask(guideViewModel, null), 3, null);
+        return kotlin.Unit.INSTANCE;
       }
       case 7: {
         // Nothing happens when selection or its n is null. Otherwise n is replaced with null and m
         // is kept.
-        g7.l0_2 selection = ((GuideViewModel) this.n).selection;
-        E6.j_2 value = (E6.j_2) selection.getValue();
+        kotlinx.coroutines.flow.MutableStateFlow selection = ((GuideViewModel) this.n).selection;
+        kotlin.Pair value = (kotlin.Pair) selection.getValue();
         if (value != null && value.n != null) {
-          selection.k(null, new E6.j_2(value.m, null));
+          selection.k(null, new kotlin.Pair(value.m, null));
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 8:
         LiveStates.showDialog.setValue(Boolean.TRUE);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 9:
         ((ScheduleViewModel) this.n).refresh();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 10:
         ((ScheduleViewModel) this.n).refresh();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 11:
         LiveStates.showDialog.setValue(Boolean.FALSE);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 12: {
         AppUpdateViewModel appUpdateViewModel = (AppUpdateViewModel) this.n;
         appUpdateViewModel.execute(new StateUpdater(appUpdateViewModel, null));
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 13: {
         DeviceStatusViewModel deviceStatusViewModel = (DeviceStatusViewModel) this.n;
-        d7.D_2.s(androidx.lifecycle.S_2.j(deviceStatusViewModel), null, null, new ConnectionProbeJob(deviceStatusViewModel, null), 3);
-        return E6.A_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(deviceStatusViewModel), null, null, new ConnectionProbeJob(deviceStatusViewModel, null), 3, null);
+        return kotlin.Unit.INSTANCE;
       }
       case 14: {
-        g7.l0_2 noticeState = ((UpdateNoticeViewModel) this.n).state;
+        kotlinx.coroutines.flow.MutableStateFlow noticeState = ((UpdateNoticeViewModel) this.n).state;
         Object current;
         // The new state ignores current. The loop retries only when another writer changes the
         // state between read and set.
         do {
           current = noticeState.getValue();
         } while (!noticeState.i(current, new UpdateNoticeState(null, 7)));
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 15: {
         PlayerViewModel playMedia = (PlayerViewModel) this.n;
         // The skip interval is looked up for the content type current at call time.
-        long skipMs = ((PlayerSettings) ((g7.l0_2) playMedia.settingsRepository.settings.m).getValue()).intervalFor(((PlayerUiState) playMedia.uiState.getValue()).getContentType());
-        d7.D_2.s(androidx.lifecycle.S_2.j(playMedia), null, null, new PlaybackRefresher(playMedia, skipMs, null), 3);
-        return E6.A_2.a;
+        long skipMs = ((PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) playMedia.settingsRepository.settings.m).getValue()).intervalFor(((PlayerUiState) playMedia.uiState.getValue()).getContentType());
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playMedia), null, null, new PlaybackRefresher(playMedia, skipMs, null), 3, null);
+        return kotlin.Unit.INSTANCE;
       }
       case 16: {
         PlayerViewModel playMedia2 = (PlayerViewModel) this.n;
-        PlayerOption mediaSource = ((PlayerSettings) ((g7.l0_2) playMedia2.settingsRepository.settings.m).getValue()).optionFor(((PlayerUiState) playMedia2.uiState.getValue()).getContentType());
-        d7.D_2.s(androidx.lifecycle.S_2.j(playMedia2), null, null, new ConnectJob(playMedia2, mediaSource, null), 3);
-        return E6.A_2.a;
+        PlayerOption mediaSource = ((PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) playMedia2.settingsRepository.settings.m).getValue()).optionFor(((PlayerUiState) playMedia2.uiState.getValue()).getContentType());
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playMedia2), null, null, new ConnectJob(playMedia2, mediaSource, null), 3, null);
+        return kotlin.Unit.INSTANCE;
       }
       case 17:
         ((PlaybackViewModel) this.n).startOver();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 18:
         ((PlaybackViewModel) this.n).startOver();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 19:
         ((PlaybackViewModel) this.n).reconnect();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 20: {
         // Order matters. The position is read before stop(), and the observer is unregistered
         // before the cast session is touched.
@@ -155,7 +155,7 @@ public final class ViewModelActionHandler extends S6.h_2 implements R6.a_2 {
         // An already started cast session leaves pending and mediaId unchanged, even though local
         // playback has stopped.
         if (castSession.started) {
-          return E6.A_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         castSession.pending = true;
         castSession.mediaId = sessionId;
@@ -163,52 +163,52 @@ public final class ViewModelActionHandler extends S6.h_2 implements R6.a_2 {
         if (positionMs > 0L) {
           castSession.startPosition = positionMs;
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 21:
         ((PlaybackViewModel) this.n).retry();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 22:
         PipController pipController = (PipController) this.n;
         pipController.enterNow();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 23:
         ((PlaybackViewModel) this.n).controller.togglePlayPause();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 24: {
         PlaybackViewModel playback = (PlaybackViewModel) this.n;
         ActionModeWrapper autoNext = playback.autoNext;
         // While the countdown job is active, it is cancelled and the next item plays at once.
         // Otherwise playAdjacent(1) moves ahead one item.
-        d7.q0_2 countdownJob = (d7.x0_2) autoNext.job;
+        kotlinx.coroutines.Job countdownJob = (kotlinx.coroutines.Job) autoNext.job;
         if (countdownJob != null && countdownJob.c()) {
-          if ((d7.x0_2) autoNext.job != null) {
+          if ((kotlinx.coroutines.Job) autoNext.job != null) {
             autoNext.cancel();
             ((PlayerActions) autoNext.listener).playNext();
           }
-          return E6.A_2.a;
+          return kotlin.Unit.INSTANCE;
         }
         playback.playAdjacent(1);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 25:
         ((PlaybackViewModel) this.n).autoNext.cancel();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 26:
         ((PlaybackViewModel) this.n).startOver();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 27:
         ((PlaybackViewModel) this.n).retry();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 28:
         ((PlaybackViewModel) this.n).startOver();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       default: {
         PlaybackViewModel playback = (PlaybackViewModel) this.n;
         // With a countdown pending, its job is cancelled and the countdown finished. With none
         // pending, this retries.
         if ((Long) playback.countdown.remainingMs != null) {
-          d7.q0_2 countdownJob = playback.countdownJob;
+          kotlinx.coroutines.Job countdownJob = playback.countdownJob;
           if (countdownJob != null) {
             countdownJob.b(null);
           }
@@ -216,16 +216,16 @@ public final class ViewModelActionHandler extends S6.h_2 implements R6.a_2 {
         } else {
           playback.retry();
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
       }
 		}
 	}
 
 	// Ids 24, 25 and 26 reference their own methods; every other id references retry
 	public ViewModelActionHandler(PlaybackViewModel playbackViewModel, int id) {
-		super(0, 0, PlaybackViewModel.class, playbackViewModel,
-				id == 24 ? "playNextNow" : id == 25 ? "cancelAutoNext" : id == 26 ? "startOver" : "retry",
-				id == 24 ? "playNextNow()V" : id == 25 ? "cancelAutoNext()V" : id == 26 ? "startOver()V" : "retry()V");
+		super(0, playbackViewModel, PlaybackViewModel.class, id == 24 ? "playNextNow" : id == 25 ? "cancelAutoNext" : id == 26 ? "startOver" : "retry",
+				id == 24 ? "playNextNow()V" : id == 25 ? "cancelAutoNext()V" : id == 26 ? "startOver()V" : "retry()V",
+				0);
 		this.id = id;
 	}
 
@@ -233,7 +233,7 @@ public final class ViewModelActionHandler extends S6.h_2 implements R6.a_2 {
 	 * Always id 22, which calls enterNow.
 	 */
 	public ViewModelActionHandler(PipController pipController) {
-		super(0, 0, PipController.class, pipController, "enterNow", "enterNow()V");
+		super(0, pipController, PipController.class, "enterNow", "enterNow()V", 0);
 		this.id = 22;
 	}
 }

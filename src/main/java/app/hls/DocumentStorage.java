@@ -32,7 +32,7 @@ public final class DocumentStorage implements PlaylistStorage {
       this.resolver = resolver;
       this.createdDocuments = createdDocuments;
       String treeLocation = treeUri.toString();
-      S6.j_2.e(treeLocation, "toString(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(treeLocation, "toString(...)");
       this.location = treeLocation;
    }
 
@@ -43,8 +43,8 @@ public final class DocumentStorage implements PlaylistStorage {
 
    @Override
    public String resolveUri(String uri, String name) {
-      S6.j_2.f(uri, "uri");
-      S6.j_2.f(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       // URIs are returned as given.
       return uri;
    }
@@ -72,7 +72,7 @@ public final class DocumentStorage implements PlaylistStorage {
 
          try {
             byte[] bytes = text.getBytes(a7.a_2.a);
-            S6.j_2.e(bytes, "getBytes(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             stream.write(bytes);
          } catch (Throwable writeError) {
             // The stream is closed with the write error attached, then the error goes to the
@@ -91,7 +91,7 @@ public final class DocumentStorage implements PlaylistStorage {
       // NO_SPACE, anything else as STORAGE.
       FailureReason reason;
       if (e instanceof IOException) {
-         String msg = Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0((IOException)e, new ApiConfig(0)), 5), " ", new ApiConfig(1), 30);
+         String msg = Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0((IOException)e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null);
          if (!a7.m_2.c0(msg, "ENOSPC", false) && !a7.m_2.c0(msg, "No space", true)) {
             reason = FailureReason.STORAGE;
          } else {
@@ -108,7 +108,7 @@ public final class DocumentStorage implements PlaylistStorage {
    public DownloadWriter createSegment(final String name) {
       try {
          final ContentResolver r = this.resolver;
-         S6.j_2.f(name, "name");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
          Uri part;
          try {
             // The segment is created under a hidden part name, e.g. seg000001.ts becomes
@@ -133,14 +133,14 @@ public final class DocumentStorage implements PlaylistStorage {
                // rethrown, so the original error is reported.
                DocumentsContract.deleteDocument(r, part);
             } catch (Throwable deleteError) {
-               E6.a_2.b(deleteError);
+               kotlin.ResultKt.createFailure(deleteError);
             }
 
             throw ComposeScreensKt.toAppException(e, "Cannot create segment");
          }
 
          String partLocation = part.toString();
-         S6.j_2.e(partLocation, "toString(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(partLocation, "toString(...)");
          LimitedFileWriter writer = new LimitedFileWriter(partLocation, out, null);
          SwitchAction switchAction = new SwitchAction(this, part, name, 1);
          ActionTask actionTask = new ActionTask(r, 5, part);

@@ -11,11 +11,11 @@ import java.io.OutputStream;
  */
 public final class DownloadWriter implements SegmentWriter {
    public final LimitedFileWriter sink;
-   public final R6.a_2 dataSupplier;
-   public final R6.a_2 closeHandler;
+   public final kotlin.jvm.functions.Function0 dataSupplier;
+   public final kotlin.jvm.functions.Function0 closeHandler;
    public boolean committed;
 
-   public DownloadWriter(LimitedFileWriter sink, R6.a_2 dataSupplier, R6.a_2 closeHandler) {
+   public DownloadWriter(LimitedFileWriter sink, kotlin.jvm.functions.Function0 dataSupplier, kotlin.jvm.functions.Function0 closeHandler) {
       this.sink = sink;
       this.dataSupplier = dataSupplier;
       this.closeHandler = closeHandler;
@@ -44,10 +44,10 @@ public final class DownloadWriter implements SegmentWriter {
             try {
                stream.close();
             } catch (Throwable closeError) {
-               E6.a_2.b(closeError);
+               kotlin.ResultKt.createFailure(closeError);
             }
             // The messages along the cause chain tell a full disk apart from other storage errors.
-            String details = Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0(exception, new NavRouteBlock(0)), 5), " ", new NavRouteBlock(1), 30);
+            String details = Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(exception, new NavRouteBlock(0)), 5), " ", null, null, 0, null, new NavRouteBlock(1), 30, null);
             throw new RecordingException(!a7.m_2.c0(details, "ENOSPC", false) && !a7.m_2.c0(details, "No space", true) ? FailureReason.STORAGE : FailureReason.NO_SPACE,
                     "Cannot complete the file", exception);
          }
@@ -71,7 +71,7 @@ public final class DownloadWriter implements SegmentWriter {
          try {
            this.closeHandler.c();
          } catch (Throwable error) {
-           E6.a_2.b(error);
+           kotlin.ResultKt.createFailure(error);
          }
       }
    }

@@ -9,7 +9,7 @@ public final class FailedResult implements LoadResult {
    public final FailureReason failure;
 
    public FailedResult(FailureReason failure) {
-      S6.j_2.f(failure, "failure");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failure, "failure");
       this.failure = failure;
    }
 

@@ -15,7 +15,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public EncryptionKey key;
     public long offset;
     public int retries;
-    public S6.t_2 response;
+    public kotlin.jvm.internal.Ref.LongRef response;
     public PlaylistStorage storage;
     public HashMap attributes;
     public boolean endList;

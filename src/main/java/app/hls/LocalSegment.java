@@ -16,7 +16,7 @@ public final class LocalSegment {
     * ref must not be null, because hashCode and equals use it without a check.
     */
    public LocalSegment(String ref, double durationSec, boolean discontinuity, String initRef) {
-      S6.j_2.f(ref, "ref");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "ref");
       this.ref = ref;
       this.durationSec = durationSec;
       this.discontinuity = discontinuity;
@@ -52,14 +52,14 @@ public final class LocalSegment {
          return false;
       } else {
          LocalSegment segment = (LocalSegment)other;
-         if (!S6.j_2.a(this.ref, segment.ref)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ref, segment.ref)) {
             return false;
          } else if (Double.compare(this.durationSec, segment.durationSec) != 0) {
             return false;
          } else if (this.discontinuity != segment.discontinuity) {
             return false;
          } else {
-            if (!S6.j_2.a(this.initRef, segment.initRef)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.initRef, segment.initRef)) {
                return false;
             }
 

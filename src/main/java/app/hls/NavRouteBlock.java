@@ -8,7 +8,7 @@ import app.movies.Helpers;
 import app.repository.AllSource;
 
 // Small lambdas for error reporting, navigation and transitions, picked by kind.
-public final class NavRouteBlock implements R6.c_2 {
+public final class NavRouteBlock implements kotlin.jvm.functions.Function1 {
    public final int kind;
 
    public NavRouteBlock(int kind) {
@@ -24,60 +24,60 @@ public final class NavRouteBlock implements R6.c_2 {
          case 0: {
             // Used to walk the cause chain when building failure details.
             Throwable error = (Throwable)value;
-            S6.j_2.f(error, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
             return error.getCause();
          }
          case 1: {
             Throwable error = (Throwable)value;
-            S6.j_2.f(error, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
             String message = error.getMessage();
             // A null message becomes "", so joining the chain never inserts "null".
             return message == null ? "" : message;
          }
          case 2:
-            S6.j_2.f((ProgressRecord)value, "it");
-            return E6.A_2.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ProgressRecord)value, "it");
+            return kotlin.Unit.INSTANCE;
          case 3: {
             ReminderEntity reminder = (ReminderEntity)value;
-            S6.j_2.f(reminder, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminder, "it");
             return reminder.id;
          }
          case 4: {
             r.k_2 scope = (r.k_2)value;
-            S6.j_2.f(scope, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
             // The transition applies only when the route matches the player pattern; any other
             // route gets null.
-            return S6.j_2.a(((l3.l_2)scope.c()).n.s, "player/{channelId}?filter={filter}") ? app.sync4.F_2.b : null;
+            return kotlin.jvm.internal.Intrinsics.areEqual(((l3.l_2)scope.c()).n.s, "player/{channelId}?filter={filter}") ? app.sync4.F_2.b : null;
          }
          case 5: {
             l3.h_2 argument = (l3.h_2)value;
-            S6.j_2.f(argument, "$this$navArgument");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
             l3.H_2 type = l3.N_2.j;
             argument.a.c = type;
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             l3.h_2 argument = (l3.h_2)value;
-            S6.j_2.f(argument, "$this$navArgument");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
             l3.H_2 type = l3.N_2.d;
             argument.a.c = type;
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             r.k_2 scope = (r.k_2)value;
-            S6.j_2.f(scope, "$this$composable");
-            return S6.j_2.a(((l3.l_2)scope.a()).n.s, "player/{channelId}?filter={filter}") ? app.sync4.E_2.b : null;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            return kotlin.jvm.internal.Intrinsics.areEqual(((l3.l_2)scope.a()).n.s, "player/{channelId}?filter={filter}") ? app.sync4.E_2.b : null;
          }
          case 8: {
             l3.h_2 argument = (l3.h_2)value;
-            S6.j_2.f(argument, "$this$navArgument");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
             l3.H_2 type = l3.N_2.d;
             argument.a.c = type;
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             l3.h_2 argument = (l3.h_2)value;
-            S6.j_2.f(argument, "$this$navArgument");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
             l3.H_2 type = l3.N_2.j;
             l3.f_2 builder = argument.a;
             builder.c = type;
@@ -85,100 +85,100 @@ public final class NavRouteBlock implements R6.c_2 {
             String filter = Helpers.describeFilter(AllSource.INSTANCE);
             builder.d = filter;
             builder.b = true;
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 10:
-            S6.j_2.f((r.k_2)value, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r.k_2)value, "$this$composable");
             return app.sync4.E_2.b;
          case 11:
-            S6.j_2.f((r.k_2)value, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r.k_2)value, "$this$composable");
             return app.sync4.F_2.b;
          case 12:
-            S6.j_2.f((r.k_2)value, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r.k_2)value, "$this$composable");
             return app.sync4.E_2.b;
          case 13:
-            S6.j_2.f((r.k_2)value, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r.k_2)value, "$this$composable");
             return app.sync4.F_2.b;
          case 14: {
             r.k_2 scope = (r.k_2)value;
-            S6.j_2.f(scope, "$this$NavHost");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
             // Leaving "home" always uses the first transition; every other route gets the second
             // one.
-            return S6.j_2.a(((l3.l_2)scope.a()).n.s, "home") ? app.sync4.E_2.b : r.z_2.a(s.c_2.o(700, 0, null, 6), 2);
+            return kotlin.jvm.internal.Intrinsics.areEqual(((l3.l_2)scope.a()).n.s, "home") ? app.sync4.E_2.b : r.z_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(700, 0, null, 6, null), 2);
          }
          case 15:
-            S6.j_2.f((K0.i_2)value, "$this$clearAndSetSemantics");
-            return E6.A_2.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((K0.i_2)value, "$this$clearAndSetSemantics");
+            return kotlin.Unit.INSTANCE;
          case 16:
             ((l3.S_2)value).a = true;
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          case 17:
             ((Long)value).longValue();
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          case 18: {
             l3.F_2 options = (l3.F_2)value;
-            S6.j_2.f(options, "$this$navigate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$navigate");
             // Kinds 18, 20, 22 and 24 navigate with popUpTo. Their partners 19, 21, 23 and 25 set
             // the same flag on it.
             options.a("welcome", new NavRouteBlock(19));
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 19: {
             l3.S_2 popUpTo = (l3.S_2)value;
-            S6.j_2.f(popUpTo, "$this$popUpTo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
             popUpTo.a = true;
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 20: {
             l3.F_2 options = (l3.F_2)value;
-            S6.j_2.f(options, "$this$navigate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$navigate");
             options.a("media_player/{token}", new NavRouteBlock(21));
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 21: {
             l3.S_2 popUpTo = (l3.S_2)value;
-            S6.j_2.f(popUpTo, "$this$popUpTo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
             popUpTo.a = true;
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 22:
             ((l3.F_2)value).a("media_player/{token}", new NavRouteBlock(23));
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          case 23:
             ((l3.S_2)value).a = true;
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          case 24: {
             l3.F_2 options = (l3.F_2)value;
-            S6.j_2.f(options, "$this$navigate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$navigate");
             options.a("first_profile", new NavRouteBlock(25));
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 25: {
             l3.S_2 popUpTo = (l3.S_2)value;
-            S6.j_2.f(popUpTo, "$this$popUpTo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
             popUpTo.a = true;
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 26:
-            S6.j_2.f((PermissionState)value, "it");
-            return E6.A_2.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PermissionState)value, "it");
+            return kotlin.Unit.INSTANCE;
          case 27: {
             l0.O_2 layer = (l0.O_2)value;
-            S6.j_2.f(layer, "$this$graphicsLayer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             layer.a(0.8F);
             layer.f(2);
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 28: {
             CastDevice device = (CastDevice)value;
-            S6.j_2.f(device, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "it");
             return device.id;
          }
          // Any kind not listed above, including 29 and higher, expects a ProgramEntity. Source "a"
          // starting at 100 gives the key "a:100".
          default: {
             ProgramEntity program = (ProgramEntity)value;
-            S6.j_2.f(program, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(program, "it");
             return program.sourceId + ":" + program.startTime;
          }
       }

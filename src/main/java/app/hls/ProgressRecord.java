@@ -13,7 +13,7 @@ public final class ProgressRecord {
    public final String container;
 
    public ProgressRecord(long bytes, String container, List parts) {
-      S6.j_2.f(container, "container");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
       this.parts = parts;
       this.bytes = bytes;
       this.container = container;
@@ -27,12 +27,12 @@ public final class ProgressRecord {
          return false;
       } else {
          ProgressRecord record = (ProgressRecord)other;
-         if (!S6.j_2.a(this.parts, record.parts)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parts, record.parts)) {
             return false;
          } else if (this.bytes != record.bytes) {
             return false;
          } else {
-            return S6.j_2.a(this.container, record.container);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.container, record.container);
          }
       }
    }

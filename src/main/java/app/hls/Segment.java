@@ -18,7 +18,7 @@ public final class Segment {
     * url must not be null, since hashCode and equals use it without a null check.
     */
    public Segment(long sequence, String url, double durationSec, EncryptionKey key, String initUrl, boolean discontinuity) {
-      S6.j_2.f(url, "url");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
       this.sequence = sequence;
       this.url = url;
       this.durationSec = durationSec;
@@ -67,13 +67,13 @@ public final class Segment {
          Segment segment = (Segment)other;
          if (this.sequence != segment.sequence) {
             return false;
-         } else if (!S6.j_2.a(this.url, segment.url)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, segment.url)) {
             return false;
          } else if (Double.compare(this.durationSec, segment.durationSec) != 0) {
             return false;
-         } else if (!S6.j_2.a(this.key, segment.key)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, segment.key)) {
             return false;
-         } else if (!S6.j_2.a(this.initUrl, segment.initUrl)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.initUrl, segment.initUrl)) {
             return false;
          } else {
             return this.discontinuity == segment.discontinuity;

@@ -1,13 +1,13 @@
 package app.hls;
 
-public final class SuspendContinuation extends K6.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public HlsPlaylistLoader state;
    public long position;
    public Object result;
    public int resumeLabel;
    public final HlsPlaylistLoader owner;
 
-   public SuspendContinuation(HlsPlaylistLoader owner, K6.c_2 completion) {
+   public SuspendContinuation(HlsPlaylistLoader owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -15,9 +15,9 @@ import java.util.ArrayList;
  */
 public final class TimeshiftPlaylist implements WriterFactory {
    public final File directory;
-   public final R6.a_2 clock;
+   public final kotlin.jvm.functions.Function0 clock;
    public final long targetDurationMs;
-   public final R6.a_2 pcrClock;
+   public final kotlin.jvm.functions.Function0 pcrClock;
    public final ArrayList segments;
    public final File playlistFile;
    public int writerCounter;
@@ -29,7 +29,7 @@ public final class TimeshiftPlaylist implements WriterFactory {
    public boolean ended;
 
    public TimeshiftPlaylist(File directory, CurrentTimeMillisRef now, ActionTask pcrClock) {
-      S6.j_2.f(now, "now");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(now, "now");
       this.directory = directory;
       this.clock = now;
       this.targetDurationMs = 2000L;
@@ -51,18 +51,18 @@ public final class TimeshiftPlaylist implements WriterFactory {
             if (false) {
                throw (IOException) null;
             }
-            P6.i_2.m0(tempFile, content);
+            P6.i_2.writeText$default(tempFile, content, null, 4, null);
             try {
                if (false) {
                   throw (IOException) null;
                }
                if (!tempFile.renameTo(this.playlistFile)) {
-                  P6.i_2.m0(this.playlistFile, content);
+                  P6.i_2.writeText$default(this.playlistFile, content, null, 4, null);
                   tempFile.delete();
                }
 
             } catch (IOException e) {
-               String msg = Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", new ApiConfig(1), 30);
+               String msg = Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null);
                FailureReason reason;
                // ENOSPC or "No space" maps to NO_SPACE; other failures map to STORAGE.
                if (!a7.m_2.c0(msg, "ENOSPC", false) && !a7.m_2.c0(msg, "No space", true)) {
@@ -74,7 +74,7 @@ public final class TimeshiftPlaylist implements WriterFactory {
                throw new RecordingException(reason, "Cannot write the timeshift playlist", e);
             }
          } catch (IOException e) {
-            String msg = Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", new ApiConfig(1), 30);
+            String msg = Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null);
             FailureReason reason;
             if (!a7.m_2.c0(msg, "ENOSPC", false) && !a7.m_2.c0(msg, "No space", true)) {
                reason = FailureReason.STORAGE;

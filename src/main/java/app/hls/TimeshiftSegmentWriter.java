@@ -109,7 +109,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
             stream.close();
          } catch (Throwable e) {
             // A failed close still lets the segment be listed.
-            E6.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
          }
 
          this.segmentStream = null;
@@ -146,7 +146,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
          }
 
          this.lastPcr = pcr;
-         Number detectedPmtPid = (Integer) F6.m_2.k0((List) this.tables.pids);
+         Number detectedPmtPid = (Integer) F6.m_2.firstOrNull((List) this.tables.pids);
          int candidatePmtPid;
          Integer pcrPid;
          // The PCR PID declared by the first PAT program's PMT, or -1 while unknown.
@@ -312,9 +312,9 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
                } catch (IOException e) {
                   // Failures matching ENOSPC or "No space" become NO_SPACE; all others become
                   // STORAGE.
-                  if (a7.m_2.c0(Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", new ApiConfig(1), 30), "ENOSPC", false)) {
+                  if (a7.m_2.c0(Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "ENOSPC", false)) {
                   } else {
-                     if (!a7.m_2.c0(Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", new ApiConfig(1), 30), "No space", true)) {
+                     if (!a7.m_2.c0(Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "No space", true)) {
                         throw new RecordingException(FailureReason.STORAGE, "Cannot write timeshift", e);
                      }
                   }
@@ -328,12 +328,12 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
          try {
             FileOutputStream stream = this.segmentStream;
             // The block above either opened a stream or threw, so a stream is open here.
-            S6.j_2.c(stream);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(stream);
             stream.write(data, offset, 188);
          } catch (IOException e) {
-            if (a7.m_2.c0(Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", new ApiConfig(1), 30), "ENOSPC", false)) {
+            if (a7.m_2.c0(Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "ENOSPC", false)) {
             } else {
-               if (!a7.m_2.c0(Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", new ApiConfig(1), 30), "No space", true)) {
+               if (!a7.m_2.c0(Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0(e, new ApiConfig(0)), 5), " ", null, null, 0, null, new ApiConfig(1), 30, null), "No space", true)) {
                   throw new RecordingException(FailureReason.STORAGE, "Cannot write timeshift", e);
                }
             }
@@ -399,7 +399,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
                      ((HashMap) this.tables.pesAssemblies).remove(Integer.valueOf(pid));
                      if (pid == 0) {
                         byte[] payload = assembly.buffer.toByteArray();
-                        S6.j_2.e(payload, "toByteArray(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payload, "toByteArray(...)");
                         List pmtPids = null;
                         // table_id 0 marks a PAT.
                         if (payload.length != 0 && payload[0] == 0) {
@@ -425,8 +425,8 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
                            // PMT data for programs the new PAT no longer lists is dropped.
                            this.tables.patPackets = assembly.packets;
                            this.tables.pids = pmtPids;
-                           ((HashMap) this.tables.pmtPackets).keySet().retainAll((Collection) F6.m_2.I0(pmtPids));
-                           ((HashMap) this.tables.pmtPcrPids).keySet().retainAll((Collection) F6.m_2.I0(pmtPids));
+                           ((HashMap) this.tables.pmtPackets).keySet().retainAll((Collection) F6.m_2.toSet(pmtPids));
+                           ((HashMap) this.tables.pmtPcrPids).keySet().retainAll((Collection) F6.m_2.toSet(pmtPids));
                         }
                      } else {
                         byte[] payload = assembly.buffer.toByteArray();
@@ -455,7 +455,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
          try {
             this.segmentStream.close();
          } catch (Throwable e) {
-            E6.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
          }
       }
 
@@ -465,7 +465,7 @@ public final class TimeshiftSegmentWriter implements SegmentWriter {
    @Override
    public String getUri() {
       String uri = Uri.fromFile(this.playlist.playlistFile).toString();
-      S6.j_2.e(uri, "toString(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
       return uri;
    }
 

@@ -14,7 +14,7 @@ public final class Variant {
    public final LinkedHashMap attributes;
 
    public Variant(String url, long bandwidth, LinkedHashMap attributes) {
-      S6.j_2.f(url, "url");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
       this.bandwidth = bandwidth;
       this.attributes = attributes;
@@ -37,7 +37,7 @@ public final class Variant {
       if (this != other) {
          if (other instanceof Variant) {
             Variant variant = (Variant)other;
-            if (S6.j_2.a(this.url, variant.url) && this.bandwidth == variant.bandwidth && this.attributes.equals(variant.attributes)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.url, variant.url) && this.bandwidth == variant.bandwidth && this.attributes.equals(variant.attributes)) {
                return true;
             }
          }

@@ -1,7 +1,7 @@
 package app.home;
 
-import S.V0_2;
-import S.Z_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.playback.PreviewState;
 import app.playback.RowAction;
@@ -36,13 +36,13 @@ import app.db.query.ChannelRow;
  * constructor sets kind 1, which handles a ChannelRow and returns E6.A_2.a. Each field's runtime
  * type depends on which constructor ran.
  */
-public final class ActionDispatcher implements R6.c_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean enabled;
     public final Object scope;
     public final Object callback;
-    public final Z_2 firstState;
-    public final Z_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Object extra;
     public final Object handler;
     /**
@@ -55,7 +55,7 @@ public final class ActionDispatcher implements R6.c_2 {
      * Row-handling variant (kind 1). Here extra is the Z_2 that receives the focus key, and
      * handler is the SearchViewModel.
      */
-    public ActionDispatcher(boolean enabled, R6.e_2 scope, R6.c_2 callback, Z_2 firstState, Z_2 secondState, Z_2 extra, SearchViewModel handler, PlaybackViewModel viewModel) {
+    public ActionDispatcher(boolean enabled, kotlin.jvm.functions.Function2 scope, kotlin.jvm.functions.Function1 callback, MutableState firstState, MutableState secondState, MutableState extra, SearchViewModel handler, PlaybackViewModel viewModel) {
         kind = 1;
         this.enabled = enabled;
         this.scope = scope;
@@ -75,17 +75,17 @@ public final class ActionDispatcher implements R6.c_2 {
         boolean handled = false;
         Object handler = this.handler;
         Object extra = this.extra;
-        V0_2 secondState = this.secondState;
-        Z_2 firstState = this.firstState;
+        State secondState = this.secondState;
+        MutableState firstState = this.firstState;
         boolean enabled = this.enabled;
         // Any kind other than 0 falls to the row branch.
         switch (kind) {
             case 0:
                 {
                     ActionType action = (ActionType) o;
-                    S6.j_2.f(action, "action");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
                     int ordinal = action.ordinal();
-                    i7.e_2 coroutineScope = (i7.e_2) scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     HomeViewModel2 homeViewModel = (HomeViewModel2) viewModel;
                     l3.B_2 navigator = (l3.B_2) extra;
                     // Branches go by ordinal, so reordering the ActionType constants changes which
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements R6.c_2 {
                                         break;
                                     }
                                     RecordingStarter starter = ((AccountProvider) callback).current();
-                                    d7.D_2.s(coroutineScope, null, null, new AccountActionJob(homeViewModel, starter, null), 3);
+                                    kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new AccountActionJob(homeViewModel, starter, null), 3, null);
                                     handled = true;
                                     break;
                                 }
@@ -137,7 +137,7 @@ public final class ActionDispatcher implements R6.c_2 {
                                 break;
                             case 22:
                                 {
-                                    ((R6.a_2) handler).c();
+                                    ((kotlin.jvm.functions.Function0) handler).c();
                                     handled = true;
                                     break;
                                 }
@@ -158,8 +158,8 @@ public final class ActionDispatcher implements R6.c_2 {
                         }
                         // No job is started while the current route is the media player route. The
                         // action still counts as handled.
-                        if (!S6.j_2.a(route, "media_player/{token}")) {
-                            d7.D_2.s(coroutineScope, null, null, new RouteActionJob(homeViewModel, enabled, navigator, null), 3);
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(route, "media_player/{token}")) {
+                            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new RouteActionJob(homeViewModel, enabled, navigator, null), 3, null);
                         }
                         handled = true;
                     }
@@ -168,7 +168,7 @@ public final class ActionDispatcher implements R6.c_2 {
             default:
                 {
                     ChannelRow row = (ChannelRow) o;
-                    S6.j_2.f(row, "row");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "row");
                     if (enabled) {
                         Long selectedId = ((PreviewState) firstState.getValue()).selectedId;
                         long rowId = row.channel.id;
@@ -178,22 +178,22 @@ public final class ActionDispatcher implements R6.c_2 {
                         if ((selectedId == null || selectedId.longValue() != rowId) && ((UiSettings) secondState.getValue()).options.autoPreview) {
                             // For example, channel id 42 gives the key "c42".
                             String focusKey = "c" + rowId;
-                            ((Z_2) extra).setValue(focusKey);
+                            ((MutableState) extra).setValue(focusKey);
                             SearchRowCoroutine searchRowCoroutine = new SearchRowCoroutine((SearchViewModel) handler, row, null, 0);
                             RowAction rowAction = new RowAction((PlaybackViewModel) viewModel, row, 3);
-                            ((R6.e_2) scope).k(searchRowCoroutine, rowAction);
+                            ((kotlin.jvm.functions.Function2) scope).k(searchRowCoroutine, rowAction);
                         } else {
-                            ((R6.c_2) callback).a(row);
+                            ((kotlin.jvm.functions.Function1) callback).a(row);
                         }
                     } else {
-                        ((R6.c_2) callback).a(row);
+                        ((kotlin.jvm.functions.Function1) callback).a(row);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public ActionDispatcher(boolean enabled, i7.e_2 scope, AccountProvider callback, l3.B_2 extra, Z_2 firstState, R6.a_2 handler, Z_2 secondState, HomeViewModel2 viewModel) {
+    public ActionDispatcher(boolean enabled, kotlinx.coroutines.CoroutineScope scope, AccountProvider callback, l3.B_2 extra, MutableState firstState, kotlin.jvm.functions.Function0 handler, MutableState secondState, HomeViewModel2 viewModel) {
         kind = 0;
         this.enabled = enabled;
         this.scope = scope;

@@ -1,6 +1,6 @@
 package app.home;
 
-import S.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import app.settingsui.SettingsSection;
 
@@ -10,12 +10,12 @@ import app.screens.ComposeScreensKt;
  * Kind 0 uses navigateToTab for activation. Kinds 1 and 2 both use openScreen for activation. Any
  * other kind opens settings.
  */
-public final class ActivationAction implements R6.a_2 {
+public final class ActivationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final l3.B_2 navigator;
-    public final Z_2 state;
+    public final MutableState state;
 
-    public ActivationAction(l3.B_2 navigator, Z_2 state, int kind) {
+    public ActivationAction(l3.B_2 navigator, MutableState state, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.state = state;
@@ -27,20 +27,20 @@ public final class ActivationAction implements R6.a_2 {
             case 0:
                 {
                     ComposeScreensKt.navigateToTab(navigator, state, "activation", null);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 ComposeScreensKt.openScreen(navigator, state, "activation");
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ComposeScreensKt.openScreen(navigator, state, "activation");
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The requested section is set first, so it is already present when the settings
                 // screen opens.
                 SettingsSection.requested.setValue("ai_subtitles");
                 ComposeScreensKt.openScreen(navigator, state, "settings");
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

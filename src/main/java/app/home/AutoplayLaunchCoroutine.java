@@ -1,17 +1,17 @@
 package app.home;
 
 import l3.NavController;
-import S.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.playback.HomeRequest;
 import app.repository.AllSource;
 import app.repository.ChannelSelection;
 import app.repository.GroupSource;
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
-import d7.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the player for the channel in HomeState, filtered to its group when one is set.
@@ -35,14 +35,14 @@ public final class AutoplayLaunchCoroutine extends SuspendLambda implements Func
         CoroutineScope scope = (CoroutineScope) scopeValue;
         // Each run gets a fresh copy of the captured fields; invokeSuspend runs to completion
         // inline and never suspends.
-        AutoplayLaunchCoroutine coroutine = (AutoplayLaunchCoroutine) create((Continuation) completionValue, scope);
+        AutoplayLaunchCoroutine coroutine = (AutoplayLaunchCoroutine) create(scope, (Continuation) completionValue);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         DatabaseHolder state = this.state;
         NavController navController = this.navController;
         MutableState loadingState = this.loadingState;

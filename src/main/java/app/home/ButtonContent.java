@@ -1,11 +1,11 @@
 package app.home;
 
 import y.RowScope;
-import S.Composer;
-import S6.Intrinsics;
-import E6.Unit;
-import R6.Function3;
-import z3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.TextKt;
 import F3.StringResources_androidKt;
 
 /**
@@ -40,7 +40,7 @@ public final class ButtonContent implements Function3 {
                     } else {
                         // Only the string is passed; every other Text parameter keeps its default,
                         // so styling comes from the surrounding button.
-                        TextKt.Text(StringResources_androidKt.stringResource(2131755036, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        forward.ComposeMaterial.text(StringResources_androidKt.stringResource(2131755036, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -53,7 +53,7 @@ public final class ButtonContent implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(StringResources_androidKt.stringResource(2131756392, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        forward.ComposeMaterial.text(StringResources_androidKt.stringResource(2131756392, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,11 +1,11 @@
 package app.home;
 
-import d7.CoroutineScope;
-import I6.Continuation;
-import E6.ResultKt;
-import E6.Unit;
-import K6.SuspendLambda;
-import R6.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import j0.FocusRequester;
 
 /**
@@ -23,14 +23,14 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scopeValue, Object completionValue) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-        CleanupCoroutine coroutine = (CleanupCoroutine) create((Continuation) completionValue, coroutineScope);
+        CleanupCoroutine coroutine = (CleanupCoroutine) create(coroutineScope, (Continuation) completionValue);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         CleanupCoroutine coroutine = new CleanupCoroutine(this.playerHandle, completion);
         // Create keeps the scope argument so invokeSuspend can read it back.
         coroutine.scope = value;

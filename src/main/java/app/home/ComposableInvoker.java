@@ -17,7 +17,7 @@ import java.util.List;
  * Re-invokes one of several composables, chosen by kind, with the two stored arguments. The int
  * argument is always ignored.
  */
-public final class ComposableInvoker implements R6.e_2 {
+public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class ComposableInvoker implements R6.e_2 {
     @Override
     public final Object k(Object o, Object o1) {
         int kind = this.kind;
-        S.q_2 composer = (S.q_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         Integer integer = (Integer) o1;
         switch (kind) {
             case 0:
@@ -46,57 +46,57 @@ public final class ComposableInvoker implements R6.e_2 {
                     integer.intValue();
                     // Sets the lowest bit before the value goes through S.d_2.f0. For example,
                     // changed 4 becomes 5.
-                    int flags = S.d_2.f0(this.changed | 1);
-                    ComposeScreensKt.ConfirmButtons((R6.a_2) this.first, (R6.a_2) this.second, composer, flags);
-                    return E6.A_2.a;
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    ComposeScreensKt.ConfirmButtons((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.intValue();
-                    int flags = S.d_2.f0(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     CastUiKt.CastPanel((CastSessionUi) this.first, (StateHolder) this.second, composer, flags);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     integer.getClass();
-                    int flags = S.d_2.f0(this.changed | 1);
-                    a0.a_2 content = (a0.a_2) this.second;
-                    ChannelComposables.ChannelOverlay((R6.a_2) this.first, content, composer, flags);
-                    return E6.A_2.a;
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
+                    ChannelComposables.ChannelOverlay((kotlin.jvm.functions.Function0) this.first, content, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     integer.getClass();
-                    int flags = S.d_2.f0(this.changed | 1);
-                    e0.q_2 modifier = (e0.q_2) this.second;
-                    ChannelComposables.ChannelButton((R6.a_2) this.first, modifier, composer, flags);
-                    return E6.A_2.a;
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                    ChannelComposables.ChannelButton((kotlin.jvm.functions.Function0) this.first, modifier, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     integer.getClass();
                     // Unlike the other kinds, kind 4 passes a constant 1 here and passes changed
                     // as a separate last argument.
-                    int flags = S.d_2.f0(1);
-                    e0.q_2 modifier = (e0.q_2) this.second;
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     int changed = this.changed;
-                    ComposeScreensKt.PairLabel((E6.j_2) this.first, modifier, composer, flags, changed);
-                    return E6.A_2.a;
+                    ComposeScreensKt.PairLabel((kotlin.Pair) this.first, modifier, composer, flags, changed);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     integer.intValue();
-                    int flags = S.d_2.f0(this.changed | 1);
-                    RibbonKt.Ribbon((List) this.first, (e0.q_2) this.second, composer, flags);
-                    return E6.A_2.a;
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    RibbonKt.Ribbon((List) this.first, (androidx.compose.ui.Modifier) this.second, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     integer.intValue();
-                    int flags = S.d_2.f0(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     StripComposablesKt.PlotStrip((PlotInfo) this.first, (PlotInfo) this.second, composer, flags);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -104,7 +104,7 @@ public final class ComposableInvoker implements R6.e_2 {
     /**
      * Always sets kind 4. The int i argument is not stored.
      */
-    public ComposableInvoker(E6.j_2 first, e0.q_2 second, int i, int changed) {
+    public ComposableInvoker(kotlin.Pair first, androidx.compose.ui.Modifier second, int i, int changed) {
         this.kind = 4;
         this.first = first;
         this.second = second;

@@ -2,10 +2,10 @@ package app.home;
 
 import app.sync4.AnimatedContentScope;
 import l3.NavBackStackEntry;
-import S.Composer;
-import S6.Intrinsics;
-import E6.Unit;
-import R6.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import y.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 

@@ -1,15 +1,15 @@
 package app.home;
 
 import y.RowScope;
-import S.Composer;
-import R6.Function3;
-import R6.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import j0.FocusRequester;
-import S6.Intrinsics;
-import E6.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.sync3.Modifier;
 import app.ui.BackupDialogs;
-import a0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.player.PlaybackTransitions;
 import app.dex.ActivationKeys;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;

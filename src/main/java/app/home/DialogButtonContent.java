@@ -1,11 +1,11 @@
 package app.home;
 
-import S.Composer;
-import E6.Unit;
-import R6.Function2;
-import z3.TextKt;
-import z3.Typography;
-import z3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import F3.StringResources_androidKt;
 
 /**
@@ -24,7 +24,7 @@ public final class DialogButtonContent implements Function2 {
         } else {
             // Typography is read from LocalTypography during composition, so the text follows the
             // nearest theme.
-            TextKt.Text(StringResources_androidKt.stringResource(2131756393, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65534);
+            forward.ComposeMaterial.text(StringResources_androidKt.stringResource(2131756393, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import a0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable content lambdas of the home screen, created once and shared.
@@ -15,12 +15,12 @@ public abstract class HomeComposableCache {
         ComposableRouteContent emptyState = ComposableRouteContent.INSTANCE;
         // Each key is fixed and distinct, which keeps composition groups stable. False marks the
         // lambdas untracked; they capture nothing, so there is nothing to track.
-        emptyStateContent = new ComposableLambdaImpl(-860223783, emptyState, false);
+        emptyStateContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-860223783, false, emptyState);
         ButtonContent outlined = ButtonContent.OUTLINED_INSTANCE;
-        outlinedButtonContent = new ComposableLambdaImpl(518019899, outlined, false);
+        outlinedButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(518019899, false, outlined);
         ButtonContent button = ButtonContent.INSTANCE;
-        buttonContent = new ComposableLambdaImpl(-663130664, button, false);
+        buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-663130664, false, button);
         DialogButtonContent continueButton = DialogButtonContent.INSTANCE;
-        continueButtonContent = new ComposableLambdaImpl(-974851220, continueButton, false);
+        continueButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-974851220, false, continueButton);
     }
 }

@@ -1,7 +1,7 @@
 package app.home;
 
 import l3.NavController;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.ChannelSelection;
 
 public final class HomeNavigator {

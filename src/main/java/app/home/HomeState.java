@@ -22,10 +22,10 @@ public final class HomeState implements DatabaseHolder {
         }
         HomeState other = (HomeState) o;
         Long channelId = other.autoplayChannelId;
-        if (!S6.Intrinsics.areEqual(this.autoplayChannelId, channelId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.autoplayChannelId, channelId)) {
             return false;
         }
-        if (!S6.Intrinsics.areEqual(autoplayGroupId, other.autoplayGroupId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(autoplayGroupId, other.autoplayGroupId)) {
             return false;
         }
         return true;

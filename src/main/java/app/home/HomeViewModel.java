@@ -17,8 +17,8 @@ import app.repository.PlaylistRepository;
 
 import app.credentials.CredentialSealer;
 
-import S6.Intrinsics;
-import d7.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Home screen view model. It exposes a read-only state flow and starts its two loaders as soon as

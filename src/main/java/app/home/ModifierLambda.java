@@ -13,7 +13,7 @@ import app.db.query.GroupPrefEntity;
  * One class backs many small lambdas, chosen by kind, each reading the captured enabled flag.
  * Cases that return early produce a value; the rest return unit.
  */
-public final class ModifierLambda implements R6.c_2 {
+public final class ModifierLambda implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     public final int kind;
 
@@ -25,13 +25,13 @@ public final class ModifierLambda implements R6.c_2 {
     @Override
     public final Object a(Object obj) {
         int kind = this.kind;
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean enabled = this.enabled;
         switch (kind) {
             case 0:
                 {
                     D0.I_2 drawScope = (D0.I_2) obj;
-                    S6.j_2.f(drawScope, "$this$drawWithContent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                     // drawScope.a() runs only when enabled is false.
                     if (!enabled) {
                         drawScope.a();
@@ -41,7 +41,7 @@ public final class ModifierLambda implements R6.c_2 {
             case 1:
                 {
                     j0.j_2 focusProperties = (j0.j_2) obj;
-                    S6.j_2.f(focusProperties, "$this$focusProperties");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                     focusProperties.b(false);
                     // The nested kind 2 lambda carries the same enabled value.
                     focusProperties.d(new ModifierLambda(2, enabled));
@@ -51,7 +51,7 @@ public final class ModifierLambda implements R6.c_2 {
                 {
                     j0.b_2 direction = (j0.b_2) obj;
                     // The direction is ignored; only enabled decides the result.
-                    return enabled ? j0.o_2.c : j0.o_2.b;
+                    return enabled ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 }
             case 3:
                 {
@@ -65,35 +65,35 @@ public final class ModifierLambda implements R6.c_2 {
             case 4:
                 {
                     K0.i_2 semantics = (K0.i_2) obj;
-                    S6.j_2.f(semantics, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     K0.s_2.g(semantics, enabled);
                     break;
                 }
             case 5:
                 {
                     j0.j_2 focusProperties = (j0.j_2) obj;
-                    S6.j_2.f(focusProperties, "$this$focusProperties");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                     focusProperties.b(enabled);
                     break;
                 }
             case 6:
                 {
                     K0.i_2 semantics = (K0.i_2) obj;
-                    S6.j_2.f(semantics, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     K0.s_2.g(semantics, enabled);
                     break;
                 }
             case 7:
                 {
                     j0.j_2 focusProperties = (j0.j_2) obj;
-                    S6.j_2.f(focusProperties, "$this$focusProperties");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                     focusProperties.b(enabled);
                     break;
                 }
             case 8:
                 {
                     O_2 graphicsLayerScope = (O_2) obj;
-                    S6.j_2.f(graphicsLayerScope, "$this$graphicsLayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     // Passes 1.0 when enabled and 0.0 otherwise, with no values in between.
                     graphicsLayerScope.a(enabled ? 1.0F : 0.0F);
                     break;
@@ -101,14 +101,14 @@ public final class ModifierLambda implements R6.c_2 {
             case 9:
                 {
                     j0.j_2 focusProperties = (j0.j_2) obj;
-                    S6.j_2.f(focusProperties, "$this$focusProperties");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                     focusProperties.b(enabled);
                     break;
                 }
             case 10:
                 {
                     ParentalState parentalState = (ParentalState) obj;
-                    S6.j_2.f(parentalState, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "it");
                     // Each set bit in the last argument keeps that parameter from the existing
                     // state. 65535 sets bits 0 to 15, so only the 17th parameter takes enabled.
                     return ParentalState.copy$default(parentalState, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, false, enabled,
@@ -117,7 +117,7 @@ public final class ModifierLambda implements R6.c_2 {
             case 11:
                 {
                     ParentalState parentalState = (ParentalState) obj;
-                    S6.j_2.f(parentalState, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "it");
                     // 130559 sets bits 0 to 16 except bit 9, so only the 10th parameter takes
                     // enabled.
                     return ParentalState.copy$default(parentalState, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, enabled, null, null, null, null, 0, false, false,
@@ -126,7 +126,7 @@ public final class ModifierLambda implements R6.c_2 {
             case 12:
                 {
                     ParentalState parentalState = (ParentalState) obj;
-                    S6.j_2.f(parentalState, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "it");
                     // 98303 sets bits 0 to 16 except bit 15, so only the 16th parameter takes
                     // enabled.
                     return ParentalState.copy$default(parentalState, null, null, 0, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, enabled, false,
@@ -135,7 +135,7 @@ public final class ModifierLambda implements R6.c_2 {
             case 13:
                 {
                     D0.I_2 drawScope = (D0.I_2) obj;
-                    S6.j_2.f(drawScope, "$this$drawWithContent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                     drawScope.a();
                     Float middle = 0.5F;
                     Float end = 1.0F;
@@ -144,62 +144,62 @@ public final class ModifierLambda implements R6.c_2 {
                     // The first gradient runs in the opposite direction depending on the flag
                     if (enabled) {
                         // Base color at 0 and 0.5, edge color at 1. The other branch mirrors this.
-                        E6.j_2[] stops = new E6.j_2[3];
-                        long baseColor = l0.v_2.b;
+                        kotlin.Pair[] stops = new kotlin.Pair[3];
+                        long baseColor = forward.ComposeLayout.Black;
                         l0.v_2 startColor = new l0.v_2(baseColor);
-                        stops[0] = new E6.j_2(start, startColor);
+                        stops[0] = new kotlin.Pair(start, startColor);
                         l0.v_2 middleColor = new l0.v_2(baseColor);
-                        stops[1] = new E6.j_2(middle, middleColor);
-                        long edgeColor = l0.v_2.f;
+                        stops[1] = new kotlin.Pair(middle, middleColor);
+                        long edgeColor = forward.ComposeLayout.Transparent;
                         l0.v_2 endColor = new l0.v_2(edgeColor);
-                        stops[2] = new E6.j_2(end, endColor);
+                        stops[2] = new kotlin.Pair(end, endColor);
                         brush = R0.q_2.E(stops);
                     } else {
-                        E6.j_2[] stops = new E6.j_2[3];
-                        long edgeColor = l0.v_2.f;
+                        kotlin.Pair[] stops = new kotlin.Pair[3];
+                        long edgeColor = forward.ComposeLayout.Transparent;
                         l0.v_2 startColor = new l0.v_2(edgeColor);
-                        stops[0] = new E6.j_2(start, startColor);
-                        long baseColor = l0.v_2.b;
+                        stops[0] = new kotlin.Pair(start, startColor);
+                        long baseColor = forward.ComposeLayout.Black;
                         l0.v_2 middleColor = new l0.v_2(baseColor);
-                        stops[1] = new E6.j_2(middle, middleColor);
+                        stops[1] = new kotlin.Pair(middle, middleColor);
                         l0.v_2 endColor = new l0.v_2(baseColor);
-                        stops[2] = new E6.j_2(end, endColor);
+                        stops[2] = new kotlin.Pair(end, endColor);
                         brush = R0.q_2.E(stops);
                     }
                     // The second gradient is drawn after this one, so it paints over it.
                     n0.d_2.y(drawScope, brush, 0L, 0L, 0.0F, null, 62);
-                    E6.j_2[] stops = new E6.j_2[3];
-                    long baseColor = l0.v_2.b;
+                    kotlin.Pair[] stops = new kotlin.Pair[3];
+                    long baseColor = forward.ComposeLayout.Black;
                     l0.v_2 startColor = new l0.v_2(baseColor);
-                    stops[0] = new E6.j_2(start, startColor);
+                    stops[0] = new kotlin.Pair(start, startColor);
                     // The second gradient ignores enabled. It holds the base color up to 0.6, then
                     // reaches the edge color at 1. It is built with R0.q_2.M rather than E.
                     Float fadeStart = 0.6F;
                     l0.v_2 middleColor = new l0.v_2(baseColor);
-                    stops[1] = new E6.j_2(fadeStart, middleColor);
-                    long edgeColor = l0.v_2.f;
+                    stops[1] = new kotlin.Pair(fadeStart, middleColor);
+                    long edgeColor = forward.ComposeLayout.Transparent;
                     l0.v_2 endColor = new l0.v_2(edgeColor);
-                    stops[2] = new E6.j_2(end, endColor);
+                    stops[2] = new kotlin.Pair(end, endColor);
                     n0.d_2.y(drawScope, R0.q_2.M(stops), 0L, 0L, 0.0F, null, 62);
                     return unit;
                 }
             case 14:
                 {
                     ChannelPrefEntity channelPrefEntity = (ChannelPrefEntity) obj;
-                    S6.j_2.f(channelPrefEntity, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelPrefEntity, "it");
                     // Kind 16 and any unknown kind produce the same copy.
                     return ChannelPrefEntity.copy$default(channelPrefEntity, null, null, enabled, null, 0, 111);
                 }
             case 15:
                 {
                     GroupPrefEntity groupPrefEntity = (GroupPrefEntity) obj;
-                    S6.j_2.f(groupPrefEntity, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupPrefEntity, "it");
                     return GroupPrefEntity.copy$default(groupPrefEntity, null, enabled, null, 23);
                 }
             default:
                 {
                     ChannelPrefEntity channelPrefEntity = (ChannelPrefEntity) obj;
-                    S6.j_2.f(channelPrefEntity, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelPrefEntity, "it");
                     return ChannelPrefEntity.copy$default(channelPrefEntity, null, null, enabled, null, 0, 111);
                 }
         }

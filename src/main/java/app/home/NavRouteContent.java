@@ -1,7 +1,7 @@
 package app.home;
 
-import S.T_2;
-import S.Z_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.util.AppUtilsKt;
 import app.movies.MediaSupportKt;
@@ -15,7 +15,7 @@ import app.ui.compose.ScreenHelpers;
  * Content for several navigation routes, chosen by kind. The two untyped fields hold different
  * types per kind and are cast in q(), so a mismatch throws ClassCastException.
  */
-public final class NavRouteContent implements R6.g {
+public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
    public final int kind;
    public final Object $featureFlagManager;
    public final l3.B_2 $navHost;
@@ -35,7 +35,7 @@ public final class NavRouteContent implements R6.g {
    /**
     * Always kind 1: a RouteGuard in $proxyManager and a function in $featureFlagManager.
     */
-   public NavRouteContent(l3.B_2 navigationHost, RouteGuard routeGuard, R6.a_2 function0) {
+   public NavRouteContent(l3.B_2 navigationHost, RouteGuard routeGuard, kotlin.jvm.functions.Function0 function0) {
       this.kind = 1;
       this.$navHost = navigationHost;
       this.$proxyManager = routeGuard;
@@ -46,7 +46,7 @@ public final class NavRouteContent implements R6.g {
     * Always kind 2: a coroutine scope in $featureFlagManager and a HomeViewModel2 in
     * $proxyManager.
     */
-   public NavRouteContent(i7.e_2 obj, HomeViewModel2 obj2, l3.B_2 navigationHost) {
+   public NavRouteContent(kotlinx.coroutines.CoroutineScope obj, HomeViewModel2 obj2, l3.B_2 navigationHost) {
       this.kind = 2;
       this.$featureFlagManager = obj;
       this.$proxyManager = obj2;
@@ -59,169 +59,169 @@ public final class NavRouteContent implements R6.g {
          case 0:
             r.g composable = (r.g) obj;
             l3.l_2 it = (l3.l_2) obj2;
-            S.q_2 composer = (S.q_2) obj3;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
             ((Number) obj4).intValue();
-            S6.j_2.f(composable, "$this$composable");
-            S6.j_2.f(it, "it");
-            composer.V(714669670);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+            composer.startReplaceGroup(714669670);
             HomeViewModel2 homeViewModel2 = (HomeViewModel2) this.$proxyManager;
             boolean changed = composer.h(homeViewModel2);
             l3.B_2 navigationHost = this.$navHost;
             boolean changed2 = changed | composer.h(navigationHost);
-            Object rememberedValue = composer.L();
-            T_2 composerEmpty = S.l_2.a;
+            Object rememberedValue = composer.rememberedValue();
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The same state instance is shared by the SwitchAction and the ActivationAction built
             // below.
-            Z_2 mutableState = (Z_2) this.$featureFlagManager;
+            MutableState mutableState = (MutableState) this.$featureFlagManager;
             // Rebuilt when either the view model or the host changes. The remaining callbacks
             // depend only on the host, except the ActionTask, which also depends on the view
             // model.
             if (changed2 || rememberedValue == composerEmpty) {
                rememberedValue = new SwitchAction(homeViewModel2, navigationHost, mutableState, 6);
-               composer.f0(rememberedValue);
+               composer.updateRememberedValue(rememberedValue);
             }
-            R6.a_2 function0 = (R6.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.p(false);
-            composer.V(714683941);
+            composer.startReplaceGroup(714683941);
             boolean changed3 = composer.h(navigationHost);
-            Object rememberedValue2 = composer.L();
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == composerEmpty) {
                rememberedValue2 = new NavigateAction(navigationHost, 3);
-               composer.f0(rememberedValue2);
+               composer.updateRememberedValue(rememberedValue2);
             }
-            R6.c_2 function2 = (R6.c_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 function2 = (kotlin.jvm.functions.Function1) rememberedValue2;
             composer.p(false);
-            composer.V(714694830);
+            composer.startReplaceGroup(714694830);
             boolean changed4 = composer.h(navigationHost);
-            Object rememberedValue3 = composer.L();
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed4 || rememberedValue3 == composerEmpty) {
                rememberedValue3 = new ScreenChecks(navigationHost, 3);
-               composer.f0(rememberedValue3);
+               composer.updateRememberedValue(rememberedValue3);
             }
-            R6.a_2 function02 = (R6.a_2) rememberedValue3;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue3;
             composer.p(false);
-            composer.V(714697390);
+            composer.startReplaceGroup(714697390);
             boolean changed5 = composer.h(navigationHost);
-            Object rememberedValue4 = composer.L();
+            Object rememberedValue4 = composer.rememberedValue();
             if (changed5 || rememberedValue4 == composerEmpty) {
                rememberedValue4 = new NavigateAction(navigationHost, 4);
-               composer.f0(rememberedValue4);
+               composer.updateRememberedValue(rememberedValue4);
             }
-            R6.c_2 function22 = (R6.c_2) rememberedValue4;
+            kotlin.jvm.functions.Function1 function22 = (kotlin.jvm.functions.Function1) rememberedValue4;
             composer.p(false);
-            composer.V(714701046);
+            composer.startReplaceGroup(714701046);
             boolean changed6 = composer.h(navigationHost);
-            Object rememberedValue5 = composer.L();
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed6 || rememberedValue5 == composerEmpty) {
                rememberedValue5 = new ActivationAction(navigationHost, mutableState, 1);
-               composer.f0(rememberedValue5);
+               composer.updateRememberedValue(rememberedValue5);
             }
-            R6.a_2 function03 = (R6.a_2) rememberedValue5;
+            kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) rememberedValue5;
             composer.p(false);
-            composer.V(714690656);
+            composer.startReplaceGroup(714690656);
             boolean changed7 = composer.h(navigationHost) | composer.h(homeViewModel2);
-            Object rememberedValue6 = composer.L();
+            Object rememberedValue6 = composer.rememberedValue();
             if (changed7 || rememberedValue6 == composerEmpty) {
                rememberedValue6 = new ActionTask(navigationHost, 7, homeViewModel2);
-               composer.f0(rememberedValue6);
+               composer.updateRememberedValue(rememberedValue6);
             }
-            R6.a_2 function08 = (R6.a_2) rememberedValue6;
+            kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) rememberedValue6;
             composer.p(false);
             // The six callbacks are passed in the order in which they are remembered, except that
             // the ActionTask built last goes in the sixth slot.
             ComposeScreensKt.showAppScaffold(function0, function2, function02, function22, function03, function08, null, composer, 0);
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             r.g composable2 = (r.g) obj;
             l3.l_2 it2 = (l3.l_2) obj2;
-            S.q_2 composer2 = (S.q_2) obj3;
+            androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
             ((Number) obj4).intValue();
-            S6.j_2.f(composable2, "$this$composable");
-            S6.j_2.f(it2, "it");
-            composer2.V(714589379);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
+            composer2.startReplaceGroup(714589379);
             l3.B_2 navigationHost2 = this.$navHost;
             l3.l_2 currentEntry = navigationHost2.j();
-            T_2 composerEmpty2 = S.l_2.a;
-            R6.a_2 function04 = null;
+            Object composerEmpty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+            kotlin.jvm.functions.Function0 function04 = null;
             // A RestoreAction is built only when j() returns null. Otherwise ProfileScreen
             // receives null for that argument.
             if (currentEntry == null) {
-               composer2.V(714590639);
+               composer2.startReplaceGroup(714590639);
                RouteGuard routeGuard = (RouteGuard) this.$proxyManager;
-               boolean changed8 = composer2.f(routeGuard);
-               Object rememberedValue7 = composer2.L();
+               boolean changed8 = composer2.changed(routeGuard);
+               Object rememberedValue7 = composer2.rememberedValue();
                if (changed8 || rememberedValue7 == composerEmpty2) {
                   rememberedValue7 = new RestoreAction(routeGuard, 1);
-                  composer2.f0(rememberedValue7);
+                  composer2.updateRememberedValue(rememberedValue7);
                }
-               function04 = (R6.a_2) rememberedValue7;
+               function04 = (kotlin.jvm.functions.Function0) rememberedValue7;
                // Closes the inner group opened for the null case. It must come before the outer
                // close on the next line so that the groups nest.
                composer2.p(false);
             }
             // Closes the group opened at the start of this branch on every path.
             composer2.p(false);
-            composer2.V(714593301);
+            composer2.startReplaceGroup(714593301);
             boolean changed9 = composer2.h(navigationHost2);
-            Object rememberedValue8 = composer2.L();
+            Object rememberedValue8 = composer2.rememberedValue();
             if (changed9 || rememberedValue8 == composerEmpty2) {
                rememberedValue8 = new ScreenChecks(navigationHost2, 8);
-               composer2.f0(rememberedValue8);
+               composer2.updateRememberedValue(rememberedValue8);
             }
-            R6.a_2 function05 = (R6.a_2) rememberedValue8;
+            kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) rememberedValue8;
             composer2.p(false);
-            composer2.V(714598768);
+            composer2.startReplaceGroup(714598768);
             boolean changed10 = composer2.h(navigationHost2);
-            R6.a_2 function06 = (R6.a_2) this.$featureFlagManager;
+            kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) this.$featureFlagManager;
             // Rebuilt when the host or the stored function changes.
             boolean changed11 = changed10 | composer2.f(function06);
-            Object rememberedValue9 = composer2.L();
+            Object rememberedValue9 = composer2.rememberedValue();
             if (changed11 || rememberedValue9 == composerEmpty2) {
                rememberedValue9 = new ActionTask(navigationHost2, 8, function06);
-               composer2.f0(rememberedValue9);
+               composer2.updateRememberedValue(rememberedValue9);
             }
-            R6.a_2 function09 = (R6.a_2) rememberedValue9;
+            kotlin.jvm.functions.Function0 function09 = (kotlin.jvm.functions.Function0) rememberedValue9;
             composer2.p(false);
             // function04 may be null here.
             ScreenHelpers.ProfileScreen(function05, function09, null, function04, composer2, 0, 4);
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             r.g composable3 = (r.g) obj;
             l3.l_2 it3 = (l3.l_2) obj2;
-            S.q_2 composer3 = (S.q_2) obj3;
+            androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
             ((Number) obj4).intValue();
-            S6.j_2.f(composable3, "$this$composable");
-            S6.j_2.f(it3, "it");
-            composer3.V(714626486);
-            i7.e_2 coroutineScope = (i7.e_2) this.$featureFlagManager;
-            boolean changed12 = composer3.h(coroutineScope);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
+            composer3.startReplaceGroup(714626486);
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.$featureFlagManager;
+            boolean changed12 = composer3.changedInstance(coroutineScope);
             HomeViewModel2 homeViewModel22 = (HomeViewModel2) this.$proxyManager;
             boolean changed13 = changed12 | composer3.h(homeViewModel22);
             l3.B_2 navigationHost3 = this.$navHost;
             boolean changed14 = changed13 | composer3.h(navigationHost3);
-            Object rememberedValue10 = composer3.L();
-            if (changed14 || rememberedValue10 == S.l_2.a) {
+            Object rememberedValue10 = composer3.rememberedValue();
+            if (changed14 || rememberedValue10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                rememberedValue10 = new SwitchAction(coroutineScope, homeViewModel22, navigationHost3, 7);
-               composer3.f0(rememberedValue10);
+               composer3.updateRememberedValue(rememberedValue10);
             }
-            R6.a_2 function07 = (R6.a_2) rememberedValue10;
+            kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) rememberedValue10;
             composer3.p(false);
             AppUtilsKt.showContent(function07, composer3, 0);
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             r.g composable4 = (r.g) obj;
             l3.l_2 it4 = (l3.l_2) obj2;
-            S.q_2 composer4 = (S.q_2) obj3;
+            androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
             ((Number) obj4).intValue();
-            S6.j_2.f(composable4, "$this$composable");
-            S6.j_2.f(it4, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable4, "$this$composable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
             // No remembering here. A new ComposeContent2 with kind 21 is wrapped on every call
             // under the fixed key -509426209.
             ScreenChecks screenChecks = (ScreenChecks) this.$featureFlagManager;
             RestoreAction restoreAction = (RestoreAction) this.$proxyManager;
             l3.B_2 navigationHost4 = this.$navHost;
-            MediaSupportKt.fillContent(a0.b_2.c(-509426209, new ComposeContent2(restoreAction, navigationHost4, screenChecks, 21), composer4), composer4, 6);
-            return E6.A_2.a;
+            MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-509426209, true, new ComposeContent2(restoreAction, navigationHost4, screenChecks, 21), composer4, 0), composer4, 6);
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -15,7 +15,7 @@ import app.navigation.NavOptionsBlock;
  * The type of obj depends on kind: a nav options builder, a String, a Boolean, a Long or a
  * PlaybackRef. A wrong type throws ClassCastException.
  */
-public final class NavigateAction implements R6.c_2 {
+public final class NavigateAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final l3.B_2 navigator;
 
@@ -26,13 +26,13 @@ public final class NavigateAction implements R6.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         l3.B_2 navigator = this.navigator;
         switch (this.kind) {
             case 0:
                 {
                     l3.F_2 navOptionsBuilder = (l3.F_2) obj;
-                    S6.j_2.f(navOptionsBuilder, "$this$navigate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                     navOptionsBuilder.d = navigator.h().r;
                     navOptionsBuilder.f = false;
                     S_2 popUpToBuilder = new S_2();
@@ -47,7 +47,7 @@ public final class NavigateAction implements R6.c_2 {
             case 1:
                 {
                     String route = (String) obj;
-                    S6.j_2.f(route, "route");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
                     l3.B_2.o(navigator, route, null, 6);
                     break;
                 }
@@ -69,7 +69,7 @@ public final class NavigateAction implements R6.c_2 {
             case 4:
                 {
                     PlaybackRef playbackRef = (PlaybackRef) obj;
-                    S6.j_2.f(playbackRef, "ref");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackRef, "ref");
                     // The ref is Uri-encoded so that characters such as & or = cannot break the
                     // query. For example, "a&b" becomes "a%26b".
                     String route = i.r_2.o("ct/play?ref=", Uri.encode(playbackRef.getRef()));
@@ -88,7 +88,7 @@ public final class NavigateAction implements R6.c_2 {
             case 6:
                 {
                     String token = (String) obj;
-                    S6.j_2.f(token, "token");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
                     // The token is appended unencoded, unlike the ref routes.
                     String route = "media_player/".concat(token);
                     l3.B_2.o(navigator, route, null, 6);
@@ -97,7 +97,7 @@ public final class NavigateAction implements R6.c_2 {
             case 7:
                 {
                     PlaybackRef playbackRef = (PlaybackRef) obj;
-                    S6.j_2.f(playbackRef, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackRef, "it");
                     String route = i.r_2.o("ct/play?ref=", Uri.encode(playbackRef.getRef()));
                     l3.B_2.o(navigator, route, null, 6);
                     break;
@@ -105,7 +105,7 @@ public final class NavigateAction implements R6.c_2 {
             case 8:
                 {
                     String token = (String) obj;
-                    S6.j_2.f(token, "token");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
                     String route = "media_player/".concat(token);
                     NavOptionsBlock navOptionsBlock = new NavOptionsBlock(16);
                     // Same route as kind 6, but navigated with options instead of the default

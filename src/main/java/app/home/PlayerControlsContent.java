@@ -2,9 +2,9 @@ package app.home;
 
 import E0.p0_2;
 
-import S.T_2;
-import S.Z_2;
-import S.j0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.backup.ui.BooleanStateAction;
 import app.hls.NavRouteBlock;
@@ -17,16 +17,16 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class PlayerControlsContent implements R6.e_2 {
+public final class PlayerControlsContent implements kotlin.jvm.functions.Function2 {
    public final boolean $enabled;
    public final boolean $expanded;
    public final boolean $visible;
-   public final Z_2 $focusState;
-   public final Z_2 $itemsState;
-   public final R6.a_2 $onClick;
+   public final MutableState $focusState;
+   public final MutableState $itemsState;
+   public final kotlin.jvm.functions.Function0 $onClick;
    public final HomeNavigator $viewModel;
 
-   public PlayerControlsContent(boolean z, HomeNavigator homeNavigator, R6.a_2 function0, boolean z2, boolean z3, Z_2 mutableState, Z_2 mutableState2) {
+   public PlayerControlsContent(boolean z, HomeNavigator homeNavigator, kotlin.jvm.functions.Function0 function0, boolean z2, boolean z3, MutableState mutableState, MutableState mutableState2) {
       this.$expanded = z;
       this.$viewModel = homeNavigator;
       this.$onClick = function0;
@@ -38,54 +38,54 @@ public final class PlayerControlsContent implements R6.e_2 {
 
    @Override
    public final Object k(Object obj, Object obj2) {
-      S.q_2 composer = (S.q_2) obj;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
       // When the low two bits of the flags equal 2 and C() holds, the body is skipped and P() is
       // called instead.
-      if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-         composer.P();
-         return E6.A_2.a;
+      if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+         return kotlin.Unit.INSTANCE;
       }
       boolean z = this.$expanded;
       j0.g keyHandlerScope = (j0.g) composer.k(p0_2.g);
-      composer.V(1613014849);
-      Object rememberedValue = composer.L();
+      composer.startReplaceGroup(1613014849);
+      Object rememberedValue = composer.rememberedValue();
       // Created on first composition only. The flag starts false and is updated by the
       // StateUpdater of kind 0.
-      if (rememberedValue == S.l_2.a) {
-         rememberedValue = S.d_2.Q(Boolean.FALSE, T_2.r);
-         composer.f0(rememberedValue);
+      if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+         composer.updateRememberedValue(rememberedValue);
       }
-      Z_2 mutableState = (Z_2) rememberedValue;
+      MutableState mutableState = (MutableState) rememberedValue;
       composer.p(false);
       Boolean valueOf = Boolean.valueOf(z);
       Boolean valueOf2 = Boolean.valueOf(((Boolean) mutableState.getValue()).booleanValue());
-      composer.V(1613019547);
+      composer.startReplaceGroup(1613019547);
       // The coroutine is rebuilt only when the expanded flag or the key handler scope changes. It
       // is then passed to h together with the expanded and flag values.
-      boolean changed = composer.g(z) | composer.h(keyHandlerScope);
-      Object rememberedValue2 = composer.L();
-      if (changed || rememberedValue2 == S.l_2.a) {
+      boolean changed = composer.changed(z) | composer.h(keyHandlerScope);
+      Object rememberedValue2 = composer.rememberedValue();
+      if (changed || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          rememberedValue2 = new AutoPlayCoroutine(z, keyHandlerScope, mutableState, null);
-         composer.f0(rememberedValue2);
+         composer.updateRememberedValue(rememberedValue2);
       }
-      R6.e_2 function2 = (R6.e_2) rememberedValue2;
+      kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) rememberedValue2;
       composer.p(false);
-      S.d_2.h(valueOf, valueOf2, function2, composer);
-      e0.q_2 companion = e0.n_2.a;
-      FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-      composer.V(1613027876);
-      Object rememberedValue3 = composer.L();
-      if (rememberedValue3 == S.l_2.a) {
+      androidx.compose.runtime.EffectsKt.LaunchedEffect(valueOf, valueOf2, function2, composer, 0);
+      androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+      FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+      composer.startReplaceGroup(1613027876);
+      Object rememberedValue3 = composer.rememberedValue();
+      if (rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          // Kind 0 copies the a() result of the focus argument into the local flag.
          rememberedValue3 = new StateUpdater(mutableState, 0);
-         composer.f0(rememberedValue3);
+         composer.updateRememberedValue(rememberedValue3);
       }
-      R6.c_2 function1 = (R6.c_2) rememberedValue3;
+      kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue3;
       composer.p(false);
-      e0.q_2 focusChanged = androidx.compose.ui.focus.a_2.c(fillElement, function1);
+      androidx.compose.ui.Modifier focusChanged = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fillElement, function1);
       // Both ModifierLambdas receive the inverse of expanded.
       boolean z2 = !z;
-      e0.q_2 focusable = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.ui.draw.a_2.c(focusChanged, new ModifierLambda(0, z2)), new ModifierLambda(1, z2)));
+      androidx.compose.ui.Modifier focusable = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(focusChanged, new ModifierLambda(0, z2)), new ModifierLambda(1, z2)));
       // When collapsed, the node's semantics are replaced by a ClearAndSetSemanticsElement. When
       // expanded, the empty modifier is appended instead.
       if (!z) {
@@ -93,47 +93,47 @@ public final class PlayerControlsContent implements R6.e_2 {
          AtomicInteger semanticsIds = K0.k_2.a;
          companion = new ClearAndSetSemanticsElement(navRouteBlock);
       }
-      e0.q_2 then = focusable.k(companion);
-      B0.J_2 boxMeasurePolicy = y.p_2.e(e0.b_2.m, false);
+      androidx.compose.ui.Modifier then = focusable.k(companion);
+      B0.J_2 boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int i = composer.P;
-      j0_2 currentCompositionLocalMap = composer.m();
-      e0.q_2 materialize = e0.a_2.c(composer, then);
-      D0.k_2.a.getClass();
-      D0.i_2 composeNodeApplier = D0.j_2.b;
-      composer.Z();
+      CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, then);
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+      kotlin.jvm.functions.Function0 composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+      composer.startReusableNode();
       if (composer.O) {
          composer.l(composeNodeApplier);
       } else {
-         composer.i0();
+         composer.useNode();
       }
-      S.d_2.b0(D0.j_2.f, composer, boxMeasurePolicy);
-      S.d_2.b0(D0.j_2.e, composer, currentCompositionLocalMap);
-      D0.h_2 composeNodeRemover = D0.j_2.g;
-      if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(i))) {
+      S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+      S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+      kotlin.jvm.functions.Function2 composeNodeRemover = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
          CancelSignals.init(i, composer, i, composeNodeRemover);
       }
-      S.d_2.b0(D0.j_2.d, composer, materialize);
-      Z_2 mutableState2 = this.$itemsState;
+      S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+      MutableState mutableState2 = this.$itemsState;
       HomeRequest homeRequest = (HomeRequest) mutableState2.getValue();
-      composer.V(714467579);
-      Object rememberedValue4 = composer.L();
-      if (rememberedValue4 == S.l_2.a) {
+      composer.startReplaceGroup(714467579);
+      Object rememberedValue4 = composer.rememberedValue();
+      if (rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          // Created once and reused on every later composition.
          rememberedValue4 = new BooleanStateAction(mutableState2, 16);
-         composer.f0(rememberedValue4);
+         composer.updateRememberedValue(rememberedValue4);
       }
-      R6.a_2 function0 = (R6.a_2) rememberedValue4;
+      kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue4;
       composer.p(false);
-      composer.V(714481917);
-      Z_2 mutableState3 = this.$focusState;
+      composer.startReplaceGroup(714481917);
+      MutableState mutableState3 = this.$focusState;
       // Rebuilt whenever the focus state instance changes.
-      boolean changed2 = composer.f(mutableState3);
-      Object rememberedValue5 = composer.L();
-      if (changed2 || rememberedValue5 == S.l_2.a) {
+      boolean changed2 = composer.changed(mutableState3);
+      Object rememberedValue5 = composer.rememberedValue();
+      if (changed2 || rememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          rememberedValue5 = new BooleanStateAction(mutableState3, 17);
-         composer.f0(rememberedValue5);
+         composer.updateRememberedValue(rememberedValue5);
       }
-      R6.a_2 function02 = (R6.a_2) rememberedValue5;
+      kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue5;
       composer.p(false);
       ChannelComposables.ShowFilterSheet(this.$viewModel, homeRequest, function0, this.$onClick, this.$enabled, this.$visible, function02, composer, 384);
       // Closes the node group opened before the layout node was emitted. It must follow
@@ -141,16 +141,16 @@ public final class PlayerControlsContent implements R6.e_2 {
       composer.p(true);
       // The extra effect is composed only while expanded. Its lambda is created once.
       if (this.$expanded) {
-         composer.V(1613057051);
-         Object rememberedValue6 = composer.L();
-         if (rememberedValue6 == S.l_2.a) {
+         composer.startReplaceGroup(1613057051);
+         Object rememberedValue6 = composer.rememberedValue();
+         if (rememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue6 = new ComposableRef(2, null);
-            composer.f0(rememberedValue6);
+            composer.updateRememberedValue(rememberedValue6);
          }
-         R6.e_2 function22 = (R6.e_2) rememberedValue6;
+         kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) rememberedValue6;
          composer.p(false);
-         S.d_2.g(function22, composer, E6.A_2.a);
+         androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, function22, composer, 0);
       }
-      return E6.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ package app.home;
  * Kind 0 navigates to add_playlist and kind 1 to restore. Any other kind clears pendingRoute. All
  * of them return unit.
  */
-public final class RestoreAction implements R6.a_2 {
+public final class RestoreAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RouteGuard routeGuard;
 
@@ -16,7 +16,7 @@ public final class RestoreAction implements R6.a_2 {
     @Override
     public final Object c() {
         int kind = this.kind;
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         RouteGuard routeGuard = this.routeGuard;
         switch (kind) {
             case 0:

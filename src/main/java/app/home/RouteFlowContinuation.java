@@ -1,6 +1,6 @@
 package app.home;
 
-import K6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps hasPlaylists' result and label across suspension points.

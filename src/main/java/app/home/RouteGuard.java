@@ -1,10 +1,10 @@
 package app.home;
 
-import S.ParcelableSnapshotMutableState;
-import S.SnapshotStateKt;
-import S.StructuralEqualityPolicy;
-import S6.Intrinsics;
-import R6.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import a7.StringsKt;
 import app.parental.ItemChecker;
 import app.parental.ParentalLock;
@@ -20,14 +20,14 @@ public final class RouteGuard {
      */
     public final ItemChecker connectivity;
     public final Function1 navigator;
-    public final ParcelableSnapshotMutableState pendingRoute;
+    public final MutableState pendingRoute;
 
     public RouteGuard(ItemChecker connectivity, Function1 navigator) {
         this.connectivity = connectivity;
         this.navigator = navigator;
         // Null means no route is waiting. It is snapshot state, so the UI recomposes when a route
         // is held.
-        pendingRoute = SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+        pendingRoute = SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void navigate(String route) {

@@ -10,7 +10,7 @@ import app.screens.ComposeScreensKt;
  * Kinds 0 to 2 return a Boolean about the current route. Kinds 3 to 8 and any other value navigate
  * and return E6.A_2.a.
  */
-public final class ScreenChecks implements R6.a_2 {
+public final class ScreenChecks implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final l3.B_2 navigator;
 
@@ -35,7 +35,7 @@ public final class ScreenChecks implements R6.a_2 {
                     }
                     // True for any player route or the multiview route. Kind 1 repeats this check
                     // exactly.
-                    return F6.m_2.e0((Iterable) RouteSets.playerRoutes, route) || S6.j_2.a(route, "multiview/{channelId}");
+                    return F6.m_2.contains((Iterable) RouteSets.playerRoutes, route) || kotlin.jvm.internal.Intrinsics.areEqual(route, "multiview/{channelId}");
                 }
             case 1:
                 {
@@ -47,7 +47,7 @@ public final class ScreenChecks implements R6.a_2 {
                     } else {
                         route = null;
                     }
-                    return F6.m_2.e0((Iterable) RouteSets.playerRoutes, route) || S6.j_2.a(route, "multiview/{channelId}");
+                    return F6.m_2.contains((Iterable) RouteSets.playerRoutes, route) || kotlin.jvm.internal.Intrinsics.areEqual(route, "multiview/{channelId}");
                 }
             case 2:
                 {
@@ -60,11 +60,11 @@ public final class ScreenChecks implements R6.a_2 {
                         route = null;
                     }
                     // Matches only the filtered player route, not the other player routes.
-                    return S6.j_2.a(route, "player/{channelId}?filter={filter}");
+                    return kotlin.jvm.internal.Intrinsics.areEqual(route, "player/{channelId}?filter={filter}");
                 }
             case 3:
                 l3.B_2.o(this.navigator, "recordings", null, 6);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 {
                     l3.B_2 navigator = this.navigator;
@@ -73,7 +73,7 @@ public final class ScreenChecks implements R6.a_2 {
                     if (!ComposeScreensKt.popBack(navigator)) {
                         ComposeScreensKt.navigateHome(navigator);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -81,13 +81,13 @@ public final class ScreenChecks implements R6.a_2 {
                     if (!ComposeScreensKt.popBack(navigator)) {
                         ComposeScreensKt.navigateHome(navigator);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     NavRouteBlock navRouteBlock = new NavRouteBlock(24);
                     this.navigator.m("add_playlist", navRouteBlock);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -95,16 +95,16 @@ public final class ScreenChecks implements R6.a_2 {
                     if (!ComposeScreensKt.popBack(navigator)) {
                         ComposeScreensKt.navigateHome(navigator);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 ComposeScreensKt.navigateHome(this.navigator);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 9 and any unknown kind pop back and ignore the result, with no home fallback.
             default:
                 {
                     ComposeScreensKt.popBack(this.navigator);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import S.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compat.SystemBarsHelper;
 import app.db.query.ChannelRow;
@@ -20,15 +20,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Set;
 
 // Shared body of several single-argument lambdas, chosen by kind.
-public final class StateUpdater implements R6.c_2 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
    /**
     * Selects the branch in a(); any value outside 0 to 28 takes the default branch, which expects
     * a GroupEntry.
     */
    public final int kind;
-   public final Z_2 $state;
+   public final MutableState $state;
 
-   public StateUpdater(Z_2 mutableState, int i) {
+   public StateUpdater(MutableState mutableState, int i) {
       this.kind = i;
       this.$state = mutableState;
    }
@@ -41,38 +41,38 @@ public final class StateUpdater implements R6.c_2 {
    public final Object a(Object obj) {
       float f = 0.0f;
       Y0.k_2 layoutDirection = Y0.k_2.Rtl;
-      E6.A_2 unit = E6.A_2.a;
-      Z_2 mutableState = this.$state;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      MutableState mutableState = this.$state;
       switch (this.kind) {
          case 0:
             j0.r_2 booleanState = (j0.r_2) obj;
-            S6.j_2.f(booleanState, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState, "it");
             mutableState.setValue(Boolean.valueOf(booleanState.a()));
             return unit;
          case 1:
             String s = (String) obj;
-            S6.j_2.f(s, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
             // The state receives K0's result for the string and 2048, not the string as passed.
             mutableState.setValue(a7.m_2.K0(s, 2048));
             return unit;
          case 2:
             String s2 = (String) obj;
-            S6.j_2.f(s2, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s2, "it");
             mutableState.setValue(s2);
             return unit;
          case 3:
             String pin = (String) obj;
-            S6.j_2.f(pin, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "it");
             mutableState.setValue(pin);
             return unit;
          case 4:
             j0.r_2 booleanState2 = (j0.r_2) obj;
-            S6.j_2.f(booleanState2, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState2, "it");
             mutableState.setValue(Boolean.valueOf(booleanState2.b()));
             return unit;
          case 5:
             D0.I_2 drawWithContent = (D0.I_2) obj;
-            S6.j_2.f(drawWithContent, "$this$drawWithContent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
             drawWithContent.a();
             // Rounded bar along the start edge, inset vertically
             if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -80,55 +80,55 @@ public final class StateUpdater implements R6.c_2 {
                float px2 = drawWithContent.B(6);
                // In right-to-left layouts the bar sits at the end edge: with a 200 px wide node
                // and a 4 px bar, x is 196. Otherwise x is 0.
-               float x = drawWithContent.getLayoutDirection() == layoutDirection ? k0.f_2.d(drawWithContent.m.e()) - px : 0.0f;
+               float x = drawWithContent.getLayoutDirection() == layoutDirection ? forward.ComposeLayout.getWidth(drawWithContent.m.e()) - px : 0.0f;
                long j = PaletteProvider.currentPalette().focusColor;
                long packFloats = MediaSupportKt.packFloats(x, px2);
                // The height loses the inset at both top and bottom. With a 40 px node and a 6 px
                // inset, the height is 28. A negative result is clamped to 0, so the bar never gets
                // a negative size.
-               float height = k0.f_2.b(drawWithContent.m.e()) - (2 * px2);
+               float height = forward.ComposeLayout.getHeight(drawWithContent.m.e()) - (2 * px2);
                // Both corner values are half the bar width, so a 4 px bar gets 2 px corners.
                n0.d_2.O(drawWithContent, j, packFloats, AppUtils.packFloatPair(px, !(height < 0.0f) ? height : f), SystemBarsHelper.packFloatPair(px / 2, px / 2), null, 240);
             }
             return unit;
          case 6:
             j0.r_2 booleanState3 = (j0.r_2) obj;
-            S6.j_2.f(booleanState3, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState3, "it");
             mutableState.setValue(Boolean.valueOf(booleanState3.b()));
             return unit;
          case 7:
             j0.r_2 booleanState4 = (j0.r_2) obj;
-            S6.j_2.f(booleanState4, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState4, "it");
             mutableState.setValue(Boolean.valueOf(booleanState4.b()));
             return unit;
          case 8:
             j0.r_2 booleanState5 = (j0.r_2) obj;
-            S6.j_2.f(booleanState5, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState5, "it");
             mutableState.setValue(Boolean.valueOf(booleanState5.b()));
             return unit;
          case 9:
             j0.r_2 booleanState6 = (j0.r_2) obj;
-            S6.j_2.f(booleanState6, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState6, "it");
             mutableState.setValue(Boolean.valueOf(booleanState6.b()));
             return unit;
          case 10:
             D0.I_2 drawWithContent2 = (D0.I_2) obj;
-            S6.j_2.f(drawWithContent2, "$this$drawWithContent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWithContent2, "$this$drawWithContent");
             drawWithContent2.a();
             // Same drawing as kind 5. Change both branches together.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                float px3 = drawWithContent2.B(PaletteSizes.indicatorWidth);
                float px4 = drawWithContent2.B(6);
-               float x2 = drawWithContent2.getLayoutDirection() == layoutDirection ? k0.f_2.d(drawWithContent2.m.e()) - px3 : 0.0f;
+               float x2 = drawWithContent2.getLayoutDirection() == layoutDirection ? forward.ComposeLayout.getWidth(drawWithContent2.m.e()) - px3 : 0.0f;
                long j2 = PaletteProvider.currentPalette().focusColor;
                long packFloats2 = MediaSupportKt.packFloats(x2, px4);
-               float height2 = k0.f_2.b(drawWithContent2.m.e()) - (2 * px4);
+               float height2 = forward.ComposeLayout.getHeight(drawWithContent2.m.e()) - (2 * px4);
                n0.d_2.O(drawWithContent2, j2, packFloats2, AppUtils.packFloatPair(px3, !(height2 < 0.0f) ? height2 : f), SystemBarsHelper.packFloatPair(px3 / 2, px3 / 2), null, 240);
             }
             return unit;
          case 11:
             j0.r_2 booleanState7 = (j0.r_2) obj;
-            S6.j_2.f(booleanState7, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState7, "it");
             mutableState.setValue(Boolean.valueOf(booleanState7.b()));
             return unit;
          case 12:
@@ -137,45 +137,45 @@ public final class StateUpdater implements R6.c_2 {
             return unit;
          case 13:
             j0.r_2 booleanState8 = (j0.r_2) obj;
-            S6.j_2.f(booleanState8, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState8, "it");
             mutableState.setValue(Boolean.valueOf(booleanState8.b()));
             return unit;
          case 14:
             app.remote.G_2 view = (app.remote.G_2) obj;
-            S6.j_2.f(view, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
             view.setPlayer((ExoPlayer) mutableState.getValue());
             return unit;
          case 15:
-            S6.j_2.f((S.G_2) obj, "$this$DisposableEffect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
             // The flag is set to true when the effect starts. The returned DisposeAction is bound
             // to the same state.
             mutableState.setValue(Boolean.TRUE);
             return new DisposeAction(7, mutableState);
          case 16:
             S0.A_2 queryState = (S0.A_2) obj;
-            S6.j_2.f(queryState, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryState, "it");
             // A query whose text is longer than 60 characters is ignored, and the state keeps its
             // previous value.
             if (queryState.a.m.length() <= 60) {
-               S.y_2 lruCache = PreviewScreens.lruCache;
+               androidx.compose.runtime.ProvidableCompositionLocal lruCache = PreviewScreens.lruCache;
                mutableState.setValue(queryState);
             }
             return unit;
          case 17:
             String query = (String) obj;
-            S6.j_2.f(query, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
             mutableState.setValue(query);
             return unit;
          case 18:
             SortMode it = (SortMode) obj;
-            S6.j_2.f(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             // The enum's name is stored, so readers compare names and renaming a SortMode constant
             // changes the stored value.
             mutableState.setValue(it.name());
             return unit;
          case 19:
             j0.r_2 booleanState9 = (j0.r_2) obj;
-            S6.j_2.f(booleanState9, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState9, "it");
             mutableState.setValue(Boolean.valueOf(booleanState9.a()));
             return unit;
          case 20:
@@ -188,32 +188,32 @@ public final class StateUpdater implements R6.c_2 {
             return unit;
          case 22:
             j0.r_2 booleanState10 = (j0.r_2) obj;
-            S6.j_2.f(booleanState10, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanState10, "it");
             mutableState.setValue(Boolean.valueOf(booleanState10.b()));
             return unit;
          case 23:
             ChannelSelection it2 = (ChannelSelection) obj;
-            S6.j_2.f(it2, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
             ((ChannelListCallbacks) mutableState.getValue()).onSelectGroup.a(it2);
             return unit;
          case 24:
             Set it3 = (Set) obj;
-            S6.j_2.f(it3, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
             ((ChannelListCallbacks) mutableState.getValue()).onCollapsedPlaylists.a(it3);
             return unit;
          case 25:
             ChannelRow it4 = (ChannelRow) obj;
-            S6.j_2.f(it4, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
             ((ChannelListCallbacks) mutableState.getValue()).onChannelClick.a(it4);
             return unit;
          case 26:
             ChannelRow it5 = (ChannelRow) obj;
-            S6.j_2.f(it5, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
             ((ChannelListCallbacks) mutableState.getValue()).onChannelLongClick.a(it5);
             return unit;
          case 27:
             ChannelRow it6 = (ChannelRow) obj;
-            S6.j_2.f(it6, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
             ((ChannelListCallbacks) mutableState.getValue()).onChannelFocused.a(it6);
             return unit;
          case 28:
@@ -222,7 +222,7 @@ public final class StateUpdater implements R6.c_2 {
             return unit;
          default:
             GroupEntry it7 = (GroupEntry) obj;
-            S6.j_2.f(it7, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
             ((ChannelListCallbacks) mutableState.getValue()).onGroupLongClick.a(it7);
             return unit;
       }

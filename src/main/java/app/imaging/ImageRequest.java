@@ -78,18 +78,18 @@ public final class ImageRequest {
         // such as enum constants. An equal but distinct object would make two requests unequal.
         ImageRequest imageRequest = (ImageRequest) obj;
         // the color space only takes part from API 26 on
-        return S6.j_2.a(this.context, imageRequest.context)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.context, imageRequest.context)
             && this.config == imageRequest.config
-            && (Build.VERSION.SDK_INT < 26 || S6.j_2.a(this.colorSpace, imageRequest.colorSpace))
-            && S6.j_2.a(this.size, imageRequest.size)
+            && (Build.VERSION.SDK_INT < 26 || kotlin.jvm.internal.Intrinsics.areEqual(this.colorSpace, imageRequest.colorSpace))
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.size, imageRequest.size)
             && this.scale == imageRequest.scale
             && this.allowInexactSize == imageRequest.allowInexactSize
             && this.allowHardware == imageRequest.allowHardware
             && this.allowRgb565 == imageRequest.allowRgb565
-            && S6.j_2.a(this.memoryCacheKey, imageRequest.memoryCacheKey)
-            && S6.j_2.a(this.headers, imageRequest.headers)
-            && S6.j_2.a(this.tags, imageRequest.tags)
-            && S6.j_2.a(this.parameters, imageRequest.parameters)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.memoryCacheKey, imageRequest.memoryCacheKey)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.headers, imageRequest.headers)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.tags, imageRequest.tags)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.parameters, imageRequest.parameters)
             && this.memoryCachePolicy == imageRequest.memoryCachePolicy
             && this.diskCachePolicy == imageRequest.diskCachePolicy
             && this.networkCachePolicy == imageRequest.networkCachePolicy;

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Wraps a map of request parameters. Equality and hash are those of the map.
  */
-public final class Parameters implements Iterable<E6.j_2>, T6.a_2 {
+public final class Parameters implements Iterable<kotlin.Pair>, T6.a_2 {
     public static final Parameters EMPTY = new Parameters(F6.w.m);
     public final Map entries;
 
@@ -18,7 +18,7 @@ public final class Parameters implements Iterable<E6.j_2>, T6.a_2 {
     @Override
     public final boolean equals(Object obj) {
         return this == obj
-            || ((obj instanceof Parameters) && S6.j_2.a(this.entries, ((Parameters) obj).entries));
+            || ((obj instanceof Parameters) && kotlin.jvm.internal.Intrinsics.areEqual(this.entries, ((Parameters) obj).entries));
     }
 
     public final int hashCode() {
@@ -41,7 +41,7 @@ public final class Parameters implements Iterable<E6.j_2>, T6.a_2 {
             if (entry.getValue() != null) {
                 throw new ClassCastException();
             }
-            arrayList.add(new E6.j_2(key, null));
+            arrayList.add(new kotlin.Pair(key, null));
         }
         return arrayList.iterator();
     }

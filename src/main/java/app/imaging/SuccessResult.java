@@ -51,11 +51,11 @@ public final class SuccessResult extends RecordingEntity {
             return false;
         }
         SuccessResult successResult = (SuccessResult) obj;
-        return S6.j_2.a(this.drawable, successResult.drawable)
-            && S6.j_2.a(this.request, successResult.request)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.drawable, successResult.drawable)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.request, successResult.request)
             && this.dataSource == successResult.dataSource
-            && S6.j_2.a(this.memoryCacheKey, successResult.memoryCacheKey)
-            && S6.j_2.a(this.diskCacheKey, successResult.diskCacheKey)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.memoryCacheKey, successResult.memoryCacheKey)
+            && kotlin.jvm.internal.Intrinsics.areEqual(this.diskCacheKey, successResult.diskCacheKey)
             && this.isSampled == successResult.isSampled
             && this.isPlaceholderCached == successResult.isPlaceholderCached;
     }

@@ -17,7 +17,7 @@ public final class Tags {
     @Override
     public final boolean equals(Object obj) {
         return this == obj
-            || ((obj instanceof Tags) && S6.j_2.a(this.tags, ((Tags) obj).tags));
+            || ((obj instanceof Tags) && kotlin.jvm.internal.Intrinsics.areEqual(this.tags, ((Tags) obj).tags));
     }
 
     public final int hashCode() {

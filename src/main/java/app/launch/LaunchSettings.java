@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.flow2.T_2;
 import app.flow2.Y_2;
-import app.flow2.l0_2;
+import app.flow2.l0_2; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LaunchSettings {
     public final l0_2 launchOnBootFlow;
@@ -19,12 +19,12 @@ public final class LaunchSettings {
         this.prefs = context.getSharedPreferences("eldania_system", 0);
         // Each flow starts from the stored value, so the state reflects it right after
         // construction.
-        l0_2 bootFlow = Y_2.c(this.prefs.getBoolean("launch_on_boot", false));
+        l0_2 bootFlow = StateFlowKt.MutableStateFlow(this.prefs.getBoolean("launch_on_boot", false));
         this.launchOnBootFlow = bootFlow;
-        this.launchOnBootState = new T_2(bootFlow);
-        l0_2 wakeFlow = Y_2.c(this.prefs.getBoolean("launch_on_wake", false));
+        this.launchOnBootState = FlowKt.asStateFlow(bootFlow);
+        l0_2 wakeFlow = StateFlowKt.MutableStateFlow(this.prefs.getBoolean("launch_on_wake", false));
         this.launchOnWakeFlow = wakeFlow;
-        this.launchOnWakeState = new T_2(wakeFlow);
+        this.launchOnWakeState = FlowKt.asStateFlow(wakeFlow);
     }
 
     /**

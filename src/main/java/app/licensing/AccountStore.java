@@ -15,7 +15,7 @@ public final class AccountStore {
     public final SharedPreferences prefs;
 
     public AccountStore(final Context context, final KeystoreCipher cipher) {
-        S6.j_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.cipher = cipher;
         this.prefs = context.getSharedPreferences("eldania_account", 0);
     }
@@ -38,11 +38,11 @@ public final class AccountStore {
             result = this.cipher.decrypt(encryptedToken);
         }
         catch (final Throwable t) {
-            result = E6.a_2.b(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
         // A token that fails to decrypt is treated as missing
         Object value = result;
-        if (result instanceof E6.l_2) {
+        if (result instanceof kotlin.Result.Failure) {
             value = null;
         }
         final String token = (String) value;
@@ -54,7 +54,7 @@ public final class AccountStore {
 
     public void saveDevice(final DeviceCredentials deviceCredentials) {
         final SharedPreferences prefs = this.prefs;
-        S6.j_2.e(prefs, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
         final SharedPreferences.Editor edit = prefs.edit();
         // Null clears the id and the token together, so only one of them is never left behind.
         if (deviceCredentials == null) {
@@ -71,7 +71,7 @@ public final class AccountStore {
 
     public void savePassword(final String value) {
         final SharedPreferences prefs = this.prefs;
-        S6.j_2.c(prefs);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(prefs);
         final SharedPreferences.Editor edit = prefs.edit();
         // Null removes the stored password.
         if (value == null) {

@@ -19,7 +19,7 @@ public final class AiPackInfo {
     public AiPackInfo(int seenMask, String id, int hours, Long priceMinor, String currency, String playProductId) {
         // All five properties are required in the serialized form.
         if (31 != (seenMask & 31)) {
-            r7.O_2.e(seenMask, 31, AiPackInfoSerializer.instance.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 31, AiPackInfoSerializer.instance.d());
             // Reached only if the call above returns; throw null then raises NullPointerException.
             throw null;
         }
@@ -36,11 +36,11 @@ public final class AiPackInfo {
         if (!(obj instanceof AiPackInfo)) return false;
         AiPackInfo other = (AiPackInfo) obj;
 
-        if (!S6.j_2.a(this.id, other.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
         if (this.hours != other.hours) return false;
-        if (!S6.j_2.a(this.priceMinor, other.priceMinor)) return false;
-        if (!S6.j_2.a(this.currency, other.currency)) return false;
-        if (!S6.j_2.a(this.playProductId, other.playProductId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.priceMinor, other.priceMinor)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, other.currency)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playProductId, other.playProductId)) return false;
         return true;
     }
 

@@ -1,15 +1,15 @@
 package app.licensing;
 
-import app.movies.UiHelpers;
+import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
 
-public final class AiPackInfoSerializer implements r7.y_2 {
+public final class AiPackInfoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final AiPackInfoSerializer INSTANCE = new AiPackInfoSerializer();
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // Five elements, none optional in the descriptor, though the last three hold nullable
         // values.
-        r7.Q_2 elementDescriptor = new r7.Q_2("com.eldania.pro.licensing.AiPackInfo", INSTANCE, 5);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor elementDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.AiPackInfo", INSTANCE, 5);
         elementDescriptor.m("id", false);
         elementDescriptor.m("hours", false);
         elementDescriptor.m("priceMinor", false);
@@ -19,47 +19,47 @@ public final class AiPackInfoSerializer implements r7.y_2 {
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AiPackInfo aiPackInfo = (AiPackInfo) obj;
-        S6.j_2.f(aiPackInfo, "value");
-        p7.f_2 serialDescriptor = descriptor;
-        t7.C_2 beginStructure = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aiPackInfo, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        t7.C_2 beginStructure = encoder.beginStructure(serialDescriptor);
         String id = aiPackInfo.id;
-        beginStructure.v(serialDescriptor, 0, id);
+        beginStructure.encodeStringElement(serialDescriptor, 0, id);
         int hours = aiPackInfo.hours;
-        beginStructure.m(1, hours, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 1, hours);
         Long priceMinor = aiPackInfo.priceMinor;
         // priceMinor, currency and playProductId may be null. They use a different write call than
         // id and hours.
-        beginStructure.q(serialDescriptor, 2, r7.J_2.a, priceMinor);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, priceMinor);
         String currency = aiPackInfo.currency;
-        r7.b0_2 stringSerializer = r7.b0_2.a;
-        beginStructure.q(serialDescriptor, 3, stringSerializer, currency);
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, currency);
         String playProductId = aiPackInfo.playProductId;
-        beginStructure.q(serialDescriptor, 4, stringSerializer, playProductId);
-        beginStructure.w(serialDescriptor);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, playProductId);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n7.a_2[] b() {
-        r7.D_2 intSerializer = r7.D_2.a;
-        r7.J_2 longSerializer = r7.J_2.a;
-        r7.b0_2 stringSerializer = r7.b0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+        kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Only the three nullable elements are wrapped. Array order must match indices 0 to 4.
-        n7.a_2 priceSerializer = UiHelpers.ensureSafeSerializer(longSerializer);
-        n7.a_2 currencySerializer = UiHelpers.ensureSafeSerializer(stringSerializer);
-        return new n7.a_2[]{stringSerializer, intSerializer, priceSerializer, currencySerializer, UiHelpers.ensureSafeSerializer(stringSerializer)};
+        kotlinx.serialization.KSerializer priceSerializer = UiHelpers.ensureSafeSerializer(longSerializer);
+        kotlinx.serialization.KSerializer currencySerializer = UiHelpers.ensureSafeSerializer(stringSerializer);
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, intSerializer, priceSerializer, currencySerializer, UiHelpers.ensureSafeSerializer(stringSerializer)};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 serialDescriptor = descriptor;
-        q7.a_2 beginStructure = decoder.i(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         int mask = 0;
         String id = null;
         int hours = 0;
@@ -69,31 +69,31 @@ public final class AiPackInfoSerializer implements r7.y_2 {
         int reading = 1;
         // Bits 1, 2, 4, 8 and 16 mark indices 0 to 4. With all five read, mask is 31.
         while (reading != 0) {
-            int index = beginStructure.f(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                id = beginStructure.k(serialDescriptor, 0);
+                id = beginStructure.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                hours = beginStructure.t(serialDescriptor, 1);
+                hours = beginStructure.decodeIntElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
                 // Passes the prior priceMinor, so a repeated index supplies the earlier value.
-                priceMinor = (Long) beginStructure.n(serialDescriptor, 2, r7.J_2.a, priceMinor);
+                priceMinor = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, priceMinor);
                 mask |= 4;
             } else if (index == 3) {
-                currency = (String) beginStructure.n(serialDescriptor, 3, r7.b0_2.a, currency);
+                currency = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, currency);
                 mask |= 8;
             } else if (index != 4) {
                 // Any index outside 0 to 4 throws.
-                throw new n7.e_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             } else {
-                playProductId = (String) beginStructure.n(serialDescriptor, 4, r7.b0_2.a, playProductId);
+                playProductId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, playProductId);
                 mask |= 16;
             }
         }
-        beginStructure.m(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new AiPackInfo(mask, id, hours, priceMinor, currency, playProductId);
     }
 }

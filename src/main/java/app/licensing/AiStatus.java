@@ -10,7 +10,7 @@ public final class AiStatus {
      * Only slot 6, packs, needs its own serializer. The nulls keep the 16 slots aligned with the
      * descriptor indexes.
      */
-    public static final n7.a_2[] childSerializers = {null, null, null, null, null, null, new r7.c_2((n7.a_2) AiPackInfoSerializer.instance), null, null, null, null, null, null, null, null, null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer((kotlinx.serialization.KSerializer) AiPackInfoSerializer.instance), null, null, null, null, null, null, null, null, null};
     public final String state;
     public final long remainingMs;
     public final long capMs;
@@ -113,7 +113,7 @@ public final class AiStatus {
             return;
         }
         // A mask of 1 (state only) ends here because bit 9 is unset.
-        r7.O_2.e(seenMask, 513, AiStatusSerializer.INSTANCE.d());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 513, AiStatusSerializer.INSTANCE.getDescriptor());
         // Reached only if the call above returns; throw null then raises NullPointerException.
         throw null;
     }
@@ -126,18 +126,18 @@ public final class AiStatus {
 
         AiStatus other = (AiStatus) obj;
 
-        if (!S6.j_2.a(this.state, other.state)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, other.state)) return false;
         if (this.remainingMs != other.remainingMs) return false;
         if (this.capMs != other.capMs) return false;
         if (this.freeHours != other.freeHours) return false;
         if (this.freeGranted != other.freeGranted) return false;
         if (this.freeRefused != other.freeRefused) return false;
-        if (!S6.j_2.a(this.packs, other.packs)) return false;
-        if (!S6.j_2.a(this.playAccountId, other.playAccountId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packs, other.packs)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playAccountId, other.playAccountId)) return false;
         if (this.test != other.test) return false;
         if (this.serverTime != other.serverTime) return false;
         if (this.monthLeftMs != other.monthLeftMs) return false;
-        if (!S6.j_2.a(this.monthRenewsAt, other.monthRenewsAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.monthRenewsAt, other.monthRenewsAt)) return false;
         if (this.monthAllowanceMs != other.monthAllowanceMs) return false;
         if (this.packMs != other.packMs) return false;
         if (this.trialLeftMs != other.trialLeftMs) return false;

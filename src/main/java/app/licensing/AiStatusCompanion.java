@@ -1,7 +1,7 @@
 package app.licensing;
 
 public final class AiStatusCompanion {
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the single shared AiStatusSerializer instance.
         return AiStatusSerializer.INSTANCE;
     }

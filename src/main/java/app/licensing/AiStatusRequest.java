@@ -20,7 +20,7 @@ public final class AiStatusRequest {
         if (this == obj) return true;
         if (!(obj instanceof AiStatusRequest)) return false;
         AiStatusRequest request = (AiStatusRequest) obj;
-        if (!S6.j_2.a(this.installHint, request.installHint)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.installHint, request.installHint)) return false;
         return true;
     }
 

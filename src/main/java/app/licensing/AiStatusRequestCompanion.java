@@ -1,7 +1,7 @@
 package app.licensing;
 
 public final class AiStatusRequestCompanion {
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared serializer singleton on every call.
         return AiStatusRequestSerializer.INSTANCE;
     }

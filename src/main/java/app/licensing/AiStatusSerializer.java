@@ -1,20 +1,20 @@
 package app.licensing;
 
 import java.util.List;
-import app.movies.UiHelpers;
+import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for AiStatus's 16 properties. Index n maps to bit 1<<n in the mask AiStatus's
  * constructor reads.
  */
-public final class AiStatusSerializer implements r7.y_2 {
+public final class AiStatusSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final AiStatusSerializer INSTANCE = new AiStatusSerializer();
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // 16 must equal the number of names below, and their order fixes the indexes used in a, b
         // and c.
-        r7.Q_2 generatedDescriptor = new r7.Q_2("com.eldania.pro.licensing.AiStatus", INSTANCE, 16);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.AiStatus", INSTANCE, 16);
         // state and serverTime are the two flagged false. They match the required mask 513 (bits 0
         // and 9) in AiStatus.
         generatedDescriptor.m("state", false);
@@ -37,84 +37,84 @@ public final class AiStatusSerializer implements r7.y_2 {
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         t7.C_2 compositeEncoder;
-        p7.f_2 serialDescriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor;
         AiStatus value = (AiStatus) obj;
-        p7.f_2 baseDescriptor = descriptor;
-        t7.C_2 structure = encoder.a(baseDescriptor);
-        structure.v(baseDescriptor, 0, value.state);
+        kotlinx.serialization.descriptors.SerialDescriptor baseDescriptor = descriptor;
+        t7.C_2 structure = encoder.beginStructure(baseDescriptor);
+        structure.encodeStringElement(baseDescriptor, 0, value.state);
         // Each optional property is skipped when it holds the default AiStatus assigns for a
         // missing bit (0, false, null or F6.v_2.m). Decoding therefore still yields an equal
         // object.
-        if (structure.x(baseDescriptor) || value.remainingMs != 0) {
-            structure.o(baseDescriptor, 1, value.remainingMs);
+        if (structure.shouldEncodeElementDefault(baseDescriptor, 1) || value.remainingMs != 0) {
+            structure.encodeLongElement(baseDescriptor, 1, value.remainingMs);
         }
-        if (structure.x(baseDescriptor) || value.capMs != 0) {
+        if (structure.shouldEncodeElementDefault(baseDescriptor, 2) || value.capMs != 0) {
             // On both branches compositeEncoder and serialDescriptor are the same objects as
             // structure and baseDescriptor.
             compositeEncoder = structure;
             serialDescriptor = baseDescriptor;
-            compositeEncoder.o(serialDescriptor, 2, value.capMs);
+            compositeEncoder.encodeLongElement(serialDescriptor, 2, value.capMs);
         } else {
             compositeEncoder = structure;
             serialDescriptor = baseDescriptor;
         }
-        if (compositeEncoder.x(serialDescriptor) || value.freeHours != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.freeHours != 0) {
             // Unlike the other calls, this one takes the index first and the descriptor last.
-            compositeEncoder.m(3, value.freeHours, baseDescriptor);
+            compositeEncoder.encodeIntElement(baseDescriptor, 3, value.freeHours);
         }
-        if (compositeEncoder.x(serialDescriptor) || value.freeGranted) {
-            compositeEncoder.c(serialDescriptor, 4, value.freeGranted);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.freeGranted) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.freeGranted);
         }
-        if (compositeEncoder.x(serialDescriptor) || value.freeRefused) {
-            compositeEncoder.c(serialDescriptor, 5, value.freeRefused);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.freeRefused) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 5, value.freeRefused);
         }
-        if (compositeEncoder.x(serialDescriptor) || !S6.j_2.a(value.packs, F6.v_2.m)) {
-            compositeEncoder.r(serialDescriptor, 6, AiStatus.childSerializers[6], value.packs);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(value.packs, F6.v_2.m)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 6, AiStatus.childSerializers[6], value.packs);
         }
-        if (compositeEncoder.x(serialDescriptor) || value.playAccountId != null) {
-            compositeEncoder.q(serialDescriptor, 7, r7.b0_2.a, value.playAccountId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.playAccountId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.playAccountId);
         }
-        if (compositeEncoder.x(serialDescriptor) || value.test) {
-            compositeEncoder.c(serialDescriptor, 8, value.test);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.test) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 8, value.test);
         }
         // serverTime has no skip condition because decoding requires it.
-        compositeEncoder.o(serialDescriptor, 9, value.serverTime);
-        if (compositeEncoder.x(serialDescriptor) || value.monthLeftMs != 0) {
-            compositeEncoder.o(serialDescriptor, 10, value.monthLeftMs);
+        compositeEncoder.encodeLongElement(serialDescriptor, 9, value.serverTime);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.monthLeftMs != 0) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 10, value.monthLeftMs);
         }
-        if (compositeEncoder.x(serialDescriptor) || value.monthAllowanceMs != 0) {
-            compositeEncoder.o(serialDescriptor, 11, value.monthAllowanceMs);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.monthAllowanceMs != 0) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 11, value.monthAllowanceMs);
         }
-        if (compositeEncoder.x(serialDescriptor) || value.monthRenewsAt != null) {
-            compositeEncoder.q(serialDescriptor, 12, r7.J_2.a, value.monthRenewsAt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.monthRenewsAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, kotlinx.serialization.internal.LongSerializer.INSTANCE, value.monthRenewsAt);
         }
-        if (compositeEncoder.x(serialDescriptor) || value.packMs != 0) {
-            compositeEncoder.o(serialDescriptor, 13, value.packMs);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || value.packMs != 0) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 13, value.packMs);
         }
-        if (compositeEncoder.x(serialDescriptor) || value.trialLeftMs != 0) {
-            compositeEncoder.o(serialDescriptor, 14, value.trialLeftMs);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || value.trialLeftMs != 0) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 14, value.trialLeftMs);
         }
-        if (compositeEncoder.x(serialDescriptor) || value.trialAllowanceMs != 0) {
-            compositeEncoder.o(serialDescriptor, 15, value.trialAllowanceMs);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || value.trialAllowanceMs != 0) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 15, value.trialAllowanceMs);
         }
-        compositeEncoder.w(baseDescriptor);
+        compositeEncoder.endStructure(baseDescriptor);
     }
 
     @Override
-    public final n7.a_2[] b() {
-        n7.a_2[] childSerializers = AiStatus.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] childSerializers = AiStatus.childSerializers;
         // Order must follow the descriptor indexes. Only playAccountId (7) and monthRenewsAt (12),
         // the nullable properties, go through ensureSafeSerializer.
-        return new n7.a_2[]{r7.b0_2.a, r7.J_2.a, r7.J_2.a, r7.D_2.a, r7.f_2.a, r7.f_2.a, childSerializers[6], UiHelpers.ensureSafeSerializer(r7.b0_2.a), r7.f_2.a, r7.J_2.a, r7.J_2.a, r7.J_2.a, UiHelpers.ensureSafeSerializer(r7.J_2.a), r7.J_2.a, r7.J_2.a, r7.J_2.a};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, childSerializers[6], UiHelpers.ensureSafeSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, UiHelpers.ensureSafeSerializer(kotlinx.serialization.internal.LongSerializer.INSTANCE), kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 serialDescriptor = descriptor;
-        q7.a_2 structure = decoder.i(serialDescriptor);
-        n7.a_2[] childSerializers = AiStatus.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.KSerializer[] childSerializers = AiStatus.childSerializers;
         boolean loop = true;
         // Each case sets bit 1<<index. For example, state, packs and serverTime give 1|64|512 =
         // 577.
@@ -138,87 +138,87 @@ public final class AiStatusSerializer implements r7.y_2 {
         // mask anyway.
         long serverTime = 0;
         while (loop) {
-            int elementIndex = structure.f(serialDescriptor);
+            int elementIndex = structure.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    state = structure.k(serialDescriptor, 0);
+                    state = structure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    remainingMs = structure.C(serialDescriptor, 1);
+                    remainingMs = structure.decodeLongElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    capMs = structure.C(serialDescriptor, 2);
+                    capMs = structure.decodeLongElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    freeHours = structure.t(serialDescriptor, 3);
+                    freeHours = structure.decodeIntElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    freeGranted = structure.x(serialDescriptor, 4);
+                    freeGranted = structure.decodeBooleanElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    freeRefused = structure.x(serialDescriptor, 5);
+                    freeRefused = structure.decodeBooleanElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    packs = (List) structure.l(serialDescriptor, 6, childSerializers[6], packs);
+                    packs = (List) structure.decodeSerializableElement(serialDescriptor, 6, childSerializers[6], packs);
                     seenMask |= 64;
                     break;
                 case 7:
-                    playAccountId = (String) structure.n(serialDescriptor, 7, r7.b0_2.a, playAccountId);
+                    playAccountId = (String) structure.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, playAccountId);
                     seenMask |= 128;
                     break;
                 case 8:
-                    test = structure.x(serialDescriptor, 8);
+                    test = structure.decodeBooleanElement(serialDescriptor, 8);
                     seenMask |= 256;
                     break;
                 case 9:
-                    serverTime = structure.C(serialDescriptor, 9);
+                    serverTime = structure.decodeLongElement(serialDescriptor, 9);
                     seenMask |= 512;
                     break;
                 case 10:
-                    monthLeftMs = structure.C(serialDescriptor, 10);
+                    monthLeftMs = structure.decodeLongElement(serialDescriptor, 10);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    monthAllowanceMs = structure.C(serialDescriptor, 11);
+                    monthAllowanceMs = structure.decodeLongElement(serialDescriptor, 11);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    monthRenewsAt = (Long) structure.n(serialDescriptor, 12, r7.J_2.a, monthRenewsAt);
+                    monthRenewsAt = (Long) structure.decodeNullableSerializableElement(serialDescriptor, 12, kotlinx.serialization.internal.LongSerializer.INSTANCE, monthRenewsAt);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    packMs = structure.C(serialDescriptor, 13);
+                    packMs = structure.decodeLongElement(serialDescriptor, 13);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    trialLeftMs = structure.C(serialDescriptor, 14);
+                    trialLeftMs = structure.decodeLongElement(serialDescriptor, 14);
                     seenMask |= 16384;
                     break;
                 case 15:
-                    trialAllowanceMs = structure.C(serialDescriptor, 15);
+                    trialAllowanceMs = structure.decodeLongElement(serialDescriptor, 15);
                     seenMask |= 32768;
                     break;
                 default:
                     // An index outside 0..15 throws instead of being ignored.
-                    throw new n7.e_2(elementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
-        structure.m(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         // The constructor rejects the result if bit 0 or bit 9 is missing.
         return new AiStatus(seenMask, state, remainingMs, capMs, freeHours, freeGranted, freeRefused, packs, playAccountId, test, serverTime, monthLeftMs, monthAllowanceMs, monthRenewsAt, packMs, trialLeftMs, trialAllowanceMs);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -13,7 +13,7 @@ public final class AvailableState implements UpdateResult {
         if (this == other) return true;
         if (!(other instanceof AvailableState)) return false;
         AvailableState that = (AvailableState) other;
-        if (!S6.j_2.a(this.manifest, that.manifest)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.manifest, that.manifest)) return false;
         return true;
     }
     @Override

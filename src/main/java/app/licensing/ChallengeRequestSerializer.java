@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * purpose is the single required element at index 0, and its bit 1 is what the ChallengeRequest
@@ -62,11 +62,11 @@ public final class ChallengeRequestSerializer implements GeneratedSerializer {
      * purpose is always written, since it has no default.
      */
     @Override
-    public final void serialize(t7.C_2 encoder, Object valueObj) {
+    public final void serialize(Encoder encoder, Object valueObj) {
         ChallengeRequest value = (ChallengeRequest) valueObj;
         SerialDescriptor desc = descriptor;
-        t7.C_2 output = encoder.a(desc);
-        output.v(desc, 0, value.purpose);
-        output.w(desc);
+        t7.C_2 output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, value.purpose);
+        output.endStructure(desc);
     }
 }

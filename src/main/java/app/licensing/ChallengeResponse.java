@@ -23,7 +23,7 @@ public final class ChallengeResponse {
     public ChallengeResponse(final int seen, final String id, final String nonce, final long expiresAt, final long serverTime) {
         // All four fields are required
         if (0xF != (seen & 0xF)) {
-            r7.O_2.e(seen, 15, ChallengeResponseSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 15, ChallengeResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -41,10 +41,10 @@ public final class ChallengeResponse {
             return false;
         }
         final ChallengeResponse challengeResponse = (ChallengeResponse)o;
-        if (!S6.j_2.a(this.id, challengeResponse.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, challengeResponse.id)) {
             return false;
         }
-        if (!S6.j_2.a(this.nonce, challengeResponse.nonce)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nonce, challengeResponse.nonce)) {
             return false;
         }
         if (this.expiresAt != challengeResponse.expiresAt) {

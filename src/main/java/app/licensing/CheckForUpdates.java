@@ -7,32 +7,32 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CheckForUpdates extends K6.i_2 implements R6.e_2 {
+public final class CheckForUpdates extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public final UpdateVerifier owner;
   
-  public CheckForUpdates(UpdateVerifier owner, I6.d_2 completion) {
+  public CheckForUpdates(UpdateVerifier owner, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.owner = owner;
   }
   
   @Override
   public final Object k(Object p1, Object p2) {
-    d7.B_2 scope = (d7.B_2) p1;
-    return ((CheckForUpdates) p((I6.d_2) p2, scope)).t(E6.A_2.a);
+    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+    return ((CheckForUpdates) create(scope, (kotlin.coroutines.Continuation) p2)).t(kotlin.Unit.INSTANCE);
   }
   
   @Override
-  public final I6.d_2 p(I6.d_2 completion, Object value) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     return new CheckForUpdates(owner, completion);
   }
   
   @Override
   public final Object t(Object result) {
-    E6.a_2.e(result);
+    kotlin.ResultKt.throwOnFailure(result);
     UpdateVerifier owner = this.owner;
     Object storage = owner.storage;
     String baseUrl = a7.m_2.P0("https://api.service.example", '/');
-    S6.j_2.f(baseUrl, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "<this>");
     String body = null;
     v7.r_2 url = null;
     try {
@@ -60,7 +60,7 @@ public final class CheckForUpdates extends K6.i_2 implements R6.e_2 {
         tags = F6.w.m;
       } else {
         tags = Collections.unmodifiableMap(new LinkedHashMap<>(map));
-        S6.j_2.e(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
       }
       v7.z_2 response = client.b(new o4.s0_2(endpoint, "GET", headers, null, tags)).f();
       // Starts as NoUpdate and is replaced only when a verified update passes the version and SDK
@@ -78,7 +78,7 @@ public final class CheckForUpdates extends K6.i_2 implements R6.e_2 {
           outcome = new UpdateFailed("HTTP " + code);
         } else {
           s7.d_2 json = owner.json;
-          n7.a_2 serializer = UpdateResponse.Companion.serializer();
+          kotlinx.serialization.KSerializer serializer = UpdateResponse.Companion.serializer();
           v7.B_2 responseBody = response.s;
           if (responseBody != null) {
             // A missing body reaches the parser as an empty string.
@@ -98,7 +98,7 @@ public final class CheckForUpdates extends K6.i_2 implements R6.e_2 {
       } catch (Throwable t) {
         // The response and error go to U5.d_2.x before rethrowing. The outer catch still turns an
         // Exception into UpdateFailed.
-        U5.d_2.x(response, t);
+        U5.CloseableKt.closeFinally(response, t);
         throw t;
       }
       response.close();

@@ -4,14 +4,14 @@ package app.licensing;
  * Keeps the result and resume label for LicensingClient.fetch, which is re-entered with this
  * object on each resume.
  */
-public final class ContinuationState extends K6.c_2
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public LicensingClient state;
     public Object result;
     public int label;
     public final LicensingClient owner;
 
-    public ContinuationState(final LicensingClient owner, final K6.c_2 continuation) {
+    public ContinuationState(final LicensingClient owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ public final class CredentialHealthStore {
     public CredentialHealthStore(final Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
         this.variant = 3;
-        S6.j_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences("eldania_credential_health", 0);
     }
 
@@ -32,9 +32,9 @@ public final class CredentialHealthStore {
      * Writes keyLostAt, needsReentry and acknowledged in one commit, which blocks until stored.
      */
     public void saveLostState(final CredentialHealthState state) {
-        S6.j_2.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         final SharedPreferences prefs = this.prefs;
-        S6.j_2.e(prefs, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
         final SharedPreferences.Editor edit = prefs.edit();
         edit.putLong("key_lost_at", state.keyLostAt);
         // Each id is stored as its decimal string in a string set, so duplicates collapse and
@@ -44,7 +44,7 @@ public final class CredentialHealthStore {
         for (final Number next : (Iterable<Number>) needsReentry) {
             set.add(String.valueOf(next.longValue()));
         }
-        edit.putStringSet("needs_reentry", F6.m_2.I0(set));
+        edit.putStringSet("needs_reentry", F6.m_2.toSet(set));
         edit.putBoolean("acknowledged", state.acknowledged);
         edit.commit();
     }
@@ -54,7 +54,7 @@ public final class CredentialHealthStore {
      */
     public void saveDeviceKey(final String value) {
         final SharedPreferences prefs = this.prefs;
-        S6.j_2.c(prefs);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(prefs);
         final SharedPreferences.Editor edit = prefs.edit();
         if (value == null) {
             edit.remove("key_device");
@@ -106,7 +106,7 @@ public final class CredentialHealthStore {
         switch (this.variant) {
             case 1: {
                 final SharedPreferences prefs = this.prefs;
-                S6.j_2.c(prefs);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(prefs);
                 final SharedPreferences.Editor edit = prefs.edit();
                 edit.putLong("time_server", savedState.serverTime);
                 edit.putLong("time_elapsed", savedState.elapsedAt);
@@ -127,7 +127,7 @@ public final class CredentialHealthStore {
             }
             default: {
                 final SharedPreferences prefs = this.prefs;
-                S6.j_2.c(prefs);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(prefs);
                 final SharedPreferences.Editor edit = prefs.edit();
                 edit.putLong("time_server", savedState.serverTime);
                 edit.putLong("time_elapsed", savedState.elapsedAt);

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class DeviceKeyRequest {
     public static final DeviceKeyRequestCompanion Companion;
-    public static final n7.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final String publicKey;
     public final List attestation;
     public final String keyStorage;
@@ -17,9 +17,9 @@ public final class DeviceKeyRequest {
 
     static {
         Companion = new DeviceKeyRequestCompanion();
-        childSerializers = new n7.a_2[] {
+        childSerializers = new kotlinx.serialization.KSerializer[] {
                 null,
-                new r7.c_2(r7.b0_2.a),
+                new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 null,
                 null
         };
@@ -42,7 +42,7 @@ public final class DeviceKeyRequest {
     public DeviceKeyRequest(final int seen, final String publicKey, final List attestation, final String keyStorage, final Proof proof) {
         // publicKey, keyStorage and proof are required; attestation defaults to an empty list
         if (0xD != (seen & 0xD)) {
-            r7.O_2.e(seen, 13, DeviceKeyRequestSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 13, DeviceKeyRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.publicKey = publicKey;
@@ -65,16 +65,16 @@ public final class DeviceKeyRequest {
             return false;
         }
         final DeviceKeyRequest deviceKeyRequest = (DeviceKeyRequest)o;
-        if (!S6.j_2.a(this.publicKey, deviceKeyRequest.publicKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.publicKey, deviceKeyRequest.publicKey)) {
             return false;
         }
-        if (!S6.j_2.a(this.attestation, deviceKeyRequest.attestation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attestation, deviceKeyRequest.attestation)) {
             return false;
         }
-        if (!S6.j_2.a(this.keyStorage, deviceKeyRequest.keyStorage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keyStorage, deviceKeyRequest.keyStorage)) {
             return false;
         }
-        if (!S6.j_2.a(this.proof, deviceKeyRequest.proof)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.proof, deviceKeyRequest.proof)) {
             return false;
         }
         return true;

@@ -1,17 +1,17 @@
 package app.licensing;
 
-import java.util.List;
+import java.util.List; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Handles DeviceKeyRequest with publicKey, attestation, keyStorage and proof at indexes 0 to 3.
  * Only attestation is registered with true and has a default.
  */
-public final class DeviceKeyRequestSerializer implements r7.y_2 {
+public final class DeviceKeyRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DeviceKeyRequestSerializer INSTANCE = new DeviceKeyRequestSerializer();
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        r7.Q_2 builder = new r7.Q_2("com.eldania.pro.licensing.DeviceKeyRequest", INSTANCE, 4);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.DeviceKeyRequest", INSTANCE, 4);
         builder.m("publicKey", false);
         builder.m("attestation", true);
         builder.m("keyStorage", false);
@@ -20,33 +20,33 @@ public final class DeviceKeyRequestSerializer implements r7.y_2 {
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeviceKeyRequest request = (DeviceKeyRequest) value;
-        S6.j_2.f(request, "value");
-        p7.f_2 descriptor = DeviceKeyRequestSerializer.descriptor;
-        t7.C_2 output = encoder.a(descriptor);
-        output.v(descriptor, 0, request.publicKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = DeviceKeyRequestSerializer.descriptor;
+        t7.C_2 output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, request.publicKey);
         // Attestation is written only when encodeDefault is true or the list differs from the
         // default. An omitted list decodes back to that default.
-        boolean encodeDefault = output.x(descriptor);
+        boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
         List attestation = request.attestation;
-        if (encodeDefault || !S6.j_2.a(attestation, F6.v_2.m)) {
+        if (encodeDefault || !kotlin.jvm.internal.Intrinsics.areEqual(attestation, F6.v_2.m)) {
             // Uses the same childSerializers entry as b() and c(), so all three must change
             // together.
-            output.r(descriptor, 1, DeviceKeyRequest.childSerializers[1], attestation);
+            output.encodeSerializableElement(descriptor, 1, DeviceKeyRequest.childSerializers[1], attestation);
         }
-        output.v(descriptor, 2, request.keyStorage);
-        output.r(descriptor, 3, ProofSerializer.INSTANCE, request.proof);
-        output.w(descriptor);
+        output.encodeStringElement(descriptor, 2, request.keyStorage);
+        output.encodeSerializableElement(descriptor, 3, ProofSerializer.INSTANCE, request.proof);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final n7.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Array positions match field indexes: 0 and 2 are strings, 1 is the list entry and 3 is
         // the proof serializer.
-        n7.a_2 attestationSerializer = DeviceKeyRequest.childSerializers[1];
-        n7.a_2[] serializers = new n7.a_2[4];
-        r7.b0_2 stringSerializer = r7.b0_2.a;
+        kotlinx.serialization.KSerializer attestationSerializer = DeviceKeyRequest.childSerializers[1];
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[4];
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = attestationSerializer;
         serializers[2] = stringSerializer;
@@ -55,10 +55,10 @@ public final class DeviceKeyRequestSerializer implements r7.y_2 {
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 descriptor = DeviceKeyRequestSerializer.descriptor;
-        q7.a_2 input = decoder.i(descriptor);
-        n7.a_2[] serializers = DeviceKeyRequest.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = DeviceKeyRequestSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+        kotlinx.serialization.KSerializer[] serializers = DeviceKeyRequest.childSerializers;
         int bits = 0;
         String publicKey = null;
         List attestation = null;
@@ -66,42 +66,42 @@ public final class DeviceKeyRequestSerializer implements r7.y_2 {
         Proof proof = null;
         int decoding = 1;
         while (decoding != 0) {
-            int index = input.f(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new n7.e_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             // The value read so far is passed back in, and the bit is set on the
                             // first read and on any repeated read.
-                            proof = (Proof) input.l(descriptor, 3, ProofSerializer.INSTANCE, proof);
+                            proof = (Proof) input.decodeSerializableElement(descriptor, 3, ProofSerializer.INSTANCE, proof);
                             bits |= 8;
                             continue;
                         }
-                        keyStorage = input.k(descriptor, 2);
+                        keyStorage = input.decodeStringElement(descriptor, 2);
                         bits |= 4;
                         continue;
                     }
-                    attestation = (List) input.l(descriptor, 1, serializers[1], attestation);
+                    attestation = (List) input.decodeSerializableElement(descriptor, 1, serializers[1], attestation);
                     bits |= 2;
                     continue;
                 }
-                publicKey = input.k(descriptor, 0);
+                publicKey = input.decodeStringElement(descriptor, 0);
                 bits |= 1;
                 continue;
             }
             decoding = 0;
         }
-        input.m(descriptor);
+        input.endStructure(descriptor);
         // Bits 1, 4 and 8 are checked by the constructor. Bit 2 only chooses between the read list
         // and the default.
         return new DeviceKeyRequest(bits, publicKey, attestation, keyStorage, proof);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

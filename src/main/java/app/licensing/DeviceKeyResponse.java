@@ -13,7 +13,7 @@ public final class DeviceKeyResponse
   public DeviceKeyResponse(String thumbprint, String attestation, int seen)
   {
     if (3 != (seen & 3)) {
-      r7.O_2.e(seen, 3, DeviceKeyResponseSerializer.instance.d());
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, DeviceKeyResponseSerializer.instance.d());
       throw null;
     }
     this.thumbprint = thumbprint;
@@ -30,10 +30,10 @@ public final class DeviceKeyResponse
       return false;
     }
     DeviceKeyResponse other = (DeviceKeyResponse)paramObject;
-    if (!S6.j_2.a(this.thumbprint, other.thumbprint)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thumbprint, other.thumbprint)) {
       return false;
     }
-    if (!S6.j_2.a(this.attestation, other.attestation)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attestation, other.attestation)) {
       return false;
     }
     return true;

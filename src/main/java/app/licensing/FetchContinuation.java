@@ -3,12 +3,12 @@ package app.licensing;
 /**
  * Resume frame for deactivateDevice, re-entered with a null argument and this frame.
  */
-public final class FetchContinuation extends K6.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LicenseManager this$0;
 
-    public FetchContinuation(LicenseManager licenseManager, K6.c_2 continuation) {
+    public FetchContinuation(LicenseManager licenseManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = licenseManager;
     }
@@ -19,6 +19,6 @@ public final class FetchContinuation extends K6.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.this$0.deactivateDevice(null, this);
         // A suspended marker is returned as is. Any other result is wrapped in E6.m_2.
-        return obj2 == J6.a_2.COROUTINE_SUSPENDED ? obj2 : new E6.m_2(obj2);
+        return obj2 == J6.a_2.COROUTINE_SUSPENDED ? obj2 : (obj2 instanceof kotlin.Result.Failure ? forward.KotlinResult.failure(((kotlin.Result.Failure) obj2).exception) : forward.KotlinResult.success(obj2));
     }
 }

@@ -3,12 +3,12 @@ package app.licensing;
 /**
  * Resume frame for fetchPlans, which receives only this frame when re-entered.
  */
-public final class HandleContinuation extends K6.c_2 {
+public final class HandleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LicenseManager this$0;
 
-    public HandleContinuation(LicenseManager licenseManager, K6.c_2 continuation) {
+    public HandleContinuation(LicenseManager licenseManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = licenseManager;
     }
@@ -19,6 +19,6 @@ public final class HandleContinuation extends K6.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object fetchPlans = this.this$0.fetchPlans(this);
         // A suspended marker passes through unwrapped. Other results are wrapped in E6.m_2.
-        return fetchPlans == J6.a_2.COROUTINE_SUSPENDED ? fetchPlans : new E6.m_2(fetchPlans);
+        return fetchPlans == J6.a_2.COROUTINE_SUSPENDED ? fetchPlans : (fetchPlans instanceof kotlin.Result.Failure ? forward.KotlinResult.failure(((kotlin.Result.Failure) fetchPlans).exception) : forward.KotlinResult.success(fetchPlans));
     }
 }

@@ -1,13 +1,13 @@
 package app.licensing;
 
-import K6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HandlerContinuation extends c_2 {
+public final class HandlerContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final LicenseInfoFetcher owner;
 
-    public HandlerContinuation(LicenseInfoFetcher owner, c_2 completion) {
+    public HandlerContinuation(LicenseInfoFetcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

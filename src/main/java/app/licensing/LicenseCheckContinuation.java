@@ -1,16 +1,16 @@
 package app.licensing;
 
-import E6.m_2;
+import kotlin.Result;
 import J6.a_2;
-import K6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LicenseCheckContinuation extends c_2 {
+public final class LicenseCheckContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final LicenseManager service;
     public LicenseManager owner;
 
-    public LicenseCheckContinuation(LicenseManager service, c_2 completion) {
+    public LicenseCheckContinuation(LicenseManager service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
@@ -26,6 +26,6 @@ public final class LicenseCheckContinuation extends c_2 {
         Object outcome = this.service.fetchLicense(this);
         return outcome == a_2.COROUTINE_SUSPENDED
                 ? outcome
-                : new m_2(outcome);
+                : (outcome instanceof kotlin.Result.Failure ? forward.KotlinResult.failure(((kotlin.Result.Failure) outcome).exception) : forward.KotlinResult.success(outcome));
     }
 }

@@ -6,7 +6,7 @@ public final class LicensePayload {
     public static final app.licensing.LicensePayloadCompanion Companion = new app.licensing.LicensePayloadCompanion();
 
     /** Serializers for fields that need their own; only rights (index 7) has one. */
-    public static final n7.a_2[] typeSerializers = new n7.a_2[]{null, null, null, null, null, null, null, new r7.c_2(r7.b0_2.a), null, null, null, null, null};
+    public static final kotlinx.serialization.KSerializer[] typeSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, null};
 
     public final int version;
 
@@ -40,7 +40,7 @@ public final class LicensePayload {
      */
     public LicensePayload(int seen, int version, String keyId, String account, String developer, String key, String plan, String source, java.util.List rights, long issuedAt, long validUntil, Long entitlementEnd, String channel, boolean devMode) {
         if (4094 != (seen & 4094)) {
-            r7.O_2.e(seen, 4094, app.licensing.LicensePayloadSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 4094, app.licensing.LicensePayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent version becomes 1 and an absent devMode false, matching what the serializer
@@ -73,27 +73,27 @@ public final class LicensePayload {
         if (this.version != version) {
             return false;
         }
-        if (!S6.j_2.a(this.keyId, other.keyId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keyId, other.keyId)) {
             return false;
         }
-        if (!S6.j_2.a(this.account, other.account)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, other.account)) {
             return false;
         }
-        if (!S6.j_2.a(this.developer, other.developer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.developer, other.developer)) {
             return false;
         }
-        if (!S6.j_2.a(this.key, other.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        if (!S6.j_2.a(this.plan, other.plan)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plan, other.plan)) {
             return false;
         }
-        if (!S6.j_2.a(this.source, other.source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
         java.util.List rights = this.rights;
         java.util.List otherRights = other.rights;
-        if (!S6.j_2.a(rights, otherRights)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(rights, otherRights)) {
             return false;
         }
         if (this.issuedAt != other.issuedAt) {
@@ -102,10 +102,10 @@ public final class LicensePayload {
         if (this.validUntil != other.validUntil) {
             return false;
         }
-        if (!S6.j_2.a(this.entitlementEnd, other.entitlementEnd)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entitlementEnd, other.entitlementEnd)) {
             return false;
         }
-        if (!S6.j_2.a(this.channel, other.channel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, other.channel)) {
             return false;
         }
         return this.devMode == other.devMode;

@@ -9,7 +9,7 @@ public final class LicenseRequest {
     public LicenseRequest(int seen, Proof proof, String channel) {
         // 3 is bits 0 and 1. Example: seen=1, with channel missing, is rejected.
         if (3 != (seen & 3)) {
-            r7.O_2.e(seen, 3, LicenseRequestSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, LicenseRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.proof = proof;
@@ -17,7 +17,7 @@ public final class LicenseRequest {
     }
 
     public LicenseRequest(Proof proof) {
-        S6.j_2.f(proof, "proof");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proof, "proof");
         this.proof = proof;
         // Locally built requests always carry channel "direct".
         this.channel = "direct";
@@ -27,8 +27,8 @@ public final class LicenseRequest {
         if (this == other) return true;
         if (!(other instanceof LicenseRequest)) return false;
         LicenseRequest that = (LicenseRequest) other;
-        if (!S6.j_2.a(this.proof, that.proof)) return false;
-        if (!S6.j_2.a(this.channel, that.channel)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.proof, that.proof)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, that.channel)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ public final class LicenseRequestCompanion {
     /**
      * Returns the shared singleton serializer.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LicenseRequestSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class LicenseResponse {
      * Only keys, index 2, needs a serializer. The two nulls keep the slots aligned with status and
      * pass.
      */
-    public static final n7.a_2[] childSerializers = {null, null, new r7.F_2(r7.b0_2.a)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     public final LicenseStatus status;
     public final String pass;
     public final Map keys;
@@ -20,7 +20,7 @@ public final class LicenseResponse {
     public LicenseResponse(int seenMask, LicenseStatus status, String pass, Map keys) {
         // Bit 0 marks the required status property.
         if (1 != (seenMask & 1)) {
-            r7.O_2.e(seenMask, 1, LicenseResponseSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, LicenseResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throw null then raises NullPointerException.
             throw null;
         }
@@ -45,9 +45,9 @@ public final class LicenseResponse {
 
         LicenseResponse other = (LicenseResponse) obj;
 
-        if (!S6.j_2.a(this.status, other.status)) return false;
-        if (!S6.j_2.a(this.pass, other.pass)) return false;
-        if (!S6.j_2.a(this.keys, other.keys)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, other.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pass, other.pass)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keys, other.keys)) return false;
         return true;
     }
 

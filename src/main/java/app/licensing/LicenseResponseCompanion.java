@@ -4,7 +4,7 @@ public final class LicenseResponseCompanion {
     /**
      * Returns the shared singleton, never a new serializer.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LicenseResponseSerializer.INSTANCE;
     }
 }

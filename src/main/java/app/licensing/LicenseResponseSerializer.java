@@ -1,22 +1,22 @@
 package app.licensing;
 
 import java.util.Map;
-import app.movies.UiHelpers;
+import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads and writes LicenseResponse's three properties at indexes 0 to 2. The LicenseResponse
  * constructor checks bit 1<<index for each, so the two must stay aligned.
  */
-public final class LicenseResponseSerializer implements r7.y_2 {
+public final class LicenseResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final LicenseResponseSerializer INSTANCE;
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         LicenseResponseSerializer serializer = new LicenseResponseSerializer();
         INSTANCE = serializer;
         // The count 3 must equal the number of names added below, and their order fixes each
         // index.
-        r7.Q_2 generatedDescriptor = new r7.Q_2("com.eldania.pro.licensing.LicenseResponse", serializer, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.LicenseResponse", serializer, 3);
         // Only status is flagged false. It matches bit 0, the one bit the LicenseResponse
         // constructor requires.
         generatedDescriptor.m("status", false);
@@ -26,36 +26,36 @@ public final class LicenseResponseSerializer implements r7.y_2 {
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LicenseResponse value = (LicenseResponse) obj;
-        p7.f_2 serialDescriptor = descriptor;
-        t7.C_2 structure = encoder.a(serialDescriptor);
-        structure.r(serialDescriptor, 0, LicenseStatusSerializer.INSTANCE, value.status);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        t7.C_2 structure = encoder.beginStructure(serialDescriptor);
+        structure.encodeSerializableElement(serialDescriptor, 0, LicenseStatusSerializer.INSTANCE, value.status);
         // pass is skipped when null, the same value the constructor assigns when bit 2 is absent.
-        if (structure.x(serialDescriptor) || value.pass != null) {
-            structure.q(serialDescriptor, 1, r7.b0_2.a, value.pass);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || value.pass != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.pass);
         }
         // keys is skipped when it equals F6.w.m. The constructor falls back to that value, so
         // decoding still gives an equal object.
-        if (structure.x(serialDescriptor) || !S6.j_2.a(value.keys, F6.w.m)) {
-            structure.r(serialDescriptor, 2, LicenseResponse.childSerializers[2], value.keys);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.keys, F6.w.m)) {
+            structure.encodeSerializableElement(serialDescriptor, 2, LicenseResponse.childSerializers[2], value.keys);
         }
-        structure.w(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n7.a_2[] b() {
-        n7.a_2 nullablePass = UiHelpers.ensureSafeSerializer(r7.b0_2.a);
-        n7.a_2[] childSerializers = LicenseResponse.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer nullablePass = UiHelpers.ensureSafeSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer[] childSerializers = LicenseResponse.childSerializers;
         // Order must follow the indexes: status, pass, keys.
-        return new n7.a_2[]{LicenseStatusSerializer.INSTANCE, nullablePass, childSerializers[2]};
+        return new kotlinx.serialization.KSerializer[]{LicenseStatusSerializer.INSTANCE, nullablePass, childSerializers[2]};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 serialDescriptor = descriptor;
-        q7.a_2 structure = decoder.i(serialDescriptor);
-        n7.a_2[] childSerializers = LicenseResponse.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.KSerializer[] childSerializers = LicenseResponse.childSerializers;
         // Each case sets bit 1<<index. For example, status and keys alone give 1|4 = 5.
         int seenMask = 0;
         String pass = null;
@@ -64,34 +64,34 @@ public final class LicenseResponseSerializer implements r7.y_2 {
         boolean loop = true;
 
         while (loop) {
-            int elementIndex = structure.f(serialDescriptor);
+            int elementIndex = structure.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    status = (LicenseStatus) structure.l(serialDescriptor, 0, LicenseStatusSerializer.INSTANCE, status);
+                    status = (LicenseStatus) structure.decodeSerializableElement(serialDescriptor, 0, LicenseStatusSerializer.INSTANCE, status);
                     seenMask |= 1;
                     break;
                 case 1:
-                    pass = (String) structure.n(serialDescriptor, 1, r7.b0_2.a, pass);
+                    pass = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, pass);
                     seenMask |= 2;
                     break;
                 case 2:
-                    keys = (Map) structure.l(serialDescriptor, 2, childSerializers[2], keys);
+                    keys = (Map) structure.decodeSerializableElement(serialDescriptor, 2, childSerializers[2], keys);
                     seenMask |= 4;
                     break;
                 default:
                     // An index outside 0..2 throws rather than being ignored.
-                    throw new n7.e_2(elementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
-        structure.m(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         return new LicenseResponse(seenMask, status, pass, keys);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

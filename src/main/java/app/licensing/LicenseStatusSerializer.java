@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element index n here, bit 1 << n in the seen mask and the bit checks in the LicenseStatus
@@ -167,62 +167,62 @@ public final class LicenseStatusSerializer implements GeneratedSerializer {
      * output restores an equal object.
      */
     @Override
-    public final void serialize(t7.C_2 encoder, Object valueObj) {
+    public final void serialize(Encoder encoder, Object valueObj) {
         LicenseStatus value = (LicenseStatus) valueObj;
         SerialDescriptor desc = descriptor;
-        t7.C_2 output = encoder.a(desc);
-        output.v(desc, 0, value.state);
+        t7.C_2 output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, value.state);
 
-        boolean encPlan = output.x(desc);
+        boolean encPlan = output.shouldEncodeElementDefault(desc, 1);
         String plan = value.plan;
         if (encPlan || plan != null) {
-            output.q(desc, 1, StringSerializer.INSTANCE, plan);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, plan);
         }
 
-        boolean encSource = output.x(desc);
+        boolean encSource = output.shouldEncodeElementDefault(desc, 2);
         String source = value.source;
         if (encSource || source != null) {
-            output.q(desc, 2, StringSerializer.INSTANCE, source);
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, source);
         }
 
-        boolean encEndsAt = output.x(desc);
+        boolean encEndsAt = output.shouldEncodeElementDefault(desc, 3);
         Long endsAt = value.endsAt;
         if (encEndsAt || endsAt != null) {
-            output.q(desc, 3, LongSerializer.INSTANCE, endsAt);
+            output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, endsAt);
         }
 
-        boolean encTrialUsed = output.x(desc);
+        boolean encTrialUsed = output.shouldEncodeElementDefault(desc, 4);
         boolean trialUsed = value.trialUsed;
         if (encTrialUsed || trialUsed) {
-            output.c(desc, 4, trialUsed);
+            output.encodeBooleanElement(desc, 4, trialUsed);
         }
 
-        boolean encTrialEndsAt = output.x(desc);
+        boolean encTrialEndsAt = output.shouldEncodeElementDefault(desc, 5);
         Long trialEndsAt = value.trialEndsAt;
         if (encTrialEndsAt || trialEndsAt != null) {
-            output.q(desc, 5, LongSerializer.INSTANCE, trialEndsAt);
+            output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, trialEndsAt);
         }
 
-        output.o(desc, 6, value.serverTime);
+        output.encodeLongElement(desc, 6, value.serverTime);
 
-        boolean encPlayId = output.x(desc);
+        boolean encPlayId = output.shouldEncodeElementDefault(desc, 7);
         String playAccountId = value.playAccountId;
         if (encPlayId || playAccountId != null) {
-            output.q(desc, 7, StringSerializer.INSTANCE, playAccountId);
+            output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, playAccountId);
         }
 
-        boolean encBound = output.x(desc);
+        boolean encBound = output.shouldEncodeElementDefault(desc, 8);
         boolean boundElsewhere = value.boundElsewhere;
         if (encBound || boundElsewhere) {
-            output.c(desc, 8, boundElsewhere);
+            output.encodeBooleanElement(desc, 8, boundElsewhere);
         }
 
-        boolean encTransfer = output.x(desc);
+        boolean encTransfer = output.shouldEncodeElementDefault(desc, 9);
         Long transferAvailableAt = value.transferAvailableAt;
         if (encTransfer || transferAvailableAt != null) {
-            output.q(desc, 9, LongSerializer.INSTANCE, transferAvailableAt);
+            output.encodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, transferAvailableAt);
         }
 
-        output.w(desc);
+        output.endStructure(desc);
     }
 }

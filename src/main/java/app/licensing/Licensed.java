@@ -19,7 +19,7 @@ public final class Licensed implements LicenseState {
         if (this != obj) {
             if (obj instanceof Licensed) {
                 Licensed other = (Licensed) obj;
-                if (S6.j_2.a(this.pass, other.pass) && S6.j_2.a(this.status, other.status)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.pass, other.pass) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, other.status)) {
                     if (this.offline == other.offline) {
                         return true;
                     }

@@ -10,7 +10,7 @@ public final class NewerVersion
     public final ChannelSummary manifest;
 
     public NewerVersion(final String versionName, final String notes, final ChannelSummary manifest) {
-        S6.j_2.f(notes, "notes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notes, "notes");
         this.versionName = versionName;
         this.notes = notes;
         this.manifest = manifest;
@@ -25,7 +25,7 @@ public final class NewerVersion
             return false;
         }
         final NewerVersion newerVersion = (NewerVersion)o;
-        return S6.j_2.a(this.versionName, newerVersion.versionName) && S6.j_2.a(this.notes, newerVersion.notes) && S6.j_2.a(this.manifest, newerVersion.manifest);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.versionName, newerVersion.versionName) && kotlin.jvm.internal.Intrinsics.areEqual(this.notes, newerVersion.notes) && kotlin.jvm.internal.Intrinsics.areEqual(this.manifest, newerVersion.manifest);
     }
 
     /**

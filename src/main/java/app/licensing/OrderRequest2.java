@@ -17,7 +17,7 @@ public final class OrderRequest2 {
      * Builds a request with the default provider, so only the plan is supplied.
      */
     public OrderRequest2(final String plan) {
-        S6.j_2.f(plan, "plan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plan, "plan");
         this.plan = plan;
         this.provider = "testpay";
     }
@@ -25,7 +25,7 @@ public final class OrderRequest2 {
     public OrderRequest2(final String plan, final String provider, final int seen) {
         // Only the plan is required; the provider falls back to its default
         if (0x1 != (seen & 0x1)) {
-            r7.O_2.e(seen, 1, OrderRequestSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, OrderRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.plan = plan;
@@ -48,10 +48,10 @@ public final class OrderRequest2 {
             return false;
         }
         final OrderRequest2 orderRequest = (OrderRequest2)o;
-        if (!S6.j_2.a(this.plan, orderRequest.plan)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plan, orderRequest.plan)) {
             return false;
         }
-        if (!S6.j_2.a(this.provider, orderRequest.provider)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.provider, orderRequest.provider)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ public final class OrderRequestCompanion {
     /**
      * Returns the shared serializer instead of creating one per call.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return OrderRequestSerializer.INSTANCE;
     }
 }

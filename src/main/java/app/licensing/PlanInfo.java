@@ -16,7 +16,7 @@ public final class PlanInfo {
    */
   public PlanInfo(int seen, String id, Integer days, Long priceMinor, String currency, String playProductId, String playKind) {
     if (63 != (seen & 0x3f)) {
-      r7.O_2.e(seen, 63, PlanInfoSerializer.instance.d());
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 63, PlanInfoSerializer.instance.d());
       throw null;
     }
     this.id = id;
@@ -33,12 +33,12 @@ public final class PlanInfo {
     if (!(paramObject instanceof PlanInfo)) return false;
     
     PlanInfo other = (PlanInfo)paramObject;
-    if (!S6.j_2.a(id, other.id)) return false;
-    if (!S6.j_2.a(days, other.days)) return false;
-    if (!S6.j_2.a(priceMinor, other.priceMinor)) return false;
-    if (!S6.j_2.a(currency, other.currency)) return false;
-    if (!S6.j_2.a(playProductId, other.playProductId)) return false;
-    if (!S6.j_2.a(playKind, other.playKind)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(id, other.id)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(days, other.days)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(priceMinor, other.priceMinor)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(currency, other.currency)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(playProductId, other.playProductId)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(playKind, other.playKind)) return false;
     return true;
   }
   

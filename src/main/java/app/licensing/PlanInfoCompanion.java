@@ -5,5 +5,5 @@ public final class PlanInfoCompanion
   /**
    * Always returns the shared singleton rather than a new serializer.
    */
-  public final n7.a_2 serializer() { return PlanInfoSerializer.instance; }
+  public final kotlinx.serialization.KSerializer serializer() { return PlanInfoSerializer.instance; }
 }

@@ -1,15 +1,15 @@
 package app.licensing;
 
-import app.movies.t1_2;
+import app.movies.t1_2; import kotlinx.serialization.encoding.Encoder;
 
-public final class PlanInfoSerializer implements r7.y_2 {
+public final class PlanInfoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PlanInfoSerializer instance = new PlanInfoSerializer();
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // Six elements are registered in this order. Their positions are the indexes 0–5 that a()
         // writes and c() reads, so reordering them changes both.
-        r7.Q_2 serialDesc = new r7.Q_2("com.eldania.pro.licensing.PlanInfo", instance, 6);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.PlanInfo", instance, 6);
         serialDesc.m("id", false);
         serialDesc.m("days", false);
         serialDesc.m("priceMinor", false);
@@ -24,34 +24,34 @@ public final class PlanInfoSerializer implements r7.y_2 {
      * the nullable fields of PlanInfo.
      */
     @Override
-    public final void a(t7.C_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         PlanInfo value = (PlanInfo) o;
-        S6.j_2.f(value, "value");
-        p7.f_2 descriptor = PlanInfoSerializer.descriptor;
-        t7.C_2 output = encoder.a(descriptor);
-        output.v(descriptor, 0, value.id);
-        output.q(descriptor, 1, r7.D_2.a, value.days);
-        output.q(descriptor, 2, r7.J_2.a, value.priceMinor);
-        r7.b0_2 stringSerializer = r7.b0_2.a;
-        output.q(descriptor, 3, stringSerializer, value.currency);
-        output.q(descriptor, 4, stringSerializer, value.playProductId);
-        output.v(descriptor, 5, value.playKind);
-        output.w(descriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = PlanInfoSerializer.descriptor;
+        t7.C_2 output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.id);
+        output.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.days);
+        output.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, value.priceMinor);
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.currency);
+        output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.playProductId);
+        output.encodeStringElement(descriptor, 5, value.playKind);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final n7.a_2[] b() {
-        r7.b0_2 stringSerializer = r7.b0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Must follow the registration order above. The t1_2.h entries sit at the positions of the
         // four nullable fields.
-        return new n7.a_2[]{stringSerializer, t1_2.h(r7.D_2.a), t1_2.h(r7.J_2.a), t1_2.h(stringSerializer),
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, t1_2.h(kotlinx.serialization.internal.IntSerializer.INSTANCE), t1_2.h(kotlinx.serialization.internal.LongSerializer.INSTANCE), t1_2.h(stringSerializer),
                 t1_2.h(stringSerializer), stringSerializer};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 descriptor = PlanInfoSerializer.descriptor;
-        q7.a_2 input = decoder.i(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = PlanInfoSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit i is set when element i is read. PlanInfo rejects the result unless all six bits
         // (63) are set, so a missing key fails the decode.
         int seen = 0;
@@ -63,47 +63,47 @@ public final class PlanInfoSerializer implements r7.y_2 {
         String playKind = null;
         boolean reading = true;
         while (reading) {
-            int index = input.f(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // Index -1 ends the loop.
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    id = input.k(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    days = (Integer) input.n(descriptor, 1, r7.D_2.a, days);
+                    days = (Integer) input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, days);
                     seen |= 2;
                     continue;
                 case 2:
-                    priceMinor = (Long) input.n(descriptor, 2, r7.J_2.a, priceMinor);
+                    priceMinor = (Long) input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, priceMinor);
                     seen |= 4;
                     continue;
                 case 3:
-                    currency = (String) input.n(descriptor, 3, r7.b0_2.a, currency);
+                    currency = (String) input.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, currency);
                     seen |= 8;
                     continue;
                 case 4:
-                    playProductId = (String) input.n(descriptor, 4, r7.b0_2.a, playProductId);
+                    playProductId = (String) input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, playProductId);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    playKind = input.k(descriptor, 5);
+                    playKind = input.decodeStringElement(descriptor, 5);
                     seen |= 0x20;
                     continue;
                 default:
                     // Any index outside 0–5 throws n7.e_2 carrying that index.
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.m(descriptor);
+        input.endStructure(descriptor);
         return new PlanInfo(seen, id, days, priceMinor, currency, playProductId, playKind);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

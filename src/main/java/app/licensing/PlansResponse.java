@@ -9,7 +9,7 @@ public final class PlansResponse
    * Indexed by element position. Only plans (0) and aiPacks (4) need list serializers; the null
    * slots are encoded directly.
    */
-  public static final n7.a_2[] serializers = {new r7.c_2((n7.a_2) PlanInfoSerializer.instance), null, null, null, new r7.c_2((n7.a_2) AiPackSerializer.instance), null};
+  public static final kotlinx.serialization.KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer((kotlinx.serialization.KSerializer) PlanInfoSerializer.instance), null, null, null, new kotlinx.serialization.internal.ArrayListSerializer((kotlinx.serialization.KSerializer) AiPackSerializer.instance), null};
   public final List plans;
   public final String renewalPolicy;
   public final int trialDays;
@@ -24,7 +24,7 @@ public final class PlansResponse
   public PlansResponse(int p1, List p2, String p3, int p4, boolean p5, List p6, int p7)
   {
     if (15 != (p1 & 0xF)) {
-      r7.O_2.e(p1, 15, PlansResponseSerializer.instance.d());
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(p1, 15, PlansResponseSerializer.instance.d());
       throw null;
     }
     plans = p2;
@@ -55,10 +55,10 @@ public final class PlansResponse
       return false;
     }
     PlansResponse other = (PlansResponse)paramObject;
-    if (!S6.j_2.a(this.plans, other.plans)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plans, other.plans)) {
       return false;
     }
-    if (!S6.j_2.a(this.renewalPolicy, other.renewalPolicy)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.renewalPolicy, other.renewalPolicy)) {
       return false;
     }
     if (this.trialDays != other.trialDays) {
@@ -67,7 +67,7 @@ public final class PlansResponse
     if (this.test != other.test) {
       return false;
     }
-    if (!S6.j_2.a(this.aiPacks, other.aiPacks)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.aiPacks, other.aiPacks)) {
       return false;
     }
     return this.aiFreeHours == other.aiFreeHours;

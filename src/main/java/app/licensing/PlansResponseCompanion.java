@@ -5,7 +5,7 @@ public final class PlansResponseCompanion
   /**
    * Returns the shared PlansResponseSerializer singleton, never a new instance.
    */
-  public final n7.a_2 serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return PlansResponseSerializer.instance;
   }
 }

@@ -1,16 +1,16 @@
 package app.licensing;
 
-import java.util.List;
+import java.util.List; import kotlinx.serialization.encoding.Encoder;
 
-public final class PlansResponseSerializer implements r7.y_2 {
+public final class PlansResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     
     public static final PlansResponseSerializer instance = new PlansResponseSerializer();
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     
     static {
         // The last two elements are registered with true. PlansResponse fills them with defaults
         // when they are absent.
-        r7.Q_2 serialDesc = new r7.Q_2("com.eldania.pro.licensing.PlansResponse", instance, 6);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.PlansResponse", instance, 6);
         serialDesc.m("plans", false);
         serialDesc.m("renewalPolicy", false);
         serialDesc.m("trialDays", false);
@@ -21,49 +21,49 @@ public final class PlansResponseSerializer implements r7.y_2 {
     }
     
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public final n7.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Only the two list elements take serializers from PlansResponse.serializers. The rest use
         // shared serializers directly.
-        n7.a_2 plansSerializer = PlansResponse.serializers[0];
-        n7.a_2 aiPacksSerializer = PlansResponse.serializers[4];
-        n7.a_2[] elementSerializers = new n7.a_2[]{plansSerializer, r7.b0_2.a, r7.D_2.a, r7.f_2.a, aiPacksSerializer, r7.D_2.a};
+        kotlinx.serialization.KSerializer plansSerializer = PlansResponse.serializers[0];
+        kotlinx.serialization.KSerializer aiPacksSerializer = PlansResponse.serializers[4];
+        kotlinx.serialization.KSerializer[] elementSerializers = new kotlinx.serialization.KSerializer[]{plansSerializer, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, aiPacksSerializer, kotlinx.serialization.internal.IntSerializer.INSTANCE};
         return elementSerializers;
     }
     
     @Override
-    public final void a(t7.C_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         PlansResponse plansResponse = (PlansResponse) o;
-        S6.j_2.f(plansResponse, "value");
-        p7.f_2 desc = descriptor;
-        t7.C_2 output = encoder.a(desc);
-        n7.a_2[] serializerArr = PlansResponse.serializers;
-        output.r(desc, 0, serializerArr[0], plansResponse.plans);
-        output.v(desc, 1, plansResponse.renewalPolicy);
-        output.m(2, plansResponse.trialDays, desc);
-        output.c(desc, 3, plansResponse.test);
-        // aiPacks is written only when output.x(desc) is true or the list differs from the default
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plansResponse, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        t7.C_2 output = encoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializerArr = PlansResponse.serializers;
+        output.encodeSerializableElement(desc, 0, serializerArr[0], plansResponse.plans);
+        output.encodeStringElement(desc, 1, plansResponse.renewalPolicy);
+        output.encodeIntElement(desc, 2, plansResponse.trialDays);
+        output.encodeBooleanElement(desc, 3, plansResponse.test);
+        // aiPacks is written only when output.shouldEncodeElementDefault(desc, 4) is true or the list differs from the default
         // F6.v_2.m. A default list is omitted and restored on decode.
-        if (output.x(desc) || !S6.j_2.a(plansResponse.aiPacks, F6.v_2.m)) {
-            output.r(desc, 4, serializerArr[4], plansResponse.aiPacks);
+        if (output.shouldEncodeElementDefault(desc, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(plansResponse.aiPacks, F6.v_2.m)) {
+            output.encodeSerializableElement(desc, 4, serializerArr[4], plansResponse.aiPacks);
         }
-        // Same rule for aiFreeHours: 0 is omitted unless output.x(desc) is true, and an absent
+        // Same rule for aiFreeHours: 0 is omitted unless output.shouldEncodeElementDefault(desc, 5) is true, and an absent
         // value decodes back to 0.
-        if (output.x(desc) || plansResponse.aiFreeHours != 0) {
-            output.m(5, plansResponse.aiFreeHours, desc);
+        if (output.shouldEncodeElementDefault(desc, 5) || plansResponse.aiFreeHours != 0) {
+            output.encodeIntElement(desc, 5, plansResponse.aiFreeHours);
         }
-        output.w(desc);
+        output.endStructure(desc);
     }
     
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 desc = descriptor;
-        q7.a_2 input = decoder.i(desc);
-        n7.a_2[] serializerArr = PlansResponse.serializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializerArr = PlansResponse.serializers;
         // Bit i marks element i as read. PlansResponse requires bits 0–3 and uses bits 4 and 5 to
         // choose between the decoded value and its default.
         int seen = 0;
@@ -75,41 +75,41 @@ public final class PlansResponseSerializer implements r7.y_2 {
         List aiPacks = null;
         boolean reading = true;
         while (reading) {
-            int index = input.f(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    plans = (List) input.l(desc, 0, serializerArr[0], plans);
+                    plans = (List) input.decodeSerializableElement(desc, 0, serializerArr[0], plans);
                     seen |= 1;
                     continue;
                 case 1:
-                    renewalPolicy = input.k(desc, 1);
+                    renewalPolicy = input.decodeStringElement(desc, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    trialDays = input.t(desc, 2);
+                    trialDays = input.decodeIntElement(desc, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    test = input.x(desc, 3);
+                    test = input.decodeBooleanElement(desc, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    aiPacks = (List) input.l(desc, 4, serializerArr[4], aiPacks);
+                    aiPacks = (List) input.decodeSerializableElement(desc, 4, serializerArr[4], aiPacks);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    aiFreeHours = input.t(desc, 5);
+                    aiFreeHours = input.decodeIntElement(desc, 5);
                     seen |= 0x20;
                     continue;
                 default:
                     // An index outside 0–5 throws with that index.
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.m(desc);
+        input.endStructure(desc);
         return new PlansResponse(seen, plans, renewalPolicy, trialDays, test, aiPacks, aiFreeHours);
     }
 }

@@ -16,9 +16,9 @@ public final class PlaybackClock {
 
     public PlaybackClock(long accumulated, PlayerWrapper engine, StreamSpec spec, GenerationCounter audioOffset,
             long startClock) {
-        S6.j_2.f(engine, "engine");
-        S6.j_2.f(spec, "spec");
-        S6.j_2.f(audioOffset, "audioOffset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engine, "engine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spec, "spec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioOffset, "audioOffset");
         this.accumulated = accumulated;
         this.engine = engine;
         this.spec = spec;
@@ -28,9 +28,9 @@ public final class PlaybackClock {
 
     /** Restore the last saved time from [player]: within the same boot it continues from the saved server time,
      *  otherwise it takes the later of [wall] and the last known time. [now] = the monotonic clock. */
-    public PlaybackClock(CredentialHealthStore player, R6.a_2 now, R6.a_2 wall, R6.a_2 bootSession) {
+    public PlaybackClock(CredentialHealthStore player, kotlin.jvm.functions.Function0 now, kotlin.jvm.functions.Function0 wall, kotlin.jvm.functions.Function0 bootSession) {
         this.engine = player;
-        this.spec = (S6.h_2) now;
+        this.spec = (kotlin.jvm.internal.FunctionReferenceImpl) now;
         this.audioOffset = bootSession;
         SavedState s = player.loadTimeState();
         long clock = ((Number) now.c()).longValue();
@@ -51,7 +51,7 @@ public final class PlaybackClock {
     /** The current time: live monotonic delta since the last anchor + persisted base. */
     public synchronized long elapsed() {
         // Example: accumulated=1300, startClock=500, clock now 800 gives 1600.
-        return accumulated + (((Number) ((R6.a_2) (S6.h_2) spec).c()).longValue() - startClock);
+        return accumulated + (((Number) ((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) spec).c()).longValue() - startClock);
     }
 
     /** Persist the current time, join-max'd with the highest ever observed. */
@@ -68,8 +68,8 @@ public final class PlaybackClock {
     public synchronized void reset(long position) {
         // position also becomes lastKnown, so a reset can lower the highest time seen.
         this.accumulated = position;
-        this.startClock = ((Number) ((R6.a_2) (S6.h_2) spec).c()).longValue();
+        this.startClock = ((Number) ((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) spec).c()).longValue();
         ((CredentialHealthStore) engine).saveTimeState(new SavedState(position, startClock,
-                (Integer) ((R6.a_2) audioOffset).c(), position));
+                (Integer) ((kotlin.jvm.functions.Function0) audioOffset).c(), position));
     }
 }

@@ -15,7 +15,7 @@ public final class Proof {
      */
     public Proof(String challengeId, String signature, int seen) {
         if (3 != (seen & 3)) {
-            r7.O_2.e(seen, 3, app.licensing.ProofSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, app.licensing.ProofSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.challengeId = challengeId;
@@ -32,10 +32,10 @@ public final class Proof {
         }
         app.licensing.Proof other = (app.licensing.Proof) o;
         String otherChallengeId = other.challengeId;
-        if (!S6.j_2.a(this.challengeId, otherChallengeId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.challengeId, otherChallengeId)) {
             return false;
         }
-        if (!S6.j_2.a(this.signature, other.signature)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signature, other.signature)) {
             return false;
         }
         return true;
@@ -57,8 +57,8 @@ public final class Proof {
 
     /** Creates a proof; both values must be non-null. */
     public Proof(String challengeId, String signature) {
-        S6.j_2.f(challengeId, "challengeId");
-        S6.j_2.f(signature, "signature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeId, "challengeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signature, "signature");
         this.challengeId = challengeId;
         this.signature = signature;
     }

@@ -4,7 +4,7 @@ public final class ProofCompanion {
     /**
      * Returns the single shared serializer instance, never a new one.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return app.licensing.ProofSerializer.INSTANCE;
     }
 }

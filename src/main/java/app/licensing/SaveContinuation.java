@@ -4,7 +4,7 @@ package app.licensing;
  * Resume frame for the static signChallenge. It keeps the manager and three strings between
  * suspensions.
  */
-public final class SaveContinuation extends K6.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LicenseManager L$0;
     public String L$1;
     public String L$2;
@@ -13,7 +13,7 @@ public final class SaveContinuation extends K6.c_2 {
     public Object result;
     public final LicenseManager this$0;
 
-    public SaveContinuation(LicenseManager licenseManager, K6.c_2 continuation) {
+    public SaveContinuation(LicenseManager licenseManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = licenseManager;
     }

@@ -30,7 +30,7 @@ public final class SavedState {
         SavedState that = (SavedState) other;
         if (this.serverTime != that.serverTime) return false;
         if (this.elapsedAt != that.elapsedAt) return false;
-        if (!S6.j_2.a(this.boot, that.boot)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.boot, that.boot)) return false;
         if (this.lastKnown != that.lastKnown) return false;
         return true;
     }

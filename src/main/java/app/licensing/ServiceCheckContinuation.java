@@ -1,15 +1,15 @@
 package app.licensing;
 
-import E6.m_2;
+import kotlin.Result;
 import J6.a_2;
-import K6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceCheckContinuation extends c_2 {
+public final class ServiceCheckContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final LicenseManager service;
 
-    public ServiceCheckContinuation(LicenseManager service, c_2 completion) {
+    public ServiceCheckContinuation(LicenseManager service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
@@ -25,6 +25,6 @@ public final class ServiceCheckContinuation extends c_2 {
         Object outcome = this.service.activateDevice(null, this);
         return outcome == a_2.COROUTINE_SUSPENDED
                 ? outcome
-                : new m_2(outcome);
+                : (outcome instanceof kotlin.Result.Failure ? forward.KotlinResult.failure(((kotlin.Result.Failure) outcome).exception) : forward.KotlinResult.success(outcome));
     }
 }

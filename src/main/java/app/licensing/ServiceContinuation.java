@@ -1,14 +1,14 @@
 package app.licensing;
 
-import K6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceContinuation extends c_2 {
+public final class ServiceContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final LicenseManager service;
     public LicenseManager owner;
 
-    public ServiceContinuation(LicenseManager service, c_2 completion) {
+    public ServiceContinuation(LicenseManager service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

@@ -20,7 +20,7 @@ public final class SignedUpdate {
      */
     public SignedUpdate(int seen, String manifest, String signature, String kid) {
         if (7 != (seen & 7)) {
-            r7.O_2.e(seen, 7, app.licensing.SignedUpdateSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, app.licensing.SignedUpdateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.manifest = manifest;
@@ -38,13 +38,13 @@ public final class SignedUpdate {
         }
         app.licensing.SignedUpdate other = (app.licensing.SignedUpdate) o;
         String otherManifest = other.manifest;
-        if (!S6.j_2.a(this.manifest, otherManifest)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.manifest, otherManifest)) {
             return false;
         }
-        if (!S6.j_2.a(this.signature, other.signature)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signature, other.signature)) {
             return false;
         }
-        if (!S6.j_2.a(this.kid, other.kid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kid, other.kid)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ package app.licensing;
  * Resume frame for LicenseManager.bindDevice. The frame holds the manager and two strings between
  * suspensions.
  */
-public final class StateContinuation extends K6.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LicenseManager L$0;
     public String L$1;
     public String L$2;
@@ -12,7 +12,7 @@ public final class StateContinuation extends K6.c_2 {
     public Object result;
     public final LicenseManager this$0;
 
-    public StateContinuation(LicenseManager licenseManager, K6.c_2 continuation) {
+    public StateContinuation(LicenseManager licenseManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = licenseManager;
     }

@@ -7,7 +7,7 @@ package app.licensing;
 public final class UpdateFailed implements UpdateResult {
     public final String reason;
     public UpdateFailed(String reason) {
-        S6.j_2.f(reason, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
     @Override
@@ -15,7 +15,7 @@ public final class UpdateFailed implements UpdateResult {
         if (this == other) return true;
         if (!(other instanceof UpdateFailed)) return false;
         UpdateFailed that = (UpdateFailed) other;
-        if (!S6.j_2.a(this.reason, that.reason)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reason, that.reason)) return false;
         return true;
     }
     @Override

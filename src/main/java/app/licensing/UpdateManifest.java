@@ -17,7 +17,7 @@ public final class UpdateManifest {
         // 0x7f covers bits 0 to 6, the seven required fields. Example: seen=0x7e, with versionCode
         // missing, fails here.
         if (127 != (seen & 0x7f)) {
-            r7.O_2.e(seen, 127, UpdateManifestSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 127, UpdateManifestSerializer.INSTANCE.getDescriptor());
             // The object is never built past this point. throw null also covers the call above
             // returning normally.
             throw null;
@@ -42,13 +42,13 @@ public final class UpdateManifest {
         if (!(other instanceof UpdateManifest)) return false;
         UpdateManifest that = (UpdateManifest) other;
         if (this.versionCode != that.versionCode) return false;
-        if (!S6.j_2.a(this.versionName, that.versionName)) return false;
-        if (!S6.j_2.a(this.url, that.url)) return false;
-        if (!S6.j_2.a(this.sha256, that.sha256)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.versionName, that.versionName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, that.sha256)) return false;
         if (this.size != that.size) return false;
-        if (!S6.j_2.a(this.signingCertSha256, that.signingCertSha256)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signingCertSha256, that.signingCertSha256)) return false;
         if (this.minSdk != that.minSdk) return false;
-        if (!S6.j_2.a(this.notes, that.notes)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notes, that.notes)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ public final class UpdateManifestCompanion {
     /**
      * Returns the shared singleton. No serializer is built per call.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UpdateManifestSerializer.INSTANCE;
     }
 }

@@ -18,16 +18,16 @@ public final class UpdateVerifier {
     public final s7.t_2 json;
 
     public UpdateVerifier(android.content.Context context, account.AccountConfig storage, v7.v_2 verifier) {
-        S6.j_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.storage = storage;
         this.verifier = verifier;
         json = i6.f_2.a(new app.diagnostics.Redactor(18));
         // Each entry is "keyId=encodedKey"; entries that fail to parse are skipped.
-        Iterable iterable = a7.m_2.A0("kfF918e_Hai=MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAESfBIGNug6nzPc7CTjwuZgJOiNN4uV8Rml-a88K4HxGxAjSbqRAEmTyXPB-zsEIEazlFiEKLRQqpNbzu8Q0GJDw", new char[]{';', '\n'}, 6);
+        Iterable iterable = a7.m_2.split$default("kfF918e_Hai=MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAESfBIGNug6nzPc7CTjwuZgJOiNN4uV8Rml-a88K4HxGxAjSbqRAEmTyXPB-zsEIEazlFiEKLRQqpNbzu8Q0GJDw", new char[]{';', '\n'}, false, 0, 6, null);
         java.util.ArrayList entries = new java.util.ArrayList<>();
         for (String line : (Iterable<String>) iterable) {
-            int sep = a7.m_2.k0(line, '=', 0, 6);
+            int sep = a7.m_2.indexOf$default(line, '=', 0, false, 6, null);
             Object entry = null;
             // Only a separator past position 0 produces an entry, so a line with an empty key id
             // is skipped.
@@ -35,26 +35,26 @@ public final class UpdateVerifier {
                 Object candidate;
                 try {
                     String rawKeyId = line.substring(0, sep);
-                    S6.j_2.e(rawKeyId, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawKeyId, "substring(...)");
                     String keyId = a7.m_2.N0(rawKeyId).toString();
                     java.security.KeyFactory keyFactory = java.security.KeyFactory.getInstance("EC");
                     // Step past the separator so the key text starts after '='.
                     sep++;
                     String rawKey = line.substring(sep);
-                    S6.j_2.e(rawKey, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawKey, "substring(...)");
                     byte[] keyBytes = app.common.CommonUtils.decode(a7.m_2.N0(rawKey).toString());
                     java.security.PublicKey publicKey = keyFactory.generatePublic(new java.security.spec.X509EncodedKeySpec(keyBytes));
-                    candidate = new E6.j_2(keyId, publicKey);
+                    candidate = new kotlin.Pair(keyId, publicKey);
                 } catch (Throwable e) {
                     // Any throwable from trimming, decoding or key generation is caught, so one
                     // bad entry cannot stop the constructor.
-                    candidate = E6.a_2.b(e);
+                    candidate = kotlin.ResultKt.createFailure(e);
                 }
                 // A candidate of type E6.l_2 leaves entry null, and the line adds nothing.
-                if (!(candidate instanceof E6.l_2)) {
+                if (!(candidate instanceof kotlin.Result.Failure)) {
                     entry = candidate;
                 }
-                entry = (E6.j_2) entry;
+                entry = (kotlin.Pair) entry;
             }
             if (entry != null) {
                 entries.add(entry);
@@ -87,17 +87,17 @@ public final class UpdateVerifier {
             try {
                 throw e;
             } finally {
-                U5.d_2.x(stream, e);
+                U5.CloseableKt.closeFinally(stream, e);
             }
         }
         // Reached only when reading ends without error; on failure the stream is handed to
         // U5.d_2.x before the error propagates.
         stream.close();
         byte[] hash = digest.digest();
-        S6.j_2.c(hash);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(hash);
         // The hash text comes from the same F6.l_2.Y0 call used for signer digests, and
         // String.equals is case-sensitive, so manifest.sha256 must match that form exactly.
-        if (!F6.l_2.Y0(hash, "", new app.diagnostics.Redactor(17), 30).equals(manifest.sha256)) {
+        if (!F6.l_2.joinToString$default(hash, "", null, null, 0, null, new app.diagnostics.Redactor(17), 30, null).equals(manifest.sha256)) {
             return "sha256";
         }
         android.content.Context context = updateVerifier.context;
@@ -116,7 +116,7 @@ public final class UpdateVerifier {
             return "unreadable";
         }
         // The archive must declare the same package name as the running app.
-        if (!S6.j_2.a(packageArchiveInfo.packageName, context.getPackageName())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(packageArchiveInfo.packageName, context.getPackageName())) {
             return "package";
         }
         long longVersionCode;
@@ -133,7 +133,7 @@ public final class UpdateVerifier {
             java.util.Set digests = signerDigests(packageArchiveInfo);
             // An archive with no readable signers fails as "signer".
             if (!digests.isEmpty()) {
-                S6.j_2.c(packageInfo);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(packageInfo);
                 // The archive must carry exactly the installed signer set, and the manifest's
                 // certificate digest must be one of them.
                 if (digests.equals(signerDigests(packageInfo)) && digests.contains(manifest.signingCertSha256)) {
@@ -170,11 +170,11 @@ public final class UpdateVerifier {
             android.content.pm.Signature signature = apkContentsSigners[index];
             // A fresh MessageDigest is used for each certificate, over its encoded bytes.
             byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-            S6.j_2.e(digest, "digest(...)");
-            digests.add(F6.l_2.Y0(digest, "", new app.diagnostics.Redactor(17), 30));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+            digests.add(F6.l_2.joinToString$default(digest, "", null, null, 0, null, new app.diagnostics.Redactor(17), 30, null));
         }
         // Returned as a Set, so certificate order and duplicates do not affect equality.
-        return F6.m_2.I0(digests);
+        return F6.m_2.toSet(digests);
     }
 
     /**
@@ -182,7 +182,7 @@ public final class UpdateVerifier {
      * text verifies, and the text parses; otherwise null.
      */
     public final app.licensing.UpdateManifest verifySignature(app.licensing.SignedUpdate signed) {
-        S6.j_2.f(signed, "signed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signed, "signed");
         String manifest = signed.manifest;
         java.security.PublicKey key = (java.security.PublicKey) this.publicKeys.get(signed.kid);
         Object fallback = null;
@@ -194,25 +194,25 @@ public final class UpdateVerifier {
                 // The signature covers these exact bytes in charset a7.a_2.a, so any change to the
                 // string, even whitespace, fails verification.
                 byte[] bytes = manifest.getBytes(a7.a_2.a);
-                S6.j_2.e(bytes, "getBytes(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 signatureInstance.update(bytes);
                 verified = signatureInstance.verify(app.common.CommonUtils.decode(signed.signature));
             } catch (Throwable e) {
-                verified = E6.a_2.b(e);
+                verified = kotlin.ResultKt.createFailure(e);
             }
             Boolean falseValue = Boolean.FALSE;
             // An exception during verification counts as a failed check.
-            if ((Boolean) (verified instanceof E6.l_2 ? falseValue : verified)) {
+            if ((Boolean) (verified instanceof kotlin.Result.Failure ? falseValue : verified)) {
                 Object parsed;
                 try {
                     // Parsing happens only after the signature passes, so unverified text never
                     // reaches the deserializer.
                     parsed = (app.licensing.UpdateManifest) json.b(manifest, app.licensing.UpdateManifest.Companion.serializer());
                 } catch (Throwable e) {
-                    parsed = E6.a_2.b(e);
+                    parsed = kotlin.ResultKt.createFailure(e);
                 }
                 // A parse failure yields null, the same as a bad signature.
-                return (app.licensing.UpdateManifest) (!(parsed instanceof E6.l_2) ? parsed : fallback);
+                return (app.licensing.UpdateManifest) (!(parsed instanceof kotlin.Result.Failure) ? parsed : fallback);
             }
         }
         return null;

@@ -1,6 +1,6 @@
 package app.licensing;
 
-public final class ValidateContinuation extends K6.c_2 {
+public final class ValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LicenseManager L$0;
     public m7.a_2 L$1;
     public int label;
@@ -10,7 +10,7 @@ public final class ValidateContinuation extends K6.c_2 {
     /**
      * Unlike the other frames here, the parent continuation is typed I6.d_2.
      */
-    public ValidateContinuation(LicenseManager licenseManager, I6.d_2 continuation) {
+    public ValidateContinuation(LicenseManager licenseManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = licenseManager;
     }

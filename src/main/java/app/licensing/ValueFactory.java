@@ -39,26 +39,26 @@ public final class ValueFactory implements Function0 {
             // 27 and 28 share one value.
             case 28:
             case 27:
-                return S.d_2.Q("live", S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("live", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return S.d_2.Q("", S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 25:
-                return S.d_2.Q(-1L, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(-1L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 24:
-                return S.d_2.O(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 23:
-                return S.d_2.Q("PROVIDER", S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("PROVIDER", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 22:
-                return S.d_2.Q("", S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 21:
-                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 // Reading the local makes sure its holder class is initialized.
-                S.y_2 controlLocal = ControlLocals.LOCAL_FLAG;
+                androidx.compose.runtime.ProvidableCompositionLocal controlLocal = ControlLocals.LOCAL_FLAG;
                 return Boolean.FALSE;
 
             case 19:
-                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
             case 18:
                 GuideSizes sizes = new GuideSizes(
@@ -84,7 +84,7 @@ public final class ValueFactory implements Function0 {
                 return new v7.v_2(client);
 
             case 14:
-                S.y_2 screenLocal = ScreenLocals.LOCAL_VALUE;
+                androidx.compose.runtime.ProvidableCompositionLocal screenLocal = ScreenLocals.LOCAL_VALUE;
                 return null;
 
             case 13:
@@ -96,7 +96,7 @@ public final class ValueFactory implements Function0 {
                         new D1.a_2(2, atomicInteger));
 
                 S0.E_2 wrapper = new S0.E_2(1, executor);
-                return new d7.Y_2(wrapper);
+                return new kotlinx.coroutines.ExecutorCoroutineDispatcher(wrapper);
 
             case 12:
                 client = new v7.u_2();
@@ -108,17 +108,17 @@ public final class ValueFactory implements Function0 {
                 return deviceProfile;
 
             case 10:
-                S.W0_2 deviceLocal = DeviceLocals.LOCAL_FLAG;
+                androidx.compose.runtime.ProvidableCompositionLocal deviceLocal = DeviceLocals.LOCAL_FLAG;
                 return Boolean.FALSE;
 
             case 9:
                 return unit;
 
             case 8:
-                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
             case 7:
-                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
             case 6:
                 ProfileTasks.run();

@@ -2,13 +2,13 @@ package app.movies;
 
 import app.library.LibraryEntry;
 
-public final class ActionCallback implements R6.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final R6.c_2 onText;
+    public final kotlin.jvm.functions.Function1 onText;
     public final LibraryEntry entry;
-    public final R6.c_2 onEntry;
+    public final kotlin.jvm.functions.Function1 onEntry;
 
-    public ActionCallback(R6.c_2 onText, LibraryEntry entry, R6.c_2 onEntry, int variant) {
+    public ActionCallback(kotlin.jvm.functions.Function1 onText, LibraryEntry entry, kotlin.jvm.functions.Function1 onEntry, int variant) {
         this.variant = variant;
         this.onText = onText;
         this.entry = entry;
@@ -24,7 +24,7 @@ public final class ActionCallback implements R6.a_2 {
                     String text = i.r_2.o("", entry.id);
                     onText.a(text);
                     onEntry.a(entry);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -32,7 +32,7 @@ public final class ActionCallback implements R6.a_2 {
                     String text = i.r_2.o("", entry.id);
                     onText.a(text);
                     onEntry.a(entry);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

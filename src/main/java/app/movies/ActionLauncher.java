@@ -7,13 +7,13 @@ import app.playback.PlaybackItem;
  * kind chooses the coroutine to launch: 0 resumes a PlaybackItem, 1 fetches a MyListEntity, and
  * any other value fetches its duration. The argument must match that type, or the cast throws.
  */
-public final class ActionLauncher implements R6.c_2 {
+public final class ActionLauncher implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final i7.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MoviesListViewModel repository;
-    public final R6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ActionLauncher(i7.e_2 scope, MoviesListViewModel repository, R6.c_2 callback, int i) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, MoviesListViewModel repository, kotlin.jvm.functions.Function1 callback, int i) {
         this.kind = i;
         this.scope = scope;
         this.repository = repository;
@@ -25,24 +25,24 @@ public final class ActionLauncher implements R6.c_2 {
         switch (this.kind) {
             case 0:
                 PlaybackItem serverId = (PlaybackItem) obj;
-                S6.j_2.f(serverId, "p");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverId, "p");
                 ResumeLongContinuation resume = new ResumeLongContinuation(this.repository, serverId, this.callback, null);
                 // The launch is not awaited: a(...) returns E6.A_2.a at once, and callback
                 // receives the result later.
-                d7.D_2.s(this.scope, null, null, resume, 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, resume, 3, null);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MyListEntity item = (MyListEntity) obj;
-                S6.j_2.f(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 FetchItemContinuation fetchItem = new FetchItemContinuation(this.repository, item, this.callback, null);
-                d7.D_2.s(this.scope, null, null, fetchItem, 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, fetchItem, 3, null);
+                return kotlin.Unit.INSTANCE;
             default:
                 MyListEntity myList = (MyListEntity) obj;
-                S6.j_2.f(myList, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myList, "item");
                 FetchDurationContinuation fetchDuration = new FetchDurationContinuation(this.repository, myList, this.callback, null);
-                d7.D_2.s(this.scope, null, null, fetchDuration, 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, fetchDuration, 3, null);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

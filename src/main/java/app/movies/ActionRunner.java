@@ -1,7 +1,7 @@
 package app.movies;
 
-import E6.Unit;
-import R6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.home.NavigateAction;
 import app.repository.MovieId;
 

@@ -6,10 +6,10 @@ import app.screens.ComposeScreensKt;
  * Restart callback that re-invokes a composable with its captured arguments. Modes 0 and 1 both
  * call AiPlotNote. Mode 2 calls showLabeledText, passing key first and content as a String.
  */
-public final class AiPlotNoteContent implements R6.Function2 {
+public final class AiPlotNoteContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ Object content;
     public final /* synthetic */ int key;
-    public final /* synthetic */ e0.q_2 modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaults;
     public final /* synthetic */ int mode;
@@ -17,7 +17,7 @@ public final class AiPlotNoteContent implements R6.Function2 {
     /**
      * This constructor always sets mode 2, so content here is a String.
      */
-    public /* synthetic */ AiPlotNoteContent(int key, int changed, int defaults, e0.q_2 modifier, String text) {
+    public /* synthetic */ AiPlotNoteContent(int key, int changed, int defaults, androidx.compose.ui.Modifier modifier, String text) {
         this.mode = 2;
         this.key = key;
         this.content = text;
@@ -30,7 +30,7 @@ public final class AiPlotNoteContent implements R6.Function2 {
      * Used for modes 0 and 1, the two restart paths of AiPlotNote. Content must be an AiPlotText
      * or the cast in invoke throws.
      */
-    public /* synthetic */ AiPlotNoteContent(AiPlotText aiPlotText, e0.q_2 modifier, int key, int changed, int defaults, int mode) {
+    public /* synthetic */ AiPlotNoteContent(AiPlotText aiPlotText, androidx.compose.ui.Modifier modifier, int key, int changed, int defaults, int mode) {
         this.mode = mode;
         this.content = aiPlotText;
         this.modifier = modifier;
@@ -45,33 +45,33 @@ public final class AiPlotNoteContent implements R6.Function2 {
             case 0:
                 // The second argument is only unboxed and its value is ignored. Anything other
                 // than a Number throws ClassCastException.
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags = S.d_2.f0(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AiPlotText aiPlotText = (AiPlotText) this.content;
-                e0.q_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 int key = this.key;
                 int defaults = this.defaults;
                 AiPlotNoteKt.AiPlotNote(aiPlotText, modifier, key, composer, changedFlags, defaults);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                S.q_2 composer2 = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags2 = S.d_2.f0(this.changed | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AiPlotText aiPlotText2 = (AiPlotText) this.content;
-                e0.q_2 modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 int key2 = this.key;
                 int defaults2 = this.defaults;
                 AiPlotNoteKt.AiPlotNote(aiPlotText2, modifier2, key2, composer2, changedFlags2, defaults2);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                S.q_2 composer3 = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags3 = S.d_2.f0(this.changed | 1);
-                e0.q_2 modifier3 = this.modifier;
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.ui.Modifier modifier3 = this.modifier;
                 int defaults3 = this.defaults;
                 ComposeScreensKt.showLabeledText(this.key, (String) this.content, modifier3, composer3, changedFlags3, defaults3);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class AiPlotText {
             return false;
         }
         AiPlotText aiPlotText = (AiPlotText) obj;
-        if (!S6.Intrinsics.a(this.text, aiPlotText.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, aiPlotText.text)) {
             return false;
         }
         return this.translated == aiPlotText.translated;

@@ -11,8 +11,8 @@ public final class AnchorPositionProvider implements c1.w {
 
     @Override
     public final long a(Y0.i_2 anchorBounds, long windowSize, Y0.k_2 layoutDirection, long popupContentSize) {
-        S6.j_2.f(anchorBounds, "anchorBounds");
-        S6.j_2.f(layoutDirection, "layoutDirection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Y0.k_2 rtl = Y0.k_2.Rtl;
         int offset = this.offset;
         int right = anchorBounds.c;

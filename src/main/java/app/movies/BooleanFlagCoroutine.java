@@ -22,11 +22,11 @@ public final class BooleanFlagCoroutine extends SuspendLambda implements Functio
         Boolean lock = (Boolean) obj;
         // Unboxing throws on null, so a null flag fails before any copy is made.
         lock.booleanValue();
-        return ((BooleanFlagCoroutine) p((Continuation) obj2, lock)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanFlagCoroutine) create(lock, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         BooleanFlagCoroutine disposable = new BooleanFlagCoroutine(2, continuation);
         // value must be a Boolean; anything else throws on the cast.
         disposable.flag = (Boolean) value;

@@ -51,12 +51,12 @@ public abstract class BrowseComponents {
      * Clickable field, 44 high with corners of 10, that shows the current folder text; the text
      * takes the remaining width and is followed by a trailing icon. Test tag "phone_folder_field".
      */
-    public static final void folderField(String text, R6.a_2 onClick, e0.q_2 modifier, S.q_2 composer, int changed) {
-        S6.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.X(1777346530);
+    public static final void folderField(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1777346530);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -69,38 +69,38 @@ public abstract class BrowseComponents {
         // 0x93 covers the low bit plus the slots of text, onClick and modifier; 146 is 2 + 16 +
         // 128. The body runs again unless all three hold their smaller value and composer.C() also
         // holds.
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            E.e_2 shape = E.f_2.b(10);
+            E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(10);
             float weight = 1.0F;
-            e0.q_2 fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
-                    1.0F), 44), shape), ThemeColors.getTextColor(), l0.M.a), false, F3.r_2.G(2131755966, composer), onClick, 5), 12, 0.0F, 8, 0.0F, 10),
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), 44), shape), ThemeColors.getTextColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755966, composer, 0), onClick, 5), 12, 0.0F, 8, 0.0F, 10),
                     "phone_folder_field");
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(6), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), centerVertically, composer, 54);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, fieldModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fieldModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textPrimary;
-            long fontSize = U6.a_2.G(14);
-            R0.k_2 fontWeight = R0.k_2.p;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             int textAlign = startTextAlign(composer);
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
@@ -108,12 +108,12 @@ public abstract class BrowseComponents {
             }
             // 0xe & dirty forwards text's own slot to the text call, so that call can compare the
             // string on its own.
-            O.P2_2.b(text, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize, fontWeight, 0L,
-                    new X0.i_2(textAlign), 0L, 2, false, 1, 0, null, composer, 0xe & dirty | 0x30c00, 3120, 120272);
-            O.S_2.a(E3.A_2.o(), null, null, app.theme.AppTheme.colors().textSecondary, composer, 48, 4);
+            forward.ComposeMaterial.textM3(text, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize, fontWeight, 0L,
+                    forward.ComposeMaterial.textAlign(textAlign), 0L, 2, false, 1, 0, null, composer, 0xe & dirty | 0x30c00, 3120, 120272);
+            forward.ComposeMaterial.icon(E3.A_2.o(), null, null, app.theme.AppTheme.colors().textSecondary, composer, 48, 4);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda is given the original changed, not dirty, so the slot checks run
             // again from scratch when it is invoked.
@@ -126,72 +126,72 @@ public abstract class BrowseComponents {
      * the row. The slots are 0xe for row, 0x70 for selected, 0x380 for onClick and 0x1c00 for
      * onLongClick.
      */
-    public static final void folderRow(SheetRow row, boolean selected, R6.c_2 onClick, R6.c_2 onLongClick, S.q_2 composer, int changed) {
-        composer.X(-157465823);
-        int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.h(onLongClick) ? 2048 : 1024);
+    public static final void folderRow(SheetRow row, boolean selected, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-157465823);
+        int dirty = changed | (composer.changed(row) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.h(onLongClick) ? 2048 : 1024);
         // 0x493 is the low bit plus the four slots; 1170 is 2 + 16 + 128 + 1024.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.n_2 companion = e0.n_2.a;
-            e0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
-            composer.V(1727680342);
-            S.T_2 empty = S.l_2.a;
-            R6.a_2 longClick;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            composer.startReplaceGroup(1727680342);
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            kotlin.jvm.functions.Function0 longClick;
             // With no onLongClick, null is passed as the long-click handler, so the row only
             // reacts to taps.
             if (onLongClick == null) {
                 longClick = null;
             } else {
-                composer.V(798933517);
+                composer.startReplaceGroup(798933517);
                 // The cached long-click callback is rebuilt when row's slot is 4 or when
                 // onLongClick differs from last time. Either way, it always captures the row it is
                 // called with.
                 boolean invalid = (dirty & 0xe) == 4 | composer.f(onLongClick);
-                Object cached = composer.L();
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == empty) {
                     cached = new RowCallback(onLongClick, row, 0);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                longClick = (R6.a_2) cached;
+                longClick = (kotlin.jvm.functions.Function0) cached;
                 composer.p(false);
             }
             composer.p(false);
-            composer.V(1727678834);
+            composer.startReplaceGroup(1727678834);
             // The tap callback is rebuilt when onClick's slot reads 256 or row's slot reads 4;
             // otherwise the cached RowCallback is reused.
             int clickInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object cachedClick = composer.L();
+            Object cachedClick = composer.rememberedValue();
             if (clickInvalid != 0 || cachedClick == empty) {
                 cachedClick = new RowCallback(onClick, row, 1);
-                composer.f0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
-            R6.a_2 click = (R6.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) cachedClick;
             composer.p(false);
-            e0.q_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.j(fillWidth,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.combinedClickable(fillWidth,
                     false, longClick, click, 47), 4, 12), "folder_row");
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(8), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, rowModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setPolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setPolicy, composer, rowPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materialized);
             long titleColor;
             // A selected row uses the surface color and the heavier weight R0.k_2.q; other rows
@@ -202,8 +202,8 @@ public abstract class BrowseComponents {
                 int revision = app.theme.ThemeDefaults.revision;
                 titleColor = app.theme.AppTheme.colors().textPrimary;
             }
-            long fontSize = U6.a_2.G(14);
-            R0.k_2 fontWeight = selected ? R0.k_2.q : R0.k_2.o;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             int textAlign = startTextAlign(composer);
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
@@ -211,9 +211,9 @@ public abstract class BrowseComponents {
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            X0.i_2 align = new X0.i_2(textAlign);
-            O.P2_2.b(row.title, element, titleColor, fontSize, fontWeight, 0L, align, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120272);
-            composer.V(798954219);
+            androidx.compose.ui.text.style.TextAlign align = forward.ComposeMaterial.textAlign(textAlign);
+            forward.ComposeMaterial.textM3(row.title, element, titleColor, fontSize, fontWeight, 0L, align, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120272);
+            composer.startReplaceGroup(798954219);
             String count = row.count;
             // The count text appears only when row.count is non-null; an empty string still yields
             // a text element.
@@ -221,8 +221,8 @@ public abstract class BrowseComponents {
                 String countText = U6.a_2.r(count);
                 int revision = app.theme.ThemeDefaults.revision;
                 long countColor = app.theme.AppTheme.colors().textSecondary;
-                long countSize = U6.a_2.G(12);
-                O.P2_2.b(countText, androidx.compose.ui.platform.a_2.a(companion, "folder_row_count"), countColor, countSize, null, 0L, null, 0L, 0,
+                long countSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                forward.ComposeMaterial.textM3(countText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "folder_row_count"), countColor, countSize, null, 0L, null, 0L, 0,
                         false, 1, 0, null, composer, 3120, 3072, 122864);
             }
             composer.p(false);
@@ -230,38 +230,38 @@ public abstract class BrowseComponents {
             // The 18 box around the check is emitted whether or not the row is selected, and only
             // the icon inside depends on selected. Toggling the selection therefore does not shift
             // the title or the count.
-            e0.q_2 checkBoxModifier = androidx.compose.foundation.layout.d_2.n(companion, checkSize);
-            B0.J_2 checkBoxPolicy = y.p_2.e(e0.b_2.q, false);
+            androidx.compose.ui.Modifier checkBoxModifier = forward.ComposeLayout.size(companion, checkSize);
+            B0.J_2 checkBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int checkKeyHash = composer.P;
-            S.j0_2 checkLocalMap = composer.m();
-            e0.q_2 checkMaterialized = e0.a_2.c(composer, checkBoxModifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap checkLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier checkMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, checkBoxModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, checkBoxPolicy);
             S.d_2.b0(setLocals, composer, checkLocalMap);
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), checkKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), checkKeyHash)) {
                 i.r_2.w(checkKeyHash, composer, checkKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, checkMaterialized);
-            composer.V(-1935304011);
+            composer.startReplaceGroup(-1935304011);
             if (selected) {
                 r0.f_2 checkIcon = U6.a_2.z();
                 long checkColor = ThemeColors.getSurfaceColor();
-                O.S_2.a(checkIcon, null,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(companion, checkSize),
+                forward.ComposeMaterial.icon(checkIcon, null,
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(companion, checkSize),
                         "folder_row_check"), checkColor, composer, 432, 0);
             }
             S.m_2.s(composer, false, true, true);
             // The divider uses the theme divider color in dark mode and a fixed ARGB constant
             // otherwise.
-            y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion,
-                    1.0F), 1), ThemeColors.isDarkMode() ? app.theme.AppTheme.colors().divider : l0.M.d(4279771187L), l0.M.a), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    1.0F), 1), ThemeColors.isDarkMode() ? app.theme.AppTheme.colors().divider : androidx.compose.ui.graphics.ColorKt.Color(4279771187L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.items.RowRestart(row, selected, onClick, onLongClick, changed, 6);
         }
@@ -273,11 +273,11 @@ public abstract class BrowseComponents {
      * The slots are 0xe query, 0x70 onQueryChange, 0x380 placeholderRes, 0x1c00 viewState and
      * 0xe000 modifier.
      */
-    public static final void folderSheet(String query, R6.c_2 onQueryChange, int placeholderRes, app.library.FolderViewState viewState, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(-1206131115);
+    public static final void folderSheet(String query, kotlin.jvm.functions.Function1 onQueryChange, int placeholderRes, app.library.FolderViewState viewState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1206131115);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(query) ? 4 : 2);
+            dirty = changed | (composer.changed(query) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -285,103 +285,103 @@ public abstract class BrowseComponents {
             dirty |= composer.h(onQueryChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(placeholderRes) ? 256 : 128;
+            dirty |= composer.changed(placeholderRes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.f(viewState) ? 2048 : 1024;
         }
         int flags = (changed & 0x6000) == 0 ? dirty | (composer.f(modifier) ? 16384 : 8192) : dirty;
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the smaller value of all five slots.
-        if ((flags & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             j0.g focusManager = (j0.g) composer.k(E0.p0_2.g);
-            E.e_2 shape = E.f_2.b(10);
-            e0.q_2 clipped = Y1.a_2.D(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+            E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(10);
+            androidx.compose.ui.Modifier clipped = Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 44), shape);
             long fieldColor = ThemeColors.getTextColor();
-            R0.q_2 rectangle = l0.M.a;
-            e0.q_2 background = androidx.compose.foundation.a_2.b(clipped, fieldColor, rectangle);
+            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier background = forward.ComposeLayout.background(clipped, fieldColor, rectangle);
             float borderWidth = 1;
-            e0.q_2 bordered = j3.g.e(background, borderWidth, app.theme.AppTheme.colors().accent, shape);
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.N_2 start = y.k_2.a;
-            y.k0_2 rowPolicy = y.j0_2.b(start, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier bordered = j3.g.e(background, borderWidth, app.theme.AppTheme.colors().accent, shape);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.N_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, bordered);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bordered);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setPolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setPolicy, composer, rowPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materialized);
-            e0.n_2 companion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-            e0.q_2 searchBoxModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(weight, true), 12, 0.0F, 4, 0.0F,
+            androidx.compose.ui.Modifier searchBoxModifier = forward.ComposeLayout.padding(new LayoutWeightElement(weight, true), 12, 0.0F, 4, 0.0F,
                     10);
-            B0.J_2 searchBoxPolicy = y.p_2.e(e0.b_2.p, false);
+            B0.J_2 searchBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int searchKeyHash = composer.P;
-            S.j0_2 searchLocalMap = composer.m();
-            e0.q_2 searchMaterialized = e0.a_2.c(composer, searchBoxModifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap searchLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier searchMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, searchBoxModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, searchBoxPolicy);
             S.d_2.b0(setLocals, composer, searchLocalMap);
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), searchKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), searchKeyHash)) {
                 i.r_2.w(searchKeyHash, composer, searchKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, searchMaterialized);
-            composer.V(1085596453);
+            composer.startReplaceGroup(1085596453);
             // The placeholder is drawn only while query is empty. It sits in the same box as the
             // text field, so it shows behind the empty field rather than beside it.
             if (query.length() == 0) {
-                String placeholder = F3.r_2.G(placeholderRes, composer);
+                String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(placeholderRes, composer, 0);
                 int revision = app.theme.ThemeDefaults.revision;
-                O.P2_2.b(placeholder, null, app.theme.AppTheme.colors().textSecondary, U6.a_2.G(14), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072,
+                forward.ComposeMaterial.textM3(placeholder, null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072,
                         3120, 120818);
             }
             composer.p(false);
-            Object defaultStyle = M0.I_2.d;
+            Object defaultStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textPrimary;
-            long fontSize = U6.a_2.G(14);
-            M0.I_2 textStyle = new M0.I_2(textColor, fontSize, null, 0L, null, 0, 0L, 16711676);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16711676, null);
             long cursorColor = app.theme.AppTheme.colors().accent;
-            l0.U_2 cursorBrush = new l0.U_2(cursorColor);
+            l0.U_2 cursorBrush = forward.ComposeLayout.SolidColor(cursorColor);
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
-            composer.V(1085616588);
+            composer.startReplaceGroup(1085616588);
             boolean focusChanged = composer.h(focusManager);
-            Object cachedSearchAction = composer.L();
-            S.T_2 empty = S.l_2.a;
+            Object cachedSearchAction = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (focusChanged || cachedSearchAction == empty) {
                 cachedSearchAction = new app.playback.FocusLambda(focusManager, 4);
-                composer.f0(cachedSearchAction);
+                composer.updateRememberedValue(cachedSearchAction);
             }
-            R6.c_2 onSearch = (R6.c_2) cachedSearchAction;
+            kotlin.jvm.functions.Function1 onSearch = (kotlin.jvm.functions.Function1) cachedSearchAction;
             composer.p(false);
             F.d0_2 keyboardActions = new F.d0_2(null, onSearch, 47);
-            e0.q_2 fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(companion, 1.0F),
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     "folder_sheet_search");
             // queryChangeFlags keeps only onQueryChange's slot. It is passed on to the field and
             // reused below to decide whether the clear callback must be rebuilt.
@@ -389,130 +389,130 @@ public abstract class BrowseComponents {
             F.l_2.b(query, onQueryChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     flags & 0xe | 0x6180180 | queryChangeFlags, 0, 48664);
             composer.p(true);
-            composer.V(558603590);
+            composer.startReplaceGroup(558603590);
             int length = query.length();
-            e0.i_2 center = e0.b_2.q;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             // The clear button exists only while query has at least one character; whitespace
             // alone still shows it.
             if (length > 0) {
-                e0.q_2 clearModifier = Y1.a_2.D(androidx.compose.foundation.layout.d_2.n(companion, 36), E.f_2.a());
-                composer.V(558607014);
+                androidx.compose.ui.Modifier clearModifier = Y1.a_2.D(forward.ComposeLayout.size(companion, 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                composer.startReplaceGroup(558607014);
                 // 32 is the larger value of onQueryChange's slot. Only then is a new clear
                 // callback wrapped around the new onQueryChange.
                 int clearInvalid = queryChangeFlags == 32 ? 1 : 0;
-                Object cachedClear = composer.L();
+                Object cachedClear = composer.rememberedValue();
                 if (clearInvalid != 0 || cachedClear == empty) {
                     cachedClear = new app.actions.CallbackLambda(onQueryChange, 13);
-                    composer.f0(cachedClear);
+                    composer.updateRememberedValue(cachedClear);
                 }
-                R6.a_2 onClear = (R6.a_2) cachedClear;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) cachedClear;
                 composer.p(false);
-                e0.q_2 clearTagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(clearModifier, false, null,
+                androidx.compose.ui.Modifier clearTagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.clickable(clearModifier, false, null,
                         onClear, 7), "folder_sheet_clear");
-                B0.J_2 clearPolicy = y.p_2.e(center, false);
+                B0.J_2 clearPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int clearKeyHash = composer.P;
-                S.j0_2 clearLocalMap = composer.m();
-                e0.q_2 clearMaterialized = e0.a_2.c(composer, clearTagged);
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap clearLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier clearMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clearTagged);
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(setPolicy, composer, clearPolicy);
                 S.d_2.b0(setLocals, composer, clearLocalMap);
-                if (composer.O || !S6.Intrinsics.areEqual(composer.L(), clearKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), clearKeyHash)) {
                     i.r_2.w(clearKeyHash, composer, clearKeyHash, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, clearMaterialized);
                 r0.f_2 closeIcon = W1.j_2.V();
-                String closeLabel = F3.r_2.G(2131755991, composer);
+                String closeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755991, composer, 0);
                 long closeTint = app.theme.AppTheme.colors().textSecondary;
-                O.S_2.a(closeIcon, closeLabel, androidx.compose.foundation.layout.d_2.n(companion, 18), closeTint, composer, 384, 0);
+                forward.ComposeMaterial.icon(closeIcon, closeLabel, forward.ComposeLayout.size(companion, 18), closeTint, composer, 384, 0);
                 composer.p(true);
             }
             composer.p(false);
-            y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.c(companion,
-                    1.0F), borderWidth), ThemeColors.isDarkMode() ? app.theme.AppTheme.colors().divider : l0.M.d(4280561738L), rectangle), composer, 0);
-            e0.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(companion,
-                    1.0F), ThemeColors.isDarkMode() ? app.theme.AppTheme.colors().toolbar : l0.M.d(4279179049L), rectangle), 2, 0.0F, 2);
-            y.k0_2 actionsPolicy = y.j0_2.b(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.width(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion,
+                    1.0F), borderWidth), ThemeColors.isDarkMode() ? app.theme.AppTheme.colors().divider : androidx.compose.ui.graphics.ColorKt.Color(4280561738L), rectangle), composer, 0);
+            androidx.compose.ui.Modifier actionsModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion,
+                    1.0F), ThemeColors.isDarkMode() ? app.theme.AppTheme.colors().toolbar : androidx.compose.ui.graphics.ColorKt.Color(4279179049L), rectangle), 2, 0.0F, 2);
+            y.k0_2 actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int actionsKeyHash = composer.P;
-            S.j0_2 actionsLocalMap = composer.m();
-            e0.q_2 actionsMaterialized = e0.a_2.c(composer, actionsModifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, actionsPolicy);
             S.d_2.b0(setLocals, composer, actionsLocalMap);
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), actionsKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 i.r_2.w(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, actionsMaterialized);
-            composer.V(1085644023);
+            composer.startReplaceGroup(1085644023);
             // No sort button is shown when viewState.sortOption is null, for example when the
             // folder has no sort options.
             SortOption sortOption = (SortOption) viewState.sortOption;
             if (sortOption != null) {
-                composer.V(1085644184);
-                Object cachedMenu = composer.L();
+                composer.startReplaceGroup(1085644184);
+                Object cachedMenu = composer.rememberedValue();
                 // menuOpen is created once for this position with no keys and starts closed. It is
                 // not reset when viewState changes.
                 if (cachedMenu == empty) {
-                    cachedMenu = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                    composer.f0(cachedMenu);
+                    cachedMenu = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(cachedMenu);
                 }
-                S.Z_2 menuOpen = (S.Z_2) cachedMenu;
+                androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) cachedMenu;
                 composer.p(false);
-                e0.q_2 sortModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.c(companion,
+                androidx.compose.ui.Modifier sortModifier = forward.ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion,
                         1.0F), 40, 0.0F, 2);
-                composer.V(1085648392);
-                Object cachedOpen = composer.L();
+                composer.startReplaceGroup(1085648392);
+                Object cachedOpen = composer.rememberedValue();
                 // The open and dismiss callbacks capture only menuOpen, which never changes
                 // identity, so they are built once and never rebuilt.
                 if (cachedOpen == empty) {
                     cachedOpen = new StateToggle(menuOpen, 10);
-                    composer.f0(cachedOpen);
+                    composer.updateRememberedValue(cachedOpen);
                 }
-                R6.a_2 openMenu = (R6.a_2) cachedOpen;
+                kotlin.jvm.functions.Function0 openMenu = (kotlin.jvm.functions.Function0) cachedOpen;
                 composer.p(false);
-                e0.q_2 sortTagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(sortModifier, false, null,
+                androidx.compose.ui.Modifier sortTagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.clickable(sortModifier, false, null,
                         openMenu, 7), "folder_sheet_sort");
-                B0.J_2 sortPolicy = y.p_2.e(center, false);
+                B0.J_2 sortPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int sortKeyHash = composer.P;
-                S.j0_2 sortLocalMap = composer.m();
-                e0.q_2 sortMaterialized = e0.a_2.c(composer, sortTagged);
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap sortLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier sortMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sortTagged);
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(setPolicy, composer, sortPolicy);
                 S.d_2.b0(setLocals, composer, sortLocalMap);
-                if (composer.O || !S6.Intrinsics.areEqual(composer.L(), sortKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sortKeyHash)) {
                     i.r_2.w(sortKeyHash, composer, sortKeyHash, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, sortMaterialized);
                 r0.f_2 sortIcon = E3.A_2.r();
-                String sortLabel = F3.r_2.G(2131755450, composer);
+                String sortLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755450, composer, 0);
                 // Muted tint while the first (default) sort option is active.
-                long sortTint = sortOption.equals(F6.m_2.k0((L6.a_2) viewState.sortOptions)) ? app.theme.AppTheme.colors().textSecondary : app.theme.AppTheme.colors().accent;
-                O.S_2.a(sortIcon, sortLabel, androidx.compose.foundation.layout.d_2.n(companion, 20), sortTint, composer, 384, 0);
+                long sortTint = sortOption.equals(F6.m_2.firstOrNull((L6.a_2) viewState.sortOptions)) ? app.theme.AppTheme.colors().textSecondary : app.theme.AppTheme.colors().accent;
+                forward.ComposeMaterial.icon(sortIcon, sortLabel, forward.ComposeLayout.size(companion, 20), sortTint, composer, 384, 0);
                 boolean expanded = (Boolean) menuOpen.getValue();
-                composer.V(1457345736);
-                Object cachedDismiss = composer.L();
+                composer.startReplaceGroup(1457345736);
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateToggle(menuOpen, 11);
-                    composer.f0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
-                R6.a_2 dismissMenu = (R6.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 dismissMenu = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
                 O.e_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        a0.b_2.c(726130211, new app.actions.MenuContent(viewState, sortOption, menuOpen, 12), composer), composer, 48, 2044);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(726130211, true, new app.actions.MenuContent(viewState, sortOption, menuOpen, 12), composer, 0), composer, 48, 2044);
                 composer.p(true);
             }
             composer.p(false);
@@ -521,45 +521,45 @@ public abstract class BrowseComponents {
             boolean toggled = !alternateView;
             // The label follows the current mode and is handed to the semantics block below; the
             // icon itself is drawn with no content description.
-            String viewLabel = F3.r_2.G(!alternateView ? 2131755995 : 2131755994, composer);
-            e0.q_2 viewModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.c(companion, 1.0F),
+            String viewLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(!alternateView ? 2131755995 : 2131755994, composer, 0);
+            androidx.compose.ui.Modifier viewModifier = forward.ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F),
                     40, 0.0F, 2);
-            composer.V(1085703342);
+            composer.startReplaceGroup(1085703342);
             // 2048 is the larger value of viewState's slot. The toggle callback is rebuilt when
             // viewState differs or when toggled flips.
             boolean stateChanged = (flags & 0x1c00) == 2048;
-            boolean toggleInvalid = composer.g(toggled) | stateChanged;
-            Object cachedToggle = composer.L();
+            boolean toggleInvalid = composer.changed(toggled) | stateChanged;
+            Object cachedToggle = composer.rememberedValue();
             if (toggleInvalid || cachedToggle == empty) {
                 cachedToggle = new ViewModeToggle(viewState, toggled, 0);
-                composer.f0(cachedToggle);
+                composer.updateRememberedValue(cachedToggle);
             }
-            R6.a_2 onToggle = (R6.a_2) cachedToggle;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) cachedToggle;
             composer.p(false);
-            e0.q_2 viewClickable = androidx.compose.foundation.a_2.g(viewModifier, false, null, onToggle, 7);
-            composer.V(1085705140);
-            boolean labelChanged = composer.f(viewLabel);
-            Object cachedSemantics = composer.L();
+            androidx.compose.ui.Modifier viewClickable = forward.ComposeLayout.clickable(viewModifier, false, null, onToggle, 7);
+            composer.startReplaceGroup(1085705140);
+            boolean labelChanged = composer.changed(viewLabel);
+            Object cachedSemantics = composer.rememberedValue();
             if (labelChanged || cachedSemantics == empty) {
                 cachedSemantics = new app.items.StringLambda(viewLabel, 16);
-                composer.f0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            R6.c_2 semantics = (R6.c_2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.p(false);
-            e0.q_2 viewTagged = androidx.compose.ui.platform.a_2.a(K0.k_2.a(viewClickable, false, semantics), "folder_sheet_view");
-            B0.J_2 viewPolicy = y.p_2.e(center, false);
+            androidx.compose.ui.Modifier viewTagged = androidx.compose.ui.platform.TestTagKt.testTag(K0.k_2.a(viewClickable, false, semantics), "folder_sheet_view");
+            B0.J_2 viewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int viewKeyHash = composer.P;
-            S.j0_2 viewLocalMap = composer.m();
-            e0.q_2 viewMaterialized = e0.a_2.c(composer, viewTagged);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap viewLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier viewMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, viewTagged);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, viewPolicy);
             S.d_2.b0(setLocals, composer, viewLocalMap);
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), viewKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), viewKeyHash)) {
                 i.r_2.w(viewKeyHash, composer, viewKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, viewMaterialized);
@@ -570,10 +570,10 @@ public abstract class BrowseComponents {
                 // The list icon is built on first use and stored in the static E5.e_2.a, so later
                 // calls reuse the same instance.
                 if (viewIcon == null) {
-                    r0.e_2 iconBuilder = new r0.e_2("AutoMirrored.Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int fillType = r0.G_2.a;
-                    long black = l0.v_2.b;
-                    l0.U_2 fill = new l0.U_2(black);
+                    r0.e_2 iconBuilder = new r0.e_2("AutoMirrored.Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96, null);
+                    int fillType = r0.G_2.getDefaultFillType();
+                    long black = forward.ComposeLayout.Black;
+                    l0.U_2 fill = forward.ComposeLayout.SolidColor(black);
                     S.k0_2 path = new S.k0_2(3);
                     path.t(3.0F, 14.0F);
                     path.q(4.0F);
@@ -611,7 +611,7 @@ public abstract class BrowseComponents {
                     path.z(5.0F);
                     path.p(8.0F);
                     path.l();
-                    r0.e_2.a(iconBuilder, path.m, 0, fill);
+                    forward.ComposeMaterial.addPath(iconBuilder, path.m, 0, fill);
                     viewIcon = iconBuilder.b();
                     E5.e_2.a = viewIcon;
                 }
@@ -621,10 +621,10 @@ public abstract class BrowseComponents {
             long viewTint = app.theme.AppTheme.colors().accent;
             // The view icon's description is null on purpose, because the clickable box around it
             // already carries viewLabel.
-            O.S_2.a(viewIcon, null, androidx.compose.foundation.layout.d_2.n(companion, 20), viewTint, composer, 432, 0);
+            forward.ComposeMaterial.icon(viewIcon, null, forward.ComposeLayout.size(companion, 20), viewTint, composer, 432, 0);
             S.m_2.s(composer, true, true, true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.screens.SheetRestart(query, onQueryChange, placeholderRes, viewState, modifier, changed, 5);
         }
@@ -635,54 +635,54 @@ public abstract class BrowseComponents {
      * closeThen wraps onDismiss together with the sheet state and a coroutine scope, so a choice
      * can close the sheet before the callback runs.
      */
-    public static final void folderPicker(G6.b_2 entries, LinkedHashMap quickEntryMap, Map userTitles, String allTitle, R6.c_2 isAll,
-            String selectedId, int placeholderRes, int resultsTitleRes, R6.e_2 searchItems, app.library.FolderViewState viewState, R6.c_2 onPick, R6.c_2 onOpenItem,
-            R6.c_2 onLongPick, R6.a_2 onDismiss, S.q_2 composer, int changed) {
-        S6.Intrinsics.checkNotNullParameter(entries, "entries");
-        S6.Intrinsics.checkNotNullParameter(allTitle, "allTitle");
-        S6.Intrinsics.checkNotNullParameter(isAll, "isAll");
-        S6.Intrinsics.checkNotNullParameter(selectedId, "selectedId");
-        S6.Intrinsics.checkNotNullParameter(searchItems, "searchItems");
-        S6.Intrinsics.checkNotNullParameter(onPick, "onPick");
-        S6.Intrinsics.checkNotNullParameter(onOpenItem, "onOpenItem");
-        S6.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        composer.X(-31243065);
-        int dirty = changed | (composer.h(entries) ? 4 : 2) | (composer.h(quickEntryMap) ? 32 : 16) | (composer.h(userTitles) ? 256 : 128);
-        int dirty1 = dirty | (composer.f(allTitle) ? 2048 : 1024) | (composer.f(selectedId) ? 131072 : 65536)
-                | (composer.d(placeholderRes) ? 1048576 : 524288) | (composer.d(resultsTitleRes) ? 8388608 : 4194304)
+    public static final void folderPicker(G6.b_2 entries, LinkedHashMap quickEntryMap, Map userTitles, String allTitle, kotlin.jvm.functions.Function1 isAll,
+            String selectedId, int placeholderRes, int resultsTitleRes, kotlin.jvm.functions.Function2 searchItems, app.library.FolderViewState viewState, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onOpenItem,
+            kotlin.jvm.functions.Function1 onLongPick, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allTitle, "allTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isAll, "isAll");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedId, "selectedId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchItems, "searchItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenItem, "onOpenItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(-31243065);
+        int dirty = changed | (composer.h(entries) ? 4 : 2) | (composer.changedInstance(quickEntryMap) ? 32 : 16) | (composer.changedInstance(userTitles) ? 256 : 128);
+        int dirty1 = dirty | (composer.changed(allTitle) ? 2048 : 1024) | (composer.changed(selectedId) ? 131072 : 65536)
+                | (composer.changed(placeholderRes) ? 1048576 : 524288) | (composer.changed(resultsTitleRes) ? 8388608 : 4194304)
                 | (composer.h(searchItems) ? 67108864 : 33554432) | (composer.f(viewState) ? 536870912 : 268435456);
         int dirty2 = (composer.h(onPick) ? 4 : 2) | (composer.h(onOpenItem) ? 32 : 16) | (composer.h(onLongPick) ? 256 : 128)
                 | (composer.h(onDismiss) ? 2048 : 1024);
         // 306783378 is 0x12492492, the smaller value in every slot of dirty1; dirty2 is checked
         // the same way against 1170 for the four callbacks.
-        if ((dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
-            Object cachedScope = composer.L();
-            S.T_2 empty = S.l_2.a;
+            Object cachedScope = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The coroutine scope is created on the first pass and read back from the same
             // position afterwards.
-            i7.e_2 coroutineScope = ((S.x_2) (cachedScope == empty ? S.m_2.c(S.d_2.C(composer), composer) : cachedScope)).m;
-            composer.V(2033651198);
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : cachedScope)).m;
+            composer.startReplaceGroup(2033651198);
             // (dirty2 & 0x1c00) == 2048 means onDismiss differs. A new close callback is also
             // needed when the scope or the sheet state changes.
-            boolean invalid = composer.h(coroutineScope) | composer.f(sheetState) | (dirty2 & 0x1c00) == 2048;
-            Object cachedClose = composer.L();
+            boolean invalid = composer.changedInstance(coroutineScope) | composer.f(sheetState) | (dirty2 & 0x1c00) == 2048;
+            Object cachedClose = composer.rememberedValue();
             if (invalid || cachedClose == empty) {
                 cachedClose = new CaptureLambda(coroutineScope, sheetState, onDismiss, 2);
-                composer.f0(cachedClose);
+                composer.updateRememberedValue(cachedClose);
             }
-            R6.c_2 closeThen = (R6.c_2) cachedClose;
+            kotlin.jvm.functions.Function1 closeThen = (kotlin.jvm.functions.Function1) cachedClose;
             composer.p(false);
             // dirty2 >> 6 & 0x70 moves onDismiss's slot from 0x1c00 down to 0x70, the slot of
             // onDismiss as the second argument of bottomSheet; 0x180 fills the content slot.
             app.playback.AdaptiveUi.bottomSheet(sheetState, onDismiss,
-                    a0.b_2.c(85771610,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(85771610, true,
                     new FolderSheetContent(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, closeThen, onPick,
-                    onOpenItem, onLongPick), composer), composer, dirty2 >> 6 & 0x70 | 0x180);
+                    onOpenItem, onLongPick), composer, 0), composer, dirty2 >> 6 & 0x70 | 0x180);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FolderPickerRestart(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, onPick,
                     onOpenItem, onLongPick, onDismiss, changed, 0);
@@ -693,68 +693,68 @@ public abstract class BrowseComponents {
      * Body of the folder sheet: the search header, then a list that shows either all folder rows,
      * the rows whose titles match the query, or the found items returned by searchItems.
      */
-    public static final void folderPickerContent(G6.b_2 entries, LinkedHashMap quickEntryMap, Map userTitles, String allTitle, R6.c_2 isAll, String selectedId, int placeholderRes, int resultsTitleRes,
-            R6.e_2 searchItems, app.library.FolderViewState viewState, R6.c_2 onPick, R6.c_2 onOpenItem, R6.c_2 onLongPick, e0.q_2 modifier, S.q_2 composer, int changed) {
+    public static final void folderPickerContent(G6.b_2 entries, LinkedHashMap quickEntryMap, Map userTitles, String allTitle, kotlin.jvm.functions.Function1 isAll, String selectedId, int placeholderRes, int resultsTitleRes,
+            kotlin.jvm.functions.Function2 searchItems, app.library.FolderViewState viewState, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onOpenItem, kotlin.jvm.functions.Function1 onLongPick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         // rowTitle starts as allTitle for each "all" entry and is put back to allTitle after every
         // row, so a group suffix never leaks into the next row.
         String rowTitle = allTitle;
-        S6.Intrinsics.checkNotNullParameter(entries, "entries");
-        S6.Intrinsics.checkNotNullParameter(allTitle, "allTitle");
-        S6.Intrinsics.checkNotNullParameter(isAll, "isAll");
-        S6.Intrinsics.checkNotNullParameter(selectedId, "selectedId");
-        S6.Intrinsics.checkNotNullParameter(searchItems, "searchItems");
-        S6.Intrinsics.checkNotNullParameter(onPick, "onPick");
-        S6.Intrinsics.checkNotNullParameter(onOpenItem, "onOpenItem");
-        composer.X(1995785473);
-        int dirty = changed | (composer.h(entries) ? 4 : 2) | (composer.h(quickEntryMap) ? 32 : 16) | (composer.h(userTitles) ? 256 : 128)
-                | (composer.f(allTitle) ? 2048 : 1024) | (composer.h(isAll) ? 16384 : 8192) | (composer.f(selectedId) ? 131072 : 65536)
-                | (composer.d(placeholderRes) ? 1048576 : 524288) | (composer.d(resultsTitleRes) ? 8388608 : 4194304) | (composer.h(searchItems) ? 67108864 : 33554432)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allTitle, "allTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isAll, "isAll");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedId, "selectedId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchItems, "searchItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenItem, "onOpenItem");
+        composer.startRestartGroup(1995785473);
+        int dirty = changed | (composer.h(entries) ? 4 : 2) | (composer.changedInstance(quickEntryMap) ? 32 : 16) | (composer.changedInstance(userTitles) ? 256 : 128)
+                | (composer.changed(allTitle) ? 2048 : 1024) | (composer.h(isAll) ? 16384 : 8192) | (composer.changed(selectedId) ? 131072 : 65536)
+                | (composer.changed(placeholderRes) ? 1048576 : 524288) | (composer.changed(resultsTitleRes) ? 8388608 : 4194304) | (composer.h(searchItems) ? 67108864 : 33554432)
                 | (composer.f(viewState) ? 536870912 : 268435456);
         // 0xc00 fills modifier's slot, so modifier never forces this body to run again on its own.
         int dirty1 = 0xc00 | (composer.h(onPick) ? 4 : 2) | (composer.h(onOpenItem) ? 32 : 16) | (composer.h(onLongPick) ? 256 : 128);
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] noInputs = new Object[0];
-            composer.V(1227749322);
-            Object cachedInit = composer.L();
-            S.T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(1227749322);
+            Object cachedInit = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedInit == empty) {
                 cachedInit = new app.state.DefaultValueLambda(22);
-                composer.f0(cachedInit);
+                composer.updateRememberedValue(cachedInit);
             }
-            R6.a_2 init = (R6.a_2) cachedInit;
+            kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) cachedInit;
             composer.p(false);
             // savedQuery holds the text as typed and feeds the header and the back handling;
             // filtering and search read appliedQuery instead.
-            S.Z_2 savedQuery = (S.Z_2) U5.d_2.U(noInputs, null, init, composer, 3072, 6);
-            composer.V(1227750678);
-            Object cachedQuery = composer.L();
+            androidx.compose.runtime.MutableState savedQuery = (androidx.compose.runtime.MutableState) U5.d_2.U(noInputs, null, init, composer, 3072, 6);
+            composer.startReplaceGroup(1227750678);
+            Object cachedQuery = composer.rememberedValue();
             if (cachedQuery == empty) {
-                cachedQuery = S.d_2.Q((String) savedQuery.getValue(), S.T_2.r);
-                composer.f0(cachedQuery);
+                cachedQuery = androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) savedQuery.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedQuery);
             }
             // appliedQuery starts as a copy of savedQuery. After that, only StateSyncEffect, which
             // is relaunched for each new savedQuery text at the next step, is given both states.
-            S.Z_2 appliedQuery = (S.Z_2) cachedQuery;
+            androidx.compose.runtime.MutableState appliedQuery = (androidx.compose.runtime.MutableState) cachedQuery;
             composer.p(false);
             String currentQuery = (String) savedQuery.getValue();
-            composer.V(1227752704);
-            boolean savedChanged = composer.f(savedQuery);
-            Object cachedEffect = composer.L();
+            composer.startReplaceGroup(1227752704);
+            boolean savedChanged = composer.changed(savedQuery);
+            Object cachedEffect = composer.rememberedValue();
             if (savedChanged || cachedEffect == empty) {
                 cachedEffect = new StateSyncEffect(savedQuery, appliedQuery, null);
-                composer.f0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
-            R6.e_2 syncEffect = (R6.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
-            S.d_2.g(syncEffect, composer, currentQuery);
-            composer.V(1227756691);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(currentQuery, syncEffect, composer, 0);
+            composer.startReplaceGroup(1227756691);
             // The rows are rebuilt when entries, quickEntryMap, userTitles or allTitle change
             // (0x1c00 == 2048 is allTitle's slot). A new isAll or selectedId alone keeps the
             // cached rows.
-            boolean rowsInvalid = composer.f(entries) | composer.f(quickEntryMap) | composer.f(userTitles) | (dirty & 0x1c00) == 2048;
-            Object cachedRows = composer.L();
+            boolean rowsInvalid = composer.f(entries) | composer.changed(quickEntryMap) | composer.changed(userTitles) | (dirty & 0x1c00) == 2048;
+            Object cachedRows = composer.rememberedValue();
             if (rowsInvalid || cachedRows == empty) {
                 ArrayList allEntries = new ArrayList<>();
                 ListIterator iterator = entries.listIterator(0);
@@ -817,7 +817,7 @@ public abstract class BrowseComponents {
                         // Only other entries in the same non-null group, and not themselves "all"
                         // entries, are summed. An "all" entry with no group therefore always gets
                         // a null count.
-                        if (S6.Intrinsics.areEqual(otherGroup, entryGroup) && entryGroup != null && !(Boolean) isAll.a(other.id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(otherGroup, entryGroup) && entryGroup != null && !(Boolean) isAll.a(other.id)) {
                             // One loading entry in the group turns the count into an en dash and
                             // stops summing, so a partial total is never shown.
                             if (other.loading) {
@@ -840,24 +840,24 @@ public abstract class BrowseComponents {
                 // The "all" rows come first. Entries for which isAll holds are then passed through
                 // quickEntryMap, and the rows found there are combined with them into the list
                 // used for selection, filtering and display.
-                F6.t_2 indexed = F6.m_2.c0(entries);
+                F6.t_2 indexed = F6.m_2.asSequence(entries);
                 app.playback.PredicateLambda predicate = new app.playback.PredicateLambda(isAll, 5);
                 Z6.g filtered = new Z6.g(indexed, true, predicate);
                 app.lookup.MapLookupLambda lookup = new app.lookup.MapLookupLambda(20, quickEntryMap);
-                cachedRows = F6.m_2.w0(rows, Z6.j_2.l0(new P6.g(filtered, lookup, 4)));
-                composer.f0(cachedRows);
+                cachedRows = F6.m_2.plus(rows, Z6.j_2.l0(new P6.g(filtered, lookup, 4)));
+                composer.updateRememberedValue(cachedRows);
             }
             List sheetRows = (List) cachedRows;
             composer.p(false);
             String filterQuery = (String) appliedQuery.getValue();
-            composer.V(1227761305);
-            boolean rowsChanged = composer.f(sheetRows);
-            boolean filterInvalid = composer.f(filterQuery) | rowsChanged;
-            Object cachedFiltered = composer.L();
+            composer.startReplaceGroup(1227761305);
+            boolean rowsChanged = composer.changed(sheetRows);
+            boolean filterInvalid = composer.changed(filterQuery) | rowsChanged;
+            Object cachedFiltered = composer.rememberedValue();
             if (filterInvalid || cachedFiltered == empty) {
                 String query = (String) appliedQuery.getValue();
-                S6.Intrinsics.checkNotNullParameter(sheetRows, "rows");
-                S6.Intrinsics.checkNotNullParameter(query, "query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetRows, "rows");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 // A query that counts as blank by the same test used for searching yields no
                 // filtered rows at all, rather than every row.
                 if (a7.m_2.n0(query)) {
@@ -874,24 +874,24 @@ public abstract class BrowseComponents {
                         }
                     }
                 }
-                composer.f0(cachedFiltered);
+                composer.updateRememberedValue(cachedFiltered);
             }
             List filteredRows = (List) cachedFiltered;
             composer.p(false);
             String searchQuery = (String) appliedQuery.getValue();
-            composer.V(1227765849);
+            composer.startReplaceGroup(1227765849);
             boolean searchChanged = composer.h(searchItems);
-            Object cachedProducer = composer.L();
+            Object cachedProducer = composer.rememberedValue();
             if (searchChanged || cachedProducer == empty) {
                 cachedProducer = new SearchResultsProducer(null, searchItems, appliedQuery);
-                composer.f0(cachedProducer);
+                composer.updateRememberedValue(cachedProducer);
             }
-            R6.e_2 producer = (R6.e_2) cachedProducer;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) cachedProducer;
             composer.p(false);
-            S.Z_2 foundItems = S.d_2.U(null, searchQuery, producer, composer, 6);
+            androidx.compose.runtime.MutableState foundItems = androidx.compose.runtime.SnapshotStateKt.produceState(null, searchQuery, producer, composer, 6);
             boolean searching = !a7.m_2.n0((String) appliedQuery.getValue());
-            composer.V(1227774683);
-            Object cachedIndex = composer.L();
+            composer.startReplaceGroup(1227774683);
+            Object cachedIndex = composer.rememberedValue();
             // The selected index is computed once, with no keys, against the first row list. A
             // selectedId that is not found gives 0.
             if (cachedIndex == empty) {
@@ -902,13 +902,13 @@ public abstract class BrowseComponents {
                         index = -1;
                         break;
                     }
-                    if (S6.Intrinsics.areEqual(((SheetRow) rowIterator.next()).id, selectedId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((SheetRow) rowIterator.next()).id, selectedId)) {
                         break;
                     }
                     index++;
                 }
                 cachedIndex = index < 0 ? 0 : index;
-                composer.f0(cachedIndex);
+                composer.updateRememberedValue(cachedIndex);
             }
             int selectedIndex = ((Number) cachedIndex).intValue();
             composer.p(false);
@@ -916,87 +916,87 @@ public abstract class BrowseComponents {
             int firstVisible = selectedIndex - 2;
             // For example, selectedIndex 5 opens the list with row 3 first, while 0 or 1 clamp to
             // 0.
-            z.r_2 listState = z.t_2.a(firstVisible < 0 ? 0 : firstVisible, composer, 0, 2);
+            z.r_2 listState = z.t_2.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
             // hasQuery is read from the typed text, not the applied one, so onBack acts as soon as
             // anything is typed.
             boolean hasQuery = ((String) savedQuery.getValue()).length() > 0;
-            composer.V(1227781698);
-            boolean backChanged = composer.f(savedQuery);
-            Object cachedBack = composer.L();
+            composer.startReplaceGroup(1227781698);
+            boolean backChanged = composer.changed(savedQuery);
+            Object cachedBack = composer.rememberedValue();
             if (backChanged || cachedBack == empty) {
                 cachedBack = new StateToggle(savedQuery, 9);
-                composer.f0(cachedBack);
+                composer.updateRememberedValue(cachedBack);
             }
-            R6.a_2 onBack = (R6.a_2) cachedBack;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
             composer.p(false);
             W1.j_2.c(hasQuery, onBack, composer, 0, 0);
-            e0.q_2 columnModifier = androidx.compose.ui.platform.a_2.a(y.c_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F)),
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(y.c_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)),
                     "folder_sheet");
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, columnModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, columnPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String headerQuery = (String) savedQuery.getValue();
-            composer.V(-575690335);
-            boolean setterChanged = composer.f(savedQuery);
-            Object cachedSetter = composer.L();
+            composer.startReplaceGroup(-575690335);
+            boolean setterChanged = composer.changed(savedQuery);
+            Object cachedSetter = composer.rememberedValue();
             if (setterChanged || cachedSetter == empty) {
                 cachedSetter = new app.state.StateSetter(savedQuery, 16);
-                composer.f0(cachedSetter);
+                composer.updateRememberedValue(cachedSetter);
             }
-            R6.c_2 onQueryChange = (R6.c_2) cachedSetter;
+            kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) cachedSetter;
             composer.p(false);
-            e0.n_2 companion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float padding = 16;
             // dirty >> 12 & 0x380 moves placeholderRes's slot from 0x380000 to folderSheet's third
             // slot. dirty >> 18 & 0x1c00 moves viewState's slot from 0x70000000 to its fourth.
             // 0x6000 fills the modifier slot. query and onQueryChange are new values here, so
             // their slots stay 0.
-            folderSheet(headerQuery, onQueryChange, placeholderRes, viewState, androidx.compose.foundation.layout.a_2.l(companion, padding, 8), composer,
+            folderSheet(headerQuery, onQueryChange, placeholderRes, viewState, forward.ComposeLayout.padding(companion, padding, 8), composer,
                     dirty >> 12 & 0x380 | 0x6000 | dirty >> 18 & 0x1c00);
-            e0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
-            e0.q_2 listModifier = androidx.compose.ui.platform.a_2.a(fillWidth.k(new LayoutWeightElement(weight, true)),
+            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth.k(new LayoutWeightElement(weight, true)),
                     "folder_sheet_list");
-            y.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(padding, 0.0F, padding, padding, 2);
-            composer.V(-575679584);
+            y.e0_2 contentPadding = forward.ComposeLayout.PaddingValues(padding, 0.0F, padding, padding, 2);
+            composer.startReplaceGroup(-575679584);
             // The list content is rebuilt when searching flips or any input it reads changes. The
             // keys are selectedId (0x70000 == 131072), onPick (dirty1 & 0xe == 4), onLongPick
             // (0x380 == 256), onOpenItem (0x70 == 32) and resultsTitleRes (0x1c00000 == 8388608),
             // plus the row lists and found items compared by reference or value.
-            boolean contentInvalid = composer.g(searching) | composer.h(sheetRows) | (dirty & 0x70000) == 131072 | (dirty1 & 0xe) == 4 | (dirty1 & 0x380) == 256
-                    | composer.h(filteredRows) | composer.f(foundItems) | (dirty & 0x1c00000) == 8388608 | (dirty1 & 0x70) == 32;
-            Object cachedContent = composer.L();
+            boolean contentInvalid = composer.changed(searching) | composer.changedInstance(sheetRows) | (dirty & 0x70000) == 131072 | (dirty1 & 0xe) == 4 | (dirty1 & 0x380) == 256
+                    | composer.changedInstance(filteredRows) | composer.changed(foundItems) | (dirty & 0x1c00000) == 8388608 | (dirty1 & 0x70) == 32;
+            Object cachedContent = composer.rememberedValue();
             if (contentInvalid || cachedContent == empty) {
                 LazyListContent content = new LazyListContent(searching, sheetRows, filteredRows, selectedId, resultsTitleRes, onPick, onLongPick, onOpenItem, foundItems);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
                 cachedContent = content;
             }
-            R6.c_2 listContent = (R6.c_2) cachedContent;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             composer.p(false);
             i6.f_2.b(listModifier, listState, contentPadding, null, null, null, false, listContent, composer, 384, 248);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FolderPickerRestart(entries, quickEntryMap, userTitles, allTitle, isAll, selectedId, placeholderRes, resultsTitleRes, searchItems, viewState, onPick, onOpenItem, onLongPick, modifier, changed, 1);
         }
@@ -1006,48 +1006,48 @@ public abstract class BrowseComponents {
      * One search result in the folder sheet: a small poster with initials, the display title, and
      * a year and rating line. The test tag includes item.id, so each result can be told apart.
      */
-    public static final void folderFoundRow(FolderFoundItem item, R6.a_2 onClick, S.q_2 composer, int changed) {
-        composer.X(2076525252);
+    public static final void folderFoundRow(FolderFoundItem item, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(2076525252);
         // 0x13 covers the low bit and the item and onClick slots; 18 is 2 + 16.
-        if (((changed | (composer.f(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if (((changed | (composer.changed(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = item.title;
             String year = item.year;
             // The same cleaned title feeds both the poster initials and the title text, so bracket
             // tags do not show up in either.
             String displayName = displayTitle(title, year);
-            e0.n_2 companion = e0.n_2.a;
-            e0.q_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.f(companion,
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), false, null, onClick, 7), 4, 6), "folder_found_" + item.id);
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(10), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(10), centerVertically, composer, 54);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, rowModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setPolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setPolicy, composer, rowPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materialized);
             // 0.6666667 is 2/3, the portrait ratio also used by phoneRow; wide posters there use
             // 1.7777778, which is 16/9.
-            e0.q_2 posterModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.q(companion, 36),
+            androidx.compose.ui.Modifier posterModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(forward.ComposeLayout.width(companion, 36),
                     0.6666667F, false);
-            long initialsSize = U6.a_2.G(11);
+            long initialsSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
             posterWithInitials(displayName, item.imageUrl, posterModifier, initialsSize, composer, 3456);
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
@@ -1055,39 +1055,39 @@ public abstract class BrowseComponents {
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.P;
-            S.j0_2 columnLocalMap = composer.m();
-            e0.q_2 columnMaterialized = e0.a_2.c(composer, element);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, columnLocalMap);
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 i.r_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, columnMaterialized);
             int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textPrimary;
-            long fontSize = U6.a_2.G(14);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             int textAlign = startTextAlign(composer);
-            O.P2_2.b(displayName, androidx.compose.foundation.layout.d_2.f(companion, 1.0F), textColor, fontSize, null, 0L, new X0.i_2(textAlign), 0L, 2,
+            forward.ComposeMaterial.textM3(displayName, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), textColor, fontSize, null, 0L, forward.ComposeMaterial.textAlign(textAlign), 0L, 2,
                     false, 1, 0, null, composer, 3120, 3120, 120304);
             // Only the year and the rating go into the subtitle; blank pieces are dropped, and
             // when nothing is left the line is left out.
             ArrayList details = buildSubtitleParts(year, null, i6.f_2.l(item.rating));
-            composer.V(1561555586);
+            composer.startReplaceGroup(1561555586);
             if (!details.isEmpty()) {
-                O.P2_2.b(F6.m_2.p0(details, " \u00b7 ", null, null, null, 62), null, app.theme.AppTheme.colors().textSecondary, U6.a_2.G(11), null, 0L,
+                forward.ComposeMaterial.textM3(F6.m_2.joinToString$default(details, " \u00b7 ", null, null, 0, null, null, 62, null), null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, 0L,
                         null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
             }
             S.m_2.s(composer, false, true, true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.details.FoundRowRestart(changed, 23, item, onClick);
         }
@@ -1097,41 +1097,41 @@ public abstract class BrowseComponents {
      * Section header for the browse screen with the folder field. 0x36000 fills the slots of
      * modifier and actions.
      */
-    public static final void folderSection(String title, R6.a_2 onFolder, boolean embedded, float horizontalPadding, e0.n_2 modifier, a0.a_2 actions, S.q_2 composer, int changed) {
-        S6.Intrinsics.checkNotNullParameter(onFolder, "onFolder");
-        composer.X(-792170264);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onFolder) ? 32 : 16) | (composer.g(embedded) ? 256 : 128) | (composer.c(horizontalPadding) ? 2048 : 1024)
+    public static final void folderSection(String title, kotlin.jvm.functions.Function0 onFolder, boolean embedded, float horizontalPadding, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.runtime.internal.ComposableLambda actions, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFolder, "onFolder");
+        composer.startRestartGroup(-792170264);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.h(onFolder) ? 32 : 16) | (composer.changed(embedded) ? 256 : 128) | (composer.changed(horizontalPadding) ? 2048 : 1024)
                 | 0x36000;
-        e0.n_2 modifierUsed;
-        a0.a_2 actionsUsed;
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.P();
+        androidx.compose.ui.Modifier.Companion modifierUsed;
+        androidx.compose.runtime.internal.ComposableLambda actionsUsed;
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifierUsed = modifier;
             actionsUsed = actions;
         } else {
-            modifierUsed = e0.n_2.a;
+            modifierUsed = androidx.compose.ui.Modifier.Companion;
             actionsUsed = BrowseSingletons.trailingActions;
-            e0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.f(modifierUsed, 1.0F);
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed, 1.0F);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, columnModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, columnPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
-            composer.V(-809220052);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.startReplaceGroup(-809220052);
             // The top bar is shown only when the section is not embedded. An embedded field gets 8
             // of top padding instead.
             if (!embedded) {
@@ -1139,10 +1139,10 @@ public abstract class BrowseComponents {
             }
             composer.p(false);
             // dirty & 0x7e forwards the title and onFolder slots unchanged to folderField.
-            folderField(title, onFolder, androidx.compose.foundation.layout.a_2.n(modifierUsed, horizontalPadding, embedded ? (float) 8 : 0, horizontalPadding, 8), composer, dirty & 0x7e);
+            folderField(title, onFolder, forward.ComposeLayout.padding(modifierUsed, horizontalPadding, embedded ? (float) 8 : 0, horizontalPadding, 8), composer, dirty & 0x7e);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FolderSectionRestart(title, onFolder, embedded, horizontalPadding, modifierUsed, actionsUsed, changed);
         }
@@ -1154,11 +1154,11 @@ public abstract class BrowseComponents {
      * marks a parameter to replace with its default: 0x10 plot, 0x20 meta, 0x40 progress, 0x80
      * watched, 0x100 reached, 0x200 wide, 0x400 onLongClick.
      */
-    public static final void phoneRow(String title, String imageUrl, R6.a_2 onClick, e0.n_2 modifier, String plot, List meta, Float progress,
-            boolean watched, String reached, boolean wide, R6.a_2 onLongClick, S.q_2 composer, int changed, int defaults) {
-        S6.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.X(-876694917);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(imageUrl) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+    public static final void phoneRow(String title, String imageUrl, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier.Companion modifier, String plot, List meta, Float progress,
+            boolean watched, String reached, boolean wide, kotlin.jvm.functions.Function0 onLongClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-876694917);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         int dirtyWithModifier = dirty | 0xc00;
         int plotDefault = 0x10 & defaults;
         int dirty2;
@@ -1168,7 +1168,7 @@ public abstract class BrowseComponents {
             plotValue = plot;
         } else {
             plotValue = plot;
-            dirty2 = dirtyWithModifier | (composer.f(plot) ? 16384 : 8192);
+            dirty2 = dirtyWithModifier | (composer.changed(plot) ? 16384 : 8192);
         }
         int metaDefault = 0x20 & defaults;
         int dirty3;
@@ -1178,7 +1178,7 @@ public abstract class BrowseComponents {
             metaValue = meta;
         } else {
             metaValue = meta;
-            dirty3 = dirty2 | (composer.h(meta) ? 131072 : 65536);
+            dirty3 = dirty2 | (composer.changedInstance(meta) ? 131072 : 65536);
         }
         int progressDefault = defaults & 0x40;
         int dirty4;
@@ -1188,14 +1188,14 @@ public abstract class BrowseComponents {
             progressValue = progress;
         } else {
             progressValue = progress;
-            dirty4 = dirty3 | (composer.f(progress) ? 1048576 : 524288);
+            dirty4 = dirty3 | (composer.changed(progress) ? 1048576 : 524288);
         }
         int watchedDefault = 0x80 & defaults;
         int dirty5;
         if (watchedDefault != 0) {
             dirty5 = dirty4 | 0xc00000;
         } else {
-            dirty5 = dirty4 | (composer.g(watched) ? 8388608 : 4194304);
+            dirty5 = dirty4 | (composer.changed(watched) ? 8388608 : 4194304);
         }
         int reachedDefault = 0x100 & defaults;
         int dirty6;
@@ -1205,26 +1205,26 @@ public abstract class BrowseComponents {
             reachedValue = reached;
         } else {
             reachedValue = reached;
-            dirty6 = dirty5 | (composer.f(reached) ? 67108864 : 33554432);
+            dirty6 = dirty5 | (composer.changed(reached) ? 67108864 : 33554432);
         }
         int wideDefault = defaults & 0x200;
         if (wideDefault != 0) {
             dirty6 |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty6 |= composer.g(wide) ? 536870912 : 268435456;
+            dirty6 |= composer.changed(wide) ? 536870912 : 268435456;
         }
         int longClickDefault = defaults & 0x400;
         int dirtyLongClick = longClickDefault != 0 ? 6 : composer.h(onLongClick) ? 4 : 2;
-        R6.a_2 longClick;
-        e0.n_2 modifierUsed;
-        if ((dirty6 & 0x12492493) == 306783378 && (dirtyLongClick & 3) == 2 && composer.C()) {
-            composer.P();
+        kotlin.jvm.functions.Function0 longClick;
+        androidx.compose.ui.Modifier.Companion modifierUsed;
+        if ((dirty6 & 0x12492493) == 306783378 && (dirtyLongClick & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             longClick = onLongClick;
             modifierUsed = modifier;
         } else {
             // The defaults are applied here: plot null, meta an empty list, progress null, watched
             // false, reached null, wide false, and no long-click handler.
-            modifierUsed = e0.n_2.a;
+            modifierUsed = androidx.compose.ui.Modifier.Companion;
             longClick = null;
             if (plotDefault != 0) {
                 plotValue = null;
@@ -1260,72 +1260,72 @@ public abstract class BrowseComponents {
             } else {
                 sizes = PhoneRowSizes.COMPACT;
             }
-            e0.q_2 outerModifier = androidx.compose.foundation.layout.d_2.f(modifierUsed, 1.0F);
-            y.d_2 top = y.k_2.c;
-            e0.g start = e0.b_2.y;
-            y.v_2 outerPolicy = y.t_2.a(top, start, composer, 0);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed, 1.0F);
+            y.d_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            y.v_2 outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, outerModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setPolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setPolicy, composer, outerPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materialized);
-            e0.q_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.d_2.f(modifierUsed,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.combinedClickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed,
                     1.0F), false, longClick, onClick, 47), 2, sizes.verticalPadding), "phone_row");
-            y.g spacing = y.k_2.g(10);
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.k0_2 rowPolicy = y.j0_2.b(spacing, sizes.centerVertically ? centerVertically : e0.b_2.v, composer, 6);
+            y.g spacing = forward.ComposeLayout.spacedBy(10);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, sizes.centerVertically ? centerVertically : androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.P;
-            S.j0_2 rowLocalMap = composer.m();
-            e0.q_2 rowMaterialized = e0.a_2.c(composer, rowModifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, rowPolicy);
             S.d_2.b0(setLocals, composer, rowLocalMap);
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 i.r_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, rowMaterialized);
-            y.m0_2 rowScope = y.m0_2.a;
+            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Wide rows use widePosterWidth at 16:9; other rows use posterWidth at 2:3.
-            e0.q_2 posterModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.q(modifierUsed,
+            androidx.compose.ui.Modifier posterModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(forward.ComposeLayout.width(modifierUsed,
                     wide ? sizes.widePosterWidth : sizes.posterWidth), wide ? 1.7777778F : 0.6666667F, false), "phone_row_poster");
             // titleFlags is the title's slot, reused for both title layouts below.
             int titleFlags = dirty6 & 0xe;
             posterWithInitials(title, imageUrl, posterModifier, sizes.initialsSize, composer, dirty6 & 0x7e);
-            e0.q_2 textColumnModifier = rowScope.a(modifierUsed, 1.0F, true);
-            y.v_2 textPolicy = y.t_2.a(top, start, composer, 0);
+            androidx.compose.ui.Modifier textColumnModifier = rowScope.a(modifierUsed, 1.0F, true);
+            y.v_2 textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textKeyHash = composer.P;
-            S.j0_2 textLocalMap = composer.m();
-            e0.q_2 textMaterialized = e0.a_2.c(composer, textColumnModifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setPolicy, composer, textPolicy);
             S.d_2.b0(setLocals, composer, textLocalMap);
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), textKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 i.r_2.w(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, textMaterialized);
@@ -1337,11 +1337,11 @@ public abstract class BrowseComponents {
             } else {
                 hasMeta = 1;
             }
-            composer.V(-2133089609);
+            composer.startReplaceGroup(-2133089609);
             String statusLabel;
             // Watched wins over reached: a watched row never shows its reached label.
             if (watched) {
-                statusLabel = F3.r_2.G(2131755996, composer);
+                statusLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755996, composer, 0);
             } else {
                 statusLabel = reachedValue;
             }
@@ -1350,21 +1350,21 @@ public abstract class BrowseComponents {
             // With large sizes, the meta line shares the title's row and starts with a separator;
             // otherwise it goes on its own line below any plot.
             if (inlineMeta && hasMeta != 0) {
-                composer.V(-1701139198);
-                e0.q_2 titleRowModifier = androidx.compose.foundation.layout.d_2.f(modifierUsed, 1.0F);
-                y.k0_2 titleRowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+                composer.startReplaceGroup(-1701139198);
+                androidx.compose.ui.Modifier titleRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed, 1.0F);
+                y.k0_2 titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int titleRowKeyHash = composer.P;
-                S.j0_2 titleRowLocalMap = composer.m();
-                e0.q_2 titleRowMaterialized = e0.a_2.c(composer, titleRowModifier);
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleRowModifier);
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(setPolicy, composer, titleRowPolicy);
                 S.d_2.b0(setLocals, composer, titleRowLocalMap);
-                if (composer.O || !S6.Intrinsics.areEqual(composer.L(), titleRowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
                     i.r_2.w(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, titleRowMaterialized);
@@ -1377,41 +1377,41 @@ public abstract class BrowseComponents {
                 composer.p(true);
                 composer.p(false);
             } else {
-                composer.V(-1700721752);
-                rowTitle(title, sizes, textAlign, androidx.compose.foundation.layout.d_2.f(modifierUsed, 1.0F), composer, titleFlags | 0xc00);
+                composer.startReplaceGroup(-1700721752);
+                rowTitle(title, sizes, textAlign, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed, 1.0F), composer, titleFlags | 0xc00);
                 composer.p(false);
             }
-            composer.V(-2133067727);
+            composer.startReplaceGroup(-2133067727);
             // A null or blank plot is skipped entirely, not drawn as an empty line.
             if (plotValue != null && !a7.m_2.n0(plotValue)) {
                 long plotColor = app.theme.AppTheme.colors().textSecondary;
-                long plotSize = U6.a_2.G(11);
+                long plotSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                 // dirty6 >> 12 & 0xe moves plot's slot from 0xe000 into the text's own slot.
-                O.P2_2.b(plotValue,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierUsed,
-                        1.0F), 0.0F, sizes.plotTopPadding, 0.0F, 0.0F, 13), "phone_row_plot"), plotColor, plotSize, null, 0L, new X0.i_2(textAlign), sizes.plotLineHeight, 2,
+                forward.ComposeMaterial.textM3(plotValue,
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed,
+                        1.0F), 0.0F, sizes.plotTopPadding, 0.0F, 0.0F, 13), "phone_row_plot"), plotColor, plotSize, null, 0L, forward.ComposeMaterial.textAlign(textAlign), sizes.plotLineHeight, 2,
                         false, sizes.titleMaxLines, 0, null, composer, dirty6 >> 12 & 0xe | 0xc00, 48, 119280);
             }
             composer.p(false);
-            composer.V(-2133047236);
+            composer.startReplaceGroup(-2133047236);
             // This branch and the inline one cover each other: the meta line appears exactly once,
             // or not at all when hasMeta is 0.
             if (hasMeta != 0 && !inlineMeta) {
-                e0.q_2 metaModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierUsed,
+                androidx.compose.ui.Modifier metaModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed,
                         1.0F), 0.0F, sizes.metaTopPadding, 0.0F, 0.0F, 13);
-                y.k0_2 metaPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+                y.k0_2 metaPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int metaKeyHash = composer.P;
-                S.j0_2 metaLocalMap = composer.m();
-                e0.q_2 metaMaterialized = e0.a_2.c(composer, metaModifier);
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier metaMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, metaModifier);
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(setPolicy, composer, metaPolicy);
                 S.d_2.b0(setLocals, composer, metaLocalMap);
-                if (composer.O || !S6.Intrinsics.areEqual(composer.L(), metaKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), metaKeyHash)) {
                     i.r_2.w(metaKeyHash, composer, metaKeyHash, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, metaMaterialized);
@@ -1420,57 +1420,57 @@ public abstract class BrowseComponents {
                 composer.p(true);
             }
             composer.p(false);
-            composer.V(-2133037518);
+            composer.startReplaceGroup(-2133037518);
             if (progressValue != null) {
                 // dirty6 >> 18 & 0xe moves progress's slot from 0x380000 to the first slot of
                 // progressBar.
-                progressBar(progressValue, androidx.compose.foundation.layout.a_2.o(modifierUsed, 0.0F, sizes.progressTopPadding, 0.0F, 0.0F, 13), composer, dirty6 >> 18 & 0xe);
+                progressBar(progressValue, forward.ComposeLayout.padding(modifierUsed, 0.0F, sizes.progressTopPadding, 0.0F, 0.0F, 13), composer, dirty6 >> 18 & 0xe);
             }
             S.m_2.s(composer, false, true, true);
-            y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierUsed,
-                    1.0F), 1), l0.v_2.b(0.35F, app.theme.AppTheme.colors().divider), l0.M.a), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed,
+                    1.0F), 1), forward.ComposeLayout.copy(0.35F, app.theme.AppTheme.colors().divider), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PhoneRowRestart(title, imageUrl, onClick, modifierUsed, plotValue, metaValue, progressValue, watched, reachedValue, wide, longClick, changed, defaults);
         }
     }
 
-    public static final void emptyLabel(e0.n_2 modifier, S.q_2 composer, int changed) {
-        composer.X(2130672368);
-        e0.n_2 modifierUsed;
-        if (((changed | 6) & 3) == 2 && composer.C()) {
-            composer.P();
+    public static final void emptyLabel(androidx.compose.ui.Modifier.Companion modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(2130672368);
+        androidx.compose.ui.Modifier.Companion modifierUsed;
+        if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifierUsed = modifier;
         } else {
-            modifierUsed = e0.n_2.a;
-            e0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(modifierUsed, 1.0F),
+            modifierUsed = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierUsed, 1.0F),
                     0.0F, 32, 0.0F, 0.0F, 13);
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.n, false);
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, boxModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
-            O.P2_2.b(F3.r_2.G(2131756060, composer), null, app.theme.AppTheme.colors().textSecondary, U6.a_2.G(14), null, 0L, null, 0L, 0, false, 0, 0,
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0), null, app.theme.AppTheme.colors().textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.labels.ModifierRestart(changed, 1, modifierUsed);
         }
@@ -1480,63 +1480,63 @@ public abstract class BrowseComponents {
      * Poster box with a two-color gradient and up to two letters from the title. When imageUrl is
      * non-blank, the image is placed over the letters in the same box.
      */
-    public static final void posterWithInitials(String title, String imageUrl, e0.q_2 modifier, long initialsSize, S.q_2 composer, int changed) {
+    public static final void posterWithInitials(String title, String imageUrl, androidx.compose.ui.Modifier modifier, long initialsSize, androidx.compose.runtime.Composer composer, int changed) {
         int imageUrlChanged = 32;
-        S6.Intrinsics.checkNotNullParameter(title, "title");
-        composer.X(-1806900047);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        composer.startRestartGroup(-1806900047);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // imageUrlChanged holds 32, the larger value of imageUrl's slot.
-            dirty |= !composer.f(imageUrl) ? 16 : imageUrlChanged;
+            dirty |= !composer.changed(imageUrl) ? 16 : imageUrlChanged;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(modifier) ? 256 : 128;
         }
-        int flags = (changed & 0xc00) == 0 ? dirty | (composer.e(initialsSize) ? 2048 : 1024) : dirty;
-        if ((flags & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changed(initialsSize) ? 2048 : 1024) : dirty;
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.q_2 clipped = Y1.a_2.D(modifier, E.f_2.b(4));
+            androidx.compose.ui.Modifier clipped = Y1.a_2.D(modifier, forward.ComposeLayout.RoundedCornerShape(4));
             // When the theme has no poster colors, fixed ARGB constants are used for both gradient
             // stops.
-            long topColor = app.theme.AppTheme.colors().hasPosterColors() ? app.theme.AppTheme.colors().posterTop : l0.M.d(4281088597L);
+            long topColor = app.theme.AppTheme.colors().hasPosterColors() ? app.theme.AppTheme.colors().posterTop : androidx.compose.ui.graphics.ColorKt.Color(4281088597L);
             l0.v_2 topStop = new l0.v_2(topColor);
-            long bottomColor = app.theme.AppTheme.colors().hasPosterColors() ? app.theme.AppTheme.colors().posterBottom : l0.M.d(4279508014L);
+            long bottomColor = app.theme.AppTheme.colors().hasPosterColors() ? app.theme.AppTheme.colors().posterBottom : androidx.compose.ui.graphics.ColorKt.Color(4279508014L);
             List gradient = F6.n_2.P(new l0.v_2[]{topStop, new l0.v_2(bottomColor)});
-            e0.q_2 background = androidx.compose.foundation.a_2.a(clipped, new l0.F_2(gradient, null, 0L, 9187343241974906880L),
+            androidx.compose.ui.Modifier background = forward.ComposeLayout.background(clipped, new l0.F_2(gradient, null, 0L, 9187343241974906880L),
                     null, 6);
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.q, false);
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, background);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Bracketed parts are blanked out before the split, so "Heat (1995)" gives initials
             // from "Heat" only.
             String normalized = LabelUtils.normalizeLabel(title);
             String cleaned = BrowseComponents.BRACKET_PATTERN.replace(normalized, " ");
             // The title is split on spaces, tabs and common punctuation; the apostrophes split
             // "L'Amour" into "L" and "Amour".
-            Iterable parts = a7.m_2.A0(cleaned,
-                    new char[]{' ', '-', ':', '|', '_', '.', ',', '/', '&', '+', '\'', '\u2019', '!', '?', '\t'}, 6);
+            Iterable parts = split$default(cleaned, new char[]{' ', '-', ':', '.', '_', '.', ',', '/', '&', '+', '\'', '\u2019', '!', '?', '\t'}, false, 0, 6,
+null);
             ArrayList words = new ArrayList<>(F6.o_2.U(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 StringBuilder builder = new StringBuilder();
@@ -1549,7 +1549,7 @@ public abstract class BrowseComponents {
                     }
                 }
                 String word = builder.toString();
-                S6.Intrinsics.checkNotNullExpressionValue(word, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(word, "toString(...)");
                 words.add(word);
             }
             // Words left empty after stripping, such as pure numbers, are dropped here.
@@ -1593,12 +1593,12 @@ public abstract class BrowseComponents {
                 // The first word is always kept, even when it is a stop word; only the later words
                 // are filtered. "The Lord of the Rings" keeps "The", "Lord" and "Rings", and the
                 // first two give "T" and "L".
-                List firstWord = E3.A_2.A(F6.m_2.i0(letterWords));
-                Iterable rest = F6.m_2.f0(1, letterWords);
+                List firstWord = E3.A_2.A(F6.m_2.first(letterWords));
+                Iterable rest = F6.m_2.drop(letterWords, 1);
                 ArrayList significant = new ArrayList<>();
                 for (Object candidate : rest) {
                     String lower = ((String) candidate).toLowerCase(Locale.ROOT);
-                    S6.Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                     // The lowercased form (Locale.ROOT) is compared against STOP_WORDS, so "The"
                     // and "THE" are both dropped when they are not the first word.
                     if (!STOP_WORDS.contains(lower)) {
@@ -1607,7 +1607,7 @@ public abstract class BrowseComponents {
                 }
                 // At most two words supply letters, so initials are never longer than two
                 // characters.
-                Iterable chosen = F6.m_2.B0(F6.m_2.w0(firstWord, significant), 2);
+                Iterable chosen = F6.m_2.take(F6.m_2.plus(firstWord, significant), 2);
                 ArrayList letters = new ArrayList<>();
                 for (String word : (Iterable<String>) chosen) {
                     // Skip a leading Arabic article on longer words.
@@ -1615,7 +1615,7 @@ public abstract class BrowseComponents {
                         // Only words longer than 3 characters lose their first two characters; a
                         // word of 3 or fewer keeps the article.
                         word = word.substring(2);
-                        S6.Intrinsics.checkNotNullExpressionValue(word, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(word, "substring(...)");
                     }
                     // The first letter of the word is taken, skipping leading combining marks; a
                     // word without one adds nothing.
@@ -1638,24 +1638,24 @@ public abstract class BrowseComponents {
                         break;
                     }
                 }
-                initials = F6.m_2.p0(letters, "", null, null, new TextLambda(18), 30);
+                initials = F6.m_2.joinToString$default(letters, "", null, null, 0, null, new TextLambda(18), 30, null);
             }
             int revision = app.theme.ThemeDefaults.revision;
             long textColor = app.theme.AppTheme.colors().textSecondary;
-            R0.k_2 fontWeight = R0.k_2.p;
-            O.P2_2.b(initials, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "phone_poster_initials"), textColor, initialsSize, fontWeight, 0L, null,
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            forward.ComposeMaterial.textM3(initials, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "phone_poster_initials"), textColor, initialsSize, fontWeight, 0L, null,
                     0L, 0, false, 1, 0, null, composer, flags & 0x1c00 | 0x30030, 3072, 122832);
-            composer.V(1755515905);
+            composer.startReplaceGroup(1755515905);
             // No image element exists for a null or blank URL, so the initials stay visible.
             if (imageUrl != null && !a7.m_2.n0(imageUrl)) {
-                B0.O_2 crop = B0.i_2.a;
-                T3.x_2.b(imageUrl, androidx.compose.foundation.layout.d_2.c, null, crop, 0.0F, composer,
+                B0.O_2 crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+                T3.x_2.b(imageUrl, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, crop, 0.0F, composer,
                         flags >> 3 & 0xe | 0x1801b0, 4024);
             }
             composer.p(false);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.posters.PosterRestart(title, imageUrl, modifier, initialsSize, changed);
         }
@@ -1665,48 +1665,48 @@ public abstract class BrowseComponents {
      * Thin progress track with a fill in the accent color; the fill width is derived from progress
      * with bounds 0 and 1.
      */
-    public static final void progressBar(float progress, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(1551435983);
+    public static final void progressBar(float progress, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1551435983);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.c(progress) ? 4 : 2) | changed;
+            dirty = (composer.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.q_2 track = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), 3);
-            E.e_2 pill = E.f_2.a;
-            e0.q_2 clipped = Y1.a_2.D(track, pill);
+            androidx.compose.ui.Modifier track = forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 3);
+            E.e_2 pill = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier clipped = Y1.a_2.D(track, pill);
             long trackColor = app.theme.ThemeDefaults.progressTrack;
-            R0.q_2 rectangle = l0.M.a;
-            e0.q_2 trackModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle),
+            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier trackModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(clipped, trackColor, rectangle),
                     "phone_row_progress");
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, trackModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trackModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
-            y.p_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(e0.n_2.a,
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     C3.a_2.t(progress, 0.0F, 1.0F)), 1.0F), pill), app.theme.AppTheme.colors().accent, rectangle), "phone_row_progress_fill"), composer, 0);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ProgressBarRestart(progress, modifier, changed);
         }
@@ -1715,19 +1715,19 @@ public abstract class BrowseComponents {
     /**
      * Scrolling list for a keyed set of items.
      */
-    public static final void phoneList(List items, String listKey, R6.c_2 key, e0.q_2 modifier, a0.a_2 itemContent, S.q_2 composer, int changed) {
-        S6.Intrinsics.checkNotNullParameter(items, "items");
-        S6.Intrinsics.checkNotNullParameter(listKey, "listKey");
-        S6.Intrinsics.checkNotNullParameter(key, "key");
-        composer.X(-1294914834);
+    public static final void phoneList(List items, String listKey, kotlin.jvm.functions.Function1 key, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda itemContent, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listKey, "listKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        composer.startRestartGroup(-1294914834);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(items) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(listKey) ? 32 : 16;
+            dirty |= composer.changedInstance(listKey) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(key) ? 256 : 128;
@@ -1738,30 +1738,30 @@ public abstract class BrowseComponents {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(itemContent) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Keyed group so each list key gets its own scroll state.
-            composer.T(-1540241975, listKey);
-            z.r_2 listState = z.t_2.a(0, composer, 0, 3);
-            e0.q_2 listModifier = androidx.compose.ui.platform.a_2.a(modifier.k(androidx.compose.foundation.layout.d_2.c),
+            composer.startMovableGroup(-1540241975, listKey);
+            z.r_2 listState = z.t_2.rememberLazyListState(0, 0, composer, 0, 3);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier.k(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     "phone_list");
-            y.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 24, 7);
-            composer.V(-1540234386);
+            y.e0_2 contentPadding = forward.ComposeLayout.PaddingValues(0.0F, 0.0F, 0.0F, 24, 7);
+            composer.startReplaceGroup(-1540234386);
             // The item content is rebuilt when key (0x380 == 256) or itemContent (0xe000 == 16384)
             // differ, or when items is not the same list.
-            boolean invalid = (dirty & 0x380) == 256 | composer.h(items) | (dirty & 0xe000) == 16384;
-            Object cached = composer.L();
-            if (invalid || cached == S.l_2.a) {
+            boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(items) | (dirty & 0xe000) == 16384;
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new CaptureLambda(items, key, itemContent, 3);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            R6.c_2 content = (R6.c_2) cached;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             i6.f_2.b(listModifier, listState, contentPadding, null, null, null, false, content, composer, 384, 248);
             composer.p(false);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.playback.ListRestart(items, listKey, key, modifier, itemContent, changed);
         }
@@ -1771,10 +1771,10 @@ public abstract class BrowseComponents {
      * Meta line of a row: parts joined by " · ", then the status in the surface color with its own
      * test tag.
      */
-    public static final void rowSubtitle(List parts, String status, boolean watched, PhoneRowSizes sizes, boolean leadingSeparator, S.q_2 composer, int changed) {
+    public static final void rowSubtitle(List parts, String status, boolean watched, PhoneRowSizes sizes, boolean leadingSeparator, androidx.compose.runtime.Composer composer, int changed) {
         String statusText = status;
-        y.m0_2 rowScope = y.m0_2.a;
-        composer.X(-2014144186);
+        y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+        composer.startRestartGroup(-2014144186);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(rowScope) ? 4 : 2) | changed;
@@ -1782,30 +1782,30 @@ public abstract class BrowseComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(parts) ? 32 : 16;
+            dirty |= composer.changedInstance(parts) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(status) ? 256 : 128;
+            dirty |= composer.changed(status) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(watched) ? 2048 : 1024;
+            dirty |= composer.changed(watched) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(sizes) ? 16384 : 8192;
+            dirty |= composer.changed(sizes) ? 16384 : 8192;
         }
-        if ((((0x30000 & changed) == 0 ? dirty | (composer.g(leadingSeparator) ? 131072 : 65536) : dirty) & 0x12493) == 74898 && composer.C()) {
-            composer.P();
+        if ((((0x30000 & changed) == 0 ? dirty | (composer.changed(leadingSeparator) ? 131072 : 65536) : dirty) & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1514926374);
+            composer.startReplaceGroup(-1514926374);
             boolean empty = parts.isEmpty();
-            e0.n_2 companion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (!empty) {
                 // leadingSeparator puts " · " in front when the line follows the title on the same
                 // row.
-                String text = (leadingSeparator ? " \u00b7 " : "").concat(F6.m_2.p0(parts, " \u00b7 ", null, null, null, 62));
+                String text = (leadingSeparator ? " \u00b7 " : "").concat(F6.m_2.joinToString$default(parts, " \u00b7 ", null, null, 0, null, null, 62, null));
                 long color = app.theme.AppTheme.colors().textSecondary;
-                long fontSize = U6.a_2.G(11);
-                O.P2_2.b(text, rowScope.a(companion, 1.0F, false), color, fontSize, null, 0L, null, sizes.metaLineHeight, 2, false, 1, 0, null, composer, 3072, 3120,
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+                forward.ComposeMaterial.textM3(text, rowScope.a(companion, 1.0F, false), color, fontSize, null, 0L, null, sizes.metaLineHeight, 2, false, 1, 0, null, composer, 3072, 3120,
                         119792);
             }
             composer.p(false);
@@ -1816,87 +1816,87 @@ public abstract class BrowseComponents {
                 // "Watched".
                 String text = parts.isEmpty() && !leadingSeparator ? statusText : " \u00b7 ".concat(status);
                 long color = ThemeColors.getSurfaceColor();
-                long fontSize = U6.a_2.G(11);
-                O.P2_2.b(text, androidx.compose.ui.platform.a_2.a(companion, watched ? "phone_row_watched" : "phone_row_reached"), color,
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+                forward.ComposeMaterial.textM3(text, androidx.compose.ui.platform.TestTagKt.testTag(companion, watched ? "phone_row_watched" : "phone_row_reached"), color,
                         fontSize, null, 0L, null, sizes.metaLineHeight, 0, false, 1, 0, null, composer, 3072, 3072, 121840);
             }
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.rows.SubtitleRestart(parts, status, watched, sizes, leadingSeparator, changed);
         }
     }
 
-    public static final void rowTitle(String title, PhoneRowSizes sizes, int textAlign, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(-270532536);
+    public static final void rowTitle(String title, PhoneRowSizes sizes, int textAlign, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-270532536);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(sizes) ? 32 : 16;
+            dirty |= composer.changed(sizes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(textAlign) ? 256 : 128;
+            dirty |= composer.changed(textAlign) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long color = app.theme.AppTheme.colors().textPrimary;
-            long fontSize = U6.a_2.G(14);
-            R0.k_2 fontWeight = R0.k_2.p;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             // dirty << 21 & 0x70000000 moves textAlign's slot from 0x380 to 0x70000000 for the
             // text call.
-            O.P2_2.b(title, androidx.compose.ui.platform.a_2.a(modifier, "phone_row_title"), color, fontSize, fontWeight, 0L, new X0.i_2(textAlign),
+            forward.ComposeMaterial.textM3(title, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "phone_row_title"), color, fontSize, fontWeight, 0L, forward.ComposeMaterial.textAlign(textAlign),
                     sizes.titleLineHeight, 2, false, 1, 0, null, composer, dirty & 0xe | 0x30c00 | dirty << 21 & 0x70000000, 3120, 119248);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TextRestart(title, sizes, textAlign, modifier, changed, 2);
         }
     }
 
-    public static final void topBar(int changed, S.q_2 composer) {
-        a0.a_2 actions = BrowseSingletons.trailingActions;
-        composer.X(880831655);
+    public static final void topBar(int changed, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.internal.ComposableLambda actions = BrowseSingletons.trailingActions;
+        composer.startRestartGroup(880831655);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(actions) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.n_2 companion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float weight = 1.0F;
-            e0.q_2 barModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion,
+            androidx.compose.ui.Modifier barModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 52), 16, 0.0F, 4, 0.0F, 10), "phone_browse_top_bar");
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, barModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), keyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             W1.j_2.d(26, 6, 2, composer, null);
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
@@ -1905,22 +1905,22 @@ public abstract class BrowseComponents {
             y.c_2.b(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             actions.k(composer, dirty & 0xe);
             app.playback.MenuController menu = app.playback.MenuController.INSTANCE;
-            composer.V(1912345958);
-            Object cached = composer.L();
+            composer.startReplaceGroup(1912345958);
+            Object cached = composer.rememberedValue();
             // The bound reference to MenuController.open is created once and reused, so the
             // button's callback keeps the same identity.
-            if (cached == S.l_2.a) {
+            if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 app.state.BoundReference openReference = new app.state.BoundReference(0, menu, app.playback.MenuController.class, "open", "open()V", 0, 5);
                 composer.f0(openReference);
                 cached = openReference;
             }
-            S6.h_2 reference = (S6.h_2) cached;
+            kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) cached;
             composer.p(false);
-            O.o0_2.b((R6.a_2) reference, androidx.compose.ui.platform.a_2.a(companion, "phone_menu_open"), false, null, BrowseSingletons.menuIcon, composer,
+            O.o0_2.b((kotlin.jvm.functions.Function0) reference, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_menu_open"), false, null, BrowseSingletons.menuIcon, composer,
                     196656);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.screens.TopBarRestart(changed);
         }
@@ -1929,22 +1929,22 @@ public abstract class BrowseComponents {
     /**
      * Count line built from a format resource, with tag used as its test tag.
      */
-    public static final void countLabel(int formatRes, int count, String tag, S.q_2 composer, int changed) {
-        composer.X(-493820392);
-        if (((changed | (composer.d(formatRes) ? 4 : 2) | (composer.d(count) ? 32 : 16)) & 0x93) == 146 && composer.C()) {
-            composer.P();
+    public static final void countLabel(int formatRes, int count, String tag, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-493820392);
+        if (((changed | (composer.changed(formatRes) ? 4 : 2) | (composer.changed(count) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String text = F3.r_2.H(formatRes, new Object[]{count}, composer);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(formatRes, new Object[]{count}, composer, 0);
             int revision = app.theme.ThemeDefaults.revision;
             long color = app.theme.AppTheme.colors().textSecondary;
-            long fontSize = U6.a_2.G(12);
-            e0.n_2 companion = e0.n_2.a;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float inset = 4;
-            O.P2_2.b(text,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(companion, inset, 12, 0.0F, inset, 4),
+            forward.ComposeMaterial.textM3(text,
+                    androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(companion, inset, 12, 0.0F, inset, 4),
                     tag), color, fontSize, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122864);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.playback.IntPairRestart(formatRes, count, changed, 1, tag);
         }
@@ -1953,8 +1953,8 @@ public abstract class BrowseComponents {
     /**
      * Compact means touch-compact input mode or compact landscape; either one is enough.
      */
-    public static final boolean isCompactLayout(S.q_2 composer) {
-        composer.V(2078583542);
+    public static final boolean isCompactLayout(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(2078583542);
         boolean compact = ((app.input.InputProfile) composer.k(app.input.InputLocals.LOCAL_PROFILE)).mode == app.input.InputMode.TOUCH_COMPACT || app.playback.AdaptiveUi.isCompactLandscape(composer);
         composer.p(false);
         return compact;
@@ -2014,7 +2014,7 @@ public abstract class BrowseComponents {
      * given.
      */
     public static final String displayTitle(String name, String year) {
-        S6.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         String normalized = LabelUtils.normalizeLabel(name);
         String cleaned = QUALITY_TAG_PATTERN.replace(normalized, "");
         String yearValue = null;
@@ -2040,8 +2040,8 @@ public abstract class BrowseComponents {
     }
 
     // Text alignment toward the start edge: right (2) for RTL layouts, left (1) otherwise.
-    public static final int startTextAlign(S.q_2 composer) {
-        composer.V(-1922205716);
+    public static final int startTextAlign(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(-1922205716);
         int align = composer.k(E0.p0_2.l) == Y0.k_2.Rtl ? 2 : 1;
         composer.p(false);
         return align;

@@ -39,7 +39,7 @@ public final class BrowseDetails {
             return false;
         }
         BrowseDetails browseDetails = (BrowseDetails) other;
-        return S6.j_2.a(this.title, browseDetails.title) && S6.j_2.a(this.rating, browseDetails.rating) && S6.j_2.a(this.year, browseDetails.year) && S6.j_2.a(this.duration, browseDetails.duration) && S6.j_2.a(this.genres, browseDetails.genres) && S6.j_2.a(this.cast, browseDetails.cast) && S6.j_2.a(this.director, browseDetails.director) && S6.j_2.a(this.plot, browseDetails.plot) && S6.j_2.a(this.backdropUrl, browseDetails.backdropUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, browseDetails.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.rating, browseDetails.rating) && kotlin.jvm.internal.Intrinsics.areEqual(this.year, browseDetails.year) && kotlin.jvm.internal.Intrinsics.areEqual(this.duration, browseDetails.duration) && kotlin.jvm.internal.Intrinsics.areEqual(this.genres, browseDetails.genres) && kotlin.jvm.internal.Intrinsics.areEqual(this.cast, browseDetails.cast) && kotlin.jvm.internal.Intrinsics.areEqual(this.director, browseDetails.director) && kotlin.jvm.internal.Intrinsics.areEqual(this.plot, browseDetails.plot) && kotlin.jvm.internal.Intrinsics.areEqual(this.backdropUrl, browseDetails.backdropUrl);
     }
 
     public final int hashCode() {

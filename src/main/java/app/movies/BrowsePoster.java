@@ -28,7 +28,7 @@ public final class BrowsePoster {
         BrowsePoster browsePoster = (BrowsePoster) other;
         // All five fields take part. Keep hashCode and toString covering the same set when fields
         // change.
-        return S6.j_2.a(this.title, browsePoster.title) && S6.j_2.a(this.imageUrl, browsePoster.imageUrl) && S6.j_2.a(this.rating, browsePoster.rating) && S6.j_2.a(this.progress, browsePoster.progress) && this.watched == browsePoster.watched;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, browsePoster.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, browsePoster.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.rating, browsePoster.rating) && kotlin.jvm.internal.Intrinsics.areEqual(this.progress, browsePoster.progress) && this.watched == browsePoster.watched;
     }
 
     public final int hashCode() {

@@ -3,13 +3,13 @@ package app.movies;
 import java.util.List;
 import app.settings2.BrowseStyle;
 
-public final class BrowseStyleLabelFunction extends S6.h_2 implements R6.c_2 {
+public final class BrowseStyleLabelFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final BrowseStyleLabelFunction INSTANCE = new BrowseStyleLabelFunction(1, CategoryPicker.class, "browseStyleLabel", "browseStyleLabel(Lcom/eldania/pro/data/prefs/BrowseStyle;)I", 1);
 
     @Override
     public final Object a(Object obj) {
         BrowseStyle p0 = (BrowseStyle) obj;
-        S6.j_2.f(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         List options = CategoryPicker.OPTIONS;
         // The style is matched by ordinal, so reordering BrowseStyle constants swaps which label
         // each style shows. An ordinal above 2 throws E6.f_2.
@@ -19,7 +19,7 @@ public final class BrowseStyleLabelFunction extends S6.h_2 implements R6.c_2 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new E6.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 label = 2131755138;
             } else {

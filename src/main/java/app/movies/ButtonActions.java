@@ -6,13 +6,13 @@ package app.movies;
  */
 public final class ButtonActions {
     public final int iconRes;
-    public final R6.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Boolean enabled;
-    public final R6.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final Boolean visible;
-    public final R6.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ButtonActions(int iconRes, R6.a_2 onClick, Boolean enabled, R6.a_2 onLongClick, Boolean visible, R6.a_2 onDismiss) {
+    public ButtonActions(int iconRes, kotlin.jvm.functions.Function0 onClick, Boolean enabled, kotlin.jvm.functions.Function0 onLongClick, Boolean visible, kotlin.jvm.functions.Function0 onDismiss) {
         this.iconRes = iconRes;
         this.onClick = onClick;
         this.enabled = enabled;

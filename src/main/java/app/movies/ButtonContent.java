@@ -4,7 +4,7 @@ package app.movies;
  * index chooses the content: 0 to 4 are button labels, 5 is an empty padded box and 6 is the
  * "nothing found" text. Labels 0 and 2 show the same string.
  */
-public final class ButtonContent implements R6.f_2 {
+public final class ButtonContent implements kotlin.jvm.functions.Function3 {
     public static final ButtonContent outlinedLabel = new ButtonContent(0);
     public static final ButtonContent filledLabel = new ButtonContent(1);
     public static final ButtonContent secondOutlinedLabel = new ButtonContent(2);
@@ -23,122 +23,122 @@ public final class ButtonContent implements R6.f_2 {
         switch (this.index) {
             case 0: {
                 y.l0_2 modifier = (y.l0_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S6.j_2.f(modifier, "$this$DexOutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$DexOutlinedButton");
                 // The receiver slot is never probed, so 17 checks only the lowest bit and the
                 // second slot. 16 means unchanged, and only then is the body skipped.
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131755036, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755036, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 y.l0_2 part = (y.l0_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S6.j_2.f(part, "$this$DexButton");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(part, "$this$DexButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131755040, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755040, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 y.l0_2 modifier2 = (y.l0_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S6.j_2.f(modifier2, "$this$DexOutlinedButton");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier2, "$this$DexOutlinedButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131755036, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755036, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 y.l0_2 modifier3 = (y.l0_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S6.j_2.f(modifier3, "$this$DexButton");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier3, "$this$DexButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131755039, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755039, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 y.l0_2 part2 = (y.l0_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S6.j_2.f(part2, "$this$DexOutlinedButton");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(part2, "$this$DexOutlinedButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131755250, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755250, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 z.a_2 modifier4 = (z.a_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S6.j_2.f(modifier4, "$this$item");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier4, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e0.n_2 modifier5 = e0.n_2.a;
+                    androidx.compose.ui.Modifier.Companion modifier5 = androidx.compose.ui.Modifier.Companion;
                     // The box is full width with padding 24 and has no children, so it only takes
                     // up space.
-                    e0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.f(modifier5, 1.0f), 24);
-                    B0.J_2 measurePolicy = y.p_2.e(e0.b_2.q, false);
+                    androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier5, 1.0f), 24);
+                    B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = composer.P;
-                    S.j0_2 localMap = composer.m();
-                    e0.q_2 materialized = e0.a_2.c(composer, boxModifier);
-                    D0.i_2 nodeFactory = D0.j_2.b;
-                    composer.Z();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // While composer.O is set, a new node is created; otherwise the existing one
                     // is reused. The setters below must follow this step.
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-                    S.d_2.b0(D0.j_2.e, composer, localMap);
-                    D0.h_2 setKeyHash = D0.j_2.g;
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when it differs from the
                     // stored value.
-                    if (composer.O || !S6.j_2.a(composer.L(), compoundKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         i.r_2.w(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    S.d_2.b0(D0.j_2.d, composer, materialized);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     a.a_2.j(0, 1, composer, null);
                     // true closes the node group opened for this box.
                     composer.p(true);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.a_2 modifier6 = (z.a_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S6.j_2.f(modifier6, "$this$item");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier6, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = F3.r_2.G(2131756060, composer);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0);
                     long textColor = app.theme.palette.PaletteProvider.current().textSecondary;
-                    long fontSize = U6.a_2.G(13);
-                    e0.n_2 modifier7 = e0.n_2.a;
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                    androidx.compose.ui.Modifier.Companion modifier7 = androidx.compose.ui.Modifier.Companion;
                     // The test tag "folder_nothing_found" lets UI tests find this text.
-                    O.P2_2.b(text, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.f(modifier7, 1.0f), 24), "folder_nothing_found"), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                    forward.ComposeMaterial.textM3(text, androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier7, 1.0f), 24), "folder_nothing_found"), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

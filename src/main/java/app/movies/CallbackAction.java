@@ -2,7 +2,7 @@ package app.movies;
 
 import app.api.ApiSession;
 
-public final class CallbackAction implements R6.a_2 {
+public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     public final ApiSession target;
     public final boolean enabled;
     public final int variant;
@@ -19,14 +19,14 @@ public final class CallbackAction implements R6.a_2 {
             case 0: {
                 // target.callback must be an R6.c_2 or the cast fails. Both variants pass enabled
                 // to it the same way.
-                R6.c_2 callback = (R6.c_2) this.target.callback;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target.callback;
                 callback.a(this.enabled);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                R6.c_2 callback = (R6.c_2) this.target.callback;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.target.callback;
                 callback.a(this.enabled);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 /** Shared one-argument lambda; switchIndex selects which body runs. */
-public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
+public final class CapturedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Object capture$0;
     public final Object capture$1;
     public final int switchIndex;
@@ -30,7 +30,7 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
     public final Object invoke(Object arg) {
         long targetPacked = 0L;
         float zero = 0.0F;
-        E6.Unit unit = E6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.capture$1;
         Object first = this.capture$0;
         // Each case casts the captures and arg to its own types. Building the lambda with the
@@ -48,7 +48,7 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
                 {
                     int index = ((Number) arg).intValue();
                     Object item = ((List) second).get(index);
-                    return ((R6.Function1) first).invoke(item);
+                    return ((kotlin.jvm.functions.Function1) first).invoke(item);
                 }
             case 2:
                 {
@@ -67,7 +67,7 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
             case 4:
                 {
                     B0.PlacementScope placement = (B0.PlacementScope) arg;
-                    R6.Function1 layerBlock = ((l0.LayerBlockNode) second).layerBlock;
+                    kotlin.jvm.functions.Function1 layerBlock = ((l0.LayerBlockNode) second).layerBlock;
                     B0.PlacementScope.placeWithLayer(placement, (B0.Placeable) first, 0, 0, layerBlock, 4);
                     return unit;
                 }
@@ -83,7 +83,7 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
             case 6:
                 {
                     l3.NavigationOptionsBuilder builder = (l3.NavigationOptionsBuilder) arg;
-                    S6.Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                     l3.TransitionOptions transitions = builder.transitions;
                     transitions.enter = 0;
                     transitions.exit = 0;
@@ -131,16 +131,16 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
                             } else {
                                 current = null;
                             }
-                        } while (!S6.Intrinsics.areEqual(candidate, current != null ? current.parent : null));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidate, current != null ? current.parent : null));
                     }
                     return unit;
                 }
             case 7:
                 {
-                    S.DisposableScope disposableScope = (S.DisposableScope) arg;
+                    androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     l3.NavigationController controller = (l3.NavigationController) first;
                     androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) second;
-                    S6.Intrinsics.checkNotNullParameter(owner, "owner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
                     // The observer moves only when the owner really changes. This keeps it from
                     // being registered twice on one lifecycle.
                     if (!owner.equals(controller.lifecycleOwner)) {
@@ -161,8 +161,8 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
                 }
             case 8:
                 {
-                    S.DisposableScope disposableScope = (S.DisposableScope) arg;
-                    S.StateReader state = (S.StateReader) first;
+                    androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) first;
                     app.playback2.NavigatorState navigatorState = (app.playback2.NavigatorState) second;
                     return new B.SwitchDisposable(state, 15, navigatorState);
                 }
@@ -172,7 +172,7 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
                 {
                     Throwable cause = (Throwable) arg;
                     ((CancellationSignal) first).cancel();
-                    ((d7.JobHandle) second).cancel(null);
+                    ((kotlinx.coroutines.Job) second).cancel(null);
                     return unit;
                 }
             // Places at the origin with the node's zIndex read at placement time.
@@ -189,11 +189,11 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
                     app.sync4.SizeTransitionScope transitionScope = (app.sync4.SizeTransitionScope) first;
                     Object initialState = segment.initialState();
                     p.KeyedMap targetSizes = transitionScope.targetSizeMap;
-                    S.StateReader initialSize = (S.StateReader) targetSizes.get(initialState);
+                    androidx.compose.runtime.State initialSize = (androidx.compose.runtime.State) targetSizes.get(initialState);
                     // A state with no recorded size counts as packed value 0, and the same holds
                     // for the target.
                     long initialPacked = initialSize != null ? ((Y0.IntSize) initialSize.getValue()).packedValue : 0L;
-                    S.StateReader targetSize = (S.StateReader) targetSizes.get(segment.targetState());
+                    androidx.compose.runtime.State targetSize = (androidx.compose.runtime.State) targetSizes.get(segment.targetState());
                     if (targetSize != null) {
                         targetPacked = ((Y0.IntSize) targetSize.getValue()).packedValue;
                     }
@@ -216,7 +216,7 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
             // returned disposable receives the same pair.
             case 12:
                 {
-                    S.DisposableScope disposableScope = (S.DisposableScope) arg;
+                    androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     s.TransitionTracker tracker = (s.TransitionTracker) first;
                     U.ItemVector items = tracker.trackedItems;
                     s.TrackedItem item = (s.TrackedItem) second;
@@ -228,18 +228,18 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
                 }
             case 13:
                 {
-                    S.DisposableScope disposableScope = (S.DisposableScope) arg;
-                    d7.StartMode start = d7.StartMode.UNDISPATCHED;
+                    androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
+                    kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     s.TransitionModel transition = (s.TransitionModel) second;
                     s.TransitionUpdateBlock block = new s.TransitionUpdateBlock(transition, null);
                     // UNDISPATCHED start runs the update block at once on the current thread until
                     // it first suspends.
-                    d7.Launcher.launch((i7.ScopeImpl) first, null, start, block, 1);
+                    kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) first, null, start, block, 1, null);
                     return new app.playback2.IndexedDisposable(1);
                 }
             case 14:
                 {
-                    S.DisposableScope disposableScope = (S.DisposableScope) arg;
+                    androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     s.TransitionModel parent = (s.TransitionModel) first;
                     c0.SnapshotList children = parent.childTransitions;
                     s.TransitionModel child = (s.TransitionModel) second;
@@ -248,14 +248,14 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
                 }
             case 15:
                 {
-                    S.DisposableScope disposableScope = (S.DisposableScope) arg;
+                    androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     s.TransitionModel transition = (s.TransitionModel) first;
                     s.DeferredAnimation animation = (s.DeferredAnimation) second;
                     return new B.SwitchDisposable(transition, 18, animation);
                 }
             case 16:
                 {
-                    S.DisposableScope disposableScope = (S.DisposableScope) arg;
+                    androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     s.TransitionModel transition = (s.TransitionModel) first;
                     c0.SnapshotList animations = transition.animationStates;
                     s.AnimationStateEntry animationState = (s.AnimationStateEntry) second;
@@ -309,7 +309,7 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
                     x0.PointerChange change = (x0.PointerChange) arg;
                     y0.PointerVelocityTracker tracker = (y0.PointerVelocityTracker) first;
                     VelocityInput.addPointerChange(tracker, change);
-                    S.CompositionLocalKey localKey = E0.CompositionLocals.LOCAL_VIEW_CONFIGURATION;
+                    androidx.compose.runtime.CompositionLocal localKey = E0.CompositionLocals.LOCAL_VIEW_CONFIGURATION;
                     compose.DragNode node = (compose.DragNode) second;
                     // One limit from the view configuration's maximum fling velocity is used for
                     // both axes.
@@ -410,13 +410,13 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
                     // callback is kept for the next call instead of being wiped.
                     accumulator.pending = 0.0F;
                     Float boxed = pending;
-                    ((R6.Function1) second).invoke(boxed);
+                    ((kotlin.jvm.functions.Function1) second).invoke(boxed);
                     return unit;
                 }
             // Reference-counted insets setup for a view.
             case 26:
                 {
-                    S.DisposableScope disposableScope = (S.DisposableScope) arg;
+                    androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     y.WindowInsetsHolder holder = (y.WindowInsetsHolder) first;
                     int accessCount = holder.accessCount;
                     View view = (View) second;
@@ -445,7 +445,7 @@ public final class CapturedLambda extends S6.Lambda implements R6.Function1 {
                     ((S.SharedLambda) first).invoke(cause);
                     N3.SimpleActor actor = (N3.SimpleActor) second;
                     ((f7.ChannelImpl) actor.messageQueue).closeOrCancel(cause, false);
-                    E6.Unit result;
+                    kotlin.Unit result;
                     // Fail every pending update request still queued in the channel.
                     do {
                         Object message = ((f7.ChannelImpl) actor.messageQueue).tryReceiveValue();

@@ -10,6 +10,6 @@ public abstract class CardLambdas {
 
     static {
         PreviewComposables previewComposables = PreviewComposables.TOP_BAR_PREVIEW;
-        action = new ComposableLambda(-500289902, previewComposables, false);
+        action = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-500289902, false, previewComposables);
     }
 }

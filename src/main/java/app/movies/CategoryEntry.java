@@ -20,8 +20,8 @@ public final class CategoryEntry {
     }
 
     public CategoryEntry(String str, String str2, Integer num, Long l, boolean z) {
-        S6.j_2.f(str, "id");
-        S6.j_2.f(str2, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "title");
         this.id = str;
         this.title = str2;
         this.count = num;
@@ -37,7 +37,7 @@ public final class CategoryEntry {
             return false;
         }
         CategoryEntry categoryEntry = (CategoryEntry) obj;
-        return S6.j_2.a(this.id, categoryEntry.id) && S6.j_2.a(this.title, categoryEntry.title) && S6.j_2.a(this.count, categoryEntry.count) && S6.j_2.a(this.playlist, categoryEntry.playlist) && this.countPending == categoryEntry.countPending;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, categoryEntry.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, categoryEntry.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.count, categoryEntry.count) && kotlin.jvm.internal.Intrinsics.areEqual(this.playlist, categoryEntry.playlist) && this.countPending == categoryEntry.countPending;
     }
 
     public final int hashCode() {

@@ -32,17 +32,17 @@ public abstract class CategoryPickerKt {
      * at zero, it is filled here with 4 (changed) or 2 (unchanged) shifted into place. Bit 128 of
      * defaults means focusRequester was left out.
      */
-    public static final void CategoryGrid(List list, Object selected, R6.c_2 label, r0.f_2 icon, int titleRes, String tag, boolean enabled, j0.o_2 focusRequester, R6.c_2 onSelect, S.q_2 composer, int changed, int defaults) {
-        composer.X(284299893);
+    public static final void CategoryGrid(List list, Object selected, kotlin.jvm.functions.Function1 label, r0.f_2 icon, int titleRes, String tag, boolean enabled, j0.o_2 focusRequester, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(284299893);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // Bit 64 from the caller decides which of the two comparisons is used for selected.
-            dirty |= ((changed & 64) == 0 ? composer.f(selected) : composer.h(selected)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composer.changed(selected) : composer.changedInstance(selected)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.h(label) ? 256 : 128;
@@ -51,13 +51,13 @@ public abstract class CategoryPickerKt {
             dirty |= composer.f(icon) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.d(titleRes) ? 16384 : 8192;
+            dirty |= composer.changed(titleRes) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.f(tag) ? 131072 : 65536;
+            dirty |= composer.changed(tag) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.g(enabled) ? 1048576 : 524288;
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
         int focusDefault = defaults & 128;
         if (focusDefault != 0) {
@@ -72,31 +72,31 @@ public abstract class CategoryPickerKt {
         // The mask covers the force bit (bit 0) and the low flag bit of every slot. All slots
         // reading unchanged, with bit 0 clear, lets the whole body be skipped, but only if the
         // composer also allows it.
-        if ((38347923 & dirty) == 38347922 && composer.C()) {
-            composer.P();
+        if ((38347923 & dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (focusDefault != 0) {
                 focusRequester = null;
             }
             Object[] inputs = new Object[0];
-            composer.V(1186727279);
-            Object cached = composer.L();
-            S.T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(1186727279);
+            Object cached = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new StateInitializer(10);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            R6.a_2 initializer = (R6.a_2) cached;
+            kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) cached;
             composer.p(false);
             // Whether the option list is open; survives configuration changes
-            S.Z_2 expanded = (S.Z_2) U5.d_2.U(inputs, null, initializer, composer, 3072, 6);
-            composer.V(1186729434);
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initializer, composer, 3072, 6);
+            composer.startReplaceGroup(1186729434);
             j0.o_2 buttonFocusRequester;
             // With no requester from the caller, a local one is remembered, so focus can still
             // come back to the button.
             if (focusRequester == null) {
-                composer.V(1186730612);
-                Object cachedFocus = composer.L();
+                composer.startReplaceGroup(1186730612);
+                Object cachedFocus = composer.rememberedValue();
                 buttonFocusRequester = (j0.o_2) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
                 composer.p(false);
             } else {
@@ -104,78 +104,78 @@ public abstract class CategoryPickerKt {
             }
             Object cachedRestore = B.u_2.k(1186733816, composer, false);
             if (cachedRestore == empty) {
-                cachedRestore = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                composer.f0(cachedRestore);
+                cachedRestore = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedRestore);
             }
             // Set when focus should return to the button after the list closes
-            S.Z_2 restoreFocus = (S.Z_2) cachedRestore;
+            androidx.compose.runtime.MutableState restoreFocus = (androidx.compose.runtime.MutableState) cachedRestore;
             composer.p(false);
             String title = MediaUiUtils.getStringResource(titleRes, composer);
-            e0.n_2 modifierCompanion = e0.n_2.a;
-            e0.q_2 buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(modifierCompanion, buttonFocusRequester), tag);
-            composer.V(1186743340);
-            boolean expandedChanged = composer.f(expanded);
-            Object cachedClick = composer.L();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, buttonFocusRequester), tag);
+            composer.startReplaceGroup(1186743340);
+            boolean expandedChanged = composer.changed(expanded);
+            Object cachedClick = composer.rememberedValue();
             // The click handler is rebuilt only when the expanded state object itself changes.
             if (expandedChanged || cachedClick == empty) {
                 cachedClick = new VodItem(expanded, 1);
-                composer.f0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
-            R6.a_2 onClick = (R6.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
             composer.p(false);
             // The shift by 9 moves icon's flags (bits 10 and 11) to slot 0. It moves enabled's
             // flags (bits 19 and 20) to bits 10 and 11, which is iconButton's fourth slot. The
             // mask drops everything else.
             StripComposablesKt.iconButton(icon, title, buttonModifier, enabled, onClick, composer, (dirty >> 9) & 7182, 0);
-            composer.V(1186745010);
+            composer.startReplaceGroup(1186745010);
             boolean isExpanded = (Boolean) expanded.getValue();
-            E6.A_2 unit = E6.A_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // The dialog, its list focus requester and its effect exist only while expanded.
             // Closing the list removes them from composition.
             if (isExpanded) {
-                composer.V(1186745908);
-                Object cachedListFocus = composer.L();
+                composer.startReplaceGroup(1186745908);
+                Object cachedListFocus = composer.rememberedValue();
                 j0.o_2 listFocusRequester = (j0.o_2) (cachedListFocus == empty ? B.u_2.h(composer) : cachedListFocus);
                 boolean dismissChanged = S.m_2.x(composer, false, 1186748317, expanded);
-                Object cachedDismiss = composer.L();
+                Object cachedDismiss = composer.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
                     cachedDismiss = new StateResetAction(6, expanded, restoreFocus);
-                    composer.f0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
-                R6.a_2 onDismiss = (R6.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
-                e0.q_2 listModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, tag.concat("_list"));
-                a0.a_2 content = a0.b_2.c(-158862229, new ActionLambda(list, label, selected, listFocusRequester, onDismiss, onSelect), composer);
+                androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, tag.concat("_list"));
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-158862229, true, new ActionLambda(list, label, selected, listFocusRequester, onDismiss, onSelect), composer, 0);
                 BackupDialogs.listDialog(onDismiss, title, listModifier, null, false, content, composer, 196608, 24);
-                composer.V(1186775911);
-                Object cachedEffect = composer.L();
+                composer.startReplaceGroup(1186775911);
+                Object cachedEffect = composer.rememberedValue();
                 // This effect is keyed on a constant, so it runs once each time the list opens.
                 // When the list closes, the group leaves composition and the effect goes with it.
                 if (cachedEffect == empty) {
                     cachedEffect = new RefreshCoroutine(listFocusRequester, null);
-                    composer.f0(cachedEffect);
+                    composer.updateRememberedValue(cachedEffect);
                 }
-                R6.e_2 focusListEffect = (R6.e_2) cachedEffect;
+                kotlin.jvm.functions.Function2 focusListEffect = (kotlin.jvm.functions.Function2) cachedEffect;
                 composer.p(false);
-                S.d_2.g(focusListEffect, composer, unit);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusListEffect, composer, 0);
             }
             composer.p(false);
             if ((Boolean) restoreFocus.getValue()) {
-                composer.V(1186779860);
+                composer.startReplaceGroup(1186779860);
                 // The effect is rebuilt if the button's requester changes, so it always targets
                 // the current button.
                 boolean focusChanged = composer.f(buttonFocusRequester);
-                Object cachedRestoreEffect = composer.L();
+                Object cachedRestoreEffect = composer.rememberedValue();
                 if (focusChanged || cachedRestoreEffect == empty) {
                     cachedRestoreEffect = new ClearLoadingCoroutine(null, restoreFocus, buttonFocusRequester);
-                    composer.f0(cachedRestoreEffect);
+                    composer.updateRememberedValue(cachedRestoreEffect);
                 }
-                R6.e_2 restoreFocusEffect = (R6.e_2) cachedRestoreEffect;
+                kotlin.jvm.functions.Function2 restoreFocusEffect = (kotlin.jvm.functions.Function2) cachedRestoreEffect;
                 composer.p(false);
-                S.d_2.g(restoreFocusEffect, composer, unit);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, restoreFocusEffect, composer, 0);
             }
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the original flags and defaults. A defaulted focusRequester is
             // therefore null again on the next run.
@@ -187,83 +187,83 @@ public abstract class CategoryPickerKt {
      * query and onQuery must be non-null. Only query and i get change flags computed here. Any
      * other slots come from the caller as they are.
      */
-    public static final void SearchBar(int i, int changed, R6.c_2 onQuery, S.q_2 composer, e0.q_2 modifier, String query) {
-        S6.j_2.f(query, "query");
-        S6.j_2.f(onQuery, "onQuery");
-        composer.X(-1870930780);
-        int dirty = changed | (composer.f(query) ? 4 : 2) | (composer.d(i) ? 2048 : 1024);
-        if ((dirty & 1171) == 1170 && composer.C()) {
-            composer.P();
+    public static final void SearchBar(int i, int changed, kotlin.jvm.functions.Function1 onQuery, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String query) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQuery, "onQuery");
+        composer.startRestartGroup(-1870930780);
+        int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changed(i) ? 2048 : 1024);
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
+            composer.startDefaults();
             // Runs in the defaults group. When bit 0 is set and the composer is not filling
             // defaults, the defaults step is skipped.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             S4.KeyDownGate castAvailability = CastUiKt.rememberCastAvailability(composer);
             j0.g focusManager = (j0.g) composer.k(E0.p0_2.g);
             boolean active = castAvailability.isActive();
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
-            composer.V(1135184106);
+            composer.startReplaceGroup(1135184106);
             boolean focusManagerChanged = composer.h(focusManager);
-            Object cached = composer.L();
-            if (focusManagerChanged || cached == S.l_2.a) {
+            Object cached = composer.rememberedValue();
+            if (focusManagerChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The keyboard handler is rebuilt only when the focus manager instance changes.
                 cached = new KeyboardActionHandler(focusManager, 3);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            R6.c_2 onKeyboardAction = (R6.c_2) cached;
+            kotlin.jvm.functions.Function1 onKeyboardAction = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             F.d0_2 keyboardActions = new F.d0_2(null, onKeyboardAction, 47);
             // Availability from the cast helper sets the field's active flag and wraps its
             // modifier. The test tag is "category_search".
             O.x1_2.b(query, onQuery,
                     ComposeHelpers.decorate(composer,
-                    CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.r(modifier, 220, 360),
-                    "category_search"), castAvailability, composer, 0)), false, active, null, a0.b_2.c(-193910710, new ScreenContent(i, 4), composer), null,
+                    CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.widthIn(modifier, 220, 360),
+                    "category_search"), castAvailability, composer, 0)), false, active, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-193910710, true, new ScreenContent(i, 4), composer, 0), null,
                     VodMenuConstants.contentLambda, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, (dirty & 14) | 102236208, 12779520,
                     8158888);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableWrapper(query, onQuery, modifier, i, changed);
         }
     }
 
-    public static final void SortCategories(L6.a_2 options, Object selected, R6.c_2 label, R6.c_2 onSelect, S.q_2 composer, int changed) {
-        S6.j_2.f(options, "options");
-        S6.j_2.f(label, "label");
-        S6.j_2.f(onSelect, "onSelect");
-        composer.X(836756990);
+    public static final void SortCategories(L6.a_2 options, Object selected, kotlin.jvm.functions.Function1 label, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        composer.startRestartGroup(836756990);
         // Only options, selected and onSelect get change flags here. label's slot is left to the
         // caller.
-        int dirty = changed | (composer.h(options) ? 4 : 2) | (composer.f(selected) ? 32 : 16) | (composer.h(onSelect) ? 2048 : 1024);
-        if ((dirty & 1171) == 1170 && composer.C()) {
-            composer.P();
+        int dirty = changed | (composer.h(options) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.h(onSelect) ? 2048 : 1024);
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The button is enabled unless the first option is already selected
-            CategoryGrid(options, selected, label, ScreenHelpers.getMenuIcon(), 2131755450, "category_sort", !S6.j_2.a(F6.m_2.k0(options), selected), null,
+            CategoryGrid(options, selected, label, ScreenHelpers.getMenuIcon(), 2131755450, "category_sort", !kotlin.jvm.internal.Intrinsics.areEqual(F6.m_2.firstOrNull(options), selected), null,
                     onSelect, composer, (dirty & 14) | 196608 | (dirty & 112) | 384 | ((dirty << 15) & 234881024), 128);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartAction(options, selected, label, onSelect, changed, 15);
         }
     }
 
-    public static final void CategoryViewPicker(BrowseStyle selected, R6.c_2 onSelect, PlaylistScreenState playlistScreenState, S.q_2 composer, int changed) {
-        S6.j_2.f(selected, "selected");
-        S6.j_2.f(onSelect, "onSelect");
-        composer.X(1382684021);
-        int dirty = changed | (composer.f(selected) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.P();
+    public static final void CategoryViewPicker(BrowseStyle selected, kotlin.jvm.functions.Function1 onSelect, PlaylistScreenState playlistScreenState, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        composer.startRestartGroup(1382684021);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1936580872);
-            Object cachedFocus = composer.L();
-            S.T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(-1936580872);
+            Object cachedFocus = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered once, so the view button keeps the same requester across recompositions.
             j0.o_2 focusRequester = (j0.o_2) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
             composer.p(false);
@@ -272,9 +272,9 @@ public abstract class CategoryPickerKt {
             // The icon is built on first use and then kept in a static field. Every later call
             // reuses it.
             if (iconViewCarousel == null) {
-                r0.e_2 builder = new r0.e_2("Filled.ViewCarousel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = r0.G_2.a;
-                l0.U_2 fill = new l0.U_2(l0.v_2.b);
+                r0.e_2 builder = new r0.e_2("Filled.ViewCarousel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                int fillType = r0.G_2.getDefaultFillType();
+                l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                 S.k0_2 path = new S.k0_2(3);
                 path.t(2.0F, 7.0F);
                 path.q(4.0F);
@@ -294,29 +294,29 @@ public abstract class CategoryPickerKt {
                 path.q(-4.0F);
                 path.z(7.0F);
                 path.l();
-                r0.e_2.a(builder, path.m, 0, fill);
+                forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
                 iconViewCarousel = builder.b();
                 CastUiKt.viewCarouselIcon = iconViewCarousel;
             }
-            composer.V(-1936575629);
-            Object cachedLabel = composer.L();
+            composer.startReplaceGroup(-1936575629);
+            Object cachedLabel = composer.rememberedValue();
             if (cachedLabel == empty) {
                 cachedLabel = BrowseStyleLabelFunction.INSTANCE;
-                composer.f0(cachedLabel);
+                composer.updateRememberedValue(cachedLabel);
             }
-            S6.h_2 labelReference = (S6.h_2) cachedLabel;
+            kotlin.jvm.internal.FunctionReferenceImpl labelReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedLabel;
             composer.p(false);
-            R6.c_2 label = (R6.c_2) labelReference;
-            composer.V(-1936574316);
+            kotlin.jvm.functions.Function1 label = (kotlin.jvm.functions.Function1) labelReference;
+            composer.startReplaceGroup(-1936574316);
             // Reads onSelect's flag bits directly. A value of 32 means the caller marked it as
             // changed.
             boolean onSelectChanged = (dirty & 112) == 32;
-            Object cachedSelect = composer.L();
+            Object cachedSelect = composer.rememberedValue();
             if (onSelectChanged || cachedSelect == empty) {
                 cachedSelect = new DispatchHandler(playlistScreenState, 11, onSelect);
-                composer.f0(cachedSelect);
+                composer.updateRememberedValue(cachedSelect);
             }
-            R6.c_2 onStyleSelect = (R6.c_2) cachedSelect;
+            kotlin.jvm.functions.Function1 onStyleSelect = (kotlin.jvm.functions.Function1) cachedSelect;
             composer.p(false);
             // 14352768 marks label, tag, enabled and focusRequester as unchanged. The shift by 3
             // moves selected's flags into slot 1. The list and onSelect slots stay zero, so
@@ -325,18 +325,18 @@ public abstract class CategoryPickerKt {
             // The focus effect runs only when the screen state's current style equals selected. It
             // is keyed on selected, so a new selection runs it again.
             if (playlistScreenState != null && (BrowseStyle) playlistScreenState.styleState.getValue() == selected) {
-                composer.V(-1936559211);
-                Object cachedEffect = composer.L();
+                composer.startReplaceGroup(-1936559211);
+                Object cachedEffect = composer.rememberedValue();
                 if (cachedEffect == empty) {
                     cachedEffect = new QueryCallable(playlistScreenState, focusRequester, null);
-                    composer.f0(cachedEffect);
+                    composer.updateRememberedValue(cachedEffect);
                 }
-                R6.e_2 focusEffect = (R6.e_2) cachedEffect;
+                kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
                 composer.p(false);
-                S.d_2.g(focusEffect, composer, selected);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(selected, focusEffect, composer, 0);
             }
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ValueFactory(selected, onSelect, playlistScreenState, changed, 19);
         }
@@ -346,32 +346,32 @@ public abstract class CategoryPickerKt {
      * When sort is DEFAULT and a7.m_2.n0 holds for the query, the input list is returned as the
      * same instance. Only the large-list path can return null.
      */
-    public static final List sortAndFilter(String str, List list, MovieSort movieSort, String str2, R6.e_2 sorter, R6.c_2 name, S.q_2 composer, int changed) {
+    public static final List sortAndFilter(String str, List list, MovieSort movieSort, String str2, kotlin.jvm.functions.Function2 sorter, kotlin.jvm.functions.Function1 name, androidx.compose.runtime.Composer composer, int changed) {
         MovieSort movieSort2 = MovieSort.DEFAULT;
-        S6.j_2.f(str, "source");
-        S6.j_2.f(str2, "query");
-        S6.j_2.f(sorter, "sorter");
-        S6.j_2.f(name, "name");
-        composer.V(-63848916);
-        if (S6.j_2.a(movieSort, movieSort2) && a7.m_2.n0(str2)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sorter, "sorter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        composer.startReplaceGroup(-63848916);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(movieSort, movieSort2) && a7.m_2.n0(str2)) {
             composer.p(false);
             return list;
         }
-        composer.V(-855164863);
+        composer.startReplaceGroup(-855164863);
         int size = list.size();
-        S.T_2 empty = S.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Small lists are sorted and filtered directly during composition
         if (size <= 2000) {
-            composer.V(-855162482);
+            composer.startReplaceGroup(-855162482);
             // Only list, movieSort and query decide whether to recompute. A new sorter or name
             // function alone keeps the cached result.
-            boolean inputsChanged = composer.f(list) | ((changed & 896 ^ 384) > 256 && composer.f(movieSort) || (changed & 384) == 256)
-                    | !(((changed & 57344 ^ 24576) <= 16384 || !composer.f(str2)) && (changed & 24576) != 16384);
-            Object cached = composer.L();
+            boolean inputsChanged = composer.changed(list) | ((changed & 896 ^ 384) > 256 && composer.f(movieSort) || (changed & 384) == 256)
+                    | !(((changed & 57344 ^ 24576) <= 16384 || !composer.changed(str2)) && (changed & 24576) != 16384);
+            Object cached = composer.rememberedValue();
             if (inputsChanged || cached == empty) {
                 // Sorting happens first, and the query filter runs on the sorted list.
                 cached = ContentUtils.filterByQuery((List) sorter.k(list, movieSort), str2, name);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             List list2 = (List) cached;
             S.m_2.s(composer, false, false, false);
@@ -380,32 +380,32 @@ public abstract class CategoryPickerKt {
         // Large lists are processed in an effect; the result is null until it is ready for this source
         Object cachedState = B.u_2.k(-855158148, composer, false);
         if (cachedState == empty) {
-            cachedState = S.d_2.Q(null, S.T_2.r);
-            composer.f0(cachedState);
+            cachedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(cachedState);
         }
-        S.Z_2 mutableState = (S.Z_2) cachedState;
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) cachedState;
         composer.p(false);
-        composer.V(-855153695);
+        composer.startReplaceGroup(-855153695);
         // The job captures all seven inputs, including source. Any change to them builds a new
         // one.
-        boolean inputsChanged = ((458752 & changed ^ 196608) > 131072 && composer.f(sorter) || (changed & 196608) == 131072) | composer.h(list)
+        boolean inputsChanged = ((458752 & changed ^ 196608) > 131072 && composer.f(sorter) || (changed & 196608) == 131072) | composer.changedInstance(list)
                 | ((changed & 896 ^ 384) > 256 && composer.h(movieSort) || (changed & 384) == 256)
-                | ((changed & 57344 ^ 24576) > 16384 && composer.f(str2) || (changed & 24576) == 16384)
+                | ((changed & 57344 ^ 24576) > 16384 && composer.changed(str2) || (changed & 24576) == 16384)
                 | !(((3670016 & changed ^ 1572864) <= 1048576 || !composer.f(name)) && (changed & 1572864) != 1048576)
-                | composer.h(str);
-        Object cachedJob = composer.L();
+                | composer.changedInstance(str);
+        Object cachedJob = composer.rememberedValue();
         if (inputsChanged || cachedJob == empty) {
             PlaylistEntity2 job = new PlaylistEntity2(mutableState, str, sorter, list, movieSort, str2, name, null);
             composer.f0(job);
             cachedJob = job;
         }
-        R6.e_2 function22 = (R6.e_2) cachedJob;
+        kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) cachedJob;
         composer.p(false);
-        S.d_2.i(list, movieSort, str2, function22, composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(list, movieSort, str2, function22, composer, 0);
         SourcedList sourcedList = (SourcedList) mutableState.getValue();
         // A result stored for another source is ignored, so an old list is never shown under a new
         // source. While the new list is being prepared, null is returned.
-        List list3 = (sourcedList == null || !S6.j_2.a(sourcedList.source, str)) ? null : sourcedList.list;
+        List list3 = (sourcedList == null || !kotlin.jvm.internal.Intrinsics.areEqual(sourcedList.source, str)) ? null : sourcedList.list;
         composer.p(false);
         return list3;
     }

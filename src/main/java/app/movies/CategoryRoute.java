@@ -11,7 +11,7 @@ public final class CategoryRoute implements NamedItem {
     public final long playlistId;
 
     public CategoryRoute(long playlistId, String categoryKey) {
-        S6.j_2.f(categoryKey, "categoryKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
         this.playlistId = playlistId;
         this.categoryKey = categoryKey;
     }
@@ -29,7 +29,7 @@ public final class CategoryRoute implements NamedItem {
             return false;
         }
         CategoryRoute categoryRoute = (CategoryRoute) obj;
-        return this.playlistId == categoryRoute.playlistId && S6.j_2.a(this.categoryKey, categoryRoute.categoryKey);
+        return this.playlistId == categoryRoute.playlistId && kotlin.jvm.internal.Intrinsics.areEqual(this.categoryKey, categoryRoute.categoryKey);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.movies;
 
 import app.parental.ItemKind;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for a lock check. Two states are equal when their locks are equal, and a null lock

@@ -10,6 +10,6 @@ public abstract class ChipDefaults {
     /**
      * Selected chips use 0.28 where unselected ones use 0.16.
      */
-    public static final long selectedContainerColor = l0.v_2.b(0.28f, l0.v_2.b);
-    public static final long unselectedContainerColor = l0.v_2.b(0.16f, l0.v_2.c);
+    public static final long selectedContainerColor = forward.ComposeLayout.copy(0.28f, forward.ComposeLayout.Black);
+    public static final long unselectedContainerColor = forward.ComposeLayout.copy(0.16f, forward.ComposeLayout.White);
 }

@@ -14,12 +14,12 @@ public abstract class ChipLambdas {
 
     static {
         PreviewComposables previewComposables = PreviewComposables.BUTTON_PREVIEW;
-        dark = new ComposableLambda(1025194567, previewComposables, false);
+        dark = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1025194567, false, previewComposables);
         PreviewComposables previewComposables2 = PreviewComposables.ICON_PREVIEW;
-        light = new ComposableLambda(-1065603096, previewComposables2, false);
+        light = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1065603096, false, previewComposables2);
         ButtonContent buttonContent = ButtonContent.ACCENT;
-        accent = new ComposableLambda(-833514710, buttonContent, false);
+        accent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-833514710, false, buttonContent);
         ButtonContent buttonContent2 = ButtonContent.OUTLINE;
-        outline = new ComposableLambda(120866, buttonContent2, false);
+        outline = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(120866, false, buttonContent2);
     }
 }

@@ -5,9 +5,9 @@ import app.home.ScreenChecks;
 import app.details.MediaDetailsScreen2;
 import app.compose.helpers.UiUtils;
 
-public final class ComposableRouteLambda implements R6.g {
+public final class ComposableRouteLambda implements kotlin.jvm.functions.Function4 {
     public final int $$default;
-    public final R6.a_2 $content;
+    public final kotlin.jvm.functions.Function0 $content;
     public final l3.B_2 $route;
 
     /**
@@ -24,7 +24,7 @@ public final class ComposableRouteLambda implements R6.g {
      * If i is 0 the launch screen is shown, and if i is 2 or more the consent dialog is shown. If
      * i is 1, the details branch casts $content to ScreenChecks and throws for any other R6.a_2.
      */
-    public ComposableRouteLambda(l3.B_2 navController, R6.a_2 function0, int i) {
+    public ComposableRouteLambda(l3.B_2 navController, kotlin.jvm.functions.Function0 function0, int i) {
         this.$$default = i;
         this.$route = navController;
         this.$content = function0;
@@ -36,59 +36,59 @@ public final class ComposableRouteLambda implements R6.g {
             case 0: {
                 r.g composable = (r.g) obj;
                 l3.l_2 it = (l3.l_2) obj2;
-                S.q_2 composer = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
-                S6.j_2.f(composable, "$this$composable");
-                S6.j_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The numbers passed to V differ per branch. The remembered lookup must stay
                 // between V and p(false).
-                composer.V(-735956115);
+                composer.startReplaceGroup(-735956115);
                 l3.B_2 route = this.$route;
                 boolean zChanged = composer.h(route);
-                Object objRememberedValue = composer.L();
+                Object objRememberedValue = composer.rememberedValue();
                 // The navigate action is rebuilt only when zChanged is true or the slot holds
                 // S.l_2.a. Otherwise the stored instance is reused across recompositions.
-                if (zChanged || objRememberedValue == S.l_2.a) {
+                if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new NavigateAction(route, 8);
-                    composer.f0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
-                R6.c_2 onNavigate = (R6.c_2) objRememberedValue;
+                kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) objRememberedValue;
                 composer.p(false);
                 // $content is cast to ScreenChecks here too, so variant 0 also needs a
                 // ScreenChecks.
                 ComposeUtils.LaunchScreen(onNavigate, (ScreenChecks) this.$content, null, composer, 0);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r.g composable2 = (r.g) obj;
                 l3.l_2 it2 = (l3.l_2) obj2;
-                S.q_2 composer2 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
-                S6.j_2.f(composable2, "$this$composable");
-                S6.j_2.f(it2, "it");
-                MediaSupportKt.fillContent(a0.b_2.c(-2013230280, new MediaDetailsScreen2((ScreenChecks) this.$content, 17, this.$route), composer2), composer2, 6);
-                return E6.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
+                MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2013230280, true, new MediaDetailsScreen2((ScreenChecks) this.$content, 17, this.$route), composer2, 0), composer2, 6);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.g composable3 = (r.g) obj;
                 l3.l_2 it3 = (l3.l_2) obj2;
-                S.q_2 composer3 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
-                S6.j_2.f(composable3, "$this$composable");
-                S6.j_2.f(it3, "it");
-                composer3.V(714551804);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
+                composer3.startReplaceGroup(714551804);
                 l3.B_2 route2 = this.$route;
                 boolean zChanged2 = composer3.h(route2);
-                Object objRememberedValue2 = composer3.L();
-                if (zChanged2 || objRememberedValue2 == S.l_2.a) {
+                Object objRememberedValue2 = composer3.rememberedValue();
+                if (zChanged2 || objRememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new NavigateAction(route2, 2);
-                    composer3.f0(objRememberedValue2);
+                    composer3.updateRememberedValue(objRememberedValue2);
                 }
-                R6.c_2 onNavigate2 = (R6.c_2) objRememberedValue2;
+                kotlin.jvm.functions.Function1 onNavigate2 = (kotlin.jvm.functions.Function1) objRememberedValue2;
                 composer3.p(false);
                 // This branch passes $content as a plain R6.a_2, so no cast is needed.
                 UiUtils.ConsentDialog(onNavigate2, this.$content, null, composer3, 0);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Restart lambda. switchIndex 0 recomposes ribbonCardDetails, 1 recomposes ribbonContent, and any
  * other value recomposes BrowseScreen.
  */
-public final class ComposableWrapper implements R6.ComposeFunction2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final app.sync3.Modifier theme;
     public final int switchIndex;
@@ -20,7 +20,7 @@ public final class ComposableWrapper implements R6.ComposeFunction2 {
      * Parameter order maps to arg1, arg2, arg3, then extra to arg4 and content to arg5. Each
      * invoke case casts these slots to fixed types.
      */
-    public ComposableWrapper(Object relaySource, Object buttonActions, Object function0, app.sync3.Modifier theme, Object extra, a0.ComposableContent content, int i, int i2) {
+    public ComposableWrapper(Object relaySource, Object buttonActions, Object function0, app.sync3.Modifier theme, Object extra, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         this.switchIndex = i2;
         this.arg1 = relaySource;
         this.arg2 = buttonActions;
@@ -35,7 +35,7 @@ public final class ComposableWrapper implements R6.ComposeFunction2 {
      * Always uses case 0. The two focus requesters go into arg4 and arg5, matching the casts in
      * that case.
      */
-    public ComposableWrapper(RelaySource relaySource, ButtonActions buttonActions, R6.Function0 function0, j0.FocusRequester focusRequester, j0.FocusRequester focusRequester2, app.sync3.Modifier theme, int i) {
+    public ComposableWrapper(RelaySource relaySource, ButtonActions buttonActions, kotlin.jvm.functions.Function0 function0, j0.FocusRequester focusRequester, j0.FocusRequester focusRequester2, app.sync3.Modifier theme, int i) {
         this.switchIndex = 0;
         this.arg1 = relaySource;
         this.arg2 = buttonActions;
@@ -62,16 +62,16 @@ public final class ComposableWrapper implements R6.ComposeFunction2 {
                 obj5 = this.arg5;
                 ((Number) i).intValue();
                 // Every case ORs 1 into the stored flags before passing them on.
-                RibbonKt.ribbonCardDetails((RelaySource) obj4, (ButtonActions) obj3, (R6.Function0) obj2, (j0.FocusRequester) obj, (j0.FocusRequester) obj5, this.theme, (S.ComposerHandle) composer, S.ChangedBits.update(this.changedFlags | 1));
-                return E6.Unit.INSTANCE;
+                RibbonKt.ribbonCardDetails((RelaySource) obj4, (ButtonActions) obj3, (kotlin.jvm.functions.Function0) obj2, (j0.FocusRequester) obj, (j0.FocusRequester) obj5, this.theme, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Number) i).intValue();
-                S.ComposerHandle composer2 = (S.ComposerHandle) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 RibbonLayout layout = (RibbonLayout) this.arg1;
                 // In this case arg4 is read as a String and arg5 as composable content.
-                a0.ComposableContent t = (a0.ComposableContent) this.arg5;
-                RibbonKt.ribbonContent(layout, (List) this.arg2, (RibbonEntry) this.arg3, this.theme, (String) this.arg4, t, composer2, S.ChangedBits.update(this.changedFlags | 1));
-                return E6.Unit.INSTANCE;
+                androidx.compose.runtime.internal.ComposableLambda t = (androidx.compose.runtime.internal.ComposableLambda) this.arg5;
+                RibbonKt.ribbonContent(layout, (List) this.arg2, (RibbonEntry) this.arg3, this.theme, (String) this.arg4, t, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 obj4 = this.arg1;
                 obj3 = this.arg2;
@@ -79,8 +79,8 @@ public final class ComposableWrapper implements R6.ComposeFunction2 {
                 obj = this.arg4;
                 obj5 = this.arg5;
                 ((Number) i).getClass();
-                j.BrowseScreenKt.BrowseScreen((BrowseState) obj4, (ContentRepository) obj3, (S4.ExpansionController) obj2, this.theme, (R6.Function1) obj, (a0.ComposableContent) obj5, (S.ComposerHandle) composer, S.ChangedBits.update(this.changedFlags | 1));
-                return E6.Unit.INSTANCE;
+                j.BrowseScreenKt.BrowseScreen((BrowseState) obj4, (ContentRepository) obj3, (S4.ExpansionController) obj2, this.theme, (kotlin.jvm.functions.Function1) obj, (androidx.compose.runtime.internal.ComposableLambda) obj5, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,31 +24,31 @@ public abstract class ComposeUtils {
      * Bit 0 of i forces recomposition. After it, each argument owns three bits: onLaunch has bits
      * 1-3, screenChecks bits 4-6 and the view model bits 7-9.
      */
-    public static final void LaunchScreen(R6.Function1 onLaunch, ScreenChecks screenChecks, ChannelViewModel channelViewModel, S.Composer composer, int i) {
+    public static final void LaunchScreen(kotlin.jvm.functions.Function1 onLaunch, ScreenChecks screenChecks, ChannelViewModel channelViewModel, androidx.compose.runtime.Composer composer, int i) {
         int i2;
         ChannelViewModel viewModel;
-        S6.Intrinsics.checkNotNullParameter(onLaunch, "onLaunch");
-        composer.X(1822639490);
-        int i3 = i | (composer.h(onLaunch) ? 4 : 2) | (composer.h(screenChecks) ? 32 : 16) | 128;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLaunch, "onLaunch");
+        composer.startRestartGroup(1822639490);
+        int i3 = i | (composer.h(onLaunch) ? 4 : 2) | (composer.changedInstance(screenChecks) ? 32 : 16) | 128;
         // 147 masks bits 0, 1, 4 and 7, and 146 is that pattern with bit 0 clear. The body is
         // skipped only when nothing is forced, onLaunch reads 2, screenChecks reads 16 and C()
         // allows it.
-        if ((i3 & 147) == 146 && composer.C()) {
-            composer.P();
+        if ((i3 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             viewModel = channelViewModel;
         } else {
-            composer.R();
+            composer.startDefaults();
             // The view model is resolved from the store owner unless the caller set bit 0 and A()
             // is false, in which case the passed instance is kept.
-            if ((i & 1) == 0 || composer.A()) {
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 // Resolve the view model from the current ViewModelStoreOwner
-                composer.W(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // Owners that are j_2 supply their own creation extras; every other owner falls
                 // back to O1.a_2.b.
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
@@ -60,110 +60,110 @@ public abstract class ComposeUtils {
                 // children.
                 i2 = i3 & (-897);
             } else {
-                composer.P();
+                composer.skipToGroupEnd();
                 i2 = i3 & (-897);
                 viewModel = channelViewModel;
             }
-            composer.q();
-            S.V0_2 value = v0.c_2.u(viewModel.stateFlow, composer);
+            composer.endDefaults();
+            androidx.compose.runtime.State value = v0.c_2.u(viewModel.stateFlow, composer);
             // i2 & 112 forwards only the screenChecks slot, which is also the second argument here
             // and so keeps bits 4-6.
             W1.j_2.c(false, screenChecks, composer, i2 & 112, 1);
             ScreenState screenState = (ScreenState) value.getValue();
             if (screenState instanceof CheckingState) {
-                composer.V(1354865026);
+                composer.startReplaceGroup(1354865026);
                 CheckingState checkingState = (CheckingState) screenState;
-                Helpers.CheckingContent(checkingState.lock, screenChecks, null, a0.b_2.c(889717001, new ContentLambda(22, viewModel), composer), composer, (i2 & 112) | 3072);
+                Helpers.CheckingContent(checkingState.lock, screenChecks, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(889717001, true, new ContentLambda(22, viewModel), composer, 0), composer, (i2 & 112) | 3072);
                 composer.p(false);
-            } else if (S6.Intrinsics.areEqual(screenState, IdleState.INSTANCE)) {
-                composer.V(1354869786);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(screenState, IdleState.INSTANCE)) {
+                composer.startReplaceGroup(1354869786);
                 a.a_2.j(0, 1, composer, null);
                 composer.p(false);
             } else if (screenState instanceof ReadyState) {
-                composer.V(1354871321);
+                composer.startReplaceGroup(1354871321);
                 String str = ((ReadyState) screenState).token;
-                composer.V(1354872065);
+                composer.startReplaceGroup(1354872065);
                 // The save lambda is rebuilt when onLaunch's slot reads 4 or the state object
                 // changed, so it never holds an old token or callback.
-                boolean h = ((i2 & 14) == 4 ? true : false) | composer.h(screenState);
-                Object L = composer.L();
-                if (h || L == S.l_2.a) {
+                boolean h = ((i2 & 14) == 4 ? true : false) | composer.changedInstance(screenState);
+                Object L = composer.rememberedValue();
+                if (h || L == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     L = new PlaylistSaveLambda(onLaunch, (ReadyState) screenState, null);
-                    composer.f0(L);
+                    composer.updateRememberedValue(L);
                 }
-                R6.Function2 function2 = (R6.Function2) L;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) L;
                 composer.p(false);
-                S.d_2.g(function2, composer, str);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(str, function2, composer, 0);
                 composer.p(false);
             } else {
                 // Any state other than Checking, Idle, Ready or SettingsViewModel.INSTANCE ends
                 // composition with an exception.
-                if (!S6.Intrinsics.areEqual(screenState, SettingsViewModel.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(screenState, SettingsViewModel.INSTANCE)) {
                     throw B.u_2.e(1354864250, composer, false);
                 }
-                S.T_2 empty = S.l_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 Object cached = CancelSignals.i(-948561381, 1354874569, composer);
                 // Kept in the slot table so the button's modifier and the focus effect below share
                 // one requester across recompositions.
                 j0.o_2 focusRequester = (j0.o_2) (cached == empty ? B.u_2.h(composer) : cached);
                 composer.p(false);
-                e0.n_2 modifierCompanion = e0.n_2.a;
-                app.sync3.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 32);
-                y.N_2 arrangement = y.k_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                app.sync3.Modifier paddedModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 32);
+                y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 // Column holding the message and a row of buttons
-                y.v_2 columnPolicy = y.t_2.a(y.k_2.h(16), e0.b_2.z, composer, 54);
+                y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedByCenterVertically(16), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int i4 = composer.P;
-                S.j0_2 localMap = composer.m();
-                app.sync3.Modifier columnModifier = e0.a_2.c(composer, paddedModifier);
-                D0.k_2.a.getClass();
-                D0.i_2 nodeConstructor = D0.j_2.b;
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                app.sync3.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(nodeConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                D0.h_2 setMeasurePolicy = D0.j_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
-                D0.h_2 setLocalMap = D0.j_2.e;
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 S.d_2.b0(setLocalMap, composer, localMap);
-                D0.h_2 setCompositeKeyHash = D0.j_2.g;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on the O path or when the stored value no longer
                 // equals i4.
-                if (composer.O || !S6.Intrinsics.areEqual(composer.L(), Integer.valueOf(i4))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                     CancelSignals.w(i4, composer, i4, setCompositeKeyHash);
                 }
-                D0.h_2 setModifier = D0.j_2.d;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 S.d_2.b0(setModifier, composer, columnModifier);
-                z3.q0_2.b(F3.r_2.G(2131755376, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((z3.r0_2) composer.k(z3.s0_2.a)).h, composer, 0, 0, 65534);
-                y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(12), e0.b_2.v, composer, 6);
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755376, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).h, composer, 0, 0, 65534);
+                y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int i5 = composer.P;
-                S.j0_2 localMap2 = composer.m();
-                app.sync3.Modifier rowModifier = e0.a_2.c(composer, modifierCompanion);
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                app.sync3.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(nodeConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
                 S.d_2.b0(setLocalMap, composer, localMap2);
-                if (composer.O || !S6.Intrinsics.areEqual(composer.L(), Integer.valueOf(i5))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                     CancelSignals.w(i5, composer, i5, setCompositeKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, rowModifier);
-                composer.V(1246033852);
-                boolean changed = composer.h(viewModel);
-                Object prepare = composer.L();
+                composer.startReplaceGroup(1246033852);
+                boolean changed = composer.changedInstance(viewModel);
+                Object prepare = composer.rememberedValue();
                 if (changed || prepare == empty) {
                     BoundFunctionReference prepareReference = new BoundFunctionReference(0, viewModel, ChannelViewModel.class, "prepare", "prepare()V", 0, 4);
                     composer.f0(prepareReference);
                     prepare = prepareReference;
                 }
-                S6.h_2 reference = (S6.h_2) prepare;
+                kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) prepare;
                 composer.p(false);
-                O4.v_2.a((R6.Function0) reference, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester), false, null, LaunchComposables.prepareButtonLabel, composer, 24576, 12);
+                O4.v_2.a((kotlin.jvm.functions.Function0) reference, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester), false, null, LaunchComposables.prepareButtonLabel, composer, 24576, 12);
                 // (i2 >> 3) & 14 moves screenChecks from bits 4-6 to bits 1-3 because it is the
                 // first argument here, so 32 becomes 4. 3072 sets bits 10 and 11 for the label's
                 // slot.
@@ -172,23 +172,23 @@ public abstract class ComposeUtils {
                 // opened.
                 composer.p(true);
                 composer.p(true);
-                E6.Unit unit = E6.Unit.INSTANCE;
-                composer.V(1354899636);
-                Object effect = composer.L();
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                composer.startReplaceGroup(1354899636);
+                Object effect = composer.rememberedValue();
                 // The effect is created once and its key is Unit, which never changes.
                 if (effect == empty) {
                     effect = new RequestFocusEffect(focusRequester, null);
-                    composer.f0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                R6.Function2 function2 = (R6.Function2) effect;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) effect;
                 composer.p(false);
-                S.d_2.g(function2, composer, unit);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, function2, composer, 0);
                 composer.p(false);
             }
         }
         // A restart re-invokes this function with the original arguments and the caller's i, not
         // the derived flags.
-        S.o0_2 u = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             u.d = new TaskInvoker(onLaunch, screenChecks, viewModel, i, 20);
         }
@@ -198,9 +198,9 @@ public abstract class ComposeUtils {
      * Lays out a focusable full-width box and passes the content lambda the z3.B_2 currently held
      * by stateHolder.
      */
-    public static final void ScreenScaffold(e0.n_2 modifierCompanion, z3.A_2 stateHolder, a0.a_2 composableLambda, S.Composer composer, int i) {
-        e0.n_2 modifierCompanion2;
-        composer.X(-293570563);
+    public static final void ScreenScaffold(androidx.compose.ui.Modifier.Companion modifierCompanion, z3.A_2 stateHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.ui.Modifier.Companion modifierCompanion2;
+        composer.startRestartGroup(-293570563);
         // 6 fills bits 1-2 for the first slot whatever the caller passed. stateHolder (bits 4-6)
         // and the content lambda (bits 10-12) are compared only when the caller left their slot
         // zero. 384 fills bits 7-8.
@@ -210,90 +210,90 @@ public abstract class ComposeUtils {
             i3 |= composer.h(composableLambda) ? 2048 : 1024;
         }
         // 1171 masks bits 0, 1, 4, 7 and 10, and 1170 is the same pattern with bit 0 clear.
-        if ((i3 & 1171) == 1170 && composer.C()) {
-            composer.P();
+        if ((i3 & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifierCompanion2 = modifierCompanion;
         } else {
-            e0.n_2 modifierCompanion3 = e0.n_2.a;
-            S.T_2 a_22 = S.l_2.a;
-            S.T_2 e = S.T_2.r;
+            androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
+            Object a_22 = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy e = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // One state starts at false and one at null. Both are remembered once and shared by
             // the effect and the focus callback, so each sees the other's writes.
-            composer.W(873108263);
-            Object L = composer.L();
+            composer.startReplaceableGroup(873108263);
+            Object L = composer.rememberedValue();
             if (L == a_22) {
-                L = S.d_2.Q(Boolean.FALSE, e);
-                composer.f0(L);
+                L = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, e);
+                composer.updateRememberedValue(L);
             }
-            S.MutableState mutableState = (S.MutableState) L;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) L;
             composer.p(false);
-            composer.W(873110099);
-            Object L2 = composer.L();
+            composer.startReplaceableGroup(873110099);
+            Object L2 = composer.rememberedValue();
             if (L2 == a_22) {
-                L2 = S.d_2.Q(null, e);
-                composer.f0(L2);
+                L2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, e);
+                composer.updateRememberedValue(L2);
             }
-            S.MutableState mutableState2 = (S.MutableState) L2;
+            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) L2;
             composer.p(false);
-            composer.W(873112386);
-            Object L3 = composer.L();
+            composer.startReplaceableGroup(873112386);
+            Object L3 = composer.rememberedValue();
             if (L3 == a_22) {
                 L3 = B.u_2.h(composer);
             }
             j0.o_2 focusRequester = (j0.o_2) L3;
             composer.p(false);
-            z3.B_2 value = (z3.B_2) stateHolder.a.getValue();
-            composer.W(873115250);
+            androidx.compose.material3.DrawerValue value = (androidx.compose.material3.DrawerValue) stateHolder.a.getValue();
+            composer.startReplaceableGroup(873115250);
             // 32 in bits 4-6 means stateHolder changed, and then the effect and the callback are
             // rebuilt around the new holder.
             boolean z = (i3 & 112) == 32;
-            Object L4 = composer.L();
+            Object L4 = composer.rememberedValue();
             if (z || L4 == a_22) {
                 L4 = new z3.G_2(stateHolder, focusRequester, mutableState2, mutableState, null);
-                composer.f0(L4);
+                composer.updateRememberedValue(L4);
             }
-            R6.Function2 function2 = (R6.Function2) L4;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) L4;
             composer.p(false);
-            S.d_2.g(function2, composer, value);
-            app.sync3.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.animation.b_2.a(androidx.compose.ui.focus.a_2.b(modifierCompanion3,
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(value, function2, composer, 0);
+            app.sync3.Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.animation.b_2.a(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion3,
                     focusRequester)), 1.0f).k(modifierCompanion3);
-            composer.W(873135929);
+            composer.startReplaceableGroup(873135929);
             boolean z2 = (i3 & 112) == 32;
-            Object L5 = composer.L();
+            Object L5 = composer.rememberedValue();
             if (z2 || L5 == a_22) {
                 L5 = new F.j_2(stateHolder, mutableState2, mutableState, 23);
-                composer.f0(L5);
+                composer.updateRememberedValue(L5);
             }
-            R6.Function1 function1 = (R6.Function1) L5;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) L5;
             composer.p(false);
-            app.sync3.Modifier h = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(sheetModifier, function1));
-            composer.W(733328855);
-            y.r_2 d = y.p_2.f(e0.b_2.m, false, composer, 0);
-            composer.W(-1323940314);
+            app.sync3.Modifier h = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(sheetModifier, function1));
+            composer.startReplaceableGroup(733328855);
+            y.r_2 d = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int i4 = composer.P;
-            S.j0_2 c2 = composer.m();
-            D0.k_2.a.getClass();
-            D0.i_2 nodeConstructor = D0.j_2.b;
-            a0.a_2 skippableContent = B0.d0_2.h(h);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap c2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda skippableContent = B0.d0_2.h(h);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, d);
-            S.d_2.b0(D0.j_2.e, composer, c2);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), Integer.valueOf(i4))) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, d);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c2);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 CancelSignals.w(i4, composer, i4, setCompositeKeyHash);
             }
             skippableContent.j(new S.A0(composer), composer, 0);
-            composer.W(2058660585);
-            composer.W(-1558458877);
-            z3.B_2 value2 = (z3.B_2) stateHolder.a.getValue();
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1558458877);
+            androidx.compose.material3.DrawerValue value2 = (androidx.compose.material3.DrawerValue) stateHolder.a.getValue();
             // (i3 >> 3) & 896 moves the content lambda's slot from bits 10-12 to bits 7-9, its
             // third-argument slot here, so 2048 becomes 256.
-            composableLambda.q(new z3.H_2(), (z3.B_2) stateHolder.a.getValue(), composer, (i3 >> 3) & 896);
+            composableLambda.q(new z3.H_2(), (androidx.compose.material3.DrawerValue) stateHolder.a.getValue(), composer, (i3 >> 3) & 896);
             composer.p(false);
             composer.p(false);
             composer.p(true);
@@ -301,7 +301,7 @@ public abstract class ComposeUtils {
             composer.p(false);
             modifierCompanion2 = modifierCompanion3;
         }
-        S.o0_2 u = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             u.d = new B.b0_2(modifierCompanion2, stateHolder, composableLambda, i, 9);
         }
@@ -310,56 +310,56 @@ public abstract class ComposeUtils {
     /**
      * Places ScreenScaffold and a second composable in one row, sharing a single state holder.
      */
-    public static final void HostContent(a0.a_2 composableLambda, app.sync3.Modifier modifier, z3.A_2 stateHolder, a0.a_2 composableLambda2, S.Composer composer, int i) {
-        composer.X(-35131284);
+    public static final void HostContent(androidx.compose.runtime.internal.ComposableLambda composableLambda, app.sync3.Modifier modifier, z3.A_2 stateHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda2, androidx.compose.runtime.Composer composer, int i) {
+        composer.startRestartGroup(-35131284);
         // Only the modifier's slot is compared. 128 fills the holder's slot, and the same
         // 1171/1170 test decides whether to skip.
-        if ((((composer.f(modifier) ? 32 : 16) | i | 128) & 1171) == 1170 && composer.C()) {
-            composer.P();
+        if ((((composer.f(modifier) ? 32 : 16) | i | 128) & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
+            composer.startDefaults();
             // The holder is built through saver z3.A_2.b with no input keys. Its z3.w initializer
             // is remembered, so it is created only once.
-            if ((i & 1) == 0 || composer.A()) {
-                composer.W(-1159665049);
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceableGroup(-1159665049);
                 Object[] objArr = new Object[0];
                 H.u_2 saver = z3.A_2.b;
-                composer.W(2099473959);
-                Object L = composer.L();
-                if (L == S.l_2.a) {
+                composer.startReplaceableGroup(2099473959);
+                Object L = composer.rememberedValue();
+                if (L == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     L = new z3.w(0, 6);
-                    composer.f0(L);
+                    composer.updateRememberedValue(L);
                 }
-                R6.Function0 init = (R6.Function0) L;
+                kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) L;
                 composer.p(false);
                 stateHolder = (z3.A_2) U5.d_2.U(objArr, saver, init, composer, 0, 4);
                 composer.p(false);
             } else {
-                composer.P();
+                composer.skipToGroupEnd();
             }
-            composer.q();
-            composer.W(693286680);
-            y.k0_2 k0_2Var = y.j0_2.b(y.k_2.a, e0.b_2.v, composer, 0);
-            composer.W(-1323940314);
+            composer.endDefaults();
+            composer.startReplaceableGroup(693286680);
+            y.k0_2 k0_2Var = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int i3 = composer.P;
-            S.j0_2 c2 = composer.m();
-            D0.k_2.a.getClass();
-            D0.i_2 nodeConstructor = D0.j_2.b;
-            a0.a_2 skippableContent = B0.d0_2.h(modifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap c2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.ComposableLambda skippableContent = B0.d0_2.h(modifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, k0_2Var);
-            S.d_2.b0(D0.j_2.e, composer, c2);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
-            if (composer.O || !S6.Intrinsics.areEqual(composer.L(), Integer.valueOf(i3))) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, k0_2Var);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, c2);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 CancelSignals.w(i3, composer, i3, setCompositeKeyHash);
             }
             skippableContent.j(new S.A0(composer), composer, 0);
-            composer.W(2058660585);
+            composer.startReplaceableGroup(2058660585);
             // null is accepted because ScreenScaffold's composing branch uses e0.n_2.a. 3072 sets
             // bits 10-11 for the content lambda. The holder's slot is left zero so ScreenScaffold
             // compares it itself.
@@ -370,7 +370,7 @@ public abstract class ComposeUtils {
             composer.p(false);
             composer.p(false);
         }
-        S.o0_2 u = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             u.d = new B.H_2(composableLambda, modifier, stateHolder, composableLambda2, i, 2);
         }
@@ -382,17 +382,17 @@ public abstract class ComposeUtils {
      */
     public static final void checkScrollConstraints(long j, compose.Orientation orientation) {
         if (orientation == compose.Orientation.Vertical) {
-            if (Y0.a_2.g(j) == Integer.MAX_VALUE) {
+            if (forward.ComposeLayout.getMaxHeight(j) == Integer.MAX_VALUE) {
                 throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
-        } else if (Y0.a_2.h(j) == Integer.MAX_VALUE) {
+        } else if (forward.ComposeLayout.getMaxWidth(j) == Integer.MAX_VALUE) {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 
     // Also accepts the current value when it is the other one wrapped in a single balanced pair of parentheses
     public static boolean matchesParenthesized(String current, String previous) {
-        S6.Intrinsics.checkNotNullParameter(current, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
         // A null previous never matches, either here or in the final comparison.
         if (current.equals(previous)) {
             return true;
@@ -427,8 +427,8 @@ public abstract class ComposeUtils {
         // exactly that pair and "(abc)" yields "abc". "((a)" ends at depth 1 and fails.
         if (i2 == 0) {
             String substring = current.substring(1, current.length() - 1);
-            S6.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-            return S6.Intrinsics.areEqual(a7.m_2.N0(substring).toString(), previous);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            return kotlin.jvm.internal.Intrinsics.areEqual(a7.m_2.N0(substring).toString(), previous);
         }
         return false;
     }
@@ -436,11 +436,11 @@ public abstract class ComposeUtils {
     /**
      * Never returns normally.
      */
-    public static final void throwUnsupported(n7.c_2 c_2Var, q7.a_2 a_2, String str) {
-        S6.Intrinsics.checkNotNullParameter(c_2Var, "<this>");
+    public static final void throwUnsupported(n7.c_2 c_2Var, kotlinx.serialization.encoding.CompositeDecoder a_2, String str) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c_2Var, "<this>");
         a_2.v().getClass();
         c_2Var.getClass();
-        S6.x_2.e(1, null);
+        kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(null, 1);
         r7.O_2.f(null, str);
         throw null;
     }
@@ -493,7 +493,7 @@ public abstract class ComposeUtils {
                 throw new IllegalArgumentException("No @Navigator.Name annotation found for ".concat(cls.getSimpleName()));
             }
         }
-        S6.Intrinsics.checkNotNull(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         return str;
     }
 
@@ -544,11 +544,11 @@ public abstract class ComposeUtils {
     }
 
     // Runs the block and completes the coroutine with its result unless the block suspended
-    public static final Object callSafely(i7.s_2 coroutine, i7.s_2 receiver, R6.Function2 function2) {
+    public static final Object callSafely(i7.s_2 coroutine, i7.s_2 receiver, kotlin.jvm.functions.Function2 function2) {
         try {
             Object obj;
             try {
-                S6.x_2.d(2, function2);
+                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
                 obj = function2.k(receiver, coroutine);
             } catch (Throwable th) {
                 // A throwing block is wrapped in d7.s_2, so it reaches b0 like any other result

@@ -5,8 +5,8 @@ import core.Unit;
 import functions.Function1;
 import functions.Function2;
 import composition.ChangedBits;
-import composition.Composer;
-import composition.IndexState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Restart callback for three composables, chosen by kind. The value field must hold the type that
@@ -38,16 +38,16 @@ public final class ConfigurableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Every branch forces bit 0 on in the stored changed flags before recomputing
                 // them.
-                int updateChangedFlags = ChangedBits.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.label;
                 int i = this.flags;
                 Modifier modifier = this.style;
-                RibbonKt.ribbonCounter(str, (IndexState) this.value, i, modifier, composer, updateChangedFlags);
+                RibbonKt.ribbonCounter(str, (MutableIntState) this.value, i, modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ChangedBits.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str2 = this.label;
                 int i2 = this.flags;
                 Modifier modifier2 = this.style;
@@ -58,7 +58,7 @@ public final class ConfigurableLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = ChangedBits.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str3 = this.label;
                 BrowseComponents.rowTitle(str3, (PhoneRowSizes) this.value, this.flags, this.style, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;

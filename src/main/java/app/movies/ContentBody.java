@@ -6,7 +6,7 @@ import app.home.ScreenChecks;
 import app.series.SeriesScreensKt;
 
 /** Route body; the navigation callback is rebuilt when the controller changes. */
-public final class ContentBody implements R6.e_2 {
+public final class ContentBody implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final NavigateAction state;
     public final ScreenChecks callbacks;
@@ -24,48 +24,48 @@ public final class ContentBody implements R6.e_2 {
         // Variant 0 draws the browse screen; every other variant draws the series screen.
         switch (variant) {
             case 0: {
-                S.q_2 composer = (S.q_2) first;
-                if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(-1663162786);
+                    composer.startReplaceGroup(-1663162786);
                     l3.B_2 source = this.source;
                     // The navigate callback is rebuilt only when composer.h reports a change in
                     // source, so it never points at an earlier controller.
                     boolean changed = composer.h(source);
-                    Object onNavigate = composer.L();
-                    if (changed || onNavigate == S.l_2.a) {
+                    Object onNavigate = composer.rememberedValue();
+                    if (changed || onNavigate == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The two branches differ only in this mode value (11 here, 12 below) and
                         // the screen that is drawn.
                         onNavigate = new NavigateAction(source, 11);
-                        composer.f0(onNavigate);
+                        composer.updateRememberedValue(onNavigate);
                     }
-                    R6.c_2 navigateAction = (R6.c_2) onNavigate;
+                    kotlin.jvm.functions.Function1 navigateAction = (kotlin.jvm.functions.Function1) onNavigate;
                     composer.p(false);
                     ScreenChecks checks = callbacks;
                     BrowseScreenKt.BrowseScreen(state, checks, navigateAction, null, composer, 0);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                S.q_2 composer = (S.q_2) first;
-                if ((((Number) second).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(-1663152192);
+                    composer.startReplaceGroup(-1663152192);
                     l3.B_2 source = this.source;
                     boolean changed = composer.h(source);
-                    Object onNavigate = composer.L();
-                    if (changed || onNavigate == S.l_2.a) {
+                    Object onNavigate = composer.rememberedValue();
+                    if (changed || onNavigate == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onNavigate = new NavigateAction(source, 12);
-                        composer.f0(onNavigate);
+                        composer.updateRememberedValue(onNavigate);
                     }
-                    R6.c_2 navigateAction = (R6.c_2) onNavigate;
+                    kotlin.jvm.functions.Function1 navigateAction = (kotlin.jvm.functions.Function1) onNavigate;
                     composer.p(false);
                     ScreenChecks checks = callbacks;
                     SeriesScreensKt.SeriesScreen(state, checks, navigateAction, null, composer, 0);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

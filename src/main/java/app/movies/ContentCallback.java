@@ -1,10 +1,10 @@
 package app.movies;
 
-import E6.Function;
-import E6.Unit;
-import R6.Function0;
-import R6.Function1;
-import R6.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import V1.PlayerStatus;
 import app.compose.ExpansionController;
 import player.settings.PlayerSettings;
@@ -43,7 +43,7 @@ public final class ContentCallback implements Function2 {
      * Variant comes from the last parameter and must be 0 or 1 here. The fields then hold picker
      * data, not the types the variant 2 branch casts to.
      */
-    public ContentCallback(G6.b_2 options, String currentSelectionKey, Function1 onOptionSelectedLazy, a0.a_2 titleContent, Modifier modifier, Map labelOverrides, Function1 onEntrySelectedLazy, ExpansionController footerContent, Set suggestions, Function2 onSearchQueryChangedLazy, String selectedEntryKey, Function1 onEntryLocalizedLazy, Function2 getDisplayLabelLazy, int offsetCaptureNotifier, int searchLabelLocalizer) {
+    public ContentCallback(G6.b_2 options, String currentSelectionKey, Function1 onOptionSelectedLazy, androidx.compose.runtime.internal.ComposableLambda titleContent, Modifier modifier, Map labelOverrides, Function1 onEntrySelectedLazy, ExpansionController footerContent, Set suggestions, Function2 onSearchQueryChangedLazy, String selectedEntryKey, Function1 onEntryLocalizedLazy, Function2 getDisplayLabelLazy, int offsetCaptureNotifier, int searchLabelLocalizer) {
         this.variant = searchLabelLocalizer;
         this.source = options;
         this.title = currentSelectionKey;
@@ -63,7 +63,7 @@ public final class ContentCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int defaultText = this.variant;
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (defaultText) {
             // Variants 0 and 1 run identical code with the same field-to-parameter mapping into
             // EntryPickerPanel.
@@ -71,9 +71,9 @@ public final class ContentCallback implements Function2 {
                 ((Number) obj2).intValue();
                 // The Number argument is ignored; a fixed S.d_2.f0 value goes to the panel
                 // instead.
-                int changed = S.d_2.f0(3073);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
 
-                a0.a_2 titlePaddingDp = (a0.a_2) this.layoutInfo;
+                androidx.compose.runtime.internal.ComposableLambda titlePaddingDp = (androidx.compose.runtime.internal.ComposableLambda) this.layoutInfo;
                 Function1 onQuaternaryLazy = (Function1) this.leadingAction;
                 Function2 onCategoryChangedLazy = (Function2) this.trailingAction;
                 G6.b_2 items = (G6.b_2) this.source;
@@ -90,9 +90,9 @@ public final class ContentCallback implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                int changed2 = S.d_2.f0(3073);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
 
-                a0.a_2 poster = (a0.a_2) this.layoutInfo;
+                androidx.compose.runtime.internal.ComposableLambda poster = (androidx.compose.runtime.internal.ComposableLambda) this.layoutInfo;
                 Function1 tagPrefix = (Function1) this.leadingAction;
                 Function2 onPinLazy = (Function2) this.trailingAction;
                 G6.b_2 onPlayLazy = (G6.b_2) this.source;
@@ -112,7 +112,7 @@ public final class ContentCallback implements Function2 {
             // requesters, and focusables holds the requester list.
             default:
                 ((Number) obj2).intValue();
-                int changed3 = S.d_2.f0(819462145);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(819462145);
 
                 PlaybackViewModel viewModel = (PlaybackViewModel) this.onKeyEvent;
                 List topFocusRequester = (List) this.focusables;

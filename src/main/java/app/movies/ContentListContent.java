@@ -5,20 +5,20 @@ import java.util.List;
 /**
  * Restart lambda that replays CategoryGrid with every captured argument.
  */
-public final class ContentListContent implements R6.e_2 {
+public final class ContentListContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final Object selected;
-    public final R6.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final r0.f_2 source;
     public final int index;
     public final String query;
     public final boolean expanded;
     public final j0.o_2 options;
-    public final R6.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int flags;
     public final int extraFlags;
 
-    public ContentListContent(List items, Object selected, R6.c_2 onSelect, r0.f_2 source, int index, String query, boolean expanded, j0.o_2 options, R6.c_2 onAction, int flags, int extraFlags) {
+    public ContentListContent(List items, Object selected, kotlin.jvm.functions.Function1 onSelect, r0.f_2 source, int index, String query, boolean expanded, j0.o_2 options, kotlin.jvm.functions.Function1 onAction, int flags, int extraFlags) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -34,16 +34,16 @@ public final class ContentListContent implements R6.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only flags is adjusted: bit 0 is forced before f0 so the replay runs. extraFlags passes
         // through unchanged.
-        int changed = S.d_2.f0(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         r0.f_2 source = this.source;
         String query = this.query;
-        R6.c_2 onAction = this.onAction;
+        kotlin.jvm.functions.Function1 onAction = this.onAction;
         int extraFlags = this.extraFlags;
         CategoryPickerKt.CategoryGrid(this.items, this.selected, this.onSelect, source, this.index, query, this.expanded, this.options, onAction, composer, changed, extraFlags);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

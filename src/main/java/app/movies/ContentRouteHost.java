@@ -4,7 +4,7 @@ import app.home.NavigateAction;
 import app.home.ScreenChecks;
 
 /** Navigation destination content for the two content routes. */
-public final class ContentRouteHost implements R6.g {
+public final class ContentRouteHost implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final NavigateAction state;
     public final ScreenChecks callbacks;
@@ -27,30 +27,30 @@ public final class ContentRouteHost implements R6.g {
             case 0: {
                 r.g scope = (r.g) first;
                 l3.l_2 entry = (l3.l_2) second;
-                S.q_2 composer = (S.q_2) third;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                 ((Number) fourth).intValue();
-                S6.j_2.f(scope, "$this$composable");
-                S6.j_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 l3.B_2 source = this.source;
                 NavigateAction state = this.state;
                 ScreenChecks checks = callbacks;
                 // A new ContentBody is built on each call, so it always carries the current state,
                 // checks and source.
-                ComposeScreensKt.fillContent(a0.b_2.c(-939084515, new ContentBody(state, checks, source, 0), composer), composer, 6);
-                return E6.A_2.a;
+                ComposeScreensKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-939084515, true, new ContentBody(state, checks, source, 0), composer, 0), composer, 6);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.g scope = (r.g) first;
                 l3.l_2 entry = (l3.l_2) second;
-                S.q_2 composer = (S.q_2) third;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                 ((Number) fourth).intValue();
-                S6.j_2.f(scope, "$this$composable");
-                S6.j_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 l3.B_2 source = this.source;
                 NavigateAction state = this.state;
                 ScreenChecks checks = callbacks;
-                ComposeScreensKt.fillContent(a0.b_2.c(-1153913668, new ContentBody(state, checks, source, 1), composer), composer, 6);
-                return E6.A_2.a;
+                ComposeScreensKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1153913668, true, new ContentBody(state, checks, source, 1), composer, 0), composer, 6);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -68,56 +68,56 @@ public final class ContentTab implements SectionItem {
      * playlist list/add/edit flow for any other kind.
      */
     @Override
-    public final void Content(S.q_2 composer) {
+    public final void Content(androidx.compose.runtime.Composer composer) {
         switch (this.kind) {
             case 0: {
-                composer.V(976451121);
+                composer.startReplaceGroup(976451121);
                 Object[] inputs = new Object[0];
-                composer.V(1137948947);
+                composer.startReplaceGroup(1137948947);
                 // The ValueFactory is created only when composer.L() hands back the empty marker;
                 // otherwise the earlier object is reused as the initial-value source for
                 // selectedId.
-                Object initial = composer.L();
-                S.T_2 empty = S.l_2.a;
+                Object initial = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (initial == empty) {
                     initial = new ValueFactory(11);
-                    composer.f0(initial);
+                    composer.updateRememberedValue(initial);
                 }
-                R6.a_2 initialValue = (R6.a_2) initial;
+                kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) initial;
                 composer.p(false);
                 // selectedId holds a Long or null; null means no channel is selected and the
                 // chooser is shown instead of the map.
-                S.Z_2 selectedId = (S.Z_2) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
+                androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
                 boolean hasSelection = (Long) selectedId.getValue() != null;
-                composer.V(1137951462);
-                boolean backChanged = composer.f(selectedId);
-                Object onBack = composer.L();
+                composer.startReplaceGroup(1137951462);
+                boolean backChanged = composer.changed(selectedId);
+                Object onBack = composer.rememberedValue();
                 // The back callback is rebuilt when selectedId changes or nothing is stored yet,
                 // so it always targets the current state object.
                 if (backChanged || onBack == empty) {
                     onBack = new StateAction(selectedId, 2);
-                    composer.f0(onBack);
+                    composer.updateRememberedValue(onBack);
                 }
-                R6.a_2 backAction = (R6.a_2) onBack;
+                kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) onBack;
                 composer.p(false);
                 // Back handling is enabled only while a selection exists.
                 W1.j_2.c(hasSelection, backAction, composer, 0, 0);
                 Long value = (Long) selectedId.getValue();
                 if (value != null) {
-                    composer.V(916838176);
-                    composer.V(1137955238);
-                    boolean closeChanged = composer.f(selectedId);
-                    Object onClose = composer.L();
+                    composer.startReplaceGroup(916838176);
+                    composer.startReplaceGroup(1137955238);
+                    boolean closeChanged = composer.changed(selectedId);
+                    Object onClose = composer.rememberedValue();
                     if (closeChanged || onClose == empty) {
                         onClose = new StateAction(selectedId, 3);
-                        composer.f0(onClose);
+                        composer.updateRememberedValue(onClose);
                     }
-                    R6.a_2 closeAction = (R6.a_2) onClose;
+                    kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onClose;
                     composer.p(false);
                     // The key carries the id, e.g. id 42 gives "ct_map_42", so each selected id
                     // requests its ProgramGuideViewModel under its own key.
                     String key = "ct_map_" + value;
-                    composer.W(1890788296);
+                    composer.startReplaceableGroup(1890788296);
                     androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
                     // Composition fails here when no owner is provided; every model lookup in this
                     // class has the same requirement.
@@ -125,7 +125,7 @@ public final class ContentTab implements SectionItem {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     y6.f_2 factory = U5.d_2.A(owner, composer);
-                    composer.W(1729797275);
+                    composer.startReplaceableGroup(1729797275);
                     O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                             : O1.a_2.b;
                     androidx.lifecycle.Y_2 viewModel = E5.e_2.H(ProgramGuideViewModel.class, owner, key, factory, extras, composer);
@@ -139,16 +139,16 @@ public final class ContentTab implements SectionItem {
                     Object onClose = i.r_2.i(916983783, 1137959990, composer);
                     if (onClose == empty) {
                         onClose = new SimpleAction(9);
-                        composer.f0(onClose);
+                        composer.updateRememberedValue(onClose);
                     }
-                    R6.a_2 closeAction = (R6.a_2) onClose;
+                    kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onClose;
                     boolean selectChanged = S.m_2.x(composer, false, 1137960484, selectedId);
-                    Object onSelect = composer.L();
+                    Object onSelect = composer.rememberedValue();
                     if (selectChanged || onSelect == empty) {
                         onSelect = new StateUpdater(selectedId, 4);
-                        composer.f0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
-                    R6.c_2 selectAction = (R6.c_2) onSelect;
+                    kotlin.jvm.functions.Function1 selectAction = (kotlin.jvm.functions.Function1) onSelect;
                     composer.p(false);
                     D7.m_2.c(closeAction, selectAction, null, false, composer, 3078, 4);
                     composer.p(false);
@@ -157,32 +157,32 @@ public final class ContentTab implements SectionItem {
                 return;
             }
             case 1: {
-                composer.V(-842968899);
-                composer.W(1890788296);
+                composer.startReplaceGroup(-842968899);
+                composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
                 androidx.lifecycle.Y_2 viewModel = E5.e_2.H(PlaylistListViewModel.class, owner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 // uiState follows the list model's items; the fallback and the size check below
                 // both read it.
-                S.Z_2 uiState = v0.c_2.u(((PlaylistListViewModel) viewModel).items, composer);
+                androidx.compose.runtime.MutableState uiState = v0.c_2.u(((PlaylistListViewModel) viewModel).items, composer);
                 Object[] inputs = new Object[0];
-                composer.V(-1139077401);
-                Object initial = composer.L();
-                S.T_2 empty = S.l_2.a;
+                composer.startReplaceGroup(-1139077401);
+                Object initial = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (initial == empty) {
                     initial = new ValueFactory(16);
-                    composer.f0(initial);
+                    composer.updateRememberedValue(initial);
                 }
-                R6.a_2 initialValue = (R6.a_2) initial;
+                kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) initial;
                 composer.p(false);
-                S.Z_2 selectedId = (S.Z_2) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
+                androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
                 // selectedId starts null, and the fallback id is kept only in a local. It is
                 // recomputed on every pass, so it follows changes to the playlist list until
                 // selectedId is set.
@@ -202,7 +202,7 @@ public final class ContentTab implements SectionItem {
                     } while (!((PlaylistEntity) candidate).enabled);
                     PlaylistEntity playlist = (PlaylistEntity) candidate;
                     if (playlist == null) {
-                        playlist = (PlaylistEntity) F6.m_2.k0(((PlaylistsUiState) uiState.getValue()).playlists);
+                        playlist = (PlaylistEntity) F6.m_2.firstOrNull(((PlaylistsUiState) uiState.getValue()).playlists);
                     }
                     // playlistId is null only when no playlist could be chosen at all.
                     if (playlist != null) {
@@ -211,7 +211,7 @@ public final class ContentTab implements SectionItem {
                         playlistId = null;
                     }
                 }
-                composer.V(-1139069358);
+                composer.startReplaceGroup(-1139069358);
                 // With no playlist to show, only a titled message item is drawn and the column
                 // below is skipped.
                 if (playlistId == null) {
@@ -220,27 +220,27 @@ public final class ContentTab implements SectionItem {
                     composer.p(false);
                 } else {
                     composer.p(false);
-                    FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
-                    y.v_2 columnPolicy = y.t_2.a(y.k_2.g(4), e0.b_2.y, composer, 6);
+                    FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(4), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.P;
-                    S.j0_2 localMap = composer.m();
-                    e0.q_2 modifier = e0.a_2.c(composer, fillModifier);
-                    D0.k_2.a.getClass();
-                    D0.i_2 constructor = D0.j_2.b;
-                    composer.Z();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer, columnPolicy);
-                    S.d_2.b0(D0.j_2.e, composer, localMap);
-                    D0.h_2 setCompositeKey = D0.j_2.g;
-                    if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    S.d_2.b0(D0.j_2.d, composer, modifier);
-                    composer.V(1530654746);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    composer.startReplaceGroup(1530654746);
                     // The playlist selector is shown only for two or more playlists; with exactly
                     // one, only its detail screen appears.
                     if (((PlaylistsUiState) uiState.getValue()).playlists.size() > 1) {
@@ -250,38 +250,38 @@ public final class ContentTab implements SectionItem {
                         float horizontal = 24;
                         float vertical = 8;
                         y.e0_2 padding = new y.e0_2(horizontal, vertical, horizontal, vertical);
-                        y.g spacing = y.k_2.g(vertical);
-                        composer.V(1530662854);
+                        y.g spacing = forward.ComposeLayout.spacedBy(vertical);
+                        composer.startReplaceGroup(1530662854);
                         // The bitwise | makes all three composer.f calls run every time. With ||
                         // the later calls would be skipped once an earlier one returned true.
-                        boolean changed = composer.f(uiState) | composer.f(selectedId) | composer.f(playlistId);
-                        Object content = composer.L();
+                        boolean changed = composer.changed(uiState) | composer.changed(selectedId) | composer.changed(playlistId);
+                        Object content = composer.rememberedValue();
                         if (changed || content == empty) {
                             content = new LazyListBuilder(uiState, selectedId, playlistId);
-                            composer.f0(content);
+                            composer.updateRememberedValue(content);
                         }
-                        R6.c_2 listContent = (R6.c_2) content;
+                        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
                         composer.p(false);
                         i6.f_2.c(null, null, padding, spacing, null, null, false, listContent, composer, 24960, 235);
                     }
                     Object onClose = B.u_2.k(1530672073, composer, false);
                     if (onClose == empty) {
                         onClose = new SimpleAction(9);
-                        composer.f0(onClose);
+                        composer.updateRememberedValue(onClose);
                     }
-                    R6.a_2 closeAction = (R6.a_2) onClose;
+                    kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onClose;
                     composer.p(false);
                     // For example, playlist 7 gives "ct_sources_7". The playlist edit flow uses
                     // "ct_edit_7" for the same id, so the two screens ask for differently keyed
                     // detail models.
                     String key = "ct_sources_" + playlistId;
-                    composer.W(1890788296);
+                    composer.startReplaceableGroup(1890788296);
                     androidx.lifecycle.e0_2 detailOwner = P1.b_2.a(composer);
                     if (detailOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     y6.f_2 detailFactory = U5.d_2.A(detailOwner, composer);
-                    composer.W(1729797275);
+                    composer.startReplaceableGroup(1729797275);
                     O1.b_2 detailExtras = detailOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) detailOwner).f()
                             : O1.a_2.b;
                     androidx.lifecycle.Y_2 detailModel = E5.e_2.H(PlaylistDetailViewModel.class, detailOwner, key, detailFactory, detailExtras, composer);
@@ -296,74 +296,74 @@ public final class ContentTab implements SectionItem {
                 return;
             }
             default: {
-                composer.V(-1026463692);
+                composer.startReplaceGroup(-1026463692);
                 Object[] inputs = new Object[0];
-                composer.V(-1639816325);
-                Object initial = composer.L();
-                S.T_2 empty = S.l_2.a;
+                composer.startReplaceGroup(-1639816325);
+                Object initial = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (initial == empty) {
                     initial = new ValueFactory(23);
-                    composer.f0(initial);
+                    composer.updateRememberedValue(initial);
                 }
-                R6.a_2 initialValue = (R6.a_2) initial;
+                kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) initial;
                 composer.p(false);
                 // screen is a route string: exactly "list", exactly "add", an edit route, or
                 // anything else, which falls to the final branch.
-                S.Z_2 screen = (S.Z_2) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
+                androidx.compose.runtime.MutableState screen = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
                 Object[] counterInputs = new Object[0];
-                composer.V(-1639814087);
-                Object initialCounter = composer.L();
+                composer.startReplaceGroup(-1639814087);
+                Object initialCounter = composer.rememberedValue();
                 if (initialCounter == empty) {
                     initialCounter = new ValueFactory(24);
-                    composer.f0(initialCounter);
+                    composer.updateRememberedValue(initialCounter);
                 }
-                R6.a_2 counterValue = (R6.a_2) initialCounter;
+                kotlin.jvm.functions.Function0 counterValue = (kotlin.jvm.functions.Function0) initialCounter;
                 composer.p(false);
                 // addCounter's value becomes part of the import key, so a new counter value
                 // requests a new import model instead of the earlier one.
-                S.d0_2 addCounter = (S.d0_2) U5.d_2.U(counterInputs, null, counterValue, composer, 3072, 6);
-                R6.a_2 sections = (R6.a_2) composer.k(SettingsComposables.sectionsProvider);
+                androidx.compose.runtime.MutableIntState addCounter = (androidx.compose.runtime.MutableIntState) U5.d_2.U(counterInputs, null, counterValue, composer, 3072, 6);
+                kotlin.jvm.functions.Function0 sections = (kotlin.jvm.functions.Function0) composer.k(SettingsComposables.sectionsProvider);
                 boolean layoutFlag = ((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.b();
                 // Back handling is active on every route except exactly "list".
-                boolean notList = !S6.j_2.a((String) screen.getValue(), "list");
-                composer.V(-1639806702);
-                boolean backChanged = composer.f(screen);
-                Object onBack = composer.L();
+                boolean notList = !kotlin.jvm.internal.Intrinsics.areEqual((String) screen.getValue(), "list");
+                composer.startReplaceGroup(-1639806702);
+                boolean backChanged = composer.changed(screen);
+                Object onBack = composer.rememberedValue();
                 if (backChanged || onBack == empty) {
                     onBack = new StateAction(screen, 12);
-                    composer.f0(onBack);
+                    composer.updateRememberedValue(onBack);
                 }
-                R6.a_2 backAction = (R6.a_2) onBack;
+                kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) onBack;
                 composer.p(false);
                 W1.j_2.c(notList, backAction, composer, 0, 0);
                 // Only an exact "add" match opens the import screen.
-                if (S6.j_2.a((String) screen.getValue(), "add")) {
-                    composer.V(-1639804465);
-                    composer.V(-1639803310);
-                    boolean closeChanged = composer.f(screen);
-                    Object onClose = composer.L();
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) screen.getValue(), "add")) {
+                    composer.startReplaceGroup(-1639804465);
+                    composer.startReplaceGroup(-1639803310);
+                    boolean closeChanged = composer.changed(screen);
+                    Object onClose = composer.rememberedValue();
                     if (closeChanged || onClose == empty) {
                         onClose = new StateAction(screen, 13);
-                        composer.f0(onClose);
+                        composer.updateRememberedValue(onClose);
                     }
-                    R6.a_2 closeAction = (R6.a_2) onClose;
+                    kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onClose;
                     boolean doneChanged = S.m_2.x(composer, false, -1639801902, screen);
-                    Object onDone = composer.L();
+                    Object onDone = composer.rememberedValue();
                     if (doneChanged || onDone == empty) {
                         onDone = new StateAction(screen, 14);
-                        composer.f0(onDone);
+                        composer.updateRememberedValue(onDone);
                     }
-                    R6.a_2 doneAction = (R6.a_2) onDone;
+                    kotlin.jvm.functions.Function0 doneAction = (kotlin.jvm.functions.Function0) onDone;
                     composer.p(false);
                     // Counter 3, for example, gives "ct_add_3".
-                    String key = "ct_add_" + addCounter.e();
-                    composer.W(1890788296);
+                    String key = "ct_add_" + addCounter.getIntValue();
+                    composer.startReplaceableGroup(1890788296);
                     androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     y6.f_2 factory = U5.d_2.A(owner, composer);
-                    composer.W(1729797275);
+                    composer.startReplaceableGroup(1729797275);
                     O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                             : O1.a_2.b;
                     androidx.lifecycle.Y_2 viewModel = E5.e_2.H(PlaylistImportViewModel.class, owner, key, factory, extras, composer);
@@ -372,29 +372,29 @@ public final class ContentTab implements SectionItem {
                     ScreenHelpers.ImportScreen(closeAction, doneAction, (PlaylistImportViewModel) viewModel, null, composer, 0, 8);
                     composer.p(false);
                 } else if (a7.t_2.Z((String) screen.getValue(), "edit:", false)) {
-                    composer.V(705979232);
+                    composer.startReplaceGroup(705979232);
                     String route = (String) screen.getValue();
                     // The text that a7.m_2.E0 returns for the route must be a plain decimal long.
                     // Otherwise Long.parseLong throws NumberFormatException during composition.
                     long playlistId = Long.parseLong(a7.m_2.E0(route, ':', route));
-                    composer.V(-1639790734);
-                    boolean closeChanged = composer.f(screen);
-                    Object onClose = composer.L();
+                    composer.startReplaceGroup(-1639790734);
+                    boolean closeChanged = composer.changed(screen);
+                    Object onClose = composer.rememberedValue();
                     if (closeChanged || onClose == empty) {
                         onClose = new StateAction(screen, 15);
-                        composer.f0(onClose);
+                        composer.updateRememberedValue(onClose);
                     }
-                    R6.a_2 closeAction = (R6.a_2) onClose;
+                    kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onClose;
                     composer.p(false);
                     // For example, playlist 5 gives "ct_edit_5".
                     String key = "ct_edit_" + playlistId;
-                    composer.W(1890788296);
+                    composer.startReplaceableGroup(1890788296);
                     androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     y6.f_2 factory = U5.d_2.A(owner, composer);
-                    composer.W(1729797275);
+                    composer.startReplaceableGroup(1729797275);
                     O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                             : O1.a_2.b;
                     androidx.lifecycle.Y_2 viewModel = E5.e_2.H(PlaylistDetailViewModel.class, owner, key, factory, extras, composer);
@@ -403,34 +403,34 @@ public final class ContentTab implements SectionItem {
                     ComposeHelpers.ScheduleScreen(closeAction, (PlaylistDetailViewModel) viewModel, playlistId, false, false, composer, 3072, 16);
                     composer.p(false);
                 } else {
-                    composer.V(-1639783273);
-                    composer.V(-1639782130);
+                    composer.startReplaceGroup(-1639783273);
+                    composer.startReplaceGroup(-1639782130);
                     // Uses | for the same reason as above. The open task is rebuilt when the
                     // sections provider, the layout flag, the counter or the screen state changes.
-                    boolean changed = composer.f(sections) | composer.g(layoutFlag) | composer.f(addCounter) | composer.f(screen);
-                    Object onOpen = composer.L();
+                    boolean changed = composer.f(sections) | composer.changed(layoutFlag) | composer.changed(addCounter) | composer.changed(screen);
+                    Object onOpen = composer.rememberedValue();
                     if (changed || onOpen == empty) {
                         // The task receives the counter and the screen state, so opening a route
                         // is done through it rather than here.
                         ActionTask task = new ActionTask(sections, layoutFlag, addCounter, screen, 8);
-                        composer.f0(task);
+                        composer.updateRememberedValue(task);
                         onOpen = task;
                     }
-                    R6.a_2 openAction = (R6.a_2) onOpen;
+                    kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) onOpen;
                     boolean selectChanged = S.m_2.x(composer, false, -1639768938, screen);
-                    Object onSelect = composer.L();
+                    Object onSelect = composer.rememberedValue();
                     if (selectChanged || onSelect == empty) {
                         onSelect = new StateUpdater(screen, 17);
-                        composer.f0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
-                    R6.c_2 selectAction = (R6.c_2) onSelect;
+                    kotlin.jvm.functions.Function1 selectAction = (kotlin.jvm.functions.Function1) onSelect;
                     // The dismiss action has no inputs and is created only once.
                     Object onDismiss = B.u_2.k(-1639767421, composer, false);
                     if (onDismiss == empty) {
                         onDismiss = new SimpleAction(9);
-                        composer.f0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
-                    R6.a_2 dismissAction = (R6.a_2) onDismiss;
+                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) onDismiss;
                     composer.p(false);
                     D7.d_2.i(openAction, selectAction, dismissAction, null, false, composer, 24960, 8);
                     composer.p(false);

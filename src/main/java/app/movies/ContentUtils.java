@@ -48,7 +48,7 @@ public abstract class ContentUtils {
         // The query is folded with normalizeArabic, the same way names are, so tokens and names
         // compare in one form.
         final String folded = normalizeArabic(query);
-        final Iterable<String> parts = a7.m_2.A0(folded, new char[]{' '}, 6);
+        final Iterable<String> parts = a7.m_2.split$default(folded, new char[]{' '}, false, 0, 6, null);
         final ArrayList<String> tokens = new ArrayList<String>();
         for (final String token : parts) {
             // Empty pieces are dropped, so a blank query yields an empty list.
@@ -73,7 +73,7 @@ public abstract class ContentUtils {
         return matchesAllTerms(name, tokenizeQuery(query));
     }
 
-    public static <T> List<T> filterByQuery(final List<T> items, final String query, final R6.c_2 name) {
+    public static <T> List<T> filterByQuery(final List<T> items, final String query, final kotlin.jvm.functions.Function1 name) {
         // When n0 holds, the input list itself is returned, not a copy.
         if (a7.m_2.n0(query)) return items;
         // Tokens are computed once and shared by every item.
@@ -149,7 +149,7 @@ public abstract class ContentUtils {
         for (int i = 0, n = kept.size(); i < n; i++) {
             if (a7.t_2.Q(kept.get(i), ".php", false)) { scriptAt = i; break; }
         }
-        final List<String> base = scriptAt < 0 ? kept : F6.m_2.B0(kept, scriptAt);
+        final List<String> base = scriptAt < 0 ? kept : F6.m_2.take(kept, scriptAt);
         final v7.q_2 builder = parsed.f();
         builder.h = null;
         builder.i_3 = null;
@@ -210,14 +210,14 @@ public abstract class ContentUtils {
         int len = name.length();
         if (len < 10 || len >= 201) return false;
         // Names containing either kind of slash are rejected, so only a bare file name passes.
-        if (a7.m_2.d0(name, '/')) return false;
-        return !a7.m_2.d0(name, '\\');
+        if (a7.m_2.contains(name, '/', false)) return false;
+        return !a7.m_2.contains(name, '\\', false);
     }
 
     /**
      * Runs block on a fresh builder. A set route wins over the numeric id and resets the id to -1.
      */
-    public static l3.E_2 buildNavOptions(R6.c_2 block) {
+    public static l3.E_2 buildNavOptions(kotlin.jvm.functions.Function1 block) {
         l3.F_2 builder = new l3.F_2();
         block.a(builder);
         boolean single = builder.b;
@@ -265,17 +265,17 @@ public abstract class ContentUtils {
         return e;
     }
 
-    public static final void canvas(e0.q_2 modifier, R6.c_2 onDraw, S.q_2 composer, int changed) {
-        composer.X(-932836462);
+    public static final void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-932836462);
         // Two bits per parameter mark changed or unchanged: modifier 4/2, onDraw 32/16. Masking
         // with 0x13 equal to 18 means both are unchanged with bit 0 clear, so the body may be
         // skipped.
-        if ((((composer.f(modifier) ? 4 : 2) | changed | (composer.h(onDraw) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((((composer.f(modifier) ? 4 : 2) | changed | (composer.h(onDraw) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y.c_2.b(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw));
+            y.c_2.b(composer, androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw));
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a restart lambda carrying the same arguments so this scope can be recomposed
             // on its own.
@@ -295,15 +295,15 @@ public abstract class ContentUtils {
      * Changed bits follow the canvas scheme: colors 4/2, shapes 32/16, typography 256/128, content
      * 2048/1024. Bit 2 of defaults takes shapes from z3.U_2.a.
      */
-    public static final void applyTheme(z3.v_2 colors, z3.T_2 shapes, z3.r0_2 typography, a0.a_2 content, S.q_2 composer, int changed, int defaults) {
-        composer.X(315979676);
+    public static final void applyTheme(androidx.compose.material3.ColorScheme colors, androidx.compose.material3.Shapes shapes, androidx.compose.material3.Typography typography, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(315979676);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        z3.T_2 currentShapes;
+        androidx.compose.material3.Shapes currentShapes;
         if ((changed & 0x30) == 0) {
             int shapesBits;
             if ((defaults & 2) == 0) {
@@ -325,28 +325,28 @@ public abstract class ContentUtils {
             dirty |= composer.f(typography) ? 256 : 128;
         }
         // 0x493 equal to 1170 means all four parameters are unchanged and bit 0 is clear.
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else if ((defaults & 2) != 0) {
-                currentShapes = (z3.T_2) composer.k(z3.U_2.a);
+                currentShapes = (androidx.compose.material3.Shapes) composer.k(androidx.compose.material3.ShapesKt.getLocalShapes());
             }
-            composer.q();
-            composer.W(-747353554);
-            Object remembered = composer.L();
-            S.T_2 empty = S.l_2.a;
+            composer.endDefaults();
+            composer.startReplaceableGroup(-747353554);
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scheme is created once per slot, then overwritten field by field below rather
             // than replaced.
             if (remembered == empty) {
-                remembered = z3.v_2.a(colors, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870911);
-                composer.f0(remembered);
+                remembered = androidx.compose.material3.ColorScheme.a(colors, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870911);
+                composer.updateRememberedValue(remembered);
             }
-            z3.v_2 themeColors = (z3.v_2) remembered;
+            androidx.compose.material3.ColorScheme themeColors = (androidx.compose.material3.ColorScheme) remembered;
             composer.p(false);
-            S.W0_2 colorsLocal = z3.x_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // Copy every color of the given scheme into the remembered one
             themeColors.a.setValue(new l0.v_2(colors.l()));
             themeColors.b.setValue(new l0.v_2(colors.f()));
@@ -377,40 +377,40 @@ public abstract class ContentUtils {
             themeColors.A.setValue(new l0.v_2(colors.b()));
             themeColors.B.setValue(new l0.v_2(((l0.v_2) colors.B.getValue()).a));
             themeColors.C.setValue(new l0.v_2(((l0.v_2) colors.C.getValue()).a));
-            composer.W(-83549050);
+            composer.startReplaceableGroup(-83549050);
             long accentColor = themeColors.l();
-            composer.W(1001025886);
-            boolean accentChanged = composer.e(accentColor);
-            Object selection = composer.L();
+            composer.startReplaceableGroup(1001025886);
+            boolean accentChanged = composer.changed(accentColor);
+            Object selection = composer.rememberedValue();
             // Selection colors are rebuilt only when the accent value changes, pairing the accent
             // with a 0.4 variant of it.
             if (accentChanged || selection == empty) {
-                selection = new J.V_2(accentColor, l0.v_2.b(0.4F, accentColor));
-                composer.f0(selection);
+                selection = new J.V_2(accentColor, forward.ComposeLayout.copy(0.4F, accentColor));
+                composer.updateRememberedValue(selection);
             }
-            S.n0_2[] provided = new S.n0_2[4];
+            androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[4];
             J.V_2 selectionColors = (J.V_2) selection;
             composer.p(false);
             composer.p(false);
-            provided[0] = z3.x_2.a.a(themeColors);
-            provided[1] = z3.U_2.a.a(currentShapes);
+            provided[0] = androidx.compose.material3.ColorSchemeKt.a.a(themeColors);
+            provided[1] = androidx.compose.material3.ShapesKt.a.a(currentShapes);
             provided[2] = J.W_2.a.a(selectionColors);
-            provided[3] = z3.s0_2.a.a(typography);
-            S.d_2.b(provided, a0.b_2.b(composer, -223479076, new B.z_2(typography, 25, content)), composer, 48);
+            provided[3] = androidx.compose.material3.TypographyKt.a.a(typography);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -223479076, true, new B.z_2(typography, 25, content)), composer, 48);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c1.j_2(colors, currentShapes, typography, content, changed, defaults, 1);
         }
     }
 
-    public static void startCancellable(R6.e_2 block, d7.a_2 receiver, d7.a_2 completion) {
+    public static void startCancellable(kotlin.jvm.functions.Function2 block, d7.a_2 receiver, d7.a_2 completion) {
         try {
             // If starting throws, completion is resumed with the failure first, and the error is
             // then rethrown to the caller.
-            i7.a_2.h(Y1.a_2.R(Y1.a_2.H(receiver, completion, block)), E6.A_2.a);
+            i7.a_2.h(Y1.a_2.R(Y1.a_2.H(receiver, completion, block)), kotlin.Unit.INSTANCE);
         } catch (Throwable error) {
-            completion.m(E6.a_2.b(error));
+            completion.m(kotlin.ResultKt.createFailure(error));
             throw error;
         }
     }

@@ -1,7 +1,7 @@
 package app.movies;
 
 import android.content.Context;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a Context; a null context throws in the constructor.

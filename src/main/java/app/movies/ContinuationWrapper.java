@@ -2,12 +2,12 @@ package app.movies;
 
 import app.forecast.ForecastSyncWorker;
 
-public final class ContinuationWrapper extends K6.c_2 {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ForecastSyncWorker worker;
 
-    public ContinuationWrapper(ForecastSyncWorker forecastSyncWorker, I6.d_2 continuation) {
+    public ContinuationWrapper(ForecastSyncWorker forecastSyncWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = forecastSyncWorker;
     }

@@ -2,12 +2,12 @@ package app.movies;
 
 import app.compose.PageLoader;
 
-public final class CountLoadContinuation extends K6.c_2 {
+public final class CountLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final PageLoader repository;
     public Object result;
 
-    public CountLoadContinuation(PageLoader pageLoader, I6.d_2 continuation) {
+    public CountLoadContinuation(PageLoader pageLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = pageLoader;
     }

@@ -3,12 +3,12 @@ package app.movies;
 import app.db.query.MyListEntity;
 
 /** Calls the action with the stored entity when invoked. */
-public final class DeferredCall implements R6.a_2 {
+public final class DeferredCall implements kotlin.jvm.functions.Function0 {
     public final MyListEntity argument;
-    public final R6.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final int variant;
 
-    public DeferredCall(R6.c_2 action, MyListEntity argument, int variant) {
+    public DeferredCall(kotlin.jvm.functions.Function1 action, MyListEntity argument, int variant) {
         this.variant = variant;
         this.action = action;
         this.argument = argument;
@@ -21,10 +21,10 @@ public final class DeferredCall implements R6.a_2 {
         switch (variant) {
             case 0:
                 this.action.a(this.argument);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.a(this.argument);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.movies;
 
-import R6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds apply delegate.lazyKey to the second argument. The first argument must be a non-null

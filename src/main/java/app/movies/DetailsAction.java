@@ -8,12 +8,12 @@ public final class DetailsAction {
     public final String label;
     public final r0.f_2 icon;
     public final String tag;
-    public final R6.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public DetailsAction(String label, r0.f_2 icon, String tag, R6.Function0 onClick) {
+    public DetailsAction(String label, r0.f_2 icon, String tag, kotlin.jvm.functions.Function0 onClick) {
         // label and onClick are rejected when null; icon and tag are stored without a check.
-        S6.Intrinsics.f(label, "label");
-        S6.Intrinsics.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.label = label;
         this.icon = icon;
         this.tag = tag;
@@ -30,16 +30,16 @@ public final class DetailsAction {
         }
         DetailsAction other = (DetailsAction) obj;
         String otherLabel = other.label;
-        if (!S6.Intrinsics.a(label, otherLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, otherLabel)) {
             return false;
         }
-        if (!S6.Intrinsics.a(icon, other.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(icon, other.icon)) {
             return false;
         }
-        if (!S6.Intrinsics.a(tag, other.tag)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tag, other.tag)) {
             return false;
         }
-        if (!S6.Intrinsics.a(onClick, other.onClick)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onClick, other.onClick)) {
             return false;
         }
         return true;

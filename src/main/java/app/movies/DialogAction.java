@@ -3,17 +3,17 @@ package app.movies;
 public final class DialogAction {
     public final int label;
     public final boolean enabled;
-    public final R6.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * Actions built without the flag are enabled.
      */
-    public DialogAction(int label, R6.a_2 onClick) {
+    public DialogAction(int label, kotlin.jvm.functions.Function0 onClick) {
         this(label, onClick, true);
     }
 
-    public DialogAction(int label, R6.a_2 onClick, boolean enabled) {
-        S6.j_2.f(onClick, "onClick");
+    public DialogAction(int label, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.label = label;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -40,7 +40,7 @@ public final class DialogAction {
         if (this.enabled != other.enabled) {
             return false;
         }
-        return S6.j_2.a(this.onClick, other.onClick);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, other.onClick);
     }
 
     @Override

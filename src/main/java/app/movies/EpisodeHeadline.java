@@ -1,6 +1,6 @@
 package app.movies;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared field by field; title may be null.

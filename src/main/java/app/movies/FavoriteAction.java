@@ -11,7 +11,7 @@ import app.ui.EffectLambda;
  * Kind 0 asks for confirmation before anything changes; every other kind toggles the category lock
  * right away.
  */
-public final class FavoriteAction implements R6.a_2 {
+public final class FavoriteAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ContentRepository repository;
     public final CategoryEntry2 entry;
@@ -40,7 +40,7 @@ public final class FavoriteAction implements R6.a_2 {
                 } else {
                     browseState.focusState.setValue(environmentData);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CategoryEntry2 categoryEntry22 = this.entry;
@@ -48,7 +48,7 @@ public final class FavoriteAction implements R6.a_2 {
                 ContentRepository contentRepository2 = this.repository;
                 contentRepository2.getClass();
                 String categoryName = categoryEntry22.name;
-                S6.j_2.f(categoryName, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryName, "name");
                 Object companion2 = CategoryLock.Companion;
                 // Every media type other than MOVIE, null included, is locked as SERIES.
                 ContentKind contentKind = companion == VodKind.MOVIE ? ContentKind.VOD : ContentKind.SERIES;
@@ -57,7 +57,7 @@ public final class FavoriteAction implements R6.a_2 {
                 ParentalLock parentalLock = contentRepository2.parentalLock;
                 // wasLocked is read before the update and decides both the new value (!wasLocked)
                 // and which message is shown.
-                boolean wasLocked = ((ParentalState) ((g7.l0_2) parentalLock.state.m).getValue()).lockedCategories.contains(lock);
+                boolean wasLocked = ((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) parentalLock.state.m).getValue()).lockedCategories.contains(lock);
                 parentalLock.updateState(new EffectLambda(5, lock, !wasLocked));
                 int i = app.sports2.R.string.category_unlocked;
                 if (!wasLocked) {
@@ -65,7 +65,7 @@ public final class FavoriteAction implements R6.a_2 {
                 }
                 // errorState carries the success message too, not only failures.
                 this.browseState.errorState.setValue(Integer.valueOf(i));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

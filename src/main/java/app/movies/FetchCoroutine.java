@@ -32,11 +32,11 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke goes through create, so the captured list, key and config carry over onto
         // the new continuation.
-        return ((FetchCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchCoroutine(this.items, this.key, this.state, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.movies;
 
-public final class FocusPropertiesHandler implements R6.c_2 {
+public final class FocusPropertiesHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean[] values;
 
@@ -18,11 +18,11 @@ public final class FocusPropertiesHandler implements R6.c_2 {
         switch (kind) {
             case 0:
                 j0.j_2 properties = (j0.j_2) obj1;
-                S6.j_2.f(properties, "$this$focusProperties");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                 properties.c(new FocusPropertiesHandler(values, 1));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return values[0] ? j0.o_2.b : j0.o_2.c;
+                return values[0] ? androidx.compose.ui.focus.FocusRequester.Companion.getDefault() : androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
         }
     }
 }

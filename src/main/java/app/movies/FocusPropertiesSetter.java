@@ -1,8 +1,8 @@
 package app.movies;
 
-import E6.Unit;
-import R6.Function1;
-import S6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.focus.Enter;
 import j0.FocusProperties;
 
@@ -12,10 +12,10 @@ import j0.FocusProperties;
  */
 public final class FocusPropertiesSetter implements Function1 {
     public final boolean checked;
-    public final S.Z_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final int index;
 
-    public FocusPropertiesSetter(boolean checked, S.Z_2 selectionState, int index) {
+    public FocusPropertiesSetter(boolean checked, androidx.compose.runtime.MutableState selectionState, int index) {
         this.checked = checked;
         this.selectedState = selectionState;
         this.index = index;
@@ -25,7 +25,7 @@ public final class FocusPropertiesSetter implements Function1 {
     public final Object invoke(Object obj) {
         FocusProperties scope = (FocusProperties) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$focusProperties");
-        S.Z_2 state = this.selectedState;
+        androidx.compose.runtime.MutableState state = this.selectedState;
         boolean flag = this.checked;
         Enter action = new Enter(flag, state, 3);
         scope.d(action);

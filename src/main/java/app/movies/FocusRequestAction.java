@@ -1,8 +1,8 @@
 package app.movies;
 
-import E6.Unit;
-import R6.Function0;
-import R6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves focus to one item and reports it through two callbacks.
@@ -28,11 +28,11 @@ public final class FocusRequestAction implements Function0 {
     public final Object invoke() {
         String focusedKey = this.tag;
         StateHolder node = this.focusNode;
-        S.d0_2 holder = node.state;
+        androidx.compose.runtime.MutableIntState holder = node.state;
         Integer fromIndex = this.index;
         // Holder state and node text are updated first. onRequest and onFocused run only
         // afterwards.
-        holder.g(fromIndex);
+        holder.setIntValue(fromIndex);
         node.text = focusedKey;
 
         this.onRequest.invoke(fromIndex);

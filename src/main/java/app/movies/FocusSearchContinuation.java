@@ -1,6 +1,6 @@
 package app.movies;
 
-import K6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for BrowseFocusController.clearAfterDelay. owner is fixed at construction.

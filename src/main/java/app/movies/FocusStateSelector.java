@@ -1,6 +1,6 @@
 package app.movies;
 
-import R6.Function1;
+import kotlin.jvm.functions.Function1;
 import j0.FocusDirection;
 import j0.FocusRequester;
 

@@ -2,7 +2,7 @@ package app.movies;
 
 import helpers.ComposeHelpers;
 import composition.ChannelKeys;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search result entry. Title is required, while imageUrl, year and rating may be null.

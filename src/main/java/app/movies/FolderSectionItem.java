@@ -3,9 +3,9 @@ package app.movies;
 import java.util.List;
 
 import functions.ComposeFunction3;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import foundation.ColumnScope;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 
 /**

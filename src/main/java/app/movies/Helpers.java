@@ -33,9 +33,9 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class Helpers {
-    public static final void showCancelableDialog(ItemKind kind, R6.a_2 onCancel, ItemChecker parentalLock, a0.a_2 content, S.q_2 $composer, int $changed) {
-        S6.j_2.f(onCancel, "onCancel");
-        $composer.X(924579885);
+    public static final void showCancelableDialog(ItemKind kind, kotlin.jvm.functions.Function0 onCancel, ItemChecker parentalLock, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        $composer.startRestartGroup(924579885);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? $composer.f(kind) : $composer.h(kind)) ? 4 : 2) | $changed;
@@ -52,46 +52,46 @@ public abstract class Helpers {
             $dirty |= $composer.h(content) ? 2048 : 1024;
         }
         ItemChecker stopRequest;
-        if (($dirty & 1171) == 1170 && $composer.C()) {
-            $composer.P();
+        if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             stopRequest = parentalLock;
         } else {
-            $composer.R();
+            $composer.startDefaults();
             int $dirty2;
-            if (($changed & 1) != 0 && !$composer.A()) {
-                $composer.P();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 $dirty2 = $dirty & -897;
                 stopRequest = parentalLock;
             } else {
                 stopRequest = CastUiKt.rememberItemChecker($composer);
                 $dirty2 = $dirty & -897;
             }
-            $composer.q();
+            $composer.endDefaults();
             if (kind == null) {
-                S.o0_2 endRestartGroup = $composer.u();
+                androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new ContentScreenHandler(kind, onCancel, stopRequest, content, $changed, 0);
                     return;
                 }
                 return;
             }
-            $composer.V(318125981);
+            $composer.startReplaceGroup(318125981);
             int kindBits = $dirty2 & 14;
             boolean kindChanged = !(kindBits != 4 && (($dirty2 & 8) == 0 || !$composer.f(kind)));
-            Object it$iv = $composer.L();
-            S.T_2 empty = S.l_2.a;
+            Object it$iv = $composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (kindChanged || it$iv == empty) {
                 // Content is shown right away when the kind is not locked
-                it$iv = S.d_2.Q(!((ParentalLock) stopRequest).isLocked(kind), S.T_2.r);
-                $composer.f0(it$iv);
+                it$iv = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!((ParentalLock) stopRequest).isLocked(kind), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(it$iv);
             }
-            S.V0_2 locked$delegate = (S.Z_2) it$iv;
+            androidx.compose.runtime.State locked$delegate = (androidx.compose.runtime.MutableState) it$iv;
             $composer.p(false);
-            $composer.V(318127993);
+            $composer.startReplaceGroup(318127993);
             if ((Boolean) locked$delegate.getValue()) {
                 content.k($composer, $dirty2 >> 9 & 14);
                 $composer.p(false);
-                S.o0_2 endRestartGroup2 = $composer.u();
+                androidx.compose.runtime.ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
                     endRestartGroup2.d = new ContentScreenHandler(kind, onCancel, stopRequest, content, $changed, 1);
                     return;
@@ -99,49 +99,49 @@ public abstract class Helpers {
                 return;
             }
             $composer.p(false);
-            S.V0_2 state$iv = S.d_2.z(((ParentalLock) stopRequest).state, $composer);
-            R6.c_2 castAndLog$iv = CastUiKt.rememberCastLauncher($composer);
-            String stringResource = F3.r_2.G(2131756179, $composer);
+            androidx.compose.runtime.State state$iv = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ParentalLock) stopRequest).state, null, $composer, 0, 1);
+            kotlin.jvm.functions.Function1 castAndLog$iv = CastUiKt.rememberCastLauncher($composer);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756179, $composer, 0);
             long lockoutUntil = ((ParentalState) state$iv.getValue()).lockoutUntil;
-            $composer.V(318137536);
+            $composer.startReplaceGroup(318137536);
             boolean value$iv$iv$iv = $composer.h(stopRequest)
                     | !(kindBits != 4 && (($dirty2 & 8) == 0 || !$composer.h(kind)))
-                    | $composer.f(locked$delegate) | $composer.f(castAndLog$iv);
-            Object it$iv$iv = $composer.L();
+                    | $composer.changed(locked$delegate) | $composer.f(castAndLog$iv);
+            Object it$iv$iv = $composer.rememberedValue();
             if (value$iv$iv$iv || it$iv$iv == empty) {
                 TaskCallback value2 = new TaskCallback(stopRequest, kind, castAndLog$iv, locked$delegate, 23);
                 $composer.f0(value2);
                 it$iv$iv = value2;
             }
-            R6.c_2 it = (R6.c_2) it$iv$iv;
+            kotlin.jvm.functions.Function1 it = (kotlin.jvm.functions.Function1) it$iv$iv;
             $composer.p(false);
             CastUiKt.CastTimedDialog(stringResource, null, lockoutUntil, it, onCancel, $composer, $dirty2 << 9 & 57344, 2);
         }
-        S.o0_2 endRestartGroup3 = $composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup3 = $composer.endRestartGroup();
         if (endRestartGroup3 != null) {
             endRestartGroup3.d = new ContentScreenHandler(kind, onCancel, stopRequest, content, $changed, 2);
         }
     }
 
-    public static final void cancelableScreen(R6.a_2 onCancel, ItemChecker parentalLock, a0.a_2 content, S.q_2 $composer, int $changed) {
-        S6.j_2.f(onCancel, "onCancel");
-        $composer.X(1687189171);
+    public static final void cancelableScreen(kotlin.jvm.functions.Function0 onCancel, ItemChecker parentalLock, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        $composer.startRestartGroup(1687189171);
         ItemChecker checker;
-        if ((($changed | 16) & 147) == 146 && $composer.C()) {
-            $composer.P();
+        if ((($changed | 16) & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             checker = parentalLock;
         } else {
-            $composer.R();
-            if (($changed & 1) != 0 && !$composer.A()) {
-                $composer.P();
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 checker = parentalLock;
             } else {
                 checker = CastUiKt.rememberItemChecker($composer);
             }
-            $composer.q();
+            $composer.endDefaults();
             CastUiKt.CancelableContent(onCancel, checker, content, $composer, 390, 0);
         }
-        S.o0_2 endRestartGroup = $composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TaskInvoker(onCancel, checker, content, $changed, 21);
         }
@@ -152,9 +152,9 @@ public abstract class Helpers {
         A.v_2 end = cache.b;
         A.v_2 start = cache.a;
         if (pressed) {
-            F6.l_2.U0((y0.a_2[]) start.c, null);
+            F6.l_2.fill$default((y0.a_2[]) start.c, null, 0, 0, 6, null);
             start.b = 0;
-            F6.l_2.U0((y0.a_2[]) end.c, null);
+            F6.l_2.fill$default((y0.a_2[]) end.c, null, 0, 0, 6, null);
             end.b = 0;
             cache.c = 0L;
         }
@@ -170,17 +170,17 @@ public abstract class Helpers {
                 x0.d_2 entry = (x0.d_2) entries.get(i);
                 long entryTime = entry.a;
                 long pos = entry.c;
-                start.b(k0.c_2.d(pos), entryTime);
-                end.b(k0.c_2.e(pos), entryTime);
+                start.b(forward.ComposeLayout.getX(pos), entryTime);
+                end.b(forward.ComposeLayout.getY(pos), entryTime);
             }
             long lastPos = state.l;
-            start.b(k0.c_2.d(lastPos), timeUs);
-            end.b(k0.c_2.e(lastPos), timeUs);
+            start.b(forward.ComposeLayout.getX(lastPos), timeUs);
+            end.b(forward.ComposeLayout.getY(lastPos), timeUs);
         }
         if (x0.o_2.c(state) && timeUs - cache.c > 40L) {
-            F6.l_2.U0((y0.a_2[]) start.c, null);
+            F6.l_2.fill$default((y0.a_2[]) start.c, null, 0, 0, 6, null);
             start.b = 0;
-            F6.l_2.U0((y0.a_2[]) end.c, null);
+            F6.l_2.fill$default((y0.a_2[]) end.c, null, 0, 0, 6, null);
             end.b = 0;
             cache.c = 0L;
         }
@@ -216,7 +216,7 @@ public abstract class Helpers {
             return "favorites";
         }
         if (!selection.equals(HistorySource.instance)) {
-            throw new E6.f_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return "history";
     }
@@ -239,11 +239,11 @@ public abstract class Helpers {
         try {
             result = new URI(url).getHost();
         } catch (Throwable th) {
-            result = E6.a_2.b(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        String host = (String) (result instanceof E6.l_2 ? null : result);
+        String host = (String) (result instanceof kotlin.Result.Failure ? null : result);
         if (host != null) {
-            Iterable segments = a7.m_2.A0(host, new char[]{}, 6);
+            Iterable segments = a7.m_2.split$default(host, new char[]{}, false, 0, 6, null);
             ArrayList parts = new ArrayList<>(F6.o_2.U(segments, 10));
             for (String segment : (Iterable<String>) segments) {
                 Integer number = a7.t_2.a0(segment);
@@ -282,7 +282,7 @@ public abstract class Helpers {
     }
 
     public static String escapeLikeQuery(String query) {
-        S6.j_2.f(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         StringBuilder sb = new StringBuilder(query.length() + 4);
         int length = query.length();
         for (int i = 0; i < length; i++) {
@@ -290,8 +290,8 @@ public abstract class Helpers {
             if (e != '\\' && e != '%' && e != '_') {
                 // Arabic harakat, tatweel and superscript alef are dropped
                 if (('\u064b' > e || e >= '\u0653') && e != '\u0640' && e != '\u0670') {
-                    if (!a7.m_2.d0("", e) && !a7.m_2.d0("", e)
-                            && !a7.m_2.d0("", e) && !a7.m_2.d0("", e)) {
+                    if (!a7.m_2.contains("", e, false) && !a7.m_2.contains("", e, false)
+                            && !a7.m_2.contains("", e, false) && !a7.m_2.contains("", e, false)) {
                         sb.append(e);
                     } else {
                         sb.append('_');
@@ -303,30 +303,30 @@ public abstract class Helpers {
             }
         }
         String string = sb.toString();
-        S6.j_2.e(string, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
     public static SsdpResponse parseSsdpResponse(String response) {
-        List lines = a7.m_2.B0(response, new String[]{"\r\n", "\n"});
-        String statusLine = (String) F6.m_2.k0(lines);
+        List lines = a7.m_2.split$default(response, new String[]{"\r\n", "\n"}, false, 0, 6, null);
+        String statusLine = (String) F6.m_2.firstOrNull(lines);
         if (statusLine != null) {
             String statusLine2 = a7.m_2.N0(statusLine).toString();
             if (statusLine2 != null) {
                 boolean isOk = a7.t_2.Z(statusLine2, "HTTP/1.", true)
-                        && S6.j_2.a(F6.m_2.l0(1, a7.m_2.A0(statusLine2, new char[]{}, 6)), "200");
+                        && kotlin.jvm.internal.Intrinsics.areEqual(F6.m_2.getOrNull(a7.m_2.split$default(statusLine2, new char[]{}, false, 0, 6, null), 1), "200");
                 boolean isNotify = a7.t_2.Z(statusLine2, "NOTIFY", true);
                 if (isOk || isNotify) {
                     LinkedHashMap headers = new LinkedHashMap<>();
-                    for (String it : (List<String>) F6.m_2.f0(1, lines)) {
-                        int colonIndex = a7.m_2.k0(it, ':', 0, 6);
+                    for (String it : (List<String>) F6.m_2.drop(lines, 1)) {
+                        int colonIndex = a7.m_2.indexOf$default(it, ':', 0, false, 6, null);
                         if (colonIndex > 0) {
                             String substring = it.substring(0, colonIndex);
-                            S6.j_2.e(substring, "substring(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                             String key = a7.m_2.N0(substring).toString().toUpperCase(Locale.ROOT);
-                            S6.j_2.e(key, "toUpperCase(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "toUpperCase(...)");
                             String substring2 = it.substring(colonIndex + 1);
-                            S6.j_2.e(substring2, "substring(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                             headers.putIfAbsent(key, a7.m_2.N0(substring2).toString());
                         }
                     }
@@ -387,8 +387,8 @@ public abstract class Helpers {
         for (int col = 0; col < n; col++) {
             float[] qCol = q[col];
             float[] vCol = a[col];
-            S6.j_2.f(vCol, "<this>");
-            S6.j_2.f(qCol, "destination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vCol, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qCol, "destination");
             System.arraycopy(vCol, 0, qCol, 0, sampleCount);
             for (int row = 0; row < col; row++) {
                 float[] qRow = q[row];
@@ -428,75 +428,75 @@ public abstract class Helpers {
         }
     }
 
-    public static final R6.e_2 rememberConfirmAction(S.q_2 $composer) {
-        $composer.V(1912278850);
-        $composer.V(-104239516);
+    public static final kotlin.jvm.functions.Function2 rememberConfirmAction(androidx.compose.runtime.Composer $composer) {
+        $composer.startReplaceGroup(1912278850);
+        $composer.startReplaceGroup(-104239516);
         ItemChecker parental = CastUiKt.rememberItemChecker($composer);
-        $composer.V(1045310489);
+        $composer.startReplaceGroup(1045310489);
         boolean parentalChanged = $composer.f(parental);
-        Object it$iv = $composer.L();
-        S.T_2 empty = S.l_2.a;
+        Object it$iv = $composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (parentalChanged || it$iv == empty) {
             it$iv = new ParentalGateHolder(parental);
-            $composer.f0(it$iv);
+            $composer.updateRememberedValue(it$iv);
         }
         ParentalGateHolder gate = (ParentalGateHolder) it$iv;
         $composer.p(false);
-        R6.c_2 castAndLog = CastUiKt.rememberCastLauncher($composer);
-        E6.j_2 p = (E6.j_2) gate.state.getValue();
+        kotlin.jvm.functions.Function1 castAndLog = CastUiKt.rememberCastLauncher($composer);
+        kotlin.Pair p = (kotlin.Pair) gate.state.getValue();
         if (p != null) {
             ItemKind kind = (ItemKind) p.m;
-            R6.a_2 onAllowed = (R6.a_2) p.n;
-            S.V0_2 state$iv = S.d_2.z(((ParentalLock) parental).state, $composer);
-            String reason = F3.r_2.G(2131756179, $composer);
+            kotlin.jvm.functions.Function0 onAllowed = (kotlin.jvm.functions.Function0) p.n;
+            androidx.compose.runtime.State state$iv = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ParentalLock) parental).state, null, $composer, 0, 1);
+            String reason = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756179, $composer, 0);
             long lockoutUntil = ((ParentalState) state$iv.getValue()).lockoutUntil;
-            $composer.V(1976100236);
-            boolean invalid$iv$iv = $composer.h(parental) | $composer.h(kind) | $composer.h(gate) | $composer.f(onAllowed) | $composer.f(castAndLog);
-            Object it$iv$iv = $composer.L();
+            $composer.startReplaceGroup(1976100236);
+            boolean invalid$iv$iv = $composer.h(parental) | $composer.h(kind) | $composer.changedInstance(gate) | $composer.f(onAllowed) | $composer.f(castAndLog);
+            Object it$iv$iv = $composer.rememberedValue();
             if (invalid$iv$iv || it$iv$iv == empty) {
                 ScreenActions value$iv$iv = new ScreenActions(parental, kind, gate, onAllowed, castAndLog, 6);
-                $composer.f0(value$iv$iv);
+                $composer.updateRememberedValue(value$iv$iv);
                 it$iv$iv = value$iv$iv;
             }
-            R6.c_2 onVerified = (R6.c_2) it$iv$iv;
+            kotlin.jvm.functions.Function1 onVerified = (kotlin.jvm.functions.Function1) it$iv$iv;
             $composer.p(false);
-            $composer.V(1976108842);
-            boolean gateChanged = $composer.h(gate);
-            Object it$iv2 = $composer.L();
+            $composer.startReplaceGroup(1976108842);
+            boolean gateChanged = $composer.changedInstance(gate);
+            Object it$iv2 = $composer.rememberedValue();
             if (gateChanged || it$iv2 == empty) {
                 it$iv2 = new TaskRunner(17, gate);
-                $composer.f0(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
-            R6.a_2 onDismiss = (R6.a_2) it$iv2;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it$iv2;
             $composer.p(false);
             CastUiKt.CastTimedDialog(reason, null, lockoutUntil, onVerified, onDismiss, $composer, 0, 2);
         }
         $composer.p(false);
-        Object it$iv$iv2 = $composer.L();
-        i7.e_2 scope$iv = ((S.x_2) (it$iv$iv2 == empty ? S.m_2.c(S.d_2.C($composer), $composer) : it$iv$iv2)).m;
-        $composer.V(1188759066);
-        boolean invalid$iv3 = $composer.f(gate) | $composer.f(scope$iv);
-        Object it$iv3 = $composer.L();
+        Object it$iv$iv2 = $composer.rememberedValue();
+        kotlinx.coroutines.CoroutineScope scope$iv = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (it$iv$iv2 == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : it$iv$iv2)).m;
+        $composer.startReplaceGroup(1188759066);
+        boolean invalid$iv3 = $composer.changed(gate) | $composer.changed(scope$iv);
+        Object it$iv3 = $composer.rememberedValue();
         if (invalid$iv3 || it$iv3 == empty) {
             it$iv3 = new TaskDispatcher(scope$iv, 22, gate);
-            $composer.f0(it$iv3);
+            $composer.updateRememberedValue(it$iv3);
         }
-        R6.e_2 confirmAction = (R6.e_2) it$iv3;
+        kotlin.jvm.functions.Function2 confirmAction = (kotlin.jvm.functions.Function2) it$iv3;
         $composer.p(false);
         $composer.p(false);
         return confirmAction;
     }
 
-    public static final t.G0_2 rememberDefaultState(S.q_2 $composer) {
+    public static final t.G0_2 rememberDefaultState(androidx.compose.runtime.Composer $composer) {
         Object[] objArr = new Object[0];
         H.u_2 saver$iv = t.G0_2.i;
-        boolean changed = $composer.d(0);
-        Object it$iv = $composer.L();
-        if (changed || it$iv == S.l_2.a) {
+        boolean changed = $composer.changed(0);
+        Object it$iv = $composer.rememberedValue();
+        if (changed || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             it$iv = new t.a0_2(0, 2);
-            $composer.f0(it$iv);
+            $composer.updateRememberedValue(it$iv);
         }
-        return (t.G0_2) U5.d_2.U(objArr, saver$iv, (R6.a_2) it$iv, $composer, 0, 4);
+        return (t.G0_2) U5.d_2.U(objArr, saver$iv, (kotlin.jvm.functions.Function0) it$iv, $composer, 0, 4);
     }
 
     public static Uri stripEmptyQueryParams(Uri uri) {
@@ -542,7 +542,7 @@ public abstract class Helpers {
         return String.valueOf((int) rounded);
     }
 
-    public static e0.q_2 scrollModifier(e0.q_2 modifier, t.G0_2 state) {
-        return e0.a_2.a(modifier, new androidx.compose.foundation.f_2(state, true));
+    public static androidx.compose.ui.Modifier scrollModifier(androidx.compose.ui.Modifier modifier, t.G0_2 state) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new androidx.compose.foundation.f_2(state, true));
     }
 }

@@ -18,7 +18,7 @@ public final class InCategory implements app.movies.CategoryFilter {
         }
         InCategory other = (InCategory) object;
         // Only categoryKey is compared, which matches the hashCode below.
-        if (!S6.j_2.a(this.categoryKey, other.categoryKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryKey, other.categoryKey)) {
             return false;
         }
         return true;

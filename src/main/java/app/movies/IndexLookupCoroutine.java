@@ -1,12 +1,12 @@
 package app.movies;
 
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import N3.MultiHolder;
-import R6.Function1;
-import R6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import i6.IndexSearch;
 import java.util.List;
 
@@ -27,11 +27,11 @@ public final class IndexLookupCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as scope, then continuation. Each call runs on a fresh copy.
-        return ((IndexLookupCoroutine) p((Continuation) obj2, (d7.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((IndexLookupCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object step) {
+    public final Continuation create(Object step, Continuation completion) {
         // A new instance per start, so no state is shared between runs.
         return new IndexLookupCoroutine(this.source, this.key, completion);
     }

@@ -31,11 +31,11 @@ public final class ItemCountCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ItemCountCoroutine) p((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemCountCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         String key = this.key;
         Function1 keyOf = this.keyOf;
         return new ItemCountCoroutine(items, key, keyOf, continuation);

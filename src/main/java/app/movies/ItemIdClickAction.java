@@ -2,10 +2,10 @@ package app.movies;
 
 import app.player.DispatchAction;
 
-public final class ItemIdClickAction implements R6.c_2 {
+public final class ItemIdClickAction implements kotlin.jvm.functions.Function1 {
     public final int $$default;
-    public final R6.c_2 $actions;
-    public final R6.c_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $actions;
+    public final kotlin.jvm.functions.Function1 $onClick;
 
     @Override
     public final Object a(Object obj) {
@@ -15,23 +15,23 @@ public final class ItemIdClickAction implements R6.c_2 {
         switch (this.$$default) {
             case 0:
                 String id = (String) obj;
-                S6.j_2.f(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 this.$actions.a(new CallbackAction2(1, id, this.$onClick));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 FolderFoundItem item = (FolderFoundItem) obj;
-                S6.j_2.f(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 this.$actions.a(new DispatchAction(this.$onClick, 27, item));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String id2 = (String) obj;
-                S6.j_2.f(id2, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
                 this.$actions.a(new CallbackAction2(0, id2, this.$onClick));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public ItemIdClickAction(R6.c_2 function1, R6.c_2 function12, int i) {
+    public ItemIdClickAction(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i) {
         this.$$default = i;
         this.$actions = function1;
         this.$onClick = function12;

@@ -13,10 +13,10 @@ import app.ui2.KeyEventWrapper;
 import app.ui2.MediaUiUtils;
 import coroutines.CoroutineLauncher;
 import core.Unit;
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 import functions.Function1;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that dispatches on kind. Kind 0 looks an id up in the view model's repository
@@ -24,25 +24,25 @@ import runtime.Intrinsics;
  * BackupKeys.hasMagic. Kind 3 seals a string. Any other kind inserts a list through the
  * ChannelDao.
  */
-public final class KeyEventHandler extends FunctionReference implements Function1 {
+public final class KeyEventHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     /**
      * General constructor: the caller supplies the receiver and the kind.
      */
     public /* synthetic */ KeyEventHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 
     public KeyEventHandler(ChannelDao channelDao) {
         // Kind 4 reaches the default branch, which runs the transactional insert.
-        super(1, 0, ChannelDao.class, channelDao, "insertStagedBlocking", "insertStagedBlocking(Ljava/util/List;)V");
+        super(1, channelDao, ChannelDao.class, "insertStagedBlocking", "insertStagedBlocking(Ljava/util/List;)V", 0);
         this.kind = 4;
     }
 
     public KeyEventHandler(CredentialSealer credentialSealer) {
-        super(1, 0, CredentialSealer.class, credentialSealer, "seal", "seal(Ljava/lang/String;)Ljava/lang/String;");
+        super(1, credentialSealer, CredentialSealer.class, "seal", "seal(Ljava/lang/String;)Ljava/lang/String;", 0);
         this.kind = 3;
     }
 

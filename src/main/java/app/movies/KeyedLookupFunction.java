@@ -1,6 +1,6 @@
 package app.movies;
 
-public final class KeyedLookupFunction implements R6.c_2 {
+public final class KeyedLookupFunction implements kotlin.jvm.functions.Function1 {
     public final ItemFocusHolder source;
     public final int variant;
 
@@ -20,23 +20,23 @@ public final class KeyedLookupFunction implements R6.c_2 {
             String it = (String) argument;
             ItemFocusHolder host = this.source;
             if (host != null) {
-                final e0.q_2 item = host.focusItem(it);
-                return item != null ? item : e0.n_2.a;
+                final androidx.compose.ui.Modifier item = host.focusItem(it);
+                return item != null ? item : androidx.compose.ui.Modifier.Companion;
             }
-            return e0.n_2.a;
+            return androidx.compose.ui.Modifier.Companion;
         } else if (mode == 1) {
             String key = (String) argument;
             ItemFocusHolder host = this.source;
             if (host != null) {
                 host.setSelectedKey(key);
             }
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             j0.r_2 focusState = (j0.r_2) argument;
             // Variants other than 0 and 1 require a non-null source.
             final ItemFocusHolder host = this.source;
             if (focusState.b()) host.stopRequested = true;
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

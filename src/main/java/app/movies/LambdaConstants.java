@@ -13,10 +13,10 @@ public abstract class LambdaConstants {
 
     static {
         ButtonContent buttonContent = ButtonContent.FIRST;
-        first = new ComposableLambda(-1410334385, buttonContent, false);
+        first = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1410334385, false, buttonContent);
         ButtonContent buttonContent2 = ButtonContent.SECOND;
-        second = new ComposableLambda(36559276, buttonContent2, false);
+        second = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(36559276, false, buttonContent2);
         ButtonContent buttonContent3 = ButtonContent.THIRD;
-        third = new ComposableLambda(-646874189, buttonContent3, false);
+        third = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-646874189, false, buttonContent3);
     }
 }

@@ -4,7 +4,7 @@ import layout.Measurer;
 import layout.PlacementScope;
 import core.Unit;
 import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placement callback that puts the measured content at x = offset, y = 0. Both kind branches place

@@ -4,8 +4,8 @@ import B0.Measurable;
 import B0.MeasureScope;
 import B0.Placeable;
 import F6.EmptyMap;
-import R6.Function3;
-import S6.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import T3.PlacementBlock;
 import Y0.Constraints;
 import Y0.Dp;
@@ -16,14 +16,14 @@ import app.ui.util.AppUtilsKt;
  * kind sizes a column grid into the RowMeasureState.
  */
 public final class LayoutMeasurer implements Function3 {
-    public final S.V0_2 startPaddingState;
+    public final androidx.compose.runtime.State startPaddingState;
     public final Object endPaddingState;
     public final int kind;
 
     /**
      * For kind 0, rightPadding must be an S.V0_2; for any other kind it must be a RowMeasureState.
      */
-    public LayoutMeasurer(S.V0_2 leftPadding, Object rightPadding, int kind) {
+    public LayoutMeasurer(androidx.compose.runtime.State leftPadding, Object rightPadding, int kind) {
         this.kind = kind;
         this.startPaddingState = leftPadding;
         this.endPaddingState = rightPadding;
@@ -42,7 +42,7 @@ public final class LayoutMeasurer implements Function3 {
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // The sum of both paddings goes through measureScope.R and is clamped to
                 // 0..Constraints.h, so the bound handed to the child below cannot drop under zero.
-                int verticalPadding = AppUtilsKt.coerceInt(measureScope.R(((Dp) this.startPaddingState.getValue()).m + ((Dp) ((S.V0_2) this.endPaddingState).getValue()).m), 0, Constraints.h(constraints.a));
+                int verticalPadding = AppUtilsKt.coerceInt(measureScope.R(((Dp) this.startPaddingState.getValue()).m + ((Dp) ((androidx.compose.runtime.State) this.endPaddingState).getValue()).m), 0, Constraints.h(constraints.a));
                 long subtractHeight = constraints.a;
                 Placeable placeable = measurable.a(Constraints.a(subtractHeight, 0, Constraints.h(subtractHeight) - verticalPadding, 0, 0, 12));
                 long collapseHeight = constraints.a;
@@ -56,7 +56,7 @@ public final class LayoutMeasurer implements Function3 {
                 // Column figures are recomputed only when Constraints.d holds; otherwise
                 // measureState keeps its earlier values.
                 if (Constraints.d(constraints.a)) {
-                    S.V0_2 extraStartPadding = this.startPaddingState;
+                    androidx.compose.runtime.State extraStartPadding = this.startPaddingState;
                     int measuredStartPadding = 0;
                     // A null start-padding state counts as 0.
                     if (extraStartPadding != null) {

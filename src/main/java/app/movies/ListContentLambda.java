@@ -5,8 +5,8 @@ import java.util.List;
 import core.Unit;
 import functions.Function2;
 import composition.ChangedBits;
-import composition.Composer;
-import composition.IndexState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Recomposition callback that calls spotlightDetails with the captured config, list and index
@@ -16,12 +16,12 @@ public final class ListContentLambda implements Function2 {
     public final int kind;
     public final PosterRowConfig state;
     public final List items;
-    public final IndexState modifier;
+    public final MutableIntState modifier;
 
     /**
      * The fourth int is not stored; the fifth selects kind.
      */
-    public /* synthetic */ ListContentLambda(PosterRowConfig posterRowConfig, List list, IndexState indexState, int i, int i2) {
+    public /* synthetic */ ListContentLambda(PosterRowConfig posterRowConfig, List list, MutableIntState indexState, int i, int i2) {
         this.kind = i2;
         this.state = posterRowConfig;
         this.items = list;
@@ -37,11 +37,11 @@ public final class ListContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                int updateChangedFlags = ChangedBits.updateChangedFlags(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RibbonKt.spotlightDetails(this.state, this.items, this.modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = ChangedBits.updateChangedFlags(1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RibbonKt.spotlightDetails(this.state, this.items, this.modifier, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

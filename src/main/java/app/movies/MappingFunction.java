@@ -5,7 +5,7 @@ import app.repository.MovieRow;
 
 import java.util.List;
 
-public final class MappingFunction implements R6.e_2 {
+public final class MappingFunction implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public MappingFunction(int variant) {
@@ -34,7 +34,7 @@ public final class MappingFunction implements R6.e_2 {
             default:
                 ((Long) first).longValue();
                 ((Long) second).longValue();
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.movies;
 
-import E6.Unit;
-import R6.Function0;
-import R6.Function1;
-import R6.Function2;
-import R6.Function3;
-import S6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import V1.SwitchBinding;
 import app.compose.ExpansionController;
 import app.player.ActionLambda;
@@ -27,20 +27,20 @@ public final class MovieBrowseContent implements Function3 {
     public final MoviesListViewModel viewModel;
     public final G6.b_2 styleOptions;
     public final boolean showBadge;
-    public final S.Z_2 selectedItem;
-    public final i7.e_2 scope;
+    public final androidx.compose.runtime.MutableState selectedItem;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 onFocus;
     public final Function1 onLongPress;
     public final BrowseFocusController browseController;
     public final String title;
     public final BrowseState pagerState;
     public final ExpansionController listState;
-    public final S.Z_2 headerState;
-    public final S.Z_2 viewStyle;
-    public final S.Z_2 styleState;
-    public final S.Z_2 watchedState;
+    public final androidx.compose.runtime.MutableState headerState;
+    public final androidx.compose.runtime.MutableState viewStyle;
+    public final androidx.compose.runtime.MutableState styleState;
+    public final androidx.compose.runtime.MutableState watchedState;
 
-    public MovieBrowseContent(boolean highlighted, boolean compact, Function0 onMovieClickLazy, Function1 onMovieFocusLazy, MoviesListViewModel viewModel, G6.b_2 options, boolean showWatchStatus, S.Z_2 sortState, i7.e_2 scope, Function1 onFocusLazy, Function1 onBlurLazy, BrowseFocusController browseController, String contentTitle, BrowseState pagerState, ExpansionController listState, S.Z_2 browseUiState, S.Z_2 browseViewMode, S.Z_2 browseStyle, S.Z_2 watchedMap) {
+    public MovieBrowseContent(boolean highlighted, boolean compact, Function0 onMovieClickLazy, Function1 onMovieFocusLazy, MoviesListViewModel viewModel, G6.b_2 options, boolean showWatchStatus, androidx.compose.runtime.MutableState sortState, kotlinx.coroutines.CoroutineScope scope, Function1 onFocusLazy, Function1 onBlurLazy, BrowseFocusController browseController, String contentTitle, BrowseState pagerState, ExpansionController listState, androidx.compose.runtime.MutableState browseUiState, androidx.compose.runtime.MutableState browseViewMode, androidx.compose.runtime.MutableState browseStyle, androidx.compose.runtime.MutableState watchedMap) {
         this.highlighted = highlighted;
         this.compact = compact;
         this.onClick = onMovieClickLazy;
@@ -65,7 +65,7 @@ public final class MovieBrowseContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        S.q_2 composer = (S.q_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         // The modifier bits are filled from composer.f(modifier) only when the caller left both
@@ -75,28 +75,28 @@ public final class MovieBrowseContent implements Function3 {
         }
         // The body is skipped, with composer.P() called instead, only when the masked flags equal
         // 18 and composer.C() is true.
-        if ((flags & 19) != 18 || !composer.C()) {
+        if ((flags & 19) != 18 || !composer.getSkipping()) {
             // When highlighted, the movies in the header state are swapped for F6.v_2.m before
             // display.
             MoviesUiState uiState = this.highlighted ? MoviesUiState.withMovies((MoviesUiState) headerState.getValue(), F6.v_2.m) : (MoviesUiState) headerState.getValue();
-            S.Z_2 selectedSort = this.selectedItem;
+            androidx.compose.runtime.MutableState selectedSort = this.selectedItem;
             MovieSort sort = (MovieSort) selectedSort.getValue();
             // Compact mode routes clicks to a shared supplier that returns null and passes no
             // select callback.
             Function0 resolvedOnClick = this.compact ? NullResultSupplier.nullInstance : this.onClick;
             Function1 onSelect = this.compact ? null : this.onSelect;
-            composer.V(-335434471);
+            composer.startReplaceGroup(-335434471);
 
             boolean changedVm = composer.h(this.viewModel);
-            Object onDetailsLazy = composer.L();
+            Object onDetailsLazy = composer.rememberedValue();
             // Each cached callback is rebuilt only when a checked input changed or the stored
             // value is the S.l_2.a marker. Otherwise the earlier instance is reused.
-            if (changedVm || onDetailsLazy == S.l_2.a) {
+            if (changedVm || onDetailsLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Details callback bound to the view model's blurMovie.
                 onDetailsLazy = new ActionLambda(1, this.viewModel, MoviesListViewModel.class, "blurMovie", "blurMovie(J)V", 0, 28);
-                composer.f0(onDetailsLazy);
+                composer.updateRememberedValue(onDetailsLazy);
             }
-            S6.h_2 onDetailsLazyRef = (S6.h_2) onDetailsLazy;
+            kotlin.jvm.internal.FunctionReferenceImpl onDetailsLazyRef = (kotlin.jvm.internal.FunctionReferenceImpl) onDetailsLazy;
             composer.p(false);
             // Compact mode forces preview OFF whatever the stored view style.
             PreviewMode previewMode = this.compact ? PreviewMode.OFF : (PreviewMode) viewStyle.getValue();
@@ -123,113 +123,113 @@ public final class MovieBrowseContent implements Function3 {
             String currentFilter = currentEntry != null ? currentEntry.title : null;
 
             BrowseStyle currentBrowseStyle = (BrowseStyle) styleState.getValue();
-            composer.V(-335425634);
+            composer.startReplaceGroup(-335425634);
 
             boolean changedVm2 = composer.h(this.viewModel);
-            Object maxItemsLazy = composer.L();
-            if (changedVm2 || maxItemsLazy == S.l_2.a) {
+            Object maxItemsLazy = composer.rememberedValue();
+            if (changedVm2 || maxItemsLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Bound to setBrowseStyle and passed to SortableMovieList as the style-change
                 // callback.
                 maxItemsLazy = new ActionLambda(1, this.viewModel, MoviesListViewModel.class, "setBrowseStyle", "setBrowseStyle(Lcom/eldania/pro/data/prefs/BrowseStyle;)V", 0, 29);
-                composer.f0(maxItemsLazy);
+                composer.updateRememberedValue(maxItemsLazy);
             }
-            S6.h_2 maxItemsLazyRef = (S6.h_2) maxItemsLazy;
+            kotlin.jvm.internal.FunctionReferenceImpl maxItemsLazyRef = (kotlin.jvm.internal.FunctionReferenceImpl) maxItemsLazy;
             composer.p(false);
 
-            composer.V(-335413849);
+            composer.startReplaceGroup(-335413849);
             SwitchBinding watchedBinding = null;
             // The watched binding exists only when showBadge is set; otherwise null is passed on.
             if (this.showBadge) {
                 boolean watchedState = (Boolean) this.watchedState.getValue();
-                composer.V(-335412806);
+                composer.startReplaceGroup(-335412806);
 
                 boolean changedVm3 = composer.h(this.viewModel);
-                Object onPlayLazy = composer.L();
-                if (changedVm3 || onPlayLazy == S.l_2.a) {
+                Object onPlayLazy = composer.rememberedValue();
+                if (changedVm3 || onPlayLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Cached-info lookup by id, later paired with the current watched flag.
                     onPlayLazy = new CachedInfoReference(1, this.viewModel, MoviesListViewModel.class, "cachedInfo", "cachedInfo(J)Lcom/eldania/pro/data/source/xtream/XtreamVodInfo;", 0, 0);
-                    composer.f0(onPlayLazy);
+                    composer.updateRememberedValue(onPlayLazy);
                 }
-                S6.h_2 onPlayLazyRef = (S6.h_2) onPlayLazy;
+                kotlin.jvm.internal.FunctionReferenceImpl onPlayLazyRef = (kotlin.jvm.internal.FunctionReferenceImpl) onPlayLazy;
                 composer.p(false);
 
                 watchedBinding = new SwitchBinding((Function1) onPlayLazyRef, watchedState);
             }
             boolean changed = S.m_2.x(composer, false, -335456430, selectedSort);
-            Object currentSort = composer.L();
-            if (changed || currentSort == S.l_2.a) {
+            Object currentSort = composer.rememberedValue();
+            if (changed || currentSort == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Sort-change callback tied to the sort state. It is rebuilt when S.m_2.x reports
                 // a change.
                 currentSort = new PlayerStateEffect(selectedSort, 15);
-                composer.f0(currentSort);
+                composer.updateRememberedValue(currentSort);
             }
             Function1 currentSortRef = (Function1) currentSort;
 
             composer.p(false);
-            composer.V(-335455064);
+            composer.startReplaceGroup(-335455064);
 
-            i7.e_2 scope = this.scope;
-            boolean changed2 = composer.h(scope) | composer.h(this.viewModel);
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
+            boolean changed2 = composer.changedInstance(scope) | composer.h(this.viewModel);
             Function1 onFocusLazy = this.onFocus;
             changed2 |= composer.f(onFocusLazy);
-            Object onPauseLazy = composer.L();
-            if (changed2 || onPauseLazy == S.l_2.a) {
+            Object onPauseLazy = composer.rememberedValue();
+            if (changed2 || onPauseLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Variants 0 and 1 both take onFocus but are separate instances, each cached under
                 // its own key.
                 onPauseLazy = new ActionLauncher(scope, this.viewModel, onFocusLazy, 0);
-                composer.f0(onPauseLazy);
+                composer.updateRememberedValue(onPauseLazy);
             }
             Function1 onPauseLazyRef = (Function1) onPauseLazy;
             composer.p(false);
 
-            composer.V(-335451986);
+            composer.startReplaceGroup(-335451986);
 
-            i7.e_2 scope2 = this.scope;
-            boolean changed3 = composer.h(scope2) | composer.h(this.viewModel) | composer.f(onFocusLazy);
-            Object onResumeLazy = composer.L();
-            if (changed3 || onResumeLazy == S.l_2.a) {
+            kotlinx.coroutines.CoroutineScope scope2 = this.scope;
+            boolean changed3 = composer.changedInstance(scope2) | composer.h(this.viewModel) | composer.f(onFocusLazy);
+            Object onResumeLazy = composer.rememberedValue();
+            if (changed3 || onResumeLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onResumeLazy = new ActionLauncher(scope2, this.viewModel, onFocusLazy, 1);
-                composer.f0(onResumeLazy);
+                composer.updateRememberedValue(onResumeLazy);
             }
             Function1 onResumeLazyRef = (Function1) onResumeLazy;
             composer.p(false);
 
             Function1 item = (Function1) onDetailsLazyRef;
-            composer.V(-335464573);
+            composer.startReplaceGroup(-335464573);
 
-            i7.e_2 scope3 = this.scope;
-            boolean changed4 = composer.h(scope3) | composer.h(this.viewModel);
+            kotlinx.coroutines.CoroutineScope scope3 = this.scope;
+            boolean changed4 = composer.changedInstance(scope3) | composer.h(this.viewModel);
             Function1 onPrimaryLazy = this.onLongPress;
             changed4 |= composer.f(onPrimaryLazy);
-            Object onSecondaryLazy = composer.L();
-            if (changed4 || onSecondaryLazy == S.l_2.a) {
+            Object onSecondaryLazy = composer.rememberedValue();
+            if (changed4 || onSecondaryLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Variant 2 takes onLongPress rather than onFocus, so its change check covers that
                 // callback.
                 onSecondaryLazy = new ActionLauncher(scope3, this.viewModel, onPrimaryLazy, 2);
-                composer.f0(onSecondaryLazy);
+                composer.updateRememberedValue(onSecondaryLazy);
             }
             Function1 onSecondaryLazyRef = (Function1) onSecondaryLazy;
             composer.p(false);
 
-            composer.V(-335423687);
+            composer.startReplaceGroup(-335423687);
 
-            i7.e_2 scope4 = this.scope;
-            boolean changed5 = composer.h(scope4) | composer.h(this.viewModel);
-            Object onTertiaryLazy = composer.L();
-            if (changed5 || onTertiaryLazy == S.l_2.a) {
+            kotlinx.coroutines.CoroutineScope scope4 = this.scope;
+            boolean changed5 = composer.changedInstance(scope4) | composer.h(this.viewModel);
+            Object onTertiaryLazy = composer.rememberedValue();
+            if (changed5 || onTertiaryLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Both boolean actions depend only on scope and view model. Variant 0 then variant
                 // 1 fill the last two callback slots.
                 onTertiaryLazy = new ScopedBoolAction(scope4, this.viewModel, 0);
-                composer.f0(onTertiaryLazy);
+                composer.updateRememberedValue(onTertiaryLazy);
             }
             Function2 onTertiaryLazyRef = (Function2) onTertiaryLazy;
             composer.p(false);
-            composer.V(-335417099);
-            boolean changed6 = composer.h(this.scope) | composer.h(this.viewModel);
-            Object onQuaternaryLazy = composer.L();
-            if (changed6 || onQuaternaryLazy == S.l_2.a) {
+            composer.startReplaceGroup(-335417099);
+            boolean changed6 = composer.changedInstance(this.scope) | composer.h(this.viewModel);
+            Object onQuaternaryLazy = composer.rememberedValue();
+            if (changed6 || onQuaternaryLazy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onQuaternaryLazy = new ScopedBoolAction(this.scope, this.viewModel, 1);
-                composer.f0(onQuaternaryLazy);
+                composer.updateRememberedValue(onQuaternaryLazy);
             }
             Function2 onQuaternaryLazyRef = (Function2) onQuaternaryLazy;
             composer.p(false);
@@ -239,7 +239,7 @@ public final class MovieBrowseContent implements Function3 {
             // exactly.
             MovieScreens.SortableMovieList(modifier, uiState, sort, currentSortRef, onPauseLazyRef, onResumeLazyRef, this.onFocus, this.onLongPress, this.browseController, this.title, resolvedOnClick, onSelect, item, previewMode, this.pagerState, this.listState, onSecondaryLazyRef, false, currentFilter, currentBrowseStyle, (Function1) maxItemsLazyRef, onTertiaryLazyRef, onQuaternaryLazyRef, watchedBinding, composer, (flags & 14) | 805306368, 24576, 131072);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

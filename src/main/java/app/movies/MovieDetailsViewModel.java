@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MovieDetailsViewModel extends ViewModel {
 
-    public d7.x0_2 loadJob;
+    public kotlinx.coroutines.Job loadJob;
     public final CatalogRepository vod;
     public final PlaybackItemResolver content;
     public final ChannelRepository2 locks;
     public final long movieId;
-    public final g7.l0_2 mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
     public final app.flow2.T_2 uiState;
 
     public MovieDetailsViewModel(SavedStateHandle savedState, CatalogRepository vod, PlaybackItemResolver content, ChannelRepository2 locks) {
@@ -35,24 +35,24 @@ public final class MovieDetailsViewModel extends ViewModel {
         this.movieId = l != null ? l.longValue() : 0L;
 
         // Starts as loading with no details, progress or lock, and not in the list.
-        this.mutableState = app.flow2.Y_2.c(new MovieDetailsUiState(true, null, null, null, false));
-        this.uiState = new app.flow2.T_2(mutableState);
+        this.mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MovieDetailsUiState(true, null, null, null, false));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
     }
 
     public final void loadMovie() {
         // The previous job's b(null) runs before loadJob is replaced, so the field only ever holds
         // the latest load.
-        d7.q0_2 prev = this.loadJob;
+        kotlinx.coroutines.Job prev = this.loadJob;
         if (prev != null) {
             prev.b(null);
         }
 
-        this.loadJob = d7.D_2.s(
+        this.loadJob = kotlinx.coroutines.BuildersKt.launch$default(
             ViewModelKt.getViewModelScope(this),
             null,
             null,
             new ResolveStreamLink(this, null),
             3
-        );
+        , null);
     }
 }

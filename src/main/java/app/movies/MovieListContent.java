@@ -4,16 +4,16 @@ package app.movies;
  * Column content holding the search bar, an optional category picker and the sort selector, in
  * that order.
  */
-public final class MovieListContent implements R6.ComposeFunction3 {
+public final class MovieListContent implements kotlin.jvm.functions.Function3 {
     public final String title;
-    public final S.MutableState colors;
-    public final R6.Function1 onFilterClick;
+    public final androidx.compose.runtime.MutableState colors;
+    public final kotlin.jvm.functions.Function1 onFilterClick;
     public final app.settings2.BrowseStyle scrollState;
     public final PlaylistScreenState filters;
     public final MovieSort sortOrder;
-    public final R6.Function1 onSortChange;
+    public final kotlin.jvm.functions.Function1 onSortChange;
 
-    public MovieListContent(String str, S.MutableState mutableState, R6.Function1 function1, app.settings2.BrowseStyle scrollState2, PlaylistScreenState playlistScreenState, MovieSort movieSort, R6.Function1 function12) {
+    public MovieListContent(String str, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 function1, app.settings2.BrowseStyle scrollState2, PlaylistScreenState playlistScreenState, MovieSort movieSort, kotlin.jvm.functions.Function1 function12) {
         this.title = str;
         this.colors = mutableState;
         this.onFilterClick = function1;
@@ -26,17 +26,17 @@ public final class MovieListContent implements R6.ComposeFunction3 {
     @Override
     public final Object invoke(Object columnScope, Object composer, Object i) {
         y.DialogScope scope = (y.DialogScope) columnScope;
-        S.ComposerHandle handle = (S.ComposerHandle) composer;
+        androidx.compose.runtime.Composer handle = (androidx.compose.runtime.Composer) composer;
         int flags = ((Number) i).intValue();
-        S6.Intrinsics.checkNotNullParameter(scope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
         // Work is skipped only when (flags & 17) is exactly 16 and the composer allows skipping.
         // For example, flags 16 may skip, while flags 17 or 0 always recompose.
-        if ((flags & 17) != 16 || !handle.isSkipping()) {
-            handle.startGroup(1570293959);
-            S.MutableState mutableState = this.colors;
+        if ((flags & 17) != 16 || !handle.getSkipping()) {
+            handle.startReplaceGroup(1570293959);
+            androidx.compose.runtime.MutableState mutableState = this.colors;
             boolean changed = handle.changed(mutableState);
             Object remembered = handle.rememberedValue();
-            S.EmptyMarker empty = S.ComposerKeys.EMPTY;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The search callback is rebuilt when the colors state changes or on first
             // composition. This keeps it from holding a stale state object.
             if (changed || remembered == empty) {
@@ -44,12 +44,12 @@ public final class MovieListContent implements R6.ComposeFunction3 {
                 handle.updateRememberedValue(remembered);
             }
             handle.endGroup(false);
-            StripComposablesKt.searchBar(this.title, (R6.Function1) remembered, 0, handle, 0);
+            StripComposablesKt.searchBar(this.title, (kotlin.jvm.functions.Function1) remembered, 0, handle, 0);
             // Two nested groups open here. Both endGroup calls below run on every path, so the
             // picker's presence never unbalances the groups.
-            handle.startGroup(1570295173);
-            handle.startGroup(1570295238);
-            R6.Function1 function1 = this.onFilterClick;
+            handle.startReplaceGroup(1570295173);
+            handle.startReplaceGroup(1570295238);
+            kotlin.jvm.functions.Function1 function1 = this.onFilterClick;
             boolean z = false;
             // The category picker shows only when a filter callback exists and the layout is
             // compact. A null callback hides it on every layout.
@@ -63,7 +63,7 @@ public final class MovieListContent implements R6.ComposeFunction3 {
                 CategoryPickerKt.CategoryViewPicker(this.scrollState, function1, this.filters, handle, 384);
             }
             handle.endGroup(false);
-            handle.startGroup(1570300578);
+            handle.startReplaceGroup(1570300578);
             Object remembered2 = handle.rememberedValue();
             // This extractor has no inputs, so it is created once and reused on every
             // recomposition.
@@ -72,10 +72,10 @@ public final class MovieListContent implements R6.ComposeFunction3 {
                 handle.updateRememberedValue(remembered2);
             }
             handle.endGroup(false);
-            CategoryPickerKt.SortCategories(MovieSort.ALL, this.sortOrder, (R6.Function1) remembered2, this.onSortChange, handle, 384);
-            return E6.Unit.INSTANCE;
+            CategoryPickerKt.SortCategories(MovieSort.ALL, this.sortOrder, (kotlin.jvm.functions.Function1) remembered2, this.onSortChange, handle, 384);
+            return kotlin.Unit.INSTANCE;
         }
         handle.skipToGroupEnd();
-        return E6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,29 +8,29 @@ import java.util.List;
  * Content lambda for the movie grid. It gets a Y0.e_2 receiver and hands the captured callbacks
  * and state to the poster grid.
  */
-public final class MovieScreenLambda implements R6.f_2 {
+public final class MovieScreenLambda implements kotlin.jvm.functions.Function3 {
 
     public final List items;
     public final String query;
     public final ItemFocusHolder layout;
     public final boolean showHeader;
-    public final R6.c_2 onItemClick;
-    public final R6.c_2 onFavorite;
-    public final R6.c_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onFavorite;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final boolean enabled;
-    public final S.Z_2 visibleState;
-    public final R6.c_2 onRetry;
-    public final R6.c_2 onLoadMore;
-    public final R6.c_2 onSelect;
-    public final R6.e_2 effect;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final kotlin.jvm.functions.Function1 onRetry;
+    public final kotlin.jvm.functions.Function1 onLoadMore;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function2 effect;
     public final Navigator sortOrder;
-    public final R6.a_2 onEmpty;
+    public final kotlin.jvm.functions.Function0 onEmpty;
 
-    public MovieScreenLambda(List items, String query, ItemFocusHolder layout, boolean showHeader, R6.c_2 onItemClick,
-                             R6.c_2 onFavorite, R6.c_2 onDismiss, boolean enabled,
-                             S.Z_2 visibleState,
-                             R6.c_2 onRetry, R6.c_2 onLoadMore, R6.c_2 onSelect,
-                             R6.e_2 effect, Navigator sortOrder, R6.a_2 onEmpty) {
+    public MovieScreenLambda(List items, String query, ItemFocusHolder layout, boolean showHeader, kotlin.jvm.functions.Function1 onItemClick,
+                             kotlin.jvm.functions.Function1 onFavorite, kotlin.jvm.functions.Function1 onDismiss, boolean enabled,
+                             androidx.compose.runtime.MutableState visibleState,
+                             kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onLoadMore, kotlin.jvm.functions.Function1 onSelect,
+                             kotlin.jvm.functions.Function2 effect, Navigator sortOrder, kotlin.jvm.functions.Function0 onEmpty) {
         this.items = items;
         this.query = query;
         this.layout = layout;
@@ -51,48 +51,48 @@ public final class MovieScreenLambda implements R6.f_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         Y0.e_2 it = (Y0.e_2) obj;
-        S.q_2 composer2 = (S.q_2) obj2;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // The receiver's flag is computed only when the caller did not supply one.
         if ((iIntValue & 6) == 0) {
             iIntValue |= composer2.f(it) ? 4 : 2;
         }
-        if ((iIntValue & 19) != 18 || !composer2.C()) {
-            e0.q_2 modifierA = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "movie_grid");
-            composer2.V(-2081273174);
-            Object objL = composer2.L();
-            S.T_2 composerEmpty = S.l_2.a;
+        if ((iIntValue & 19) != 18 || !composer2.getSkipping()) {
+            androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), "movie_grid");
+            composer2.startReplaceGroup(-2081273174);
+            Object objL = composer2.rememberedValue();
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objL == composerEmpty) {
                 objL = new ControlsState2(11);
-                composer2.f0(objL);
+                composer2.updateRememberedValue(objL);
             }
             composer2.p(false);
             // The starting index comes from matching query against items. query is not captured by
             // the cell content.
-            int iF = MovieScreens.findIndex(this.items, this.query, (R6.c_2) objL);
-            composer2.V(-2081271478);
-            Object objL2 = composer2.L();
+            int iF = MovieScreens.findIndex(this.items, this.query, (kotlin.jvm.functions.Function1) objL);
+            composer2.startReplaceGroup(-2081271478);
+            Object objL2 = composer2.rememberedValue();
             if (objL2 == composerEmpty) {
                 objL2 = new ControlsState2(12);
-                composer2.f0(objL2);
+                composer2.updateRememberedValue(objL2);
             }
             composer2.p(false);
             // Built fresh on every recomposition. Only its key lambda is remembered, once.
-            MultiHolder multiHolder = new MultiHolder(this.items, (R6.c_2) objL2);
-            composer2.V(-2081267950);
+            MultiHolder multiHolder = new MultiHolder(this.items, (kotlin.jvm.functions.Function1) objL2);
+            composer2.startReplaceGroup(-2081267950);
             // The receiver counts as changed only through its flag bits (value 4). query and
             // layout are not keys, so changing them alone keeps the cached content.
-            boolean zH = composer2.h(this.items) | composer2.g(this.showHeader) | ((iIntValue & 14) == 4) | composer2.f(this.onItemClick) | composer2.f(this.onFavorite) | composer2.f(this.onDismiss) | composer2.g(this.enabled) | composer2.f(this.visibleState) | composer2.f(this.onRetry) | composer2.f(this.onLoadMore) | composer2.f(this.onSelect) | composer2.f(this.effect) | composer2.f(this.sortOrder) | composer2.f(this.onEmpty);
-            Object objL3 = composer2.L();
+            boolean zH = composer2.changedInstance(this.items) | composer2.changed(this.showHeader) | ((iIntValue & 14) == 4) | composer2.f(this.onItemClick) | composer2.f(this.onFavorite) | composer2.f(this.onDismiss) | composer2.changed(this.enabled) | composer2.changed(this.visibleState) | composer2.f(this.onRetry) | composer2.f(this.onLoadMore) | composer2.f(this.onSelect) | composer2.f(this.effect) | composer2.f(this.sortOrder) | composer2.f(this.onEmpty);
+            Object objL3 = composer2.rememberedValue();
             if (zH || objL3 == composerEmpty) {
                 objL3 = new PosterGridContent(this.items, this.showHeader, it, this.onItemClick, this.onFavorite, this.onDismiss, this.enabled, this.visibleState, this.onRetry, this.onLoadMore, this.onSelect, this.effect, this.sortOrder, this.onEmpty);
-                composer2.f0(objL3);
+                composer2.updateRememberedValue(objL3);
             }
             composer2.p(false);
-            MovieScreens.movieGrid(modifierA, iF, this.layout, multiHolder, (R6.c_2) objL3, composer2, 6, 0);
+            MovieScreens.movieGrid(modifierA, iF, this.layout, multiHolder, (kotlin.jvm.functions.Function1) objL3, composer2, 6, 0);
         } else {
-            composer2.P();
+            composer2.skipToGroupEnd();
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

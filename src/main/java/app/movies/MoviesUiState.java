@@ -16,10 +16,10 @@ public final class MoviesUiState {
     public final boolean listsLoading;
 
     public MoviesUiState(List categories, NamedItem selected, List movies, List continueWatching, List myList, List history, boolean listsLoading) {
-        S6.j_2.f(selected, "selected");
-        S6.j_2.f(continueWatching, "continueWatching");
-        S6.j_2.f(myList, "myList");
-        S6.j_2.f(history, "history");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continueWatching, "continueWatching");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myList, "myList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(history, "history");
         this.categories = categories;
         this.selected = selected;
         this.movies = movies;
@@ -40,10 +40,10 @@ public final class MoviesUiState {
         List myList = moviesUiState.myList;
         List history = moviesUiState.history;
         boolean listsLoading = moviesUiState.listsLoading;
-        S6.j_2.f(selected, "selected");
-        S6.j_2.f(continueWatching, "continueWatching");
-        S6.j_2.f(myList, "myList");
-        S6.j_2.f(history, "history");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continueWatching, "continueWatching");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myList, "myList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(history, "history");
         return new MoviesUiState(categories, selected, movies, continueWatching, myList, history, listsLoading);
     }
 
@@ -56,7 +56,7 @@ public final class MoviesUiState {
             return false;
         }
         MoviesUiState moviesUiState = (MoviesUiState) obj;
-        if (!S6.j_2.a(this.categories, moviesUiState.categories) || !S6.j_2.a(this.selected, moviesUiState.selected) || !S6.j_2.a(this.movies, moviesUiState.movies) || !S6.j_2.a(this.continueWatching, moviesUiState.continueWatching) || !S6.j_2.a(this.myList, moviesUiState.myList) || !S6.j_2.a(this.history, moviesUiState.history) || this.listsLoading != moviesUiState.listsLoading) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, moviesUiState.categories) || !kotlin.jvm.internal.Intrinsics.areEqual(this.selected, moviesUiState.selected) || !kotlin.jvm.internal.Intrinsics.areEqual(this.movies, moviesUiState.movies) || !kotlin.jvm.internal.Intrinsics.areEqual(this.continueWatching, moviesUiState.continueWatching) || !kotlin.jvm.internal.Intrinsics.areEqual(this.myList, moviesUiState.myList) || !kotlin.jvm.internal.Intrinsics.areEqual(this.history, moviesUiState.history) || this.listsLoading != moviesUiState.listsLoading) {
             return false;
         }
         return true;

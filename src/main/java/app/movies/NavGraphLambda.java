@@ -8,7 +8,7 @@ import app.diagnostics.DispatchFunction;
  * One class for two navigation destinations. The constructor's parameter order picks the mode:
  * navigator first gives mode 1, detailsHolder first gives mode 0.
  */
-public final class NavGraphLambda implements R6.g {
+public final class NavGraphLambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
     public final DispatchFunction navigator;
     public final NavigateAction detailsHolder;
@@ -27,32 +27,32 @@ public final class NavGraphLambda implements R6.g {
             case 0: {
                 r.g scope = (r.g) obj;
                 l3.l_2 it = (l3.l_2) obj2;
-                S.q_2 composer2 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
-                S6.j_2.f(scope, "$this$composable");
-                S6.j_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ScreenChecks screenChecks = this.onNavigate;
                 NavigateAction navigateAction = this.detailsHolder;
                 DispatchFunction dispatchFunction = this.navigator;
                 // Passes detailsHolder before navigator, which picks a different
                 // PosterContentLambda constructor than the other mode.
-                MediaSupportKt.fillContent(a0.b_2.c(-1798401127, new PosterContentLambda(navigateAction, dispatchFunction, screenChecks), composer2), composer2, 6);
-                return E6.A_2.a;
+                MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1798401127, true, new PosterContentLambda(navigateAction, dispatchFunction, screenChecks), composer2, 0), composer2, 6);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.g scope2 = (r.g) obj;
                 l3.l_2 it2 = (l3.l_2) obj2;
-                S.q_2 composer3 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
-                S6.j_2.f(scope2, "$this$composable");
-                S6.j_2.f(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 ScreenChecks screenChecks2 = this.onNavigate;
                 DispatchFunction dispatchFunction2 = this.navigator;
                 NavigateAction navigateAction2 = this.detailsHolder;
                 // Passes navigator before detailsHolder. Swapping the order would render the other
                 // destination's content.
-                MediaSupportKt.fillContent(a0.b_2.c(-1797775818, new PosterContentLambda(dispatchFunction2, navigateAction2, screenChecks2), composer3), composer3, 6);
-                return E6.A_2.a;
+                MediaSupportKt.fillContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1797775818, true, new PosterContentLambda(dispatchFunction2, navigateAction2, screenChecks2), composer3, 0), composer3, 6);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.movies;
 
 import app.db.query.VodKind;
 
-public final class NextPageContinuation extends K6.c_2 {
+public final class NextPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int label;
     public final ContentRepository pager;
@@ -13,7 +13,7 @@ public final class NextPageContinuation extends K6.c_2 {
     public Object result;
     public VodKind session;
 
-    public NextPageContinuation(ContentRepository contentRepository, K6.c_2 continuation) {
+    public NextPageContinuation(ContentRepository contentRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.pager = contentRepository;
     }

@@ -3,7 +3,7 @@ package app.movies;
 /**
  * Accepts any Number and returns null. A non-Number argument throws ClassCastException.
  */
-public final class NoOpLongCallback implements R6.Function1 {
+public final class NoOpLongCallback implements kotlin.jvm.functions.Function1 {
     public static final NoOpLongCallback INSTANCE = new NoOpLongCallback();
 
     @Override

@@ -1,6 +1,6 @@
 package app.movies;
 
-import R6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless supplier whose invoke always returns null, so one shared instance serves every caller.

@@ -1,14 +1,14 @@
 package app.movies;
 
-import R6.Function0;
+import kotlin.jvm.functions.Function0;
 import Y0.Dp;
 
 public final class OffsetSumProvider implements Function0 {
-    public final S.V0_2 startOffset;
-    public final S.V0_2 endOffset;
+    public final androidx.compose.runtime.State startOffset;
+    public final androidx.compose.runtime.State endOffset;
     public final float gap;
 
-    public OffsetSumProvider(S.V0_2 state1, S.V0_2 state2, float minDistance) {
+    public OffsetSumProvider(androidx.compose.runtime.State state1, androidx.compose.runtime.State state2, float minDistance) {
         this.startOffset = state1;
         this.endOffset = state2;
         this.gap = minDistance;

@@ -1,8 +1,8 @@
 package app.movies;
 
-import E6.Unit;
-import R6.Function1;
-import R6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.home.NavigateAction;
 import app.player.data.RowStats;
 import app.player2.AppUtils;
@@ -30,10 +30,10 @@ public final class PageLayoutComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The incoming Number is ignored; a fixed S.d_2.f0(1) value is passed instead.
-        int changed = S.d_2.f0(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         AppUtils.EpisodeCard(this.navigator, this.resources, this.loadingState, this.scrollController, this.enabled, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

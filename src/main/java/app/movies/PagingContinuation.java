@@ -1,14 +1,14 @@
 package app.movies;
 
 import lambdas.ContinuationImpl;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Continuation for PageLoader.loadPages. Its fields carry the locals and stage across suspensions.
  */
 public final class PagingContinuation extends ContinuationImpl {
     public PageLoader owner;
-    public ObjectRef resultHolder;
+    public Ref.ObjectRef resultHolder;
     public int stage;
     public final PageLoader viewModel;
     public int counter;

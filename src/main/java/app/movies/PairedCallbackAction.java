@@ -2,14 +2,14 @@ package app.movies;
 
 import app.db.query.MyListEntity;
 
-public final class PairedCallbackAction implements R6.a_2 {
+public final class PairedCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final R6.c_2 callback;
-    public final R6.c_2 entityCallback;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 entityCallback;
     public final MyListEntity entity;
     public final String obj;
 
-    public PairedCallbackAction(R6.c_2 function1, String str, R6.c_2 function12, MyListEntity myListEntity, int i) {
+    public PairedCallbackAction(kotlin.jvm.functions.Function1 function1, String str, kotlin.jvm.functions.Function1 function12, MyListEntity myListEntity, int i) {
         this.classId = i;
         this.callback = function1;
         this.obj = str;
@@ -25,11 +25,11 @@ public final class PairedCallbackAction implements R6.a_2 {
             case 0:
                 this.callback.a(this.obj);
                 this.entityCallback.a(this.entity);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.a(this.obj);
                 this.entityCallback.a(this.entity);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

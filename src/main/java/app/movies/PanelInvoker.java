@@ -1,7 +1,7 @@
 package app.movies;
 
-import E6.Unit;
-import R6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one text piece for tag. Kind 0 gives SectionLabel and any other value gives CaptionText.
@@ -9,9 +9,9 @@ import R6.Function2;
 public final class PanelInvoker implements Function2 {
     public final int kind;
     public final String tag;
-    public final e0.n_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
 
-    public PanelInvoker(String name, e0.n_2 amount, int flags, int kind) {
+    public PanelInvoker(String name, androidx.compose.ui.Modifier.Companion amount, int flags, int kind) {
         this.kind = kind;
         this.tag = name;
         this.modifier = amount;
@@ -20,16 +20,16 @@ public final class PanelInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The unboxed Number is discarded. Both branches pass a fixed S.d_2.f0(1) value instead.
         switch (kind) {
             case 0:
-                int flags = S.d_2.f0(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentDialogsKt.SectionLabel(this.tag, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = S.d_2.f0(1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentDialogsKt.CaptionText(this.tag, this.modifier, composer, flags2);
                 return Unit.INSTANCE;
         }

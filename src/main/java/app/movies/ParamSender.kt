@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ParamSender(
     private val host: MoviesListViewModel
 ) {
-    suspend fun send(collector: FlowCollector<E6.j_2>) {
+    suspend fun send(collector: FlowCollector<kotlin.Pair>) {
         // Reads cachedPosition at collection time, so each collector gets the current value.
-        val p: E6.j_2 = host.cachedPosition
+        val p: kotlin.Pair = host.cachedPosition
         collector.emit(p)
     }
 }

@@ -7,8 +7,8 @@ public final class PlaylistCache {
     public final ConcurrentHashMap<String, Integer> entries = new ConcurrentHashMap<>();
 
     public final CategoryEntry createEntry(String id, String title, Integer count, Long playlist) {
-        S6.j_2.f(id, "id");
-        S6.j_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         ConcurrentHashMap<String, Integer> concurrentHashMap = this.entries;
         // A null or negative count counts as unknown. The last stored count for id is reused, and
         // countPending is set only when none was stored.

@@ -8,7 +8,7 @@ public final class PlaylistEntryItem implements KeyedItem {
     public final CategoryEntry entry;
 
     public PlaylistEntryItem(CategoryEntry categoryEntry) {
-        S6.Intrinsics.f(categoryEntry, "entry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryEntry, "entry");
         this.entry = categoryEntry;
     }
 
@@ -20,7 +20,7 @@ public final class PlaylistEntryItem implements KeyedItem {
         if (!(obj instanceof PlaylistEntryItem)) {
             return false;
         }
-        return S6.Intrinsics.a(this.entry, ((PlaylistEntryItem) obj).entry);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.entry, ((PlaylistEntryItem) obj).entry);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class PlaylistHeaderItem implements KeyedItem {
         if (this.playlistId != playlistHeaderItem.playlistId) {
             return false;
         }
-        if (!S6.Intrinsics.a(this.name, playlistHeaderItem.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, playlistHeaderItem.name)) {
             return false;
         }
         return this.collapsed == playlistHeaderItem.collapsed;

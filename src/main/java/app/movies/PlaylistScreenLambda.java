@@ -10,24 +10,24 @@ import java.util.Map;
  * calls PlaylistScreen with extra as a Function0. Other modes call PlaylistScreenContent with
  * extra as a modifier.
  */
-public final class PlaylistScreenLambda implements R6.Function2 {
+public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int mode;
     public final G6.b_2 owner;
     public final LinkedHashMap itemMap;
     public final Map labels;
     public final String title;
-    public final R6.Function1 onBack;
+    public final kotlin.jvm.functions.Function1 onBack;
     public final String subtitle;
     public final int columns;
     public final int rows;
-    public final R6.Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final ApiState state;
-    public final R6.Function1 onSelect;
-    public final R6.Function1 onDelete;
-    public final R6.Function1 onRefresh;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final kotlin.jvm.functions.Function1 onRefresh;
     public final Object extra;
 
-    public PlaylistScreenLambda(G6.b_2 owner, LinkedHashMap linkedHashMap, Map map, String title, R6.Function1 function1, String str, int columns, int rows, R6.Function2 function2, ApiState apiState, R6.Function1 function12, R6.Function1 function13, R6.Function1 function14, Object obj, int flags, int mode) {
+    public PlaylistScreenLambda(G6.b_2 owner, LinkedHashMap linkedHashMap, Map map, String title, kotlin.jvm.functions.Function1 function1, String str, int columns, int rows, kotlin.jvm.functions.Function2 function2, ApiState apiState, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, Object obj, int flags, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.itemMap = linkedHashMap;
@@ -51,20 +51,20 @@ public final class PlaylistScreenLambda implements R6.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The changed value is fixed per mode rather than captured at construction. Mode 0
                 // passes 24577 and mode 1 passes 1.
-                int changedFlags = S.d_2.f0(24577);
-                PlaylistScreenKt.PlaylistScreen(this.owner, this.itemMap, this.labels, this.title, this.onBack, this.subtitle, this.columns, this.rows, this.content, this.state, this.onSelect, this.onDelete, this.onRefresh, (R6.Function0) this.extra, composer, changedFlags);
-                return E6.Unit.INSTANCE;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
+                PlaylistScreenKt.PlaylistScreen(this.owner, this.itemMap, this.labels, this.title, this.onBack, this.subtitle, this.columns, this.rows, this.content, this.state, this.onSelect, this.onDelete, this.onRefresh, (kotlin.jvm.functions.Function0) this.extra, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
 
             default:
-                S.q_2 composer2 = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags2 = S.d_2.f0(1);
-                PlaylistScreenKt.PlaylistScreenContent(this.owner, this.itemMap, this.labels, this.title, this.onBack, this.subtitle, this.columns, this.rows, this.content, this.state, this.onSelect, this.onDelete, this.onRefresh, (e0.q_2) this.extra, composer2, changedFlags2);
-                return E6.Unit.INSTANCE;
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                PlaylistScreenKt.PlaylistScreenContent(this.owner, this.itemMap, this.labels, this.title, this.onBack, this.subtitle, this.columns, this.rows, this.content, this.state, this.onSelect, this.onDelete, this.onRefresh, (androidx.compose.ui.Modifier) this.extra, composer2, changedFlags2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

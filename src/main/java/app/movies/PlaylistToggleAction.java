@@ -8,7 +8,7 @@ import app.parental.TitleLock;
  * other mode first checks for a PIN and then publishes a mode-0 action to focusState instead of
  * running it.
  */
-public final class PlaylistToggleAction implements R6.Function0 {
+public final class PlaylistToggleAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int mode;
     public final ContentRepository viewModel;
     public final RowItem item;
@@ -27,9 +27,9 @@ public final class PlaylistToggleAction implements R6.Function0 {
             case 0:
                 app.db.query.VodKind vodKind = this.item.mediaType;
                 this.viewModel.getClass();
-                S6.Intrinsics.f(vodKind, "kind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodKind, "kind");
                 String str = this.item.key;
-                S6.Intrinsics.f(str, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
                 // Movies map to VOD locks. Every other kind maps to SERIES.
                 TitleLock titleLock = new TitleLock(this.item.itemId, vodKind == app.db.query.VodKind.MOVIE ? app.parental.ContentKind.VOD : app.parental.ContentKind.SERIES, str);
                 ParentalLock parentalLock = this.viewModel.parental;
@@ -38,7 +38,7 @@ public final class PlaylistToggleAction implements R6.Function0 {
                 boolean contains = ((app.parental.ParentalState) parentalLock.stateView.m.getValue()).lockedTitles.contains(titleLock);
                 parentalLock.updateState(new app.ui.EffectLambda(4, titleLock, !contains));
                 this.uiState.errorState.setValue(contains ? 2131755911 : 2131755910);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 RowItem rowItem = this.item;
@@ -48,10 +48,10 @@ public final class PlaylistToggleAction implements R6.Function0 {
                 // Without a PIN only a message is set, and no action is published.
                 if (!((app.parental.ParentalState) contentRepository.parental.stateView.getValue()).hasPin()) {
                     browseState.errorState.setValue(2131756486);
-                    return E6.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 browseState.focusState.setValue(playlistToggleAction);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

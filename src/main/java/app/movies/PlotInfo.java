@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.rtsp.CancelSignals;
 import composition.ChannelKeys;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value with a title, a meta list and a plot. equals accepts null fields.

@@ -4,7 +4,7 @@ import app.sync3.Modifier;
 import core.Unit;
 import functions.Function2;
 import composition.ChangedBits;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that calls ribbonItem with the captured config, content, index, size and
@@ -33,7 +33,7 @@ public final class PlotSection implements Function2 {
         ((Integer) obj2).intValue();
         // Changed flags are always rebuilt from the fixed value 24577; the last constructor
         // argument is not involved.
-        RibbonKt.ribbonItem(this.state, this.content, this.index, this.width, this.height, this.style, composer, ChangedBits.updateChangedFlags(24577));
+        RibbonKt.ribbonItem(this.state, this.content, this.index, this.width, this.height, this.style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 }

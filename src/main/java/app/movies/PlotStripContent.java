@@ -1,21 +1,21 @@
 package app.movies;
 
 /** Animated plot strip: shows the poster payload if present, else the idle one. */
-public final class PlotStripContent implements R6.g {
+public final class PlotStripContent implements kotlin.jvm.functions.Function4 {
     public static final PlotStripContent INSTANCE = new PlotStripContent();
 
     @Override
     public final Object q(Object first, Object second, Object third, Object fourth) {
         r.g scope = (r.g) first;
         StripShown stripShown = (StripShown) second;
-        S.q_2 composer = (S.q_2) third;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
         ((Number) fourth).intValue();
-        S6.j_2.f(scope, "$this$AnimatedContent");
-        S6.j_2.f(stripShown, "shown");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stripShown, "shown");
         StripPayload stripPayload = stripShown.poster;
         // The poster payload wins when present. The label differs by case, "plot_strip" versus
         // "plot_strip_category", so the two kinds of content are told apart.
         StripComposablesKt.detailCard(stripPayload == null ? stripShown.idle : stripPayload, stripPayload != null ? "plot_strip" : "plot_strip_category", composer, 0);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

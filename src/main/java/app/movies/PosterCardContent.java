@@ -13,7 +13,7 @@ public final class PosterCardContent implements Function2 {
     public final String id;
     public final String title;
     public final Function0 onClick;
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String subtitle;
     public final Float progress;
     public final boolean locked;
@@ -26,7 +26,7 @@ public final class PosterCardContent implements Function2 {
     public final int moreFlags;
 
     public PosterCardContent(
-            String id, String title, Function0 onClick, e0.q_2 modifier,
+            String id, String title, Function0 onClick, androidx.compose.ui.Modifier modifier,
             String subtitle, Float progress, boolean locked, float height,
             Function0 onLongClick, boolean selected, SpotlightMode style,
             int flags, int extraFlags, int moreFlags) {
@@ -48,11 +48,11 @@ public final class PosterCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0x1 is forced into flags before S.d_2.f0 runs on it. extraFlags goes through f0
         // unchanged, and moreFlags is passed as is.
-        int flagsFixed = S.d_2.f0(flags | 0x1);
-        int extraFixed = S.d_2.f0(extraFlags);
+        int flagsFixed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
+        int extraFixed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(extraFlags);
         ContentDialogsKt.ActionItem(
             id, title, onClick, modifier, subtitle, progress, locked, height,
             onLongClick, selected, style, composer, flagsFixed, extraFixed, moreFlags

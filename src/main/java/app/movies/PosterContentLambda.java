@@ -6,7 +6,7 @@ import app.home.ScreenChecks;
 import app.ui2.MediaUiUtils;
 import app.ui.compose.ScreenHelpers;
 
-public final class PosterContentLambda implements R6.e_2 {
+public final class PosterContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $$default;
     public final DispatchFunction $actions;
     public final NavigateAction $handler;
@@ -36,27 +36,27 @@ public final class PosterContentLambda implements R6.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.$$default) {
             case 0:
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 // If the low two bits of the flag equal 2 and composer.C() is true, P() runs and
                 // nothing is emitted. Otherwise the screen is called with null fourth argument and
                 // flags 0.
-                if ((iIntValue & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MediaUiUtils.TrackListScreen(this.$actions, this.$handler, this.$state, null, composer, 0);
                 }
                 break;
             default:
-                S.q_2 composer2 = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                if ((iIntValue2 & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                if ((iIntValue2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ScreenHelpers.PlaylistScreen(this.$handler, this.$actions, this.$state, null, composer2, 0);
                 }
                 break;
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,23 +6,23 @@ import app.listitems.ListItemLambda;
 import app.series.SeriesItem;
 import app.settings2.Navigator;
 
-public final class PosterGridContent implements R6.c_2 {
+public final class PosterGridContent implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final boolean showInfo;
     public final SeriesItem seriesItem;
-    public final R6.c_2 onItemClick;
-    public final R6.c_2 onItemLongClick;
-    public final R6.c_2 onItemMenu;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemLongClick;
+    public final kotlin.jvm.functions.Function1 onItemMenu;
     public final boolean trackFocus;
-    public final S.Z_2 focusedRow;
-    public final R6.c_2 onFocused;
-    public final R6.c_2 onUnfocused;
-    public final R6.c_2 onRemove;
-    public final R6.e_2 onAction;
+    public final androidx.compose.runtime.MutableState focusedRow;
+    public final kotlin.jvm.functions.Function1 onFocused;
+    public final kotlin.jvm.functions.Function1 onUnfocused;
+    public final kotlin.jvm.functions.Function1 onRemove;
+    public final kotlin.jvm.functions.Function2 onAction;
     public final Navigator navigator;
-    public final R6.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public PosterGridContent(List list, boolean z, SeriesItem seriesItem, R6.c_2 function1, R6.c_2 function12, R6.c_2 function13, boolean z2, S.Z_2 mutableState, R6.c_2 function14, R6.c_2 function15, R6.c_2 function16, R6.e_2 function2, Navigator navigator, R6.a_2 function0) {
+    public PosterGridContent(List list, boolean z, SeriesItem seriesItem, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, boolean z2, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function2 function2, Navigator navigator, kotlin.jvm.functions.Function0 function0) {
         this.items = list;
         this.showInfo = z;
         this.seriesItem = seriesItem;
@@ -44,7 +44,7 @@ public final class PosterGridContent implements R6.c_2 {
         // The receiver is checked for null under the name "$this$PosterGrid" before any item
         // wiring.
         A.l_2 scope = (A.l_2) obj;
-        S6.j_2.f(scope, "$this$PosterGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$PosterGrid");
         ItemKeyLambda keyLambda = new ItemKeyLambda(1);
         List list = this.items;
         // The count and all three lambdas built below share this one list object, so index i
@@ -57,7 +57,7 @@ public final class PosterGridContent implements R6.c_2 {
         PosterGridItemContent itemContent = new PosterGridItemContent(list, this.showInfo, this.seriesItem, this.onItemClick, this.onItemLongClick, this.onItemMenu, this.trackFocus, this.focusedRow, this.onFocused, this.onUnfocused, this.onRemove, this.onAction, this.navigator, this.onDismiss);
         // The arguments go in this order: item count first, then the key lambda, the content-type
         // lambda, and the wrapped item content.
-        scope.Y(size, keys, contentTypes, new a0.a_2(1229287273, itemContent, true));
-        return E6.A_2.a;
+        scope.Y(size, keys, contentTypes, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, itemContent));
+        return kotlin.Unit.INSTANCE;
     }
 }

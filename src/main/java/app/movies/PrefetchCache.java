@@ -14,7 +14,7 @@ public final class PrefetchCache implements A.C_2 {
     /**
      * Read again on every pass; false cancels all pending handles and empties the map.
      */
-    public R6.a_2 enabled = new ConstantLambda(2);
+    public kotlin.jvm.functions.Function0 enabled = new ConstantLambda(2);
     /**
      * Maps a row index to the list of prefetch handles requested for that row.
      */
@@ -29,11 +29,11 @@ public final class PrefetchCache implements A.C_2 {
             if (!isEnabled) {
                 // Prefetching is off: cancel every pending request
                 Collection values = handles.values();
-                S6.j_2.e(values, "<get-values>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                 Iterator valuesIterator = ((Iterable) values).iterator();
                 while (valuesIterator.hasNext()) {
                     Iterable iterable = (List) valuesIterator.next();
-                    S6.j_2.c(iterable);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(iterable);
                     for (B.P_2 handle : (Iterable<B.P_2>) iterable) {
                         handle.cancel();
                     }
@@ -84,10 +84,10 @@ public final class PrefetchCache implements A.C_2 {
             // bounds them.
             X6.d_2 rowsAfter = new X6.d_2(lastRow + 1, lastRow + 2, 1);
             X6.d_2 rowsBefore = C3.a_2.T(firstRow - 1, firstRow);
-            S6.j_2.f(rowsBefore, "elements");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowsBefore, "elements");
             Iterable candidates;
             if ((Object) rowsAfter instanceof Collection) {
-                candidates = F6.m_2.w0((Collection) (Object) rowsAfter, rowsBefore);
+                candidates = F6.m_2.plus((Collection) (Object) rowsAfter, rowsBefore);
             } else {
                 ArrayList combined = new ArrayList<>();
                 F6.s_2.X(combined, rowsAfter);
@@ -104,14 +104,14 @@ public final class PrefetchCache implements A.C_2 {
                 }
             }
             // A set, so a row produced twice is requested only once.
-            Set wanted = F6.m_2.I0(inRange);
+            Set wanted = F6.m_2.toSet(inRange);
             Set keys = handles.keySet();
-            S6.j_2.e(keys, "<get-keys>(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
             // Rows that are visible now need no prefetch handle
             ArrayList visible = new ArrayList<>();
             for (Object key : (Iterable) keys) {
                 Integer row = (Integer) key;
-                S6.j_2.c(row);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(row);
                 int index = row;
                 if (firstRow <= index && index <= lastRow) {
                     visible.add(key);
@@ -123,7 +123,7 @@ public final class PrefetchCache implements A.C_2 {
                 handles.remove(row);
             }
             Set remainingKeys = handles.keySet();
-            S6.j_2.e(remainingKeys, "<get-keys>(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remainingKeys, "<get-keys>(...)");
             ArrayList stale = new ArrayList<>();
             for (Object key : (Iterable) remainingKeys) {
                 if (!wanted.contains((Integer) key)) {
@@ -153,19 +153,19 @@ public final class PrefetchCache implements A.C_2 {
 
     @Override
     public final void c(A.K prefetchScope, A.z_2 layoutInfo) {
-        S6.j_2.f(prefetchScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefetchScope, "<this>");
         prefetch(prefetchScope, layoutInfo);
     }
 
     @Override
     public final void d(B.O_2 nestedScope, int i) {
-        S6.j_2.f(nestedScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nestedScope, "<this>");
     }
 
     @Override
     public final void e(A.K prefetchScope, float f, A.z_2 layoutInfo) {
-        S6.j_2.f(prefetchScope, "<this>");
-        S6.j_2.f(layoutInfo, "layoutInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefetchScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInfo, "layoutInfo");
         prefetch(prefetchScope, layoutInfo);
     }
 }

@@ -1,6 +1,6 @@
 package app.movies;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality depends on token alone, so equal tokens give equal states. hashCode reads token

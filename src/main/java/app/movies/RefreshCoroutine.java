@@ -1,10 +1,10 @@
 package app.movies;
 
-public final class RefreshCoroutine extends K6.i_2 implements R6.e_2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final j0.o_2 database;
     public Object data;
 
-    public RefreshCoroutine(j0.o_2 database, I6.d_2 completion) {
+    public RefreshCoroutine(j0.o_2 database, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.database = database;
     }
@@ -14,15 +14,15 @@ public final class RefreshCoroutine extends K6.i_2 implements R6.e_2 {
      */
     @Override
     public final Object k(Object scope, Object completion) {
-        d7.B_2 scopeValue = (d7.B_2) scope;
-        RefreshCoroutine coroutine = (RefreshCoroutine) p((I6.d_2) completion, scopeValue);
-        E6.A_2 unit = E6.A_2.a;
+        kotlinx.coroutines.CoroutineScope scopeValue = (kotlinx.coroutines.CoroutineScope) scope;
+        RefreshCoroutine coroutine = (RefreshCoroutine) create(scopeValue, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         RefreshCoroutine coroutine = new RefreshCoroutine(this.database, completion);
         coroutine.data = value;
         return coroutine;
@@ -32,15 +32,15 @@ public final class RefreshCoroutine extends K6.i_2 implements R6.e_2 {
     public final Object t(Object result) {
         // The incoming result goes through e before the single call to b. There is no suspension
         // point.
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             final j0.o_2 focusRequester = this.database;
             focusRequester.b();
         } catch (final Throwable error) {
             // A failure from b is wrapped and then discarded, so this always completes with
             // E6.A_2.a.
-            E6.a_2.b(error);
+            kotlin.ResultKt.createFailure(error);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.movies;
 
 import app.db.query.VodKind;
 
-public final class RefreshPageContinuation extends K6.c_2 {
+public final class RefreshPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int label;
     public final ContentRepository pager;
@@ -14,7 +14,7 @@ public final class RefreshPageContinuation extends K6.c_2 {
     public VodKind session;
     public String title;
 
-    public RefreshPageContinuation(ContentRepository contentRepository, K6.c_2 continuation) {
+    public RefreshPageContinuation(ContentRepository contentRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.pager = contentRepository;
     }

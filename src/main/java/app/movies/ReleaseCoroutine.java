@@ -25,14 +25,14 @@ public final class ReleaseCoroutine extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke makes a fresh copy bound to the given scope and runs it at once. The
         // returned value is always Unit.
-        ReleaseCoroutine coroutine = (ReleaseCoroutine) p((Continuation) obj2, scope);
+        ReleaseCoroutine coroutine = (ReleaseCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ReleaseCoroutine coroutine = new ReleaseCoroutine(resource, continuation);
         coroutine.scope = scope;
         return coroutine;

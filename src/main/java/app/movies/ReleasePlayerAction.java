@@ -4,17 +4,17 @@ package app.movies;
  * Coroutine body that calls player.b() once and always completes with unit, whether or not the
  * call throws.
  */
-public final class ReleasePlayerAction extends K6.i_2 implements R6.e_2 {
+public final class ReleasePlayerAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final j0.o_2 $player;
 
-    public ReleasePlayerAction(j0.o_2 player, I6.d_2 continuation) {
+    public ReleasePlayerAction(j0.o_2 player, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$player = player;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ReleasePlayerAction releasePlayerAction = new ReleasePlayerAction(this.$player, continuation);
         releasePlayerAction.L$0 = obj;
         return releasePlayerAction;
@@ -23,23 +23,23 @@ public final class ReleasePlayerAction extends K6.i_2 implements R6.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the given scope and runs it at once.
-        ReleasePlayerAction releasePlayerAction = (ReleasePlayerAction) p((I6.d_2) obj2, (d7.B_2) obj);
-        E6.A_2 unit = E6.A_2.a;
+        ReleasePlayerAction releasePlayerAction = (ReleasePlayerAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         releasePlayerAction.t(unit);
         return unit;
     }
 
     @Override
     public final Object t(Object obj) {
-        E6.a_2.e(obj);
-        d7.B_2 coroutineScope = (d7.B_2) this.L$0;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         j0.o_2 player = this.$player;
         try {
             player.b();
         } catch (Throwable th) {
             // a failed release is ignored
-            E6.a_2.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,27 +4,27 @@ package app.movies;
  * Coroutine body that calls focusRequester.b() once. Any Throwable from the call is caught and
  * passed to E6.a_2.b instead of propagating directly.
  */
-public final class ReleaseResourceCoroutine extends K6.i_2 implements R6.e_2 {
+public final class ReleaseResourceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final j0.o_2 focusRequester;
 
-    public ReleaseResourceCoroutine(j0.o_2 focusRequester, I6.d_2 continuation) {
+    public ReleaseResourceCoroutine(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
 
     @Override
     public final Object k(Object o1, Object o2) {
-        d7.B_2 coroutineScope = (d7.B_2) o1;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o1;
         // Every invocation builds a fresh instance through p and runs it at once.
-        ReleaseResourceCoroutine coroutine = (ReleaseResourceCoroutine) p((I6.d_2) o2, coroutineScope);
-        E6.A_2 unit = E6.A_2.a;
+        ReleaseResourceCoroutine coroutine = (ReleaseResourceCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) o2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         ReleaseResourceCoroutine coroutine = new ReleaseResourceCoroutine(focusRequester, continuation);
         coroutine.scope = scope;
         return coroutine;
@@ -32,14 +32,14 @@ public final class ReleaseResourceCoroutine extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
-        d7.B_2 coroutineScope = (d7.B_2) this.scope;
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         j0.o_2 focusRequester = this.focusRequester;
         try {
             focusRequester.b();
         } catch (Throwable e) {
-            E6.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class RibbonSizes {
             return false;
         }
         RibbonSizes ribbonSizes = (RibbonSizes) obj;
-        if (Y0.e_2.a(this.height, ribbonSizes.height) && Y0.e_2.a(this.neighbour, ribbonSizes.neighbour) && Y0.e_2.a(this.wide, ribbonSizes.wide) && Y0.e_2.a(this.poster, ribbonSizes.poster) && Y0.e_2.a(this.gap, ribbonSizes.gap) && Y0.e_2.a(this.pad, ribbonSizes.pad)) {
+        if (forward.ComposeLayout.dpEquals(this.height, ribbonSizes.height) && forward.ComposeLayout.dpEquals(this.neighbour, ribbonSizes.neighbour) && forward.ComposeLayout.dpEquals(this.wide, ribbonSizes.wide) && forward.ComposeLayout.dpEquals(this.poster, ribbonSizes.poster) && forward.ComposeLayout.dpEquals(this.gap, ribbonSizes.gap) && forward.ComposeLayout.dpEquals(this.pad, ribbonSizes.pad)) {
             return true;
         }
         return false;
@@ -46,12 +46,12 @@ public final class RibbonSizes {
     @Override
     public final String toString() {
         // Each value is formatted with Y0.e_2.b rather than appended as a raw float.
-        String heightText = Y0.e_2.b(this.height);
-        String neighbourText = Y0.e_2.b(this.neighbour);
-        String wideText = Y0.e_2.b(this.wide);
-        String posterText = Y0.e_2.b(this.poster);
-        String gapText = Y0.e_2.b(this.gap);
-        String padText = Y0.e_2.b(this.pad);
+        String heightText = forward.ComposeLayout.dpToString(this.height);
+        String neighbourText = forward.ComposeLayout.dpToString(this.neighbour);
+        String wideText = forward.ComposeLayout.dpToString(this.wide);
+        String posterText = forward.ComposeLayout.dpToString(this.poster);
+        String gapText = forward.ComposeLayout.dpToString(this.gap);
+        String padText = forward.ComposeLayout.dpToString(this.pad);
         StringBuilder sb = new StringBuilder("RibbonSizes(height=");
         sb.append(heightText);
         sb.append(", neighbour=");

@@ -4,7 +4,7 @@ package app.movies;
  * Restart lambda for a ribbon row. Both modes do the same thing. flags get the low bit set before
  * being passed on.
  */
-public final class RibbonStateHolder implements R6.e_2 {
+public final class RibbonStateHolder implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final z.r_2 state;
     public final PosterRowConfig callback;
@@ -20,18 +20,18 @@ public final class RibbonStateHolder implements R6.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int mode = this.mode;
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0: {
-                int iF0 = S.d_2.f0(this.flags | 1);
+                int iF0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 RibbonKt.ribbonRow(this.state, this.callback, composer, iF0);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                int iF02 = S.d_2.f0(this.flags | 1);
+                int iF02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 RibbonKt.ribbonRow(this.state, this.callback, composer, iF02);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

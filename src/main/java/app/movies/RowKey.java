@@ -6,7 +6,7 @@ import java.util.List;
  * Key function for list rows: kind 1 gives every row the key "phone_row", and all other kinds give
  * null.
  */
-public final class RowKey extends S6.k_2 implements R6.Function1 {
+public final class RowKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List rows;
 

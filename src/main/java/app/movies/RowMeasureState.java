@@ -6,5 +6,5 @@ package app.movies;
 public final class RowMeasureState {
     public int columnCount;
     public int maxSpan;
-    public S.V0_2 sizeState;
+    public androidx.compose.runtime.State sizeState;
 }

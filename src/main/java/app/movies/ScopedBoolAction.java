@@ -5,7 +5,7 @@ import coroutines.CoroutineLauncher;
 import core.Unit;
 import scopes.CoroutineScope;
 import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback taking a movie and a flag. Kind 0 launches a MovieFetchAction in the held

@@ -3,21 +3,21 @@ package app.movies;
 /**
  * Restart lambda that recomposes ribbonCard with the same captured arguments every time it runs.
  */
-public final class ScreenContent implements R6.ComposeFunction2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final RecordingStatus navigator;
     public final K4.SwitchedComposable repository;
     public final ButtonActions scope;
     public final RibbonSizes filters;
-    public final S.StateReader state;
+    public final androidx.compose.runtime.State state;
     public final app.sync3.Modifier theme;
-    public final R6.Function0 onOpenMovie;
-    public final R6.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onOpenMovie;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final app.player.DeferredValueInvoker dispatcher;
 
     /**
      * The trailing int is accepted but never stored or used.
      */
-    public ScreenContent(RecordingStatus recordingStatus, K4.SwitchedComposable switchedComposable, ButtonActions buttonActions, RibbonSizes ribbonSizes, S.StateReader state, app.sync3.Modifier theme, R6.Function0 function0, R6.Function0 function02, app.player.DeferredValueInvoker deferredValueInvoker, int i) {
+    public ScreenContent(RecordingStatus recordingStatus, K4.SwitchedComposable switchedComposable, ButtonActions buttonActions, RibbonSizes ribbonSizes, androidx.compose.runtime.State state, app.sync3.Modifier theme, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, app.player.DeferredValueInvoker deferredValueInvoker, int i) {
         this.navigator = recordingStatus;
         this.repository = switchedComposable;
         this.scope = buttonActions;
@@ -31,11 +31,11 @@ public final class ScreenContent implements R6.ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        S.ComposerHandle composer2 = (S.ComposerHandle) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) i).intValue();
         // The caller's int is read and discarded. ribbonCard always receives update(1) rather than
         // any stored flags.
-        RibbonKt.ribbonCard(this.navigator, this.repository, this.scope, this.filters, this.state, this.theme, this.onOpenMovie, this.onBack, this.dispatcher, composer2, S.ChangedBits.update(1));
-        return E6.Unit.INSTANCE;
+        RibbonKt.ribbonCard(this.navigator, this.repository, this.scope, this.filters, this.state, this.theme, this.onOpenMovie, this.onBack, this.dispatcher, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.movies;
 
-public final class ScreenContent2 implements R6.Function2 {
+public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final BrowseDetails screenState;
     public final int changedFlags;
@@ -18,21 +18,21 @@ public final class ScreenContent2 implements R6.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:
                 {
                     // Bit 0 is always set in the flags passed along, whatever changedFlags holds.
-                    int updated = S.d_2.f0(this.changedFlags | 1);
+                    int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     RibbonKt.ribbonCardMeta(screenState, composer, updated);
-                    return E6.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int updated = S.d_2.f0(this.changedFlags | 1);
+                    int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     RibbonKt.ribbonCardMeta(screenState, composer, updated);
-                    return E6.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

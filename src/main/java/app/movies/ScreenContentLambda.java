@@ -5,36 +5,36 @@ package app.movies;
  * the last composition. Field order follows that call. The field named browseState holds the
  * MoviesUiState, and the field named tab holds the BrowseState.
  */
-public final class ScreenContentLambda implements R6.Function2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final app.sync3.Modifier modifier;
     public final MoviesUiState browseState;
     public final MovieSort movieSort;
-    public final R6.Function1 onEvent;
-    public final R6.Function1 onNavigate;
-    public final R6.Function1 onToggleSearch;
-    public final R6.Function1 viewerPermissions;
-    public final R6.Function1 viewerState;
+    public final kotlin.jvm.functions.Function1 onEvent;
+    public final kotlin.jvm.functions.Function1 onNavigate;
+    public final kotlin.jvm.functions.Function1 onToggleSearch;
+    public final kotlin.jvm.functions.Function1 viewerPermissions;
+    public final kotlin.jvm.functions.Function1 viewerState;
     public final ItemFocusHolder itemsState;
     public final String currentPath;
-    public final R6.Function0 onBackToRoot;
-    public final R6.Function1 onItemSelected;
-    public final R6.Function1 onItemLongPress;
+    public final kotlin.jvm.functions.Function0 onBackToRoot;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemLongPress;
     public final app.settings2.Navigator sortState;
     public final BrowseState tab;
     public final S4.ExpansionController selectionController;
-    public final R6.Function1 onSelectionChange;
+    public final kotlin.jvm.functions.Function1 onSelectionChange;
     public final boolean isSearchActive;
     public final String searchQuery;
     public final app.settings2.BrowseStyle browseStyle;
-    public final R6.Function1 onStyleChange;
-    public final R6.Function2 featuredContent;
-    public final R6.Function2 actionContent;
+    public final kotlin.jvm.functions.Function1 onStyleChange;
+    public final kotlin.jvm.functions.Function2 featuredContent;
+    public final kotlin.jvm.functions.Function2 actionContent;
     public final V1.Theme viewType;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ScreenContentLambda(app.sync3.Modifier modifier, MoviesUiState moviesUiState, MovieSort movieSort, R6.Function1 function1, R6.Function1 function12, R6.Function1 function13, R6.Function1 function14, R6.Function1 function15, ItemFocusHolder itemFocusHolder, String str, R6.Function0 function0, R6.Function1 function16, R6.Function1 function17, app.settings2.Navigator navigator, BrowseState browseState, S4.ExpansionController expansionController, R6.Function1 function18, boolean z, String str2, app.settings2.BrowseStyle browseStyle, R6.Function1 function19, R6.Function2 function2, R6.Function2 function22, V1.Theme theme, int i, int i1, int i2) {
+    public ScreenContentLambda(app.sync3.Modifier modifier, MoviesUiState moviesUiState, MovieSort movieSort, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function1 function15, ItemFocusHolder itemFocusHolder, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function16, kotlin.jvm.functions.Function1 function17, app.settings2.Navigator navigator, BrowseState browseState, S4.ExpansionController expansionController, kotlin.jvm.functions.Function1 function18, boolean z, String str2, app.settings2.BrowseStyle browseStyle, kotlin.jvm.functions.Function1 function19, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, V1.Theme theme, int i, int i1, int i2) {
         this.modifier = modifier;
         this.browseState = moviesUiState;
         this.movieSort = movieSort;
@@ -66,16 +66,16 @@ public final class ScreenContentLambda implements R6.Function2 {
 
     @Override
     public final Object k(Object obj, Object changed) {
-        S.Composer composer = (S.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) changed).getClass();
         // Bit 0 is set on the first flag word, the bit that blocks skipping in these composables.
         // The second word goes through f0 without it, and defaults is passed as captured. The
         // incoming Integer is only null-checked.
-        int f0 = S.d_2.f0(this.changed | 1);
-        int f02 = S.d_2.f0(this.changed1);
+        int f0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int f02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         V1.Theme theme = this.viewType;
         int defaultsInvalid = this.defaults;
         MovieScreens.SortableMovieList(this.modifier, this.browseState, this.movieSort, this.onEvent, this.onNavigate, this.onToggleSearch, this.viewerPermissions, this.viewerState, this.itemsState, this.currentPath, this.onBackToRoot, this.onItemSelected, this.onItemLongPress, this.sortState, this.tab, this.selectionController, this.onSelectionChange, this.isSearchActive, this.searchQuery, this.browseStyle, this.onStyleChange, this.featuredContent, this.actionContent, theme, composer, f0, f02, defaultsInvalid);
-        return E6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

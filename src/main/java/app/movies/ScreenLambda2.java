@@ -6,13 +6,13 @@ import app.home.ScreenChecks;
  * Runs detailsScaffold again with the captured screen and actions each time it is invoked with a
  * composer.
  */
-public final class ScreenLambda2 implements R6.e_2 {
+public final class ScreenLambda2 implements kotlin.jvm.functions.Function2 {
     public final int $$default;
-    public final a0.a_2 $actions;
+    public final androidx.compose.runtime.internal.ComposableLambda $actions;
     public final ScreenChecks $content;
     public final int $$changed;
 
-    public ScreenLambda2(ScreenChecks screenChecks, a0.a_2 composableLambda, int i, int i2) {
+    public ScreenLambda2(ScreenChecks screenChecks, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
         this.$$default = i2;
         this.$content = screenChecks;
         this.$actions = composableLambda;
@@ -22,7 +22,7 @@ public final class ScreenLambda2 implements R6.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int i = this.$$changed;
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Both branches make the same call with the same arguments, so the value of $$default does
         // not change what is drawn.
@@ -30,14 +30,14 @@ public final class ScreenLambda2 implements R6.e_2 {
             case 0:
                 // The stored $$changed gets its lowest bit set before it is passed on. The int
                 // argument is read and then ignored.
-                int iUpdateChangedFlags = S.d_2.f0(i | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 MediaSupportKt.detailsScaffold(this.$content, this.$actions, composer, iUpdateChangedFlags);
                 break;
             default:
-                int iUpdateChangedFlags2 = S.d_2.f0(i | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 MediaSupportKt.detailsScaffold(this.$content, this.$actions, composer, iUpdateChangedFlags2);
                 break;
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

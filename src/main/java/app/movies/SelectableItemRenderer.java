@@ -6,14 +6,14 @@ import java.util.List;
  * Lays out one SheetRow per index of items. The two kinds draw rows identically and differ only in
  * group key, so two call sites keep separate slots.
  */
-public final class SelectableItemRenderer extends S6.k_2 implements R6.g {
+public final class SelectableItemRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final String selectedKey;
-    public final R6.c_2 leadingContent;
-    public final R6.c_2 trailingContent;
+    public final kotlin.jvm.functions.Function1 leadingContent;
+    public final kotlin.jvm.functions.Function1 trailingContent;
 
-    public SelectableItemRenderer(List list, String str, R6.c_2 leading, R6.c_2 trailing, int i) {
+    public SelectableItemRenderer(List list, String str, kotlin.jvm.functions.Function1 leading, kotlin.jvm.functions.Function1 trailing, int i) {
         this.kind = i;
         this.items = list;
         this.selectedKey = str;
@@ -28,53 +28,53 @@ public final class SelectableItemRenderer extends S6.k_2 implements R6.g {
             case 0: {
                 z.a_2 arrangement = (z.a_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                S.q_2 composer = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue1 = ((Number) obj4).intValue();
                 if ((intValue1 & 6) == 0) {
                     intValue1 |= composer.f(arrangement) ? 4 : 2;
                 }
                 if ((intValue1 & 48) == 0) {
-                    intValue1 |= composer.d(intValue) ? 32 : 16;
+                    intValue1 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // 147 masks the lowest bit and the "unchanged" bits of the arrangement and index
                 // slots. 146 means both are unchanged.
-                if ((intValue1 & 147) == 146 && composer.C()) {
-                    composer.P();
-                    return E6.A_2.a;
+                if ((intValue1 & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The index must lie inside items, or List.get throws IndexOutOfBoundsException.
                 SheetRow sheetRow = (SheetRow) this.items.get(intValue);
-                composer.V(489695930);
+                composer.startReplaceGroup(489695930);
                 // The row is marked selected only when its key equals selectedKey; a null
                 // selectedKey matches only a null key.
-                boolean a = S6.j_2.a(sheetRow.key, this.selectedKey);
-                R6.c_2 r = this.trailingContent;
+                boolean a = kotlin.jvm.internal.Intrinsics.areEqual(sheetRow.key, this.selectedKey);
+                kotlin.jvm.functions.Function1 r = this.trailingContent;
                 SheetRows.SheetRowItem(sheetRow, a, this.leadingContent, r, composer, 0);
                 composer.p(false);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.a_2 arrangement = (z.a_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                S.q_2 composer = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue1 = ((Number) obj4).intValue();
                 if ((intValue1 & 6) == 0) {
                     intValue1 |= composer.f(arrangement) ? 4 : 2;
                 }
                 if ((intValue1 & 48) == 0) {
-                    intValue1 |= composer.d(intValue) ? 32 : 16;
+                    intValue1 |= composer.changed(intValue) ? 32 : 16;
                 }
-                if ((intValue1 & 147) == 146 && composer.C()) {
-                    composer.P();
-                    return E6.A_2.a;
+                if ((intValue1 & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 SheetRow sheetRow = (SheetRow) this.items.get(intValue);
-                composer.V(1902550295);
-                boolean a = S6.j_2.a(sheetRow.key, this.selectedKey);
-                R6.c_2 r = this.trailingContent;
+                composer.startReplaceGroup(1902550295);
+                boolean a = kotlin.jvm.internal.Intrinsics.areEqual(sheetRow.key, this.selectedKey);
+                kotlin.jvm.functions.Function1 r = this.trailingContent;
                 SheetRows.SheetRowItem(sheetRow, a, this.leadingContent, r, composer, 0);
                 composer.p(false);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,12 +7,12 @@ import app.theme.palette.Sizes;
  * Draws a rounded border whose width and colour follow selectedState. selectedState must hold a
  * non-null Boolean, because unboxing null throws.
  */
-public final class SelectionDotDrawer implements R6.c_2 {
-    public final S.Z_2 selectedState;
+public final class SelectionDotDrawer implements kotlin.jvm.functions.Function1 {
+    public final androidx.compose.runtime.MutableState selectedState;
     public final long selectedColor;
     public final long unselectedColor;
 
-    public SelectionDotDrawer(S.Z_2 selectedState, long selectedColor, long unselectedColor) {
+    public SelectionDotDrawer(androidx.compose.runtime.MutableState selectedState, long selectedColor, long unselectedColor) {
         this.selectedState = selectedState;
         this.selectedColor = selectedColor;
         this.unselectedColor = unselectedColor;
@@ -21,7 +21,7 @@ public final class SelectionDotDrawer implements R6.c_2 {
     @Override
     public final Object a(Object obj) {
         D0.I_2 scope = (D0.I_2) obj;
-        S6.j_2.f(scope, "$this$drawWithContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
         scope.a();
         boolean selected = (Boolean) this.selectedState.getValue();
         float strokeWidth = scope.B(selected ? FocusSizes.focusedBorderWidth : Sizes.borderWidth);
@@ -32,7 +32,7 @@ public final class SelectionDotDrawer implements R6.c_2 {
         float halfStroke = strokeWidth / 2;
         long topLeft = MediaSupportKt.packFloats(halfStroke, halfStroke);
         n0.d_2 drawScope = scope.m;
-        long size = i5.e_2.c(k0.f_2.d(drawScope.e()) - strokeWidth, k0.f_2.b(drawScope.e()) - strokeWidth);
+        long size = i5.e_2.c(forward.ComposeLayout.getWidth(drawScope.e()) - strokeWidth, forward.ComposeLayout.getHeight(drawScope.e()) - strokeWidth);
         // The stroke is drawn inset by half its width, so the corner radius shrinks accordingly
         float radius = cornerRadius - halfStroke;
         // With a 1 px corner and a 4 px stroke the radius would be -1, so it is clamped to 0.
@@ -40,6 +40,6 @@ public final class SelectionDotDrawer implements R6.c_2 {
             radius = 0.0F;
         }
         n0.d_2.O(scope, color, topLeft, size, q1.x0_2.a(radius, radius), new n0.h_2(strokeWidth, 0.0F, 0, 0, 30), 224);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

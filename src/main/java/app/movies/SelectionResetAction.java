@@ -3,7 +3,7 @@ package app.movies;
 /**
  * Each kind clears one piece of browse state; kind 3 and any other value clear the selected item.
  */
-public final class SelectionResetAction implements R6.a_2 {
+public final class SelectionResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BrowseState browseState;
 
@@ -17,18 +17,18 @@ public final class SelectionResetAction implements R6.a_2 {
         switch (this.kind) {
             case 0:
                 this.browseState.loadingState.setValue(null);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.browseState.focusState.setValue(null);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Row and item go through selectRow and selectItem rather than direct state
                 // writes.
                 this.browseState.selectRow(null);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.browseState.selectItem(null);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

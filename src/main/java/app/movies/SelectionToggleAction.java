@@ -3,16 +3,16 @@ package app.movies;
 import app.repository.MovieRow;
 import app.db.query.MovieEntity;
 
-public final class SelectionToggleAction implements R6.c_2 {
+public final class SelectionToggleAction implements kotlin.jvm.functions.Function1 {
     public final boolean trackFocus;
-    public final S.Z_2 focusedRow;
-    public final R6.c_2 onFocused;
-    public final R6.c_2 onUnfocused;
+    public final androidx.compose.runtime.MutableState focusedRow;
+    public final kotlin.jvm.functions.Function1 onFocused;
+    public final kotlin.jvm.functions.Function1 onUnfocused;
     public final MovieEntity movie;
 
     public final MovieRow row;
 
-    public SelectionToggleAction(boolean z, MovieRow movieRow, R6.c_2 function1, MovieEntity movieEntity, R6.c_2 function12, S.Z_2 mutableState) {
+    public SelectionToggleAction(boolean z, MovieRow movieRow, kotlin.jvm.functions.Function1 function1, MovieEntity movieEntity, kotlin.jvm.functions.Function1 function12, androidx.compose.runtime.MutableState mutableState) {
         this.trackFocus = z;
         this.row = movieRow;
         this.onFocused = function1;
@@ -24,7 +24,7 @@ public final class SelectionToggleAction implements R6.c_2 {
     @Override
     public final Object a(Object obj) {
         j0.r_2 it = (j0.r_2) obj;
-        S6.j_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // On gaining focus, the row is recorded when trackFocus is true and is then reported.
         if (it.b()) {
             MovieRow movieRow = this.row;
@@ -39,7 +39,7 @@ public final class SelectionToggleAction implements R6.c_2 {
             // That way a row that took focus first is not wiped.
             if (this.trackFocus) {
                 float rowHeight2 = MovieScreens.rowHeight;
-                S.Z_2 mutableState = this.focusedRow;
+                androidx.compose.runtime.MutableState mutableState = this.focusedRow;
                 MovieRow movieRow2 = (MovieRow) mutableState.getValue();
                 if (movieRow2 != null && movieRow2.movie.id == j) {
                     mutableState.setValue(null);
@@ -48,6 +48,6 @@ public final class SelectionToggleAction implements R6.c_2 {
             // onUnfocused receives the movie id boxed as a Long, not the row.
             this.onUnfocused.a(Long.valueOf(j));
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import app.theme.palette.Sizes;
  * Fills a rounded background behind the content in the selected or unselected colour. While
  * expanded, only the part below width / divisor is drawn.
  */
-public final class ShadowDrawer implements R6.c_2 {
-    public final S.Z_2 selectedState;
+public final class ShadowDrawer implements kotlin.jvm.functions.Function1 {
+    public final androidx.compose.runtime.MutableState selectedState;
     public final long selectedColor;
     public final long unselectedColor;
-    public final S.Z_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
     public final float divisor;
 
-    public ShadowDrawer(S.Z_2 selectedState, long selectedColor, long unselectedColor, S.Z_2 expandedState, float divisor) {
+    public ShadowDrawer(androidx.compose.runtime.MutableState selectedState, long selectedColor, long unselectedColor, androidx.compose.runtime.MutableState expandedState, float divisor) {
         this.selectedState = selectedState;
         this.selectedColor = selectedColor;
         this.unselectedColor = unselectedColor;
@@ -24,7 +24,7 @@ public final class ShadowDrawer implements R6.c_2 {
     @Override
     public final Object a(Object obj) {
         n0.d_2 dVar = (n0.d_2) obj;
-        S6.j_2.f(dVar, "$this$drawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dVar, "$this$drawBehind");
         float f = dVar.B(Sizes.cardCorner);
         long j;
         if ((Boolean) this.selectedState.getValue()) {
@@ -35,7 +35,7 @@ public final class ShadowDrawer implements R6.c_2 {
         float fD;
         if ((Boolean) this.expandedState.getValue()) {
             // For example, a width of 300 with a divisor of 3 clips away the top 100.
-            fD = k0.f_2.d(dVar.e()) / this.divisor;
+            fD = forward.ComposeLayout.getWidth(dVar.e()) / this.divisor;
         } else {
             fD = 0.0F;
         }
@@ -44,8 +44,8 @@ public final class ShadowDrawer implements R6.c_2 {
         if (fD <= 0.0f) {
             n0.d_2.O(dVar, j, 0L, 0L, q1.x0_2.a(f, f), null, 246);
         } else {
-            float fD2 = k0.f_2.d(dVar.e());
-            float fB = k0.f_2.b(dVar.e());
+            float fD2 = forward.ComposeLayout.getWidth(dVar.e());
+            float fB = forward.ComposeLayout.getHeight(dVar.e());
             j3.j_2 drawContext = dVar.F();
             long previousSize = drawContext.n();
             drawContext.k().l();
@@ -59,6 +59,6 @@ public final class ShadowDrawer implements R6.c_2 {
                 i.r_2.A(drawContext, previousSize);
             }
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.movies;
 
 /** Layout blocks that size a ribbon item by interpolating its sizes with the current scale. */
-public final class SizeMeasurePolicy implements R6.f_2 {
+public final class SizeMeasurePolicy implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final RibbonSizes spec;
-    public final S.V0_2 scale;
+    public final androidx.compose.runtime.State scale;
 
-    public SizeMeasurePolicy(RibbonSizes spec, S.V0_2 scale, int variant) {
+    public SizeMeasurePolicy(RibbonSizes spec, androidx.compose.runtime.State scale, int variant) {
         this.variant = variant;
         this.spec = spec;
         this.scale = scale;
@@ -24,8 +24,8 @@ public final class SizeMeasurePolicy implements R6.f_2 {
         Y0.a_2 constraints = (Y0.a_2) third;
         switch (variant) {
             case 0: {
-                S6.j_2.f(scope, "$this$layout");
-                S6.j_2.f(measurable, "measurable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
                 RibbonSizes ribbonSizes = this.spec;
                 float progress = ((Number) this.scale.getValue()).floatValue();
                 float wide = ribbonSizes.wide;
@@ -42,34 +42,34 @@ public final class SizeMeasurePolicy implements R6.f_2 {
                 return scope.b0(width, height, F6.w.m, placement);
             }
             case 1: {
-                S6.j_2.f(scope, "$this$layout");
-                S6.j_2.f(measurable, "measurable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
                 RibbonSizes ribbonSizes = this.spec;
                 // The height's starting point is 1.5 times neighbour, e.g. 80 gives 120.
                 float start = ribbonSizes.neighbour * 1.5F;
                 float progress = ((Number) this.scale.getValue()).floatValue();
                 int height = scope.R(W1.j_2.b0(start, ribbonSizes.height, progress));
                 // Width comes from the incoming constraints; only the height follows the scale.
-                int width = Y0.a_2.h(constraints.a);
+                int width = forward.ComposeLayout.getMaxWidth(constraints.a);
                 if (width < 0 || height < 0) {
                     F3.r_2.J("width(" + width + ") and height(" + height + ") must be >= 0");
                     throw null;
                 }
                 B0.V_2 placeable = measurable.a(D7.m_2.R(width, width, height, height));
-                int layoutWidth = Y0.a_2.h(constraints.a);
+                int layoutWidth = forward.ComposeLayout.getMaxWidth(constraints.a);
                 T3.s_2 placement = new T3.s_2(placeable, 4);
                 return scope.b0(layoutWidth, height, F6.w.m, placement);
             }
             default: {
-                S6.j_2.f(scope, "$this$layout");
-                S6.j_2.f(measurable, "measurable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
                 RibbonSizes ribbonSizes = this.spec;
-                S.V0_2 scale = this.scale;
+                androidx.compose.runtime.State scale = this.scale;
                 float progress = ((Number) scale.getValue()).floatValue();
                 float poster = ribbonSizes.poster;
                 int width = scope.R(W1.j_2.b0(ribbonSizes.neighbour, poster, progress));
                 // The height keeps a 2:3 aspect, e.g. width 100 gives 150.
-                int height = U6.a_2.Z(width * 1.5F);
+                int height = U6.MathKt.roundToInt(width * 1.5F);
                 float padProgress = ((Number) scale.getValue()).floatValue();
                 // The pad's starting point is 0, and the same scale value drives both the width
                 // and the pad.

@@ -6,7 +6,7 @@ import java.util.List;
  * Function reference to MovieScreens.sortMovies. It takes a movie list and a MovieSort, and picks
  * the ordering from the sort constant's ordinal.
  */
-public final class SortMoviesRef extends S6.FunctionReferenceImpl implements R6.ComposeFunction2 {
+public final class SortMoviesRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final SortMoviesRef SORT_MOVIES = new SortMoviesRef(2, MovieScreens.class, "sortMovies",
             "sortMovies(Ljava/util/List;Lcom/eldania/pro/ui/vod/MovieSort;)Ljava/util/List;", 1);
 
@@ -18,8 +18,8 @@ public final class SortMoviesRef extends S6.FunctionReferenceImpl implements R6.
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         MovieSort movieSort = (MovieSort) obj2;
-        S6.Intrinsics.checkNotNullParameter(list, "p0");
-        S6.Intrinsics.checkNotNullParameter(movieSort, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieSort, "p1");
         float rowHeight = MovieScreens.rowHeight;
         // Ordinal 0 returns the same list object unsorted. Ordinals 1 and 2 sort with a
         // comparator. Ordinal 3 sorts by score. Any higher ordinal throws, so a new MovieSort
@@ -28,7 +28,7 @@ public final class SortMoviesRef extends S6.FunctionReferenceImpl implements R6.
             case 0:
                 return list;
             case 1:
-                a7.SortSupport.prepare();
+                a7.SortSupport.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
                 list = F6.CollectionUtils.sortedWith(list, new LoadTask(1));
                 return list;
             case 2:
@@ -36,7 +36,7 @@ public final class SortMoviesRef extends S6.FunctionReferenceImpl implements R6.
             case 3:
                 return MovieScreens.sortByScore(list, new FieldExtractor(0));
             default:
-                throw new E6.UnmatchedBranchError(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -37,7 +37,7 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         z.a_2 columnScope = (z.a_2) obj;
         int intValue = ((Number) obj2).intValue();
-        S.q_2 composer = (S.q_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int flags;
         // With the low two bits of changed clear, the scope's state is worked out here: 4 if
@@ -50,57 +50,57 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
         // The same rule applies to the index in the next two bits: 32 if composer.d reports a
         // change, otherwise 16.
         if ((changed & 0x30) == 0) {
-            flags |= composer.d(intValue) ? 32 : 16;
+            flags |= composer.changed(intValue) ? 32 : 16;
         }
         // 146 is 0x92, meaning scope marked same (2), index marked same (16) and bit 0x80 set.
         // Only then, and only if composer.C() allows, is the body skipped.
-        if ((flags & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Index must be within the list. items.get throws for an index past its size.
             Object it = items.get(intValue);
-            composer.V(1176594796);
+            composer.startReplaceGroup(1176594796);
             PosterRowConfig cfg = config;
             BrowsePoster bp = (BrowsePoster) cfg.poster.invoke(it);
             String key = (String) cfg.keyOf.invoke(it);
             String title = bp.title;
             SpotlightMode mode = SpotlightMode.Spotlight;
-            e0.q_2 base = e0.n_2.a;
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             // Width is fixed first, then focus memory is attached under the item's key.
-            e0.q_2 withMemory = MemoryAttachKt.attachMemory(
-                    androidx.compose.foundation.layout.d_2.q(base, itemWidth), selection, key, composer, 0);
+            androidx.compose.ui.Modifier withMemory = MemoryAttachKt.attachMemory(
+                    forward.ComposeLayout.width(base, itemWidth), selection, key, composer, 0);
             ItemFocusHolder styles = cfg.styles;
             // Either styles or its result may be null. In both cases base stays the plain
             // modifier.
             if (styles != null) {
-                e0.q_2 styleMod = styles.modifierFor(key);
+                androidx.compose.ui.Modifier styleMod = styles.modifierFor(key);
                 if (styleMod != null) {
                     base = styleMod;
                 }
             }
             // Order is width and memory first, then the style modifier, then the caller's per-item
             // modifier.
-            e0.q_2 mod = withMemory.k(base).k((e0.q_2) cfg.itemModifier.invoke(it));
+            androidx.compose.ui.Modifier mod = withMemory.k(base).k((androidx.compose.ui.Modifier) cfg.itemModifier.invoke(it));
 
             // remembered focus callback, recreated when its inputs change
-            composer.V(315070728);
-            boolean changedState = composer.f(state);
+            composer.startReplaceGroup(315070728);
+            boolean changedState = composer.changed(state);
             // Non-short-circuit | so every check runs. The index counts as changed if flagged 32,
             // or if unflagged and composer.d reports it.
-            boolean changedInputs = ((flags & 0x70 ^ 0x30) > 32 && composer.d(intValue) || (flags & 0x30) == 32)
-                    | changedState | composer.f(key) | composer.h(cfg) | composer.h(it);
-            Object onFocusBound = composer.L();
-            S.T_2 empty = S.l_2.a;
+            boolean changedInputs = ((flags & 0x70 ^ 0x30) > 32 && composer.changed(intValue) || (flags & 0x30) == 32)
+                    | changedState | composer.changed(key) | composer.changedInstance(cfg) | composer.changedInstance(it);
+            Object onFocusBound = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A fresh slot holds the empty marker, so the first pass always builds the callback.
             if (changedInputs || onFocusBound == empty) {
                 onFocusBound = new ItemFocusAction(state, intValue, key, cfg, it);
-                composer.f0(onFocusBound);
+                composer.updateRememberedValue(onFocusBound);
             }
             Function1 onFocus = (Function1) onFocusBound;
             composer.p(false);
 
             // Tag includes the index, e.g. "browse_poster_3" for the fourth item.
-            e0.q_2 tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.c(mod, onFocus),
+            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(mod, onFocus),
                     "browse_poster_" + intValue);
 
             Function1 onSelected = cfg.onSelected;
@@ -108,14 +108,14 @@ public final class SpotlightPosterItem extends Lambda implements Function4 {
             DeferredValueInvoker invokeSelected = onSelected != null ? new DeferredValueInvoker(1, onSelected, it) : null;
 
             // remembered click action
-            composer.V(315080353);
+            composer.startReplaceGroup(315080353);
             // Only config and item are inputs here; a changed index or key alone keeps the old
             // click action.
-            boolean changedItem = composer.h(cfg) | composer.h(it);
-            Object fieldAction = composer.L();
+            boolean changedItem = composer.changedInstance(cfg) | composer.changedInstance(it);
+            Object fieldAction = composer.rememberedValue();
             if (changedItem || fieldAction == empty) {
                 fieldAction = new TitleSlot(cfg, 24, it);
-                composer.f0(fieldAction);
+                composer.updateRememberedValue(fieldAction);
             }
             Function0 onClick = (Function0) fieldAction;
             composer.p(false);

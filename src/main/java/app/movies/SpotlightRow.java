@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SpotlightRow implements Function2 {
 
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final FocusMemory selection;
     public final float spacing;
     public final z.r_2 shape;
@@ -22,7 +22,7 @@ public final class SpotlightRow implements Function2 {
     public final float itemSpacing;
     public final StateHolder state;
 
-    public SpotlightRow(e0.q_2 modifier, FocusMemory selection, float spacing, z.r_2 shape, PosterRowConfig posterRowConfig, float itemSpacing, StateHolder state) {
+    public SpotlightRow(androidx.compose.ui.Modifier modifier, FocusMemory selection, float spacing, z.r_2 shape, PosterRowConfig posterRowConfig, float itemSpacing, StateHolder state) {
         this.modifier = modifier;
         this.selection = selection;
         this.spacing = spacing;
@@ -34,50 +34,50 @@ public final class SpotlightRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Low two bits equal to 2 mean nothing changed. Then, if composer.C() allows, the whole
         // body is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.q_2 modifier = this.modifier;
+            androidx.compose.ui.Modifier modifier = this.modifier;
             FocusMemory focus = selection;
-            e0.q_2 withMemory = MemoryAttachKt.attachFocusMemory(modifier, focus);
+            androidx.compose.ui.Modifier withMemory = MemoryAttachKt.attachFocusMemory(modifier, focus);
 
-            composer.V(-1767188194);
+            composer.startReplaceGroup(-1767188194);
             // The key filter has no inputs, so it is stored on first composition and reused from
             // then on.
-            Object focusStub = composer.L();
-            S.T_2 empty = S.l_2.a;
+            Object focusStub = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (focusStub == empty) {
                 focusStub = SwallowDownKeyFilter.SWALLOW_DOWN;
-                composer.f0(focusStub);
+                composer.updateRememberedValue(focusStub);
             }
             Function1 keyFilter = (Function1) focusStub;
             composer.p(false);
 
             // Filter wraps the memory-attached modifier, and the tag goes outermost.
-            e0.q_2 swallowDown = androidx.compose.ui.input.key.a_2.b(withMemory, keyFilter);
-            e0.q_2 tagged = androidx.compose.ui.platform.a_2.a(swallowDown, "spotlight_row");
+            androidx.compose.ui.Modifier swallowDown = androidx.compose.ui.input.key.a_2.b(withMemory, keyFilter);
+            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(swallowDown, "spotlight_row");
 
             float horizontal = 4;
             float vertical = 10;
             // Both horizontal sides get 4 and both vertical sides get 10.
             y.e0_2 rowPadding = new y.e0_2(horizontal, vertical, horizontal, vertical);
-            y.N_2 arrangement = y.k_2.a;
-            y.g spaceArr = y.k_2.g(spacing);
+            y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            y.g spaceArr = forward.ComposeLayout.spacedBy(spacing);
 
-            composer.V(-1767180704);
+            composer.startReplaceGroup(-1767180704);
             PosterRowConfig config = this.config;
-            boolean changedConfig = composer.h(config);
+            boolean changedConfig = composer.changedInstance(config);
             float itemWidth = itemSpacing;
             // Factory is rebuilt when config, width, focus memory or state changes. All checks run
             // because | does not short-circuit.
-            boolean changedFlag = changedConfig | composer.c(itemWidth) | composer.f(focus);
+            boolean changedFlag = changedConfig | composer.changed(itemWidth) | composer.f(focus);
             StateHolder browseState = state;
-            boolean changedState = changedFlag | composer.f(browseState);
+            boolean changedState = changedFlag | composer.changed(browseState);
 
-            Object rowItemFactory = composer.L();
+            Object rowItemFactory = composer.rememberedValue();
             if (changedState || rowItemFactory == empty) {
                 LazyRowContent rowContent = new LazyRowContent(itemWidth, 2, config, focus, browseState);
                 composer.f0(rowContent);

@@ -21,7 +21,7 @@ import app.streams.CombinedFlow;
  * Kind 0 reacts to a focused row; every other kind maps a MoviesUiState to the flow pair for its
  * item.
  */
-public final class StateMapper implements R6.c_2 {
+public final class StateMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MoviesListViewModel viewModel;
 
@@ -35,11 +35,11 @@ public final class StateMapper implements R6.c_2 {
         switch (this.kind) {
             case 0: {
                 MovieRow row = (MovieRow) obj;
-                S6.j_2.f(row, "row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "row");
                 MoviesListViewModel moviesListViewModel = this.viewModel;
                 // The load is skipped only in GRID mode with the navigator OFF.
-                boolean notGrid = ((g7.l0_2) moviesListViewModel.layoutMode.m).getValue() != Mode.GRID;
-                if (((g7.l0_2) moviesListViewModel.navigatorSetting.m).getValue() != Navigator.OFF || notGrid) {
+                boolean notGrid = ((kotlinx.coroutines.flow.MutableStateFlow) moviesListViewModel.layoutMode.m).getValue() != Mode.GRID;
+                if (((kotlinx.coroutines.flow.MutableStateFlow) moviesListViewModel.navigatorSetting.m).getValue() != Navigator.OFF || notGrid) {
                     Long cached = moviesListViewModel.cachedPosition;
                     long rowId = row.group.id;
                     // Restart the load only when a different row is focused
@@ -50,28 +50,28 @@ public final class StateMapper implements R6.c_2 {
                         // uiState is cleared first, so the previous row's data is not shown for
                         // the new row.
                         moviesListViewModel.uiState.j(null);
-                        d7.q0_2 job = moviesListViewModel.loadJob;
+                        kotlinx.coroutines.Job job = moviesListViewModel.loadJob;
                         if (job != null) {
                             // The previous job is cancelled, so only one load runs at a time.
                             job.b(null);
                         }
-                        moviesListViewModel.loadJob = d7.D_2.s(androidx.lifecycle.S_2.j(moviesListViewModel), null, null,
-                                new MoviesListViewModel$resolveStreamInfo$1(notGrid, moviesListViewModel, row, null), 3);
+                        moviesListViewModel.loadJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(moviesListViewModel), null, null,
+                                new MoviesListViewModel$resolveStreamInfo$1(notGrid, moviesListViewModel, row, null), 3, null);
                     }
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MoviesUiState base = (MoviesUiState) obj;
-                S6.j_2.f(base, "base");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, "base");
                 HistoryRoute historyRoute = HistoryRoute.INSTANCE;
                 NamedItem namedItem = base.item;
-                boolean isHistory = S6.j_2.a(namedItem, historyRoute);
+                boolean isHistory = kotlin.jvm.internal.Intrinsics.areEqual(namedItem, historyRoute);
                 MoviesListViewModel moviesListViewModel2 = this.viewModel;
-                g7.i_2 itemsFlow;
+                kotlinx.coroutines.flow.Flow itemsFlow;
                 // History, my list and recent all use the same CombinedFlow(2, null) source.
-                if (!isHistory && !S6.j_2.a(namedItem, MyListItem.INSTANCE) && !S6.j_2.a(namedItem, RecentItem.INSTANCE)) {
-                    if (S6.j_2.a(namedItem, LibraryRoute.INSTANCE)) {
+                if (!isHistory && !kotlin.jvm.internal.Intrinsics.areEqual(namedItem, MyListItem.INSTANCE) && !kotlin.jvm.internal.Intrinsics.areEqual(namedItem, RecentItem.INSTANCE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(namedItem, LibraryRoute.INSTANCE)) {
                         itemsFlow = moviesListViewModel2.catalog.savedItems();
                     } else if (namedItem instanceof CategoryEntry) {
                         CatalogRepository catalog = moviesListViewModel2.catalog;
@@ -79,14 +79,14 @@ public final class StateMapper implements R6.c_2 {
                         long playlistId = categoryEntry.playlistId;
                         catalog.getClass();
                         String categoryKey = categoryEntry.categoryKey;
-                        S6.j_2.f(categoryKey, "categoryKey");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
                         MovieDao movieDao = catalog.movieDao;
                         // Binds playlistId to the first placeholder and categoryKey to the second;
                         // rows with pending set are left out, and results follow sortIndex.
-                        q3.v_2 query = q3.v_2.e("SELECT * FROM movies WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex",
+                        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex",
                                 2);
-                        query.u(playlistId, 1);
-                        query.C(categoryKey, 2);
+                        query.bindLong(playlistId, 1);
+                        query.bindString(categoryKey, 2);
                         String[] tables = {"movies"};
                         MovieQueryCallable callable = new MovieQueryCallable(movieDao, query, 3);
                         CombinedFlow moviesFlow = QueryFlows.observe(movieDao.database, tables, callable);
@@ -100,7 +100,7 @@ public final class StateMapper implements R6.c_2 {
                     } else {
                         if (!(namedItem instanceof AllPlaylistsRoute)) {
                             // A NamedItem of any other type throws E6.f_2.
-                            throw new E6.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         CatalogRepository catalog = moviesListViewModel2.catalog;
                         long playlistId = ((AllPlaylistsRoute) namedItem).playlistId;
@@ -111,7 +111,7 @@ public final class StateMapper implements R6.c_2 {
                         CombinedFlow playlistFlow = catalog.movieDao.playlistItems(playlistId, vodKind);
                         app.flow2.T_2 selected = catalog.playlistStore.selected;
                         PlaylistMapper mapper = new PlaylistMapper(catalog, playlistId, vodKind, null);
-                        itemsFlow = app.flow2.Y_2.u(app.flow2.Y_2.l(app.flow2.Y_2.i(parentalLock.state, playlistFlow, selected, mapper)),
+                        itemsFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(app.flow2.Y_2.l(kotlinx.coroutines.flow.FlowKt.combine(parentalLock.state, playlistFlow, selected, mapper)),
                                 new PlaylistFilter(0, playlistId, null, catalog));
                     }
                 } else {

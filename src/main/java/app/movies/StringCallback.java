@@ -1,11 +1,11 @@
 package app.movies;
 
-public final class StringCallback implements R6.a_2 {
-    public final R6.c_2 onValue;
+public final class StringCallback implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onValue;
     public final SheetRow holder;
     public final int variant;
 
-    public StringCallback(R6.c_2 onValue, SheetRow holder, int variant) {
+    public StringCallback(kotlin.jvm.functions.Function1 onValue, SheetRow holder, int variant) {
         this.variant = variant;
         this.onValue = onValue;
         this.holder = holder;
@@ -21,12 +21,12 @@ public final class StringCallback implements R6.a_2 {
             case 0: {
                 String str = this.holder.id;
                 this.onValue.a(str);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str = this.holder.id;
                 this.onValue.a(str);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

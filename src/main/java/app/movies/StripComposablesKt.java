@@ -44,17 +44,17 @@ public abstract class StripComposablesKt {
     public static final a7.j_2 LABEL_PREFIX_PATTERN = new a7.j_2("^\\s*[A-Z0-9]{1,4}(?:[- ][A-Z0-9]{1,5})?(?:\\s*[:|]|\\s+-)\\s*");
     public static final float stripWidth = 84;
     public static final float defaultWidth = 48;
-    public static final S.W0_2 LocalStripSpacing = new S.W0_2(new ValueFactory(8));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalStripSpacing = new androidx.compose.runtime.ProvidableCompositionLocal(new ValueFactory(8));
 
     public static final void displayStrip(
             final Navigator display,
-            final R6.e_2 plotSelector,
+            final kotlin.jvm.functions.Function2 plotSelector,
             final PlotInfo plotInfo,
-            final a0.a_2 content,
-            S.q_2 composer,
+            final androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer,
             final int changed) {
-        S6.j_2.f(display, "display");
-        composer.X(1457764859);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(display, "display");
+        composer.startRestartGroup(1457764859);
         int dirty;
         // Each parameter owns three bits of changed and dirty: display 0-2, plotSelector 3-5,
         // plotInfo 6-8, content 9-11. A slot the caller already filled is taken as is. Otherwise
@@ -68,74 +68,74 @@ public abstract class StripComposablesKt {
             dirty |= composer.h(plotSelector) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(plotInfo) ? 256 : 128;
+            dirty |= composer.changedInstance(plotInfo) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.h(content) ? 2048 : 1024;
         }
         // 1171 keeps bit 0 and the 2-bit of each slot. The test equals 1170 only when all four
         // slots hold 2 and bit 0 is clear, e.g. 2|16|128|1024 = 1170.
-        if ((dirty & 1171) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S.Z_2 spacingState = (S.Z_2) composer.k(LocalStripSpacing);
-            e0.n_2 companion = e0.n_2.a;
-            e0.q_2 modifierF = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.runtime.MutableState spacingState = (androidx.compose.runtime.MutableState) composer.consume(LocalStripSpacing);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             // Navigator.STRIP gets stripWidth; every other Navigator value gets defaultWidth.
-            e0.q_2 modifierH = androidx.compose.foundation.layout.d_2.h(modifierF, display == Navigator.STRIP ? stripWidth : defaultWidth);
-            composer.V(-881968837);
-            boolean zChanged = composer.f(spacingState);
-            Object objRememberedValue = composer.L();
+            androidx.compose.ui.Modifier modifierH = forward.ComposeLayout.height(modifierF, display == Navigator.STRIP ? stripWidth : defaultWidth);
+            composer.startReplaceGroup(-881968837);
+            boolean zChanged = composer.changed(spacingState);
+            Object objRememberedValue = composer.rememberedValue();
             // The focus callback is rebuilt only when spacingState differs from the last pass or
             // nothing is stored yet.
-            if (zChanged || objRememberedValue == S.l_2.a) {
+            if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new PlayerStateEffect(spacingState, 2);
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            R6.c_2 onFocusChanged = (R6.c_2) objRememberedValue;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue;
             composer.p(false);
-            e0.q_2 modifierFocus = androidx.compose.ui.focus.a_2.c(modifierH, onFocusChanged);
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(10), e0.b_2.w, composer, 54);
+            androidx.compose.ui.Modifier modifierFocus = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierH, onFocusChanged);
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(10), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 modifierC = e0.a_2.c(composer, modifierFocus);
-            D0.k_2.a.getClass();
-            D0.i_2 b1 = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierFocus);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 b1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(b1);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 f1 = D0.j_2.f;
+            kotlin.jvm.functions.Function2 f1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(f1, composer, rowPolicy);
-            D0.h_2 e1 = D0.j_2.e;
+            kotlin.jvm.functions.Function2 e1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(e1, composer, localMap);
-            D0.h_2 g1 = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), keyHash)) {
+            kotlin.jvm.functions.Function2 g1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.updateNode(keyHash, composer, keyHash, g1);
             }
-            D0.h_2 d = D0.j_2.d;
+            kotlin.jvm.functions.Function2 d = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(d, composer, modifierC);
-            y.m0_2 rowScope = y.m0_2.a;
-            composer.V(1287087719);
+            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            composer.startReplaceGroup(1287087719);
             // Only Navigator.STRIP gets the weighted first slot holding stripPair. content is
             // emitted for every display value.
             if (display == Navigator.STRIP) {
-                e0.q_2 modifierA = rowScope.a(companion, 1.0F, true);
-                B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+                androidx.compose.ui.Modifier modifierA = rowScope.a(companion, 1.0F, true);
+                B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash2 = composer.P;
-                S.j0_2 localMap2 = composer.m();
-                e0.q_2 modifierC2 = e0.a_2.c(composer, modifierA);
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierA);
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(b1);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(f1, composer, boxPolicy);
                 S.d_2.b0(e1, composer, localMap2);
-                if (composer.O || !S6.j_2.a(composer.L(), keyHash2)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                     CancelSignals.updateNode(keyHash2, composer, keyHash2, g1);
                 }
                 S.d_2.b0(d, composer, modifierC2);
@@ -154,67 +154,67 @@ public abstract class StripComposablesKt {
         }
         // The stored lambda gets the caller's changed, not dirty, so the bits computed here are
         // worked out again on a repeat call.
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PlayerActionLambda(display, plotSelector, plotInfo, content, changed, 11);
         }
     }
 
-    public static final void searchBar(final String query, final R6.c_2 onQuery, int labelRes, S.q_2 composer, int changed) {
-        S6.j_2.f(onQuery, "onQuery");
-        composer.X(-826178396);
+    public static final void searchBar(final String query, final kotlin.jvm.functions.Function1 onQuery, int labelRes, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQuery, "onQuery");
+        composer.startRestartGroup(-826178396);
         // labelRes is never compared; its slot always carries 128.
-        int dirty = changed | (composer.f(query) ? 4 : 2) | (composer.h(onQuery) ? 32 : 16) | 128;
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.P();
+        int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.h(onQuery) ? 32 : 16) | 128;
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
+            composer.startDefaults();
             int resolvedDirty;
             // The caller's labelRes survives only when bit 0 of changed is set and composer.A() is
             // false; otherwise the fixed resource id below replaces it. Both paths clear bits 7 to
             // 9 with -897, which is ~896.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDirty = dirty & -897;
             } else {
                 resolvedDirty = dirty & -897;
                 labelRes = 2131755427;
             }
-            composer.q();
+            composer.endDefaults();
             Object[] objArr = new Object[0];
-            composer.V(532321023);
-            Object objRememberedValue = composer.L();
-            S.T_2 composerEmpty = S.l_2.a;
+            composer.startReplaceGroup(532321023);
+            Object objRememberedValue = composer.rememberedValue();
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmpty) {
                 objRememberedValue = new ValueFactory(9);
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            R6.a_2 initialExpanded = (R6.a_2) objRememberedValue;
+            kotlin.jvm.functions.Function0 initialExpanded = (kotlin.jvm.functions.Function0) objRememberedValue;
             composer.p(false);
-            S.Z_2 expanded = (S.Z_2) U5.d_2.U(objArr, null, initialExpanded, composer, 3072, 6);
-            composer.V(532322132);
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) U5.d_2.U(objArr, null, initialExpanded, composer, 3072, 6);
+            composer.startReplaceGroup(532322132);
             boolean zBooleanValue = (Boolean) expanded.getValue();
-            e0.n_2 companion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Collapsed and empty: show only the search icon button.
             if (!zBooleanValue && query.length() == 0) {
                 r0.f_2 searchIcon = AppUtilsKt.getSearchIcon();
-                String stringResource = F3.r_2.G(labelRes, composer);
-                e0.q_2 iconModifier = androidx.compose.ui.platform.a_2.a(companion, "category_search_icon");
-                composer.V(532326389);
-                boolean zChanged2 = composer.f(expanded);
-                Object objRememberedValue4 = composer.L();
+                String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "category_search_icon");
+                composer.startReplaceGroup(532326389);
+                boolean zChanged2 = composer.changed(expanded);
+                Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue4 == composerEmpty) {
                     objRememberedValue4 = new VodItem(expanded, 0);
-                    composer.f0(objRememberedValue4);
+                    composer.updateRememberedValue(objRememberedValue4);
                 }
-                R6.a_2 onIconClick = (R6.a_2) objRememberedValue4;
+                kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) objRememberedValue4;
                 composer.p(false);
                 // defaults is 8, so getAddIconButton forces active to false here.
                 getAddIconButton(searchIcon, stringResource, iconModifier, false, onIconClick, composer, 384, 8);
                 composer.p(false);
                 // This branch returns before the common tail, so it registers the repeat lambda
                 // itself. It passes 1 where the tail passes 0.
-                S.o0_2 earlyScope = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.d = new LabelContent(query, onQuery, labelRes, changed, 1);
                     return;
@@ -228,41 +228,41 @@ public abstract class StripComposablesKt {
             j0.o_2 focusRequester = (j0.o_2) objCacheGroup;
             Object objCacheGroup2 = ComposeHelpers.cacheGroup(532329704, composer, false);
             if (objCacheGroup2 == composerEmpty) {
-                objCacheGroup2 = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                composer.f0(objCacheGroup2);
+                objCacheGroup2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(objCacheGroup2);
             }
-            S.Z_2 focused = (S.Z_2) objCacheGroup2;
+            androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) objCacheGroup2;
             composer.p(false);
-            e0.q_2 modifierB = androidx.compose.ui.focus.a_2.b(companion, focusRequester);
-            composer.V(532336921);
+            androidx.compose.ui.Modifier modifierB = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, focusRequester);
+            composer.startReplaceGroup(532336921);
             // True only when query's slot holds 4. Both the focus lambda and the effect below are
             // rebuilt on it.
             boolean queryChanged = (resolvedDirty & 14) == 4;
-            boolean zChanged = queryChanged | composer.f(expanded);
-            Object objRememberedValue2 = composer.L();
+            boolean zChanged = queryChanged | composer.changed(expanded);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == composerEmpty) {
                 objRememberedValue2 = new LambdaAdapter(query, focused, expanded, 0);
-                composer.f0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
-            R6.c_2 onFocusChanged = (R6.c_2) objRememberedValue2;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.p(false);
             // resolvedDirty & 1022 keeps bits 1 to 9, so query, onQuery and labelRes line up with
             // searchField's first three slots. Modifier's slot is left 0, so searchField checks it
             // itself.
-            searchField(labelRes, resolvedDirty & 1022, onQuery, composer, androidx.compose.ui.focus.a_2.c(modifierB, onFocusChanged), query);
-            E6.A_2 unit = E6.A_2.a;
-            composer.V(532341603);
-            Object objRememberedValue3 = composer.L();
+            searchField(labelRes, resolvedDirty & 1022, onQuery, composer, androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierB, onFocusChanged), query);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(532341603);
+            Object objRememberedValue3 = composer.rememberedValue();
             // The effect is rebuilt only on a query change; a change of expanded alone reuses it.
             if (queryChanged || objRememberedValue3 == composerEmpty) {
                 objRememberedValue3 = new CacheClearCoroutine(query, focusRequester, null);
-                composer.f0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
-            R6.e_2 effect = (R6.e_2) objRememberedValue3;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) objRememberedValue3;
             composer.p(false);
-            S.d_2.g(effect, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, composer, 0);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LabelContent(query, onQuery, labelRes, changed, 0);
         }
@@ -275,14 +275,14 @@ public abstract class StripComposablesKt {
     public static final void searchField(
             final int labelRes,
             int changed,
-            final R6.c_2 onQuery,
-            S.q_2 composer,
-            e0.q_2 modifier,
+            final kotlin.jvm.functions.Function1 onQuery,
+            androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier,
             final String query) {
-        composer.X(-25057586);
+        composer.startRestartGroup(-25057586);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(query) ? 4 : 2) | changed;
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -291,221 +291,221 @@ public abstract class StripComposablesKt {
         }
         if ((changed & 384) == 0) {
             // labelRes is an int, so its slot uses composer.d rather than composer.f.
-            dirty |= composer.d(labelRes) ? 256 : 128;
+            dirty |= composer.changed(labelRes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 1171) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             KeyDownGate castAvailability = CastUiKt.rememberCastAvailability(composer);
             j0.g focusManager = (j0.g) composer.k(E0.p0_2.g);
-            composer.V(-273411);
-            Object objRememberedValue = composer.L();
-            S.T_2 composerEmpty = S.l_2.a;
+            composer.startReplaceGroup(-273411);
+            Object objRememberedValue = composer.rememberedValue();
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmpty) {
-                objRememberedValue = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                composer.f0(objRememberedValue);
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(objRememberedValue);
             }
-            S.Z_2 focused = (S.Z_2) objRememberedValue;
+            androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) objRememberedValue;
             composer.p(false);
-            E.e_2 shape = E.f_2.b(20);
+            E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(20);
             boolean zIsActive = castAvailability.isActive();
             // Copies typography k, replacing only the color with textPrimary.
-            M0.I_2 textStyle = M0.I_2.a(((z3.r0_2) composer.k(z3.s0_2.a)).k, PaletteProvider.currentPalette().textPrimary, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-            l0.U_2 cursorBrush = new l0.U_2(PaletteProvider.currentPalette().textSecondary);
+            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, PaletteProvider.currentPalette().textPrimary, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+            l0.U_2 cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().textSecondary);
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
-            composer.V(-254909);
+            composer.startReplaceGroup(-254909);
             boolean zChanged = composer.h(focusManager);
-            Object objRememberedValue2 = composer.L();
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == composerEmpty) {
                 objRememberedValue2 = new KeyboardActionHandler(focusManager, 2);
-                composer.f0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
-            R6.c_2 keyboardAction = (R6.c_2) objRememberedValue2;
+            kotlin.jvm.functions.Function1 keyboardAction = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.p(false);
             F.d0_2 keyboardActions = new F.d0_2(null, keyboardAction, 47);
-            e0.q_2 modifierH = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(modifier, 240), 40);
-            composer.V(-250027);
-            Object objRememberedValue3 = composer.L();
+            androidx.compose.ui.Modifier modifierH = forward.ComposeLayout.height(forward.ComposeLayout.width(modifier, 240), 40);
+            composer.startReplaceGroup(-250027);
+            Object objRememberedValue3 = composer.rememberedValue();
             // No key is checked because focused is itself remembered once above, so this callback
             // never needs rebuilding.
             if (objRememberedValue3 == composerEmpty) {
                 objRememberedValue3 = new PlayerStateEffect(focused, 3);
-                composer.f0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
-            R6.c_2 onFocusChanged = (R6.c_2) objRememberedValue3;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) objRememberedValue3;
             composer.p(false);
             // Modifier order, inside out: focus callback, the "category_search" tag, cast key and
             // focus handling, then FocusModifiers.applyKeyHandler outermost. dirty & 14 and dirty
             // & 112 pass the query and onQuery slots, matching F.l_2.b's first two parameters.
             F.l_2.b(query, onQuery,
                     FocusModifiers.applyKeyHandler(composer,
-                    CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.c(modifierH, onFocusChanged),
+                    CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierH, onFocusChanged),
                     "category_search"), castAvailability, composer, 0)), false, zIsActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    a0.b_2.c(-1923312885, new ComposableInvoker2(shape, focused, query, labelRes), composer), composer, (dirty & 14) | 0x6180000 | (dirty & 112), 196608,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1923312885, true, new ComposableInvoker2(shape, focused, query, labelRes), composer, 0), composer, (dirty & 14) | 0x6180000 | (dirty & 112), 196608,
                     15880);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PlayerStatusBlock(query, onQuery, labelRes, modifier, changed, 1);
         }
     }
 
-    public static final void detailCard(final PlotInfo plotInfo, final String testTag, S.q_2 composer, final int changed) {
-        composer.X(1177862134);
+    public static final void detailCard(final PlotInfo plotInfo, final String testTag, androidx.compose.runtime.Composer composer, final int changed) {
+        composer.startRestartGroup(1177862134);
         // 19 keeps bit 0 and the 2-bit of the plotInfo and testTag slots. 18 means both slots hold
         // 2 and bit 0 is clear.
-        if ((((composer.h(plotInfo) ? 4 : 2) | changed | (composer.f(testTag) ? 32 : 16)) & 19) == 18 && composer.C()) {
-            composer.P();
+        if ((((composer.changedInstance(plotInfo) ? 4 : 2) | changed | (composer.changed(testTag) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A null plotInfo draws nothing. It returns after registering the repeat lambda with
             // 0; the tail passes 1.
             if (plotInfo == null) {
-                S.o0_2 earlyScope = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.d = new ItemContent(plotInfo, testTag, changed, 0);
                     return;
                 }
                 return;
             }
-            e0.n_2 companion = e0.n_2.a;
-            e0.q_2 modifierF = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             // Card background is cardBackground at 72 percent alpha.
-            long background = l0.v_2.b(0.72F, PaletteProvider.currentPalette().cardBackground);
+            long background = forward.ComposeLayout.copy(0.72F, PaletteProvider.currentPalette().cardBackground);
             // 12 serves both as the corner size and as the row spacing below.
             float spacing = 12;
-            e0.q_2 modifierTagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifierF,
-                    background, E.f_2.b(spacing)), 14, 6), testTag);
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.g(2), e0.b_2.y, composer, 6);
+            androidx.compose.ui.Modifier modifierTagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(modifierF,
+                    background, forward.ComposeLayout.RoundedCornerShape(spacing)), 14, 6), testTag);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 modifierC = e0.a_2.c(composer, modifierTagged);
-            D0.k_2.a.getClass();
-            D0.i_2 b1 = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierTagged);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 b1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(b1);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 f1 = D0.j_2.f;
+            kotlin.jvm.functions.Function2 f1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(f1, composer, columnPolicy);
-            D0.h_2 e1 = D0.j_2.e;
+            kotlin.jvm.functions.Function2 e1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(e1, composer, localMap);
-            D0.h_2 g1 = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), keyHash)) {
+            kotlin.jvm.functions.Function2 g1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CancelSignals.updateNode(keyHash, composer, keyHash, g1);
             }
-            D0.h_2 d = D0.j_2.d;
+            kotlin.jvm.functions.Function2 d = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(d, composer, modifierC);
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(spacing), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), centerVertically, composer, 54);
             int keyHash2 = composer.P;
-            S.j0_2 localMap2 = composer.m();
-            e0.q_2 modifierC2 = e0.a_2.c(composer, companion);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(b1);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(f1, composer, rowPolicy);
             S.d_2.b0(e1, composer, localMap2);
-            if (composer.O || !S6.j_2.a(composer.L(), keyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 CancelSignals.updateNode(keyHash2, composer, keyHash2, g1);
             }
             S.d_2.b0(d, composer, modifierC2);
             String strWrapRtlIsolate = MediaUiHelpers.wrapRtlIsolate(plotInfo.title);
-            S.W0_2 localTypography = z3.s0_2.a;
-            M0.I_2 titleStyle = ((z3.r0_2) composer.k(localTypography)).h;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).h;
             long titleColor = PaletteProvider.currentPalette().textPrimary;
             // The constant weight 1.0 always passes. LayoutWeightElement with fill false lets the
             // title take leftover width without being stretched to it.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            z3.q0_2.b(strWrapRtlIsolate, new LayoutWeightElement(1.0F, false), titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            forward.ComposeMaterial.text(strWrapRtlIsolate, new LayoutWeightElement(1.0F, false), titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 0, 3120, 55288);
-            composer.V(1393933173);
+            composer.startReplaceGroup(1393933173);
             Collection meta = plotInfo.meta;
             // An empty meta adds nothing. Items are otherwise joined with a bullet padded by two
             // spaces on each side.
             if (!meta.isEmpty()) {
-                composer.V(1393935612);
-                Object objRememberedValue = composer.L();
-                if (objRememberedValue == S.l_2.a) {
+                composer.startReplaceGroup(1393935612);
+                Object objRememberedValue = composer.rememberedValue();
+                if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new StageCallbacks(5);
-                    composer.f0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
-                R6.c_2 transform = (R6.c_2) objRememberedValue;
+                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) objRememberedValue;
                 composer.p(false);
-                String strJoinToString = F6.m_2.p0(meta, "  \u2022  ", null, null, transform, 30);
-                M0.I_2 metaStyle = ((z3.r0_2) composer.k(localTypography)).k;
-                z3.q0_2.b(strJoinToString, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0, 3120,
+                String strJoinToString = F6.m_2.joinToString$default(meta, "  \u2022  ", null, null, 0, null, transform, 30, null);
+                androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).k;
+                forward.ComposeMaterial.text(strJoinToString, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0, 3120,
                         55290);
             }
             composer.p(false);
             composer.p(true);
-            composer.V(-1949135434);
+            composer.startReplaceGroup(-1949135434);
             String plot = plotInfo.plot;
             if (!a7.m_2.n0(plot)) {
                 AiPlotText plotText = AiPlotNotesKt.rememberAiPlotText(plot, composer);
                 String text = plotText.text;
                 // A null plotText.text falls back to the raw plot.
                 String strText = text != null ? text : plot;
-                M0.I_2 plotStyle = M0.I_2.a(((z3.r0_2) composer.k(localTypography)).k, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
+                androidx.compose.ui.text.TextStyle plotStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.consume(localTypography)).k, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
                 // The translated text gets 1 in this argument where the original plot gets 2.
-                z3.q0_2.b(strText, null, l0.v_2.b(0.9F, PaletteProvider.currentPalette().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, plotText.translated ? 1 : 2,
+                forward.ComposeMaterial.text(strText, null, forward.ComposeLayout.copy(0.9F, PaletteProvider.currentPalette().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, plotText.translated ? 1 : 2,
                         0, null, plotStyle, composer, 0, 48, 55290);
                 AiPlotNotesKt.AiPlotNote(plotText, null, 1, composer, 384, 2);
             }
             composer.p(false);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ItemContent(plotInfo, testTag, changed, 1);
         }
     }
 
-    public static final void stripPair(final PlotInfo selected, final PlotInfo plotInfo, S.q_2 composer, final int changed) {
-        composer.X(-935181518);
+    public static final void stripPair(final PlotInfo selected, final PlotInfo plotInfo, androidx.compose.runtime.Composer composer, final int changed) {
+        composer.startRestartGroup(-935181518);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(selected) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(plotInfo) ? 32 : 16;
+            dirty |= composer.changedInstance(plotInfo) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new StripShown is built on every pass that is not skipped.
             StripShown stripShown = new StripShown(selected, plotInfo);
-            composer.V(-576696156);
-            Object objRememberedValue = composer.L();
-            S.T_2 composerEmpty = S.l_2.a;
+            composer.startReplaceGroup(-576696156);
+            Object objRememberedValue = composer.rememberedValue();
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Both selectors are remembered without keys, so each is built once and kept.
             if (objRememberedValue == composerEmpty) {
                 objRememberedValue = new StageCallbacks(6);
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            R6.c_2 firstSelector = (R6.c_2) objRememberedValue;
+            kotlin.jvm.functions.Function1 firstSelector = (kotlin.jvm.functions.Function1) objRememberedValue;
             Object objCacheGroup = ComposeHelpers.cacheGroup(-576698142, composer, false);
             if (objCacheGroup == composerEmpty) {
                 objCacheGroup = new StageCallbacks(7);
-                composer.f0(objCacheGroup);
+                composer.updateRememberedValue(objCacheGroup);
             }
-            R6.c_2 secondSelector = (R6.c_2) objCacheGroup;
+            kotlin.jvm.functions.Function1 secondSelector = (kotlin.jvm.functions.Function1) objCacheGroup;
             composer.p(false);
-            a0.a_2 plotStripContent = StripComposableSingletons.plotStripLambda;
+            androidx.compose.runtime.internal.ComposableLambda plotStripContent = StripComposableSingletons.plotStripLambda;
             PlotStripRenderer.show(stripShown, null, firstSelector, null, "plotStrip", secondSelector, composer, 1794432);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableInvoker(changed, 6, selected, plotInfo);
         }
@@ -513,13 +513,13 @@ public abstract class StripComposablesKt {
 
     public static final void stripContainer(
             final Navigator display,
-            final e0.q_2 modifier,
-            final a0.a_2 content,
-            S.q_2 composer,
+            final androidx.compose.ui.Modifier modifier,
+            final androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer,
             final int changed) {
-        S6.j_2.f(display, "display");
-        S6.j_2.f(modifier, "modifier");
-        composer.X(556729784);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(display, "display");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        composer.startRestartGroup(556729784);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(display) ? 4 : 2) | changed;
@@ -532,11 +532,11 @@ public abstract class StripComposablesKt {
         if ((changed & 384) == 0) {
             dirty |= composer.h(content) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-789293217);
-            composer.V(-789293157);
+            composer.startReplaceGroup(-789293217);
+            composer.startReplaceGroup(-789293157);
             // Only Navigator.STRIP on a TV layout takes the path below; every other case uses the
             // plain box.
             boolean z3 = display == Navigator.STRIP && ((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv();
@@ -544,25 +544,25 @@ public abstract class StripComposablesKt {
             // Outside the TV strip the content is placed in a plain box.
             if (!z3) {
                 int dirtyShifted = dirty >> 3;
-                B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+                B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.P;
-                S.j0_2 localMap = composer.m();
-                e0.q_2 modifierC = e0.a_2.c(composer, modifier);
-                D0.k_2.a.getClass();
-                D0.i_2 b1 = D0.j_2.b;
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 b1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(b1);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-                S.d_2.b0(D0.j_2.e, composer, localMap);
-                D0.h_2 g1 = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), keyHash)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                kotlin.jvm.functions.Function2 g1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CancelSignals.updateNode(keyHash, composer, keyHash, g1);
                 }
-                S.d_2.b0(D0.j_2.d, composer, modifierC);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierC);
                 // content's slot moves from bits 6-8 to 3-5. The 6 fills the slot of the null
                 // first argument.
                 content.j(null, composer, dirtyShifted & 112 | 6);
@@ -570,7 +570,7 @@ public abstract class StripComposablesKt {
                 composer.p(false);
                 // Returns before the common tail, so the repeat lambda is registered here with 0;
                 // the tail uses 1.
-                S.o0_2 earlyScope = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.d = new ScreenLambda(display, modifier, content, changed, 0);
                     return;
@@ -578,15 +578,15 @@ public abstract class StripComposablesKt {
                 return;
             }
             composer.p(false);
-            S.V0_2 localState = (S.V0_2) composer.k(StripLocals.localState);
+            androidx.compose.runtime.State localState = (androidx.compose.runtime.State) composer.k(StripLocals.localState);
             View rootView = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            composer.V(1249825588);
+            composer.startReplaceGroup(1249825588);
             WeakHashMap viewMap = y.u0_2.v;
             boolean zBooleanValue = (Boolean) y.N_2.e(composer).c.d.getValue();
             composer.p(false);
-            composer.V(-789276931);
-            Object objRememberedValue = composer.L();
-            if (objRememberedValue == S.l_2.a) {
+            composer.startReplaceGroup(-789276931);
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Both offsets start as NaN, which compares unequal to every value, itself
                 // included. The point is created once and shared with ScreenContent on later
                 // passes.
@@ -594,16 +594,16 @@ public abstract class StripComposablesKt {
                 objRememberedValue = point;
                 point.offsetX = Float.NaN;
                 point.offsetY = Float.NaN;
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             FloatPoint floatPoint = (FloatPoint) objRememberedValue;
             composer.p(false);
             // dirty >> 3 & 14 moves modifier's slot to bits 0-2. 3072 fills the slot of the
             // content lambda.
-            y.c_2.a(modifier, null, a0.b_2.c(-259640562, new ScreenContent(4, floatPoint, rootView, content, localState, zBooleanValue), composer), composer,
+            y.c_2.a(modifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-259640562, true, new ScreenContent(4, floatPoint, rootView, content, localState, zBooleanValue), composer, 0), composer,
                     dirty >> 3 & 14 | 3072, 6);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenLambda(display, modifier, content, changed, 1);
         }
@@ -612,15 +612,15 @@ public abstract class StripComposablesKt {
     public static final void getAddIconButton(
             final r0.f_2 icon,
             final String description,
-            e0.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean active,
-            R6.a_2 onClick,
-            S.q_2 composer,
+            kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults) {
-        S6.j_2.f(description, "description");
-        S6.j_2.f(onClick, "onClick");
-        composer.X(1834521147);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1834521147);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(icon) ? 4 : 2) | changed;
@@ -628,7 +628,7 @@ public abstract class StripComposablesKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.f(modifier) ? 256 : 128;
@@ -639,71 +639,71 @@ public abstract class StripComposablesKt {
         if (activeDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.g(active) ? 2048 : 1024;
+            dirty |= composer.changed(active) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composer.h(onClick) ? 16384 : 8192;
         }
         // 9363 covers bit 0 and the 2-bit of five slots. 9362 = 2+16+128+1024+8192 means all five
         // hold 2.
-        if ((dirty & 9363) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (activeDefault != 0) {
                 active = false;
             }
-            a0.a_2 label = a0.b_2.c(-508974566, new LabelBlock(icon, description, active), composer);
+            androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-508974566, true, new LabelBlock(icon, description, active), composer, 0);
             // TV layouts get the bordered button with accent colors on focus. Other layouts get
             // O.o0_2.b with the same label.
             if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
-                composer.V(960056306);
-                e0.q_2 modifierN = androidx.compose.foundation.layout.d_2.n(modifier, 40);
+                composer.startReplaceGroup(960056306);
+                androidx.compose.ui.Modifier modifierN = forward.ComposeLayout.size(modifier, 40);
                 E.e_2 defaultShape = z3.E_2.a;
-                long unspecified = l0.v_2.f;
+                long unspecified = forward.ComposeLayout.Transparent;
                 long contentColor = PaletteProvider.currentPalette().textPrimary;
                 float elevation = Elevations.elevation;
                 long accent = PaletteProvider.currentPalette().accent;
                 long onAccent = PaletteProvider.currentPalette().onAccent;
-                S.W0_2 localColors = z3.x_2.a;
-                long disabledColor = l0.v_2.b(0.4F, ((z3.v_2) composer.k(localColors)).p());
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                long disabledColor = forward.ComposeLayout.copy(0.4F, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).p());
                 float strokeWidth = Sizes.strokeWidth;
                 long borderColor = PaletteProvider.currentPalette().border;
-                E.e_2 rectangle = E.f_2.a;
+                E.e_2 rectangle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 z3.c_2 border = new z3.c_2(app.remote.N_2.c(strokeWidth, borderColor), rectangle, 2);
                 // The focused border changes only the color to accent. The disabled border is 2
                 // wide at 20 percent alpha, on defaultShape instead of the rectangle.
                 z3.c_2 focusedBorder = new z3.c_2(app.remote.N_2.c(strokeWidth, PaletteProvider.currentPalette().accent), rectangle, 2);
-                z3.c_2 disabledBorder = new z3.c_2(app.remote.N_2.c(2, l0.v_2.b(0.2F, ((z3.v_2) composer.k(localColors)).b())), defaultShape, 2);
-                a0.a_2 buttonContent = a0.b_2.c(1319097352, new ScreenSlotContent(label, 6), composer);
-                composer.W(-1483826292);
+                z3.c_2 disabledBorder = new z3.c_2(app.remote.N_2.c(2, forward.ComposeLayout.copy(0.2F, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b())), defaultShape, 2);
+                androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1319097352, true, new ScreenSlotContent(label, 6), composer, 0);
+                composer.startReplaceableGroup(-1483826292);
                 z3.D_2 scale = z3.D_2.c;
-                e0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.n(K0.k_2.a(modifierN, false, z3.i_2.r), z3.E_2.c);
+                androidx.compose.ui.Modifier buttonModifier = forward.ComposeLayout.size(K0.k_2.a(modifierN, false, z3.i_2.r), z3.E_2.c);
                 z3.u_2 shapes = new z3.u_2(defaultShape, defaultShape, defaultShape, defaultShape, defaultShape);
                 int defaultsMarker = z3.m_2.a;
                 // dirty >> 12 & 14 moves onClick's slot from bits 12-14 to bits 0-2.
                 z3.f0_2.a(onClick, buttonModifier, null, true, 0.0F, shapes,
                         new z3.q_2(unspecified, contentColor, accent, onAccent, accent, onAccent, disabledColor, contentColor), new z3.t_2(1.0F),
                         new z3.p_2(border, focusedBorder, focusedBorder, border, disabledBorder), new z3.s_2(scale, scale, scale),
-                        a0.b_2.b(composer, -687199219, new B0.u_2(12, buttonContent)), composer, dirty >> 12 & 14, 48, 16);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -687199219, true, new B0.u_2(12, buttonContent)), composer, dirty >> 12 & 14, 48, 16);
                 composer.p(false);
                 composer.p(false);
             } else {
-                composer.V(960995823);
+                composer.startReplaceGroup(960995823);
                 // dirty >> 3 & 112 moves modifier's slot from bits 6-8 to 3-5, and onClick's slot
                 // again goes to bits 0-2.
-                O.o0_2.b(onClick, modifier, false, null, a0.b_2.c(1981713050, new ComposableContent(label, 9), composer), composer,
+                O.o0_2.b(onClick, modifier, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1981713050, true, new ComposableContent(label, 9), composer, 0), composer,
                         dirty >> 12 & 14 | 196608 | dirty >> 3 & 112);
                 composer.p(false);
             }
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonLambda(icon, description, modifier, active, onClick, changed, defaults);
         }
     }
 
     public static final String normalizeLabel(String name) {
-        S6.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         // The pattern matches "UK: " in "UK: Drama", "FR HD - " in "FR HD - Films" and "EN|" in
         // "EN|Docs". It needs uppercase letters or digits before the separator, so "Movies: All"
         // does not match.
@@ -716,7 +716,7 @@ public abstract class StripComposablesKt {
     // Falls back to listName when the label is blank or has letters at or above U+0250
     // outside the Arabic and Latin Extended Additional blocks.
     public static final String validateLabel(String label, String listName) {
-        S6.j_2.f(listName, "listName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listName, "listName");
         // A null label is treated like an empty one and yields listName.
         String strTrim = label != null ? a7.m_2.N0(label).toString() : null;
         if (strTrim == null) {
@@ -738,7 +738,7 @@ public abstract class StripComposablesKt {
             }
         }
         String string = sb.toString();
-        S6.j_2.e(string, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         int length2 = string.length();
         for (int i2 = 0; i2 < length2; i2++) {
             char cCharAt2 = string.charAt(i2);
@@ -746,7 +746,7 @@ public abstract class StripComposablesKt {
             // Worked cases: "Café" keeps its label because é is U+00E9, below U+0250. "Ελληνικά"
             // falls back because Greek letters lie above U+0250 and no exempt block covers them.
             // Arabic letters, including both presentation-form blocks, never force the fallback.
-            if (cCharAt2 >= '\u0250' && !S6.j_2.a(unicodeBlockOf, Character.UnicodeBlock.ARABIC) && !S6.j_2.a(unicodeBlockOf, Character.UnicodeBlock.ARABIC_PRESENTATION_FORMS_A) && !S6.j_2.a(unicodeBlockOf, Character.UnicodeBlock.ARABIC_PRESENTATION_FORMS_B) && !S6.j_2.a(unicodeBlockOf, Character.UnicodeBlock.LATIN_EXTENDED_ADDITIONAL)) {
+            if (cCharAt2 >= '\u0250' && !kotlin.jvm.internal.Intrinsics.areEqual(unicodeBlockOf, Character.UnicodeBlock.ARABIC) && !kotlin.jvm.internal.Intrinsics.areEqual(unicodeBlockOf, Character.UnicodeBlock.ARABIC_PRESENTATION_FORMS_A) && !kotlin.jvm.internal.Intrinsics.areEqual(unicodeBlockOf, Character.UnicodeBlock.ARABIC_PRESENTATION_FORMS_B) && !kotlin.jvm.internal.Intrinsics.areEqual(unicodeBlockOf, Character.UnicodeBlock.LATIN_EXTENDED_ADDITIONAL)) {
                 return listName;
             }
         }

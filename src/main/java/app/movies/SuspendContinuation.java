@@ -4,7 +4,7 @@ package app.movies;
  * Continuation used when translate suspends; its fields hold the state that translate needs to
  * resume.
  */
-public final class SuspendContinuation extends K6.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilledObject;
     public m7.d_2 request;
     public String key;
@@ -14,7 +14,7 @@ public final class SuspendContinuation extends K6.c_2 {
     public int resultFlags;
     public final AiTranslator outer;
 
-    public SuspendContinuation(AiTranslator outer, K6.c_2 completion) {
+    public SuspendContinuation(AiTranslator outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -6,13 +6,13 @@ import android.view.KeyEvent;
  * Stateless key-event predicate shared through SWALLOW_DOWN. The result depends only on the event,
  * and both checks must hold.
  */
-public final class SwallowDownKeyFilter extends S6.h_2 implements R6.c_2 {
+public final class SwallowDownKeyFilter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SwallowDownKeyFilter SWALLOW_DOWN = new SwallowDownKeyFilter(1, MediaUiUtils.class, "swallowDown", "swallowDown-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
 
     @Override
     public final Object a(Object obj) {
         KeyEvent keyEvent = ((v0.b_2) obj).a;
-        S6.j_2.f(keyEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "p0");
         float focusScale = MediaUiUtils.focusScale;
         return v0.a_2.a(v0.c_2.K(keyEvent), v0.a_2.d) && v0.c_2.N(keyEvent) == 2;
     }

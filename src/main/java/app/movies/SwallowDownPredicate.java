@@ -1,13 +1,13 @@
 package app.movies;
 
-import R6.Function1;
-import S6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 /**
  * Key predicate bound to RibbonKt.swallowDown, kept as one shared instance.
  */
-public final class SwallowDownPredicate extends S6.h_2 implements Function1 {
+public final class SwallowDownPredicate extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final SwallowDownPredicate swallowDownPredicate = new SwallowDownPredicate(1, RibbonKt.class, "swallowDown", "swallowDown-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
 
     @Override

@@ -12,8 +12,8 @@ public abstract class ToolbarLambdas {
 
     static {
         ButtonContent buttonContent = ButtonContent.PRIMARY;
-        primary = new ComposableLambda(-1899912041, buttonContent, false);
+        primary = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1899912041, false, buttonContent);
         ButtonContent buttonContent2 = ButtonContent.SECONDARY;
-        secondary = new ComposableLambda(769574804, buttonContent2, false);
+        secondary = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(769574804, false, buttonContent2);
     }
 }

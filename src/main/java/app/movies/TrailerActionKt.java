@@ -10,41 +10,41 @@ import app.settings.ValueFactory;
 
 public abstract class TrailerActionKt {
 
-    public static final S.W0_2 openerLocal = new S.W0_2(new ValueFactory(27));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal openerLocal = new androidx.compose.runtime.ProvidableCompositionLocal(new ValueFactory(27));
 
     /**
      * Returns a trailer action for str, or null when str is blank, is not a usable link or id, or
      * no installed activity can open the link.
      */
-    public static final BufferState trailerAction(String str, S.q_2 composer) {
-        composer.V(1551872734);
+    public static final BufferState trailerAction(String str, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(1551872734);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        ContextHolder opener = (ContextHolder) composer.k(openerLocal);
-        composer.V(-1358171328);
-        S.T_2 obj = S.l_2.a;
+        ContextHolder opener = (ContextHolder) composer.consume(openerLocal);
+        composer.startReplaceGroup(-1358171328);
+        Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
         // With no opener from openerLocal, one wrapping the current context is built and kept
         // until the context changes.
         if (opener == null) {
-            composer.V(-1358170398);
-            boolean contextChanged = composer.f(context);
-            Object rememberedValue = composer.L();
+            composer.startReplaceGroup(-1358170398);
+            boolean contextChanged = composer.changed(context);
+            Object rememberedValue = composer.rememberedValue();
             if (contextChanged || rememberedValue == obj) {
                 rememberedValue = new ContextHolder(context);
-                composer.f0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             opener = (ContextHolder) rememberedValue;
             composer.p(false);
         }
         composer.p(false);
-        String label = F3.r_2.G(2131755489, composer);
-        composer.V(-1358166556);
+        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755489, composer, 0);
+        composer.startReplaceGroup(-1358166556);
         // The action is rebuilt only when str, opener or label changes, so the link checks below
         // do not run on every pass.
-        boolean inputsChanged = composer.f(str) | composer.f(opener) | composer.f(label);
-        Object rememberedValue2 = composer.L();
+        boolean inputsChanged = composer.changed(str) | composer.changed(opener) | composer.changed(label);
+        Object rememberedValue2 = composer.rememberedValue();
         if (inputsChanged || rememberedValue2 == obj) {
-            S6.j_2.f(opener, "opener");
-            S6.j_2.f(label, "label");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opener, "opener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
             String url = null;
             String raw = str != null ? a7.m_2.N0(str).toString() : null;
             // A null input becomes empty and yields no action.
@@ -76,12 +76,12 @@ public abstract class TrailerActionKt {
                     // Exceptions from parsing or resolving are caught here rather than thrown.
                     resolved = new Intent("android.intent.action.VIEW", Uri.parse(url)).resolveActivity(opener.context.getPackageManager()) != null;
                 } catch (Throwable th) {
-                    resolved = E6.a_2.b(th);
+                    resolved = kotlin.ResultKt.createFailure(th);
                 }
                 // canOpen starts false and takes the resolved value only when resolution produced
                 // one.
                 Object canOpen = Boolean.FALSE;
-                if (!(resolved instanceof E6.l_2)) {
+                if (!(resolved instanceof kotlin.Result.Failure)) {
                     canOpen = resolved;
                 }
                 if (((Boolean) canOpen).booleanValue()) {
@@ -92,7 +92,7 @@ public abstract class TrailerActionKt {
             } else {
                 rememberedValue2 = null;
             }
-            composer.f0(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         BufferState action = (BufferState) rememberedValue2;
         composer.p(false);

@@ -20,9 +20,9 @@ import java.util.zip.Inflater;
  * Compose content and a shape-chunk parser.
  */
 public abstract class UiHelpers {
-    public static final r7.c_2 ensureSafeSerializer(n7.a_2 elementSerializer) {
-        S6.j_2.f(elementSerializer, "elementSerializer");
-        return new r7.c_2(elementSerializer);
+    public static final kotlinx.serialization.internal.ArrayListSerializer ensureSafeSerializer(kotlinx.serialization.KSerializer elementSerializer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
+        return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
     }
 
     /**
@@ -30,13 +30,13 @@ public abstract class UiHelpers {
      * example, offset (10, 20) with size parts 30 and 40 gives the rect 10, 20, 40, 60.
      */
     public static final k0.d_2 rectFromOffsetAndSize(long offset, long size) {
-        float left = k0.c_2.d(offset);
-        float top = k0.c_2.e(offset);
-        return new k0.d_2(left, top, k0.f_2.d(size) + k0.c_2.d(offset), k0.f_2.b(size) + k0.c_2.e(offset));
+        float left = forward.ComposeLayout.getX(offset);
+        float top = forward.ComposeLayout.getY(offset);
+        return new k0.d_2(left, top, forward.ComposeLayout.getWidth(size) + forward.ComposeLayout.getX(offset), forward.ComposeLayout.getHeight(size) + forward.ComposeLayout.getY(offset));
     }
 
     public static final t3.d_2 findComponentHolder(View view) {
-        S6.j_2.f(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         return (t3.d_2) Z6.j_2.g0(Z6.j_2.j0(Z6.j_2.h0(view, t3.e_2.o), t3.e_2.p));
     }
 
@@ -57,20 +57,20 @@ public abstract class UiHelpers {
     }
 
     public static final void setComponentTag(View view, t3.d_2 componentHolder) {
-        S6.j_2.f(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(2131362176, componentHolder);
     }
 
-    public static final void EmptyStateContent(final String description, final R6.a_2 onPrimary, final j0.o_2 primaryFocus,
-                                               final AbstractList actions, e0.q_2 modifier, S.q_2 composer, final int changed) {
-        S6.j_2.f(onPrimary, "onPrimary");
-        S6.j_2.f(primaryFocus, "primaryFocus");
-        S6.j_2.f(actions, "actions");
-        composer.X(-981525535);
+    public static final void EmptyStateContent(final String description, final kotlin.jvm.functions.Function0 onPrimary, final j0.o_2 primaryFocus,
+                                               final AbstractList actions, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPrimary, "onPrimary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryFocus, "primaryFocus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actions, "actions");
+        composer.startRestartGroup(-981525535);
         // Each parameter owns a 3-bit slot in the flags: 2, 16, 128, 1024 and 8192 mean unchanged,
         // and 4, 32, 256, 2048 and 16384 mean changed. A slot is only probed when the caller left
         // it empty.
-        int dirty = (changed & 6) == 0 ? changed | (composer.f(description) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(description) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
             dirty |= composer.h(onPrimary) ? 32 : 16;
         }
@@ -78,22 +78,22 @@ public abstract class UiHelpers {
             dirty |= composer.f(primaryFocus) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(actions) ? 2048 : 1024;
+            dirty |= composer.changedInstance(actions) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composer.f(modifier) ? 16384 : 8192;
         }
         // 9363 masks the lowest bit plus the "unchanged" bit of all five slots. The body is
         // skipped only when every argument reads unchanged and composer.C() holds.
-        if ((dirty & 9363) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float spacing = 10;
             // dirty >> 12 & 14 moves the modifier's slot down into the callee's first slot. For
             // example, 16384 >> 12 = 4, which still means "changed".
-            y.H_2.a(modifier, y.k_2.g(spacing), y.k_2.g(spacing), 0, 0, null, a0.b_2.c(-141719098, new N4.b0_2(description, onPrimary, primaryFocus, actions, 11), composer), composer, (dirty >> 12 & 14) | 0x1801b0, 56);
+            y.H_2.a(modifier, forward.ComposeLayout.spacedBy(spacing), forward.ComposeLayout.spacedBy(spacing), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-141719098, true, new N4.b0_2(description, onPrimary, primaryFocus, actions, 11), composer, 0), composer, (dirty >> 12 & 14) | 0x1801b0, 56);
         }
-        S.o0_2 scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda is given the original changed flags, not dirty, so slots are
             // probed again on recomposition.
@@ -101,66 +101,66 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ThemedIcon(r0.f_2 imageVector, int size, S.q_2 composer, int changed) {
-        composer.X(190838111);
+    public static final void ThemedIcon(r0.f_2 imageVector, int size, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(190838111);
         int dirty = (composer.f(imageVector) ? 4 : 2) | changed;
         // 19 covers the lowest bit, the imageVector slot and the size slot. Because size is never
         // probed, skipping needs the caller to have reported it unchanged (16).
-        if ((dirty & 19) != 18 || !composer.C()) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             // Each branch has its own group key and its own V/p(false) pair, so a switch of device
             // layout never reuses the other branch's slots.
             if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTelevision()) {
-                composer.V(-213648809);
-                z3.F_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.n(e0.n_2.a, size), 0L, composer, (dirty & 14) | 48, 8);
+                composer.startReplaceGroup(-213648809);
+                forward.ComposeMaterial.icon(imageVector, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, size), 0L, composer, (dirty & 14) | 48, 8);
                 composer.p(false);
             } else {
-                composer.V(-213531598);
-                O.S_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.n(e0.n_2.a, size), 0L, composer, (dirty & 14) | 48, 8);
+                composer.startReplaceGroup(-213531598);
+                forward.ComposeMaterial.icon(imageVector, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, size), 0L, composer, (dirty & 14) | 48, 8);
                 composer.p(false);
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        S.o0_2 scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new D4.Q0_2(imageVector, size, changed);
         }
     }
 
-    public static final void ActionSection(RowStats row, S.q_2 composer, int changed) {
-        composer.X(1349719443);
+    public static final void ActionSection(RowStats row, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1349719443);
         // Only the row slot is probed, and the body is skipped when row reads unchanged and
         // composer.C() holds.
-        if (((changed | (composer.f(row) ? 4 : 2)) & 3) != 2 || !composer.C()) {
+        if (((changed | (composer.f(row) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
             float verticalPadding = 6;
             y.e0_2 contentPadding = new y.e0_2(12, verticalPadding, 14, verticalPadding);
             // One content lambda is built before branching and is wrapped by either button.
-            a0.a_2 content = a0.b_2.c(1935667284, new K4.X_2(23, row), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1935667284, true, new K4.X_2(23, row), composer, 0);
             if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTelevision()) {
-                composer.V(2083484643);
-                R6.a_2 onClick = row.onClick;
+                composer.startReplaceGroup(2083484643);
+                kotlin.jvm.functions.Function0 onClick = row.onClick;
                 // Television buttons are 36 high, while other layouts use 40 below. Both carry
                 // row.testTag.
-                e0.q_2 modifier4 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.j(e0.n_2.a, 36, 0.0f, 2), row.testTag);
-                z3.f_2 colors = z3.J_2.b(l0.v_2.f, PaletteProvider.current().textPrimary, PaletteProvider.current().accent, PaletteProvider.current().onAccent, PaletteProvider.current().accent, PaletteProvider.current().onAccent, 0L, composer, 192);
+                androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.heightIn(androidx.compose.ui.Modifier.Companion, 36, 0.0f, 2), row.testTag);
+                z3.f_2 colors = z3.J_2.b(forward.ComposeLayout.Transparent, PaletteProvider.current().textPrimary, PaletteProvider.current().accent, PaletteProvider.current().onAccent, PaletteProvider.current().accent, PaletteProvider.current().onAccent, 0L, composer, 192);
                 float borderWidth = Dimens.borderWidth;
                 // The first of the three borders uses the outline colour, and the other two use
                 // accent.
                 z3.e_2 border = z3.J_2.a(new z3.c_2(app.remote.N_2.c(borderWidth, PaletteProvider.current().outline), null, 6),
                         new z3.c_2(app.remote.N_2.c(borderWidth, PaletteProvider.current().accent), null, 6),
                         new z3.c_2(app.remote.N_2.c(borderWidth, PaletteProvider.current().accent), null, 6), composer, 24);
-                j3.g.b(onClick, modifier4, false, z3.J_2.c(29), colors, border, contentPadding, a0.b_2.c(2078432672, new U4.m0_2(content, 7), composer), composer, 0, 384, 2412);
+                j3.g.b(onClick, modifier4, false, z3.J_2.c(29), colors, border, contentPadding, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2078432672, true, new U4.m0_2(content, 7), composer, 0), composer, 0, 384, 2412);
                 composer.p(false);
             } else {
-                composer.V(2084561552);
-                e0.q_2 modifier5 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.j(e0.n_2.a, 40, 0.0f, 2), row.testTag);
-                O.o0_2.d(row.onClick, modifier5, false, null, O.j_2.a(PaletteProvider.current().textPrimary, composer), null, contentPadding, a0.b_2.c(492881193, new U4.m0_2(content, 8), composer), composer, 805306368, 364);
+                composer.startReplaceGroup(2084561552);
+                androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.heightIn(androidx.compose.ui.Modifier.Companion, 40, 0.0f, 2), row.testTag);
+                O.o0_2.d(row.onClick, modifier5, false, null, O.j_2.a(PaletteProvider.current().textPrimary, composer), null, contentPadding, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(492881193, true, new U4.m0_2(content, 8), composer, 0), composer, 805306368, 364);
                 composer.p(false);
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        S.o0_2 scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new A4.d_2(row, changed, 17);
         }
@@ -341,14 +341,14 @@ public abstract class UiHelpers {
      * Returns a pair only when str passes the prefix test, the parsed number is non-null and the
      * text taken as year is non-empty; every other case yields null.
      */
-    public static E6.j_2 parseTaggedId(String str, String prefix) {
+    public static kotlin.Pair parseTaggedId(String str, String prefix) {
         if (a7.t_2.Z(str, prefix, false)) {
             String substring = a7.m_2.w0(str, prefix);
             Long validDateMs = a7.t_2.b0(a7.m_2.H0(substring, ':', substring));
             if (validDateMs != null) {
                 String year = a7.m_2.E0(substring, ':', "");
                 if (year.length() != 0) {
-                    return new E6.j_2(validDateMs, year);
+                    return new kotlin.Pair(validDateMs, year);
                 }
             }
         }
@@ -381,34 +381,34 @@ public abstract class UiHelpers {
         new m.d1_2(view, charSequence);
     }
 
-    public static final n7.a_2 listSerializer(n7.a_2 serializer) {
+    public static final kotlinx.serialization.KSerializer listSerializer(kotlinx.serialization.KSerializer serializer) {
         // Returns the same serializer when serializer.d().i() holds; otherwise a new r7.M wrapper
         // is made on every call.
         if (serializer.d().i()) {
             return serializer;
         }
-        return new r7.M(serializer);
+        return new kotlinx.serialization.internal.NullableSerializer(serializer);
     }
 
     /**
      * The dispatcher is created once per database and cached in roomDatabase.k under
      * "QueryDispatcher". Later calls return the cached object.
      */
-    public static final d7.x_2 getQueryDispatcher(q3.s_2 roomDatabase) {
+    public static final kotlinx.coroutines.CoroutineDispatcher getQueryDispatcher(androidx.room.RoomDatabase roomDatabase) {
         Map map = roomDatabase.k;
         String str = "QueryDispatcher";
         Object dispatcher = map.get(str);
         if (dispatcher == null) {
-            Executor executor = roomDatabase.b;
+            Executor executor = roomDatabase.assertNotSuspendingTransaction;
             if (executor == null) {
-                S6.j_2.j("internalQueryExecutor");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 // Never returns normally past this point: if j returns, throw null raises
                 // NullPointerException.
                 throw null;
             }
-            dispatcher = new d7.Y_2(executor);
+            dispatcher = new kotlinx.coroutines.ExecutorCoroutineDispatcher(executor);
             map.put(str, dispatcher);
         }
-        return (d7.x_2) dispatcher;
+        return (kotlinx.coroutines.CoroutineDispatcher) dispatcher;
     }
 }

@@ -4,10 +4,10 @@ public abstract class VodMenuConstants {
     /**
      * Built once, when the class is loaded, around CONTENT_PREVIEW.
      */
-    public static final a0.a_2 contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda;
 
     static {
         PreviewComposables contentPreview = PreviewComposables.CONTENT_PREVIEW;
-        contentLambda = new a0.a_2(169555788, contentPreview, false);
+        contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(169555788, false, contentPreview);
     }
 }

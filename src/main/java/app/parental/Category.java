@@ -10,8 +10,8 @@ public final class Category implements ItemKind {
 	public final long playlistId;
 
 	public Category(long pl, CategoryKind knd, String nm) {
-		S6.j_2.f(knd, "kind");
-		S6.j_2.f(nm, "name");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(knd, "kind");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nm, "name");
 		this.playlistId = pl;
 		this.kind = knd;
 		this.name = nm;
@@ -25,7 +25,7 @@ public final class Category implements ItemKind {
 		Category rhs = (Category)other;
 		if (this.playlistId != rhs.playlistId) return false;
 		if (this.kind != rhs.kind) return false;
-		return S6.j_2.a(this.name, rhs.name);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.name, rhs.name);
 	}
 
 	@Override

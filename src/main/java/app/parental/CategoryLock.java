@@ -10,22 +10,22 @@ public final class CategoryLock {
     public final long playlistId;
 
     public static final CategoryLockCompanion Companion;
-    public static final n7.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     static {
         CategoryLockCompanion comp = new CategoryLockCompanion();
         Companion = comp;
         CategoryKind[] kinds = CategoryKind.values();
-        S6.j_2.f(kinds, "values");
-        n7.a_2 kindSer = new r7.u_2("com.eldania.pro.ui.parental.CategoryKind", kinds);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kinds, "values");
+        kotlinx.serialization.KSerializer kindSer = new kotlinx.serialization.internal.EnumSerializer("com.eldania.pro.ui.parental.CategoryKind", kinds);
         // Slot 1 holds the enum serializer for kind. Slots 0 and 2 are null because the serializer
         // writes the long and the string directly.
-        childSerializers = new n7.a_2[]{null, kindSer, null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, kindSer, null};
     }
 
     public CategoryLock(long playlistId, CategoryKind kind, String name) {
-        S6.j_2.f(kind, "kind");
-        S6.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.playlistId = playlistId;
         this.kind = kind;
         this.name = name;
@@ -36,7 +36,7 @@ public final class CategoryLock {
         // For example, seen = 3 (id and kind read, no name) fails because 3 & 7 is not 7. If the
         // call above returns, throw null still ends construction with an exception.
         if (7 != (seen & 7)) {
-            r7.O_2.e(seen, 7, CategoryLockSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, CategoryLockSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playlistId = pl;
@@ -52,7 +52,7 @@ public final class CategoryLock {
         CategoryLock rhs = (CategoryLock)other;
         if (this.playlistId != rhs.playlistId) return false;
         if (this.kind != rhs.kind) return false;
-        return S6.j_2.a(this.name, rhs.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, rhs.name);
     }
 
     @Override

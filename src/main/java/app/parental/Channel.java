@@ -6,7 +6,7 @@ public final class Channel implements ItemKind {
 	public final long playlistId;
 
 	public Channel(long pl, String ck, String gn) {
-		S6.j_2.f(ck, "channelKey");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ck, "channelKey");
 		this.playlistId = pl;
 		this.channelKey = ck;
 		this.groupName = gn;
@@ -21,8 +21,8 @@ public final class Channel implements ItemKind {
 		if (this.playlistId != rhs.playlistId) return false;
 		// groupName is part of equality, so the same channel key under two groups gives two
 		// distinct values. ChannelLock keeps only playlistId and channelKey.
-		if (!S6.j_2.a(this.channelKey, rhs.channelKey)) return false;
-		return S6.j_2.a(this.groupName, rhs.groupName);
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelKey, rhs.channelKey)) return false;
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.groupName, rhs.groupName);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public final class ChannelLock {
     }
 
     public ChannelLock(long id, String key) {
-        S6.j_2.f(key, "channelKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "channelKey");
         this.playlistId = id;
         this.channelKey = key;
     }
@@ -26,7 +26,7 @@ public final class ChannelLock {
         // 3, so construction fails. If the reporting call returns, throw null still prevents a
         // lock with a null key.
         if (3 != (flags & 3)) {
-            r7.O_2.e(flags, 3, ChannelLockSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(flags, 3, ChannelLockSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playlistId = id;
@@ -40,7 +40,7 @@ public final class ChannelLock {
 
         ChannelLock rhs = (ChannelLock)other;
         if (this.playlistId != rhs.playlistId) return false;
-        return S6.j_2.a(this.channelKey, rhs.channelKey);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.channelKey, rhs.channelKey);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class ChannelLockCompanion {
 	/**
 	 * Returns the shared singleton.
 	 */
-	public final n7.a_2 serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		return ChannelLockSerializer.INSTANCE;
 	}
 }

@@ -6,7 +6,7 @@ import android.os.SystemClock;
  * Milliseconds since boot, counting deep sleep. The value never goes backwards but restarts near
  * zero after a reboot.
  */
-public final class ElapsedClockRef extends S6.h_2 implements R6.a_2 {
+public final class ElapsedClockRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final ElapsedClockRef ELAPSED_CLOCK = new ElapsedClockRef(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override

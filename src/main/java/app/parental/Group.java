@@ -8,7 +8,7 @@ public final class Group implements ItemKind {
 	public final long playlistId;
 
 	public Group(long pl, String nm) {
-		S6.j_2.f(nm, "name");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nm, "name");
 		this.playlistId = pl;
 		this.name = nm;
 	}
@@ -20,7 +20,7 @@ public final class Group implements ItemKind {
 
 		Group rhs = (Group)other;
 		if (this.playlistId != rhs.playlistId) return false;
-		return S6.j_2.a(this.name, rhs.name);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.name, rhs.name);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public final class GroupLock {
     public GroupLock(String name, long playlistId, int seen) {
         // Both fields are required; fail when the decoder did not see them.
         if (3 != (seen & 3)) {
-            r7.O_2.e(seen, 3, GroupLockSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, GroupLockSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playlistId = playlistId;
@@ -33,7 +33,7 @@ public final class GroupLock {
         if (this.playlistId != that.playlistId) {
             return false;
         }
-        return S6.j_2.a(this.name, that.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class GroupLock {
      * Direct constructor. name must be non-null.
      */
     public GroupLock(long playlistId, String name) {
-        S6.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.playlistId = playlistId;
         this.name = name;
     }

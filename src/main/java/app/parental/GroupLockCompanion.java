@@ -5,7 +5,7 @@ package app.parental;
  */
 public final class GroupLockCompanion {
 
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GroupLockSerializer.INSTANCE;
     }
 }

@@ -1,46 +1,46 @@
-package app.parental;
+package app.parental; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for GroupLock with two required fields: playlistId at index 0 and name at index 1.
  */
-public final class GroupLockSerializer implements r7.y_2 {
+public final class GroupLockSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final GroupLockSerializer INSTANCE;
 
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         GroupLockSerializer groupLockSerializer = new GroupLockSerializer();
         INSTANCE = groupLockSerializer;
         // Stored state is keyed on this serial name and these field names, so renaming any of them
         // leaves previously saved JSON undecodable.
-        r7.Q_2 banner = new r7.Q_2("com.eldania.pro.ui.parental.GroupLock", groupLockSerializer, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor banner = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.ui.parental.GroupLock", groupLockSerializer, 2);
         banner.m("playlistId", false);
         banner.m("name", false);
         descriptor = banner;
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GroupLock value = (GroupLock) obj;
-        S6.j_2.f(value, "value");
-        p7.f_2 descriptor2 = descriptor;
-        t7.C_2 banner = encoder.a(descriptor2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        t7.C_2 banner = encoder.beginStructure(descriptor2);
         // The index passed with each field must match its position in the descriptor.
-        banner.o(descriptor2, 0, value.playlistId);
-        banner.v(descriptor2, 1, value.name);
-        banner.w(descriptor2);
+        banner.encodeLongElement(descriptor2, 0, value.playlistId);
+        banner.encodeStringElement(descriptor2, 1, value.name);
+        banner.endStructure(descriptor2);
     }
 
     @Override
-    public final n7.a_2[] b() {
-        return new n7.a_2[]{r7.J_2.a, r7.b0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 descriptor2 = descriptor;
-        q7.a_2 banner = decoder.i(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder banner = decoder.beginStructure(descriptor2);
         long playlistId = 0L;
         String name = null;
         boolean areEqual = true;
@@ -49,29 +49,29 @@ public final class GroupLockSerializer implements r7.y_2 {
         // Fields are accepted in any order until the decoder returns -1. Any other unknown index
         // throws.
         while (areEqual) {
-            int index = banner.f(descriptor2);
+            int index = banner.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new n7.e_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    name = banner.k(descriptor2, 1);
+                    name = banner.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                 } else {
-                    playlistId = banner.C(descriptor2, 0);
+                    playlistId = banner.decodeLongElement(descriptor2, 0);
                     seen |= 1;
                 }
             } else {
                 areEqual = false;
             }
         }
-        banner.m(descriptor2);
+        banner.endStructure(descriptor2);
         // Missing fields are not checked here. The constructor rejects them using the seen bits.
         return new GroupLock(name, playlistId, seen);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,14 +2,14 @@ package app.parental;
 
 import E0.p0_2;
 
-import S.W0_2;
-import S.e0_2;
-import S.j0_2;
-import S.n0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
 
-import z3.q0_2;
-import z3.r0_2;
-import z3.s0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import app.reminders.ReminderContent;
 import app.theme.palette.PaletteProvider;
@@ -17,19 +17,19 @@ import app.theme.palette.PaletteProvider;
 /**
  * Lock screen column: optional message, status line, countdown or stored text, then the keypad.
  */
-public final class LockScreenContent implements R6.e_2 {
+public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final String message;
     public final boolean timed;
     public final long deadline;
-    public final S.Z_2 statusLine;
-    public final e0_2 clock;
-    public final S.Z_2 countdown;
+    public final androidx.compose.runtime.MutableState statusLine;
+    public final MutableLongState clock;
+    public final androidx.compose.runtime.MutableState countdown;
     public final j0.o_2 modifier;
-    public final R6.c_2 onDigit;
-    public final R6.a_2 onCancel;
+    public final kotlin.jvm.functions.Function1 onDigit;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
-    public LockScreenContent(String message, boolean timed, long deadline, S.Z_2 statusLine, e0_2 clock, S.Z_2 countdown, j0.o_2 modifier, R6.c_2 onDigit, R6.a_2 onCancel) {
+    public LockScreenContent(String message, boolean timed, long deadline, androidx.compose.runtime.MutableState statusLine, MutableLongState clock, androidx.compose.runtime.MutableState countdown, j0.o_2 modifier, kotlin.jvm.functions.Function1 onDigit, kotlin.jvm.functions.Function0 onCancel) {
         this.message = message;
         this.timed = timed;
         this.deadline = deadline;
@@ -43,80 +43,80 @@ public final class LockScreenContent implements R6.e_2 {
 
     @Override
     public final Object k(Object composerObj, Object intObj) {
-        S.q_2 composer = (S.q_2) composerObj;
-        if ((((Number) intObj).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+        if ((((Number) intObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.q_2 column = androidx.compose.foundation.layout.d_2.f(e0.n_2.a, 1.0F);
-            y.v_2 measurePolicy = y.t_2.a(y.k_2.g(12), e0.b_2.z, composer, 54);
+            androidx.compose.ui.Modifier column = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(12), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int compositeKeyHash = composer.P;
-            j0_2 localCompositionLocal = composer.m();
-            e0.q_2 composed = e0.a_2.c(composer, column);
-            D0.k_2.a.getClass();
-            D0.i_2 factory = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap localCompositionLocal = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, column);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, localCompositionLocal);
-            D0.h_2 reuse = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), compositeKeyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCompositionLocal);
+            kotlin.jvm.functions.Function2 reuse = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, reuse);
             }
-            S.d_2.b0(D0.j_2.d, composer, composed);
-            composer.V(-1544344883);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
+            composer.startReplaceGroup(-1544344883);
             String message = this.message;
             // A null message emits no text at all.
             if (message != null) {
-                M0.I_2 textStyle = ((r0_2) composer.k(s0_2.a)).l;
-                q0_2.b(message, null, 0L, 0L, null, null, 0L, new X0.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).l;
+                forward.ComposeMaterial.text(message, null, 0L, 0L, null, null, 0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
             }
             composer.p(false);
-            W0_2 localWindowSize = p0_2.l;
+            ProvidableCompositionLocal localWindowSize = p0_2.l;
             // The status line and the keypad both get Y0.k_2.Ltr through p0_2.l, whatever the
             // surrounding direction.
             Y0.k_2 forEach = Y0.k_2.Ltr;
-            n0_2 providedDirection = localWindowSize.a(forEach);
-            S.Z_2 statusLine = this.statusLine;
-            S.d_2.a(providedDirection, a0.b_2.c(2064088852, new ReminderContent(statusLine, 4), composer), composer, 56);
-            composer.V(-1544310153);
+            ProvidedValue providedDirection = localWindowSize.a(forEach);
+            androidx.compose.runtime.MutableState statusLine = this.statusLine;
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedDirection, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2064088852, true, new ReminderContent(statusLine, 4), composer, 0), composer, 56);
+            composer.startReplaceGroup(-1544310153);
             boolean timed = this.timed;
-            S.Z_2 countdown = this.countdown;
+            androidx.compose.runtime.MutableState countdown = this.countdown;
             String spacing;
             if (timed) {
                 // Remaining seconds until the deadline, rounded up
                 Object[] args = new Object[1];
-                long now = clock.e();
+                long now = clock.getLongValue();
                 // Example: 1001 ms left gives (1001 + 999) / 1000 = 2, and 1000 ms gives 1. Past
                 // the deadline, -500 ms gives 0 and -2000 ms gives -1, since Java division
                 // truncates toward zero.
                 args[0] = (int) ((deadline - now + 999) / 1000);
-                spacing = F3.r_2.H(2131756180, args, composer);
+                spacing = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756180, args, composer, 0);
             } else {
                 spacing = (String) countdown.getValue();
             }
             composer.p(false);
-            composer.V(-1544304250);
+            composer.startReplaceGroup(-1544304250);
             // Text is skipped only when it is null, which can happen only through the countdown
             // state when timed is false.
             if (spacing != null) {
                 long replace$default = PaletteProvider.currentPalette().statusTextColor;
-                M0.I_2 spToPx = ((r0_2) composer.k(s0_2.a)).l;
-                q0_2.b(spacing, null, replace$default, 0L, null, null, 0L, new X0.i_2(3), 0L, 0, false, 0, 0, null, spToPx, composer, 0, 0, 65018);
+                androidx.compose.ui.text.TextStyle spToPx = ((Typography) composer.k(TypographyKt.getLocalTypography())).l;
+                forward.ComposeMaterial.text(spacing, null, replace$default, 0L, null, null, 0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0, 0, null, spToPx, composer, 0, 0, 65018);
             }
             composer.p(false);
-            n0_2 providedDirection2 = localWindowSize.a(forEach);
-            R6.a_2 onCancel = this.onCancel;
+            ProvidedValue providedDirection2 = localWindowSize.a(forEach);
+            kotlin.jvm.functions.Function0 onCancel = this.onCancel;
             j0.o_2 modifier = this.modifier;
-            R6.c_2 onDigit = this.onDigit;
+            kotlin.jvm.functions.Function1 onDigit = this.onDigit;
             // Timed is passed as compact, so the digit and zero keys are disabled while timed.
             // statusLine becomes the entered text that drives the delete key.
-            S.d_2.a(providedDirection2, a0.b_2.c(-1935959925, new LockScreenLambda(modifier, timed, onDigit, statusLine, countdown, onCancel), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedDirection2, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1935959925, true, new LockScreenLambda(modifier, timed, onDigit, statusLine, countdown, onCancel), composer, 0), composer, 56);
             composer.p(true);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.parental;
 
 import E0.p0_2;
 
-import S.W0_2;
-import S.j0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.backup.ui.ActionTask;
 import app.bridge.CastUiKt;
@@ -22,7 +22,7 @@ import y.k0_2;
  * Composable lambda with two bodies chosen by variant. The first constructor sets variant 0, the
  * PIN keypad; the second sets variant 1, the player controls overlay.
  */
-public final class LockScreenLambda implements R6.e_2 {
+public final class LockScreenLambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -33,12 +33,12 @@ public final class LockScreenLambda implements R6.e_2 {
      */
     public final Object modifier;
     public final boolean compact;
-    public final R6.c_2 onDigit;
+    public final kotlin.jvm.functions.Function1 onDigit;
     public final Object entered;
     public final Object pinField;
     public final Object onCancel;
 
-    public LockScreenLambda(j0.o_2 focusRequester, boolean compact, R6.c_2 onDigit, S.Z_2 entered, S.Z_2 pinField, R6.a_2 onCancel) {
+    public LockScreenLambda(j0.o_2 focusRequester, boolean compact, kotlin.jvm.functions.Function1 onDigit, androidx.compose.runtime.MutableState entered, androidx.compose.runtime.MutableState pinField, kotlin.jvm.functions.Function0 onCancel) {
         this.variant = 0;
         this.modifier = focusRequester;
         this.compact = compact;
@@ -50,60 +50,60 @@ public final class LockScreenLambda implements R6.e_2 {
 
     @Override
     public final Object k(Object composerObj, Object changedObj) {
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object entered = this.entered;
         Object pinField = this.pinField;
         Object modifier = this.modifier;
         Object onCancel = this.onCancel;
-        e0.n_2 companion = e0.n_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         switch (this.variant) {
             case 0:
                 {
-                    S.q_2 composer = (S.q_2) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     // When the low two bits of changedObj equal 2 and composer.C() holds, the
                     // whole body is skipped and only composer.P() runs.
-                    if ((((Number) changedObj).intValue() & 3) != 2 || !composer.C()) {
+                    if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                         float spacing = 6;
-                        y.v_2 columnPolicy = y.t_2.a(y.k_2.g(spacing), e0.b_2.y, composer, 6);
+                        y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int columnHash = composer.P;
-                        j0_2 columnLocals = composer.m();
-                        e0.q_2 columnModifier = e0.a_2.c(composer, companion);
-                        D0.k_2.a.getClass();
-                        D0.i_2 factory = D0.j_2.b;
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Node setup order: create (composer.O) or reuse, then measure policy,
                         // locals, hash and modifier. The hash setter runs only on insertion or
                         // when the stored value differs from columnHash.
-                        composer.Z();
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        S.d_2.b0(D0.j_2.f, composer, columnPolicy);
-                        S.d_2.b0(D0.j_2.e, composer, columnLocals);
-                        D0.h_2 setHash = D0.j_2.g;
-                        if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             i.r_2.w(columnHash, composer, columnHash, setHash);
                         }
-                        S.d_2.b0(D0.j_2.d, composer, columnModifier);
-                        composer.V(-1558886206);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                        composer.startReplaceGroup(-1558886206);
                         // Keypad rows; the first key of the first row takes the focus requester
                         Iterator iterator = F6.n_2.P(new String[]{"123", "456", "789"}).iterator();
                         int rowIndex = 0;
-                        e0.h_2 rowAlignment;
-                        R6.c_2 onDigit;
-                        S.Z_2 pinState;
+                        androidx.compose.ui.Alignment.Vertical rowAlignment;
+                        kotlin.jvm.functions.Function1 onDigit;
+                        androidx.compose.runtime.MutableState pinState;
                         boolean compact;
-                        S.T_2 empty;
-                        S.Z_2 enteredState;
+                        androidx.compose.runtime.SnapshotMutationPolicy empty;
+                        androidx.compose.runtime.MutableState enteredState;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
-                            empty = S.l_2.a;
-                            rowAlignment = e0.b_2.v;
+                            empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                            rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                             compact = this.compact;
                             onDigit = this.onDigit;
-                            enteredState = (S.Z_2) entered;
-                            pinState = (S.Z_2) pinField;
+                            enteredState = (androidx.compose.runtime.MutableState) entered;
+                            pinState = (androidx.compose.runtime.MutableState) pinField;
                             if (!hasNext) {
                                 break;
                             }
@@ -116,26 +116,26 @@ public final class LockScreenLambda implements R6.e_2 {
                                 throw null;
                             }
                             String row = (String) next;
-                            k0_2 rowPolicy = y.j0_2.b(y.k_2.g(spacing), rowAlignment, composer, 6);
+                            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), rowAlignment, composer, 6);
                             int rowHash = composer.P;
-                            j0_2 rowLocals = composer.m();
-                            e0.q_2 rowModifier = e0.a_2.c(composer, companion);
-                            D0.k_2.a.getClass();
-                            D0.i_2 rowFactory = D0.j_2.b;
-                            composer.Z();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
                             if (composer.O) {
                                 composer.l(rowFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-                            S.d_2.b0(D0.j_2.e, composer, rowLocals);
-                            D0.h_2 setRowHash = D0.j_2.g;
-                            if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                            kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 i.r_2.w(rowHash, composer, rowHash, setRowHash);
                             }
-                            S.d_2.b0(D0.j_2.d, composer, rowModifier);
-                            composer.V(2017498364);
+                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                            composer.startReplaceGroup(2017498364);
                             int charIndex = 0;
                             int column = 0;
                             while (charIndex < row.length()) {
@@ -144,17 +144,17 @@ public final class LockScreenLambda implements R6.e_2 {
                                 // Only the key at row 0, column 0 (the first character of "123")
                                 // gets the focus requester; every other key uses the plain
                                 // companion modifier.
-                                e0.q_2 keyModifier = rowIndex == 0 && column == 0 ? androidx.compose.ui.focus.a_2.b(companion, (j0.o_2) modifier) : companion;
+                                androidx.compose.ui.Modifier keyModifier = rowIndex == 0 && column == 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, (j0.o_2) modifier) : companion;
                                 String label = String.valueOf(digit);
                                 // Digit keys are disabled whenever compact is true.
                                 // LockScreenContent passes its timed flag here, so digits are
                                 // locked while a countdown runs.
                                 boolean enabled = !compact;
-                                composer.V(-1226020934);
+                                composer.startReplaceGroup(-1226020934);
                                 // The click callback is rebuilt when compact, onDigit or this
                                 // key's digit changes, or when the slot holds the empty marker.
-                                boolean changed = composer.g(compact) | composer.f(onDigit);
-                                Object previous = composer.E();
+                                boolean changed = composer.changed(compact) | composer.f(onDigit);
+                                Object previous = composer.rememberedValue();
                                 boolean digitChanged;
                                 // A Character from the previous pass that equals digit counts as
                                 // unchanged. Otherwise the new digit is stored and the callback is
@@ -162,16 +162,16 @@ public final class LockScreenLambda implements R6.e_2 {
                                 if (previous instanceof Character && digit == ((Character) previous).charValue()) {
                                     digitChanged = false;
                                 } else {
-                                    composer.g0(digit);
+                                    composer.updateRememberedValue(digit);
                                     digitChanged = true;
                                 }
                                 boolean invalid = digitChanged | changed;
-                                Object cached = composer.L();
+                                Object cached = composer.rememberedValue();
                                 if (invalid || cached == empty) {
                                     cached = new ParentalActionCallback(digit, onDigit, enteredState, pinState, compact);
-                                    composer.f0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
-                                R6.a_2 onClick = (R6.a_2) cached;
+                                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                                 // Each composer.V(key) is closed by composer.p(false) before the
                                 // next sibling, so keep the pairs balanced and don't return
                                 // between them.
@@ -186,102 +186,102 @@ public final class LockScreenLambda implements R6.e_2 {
                         }
                         composer.p(false);
                         // Last row: delete, zero and cancel
-                        k0_2 bottomRowPolicy = y.j0_2.b(y.k_2.g(spacing), rowAlignment, composer, 6);
+                        k0_2 bottomRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), rowAlignment, composer, 6);
                         int bottomRowHash = composer.P;
-                        j0_2 bottomRowLocals = composer.m();
-                        e0.q_2 bottomRowModifier = e0.a_2.c(composer, companion);
-                        D0.k_2.a.getClass();
-                        D0.i_2 bottomRowFactory = D0.j_2.b;
-                        composer.Z();
+                        CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier bottomRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 bottomRowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(bottomRowFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        S.d_2.b0(D0.j_2.f, composer, bottomRowPolicy);
-                        S.d_2.b0(D0.j_2.e, composer, bottomRowLocals);
-                        D0.h_2 setBottomRowHash = D0.j_2.g;
-                        if (composer.O || !S6.j_2.a(composer.L(), bottomRowHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bottomRowPolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, bottomRowLocals);
+                        kotlin.jvm.functions.Function2 setBottomRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bottomRowHash)) {
                             i.r_2.w(bottomRowHash, composer, bottomRowHash, setBottomRowHash);
                         }
-                        S.d_2.b0(D0.j_2.d, composer, bottomRowModifier);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, bottomRowModifier);
                         // Delete is enabled only while the entered text is non-empty.
                         boolean hasInput = ((String) enteredState.getValue()).length() > 0;
-                        composer.V(910891055);
-                        Object deleteCached = composer.L();
+                        composer.startReplaceGroup(910891055);
+                        Object deleteCached = composer.rememberedValue();
                         // The delete callback is cached with no key. It is built once per slot and
                         // keeps the first enteredState it saw.
                         if (deleteCached == empty) {
                             deleteCached = new StateCaseAction(enteredState, 17);
-                            composer.f0(deleteCached);
+                            composer.updateRememberedValue(deleteCached);
                         }
-                        R6.a_2 onDelete = (R6.a_2) deleteCached;
+                        kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteCached;
                         composer.p(false);
                         CastUiKt.PinKey("\u232b", hasInput, null, onDelete, composer, 3078, 4);
                         // Zero follows the same enable rule as the other digits but uses
                         // ActionTask as its callback. It is rebuilt when compact or onDigit
                         // changes.
                         boolean zeroEnabled = !compact;
-                        composer.V(910893918);
-                        boolean zeroChanged = composer.g(compact) | composer.f(onDigit);
-                        Object zeroCached = composer.L();
+                        composer.startReplaceGroup(910893918);
+                        boolean zeroChanged = composer.changed(compact) | composer.f(onDigit);
+                        Object zeroCached = composer.rememberedValue();
                         if (zeroChanged || zeroCached == empty) {
                             zeroCached = new ActionTask(compact, onDigit, enteredState, pinState);
-                            composer.f0(zeroCached);
+                            composer.updateRememberedValue(zeroCached);
                         }
-                        R6.a_2 onZero = (R6.a_2) zeroCached;
+                        kotlin.jvm.functions.Function0 onZero = (kotlin.jvm.functions.Function0) zeroCached;
                         composer.p(false);
                         CastUiKt.PinKey("0", zeroEnabled, null, onZero, composer, 6, 4);
                         // Cancel is always enabled, even while the digit keys are disabled.
-                        CastUiKt.PinKey("\u2715", true, null, (R6.a_2) onCancel, composer, 54, 4);
+                        CastUiKt.PinKey("\u2715", true, null, (kotlin.jvm.functions.Function0) onCancel, composer, 54, 4);
                         // The two p(true) calls close the bottom row and then the outer column, in
                         // that order.
                         composer.p(true);
                         composer.p(true);
                         return unit;
                     }
-                    composer.P();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             default:
                 {
-                    S.q_2 composer = (S.q_2) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     // Same skip rule as variant 0: low bits equal to 2 plus composer.C() means
                     // nothing is emitted.
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        e0.q_2 rootModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
+                        androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                                 "phone_controls");
-                        e0.i_2 boxAlignment = e0.b_2.m;
-                        B0.J_2 rootPolicy = y.p_2.e(boxAlignment, false);
+                        androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+                        B0.J_2 rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int rootHash = composer.P;
-                        j0_2 rootLocals = composer.m();
-                        e0.q_2 rootMaterialized = e0.a_2.c(composer, rootModifier);
-                        D0.k_2.a.getClass();
-                        D0.i_2 factory = D0.j_2.b;
-                        composer.Z();
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        D0.h_2 setMeasurePolicy = D0.j_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         S.d_2.b0(setMeasurePolicy, composer, rootPolicy);
-                        D0.h_2 setLocals = D0.j_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         S.d_2.b0(setLocals, composer, rootLocals);
-                        D0.h_2 setHash = D0.j_2.g;
-                        if (composer.O || !S6.j_2.a(composer.L(), rootHash)) {
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                             i.r_2.w(rootHash, composer, rootHash, setHash);
                         }
-                        D0.h_2 setModifier = D0.j_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         S.d_2.b0(setModifier, composer, rootMaterialized);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         boolean compact = this.compact;
                         // Compact mode uses a taller bar: 48 versus 34.
                         float barHeight = compact ? 48 : 34;
-                        e0.i_2 bottomAlignment = e0.b_2.t;
-                        e0.q_2 backdropBase = androidx.compose.foundation.layout.d_2.f(boxScope.a(companion, bottomAlignment), 1.0F);
+                        androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+                        androidx.compose.ui.Modifier backdropBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, bottomAlignment), 1.0F);
                         float backdropExtra;
                         if (compact) {
                             backdropExtra = 16;
@@ -290,40 +290,40 @@ public final class LockScreenLambda implements R6.e_2 {
                         }
                         // Backdrop height is bar plus extra: 48 + 16 = 64 when compact, 34 + 8 =
                         // 42 otherwise.
-                        e0.q_2 backdropModifier = androidx.compose.foundation.layout.d_2.h(backdropBase, backdropExtra + barHeight);
+                        androidx.compose.ui.Modifier backdropModifier = forward.ComposeLayout.height(backdropBase, backdropExtra + barHeight);
                         l0.v_2[] backdropColors = new l0.v_2[2];
-                        long startColor = l0.v_2.f;
+                        long startColor = forward.ComposeLayout.Transparent;
                         backdropColors[0] = new l0.v_2(startColor);
-                        long baseColor = l0.v_2.b;
-                        long endColor = l0.v_2.b(0.75F, baseColor);
+                        long baseColor = forward.ComposeLayout.Black;
+                        long endColor = forward.ComposeLayout.copy(0.75F, baseColor);
                         backdropColors[1] = new l0.v_2(endColor);
-                        y.p_2.a(androidx.compose.foundation.a_2.a(backdropModifier, R0.q_2.L(F6.n_2.P(backdropColors), 0.0F, 0.0F, 14), null, 6),
+                        androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(backdropModifier, R0.q_2.L(F6.n_2.P(backdropColors), 0.0F, 0.0F, 14), null, 6),
                                 composer, 0);
                         // Row with the picture-in-picture button and the supplied content
-                        e0.q_2 topRowModifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(companion, boxAlignment), compact ? (float) 12 : 8);
-                        y.N_2 arrangement = y.k_2.a;
-                        k0_2 topRowPolicy = y.j0_2.b(y.k_2.g(compact ? (float) 8 : 6), e0.b_2.v, composer, 0);
+                        androidx.compose.ui.Modifier topRowModifier = forward.ComposeLayout.padding(boxScope.a(companion, boxAlignment), compact ? (float) 12 : 8);
+                        y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        k0_2 topRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(compact ? (float) 8 : 6), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         int topRowHash = composer.P;
-                        j0_2 topRowLocals = composer.m();
-                        e0.q_2 topRowMaterialized = e0.a_2.c(composer, topRowModifier);
-                        composer.Z();
+                        CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier topRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, topRowModifier);
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         S.d_2.b0(setMeasurePolicy, composer, topRowPolicy);
                         S.d_2.b0(setLocals, composer, topRowLocals);
-                        if (composer.O || !S6.j_2.a(composer.L(), topRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), topRowHash)) {
                             i.r_2.w(topRowHash, composer, topRowHash, setHash);
                         }
                         S.d_2.b0(setModifier, composer, topRowMaterialized);
                         // In this variant the onCancel slot holds the D0.Z_2 holder. Its h field
                         // is the picture-in-picture action and its i_3 field is the row content.
                         D0.Z_2 holder = (D0.Z_2) onCancel;
-                        composer.V(-760985962);
-                        R6.a_2 pipAction = (R6.a_2) holder.h;
-                        R6.c_2 onDigit = this.onDigit;
+                        composer.startReplaceGroup(-760985962);
+                        kotlin.jvm.functions.Function0 pipAction = (kotlin.jvm.functions.Function0) holder.h;
+                        kotlin.jvm.functions.Function1 onDigit = this.onDigit;
                         // The picture-in-picture button is emitted only when holder.h is non-null.
                         if (pipAction != null) {
                             r0.f_2 pipIcon = F3.r_2.e;
@@ -331,9 +331,9 @@ public final class LockScreenLambda implements R6.e_2 {
                             // compositions reuse it instead of rebuilding the path.
                             if (pipIcon == null) {
                                 r0.e_2 builder = new r0.e_2("Filled.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                        false, 96);
-                                int fillType = r0.G_2.a;
-                                l0.U_2 fill = new l0.U_2(baseColor);
+                                        false, 96, null);
+                                int fillType = r0.G_2.getDefaultFillType();
+                                l0.U_2 fill = forward.ComposeLayout.SolidColor(baseColor);
                                 S.k0_2 path = new S.k0_2(3);
                                 path.t(19.0F, 11.0F);
                                 path.q(-8.0F);
@@ -355,52 +355,52 @@ public final class LockScreenLambda implements R6.e_2 {
                                 path.q(18.0F);
                                 path.A(14.05F);
                                 path.l();
-                                r0.e_2.a(builder, path.m, 0, fill);
+                                forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
                                 pipIcon = builder.b();
                                 F3.r_2.e = pipIcon;
                             }
                             // The click handler is the value onDigit returns for pipAction, not
                             // pipAction itself.
-                            PlayerControlsKt.IconControlButton(pipIcon, F3.r_2.G(2131755612, composer), compact, (R6.a_2) onDigit.a(pipAction),
-                                    androidx.compose.ui.platform.a_2.a(companion, "phone_controls_pip"), composer, 24576);
+                            PlayerControlsKt.IconControlButton(pipIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755612, composer, 0), compact, (kotlin.jvm.functions.Function0) onDigit.a(pipAction),
+                                    androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_pip"), composer, 24576);
                         }
                         composer.p(false);
-                        composer.V(-760980047);
-                        a0.a_2 content = (a0.a_2) holder.i_3;
-                        PlayerControlsKt.ControlsGroup(compact, null, a0.b_2.c(589004031, new ComposableContent(content, 5), composer), composer, 384, 2);
+                        composer.startReplaceGroup(-760980047);
+                        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) holder.i_3;
+                        PlayerControlsKt.ControlsGroup(compact, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(589004031, true, new ComposableContent(content, 5), composer, 0), composer, 384, 2);
                         composer.p(false);
                         composer.p(true);
-                        W0_2 localLayoutDirection = p0_2.l;
+                        ProvidableCompositionLocal localLayoutDirection = p0_2.l;
                         Y0.k_2 layoutDirection = (Y0.k_2) modifier;
                         ControlsState2 controlsState = (ControlsState2) pinField;
                         // layoutDirection from the constructor is provided through p0_2.l to the
                         // ControllerContent below.
-                        S.d_2.a(localLayoutDirection.a(layoutDirection), a0.b_2.c(1974557149, new ControllerContent(controlsState, holder, compact, onDigit), composer), composer, 56);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.a(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1974557149, true, new ControllerContent(controlsState, holder, compact, onDigit), composer, 0), composer, 56);
                         // Bottom padding barHeight + 2 (50 compact, 36 otherwise) keeps this box
                         // clear of the bottom bar.
-                        e0.q_2 endModifier = androidx.compose.foundation.layout.a_2.o(boxScope.a(companion, e0.b_2.s), compact ? 12 : 8, 0.0F,
+                        androidx.compose.ui.Modifier endModifier = forward.ComposeLayout.padding(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), compact ? 12 : 8, 0.0F,
                                 0.0F, barHeight + 2, 6);
-                        B0.J_2 endPolicy = y.p_2.e(boxAlignment, false);
+                        B0.J_2 endPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int endHash = composer.P;
-                        j0_2 endLocals = composer.m();
-                        e0.q_2 endMaterialized = e0.a_2.c(composer, endModifier);
-                        composer.Z();
+                        CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier endMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, endModifier);
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         S.d_2.b0(setMeasurePolicy, composer, endPolicy);
                         S.d_2.b0(setLocals, composer, endLocals);
-                        if (composer.O || !S6.j_2.a(composer.L(), endHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), endHash)) {
                             i.r_2.w(endHash, composer, endHash, setHash);
                         }
                         S.d_2.b0(setModifier, composer, endMaterialized);
-                        S.d_2.a(localLayoutDirection.a(layoutDirection), a0.b_2.c(-2126461798, new ControllerContent(controlsState, onDigit, holder, compact), composer), composer, 56);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localLayoutDirection.a(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2126461798, true, new ControllerContent(controlsState, onDigit, holder, compact), composer, 0), composer, 56);
                         composer.p(true);
                         // The bottom bar's height equals barHeight, matching the padding used
                         // above.
-                        e0.q_2 bottomModifier = androidx.compose.foundation.layout.d_2.h(boxScope.a(companion, bottomAlignment), barHeight);
+                        androidx.compose.ui.Modifier bottomModifier = forward.ComposeLayout.height(boxScope.a(companion, bottomAlignment), barHeight);
                         PlayerControlsKt.BottomControls((OverlayState) entered, controlsState, holder, compact, layoutDirection, onDigit, bottomModifier, composer, 0);
                         composer.p(true);
                     }
@@ -413,7 +413,7 @@ public final class LockScreenLambda implements R6.e_2 {
      * Variant 1 slot mapping: modifier holds the layout direction, entered the overlay, pinField
      * the controls state and onCancel the holder.
      */
-    public LockScreenLambda(boolean compact, Y0.k_2 layoutDirection, OverlayState overlay, ControlsState2 controlsState, D0.Z_2 holder, R6.c_2 onDigit) {
+    public LockScreenLambda(boolean compact, Y0.k_2 layoutDirection, OverlayState overlay, ControlsState2 controlsState, D0.Z_2 holder, kotlin.jvm.functions.Function1 onDigit) {
         this.variant = 1;
         this.compact = compact;
         this.modifier = layoutDirection;

@@ -3,7 +3,7 @@ package app.parental;
 /**
  * Records a new lockout and its anchors for getRemainingLockout.
  */
-public final class LockoutUpdate implements R6.c_2 {
+public final class LockoutUpdate implements kotlin.jvm.functions.Function1 {
     public final int attempts;
     public final long lockedUntil;
     public final long lockDuration;
@@ -21,7 +21,7 @@ public final class LockoutUpdate implements R6.c_2 {
     @Override
     public final Object a(Object obj) {
         ParentalState parentalState = (ParentalState) obj;
-        S6.j_2.f(parentalState, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "it");
         // end minus start is the wall time at boot. For example, end 1,000,000 and start 400,000
         // give 600,000.
         return ParentalState.copy$default(parentalState, null, null, 0, 0, this.attempts, this.lockedUntil, this.lockDuration, this.start, this.end - this.start, false, null, null, null, null, 0, false, false, 130567);

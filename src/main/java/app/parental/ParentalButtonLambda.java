@@ -1,11 +1,11 @@
 package app.parental;
 
-import z3.q0_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Three text bodies chosen by index. Index 2 and any unknown index fall to default.
  */
-public final class ParentalButtonLambda implements R6.e_2 {
+public final class ParentalButtonLambda implements kotlin.jvm.functions.Function2 {
     public static final ParentalButtonLambda AccentButtonContent;
     public static final ParentalButtonLambda OutlinedTextButtonContent;
     public static final ParentalButtonLambda TextButtonContent;
@@ -27,16 +27,16 @@ public final class ParentalButtonLambda implements R6.e_2 {
     public final Object k(Object obj0, Object obj1) {
         switch (this.index) {
             case 0: { // ButtonLambda
-                S.q_2 $composer = (S.q_2)obj0;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj0;
                 int somePtr = ((Number)obj1).intValue();
 
                 // The mask width is 0x3 here rather than 0x11. When the low two bits equal 0x2 and
                 // $composer.C() is true, only $composer.P() runs.
-                if ((((somePtr & 0x3) == 0x2)) && $composer.C())
-                    $composer.P();
+                if ((((somePtr & 0x3) == 0x2)) && $composer.getSkipping())
+                    $composer.skipToGroupEnd();
                 else {
-                    String strRetrieved = F3.r_2.G(2131756183, $composer);
-                    q0_2.b(strRetrieved,
+                    String strRetrieved = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756183, $composer, 0);
+                    forward.ComposeMaterial.text(strRetrieved,
                         null,
                         0L, 0L,
                         null,
@@ -53,17 +53,17 @@ public final class ParentalButtonLambda implements R6.e_2 {
                         0,
                         0x1FFFE);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: { // OutlinedButtonLambda
-                S.q_2 $composer = (S.q_2)obj0;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj0;
                 int somePtr = ((Number)obj1).intValue();
 
-                if ((((somePtr & 0x3) == 0x2)) && $composer.C())
-                    $composer.P();
+                if ((((somePtr & 0x3) == 0x2)) && $composer.getSkipping())
+                    $composer.skipToGroupEnd();
                 else {
-                    String strRetrieved = F3.r_2.G(2131756174, $composer);
-                    q0_2.b(strRetrieved,
+                    String strRetrieved = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756174, $composer, 0);
+                    forward.ComposeMaterial.text(strRetrieved,
                         null,
                         0L, 0L,
                         null,
@@ -80,20 +80,20 @@ public final class ParentalButtonLambda implements R6.e_2 {
                         0,
                         0x1FFFE);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: { // ToggleLambda
-                S.q_2 $composer = (S.q_2)obj0;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj0;
                 int somePtr = ((Number)obj1).intValue();
 
-                if ((((somePtr & 0x3) == 0x2)) && $composer.C())
-                    $composer.P();
+                if ((((somePtr & 0x3) == 0x2)) && $composer.getSkipping())
+                    $composer.skipToGroupEnd();
                 else {
-                    String strRetrieved = F3.r_2.G(2131756162, $composer);
+                    String strRetrieved = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756162, $composer, 0);
                     // The palette color goes in the third argument, in place of the 0L used by the
                     // other cases.
                     long clrVal = app.theme.ComposeHelpers.getColorPalette().color;
-                    q0_2.b(strRetrieved,
+                    forward.ComposeMaterial.text(strRetrieved,
                         null,
                         clrVal, 0L,
                         null,
@@ -110,7 +110,7 @@ public final class ParentalButtonLambda implements R6.e_2 {
                         0,
                         0x1FFFA);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import app.flow2.l0_2;
  * k selects the behaviour. 0 turns a LockState into message text, 1 releases a persisted read
  * grant on a URI, and any other value stores the subtitle server.
  */
-public final class ParentalCallbacks implements R6.c_2 {
+public final class ParentalCallbacks implements kotlin.jvm.functions.Function1 {
 
     public final int k;
     
@@ -32,7 +32,7 @@ public final class ParentalCallbacks implements R6.c_2 {
 				Context context = this.field;
 				LockState result = (LockState) arg;
 
-				S6.j_2.f(result, "result");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
 				if (result.equals(NotLocked.INSTANCE))
 					return null;
 
@@ -54,7 +54,7 @@ public final class ParentalCallbacks implements R6.c_2 {
 					return context.getString(R.string.parental_pin_invalid);
 
 				// Any LockState not handled above throws.
-				throw new E6.f_2(0);
+				throw new kotlin.NoWhenBranchMatchedException();
 			}
 			case 1: {
 				Context context = this.field;
@@ -68,16 +68,16 @@ public final class ParentalCallbacks implements R6.c_2 {
 						resolver.releasePersistableUriPermission(uri,
 								Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					} catch (Throwable th) {
-						E6.a_2.b(th);
+						kotlin.ResultKt.createFailure(th);
 					}
 				}
-				return E6.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				Context context = this.field;
 				String server = (String) arg;
-				S6.j_2.f(server, "it");
-				S6.j_2.f(context, "context");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(server, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 				server = a7.m_2.P0(a7.m_2.N0(server).toString(), '/');
 				// If nothing is left after trimming, the default server is used.
 				if (server.length() == 0) {
@@ -108,7 +108,7 @@ public final class ParentalCallbacks implements R6.c_2 {
 						break;
 					}
 				}
-				return E6.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
     }

@@ -4,13 +4,13 @@ import app.settings.SettingsComposables;
 
 import y.l0_2;
 
-import z3.q0_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * One class serves eight bodies, chosen by index. Index 0 to 6 draw fixed text. Index 7 and any
  * other value fall to default and format a minute count.
  */
-public final class ParentalComposableLambda implements R6.f_2 {
+public final class ParentalComposableLambda implements kotlin.jvm.functions.Function3 {
     public static final ParentalComposableLambda DexButtonContent;
     public static final ParentalComposableLambda DexOutlinedButtonContent;
     public static final ParentalComposableLambda DurationTextContent;
@@ -60,140 +60,140 @@ public final class ParentalComposableLambda implements R6.f_2 {
         switch (this.index) {
             case 0: {
                 z.a_2 $this$item = (z.a_2)obj0;
-                S.q_2 $composer = (S.q_2)obj1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
-                S6.j_2.f($this$item, "\u0024this\u0024item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "\u0024this\u0024item");
                 // When the mask bits 0x11 equal exactly 0x10 and $composer.C() is true, the body
                 // only calls $composer.P() and draws nothing. The same check repeats in every
                 // case.
-                if ((((mask & 0x11) == 0x10)) && $composer.C()) {
-                    $composer.P();
-                    return E6.A_2.a;
+                if ((((mask & 0x11) == 0x10)) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                SettingsComposables.drawLabel(F3.r_2.G(2131756167, $composer), $composer, 0);
-                return E6.A_2.a;
+                SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756167, $composer, 0), $composer, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l0_2 $this$DexButton = (l0_2)obj0;
-                S.q_2 $composer = (S.q_2)obj1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
-                S6.j_2.f($this$DexButton, "\u0024this\u0024DexButton");
-                if ((((mask & 0x11) == 0x10)) && $composer.C()) {
-                    $composer.P();
-                    return E6.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DexButton, "\u0024this\u0024DexButton");
+                if ((((mask & 0x11) == 0x10)) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                String retText = F3.r_2.G(2131756177, $composer);
+                String retText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756177, $composer, 0);
                 // Only the text is passed. The last argument 0x1FFFE leaves bit 0 clear, which
                 // matches that single supplied value.
-                q0_2.b(retText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
+                forward.ComposeMaterial.text(retText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
 
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 z.a_2 $this$item = (z.a_2)obj0;
-                S.q_2 $composer = (S.q_2)obj1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
-                S6.j_2.f($this$item, "\u0024this\u0024item");
-                if ((((mask & 0x11) == 0x10)) && $composer.C()) {
-                    $composer.P();
-                    return E6.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "\u0024this\u0024item");
+                if ((((mask & 0x11) == 0x10)) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                SettingsComposables.drawLabel(F3.r_2.G(2131756165, $composer), $composer, 0);
-                return E6.A_2.a;
+                SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756165, $composer, 0), $composer, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 z.a_2 $this$item = (z.a_2)obj0;
-                S.q_2 $composer = (S.q_2)obj1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
-                S6.j_2.f($this$item, "\u0024this\u0024item");
-                if ((((mask & 0x11) == 0x10)) && $composer.C()) {
-                    $composer.P();
-                    return E6.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "\u0024this\u0024item");
+                if ((((mask & 0x11) == 0x10)) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 SettingsComposables.drawStringResource(2131756172, 0, $composer);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 z.a_2 $this$item = (z.a_2)obj0;
-                S.q_2 $composer = (S.q_2)obj1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
-                S6.j_2.f($this$item, "\u0024this\u0024item");
-                if ((((mask & 0x11) == 0x10)) && $composer.C()) {
-                    $composer.P();
-                    return E6.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "\u0024this\u0024item");
+                if ((((mask & 0x11) == 0x10)) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 SettingsComposables.drawStringResource(2131756164, 0, $composer);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 z.a_2 $this$item = (z.a_2)obj0;
-                S.q_2 $composer = (S.q_2)obj1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
-                S6.j_2.f($this$item, "\u0024this\u0024item");
-                if ((((mask & 0x11) == 0x10)) && $composer.C()) {
-                    $composer.P();
-                    return E6.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "\u0024this\u0024item");
+                if ((((mask & 0x11) == 0x10)) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                SettingsComposables.drawLabel(F3.r_2.G(2131756166, $composer), $composer, 0);
-                return E6.A_2.a;
+                SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756166, $composer, 0), $composer, 0);
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 l0_2 $this$DexOutlinedButton = (l0_2)obj0;
-                S.q_2 $composer = (S.q_2)obj1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 int mask = ((Number)obj2).intValue();
 
-                S6.j_2.f($this$DexOutlinedButton, "\u0024this\u0024DexOutlinedButton");
-                if ((((mask & 0x11) == 0x10)) && $composer.C()) {
-                    $composer.P();
-                    return E6.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DexOutlinedButton, "\u0024this\u0024DexOutlinedButton");
+                if ((((mask & 0x11) == 0x10)) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                String txtStr = F3.r_2.G(2131756118, $composer);
-                q0_2.b(txtStr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
+                String txtStr = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756118, $composer, 0);
+                forward.ComposeMaterial.text(txtStr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 0x1FFFE);
 
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Here obj0 is a minute count, not a receiver. obj2 must still be a Number, though
                 // its value is ignored.
                 int mins = ((Number)obj0).intValue();
-                S.q_2 $composer = (S.q_2)obj1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)obj1;
                 ((Number)obj2).intValue();
 
                 // Each V call here is matched by a p(false) call: the two at the top by the two
                 // before the return, and each non-zero branch by its own.
-                $composer.V(1941824878);
-                $composer.V(1955895701);
+                $composer.startReplaceGroup(1941824878);
+                $composer.startReplaceGroup(1955895701);
 
                 // Zero, minutes below one hour, or whole hours
                 String res;
                 if (mins == 0) {
                     res = B.u_2.n($composer, 403959379, 2131756171, $composer, false);
                 } else if (1 <= mins && mins < 60) {
-                    $composer.V(403961581);
+                    $composer.startReplaceGroup(403961581);
                     // The count is passed both as the plural quantity and as the format argument,
                     // for example 45 gives "45" in the minutes text.
-                    res = F3.r_2.z(2131689506, mins, new Object[] {mins}, $composer);
+                    res = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689506, mins, new Object[] {mins}, $composer, 0);
                     $composer.p(false);
                 } else {
-                    $composer.V(403964469);
+                    $composer.startReplaceGroup(403964469);
                     Object[] vArr = new Object[1];
                     // Integer division drops the leftover minutes. For example, 90 gives 1 hour
                     // and 150 gives 2. A negative count also lands here, and -30 becomes 0.
                     vArr[0] = mins / 60;
-                    res = F3.r_2.z(2131689505, mins / 60, vArr, $composer);
+                    res = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689505, mins / 60, vArr, $composer, 0);
                     $composer.p(false);
                 }
                 $composer.p(false);

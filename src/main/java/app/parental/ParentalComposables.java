@@ -5,36 +5,36 @@ package app.parental;
  * DurationLambda wraps ItemTrailingContent (index 5), not DurationTextContent (index 7).
  */
 public abstract class ParentalComposables {
-    public static final a0.a_2 ButtonLambda;
-    public static final a0.a_2 DexButtonLambda;
-    public static final a0.a_2 DurationLambda;
-    public static final a0.a_2 IconItemLambda;
-    public static final a0.a_2 ItemSecondaryLambda;
-    public static final a0.a_2 ItemTextLambda;
-    public static final a0.a_2 OutlinedButtonLambda;
-    public static final a0.a_2 SubtitleLambda;
-    public static final a0.a_2 ToggleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda ButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda DexButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda DurationLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda IconItemLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda ItemSecondaryLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda ItemTextLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda OutlinedButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda SubtitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda ToggleLambda;
 
     static {
-        a0.a_2 lbl = new a0.a_2(-1135352699, ParentalComposableLambda.ItemTextContent, false);
+        androidx.compose.runtime.internal.ComposableLambda lbl = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1135352699, false, ParentalComposableLambda.ItemTextContent);
         ItemTextLambda = lbl;
-        a0.a_2 lbl2 = new a0.a_2(-392416420, ParentalComposableLambda.DexButtonContent, false);
+        androidx.compose.runtime.internal.ComposableLambda lbl2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-392416420, false, ParentalComposableLambda.DexButtonContent);
         DexButtonLambda = lbl2;
-        a0.a_2 lbl3 = new a0.a_2(1004020800, ParentalComposableLambda.ItemSecondaryContent, false);
+        androidx.compose.runtime.internal.ComposableLambda lbl3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1004020800, false, ParentalComposableLambda.ItemSecondaryContent);
         ItemSecondaryLambda = lbl3;
         // ButtonLambda, OutlinedButtonLambda and ToggleLambda take ParentalButtonLambda instances,
         // which take two arguments, not three.
-        a0.a_2 lbl4 = new a0.a_2(1707892425, ParentalButtonLambda.TextButtonContent, false);
+        androidx.compose.runtime.internal.ComposableLambda lbl4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1707892425, false, ParentalButtonLambda.TextButtonContent);
         ButtonLambda = lbl4;
-        a0.a_2 lbl5 = new a0.a_2(-660011872, ParentalButtonLambda.OutlinedTextButtonContent, false);
+        androidx.compose.runtime.internal.ComposableLambda lbl5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-660011872, false, ParentalButtonLambda.OutlinedTextButtonContent);
         OutlinedButtonLambda = lbl5;
-        a0.a_2 lbl6 = new a0.a_2(-1544595127, ParentalButtonLambda.AccentButtonContent, false);
+        androidx.compose.runtime.internal.ComposableLambda lbl6 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1544595127, false, ParentalButtonLambda.AccentButtonContent);
         ToggleLambda = lbl6;
-        a0.a_2 lbl7 = new a0.a_2(-1196792767, ParentalComposableLambda.ItemIconContent, false);
+        androidx.compose.runtime.internal.ComposableLambda lbl7 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1196792767, false, ParentalComposableLambda.ItemIconContent);
         IconItemLambda = lbl7;
-        a0.a_2 lbl8 = new a0.a_2(1132187775, ParentalComposableLambda.ItemSubtitleContent, false);
+        androidx.compose.runtime.internal.ComposableLambda lbl8 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1132187775, false, ParentalComposableLambda.ItemSubtitleContent);
         SubtitleLambda = lbl8;
-        a0.a_2 lbl9 = new a0.a_2(149194398, ParentalComposableLambda.ItemTrailingContent, false);
+        androidx.compose.runtime.internal.ComposableLambda lbl9 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(149194398, false, ParentalComposableLambda.ItemTrailingContent);
         DurationLambda = lbl9;
     }
 }

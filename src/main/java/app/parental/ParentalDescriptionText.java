@@ -9,9 +9,9 @@ import eldania.ui.MediaUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z3.q0_2;
-import z3.r0_2;
-import z3.s0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class ParentalDescriptionText implements Function2 {
     public final boolean locked;
@@ -26,12 +26,12 @@ public final class ParentalDescriptionText implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        S.q_2 composer2 = (S.q_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Mask 3 keeps bits 0 and 1; the result 2 with C() true takes the P() path.
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.C()) {
-            composer2.P();
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.V(1774843701);
+            composer2.startReplaceGroup(1774843701);
             GroupRow group = this.body;
             boolean locked = this.locked;
             String playlistName = group.playlistName;
@@ -39,7 +39,7 @@ public final class ParentalDescriptionText implements Function2 {
             // false; every other case shows the bare name, which is RTL-isolated either way.
             String display = locked && !adultFilter ? MediaUiUtils.getStringResourceWithArgs(R.string.adult_content_hint, new Object[]{MediaUiHelpers.wrapRtlIsolate(playlistName)}, composer2) : MediaUiHelpers.wrapRtlIsolate(playlistName);
             composer2.p(false);
-            q0_2.b(display, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer2.k(s0_2.a)).l, composer2, 0, 0, 65534);
+            forward.ComposeMaterial.text(display, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.k(TypographyKt.getLocalTypography())).l, composer2, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

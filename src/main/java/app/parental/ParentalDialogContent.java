@@ -6,16 +6,16 @@ import app.bridge.CastUiKt;
  * Holds the arguments of one CastVerifyGate call. Every value of mode leads to the same call with
  * the same captured arguments, so mode does not change the output.
  */
-public final class ParentalDialogContent implements R6.e_2 {
+public final class ParentalDialogContent implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
-    public final R6.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final ItemChecker state;
-    public final a0.a_2 pinModifier;
+    public final androidx.compose.runtime.internal.ComposableLambda pinModifier;
     public final int flags;
     public final int visibility;
 
-    public ParentalDialogContent(R6.a_2 onAction, ItemChecker state, a0.a_2 pinModifier, int flags, int visibility, int mode) {
+    public ParentalDialogContent(kotlin.jvm.functions.Function0 onAction, ItemChecker state, androidx.compose.runtime.internal.ComposableLambda pinModifier, int flags, int visibility, int mode) {
     	this.mode = mode;
         this.onAction = onAction;
         this.state = state;
@@ -28,17 +28,17 @@ public final class ParentalDialogContent implements R6.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         switch (mode) {
 			case 0: {
-				S.q_2 composer = (S.q_2) composerArg;
-		    	int changed = S.d_2.f0(this.flags | 1);
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+		    	int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		    	CastUiKt.CastVerifyGate(this.onAction, this.state, this.pinModifier, composer, changed, this.visibility);
-		        return E6.A_2.a;
+		        return kotlin.Unit.INSTANCE;
 			}
 			
 			default: {
-				S.q_2 composer = (S.q_2) composerArg;
-				int changed = S.d_2.f0(this.flags | 1);
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+				int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 		        CastUiKt.CastVerifyGate(this.onAction, this.state, this.pinModifier, composer, changed, this.visibility);
-		        return E6.A_2.a;
+		        return kotlin.Unit.INSTANCE;
 			}
 		}
     }

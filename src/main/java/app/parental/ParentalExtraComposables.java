@@ -1,12 +1,12 @@
 package app.parental;
 
 public abstract class ParentalExtraComposables {
-    public static final a0.a_2 ExtraItemLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda ExtraItemLambda;
 
     static {
         // This is the only holder for index 6. Its int differs from every one in
         // ParentalComposables.
-        a0.a_2 lbl = new a0.a_2(-953977553, ParentalComposableLambda.DexOutlinedButtonContent, false);
+        androidx.compose.runtime.internal.ComposableLambda lbl = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-953977553, false, ParentalComposableLambda.DexOutlinedButtonContent);
         ExtraItemLambda = lbl;
     }
 }

@@ -16,9 +16,9 @@ public final class ParentalFooterLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        S.q_2 composer2 = (S.q_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.C()) {
-            composer2.P();
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The badge flag is true when either locked or adultFilter is set; locked false with
             // adultFilter true still passes true.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentalGateHolder {
     public final ItemChecker gate;
-    public final S.g0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * The gate must be non-null; each holder creates its own state value when constructed.
@@ -12,6 +12,6 @@ public final class ParentalGateHolder {
     public ParentalGateHolder(ItemChecker gate) {
         Intrinsics.checkNotNullParameter(gate, "gate");
         this.gate = gate;
-        this.state = S.d_2.Q(null, S.T_2.r);
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

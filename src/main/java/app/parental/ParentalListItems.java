@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ParentalListItems implements Function3 {
     public final int kind;
     public final ParentalViewModel viewModel;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ParentalListItems(ParentalViewModel viewModel, S.Z_2 state, int kind) {
+    public ParentalListItems(ParentalViewModel viewModel, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -41,28 +41,28 @@ public final class ParentalListItems implements Function3 {
         switch (kind) {
             case 0: {
                 z.a_2 columnScope = (z.a_2) one;
-                S.q_2 composer2 = (S.q_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int $i$f$updateChangedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
                 // Mask 17 keeps bits 0 and 4; only the result 16 with C() true takes the P() path,
                 // so flags 16 or 18 qualify and 17 does not.
-                if (($i$f$updateChangedFlags & 17) == 16 && composer2.C()) {
-                    composer2.P();
+                if (($i$f$updateChangedFlags & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String title = MediaUiUtils.getStringResource(R.string.parental_gate_adult_filter, composer2);
                     // Read on every build, so the switch shows the current lockAdultByName value.
                     boolean checked = ((ParentalState) this.state.getValue()).lockAdultByName;
                     String description = MediaUiUtils.getStringResource(R.string.parental_gate_adult_filter_desc, composer2);
-                    composer2.V(-1208671606);
+                    composer2.startReplaceGroup(-1208671606);
                     ParentalViewModel viewModel = this.viewModel;
                     // A new handler is made only when h(viewModel) is true or L() returns S.l_2.a;
                     // otherwise the stored callback is reused.
-                    boolean viewModelChanged = composer2.h(viewModel);
-                    Object value = composer2.L();
-                    if (viewModelChanged || value == S.l_2.a) {
+                    boolean viewModelChanged = composer2.changedInstance(viewModel);
+                    Object value = composer2.rememberedValue();
+                    if (viewModelChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Bound reference to toggleAdultByName on this view model.
                         ActionHandler actionHandler = new ActionHandler(0, viewModel, ParentalViewModel.class, "toggleAdultByName", "toggleAdultByName()Lcom/eldania/pro/ui/parental/ParentalState;", 8, 1);
-                        composer2.f0(actionHandler);
+                        composer2.updateRememberedValue(actionHandler);
                         value = actionHandler;
                     }
                     Function0 onToggle = (Function0) value;
@@ -75,23 +75,23 @@ public final class ParentalListItems implements Function3 {
             }
             case 1: {
                 z.a_2 columnScope = (z.a_2) one;
-                S.q_2 composer2 = (S.q_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int $i$f$updateChangedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
-                if (($i$f$updateChangedFlags & 17) == 16 && composer2.C()) {
-                    composer2.P();
+                if (($i$f$updateChangedFlags & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Same shape as kind 0, bound to showAdultInLists and toggleShowAdultInLists.
                     String title = MediaUiUtils.getStringResource(R.string.parental_gate_show_adult_in_lists, composer2);
                     boolean checked = ((ParentalState) this.state.getValue()).showAdultInLists;
                     String description = MediaUiUtils.getStringResource(R.string.parental_gate_show_adult_in_lists_desc, composer2);
-                    composer2.V(-1208660369);
+                    composer2.startReplaceGroup(-1208660369);
                     ParentalViewModel viewModel = this.viewModel;
-                    boolean viewModelChanged = composer2.h(viewModel);
-                    Object value = composer2.L();
-                    if (viewModelChanged || value == S.l_2.a) {
+                    boolean viewModelChanged = composer2.changedInstance(viewModel);
+                    Object value = composer2.rememberedValue();
+                    if (viewModelChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ActionHandler actionHandler = new ActionHandler(0, viewModel, ParentalViewModel.class, "toggleShowAdultInLists", "toggleShowAdultInLists()Lcom/eldania/pro/ui/parental/ParentalState;", 8, 2);
-                        composer2.f0(actionHandler);
+                        composer2.updateRememberedValue(actionHandler);
                         value = actionHandler;
                     }
                     Function0 onToggle = (Function0) value;
@@ -102,23 +102,23 @@ public final class ParentalListItems implements Function3 {
             }
             case 2: {
                 z.a_2 columnScope = (z.a_2) one;
-                S.q_2 composer2 = (S.q_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int $i$f$updateChangedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
-                if (($i$f$updateChangedFlags & 17) == 16 && composer2.C()) {
-                    composer2.P();
+                if (($i$f$updateChangedFlags & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Same shape again, bound to protectSettings and toggleProtectSettings.
                     String title = MediaUiUtils.getStringResource(R.string.parental_gate_protect_settings, composer2);
                     boolean checked = ((ParentalState) this.state.getValue()).protectSettings;
                     String description = MediaUiUtils.getStringResource(R.string.parental_gate_protect_settings_desc, composer2);
-                    composer2.V(-1208648882);
+                    composer2.startReplaceGroup(-1208648882);
                     ParentalViewModel viewModel = this.viewModel;
-                    boolean viewModelChanged = composer2.h(viewModel);
-                    Object value = composer2.L();
-                    if (viewModelChanged || value == S.l_2.a) {
+                    boolean viewModelChanged = composer2.changedInstance(viewModel);
+                    Object value = composer2.rememberedValue();
+                    if (viewModelChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ActionHandler actionHandler = new ActionHandler(0, viewModel, ParentalViewModel.class, "toggleProtectSettings", "toggleProtectSettings()Lcom/eldania/pro/ui/parental/ParentalState;", 8, 3);
-                        composer2.f0(actionHandler);
+                        composer2.updateRememberedValue(actionHandler);
                         value = actionHandler;
                     }
                     Function0 onToggle = (Function0) value;
@@ -129,26 +129,26 @@ public final class ParentalListItems implements Function3 {
             }
             default: {
                 z.a_2 columnScope = (z.a_2) one;
-                S.q_2 composer2 = (S.q_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int $i$f$updateChangedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$item");
-                if (($i$f$updateChangedFlags & 17) == 16 && composer2.C()) {
-                    composer2.P();
+                if (($i$f$updateChangedFlags & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Any kind outside 0–2 lands here; the current unlockMinutes is preselected
                     // among unlockMinuteOptions.
                     List options = ApiConfig.unlockMinuteOptions;
                     Integer selected = ((ParentalState) this.state.getValue()).unlockMinutes;
                     RecordingConverters converter = RecordingConverters.INSTANCE;
-                    composer2.V(-1208639632);
+                    composer2.startReplaceGroup(-1208639632);
                     ParentalViewModel viewModel = this.viewModel;
-                    boolean viewModelChanged = composer2.h(viewModel);
-                    Object value = composer2.L();
-                    if (viewModelChanged || value == S.l_2.a) {
+                    boolean viewModelChanged = composer2.changedInstance(viewModel);
+                    Object value = composer2.rememberedValue();
+                    if (viewModelChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The select callback is a DispatchLambda over the view model, rebuilt
                         // under the same condition as the toggle handlers.
                         value = new DispatchLambda(12, viewModel);
-                        composer2.f0(value);
+                        composer2.updateRememberedValue(value);
                     }
                     Function1 onSelect = (Function1) value;
                     composer2.p(false);

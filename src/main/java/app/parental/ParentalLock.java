@@ -29,10 +29,10 @@ public final class ParentalLock implements ItemChecker {
     public final app.flow2.T_2 stateView;
 
     public static final List DELAY_OPTIONS = F6.n_2.P(new Integer[]{0, 10, 60, 120});
-    public final R6.a_2 wallClock = WallClockRef.WALL_CLOCK;
+    public final kotlin.jvm.functions.Function0 wallClock = WallClockRef.WALL_CLOCK;
     public final int timeoutMs = 120000;
-    public final R6.a_2 elapsedClock = ElapsedClockRef.ELAPSED_CLOCK;
-    public final g7.l0_2 state;
+    public final kotlin.jvm.functions.Function0 elapsedClock = ElapsedClockRef.ELAPSED_CLOCK;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final HashMap temporaryUnlocks = new HashMap<>();
     public final SecureRandom random = new SecureRandom();
 
@@ -48,29 +48,29 @@ public final class ParentalLock implements ItemChecker {
             try {
                 result = (ParentalState) ((s7.t_2) store.json).b(stored, ParentalState.Companion.serializer());
             } catch (Throwable th) {
-                result = E6.a_2.b(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
-            Throwable error = E6.m_2.a(result);
+            Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
             if (error != null) {
                 MediaUiUtils.logWarning("Parental", "Parental state unreadable, keeping it untouched", error);
             }
             // The stored value is not overwritten here; an unreadable state falls back to this one in memory.
-            parentalState = (ParentalState) (E6.m_2.a(result) != null ? new ParentalState(131064) : result);
+            parentalState = (ParentalState) ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null ? new ParentalState(131064) : result);
         }
-        this.state = app.flow2.Y_2.c(parentalState);
-        this.stateView = new app.flow2.T_2(this.state);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(parentalState);
+        this.stateView = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
     }
 
     /**
      * Persists with commit before publishing, so observers only see a state that has already been
      * written. Callers block on the disk write.
      */
-    public final synchronized ParentalState updateState(R6.c_2 function1) {
+    public final synchronized ParentalState updateState(kotlin.jvm.functions.Function1 function1) {
         ParentalState parentalState = (ParentalState) function1.a(this.state.getValue());
         MediaDelegate store = this.store;
-        S6.j_2.f(parentalState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "state");
         SharedPreferences prefs = (SharedPreferences) store.prefs;
-        S6.j_2.e(prefs, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("state_v1", ((s7.t_2) store.json).c(ParentalState.Companion.serializer(), parentalState));
         editor.commit();
@@ -83,7 +83,7 @@ public final class ParentalLock implements ItemChecker {
      * checked before format, and a malformed PIN never counts as a failed attempt.
      */
     public final synchronized PinResult verifyPin(String pin) {
-        S6.j_2.f(pin, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
         ParentalState value = (ParentalState) this.state.getValue();
         String pinHash = value.pinHash;
         if (pinHash == null) {
@@ -99,11 +99,11 @@ public final class ParentalLock implements ItemChecker {
         }
         String pinSalt = value.pinSalt;
         // A stored pinHash must always come with a pinSalt.
-        S6.j_2.c(pinSalt);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(pinSalt);
         byte[] decodeHex = PinUtils.decodeHex(pinSalt);
         int pinIterations = value.pinIterations;
         byte[] bytes = pin.getBytes(a7.a_2.b);
-        S6.j_2.e(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // isEqual does not stop at the first differing byte.
         if (MessageDigest.isEqual(AppUtils.pbkdf2HmacSha256(bytes, decodeHex, pinIterations, 32), PinUtils.decodeHex(pinHash))) {
             if (value.failedAttempts != 0 || value.lockouts != 0) {
@@ -138,18 +138,18 @@ public final class ParentalLock implements ItemChecker {
      */
     public final synchronized boolean checkAccess(ItemKind itemKind) {
         boolean z;
-        S6.j_2.f(itemKind, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKind, "content");
         if (!isUnlocked(itemKind)) {
             return false;
         }
         long longValue = ((Number) this.elapsedClock.c()).longValue();
         Set entrySet = this.temporaryUnlocks.entrySet();
-        S6.j_2.e(entrySet, "<get-entries>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entrySet, "<get-entries>(...)");
         Iterator it = ((Iterable) entrySet).iterator();
         // Drop temporary unlocks that have expired.
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            S6.j_2.f(entry, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
             // An entry expiring exactly now counts as expired.
             if (((Number) entry.getValue()).longValue() <= longValue) {
                 z = true;
@@ -209,7 +209,7 @@ public final class ParentalLock implements ItemChecker {
      * category, one level deep. Any other ItemKind subtype throws.
      */
     public final boolean isUnlocked(ItemKind itemKind) {
-        S6.j_2.f(itemKind, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKind, "content");
         ParentalState parentalState = (ParentalState) this.state.getValue();
         if (!parentalState.getHasPin()) {
             return false;
@@ -243,7 +243,7 @@ public final class ParentalLock implements ItemChecker {
             }
             return ((Title) itemKind).categoryName != null && isUnlocked(new Category(playlistId, ((Title) itemKind).kind, ((Title) itemKind).categoryName));
         }
-        throw new E6.f_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -259,7 +259,7 @@ public final class ParentalLock implements ItemChecker {
      * unlock replaces the expiry. With 0 minutes, only the verification effects apply.
      */
     public final synchronized PinResult unlockForContent(String pin, ItemKind contentToUnlock) {
-        S6.j_2.f(pin, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
         PinResult verifyPin = verifyPin(pin);
         if (verifyPin.equals(Matched.INSTANCE) && contentToUnlock != null) {
             long duration = ((ParentalState) this.state.getValue()).unlockMinutes * 60000L;
@@ -271,7 +271,7 @@ public final class ParentalLock implements ItemChecker {
     }
 
     public final synchronized PinResult unlockForGracePeriod(String pin) {
-        S6.j_2.f(pin, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
         PinResult verifyPin = verifyPin(pin);
         if (verifyPin.equals(Matched.INSTANCE)) {
             // With unlockMinutes 0, this sets the deadline to now, so isLockedOut is true again

@@ -15,7 +15,7 @@ public final class ParentalState {
      * One slot per property in declaration order. Only the four lock sets, at indices 10 to 13,
      * carry a serializer; the rest are null.
      */
-    public static final n7.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final String pinHash;
     public final String pinSalt;
     public final int pinIterations;
@@ -143,10 +143,10 @@ public final class ParentalState {
             showAdultInLists = state.showAdultInLists;
         }
 
-        S6.j_2.f(groups, "lockedGroups");
-        S6.j_2.f(channels, "lockedChannels");
-        S6.j_2.f(categories, "lockedCategories");
-        S6.j_2.f(titles, "lockedTitles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groups, "lockedGroups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "lockedChannels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "lockedCategories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titles, "lockedTitles");
         // The new instance holds the same set references it was given or kept; nothing is copied.
         return new ParentalState(pinHash, pinSalt, pinIterations, failedAttempts, lockouts, lockoutUntil, lockoutRemaining, lockoutAnchorElapsed, lockoutBootWall, lockAdultByName, groups, channels, categories, titles, unlockMinutes, protectSettings, showAdultInLists);
     }
@@ -169,9 +169,9 @@ public final class ParentalState {
             return false;
         } else {
             ParentalState that = (ParentalState)other;
-            if (!S6.j_2.a(this.pinHash, that.pinHash)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pinHash, that.pinHash)) {
                 return false;
-            } else if (!S6.j_2.a(this.pinSalt, that.pinSalt)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pinSalt, that.pinSalt)) {
                 return false;
             } else if (this.pinIterations != that.pinIterations) {
                 return false;
@@ -189,13 +189,13 @@ public final class ParentalState {
                 return false;
             } else if (this.lockAdultByName != that.lockAdultByName) {
                 return false;
-            } else if (!S6.j_2.a(this.lockedGroups, that.lockedGroups)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lockedGroups, that.lockedGroups)) {
                 return false;
-            } else if (!S6.j_2.a(this.lockedChannels, that.lockedChannels)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lockedChannels, that.lockedChannels)) {
                 return false;
-            } else if (!S6.j_2.a(this.lockedCategories, that.lockedCategories)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lockedCategories, that.lockedCategories)) {
                 return false;
-            } else if (!S6.j_2.a(this.lockedTitles, that.lockedTitles)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lockedTitles, that.lockedTitles)) {
                 return false;
             } else if (this.unlockMinutes != that.unlockMinutes) {
                 return false;
@@ -267,6 +267,6 @@ public final class ParentalState {
 
     static {
         // The order must follow the field order above and the seenMask bit positions.
-        childSerializers = new n7.a_2[]{null, null, null, null, null, null, null, null, null, null, new r7.c_2(GroupLockSerializer.INSTANCE), new r7.c_2(ChannelLockSerializer.INSTANCE), new r7.c_2(CategoryLockSerializer.INSTANCE), new r7.c_2(TitleLockSerializer.INSTANCE), null, null, null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(GroupLockSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(ChannelLockSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(CategoryLockSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(TitleLockSerializer.INSTANCE), null, null, null};
     }
 }

@@ -4,7 +4,7 @@ public final class ParentalStateCompanion {
     /**
      * Returns the one shared serializer instance rather than creating one per call.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ParentalStateSerializer.INSTANCE;
     }
 }

@@ -5,20 +5,20 @@ import app.movies.UiHelpers;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Field-by-field serializer for ParentalState. Element index i, the write index, the read case and
  * seenMask bit 1<<i must all agree; e.g. unlockMinutes is index 14 and bit 16384.
  */
-public final class ParentalStateSerializer implements r7.y_2 {
-    private static final p7.f_2 descriptor;
+public final class ParentalStateSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     public static final ParentalStateSerializer INSTANCE = new ParentalStateSerializer();
 
     static {
         // There are 17 elements, all flagged optional. The serial name and this order must stay in
         // step with every index used in a, b and c.
-        r7.Q_2 serialDescriptor = new r7.Q_2("com.eldania.pro.ui.parental.ParentalState", INSTANCE, 17);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.ui.parental.ParentalState", INSTANCE, 17);
         serialDescriptor.m("pinHash", true);
         serialDescriptor.m("pinSalt", true);
         serialDescriptor.m("pinIterations", true);
@@ -40,112 +40,112 @@ public final class ParentalStateSerializer implements r7.y_2 {
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ParentalState parentalState = (ParentalState) obj;
         Intrinsics.checkNotNullParameter(parentalState, "value");
         // A field is written only when x(descriptor) is true or its value differs from the
         // default; skipped fields do not appear in the output.
-        p7.f_2 descriptor2 = descriptor;
-        t7.C_2 output = encoder.a(descriptor2);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        t7.C_2 output = encoder.beginStructure(descriptor2);
         ParentalStateCompanion companion = ParentalState.Companion;
-        boolean forcePinHash = output.x(descriptor2);
+        boolean forcePinHash = output.shouldEncodeElementDefault(descriptor2, 0);
         // Defaults compared here are null, 0, the empty set and false, except lockAdultByName
         // (true) and unlockMinutes (10). Keep each one equal to the value a missing field yields
         // on reading, or a round trip changes the state.
         String pinHash = parentalState.pinHash;
         if (forcePinHash || pinHash != null) {
             // Nullable element write; a null hash is written only when forced.
-            output.q(descriptor2, 0, r7.b0_2.a, pinHash);
+            output.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, pinHash);
         }
-        boolean forcePinSalt = output.x(descriptor2);
+        boolean forcePinSalt = output.shouldEncodeElementDefault(descriptor2, 1);
         String pinSalt = parentalState.pinSalt;
         if (forcePinSalt || pinSalt != null) {
-            output.q(descriptor2, 1, r7.b0_2.a, pinSalt);
+            output.encodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, pinSalt);
         }
-        boolean forcePinIterations = output.x(descriptor2);
+        boolean forcePinIterations = output.shouldEncodeElementDefault(descriptor2, 2);
         int pinIterations = parentalState.pinIterations;
         if (forcePinIterations || pinIterations != 0) {
             // m takes the index first, while o and c take the descriptor first.
-            output.m(2, pinIterations, descriptor2);
+            output.encodeIntElement(descriptor2, 2, pinIterations);
         }
-        boolean forceFailedAttempts = output.x(descriptor2);
+        boolean forceFailedAttempts = output.shouldEncodeElementDefault(descriptor2, 3);
         int failedAttempts = parentalState.failedAttempts;
         if (forceFailedAttempts || failedAttempts != 0) {
-            output.m(3, failedAttempts, descriptor2);
+            output.encodeIntElement(descriptor2, 3, failedAttempts);
         }
-        boolean forceLockouts = output.x(descriptor2);
+        boolean forceLockouts = output.shouldEncodeElementDefault(descriptor2, 4);
         int lockouts = parentalState.lockouts;
         if (forceLockouts || lockouts != 0) {
-            output.m(4, lockouts, descriptor2);
+            output.encodeIntElement(descriptor2, 4, lockouts);
         }
-        boolean forceLockoutUntil = output.x(descriptor2);
+        boolean forceLockoutUntil = output.shouldEncodeElementDefault(descriptor2, 5);
         long lockoutUntil = parentalState.lockoutUntil;
         if (forceLockoutUntil || lockoutUntil != 0) {
-            output.o(descriptor2, 5, lockoutUntil);
+            output.encodeLongElement(descriptor2, 5, lockoutUntil);
         }
-        boolean forceLockoutRemaining = output.x(descriptor2);
+        boolean forceLockoutRemaining = output.shouldEncodeElementDefault(descriptor2, 6);
         long lockoutRemaining = parentalState.lockoutRemaining;
         if (forceLockoutRemaining || lockoutRemaining != 0) {
-            output.o(descriptor2, 6, lockoutRemaining);
+            output.encodeLongElement(descriptor2, 6, lockoutRemaining);
         }
-        boolean forceLockoutAnchorElapsed = output.x(descriptor2);
+        boolean forceLockoutAnchorElapsed = output.shouldEncodeElementDefault(descriptor2, 7);
         long lockoutAnchorElapsed = parentalState.lockoutAnchorElapsed;
         if (forceLockoutAnchorElapsed || lockoutAnchorElapsed != 0) {
-            output.o(descriptor2, 7, lockoutAnchorElapsed);
+            output.encodeLongElement(descriptor2, 7, lockoutAnchorElapsed);
         }
-        boolean forceLockoutBootWall = output.x(descriptor2);
+        boolean forceLockoutBootWall = output.shouldEncodeElementDefault(descriptor2, 8);
         long lockoutBootWall = parentalState.lockoutBootWall;
         if (forceLockoutBootWall || lockoutBootWall != 0) {
-            output.o(descriptor2, 8, lockoutBootWall);
+            output.encodeLongElement(descriptor2, 8, lockoutBootWall);
         }
-        boolean forceLockAdultByName = output.x(descriptor2);
+        boolean forceLockAdultByName = output.shouldEncodeElementDefault(descriptor2, 9);
         boolean lockAdultByName = parentalState.lockAdultByName;
         // The default is true, so only false is written unless forced.
         if (forceLockAdultByName || !lockAdultByName) {
-            output.c(descriptor2, 9, lockAdultByName);
+            output.encodeBooleanElement(descriptor2, 9, lockAdultByName);
         }
-        boolean forceLockedGroups = output.x(descriptor2);
+        boolean forceLockedGroups = output.shouldEncodeElementDefault(descriptor2, 10);
         EmptySet emptySet = EmptySet.INSTANCE;
-        n7.a_2[] serializers = ParentalState.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = ParentalState.childSerializers;
         Set lockedGroups = parentalState.lockedGroups;
         // Set equality is by contents, so any empty set, not only EmptySet, counts as the default
         // and is skipped.
         if (forceLockedGroups || !Intrinsics.areEqual(lockedGroups, emptySet)) {
-            output.r(descriptor2, 10, serializers[10], lockedGroups);
+            output.encodeSerializableElement(descriptor2, 10, serializers[10], lockedGroups);
         }
-        boolean forceLockedChannels = output.x(descriptor2);
+        boolean forceLockedChannels = output.shouldEncodeElementDefault(descriptor2, 11);
         Set lockedChannels = parentalState.lockedChannels;
         if (forceLockedChannels || !Intrinsics.areEqual(lockedChannels, emptySet)) {
-            output.r(descriptor2, 11, serializers[11], lockedChannels);
+            output.encodeSerializableElement(descriptor2, 11, serializers[11], lockedChannels);
         }
-        boolean forceLockedCategories = output.x(descriptor2);
+        boolean forceLockedCategories = output.shouldEncodeElementDefault(descriptor2, 12);
         Set lockedCategories = parentalState.lockedCategories;
         if (forceLockedCategories || !Intrinsics.areEqual(lockedCategories, emptySet)) {
-            output.r(descriptor2, 12, serializers[12], lockedCategories);
+            output.encodeSerializableElement(descriptor2, 12, serializers[12], lockedCategories);
         }
-        boolean forceLockedTitles = output.x(descriptor2);
+        boolean forceLockedTitles = output.shouldEncodeElementDefault(descriptor2, 13);
         Set lockedTitles = parentalState.lockedTitles;
         if (forceLockedTitles || !Intrinsics.areEqual(lockedTitles, emptySet)) {
-            output.r(descriptor2, 13, serializers[13], lockedTitles);
+            output.encodeSerializableElement(descriptor2, 13, serializers[13], lockedTitles);
         }
-        boolean forceUnlockMinutes = output.x(descriptor2);
+        boolean forceUnlockMinutes = output.shouldEncodeElementDefault(descriptor2, 14);
         int unlockMinutes = parentalState.unlockMinutes;
         // The default is 10; a value of 10 is omitted unless forced.
         if (forceUnlockMinutes || unlockMinutes != 10) {
-            output.m(14, unlockMinutes, descriptor2);
+            output.encodeIntElement(descriptor2, 14, unlockMinutes);
         }
-        boolean forceProtectSettings = output.x(descriptor2);
+        boolean forceProtectSettings = output.shouldEncodeElementDefault(descriptor2, 15);
         boolean protectSettings = parentalState.protectSettings;
         if (forceProtectSettings || protectSettings) {
-            output.c(descriptor2, 15, protectSettings);
+            output.encodeBooleanElement(descriptor2, 15, protectSettings);
         }
-        boolean forceShowAdultInLists = output.x(descriptor2);
+        boolean forceShowAdultInLists = output.shouldEncodeElementDefault(descriptor2, 16);
         boolean showAdultInLists = parentalState.showAdultInLists;
         if (forceShowAdultInLists || showAdultInLists) {
-            output.c(descriptor2, 16, showAdultInLists);
+            output.encodeBooleanElement(descriptor2, 16, showAdultInLists);
         }
         // Ends the structure; every field write must come before it.
-        output.w(descriptor2);
+        output.endStructure(descriptor2);
     }
 
     /**
@@ -153,14 +153,14 @@ public final class ParentalStateSerializer implements r7.y_2 {
      * serializers come from ParentalState.childSerializers at the same indices.
      */
     @Override
-    public final n7.a_2[] b() {
-        n7.a_2[] serializers = ParentalState.childSerializers;
-        r7.b0_2 stringSerializer = r7.b0_2.a;
-        n7.a_2 nullablePinHash = UiHelpers.nullable(stringSerializer);
-        n7.a_2 nullablePinSalt = UiHelpers.nullable(stringSerializer);
-        r7.D_2 intSerializer = r7.D_2.a;
-        r7.J_2 longSerializer = r7.J_2.a;
-        n7.a_2[] result = new n7.a_2[17];
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = ParentalState.childSerializers;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer nullablePinHash = UiHelpers.nullable(stringSerializer);
+        kotlinx.serialization.KSerializer nullablePinSalt = UiHelpers.nullable(stringSerializer);
+        kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+        kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer[] result = new kotlinx.serialization.KSerializer[17];
         result[0] = nullablePinHash;
         result[1] = nullablePinSalt;
         result[2] = intSerializer;
@@ -170,14 +170,14 @@ public final class ParentalStateSerializer implements r7.y_2 {
         result[6] = longSerializer;
         result[7] = longSerializer;
         result[8] = longSerializer;
-        result[9] = r7.f_2.a;
+        result[9] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         result[10] = serializers[10];
         result[11] = serializers[11];
         result[12] = serializers[12];
         result[13] = serializers[13];
         result[14] = intSerializer;
-        result[15] = r7.f_2.a;
-        result[16] = r7.f_2.a;
+        result[15] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+        result[16] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         return result;
     }
 
@@ -185,10 +185,10 @@ public final class ParentalStateSerializer implements r7.y_2 {
      * Reads elements in any order until f returns -1; an index outside 0–16 throws n7.e_2.
      */
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 descriptor2 = descriptor;
-        q7.a_2 compositeDecoder = decoder.i(descriptor2);
-        n7.a_2[] serializers = ParentalState.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+        kotlinx.serialization.KSerializer[] serializers = ParentalState.childSerializers;
         // Bit i records that element i was read; e.g. reading only pinIterations and unlockMinutes
         // gives 4 | 16384 = 16388, which goes to the constructor with the raw values.
         int seenMask = 0;
@@ -214,7 +214,7 @@ public final class ParentalStateSerializer implements r7.y_2 {
         boolean reading = true;
         boolean lockAdultByName = false;
         while (reading) {
-            int index = compositeDecoder.f(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
@@ -222,85 +222,85 @@ public final class ParentalStateSerializer implements r7.y_2 {
                 case 0:
                     // A repeated index overwrites earlier primitive values; for strings and sets
                     // the earlier value is passed into the read call.
-                    pinHash = (String) compositeDecoder.n(descriptor2, 0, r7.b0_2.a, pinHash);
+                    pinHash = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, pinHash);
                     seenMask |= 1;
                     break;
                 case 1:
-                    pinSalt = (String) compositeDecoder.n(descriptor2, 1, r7.b0_2.a, pinSalt);
+                    pinSalt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, pinSalt);
                     seenMask |= 2;
                     break;
                 case 2:
-                    pinIterations = compositeDecoder.t(descriptor2, 2);
+                    pinIterations = compositeDecoder.decodeIntElement(descriptor2, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    failedAttempts = compositeDecoder.t(descriptor2, 3);
+                    failedAttempts = compositeDecoder.decodeIntElement(descriptor2, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    lockouts = compositeDecoder.t(descriptor2, 4);
+                    lockouts = compositeDecoder.decodeIntElement(descriptor2, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    lockoutUntil = compositeDecoder.C(descriptor2, 5);
+                    lockoutUntil = compositeDecoder.decodeLongElement(descriptor2, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    lockoutRemaining = compositeDecoder.C(descriptor2, 6);
+                    lockoutRemaining = compositeDecoder.decodeLongElement(descriptor2, 6);
                     seenMask |= 64;
                     break;
                 case 7:
-                    lockoutAnchorElapsed = compositeDecoder.C(descriptor2, 7);
+                    lockoutAnchorElapsed = compositeDecoder.decodeLongElement(descriptor2, 7);
                     seenMask |= 128;
                     break;
                 case 8:
-                    lockoutBootWall = compositeDecoder.C(descriptor2, 8);
+                    lockoutBootWall = compositeDecoder.decodeLongElement(descriptor2, 8);
                     seenMask |= 256;
                     break;
                 case 9:
-                    lockAdultByName = compositeDecoder.x(descriptor2, 9);
+                    lockAdultByName = compositeDecoder.decodeBooleanElement(descriptor2, 9);
                     seenMask |= 512;
                     break;
                 case 10:
-                    lockedGroups = (Set) compositeDecoder.l(descriptor2, 10, serializers[10], lockedGroups);
+                    lockedGroups = (Set) compositeDecoder.decodeSerializableElement(descriptor2, 10, serializers[10], lockedGroups);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    lockedChannels = (Set) compositeDecoder.l(descriptor2, 11, serializers[11], lockedChannels);
+                    lockedChannels = (Set) compositeDecoder.decodeSerializableElement(descriptor2, 11, serializers[11], lockedChannels);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    lockedCategories = (Set) compositeDecoder.l(descriptor2, 12, serializers[12], lockedCategories);
+                    lockedCategories = (Set) compositeDecoder.decodeSerializableElement(descriptor2, 12, serializers[12], lockedCategories);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    lockedTitles = (Set) compositeDecoder.l(descriptor2, 13, serializers[13], lockedTitles);
+                    lockedTitles = (Set) compositeDecoder.decodeSerializableElement(descriptor2, 13, serializers[13], lockedTitles);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    unlockMinutes = compositeDecoder.t(descriptor2, 14);
+                    unlockMinutes = compositeDecoder.decodeIntElement(descriptor2, 14);
                     seenMask |= 16384;
                     break;
                 case 15:
-                    protectSettings = compositeDecoder.x(descriptor2, 15);
+                    protectSettings = compositeDecoder.decodeBooleanElement(descriptor2, 15);
                     seenMask |= 32768;
                     break;
                 case 16:
-                    showAdultInLists = compositeDecoder.x(descriptor2, 16);
+                    showAdultInLists = compositeDecoder.decodeBooleanElement(descriptor2, 16);
                     seenMask |= 65536;
                     break;
                 default:
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // Closes the structure only after the loop has seen -1.
-        compositeDecoder.m(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // Arguments follow element order, with seenMask first.
         return new ParentalState(seenMask, pinHash, pinSalt, pinIterations, failedAttempts, lockouts, lockoutUntil, lockoutRemaining, lockoutAnchorElapsed, lockoutBootWall, lockAdultByName, lockedGroups, lockedChannels, lockedCategories, lockedTitles, unlockMinutes, protectSettings, showAdultInLists);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -27,17 +27,17 @@ public final class ParentalToggleLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        S.q_2 composer2 = (S.q_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         switch (kind) {
             case 0: {
-                int $i$f$updateChangedFlags = S.d_2.f0(7);
+                int $i$f$updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ParentalViewModel viewModel = this.viewModel;
                 MediaUiUtils.ContentScreen(onToggle, viewModel, composer2, $i$f$updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int $i$f$updateChangedFlags = S.d_2.f0(7);
+                int $i$f$updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 MediaUiUtils.ContentScreen(onToggle, this.viewModel, composer2, $i$f$updateChangedFlags);
                 return Unit.INSTANCE;
             }

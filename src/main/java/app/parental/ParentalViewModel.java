@@ -11,12 +11,12 @@ public final class ParentalViewModel extends ViewModel {
 
     public ParentalViewModel(ParentalLock control, ChannelRepository channels) {
         super();
-        S6.j_2.f(control, "control");
-        S6.j_2.f(channels, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(control, "control");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
         this.control = control;
         this.controlState = this.control.stateView;
         // The channel stream is wrapped once, at construction. controlState is the lock's own
         // stateView, not a copy.
-        this.channelList = app.flow2.Y_2.t(channels.observeAllChannels(), androidx.lifecycle.S_2.j(this), g7.b0_2.a(2), F6.v_2.m);
+        this.channelList = kotlinx.coroutines.flow.FlowKt.stateIn(channels.observeAllChannels(), androidx.lifecycle.S_2.j(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), F6.v_2.m);
     }
 }

@@ -9,7 +9,7 @@ public final class PinUtils {
      * fails.
      */
     public static boolean isValidPin(String pin) {
-        S6.j_2.f(pin, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
         if (pin.length() == 4) {
             for (int i = 0; i < pin.length(); i++) {
                 char charAt = pin.charAt(i);
@@ -33,7 +33,7 @@ public final class PinUtils {
         for (int i = 0; i < length; i++) {
             int i2 = i * 2;
             String substring = str.substring(i2, i2 + 2);
-            S6.j_2.e(substring, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             D7.m_2.F(16);
             bArr[i] = (byte) Integer.parseInt(substring, 16);
         }

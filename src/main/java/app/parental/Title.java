@@ -11,8 +11,8 @@ public final class Title implements ItemKind {
     public final long playlistId;
 
     public Title(long pl, CategoryKind knd, String ky, String cn) {
-        S6.j_2.f(knd, "kind");
-        S6.j_2.f(ky, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(knd, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ky, "key");
         this.playlistId = pl;
         this.kind = knd;
         this.key = ky;
@@ -27,8 +27,8 @@ public final class Title implements ItemKind {
         Title rhs = (Title)other;
         if (this.playlistId != rhs.playlistId) return false;
         if (this.kind != rhs.kind) return false;
-        if (!S6.j_2.a(this.key, rhs.key)) return false;
-        return S6.j_2.a(this.categoryName, rhs.categoryName);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, rhs.key)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.categoryName, rhs.categoryName);
     }
 
     @Override

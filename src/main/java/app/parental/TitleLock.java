@@ -10,22 +10,22 @@ public final class TitleLock {
     public final String key;
 
     public static final TitleLockCompanion Companion;
-    public static final n7.a_2[] typeSerializers;
+    public static final kotlinx.serialization.KSerializer[] typeSerializers;
 
     static {
         TitleLockCompanion inst = new TitleLockCompanion();
         Companion = inst;
         CategoryKind[] enumVals = CategoryKind.values();
-        S6.j_2.f(enumVals, "values");
-        n7.a_2 enumType = new r7.u_2("com.eldania.pro.ui.parental.CategoryKind", enumVals);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enumVals, "values");
+        kotlinx.serialization.KSerializer enumType = new kotlinx.serialization.internal.EnumSerializer("com.eldania.pro.ui.parental.CategoryKind", enumVals);
         // Only index 1 has its own serializer. Slots 0 and 2 stay null because the serializer uses
         // fixed long and string serializers there.
-        typeSerializers = new n7.a_2[]{null, enumType, null};
+        typeSerializers = new kotlinx.serialization.KSerializer[]{null, enumType, null};
     }
 
     public TitleLock(long id, CategoryKind kind, String key) {
-        S6.j_2.f(kind, "kind");
-        S6.j_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.playlistId = id;
         this.kind = kind;
         this.key = key;
@@ -37,7 +37,7 @@ public final class TitleLock {
         // construction fails. If the reporting call returns, throw null still ends in a
         // NullPointerException, so no partly filled lock escapes.
         if (7 != (seen & 7)) {
-            r7.O_2.e(seen, 7, TitleLockSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, TitleLockSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.playlistId = playlistId;
@@ -53,7 +53,7 @@ public final class TitleLock {
         TitleLock rhs = (TitleLock)other;
         if (this.playlistId != rhs.playlistId) return false;
         if (this.kind != rhs.kind) return false;
-        return S6.j_2.a(this.key, rhs.key);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, rhs.key);
     }
 
     @Override

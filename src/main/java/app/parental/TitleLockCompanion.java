@@ -4,7 +4,7 @@ public final class TitleLockCompanion {
 	/**
 	 * Returns the shared singleton, so no serializer is built per call.
 	 */
-	public final n7.a_2 serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		return TitleLockSerializer.INSTANCE;
 	}
 }

@@ -1,19 +1,19 @@
-package app.parental;
+package app.parental; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes and reads TitleLock as three elements in a fixed order. The indices 0, 1 and 2 used below
  * must match the order the names are added in the static block and the slots of
  * TitleLock.typeSerializers.
  */
-public final class TitleLockSerializer implements r7.y_2 {
+public final class TitleLockSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 	public static final TitleLockSerializer INSTANCE;
-	private static final p7.f_2 descriptor;
+	private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
 	static {
 		TitleLockSerializer serializer = new TitleLockSerializer();
 		INSTANCE = serializer;
 		// The class name string and the count of 3 must agree with the three names added next.
-		r7.Q_2 serialDesc = new r7.Q_2("com.eldania.pro.ui.parental.TitleLock", serializer, 3);
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.ui.parental.TitleLock", serializer, 3);
 		serialDesc.m("playlistId", false);
 		serialDesc.m("kind", false);
 		serialDesc.m("key", false);
@@ -21,30 +21,30 @@ public final class TitleLockSerializer implements r7.y_2 {
 	}
 
 	@Override
-	public final void a(t7.C_2 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		TitleLock self = (TitleLock)value;
-		S6.j_2.f(self, "value");
-		p7.f_2 pluginDesc = TitleLockSerializer.descriptor;
-		t7.C_2 output = encoder.a(pluginDesc);
-		output.o(pluginDesc, 0, self.playlistId);
-		output.r(pluginDesc, 1, TitleLock.typeSerializers[1], self.kind);
-		output.v(pluginDesc, 2, self.key);
-		output.w(pluginDesc);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
+		kotlinx.serialization.descriptors.SerialDescriptor pluginDesc = TitleLockSerializer.descriptor;
+		t7.C_2 output = encoder.beginStructure(pluginDesc);
+		output.encodeLongElement(pluginDesc, 0, self.playlistId);
+		output.encodeSerializableElement(pluginDesc, 1, TitleLock.typeSerializers[1], self.kind);
+		output.encodeStringElement(pluginDesc, 2, self.key);
+		output.endStructure(pluginDesc);
 	}
 
 	@Override
-	public final n7.a_2[] b() {
-		n7.a_2[] typeSers = TitleLock.typeSerializers;
+	public final kotlinx.serialization.KSerializer[] childSerializers() {
+		kotlinx.serialization.KSerializer[] typeSers = TitleLock.typeSerializers;
 		// The order must follow the element indices: index 0 is the long id, index 1 is the kind
 		// enum slot, index 2 is the key string.
-		return new n7.a_2[]{r7.J_2.a, typeSers[1], r7.b0_2.a};
+		return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.LongSerializer.INSTANCE, typeSers[1], kotlinx.serialization.internal.StringSerializer.INSTANCE};
 	}
 
 	@Override
-	public final Object c(q7.b_2 decoder) {
-		p7.f_2 desc = TitleLockSerializer.descriptor;
-		q7.a_2 input = decoder.i(desc);
-		n7.a_2[] typeSers = TitleLock.typeSerializers;
+	public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+		kotlinx.serialization.descriptors.SerialDescriptor desc = TitleLockSerializer.descriptor;
+		kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+		kotlinx.serialization.KSerializer[] typeSers = TitleLock.typeSerializers;
 		long pl = 0L;
 		CategoryKind kn = null;
 		String ky = null;
@@ -53,34 +53,34 @@ public final class TitleLockSerializer implements r7.y_2 {
 		int i = 0;
 		boolean activeProps = true;
 		while (activeProps) {
-			int propIdx = input.f(desc);
+			int propIdx = input.decodeElementIndex(desc);
 			if (propIdx != -1) {
 				if (propIdx != 0) {
 					if (propIdx != 1) {
 						if (propIdx != 2) {
 							// An index outside 0..2 fails the decode instead of being skipped.
-							throw new n7.e_2(propIdx);
+							throw new kotlinx.serialization.UnknownFieldException(propIdx);
 						}
-						ky = input.k(desc, 2);
+						ky = input.decodeStringElement(desc, 2);
 						i |= 4;
 					} else {
-						kn = (CategoryKind)input.l(desc, 1, typeSers[1], kn);
+						kn = (CategoryKind)input.decodeSerializableElement(desc, 1, typeSers[1], kn);
 						i |= 2;
 					}
 				} else {
-					pl = input.C(desc, 0);
+					pl = input.decodeLongElement(desc, 0);
 					i |= 1;
 				}
 			} else {
 				activeProps = false;
 			}
 		}
-		input.m(desc);
+		input.endStructure(desc);
 		return new TitleLock(i, pl, kn, ky);
 	}
 
 	@Override
-	public final p7.f_2 d() {
+	public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

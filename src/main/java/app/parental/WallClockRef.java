@@ -3,7 +3,7 @@ package app.parental;
 /**
  * Wall-clock source in milliseconds. Its value jumps when the device clock is changed.
  */
-public final class WallClockRef extends S6.h_2 implements R6.a_2 {
+public final class WallClockRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final WallClockRef WALL_CLOCK = new WallClockRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

@@ -2,7 +2,7 @@
 
 package app.pipeline
 
-import S6.s_2
+import kotlin.jvm.internal.Ref
 import app.collectors.ForwardingCollector
 import app.factories.ArrayFactory
 import app.flow.FlowDispatcher

@@ -3,12 +3,12 @@ package app.playback;
 import app.db.query.ChannelRow;
 import app.flags.SelectionFlags;
 
-public final class ActionCallback implements R6.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ChannelRow row;
-    public final R6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ActionCallback(int variant, R6.c_2 callback, ChannelRow row) {
+    public ActionCallback(int variant, kotlin.jvm.functions.Function1 callback, ChannelRow row) {
         this.variant = variant;
         this.row = row;
         this.callback = callback;
@@ -28,23 +28,23 @@ public final class ActionCallback implements R6.a_2 {
                     if (row != null) {
                         this.callback.a(row);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     ChannelRow row = this.row;
-                    R6.c_2 callback = this.callback;
+                    kotlin.jvm.functions.Function1 callback = this.callback;
                     if (row != null) {
                         SelectionFlags.manualSelection = true;
                         callback.a(row);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Long id = this.row.channel.id;
                     this.callback.a(id);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -52,7 +52,7 @@ public final class ActionCallback implements R6.a_2 {
     /**
      * This constructor always selects variant 2, the one that passes the channel id.
      */
-    public ActionCallback(R6.c_2 callback, ChannelRow row) {
+    public ActionCallback(kotlin.jvm.functions.Function1 callback, ChannelRow row) {
         variant = 2;
         this.callback = callback;
         this.row = row;

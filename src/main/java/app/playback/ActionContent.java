@@ -11,7 +11,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 import runtime.ChangedBits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import widgets.ImportBackupAction;
 
 /**
@@ -49,32 +49,32 @@ public final class ActionContent implements Function2 {
             case 0: {
                 // Kinds 0, 2 and default pass 1 (bit 0 only). Kinds 1, 3 and 4 pass 49 = 1 | 48,
                 // which also sets bits 4-5.
-                int changedFlags = ChangedBits.updateChangedFlags(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ChannelComposables.ChannelTitle((ChannelRow) this.target, this.flag, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changedFlags = ChangedBits.updateChangedFlags(49);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposeHelpers.ViewModelContent((AppUpdateViewModel) this.target, this.flag, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changedFlags = ChangedBits.updateChangedFlags(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.gms.internal.cast.m_2.h((String) this.target, this.flag, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3:
                 // The flags come first in this call, and the target is cast to a composable
                 // lambda.
-                ImportBackupAction.render(ChangedBits.updateChangedFlags(49), composer, (ComposableLambda) this.target, this.flag);
+                ImportBackupAction.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, (ComposableLambda) this.target, this.flag);
                 return Unit.INSTANCE;
             case 4: {
-                int changedFlags = ChangedBits.updateChangedFlags(49);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 ImportBackupAction.renderAction(this.flag, (Function0) this.target, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = ChangedBits.updateChangedFlags(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LoadStepViews.LoadStepItem((LoadStepRow) this.target, this.flag, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -29,9 +29,9 @@ import java.util.List;
  * Three behaviours are chosen by classId. Each constructor stores its arguments in differently
  * named fields, so a field's role depends on classId.
  */
-public final class ActionDispatcher implements R6.c_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int classId;
-    public final S.Z_2 channelsState;
+    public final androidx.compose.runtime.MutableState channelsState;
     public final boolean enabled;
     public final Object listState;
     public final Object navigator;
@@ -43,7 +43,7 @@ public final class ActionDispatcher implements R6.c_2 {
      * classId 1: listState holds the view model, onRetry the lock fallback, onPlay the ordinal 7
      * action, navigator the ordinal 12 fallback, and onDismiss the ordinal 15 predicate.
      */
-    public ActionDispatcher(PlayerViewModel playerViewModel, boolean z, R6.c_2 onRetry, R6.a_2 onClick, R6.c_2 onDismiss, S.Z_2 state, R6.a_2 onActivity) {
+    public ActionDispatcher(PlayerViewModel playerViewModel, boolean z, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onDismiss, androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function0 onActivity) {
         this.classId = 1;
         this.listState = playerViewModel;
         this.enabled = z;
@@ -58,7 +58,7 @@ public final class ActionDispatcher implements R6.c_2 {
      * classId 0: channelsState holds a GuideUiState, onPlay the guide view model, and navigator
      * the playback view model.
      */
-    public ActionDispatcher(R6.e_2 function2, S.Z_2 mutableState, S.Z_2 mutableState2, S.Z_2 mutableState3, GuideViewModel guideViewModel, PlaybackViewModel playbackViewModel, boolean z) {
+    public ActionDispatcher(kotlin.jvm.functions.Function2 function2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, GuideViewModel guideViewModel, PlaybackViewModel playbackViewModel, boolean z) {
         this.classId = 0;
         this.onDismiss = function2;
         this.channelsState = mutableState;
@@ -73,7 +73,7 @@ public final class ActionDispatcher implements R6.c_2 {
      * classId 2: enabled chooses between the full edit list and the reduced one. onPlay holds the
      * playlist and navigator holds the edit.
      */
-    public ActionDispatcher(boolean z, PlaylistEntity playlistEntity, PlaylistEdit playlistEdit, PlaylistDetailViewModel playlistDetailViewModel, S.Z_2 mutableState, S.Z_2 mutableState2, S.Z_2 mutableState3) {
+    public ActionDispatcher(boolean z, PlaylistEntity playlistEntity, PlaylistEdit playlistEdit, PlaylistDetailViewModel playlistDetailViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.classId = 2;
         this.enabled = z;
         this.onPlay = playlistEntity;
@@ -90,7 +90,7 @@ public final class ActionDispatcher implements R6.c_2 {
         switch (this.classId) {
             case 0: {
                 ChannelRow channelRow = (ChannelRow) obj;
-                S6.j_2.f(channelRow, "row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRow, "row");
                 List items = ((GuideUiState) this.channelsState.getValue()).channels;
                 ChannelEntity channel = channelRow.channel;
                 boolean listed = false;
@@ -111,13 +111,13 @@ public final class ActionDispatcher implements R6.c_2 {
                 } else {
                     channelSelection = new GroupSource(channel.groupId);
                 }
-                ChannelComposables.dispatchSelection(this.enabled, (GuideViewModel) this.onPlay, (S.Z_2) this.listState, (PlaybackViewModel) this.navigator, (R6.e_2) this.onDismiss, (S.Z_2) this.onRetry, channelRow, channelSelection);
-                return E6.A_2.a;
+                ChannelComposables.dispatchSelection(this.enabled, (GuideViewModel) this.onPlay, (androidx.compose.runtime.MutableState) this.listState, (PlaybackViewModel) this.navigator, (kotlin.jvm.functions.Function2) this.onDismiss, (androidx.compose.runtime.MutableState) this.onRetry, channelRow, channelSelection);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean handled = true;
                 PlayerAction first2 = (PlayerAction) obj;
-                S6.j_2.f(first2, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first2, "action");
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.listState;
                 // The mapping is by enum ordinal, so reordering the PlayerAction constants changes
                 // which case each action runs.
@@ -143,13 +143,13 @@ public final class ActionDispatcher implements R6.c_2 {
                             playerViewModel.toggleControlsLock();
                             break;
                         }
-                        ((R6.c_2) this.onRetry).a(null);
+                        ((kotlin.jvm.functions.Function1) this.onRetry).a(null);
                         break;
                     case 6:
                         playerViewModel.setControlsLocked(true);
                         break;
                     case 7:
-                        ((R6.a_2) this.onPlay).c();
+                        ((kotlin.jvm.functions.Function0) this.onPlay).c();
                         break;
                     case 9:
                         playerViewModel.startRecording();
@@ -158,7 +158,7 @@ public final class ActionDispatcher implements R6.c_2 {
                         // With no recording in progress, the navigator callback runs with null
                         // instead of showing recording controls.
                         if (((PlayerUiState) this.channelsState.getValue()).recording == null) {
-                            ((R6.c_2) this.navigator).a(null);
+                            ((kotlin.jvm.functions.Function1) this.navigator).a(null);
                         } else {
                             playerViewModel.showRecordingControls();
                         }
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements R6.c_2 {
                     case 15:
                         // When the predicate holds, the current channel id is stored for handoff.
                         // The action still returns false and so stays unhandled.
-                        if ((Boolean) ((R6.a_2) this.onDismiss).c()) {
+                        if ((Boolean) ((kotlin.jvm.functions.Function0) this.onDismiss).c()) {
                             ChannelRow currentItem = ((PlayerUiState) playerViewModel.uiState.getValue()).getCurrentItem();
                             if (currentItem != null) {
                                 playerViewModel.handoff.targetChannelId = currentItem.channel.id;
@@ -183,72 +183,72 @@ public final class ActionDispatcher implements R6.c_2 {
             }
             default: {
                 z.f_2 lazyListScope = (z.f_2) obj;
-                S6.j_2.f(lazyListScope, "$this$LazyColumn");
-                S.Z_2 stateReader = this.channelsState;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                androidx.compose.runtime.MutableState stateReader = this.channelsState;
                 PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.onDismiss;
                 // When enabled is true, everything up to the warning token is skipped, and only
                 // the list and its trailing settings row remain.
                 if (!this.enabled) {
-                    z.f_2.Y(lazyListScope, null, ThemeTokens.primaryToken, 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ThemeTokens.primaryToken, 3, null);
                     PlaylistEdit playlistEdit2 = (PlaylistEdit) this.navigator;
-                    z.f_2.Y(lazyListScope, null, new a0.a_2(-304478653, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 0), true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-304478653, true, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 0)), 3, null);
                     PlaylistEntity playlistEntity2 = (PlaylistEntity) this.onPlay;
                     int type = playlistEntity2.type.ordinal();
                     // Type ordinal 0 adds one source section and ordinal 1 adds four. Any other
                     // ordinal throws E6.f_2.
                     if (type != 0) {
                         if (type != 1) {
-                            throw new E6.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        z.f_2.Y(lazyListScope, null, new a0.a_2(-1088259859, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 2), true), 3);
-                        z.f_2.Y(lazyListScope, null, new a0.a_2(141755300, new ItemsContent(playlistEdit2, playlistDetailViewModel, 2), true), 3);
-                        z.f_2.Y(lazyListScope, null, new a0.a_2(-1617604571, new ItemsContent(playlistEdit2, playlistDetailViewModel, 3), true), 3);
-                        z.f_2.Y(lazyListScope, null, new a0.a_2(918002854, new ItemsContent(playlistDetailViewModel, playlistEdit2, 4), true), 3);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1088259859, true, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 2)), 3, null);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(141755300, true, new ItemsContent(playlistEdit2, playlistDetailViewModel, 2)), 3, null);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1617604571, true, new ItemsContent(playlistEdit2, playlistDetailViewModel, 3)), 3, null);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(918002854, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 4)), 3, null);
                     } else {
                         String url = playlistEdit2.url;
                         if (url == null || !a7.t_2.Z(url, "content://", false)) {
                             String url2 = playlistEdit2.url;
                             if (url2 == null || !a7.t_2.Z(url2, "file://", false)) {
-                                z.f_2.Y(lazyListScope, null, new a0.a_2(-2106708248, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 1), true), 3);
+                                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2106708248, true, new SectionContent(playlistEdit2, playlistDetailViewModel, stateReader, 1)), 3, null);
                             } else {
-                                z.f_2.Y(lazyListScope, null, ThemeTokens.secondaryToken, 3);
+                                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ThemeTokens.secondaryToken, 3, null);
                             }
                         } else {
-                            z.f_2.Y(lazyListScope, null, ThemeTokens.secondaryToken, 3);
+                            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ThemeTokens.secondaryToken, 3, null);
                         }
                     }
-                    z.f_2.Y(lazyListScope, null, new a0.a_2(-664938364, new ItemsContent(playlistEdit2, playlistDetailViewModel, 5), true), 3);
-                    z.f_2.Y(lazyListScope, null, new a0.a_2(-1025398075, new ItemsContent(playlistEdit2, playlistDetailViewModel, 6), true), 3);
-                    z.f_2.Y(lazyListScope, null, new a0.a_2(-1385857786, new ItemsContent(playlistDetailViewModel, playlistEdit2, 7), true), 3);
-                    z.f_2.Y(lazyListScope, null, new a0.a_2(-1746317497, new ItemsContent(playlistDetailViewModel, playlistEdit2, 0), true), 3);
-                    z.f_2.Y(lazyListScope, null, new a0.a_2(-2106777208, new ItemsContent(playlistDetailViewModel, playlistEdit2, 1), true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-664938364, true, new ItemsContent(playlistEdit2, playlistDetailViewModel, 5)), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1025398075, true, new ItemsContent(playlistEdit2, playlistDetailViewModel, 6)), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1385857786, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 7)), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1746317497, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 0)), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2106777208, true, new ItemsContent(playlistDetailViewModel, playlistEdit2, 1)), 3, null);
                     if (!this.enabled) {
-                        z.f_2.Y(lazyListScope, null, new a0.a_2(-128237209, new SettingsItemContent(0, playlistDetailViewModel, playlistEntity2), true), 3);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-128237209, true, new SettingsItemContent(0, playlistDetailViewModel, playlistEntity2)), 3, null);
                     }
                     if (!this.enabled) {
-                        z.f_2.Y(lazyListScope, null, new a0.a_2(1651682718, new SettingsItemContent(1, playlistDetailViewModel, playlistEntity2), true), 3);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1651682718, true, new SettingsItemContent(1, playlistDetailViewModel, playlistEntity2)), 3, null);
                     }
-                    z.f_2.Y(lazyListScope, null, new a0.a_2(1827730377, new SettingsItemContent(playlistDetailViewModel, playlistEntity2), true), 3);
-                    z.f_2.Y(lazyListScope, null, new a0.a_2(1467270666, new ActionsContent(playlistDetailViewModel, 0), true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1827730377, true, new SettingsItemContent(playlistDetailViewModel, playlistEntity2)), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1467270666, true, new ActionsContent(playlistDetailViewModel, 0)), 3, null);
                     // The message row appears only while message is non-null.
                     Number message = ((EditPlaylistUiState) stateReader.getValue()).message;
                     if (message != null) {
                         int messageValue = message.intValue();
-                        z.f_2.Y(lazyListScope, null, new a0.a_2(-145547187, new AvatarOptionLambda(messageValue, 1), true), 3);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-145547187, true, new AvatarOptionLambda(messageValue, 1)), 3, null);
                     }
                 }
-                z.f_2.Y(lazyListScope, null, ThemeTokens.warningToken, 3);
-                List value = (List) ((S.Z_2) this.listState).getValue();
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ThemeTokens.warningToken, 3, null);
+                List value = (List) ((androidx.compose.runtime.MutableState) this.listState).getValue();
                 ValueMapper valueMapper = new ValueMapper(6);
                 // One list row is added per element of listState's current value, so an empty list
                 // adds none.
                 int size = value.size();
                 DispatchLambda dispatchLambda = new DispatchLambda(valueMapper, 26, value);
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(0, value);
-                LibraryItemLambda libraryItemLambda = new LibraryItemLambda(value, (S.Z_2) this.onRetry, 1);
-                lazyListScope.Z(size, dispatchLambda, itemKeyLambda, new a0.a_2(-632812321, libraryItemLambda, true));
-                z.f_2.Y(lazyListScope, null, new a0.a_2(-1987811544, new SettingsContentLambda(playlistDetailViewModel, 8, stateReader), true), 3);
-                return E6.A_2.a;
+                LibraryItemLambda libraryItemLambda = new LibraryItemLambda(value, (androidx.compose.runtime.MutableState) this.onRetry, 1);
+                lazyListScope.Z(size, dispatchLambda, itemKeyLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, libraryItemLambda));
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1987811544, true, new SettingsContentLambda(playlistDetailViewModel, 8, stateReader)), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

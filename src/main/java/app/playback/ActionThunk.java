@@ -5,14 +5,14 @@ import app.repository.ChannelSelection;
 /**
  * Zero-arg thunk that hands either the captured entry or its selection to the callback.
  */
-public final class ActionThunk implements R6.a_2 {
+public final class ActionThunk implements kotlin.jvm.functions.Function0 {
     public final int id;
 
-    public final R6.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
 
     public final GroupEntry holder;
 
-    public ActionThunk(R6.c_2 cVar, GroupEntry obj, int i) {
+    public ActionThunk(kotlin.jvm.functions.Function1 cVar, GroupEntry obj, int i) {
         this.id = i;
         this.action = cVar;
         this.holder = obj;
@@ -25,12 +25,12 @@ public final class ActionThunk implements R6.a_2 {
         switch (this.id) {
             case 0: {
                 this.action.a(this.holder);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ChannelSelection selection = this.holder.selection;
                 this.action.a(selection);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.playback;
 
 /* graphicsLayer block that applies a state's value as alpha; the default kind applies its complement. */
-public final class AlphaLambda implements R6.c_2 {
-    public final S.V0_2 alpha;
+public final class AlphaLambda implements kotlin.jvm.functions.Function1 {
+    public final androidx.compose.runtime.State alpha;
     public final int kind;
 
-    public AlphaLambda(S.V0_2 stateReader, int i) {
+    public AlphaLambda(androidx.compose.runtime.State stateReader, int i) {
         this.kind = i;
         this.alpha = stateReader;
     }
@@ -16,29 +16,29 @@ public final class AlphaLambda implements R6.c_2 {
             // Kinds 0 to 2 behave identically; only the default branch differs.
             case 0:
                 l0.O_2 $this$graphicsLayer = (l0.O_2) obj;
-                S6.j_2.f($this$graphicsLayer, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                 // The state must hold a Number; its floatValue is applied, so a Double is narrowed
                 // to float.
                 $this$graphicsLayer.a(((Number) alpha.getValue()).floatValue());
                 break;
             case 1:
                 l0.O_2 $this$graphicsLayer2 = (l0.O_2) obj;
-                S6.j_2.f($this$graphicsLayer2, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer2, "$this$graphicsLayer");
                 $this$graphicsLayer2.a(((Number) alpha.getValue()).floatValue());
                 break;
             case 2:
                 l0.O_2 $this$graphicsLayer3 = (l0.O_2) obj;
-                S6.j_2.f($this$graphicsLayer3, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer3, "$this$graphicsLayer");
                 $this$graphicsLayer3.a(((Number) alpha.getValue()).floatValue());
                 break;
             default:
                 l0.O_2 $this$graphicsLayer4 = (l0.O_2) obj;
-                S6.j_2.f($this$graphicsLayer4, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$graphicsLayer4, "$this$graphicsLayer");
                 // Complement: a state of 0.25 gives alpha 0.75. Nothing here clamps values outside
                 // 0 to 1.
                 $this$graphicsLayer4.a(1.0f - ((Number) alpha.getValue()).floatValue());
                 break;
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ package app.playback;
  * the nothing-found content.
  */
 public abstract class AnimationSpecs {
-    public static final a0.a_2 primarySpec;
-    public static final a0.a_2 secondarySpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda primarySpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondarySpec;
 
     static {
         PanelContent panelComposable = PanelContent.itemLayoutContent;
-        primarySpec = new a0.a_2(-666619889, panelComposable, false);
+        primarySpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-666619889, false, panelComposable);
         PanelContent nothingFoundContent = PanelContent.nothingFoundContent;
-        secondarySpec = new a0.a_2(1899033111, nothingFoundContent, false);
+        secondarySpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1899033111, false, nothingFoundContent);
     }
 }

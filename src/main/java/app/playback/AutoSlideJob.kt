@@ -1,15 +1,15 @@
 package app.playback
 
-import S.Z_2
-import S.d0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 suspend fun autoSlideJob(
     enabled: Boolean,
     owner: VodViewModel,
-    autoSlideState: Z_2<Boolean>,
-    indexState: d0_2,
-    pagesState: Z_2<List<Any?>>,
+    autoSlideState: MutableState<Boolean>,
+    indexState: MutableIntState,
+    pagesState: MutableState<List<Any?>>,
 ) {
     // Nothing starts when disabled or while autoSlideState is already true; the same check ends
     // the loop after each step.

@@ -20,11 +20,11 @@ public final class BooleanResultLambda extends SuspendLambda implements Function
     public final Object invoke(Object flag, Object continuation) {
         Boolean boolValue = (Boolean) flag;
         // Each call builds a new instance, so no flag is shared between calls.
-        return ((BooleanResultLambda) create((Continuation) continuation, boolValue)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanResultLambda) create(boolValue, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object flag) {
+    public final Continuation create(Object flag, Continuation continuation) {
         BooleanResultLambda booleanResultLambda = new BooleanResultLambda(2, continuation);
         // Unboxing throws if the flag is null.
         booleanResultLambda.value = (Boolean) flag;

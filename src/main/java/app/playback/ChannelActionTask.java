@@ -11,7 +11,7 @@ import app.ui.EffectLambda;
  * Runs one channel action chosen by the action code. Codes 0, 1 and any other value launch work in
  * the view model's scope; code 2 toggles the parental lock on the calling thread.
  */
-public final class ChannelActionTask implements R6.Function0 {
+public final class ChannelActionTask implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final GuideViewModel viewModel;
     public final ChannelRow channel;
@@ -28,14 +28,14 @@ public final class ChannelActionTask implements R6.Function0 {
             case 0: {
                 ChannelEntity channelEntity = this.channel.channel;
                 GuideViewModel guideViewModel = this.viewModel;
-                d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ShowMessageAction(guideViewModel, channelEntity, null, null), 3);
-                return E6.Unit.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ShowMessageAction(guideViewModel, channelEntity, null, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ChannelEntity channelEntity = this.channel.channel;
                 GuideViewModel guideViewModel = this.viewModel;
-                d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ToggleResultNotifier(guideViewModel, channelEntity, null), 3);
-                return E6.Unit.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ToggleResultNotifier(guideViewModel, channelEntity, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ChannelEntity channelEntity = this.channel.channel;
@@ -44,19 +44,19 @@ public final class ChannelActionTask implements R6.Function0 {
                 // another playlist is a separate lock.
                 ChannelLock channelLock = new ChannelLock(channelEntity.playlistId, channelEntity.channelKey);
                 ParentalLock parentalLock = guideViewModel.parentalControl;
-                boolean locked = ((ParentalState) ((g7.l0_2) parentalLock.stateView.m).getValue()).lockedChannels.contains(channelLock);
+                boolean locked = ((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) parentalLock.stateView.m).getValue()).lockedChannels.contains(channelLock);
                 // Writes the inverse of the state just read, so each call flips the lock.
                 parentalLock.updateState(new EffectLambda(3, channelLock, !locked));
                 // The message follows the new state: the first id is used when the channel has
                 // just become locked, the second when it has been unlocked.
                 guideViewModel.setPageIndex(!locked ? 2131756386 : 2131756388);
-                return E6.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ChannelEntity channelEntity = this.channel.channel;
                 GuideViewModel guideViewModel = this.viewModel;
-                d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel), null, null, new CallbackViewModel(guideViewModel, channelEntity, null), 3);
-                return E6.Unit.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new CallbackViewModel(guideViewModel, channelEntity, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

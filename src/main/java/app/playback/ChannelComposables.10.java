@@ -31,35 +31,35 @@ public abstract class ChannelComposables {
     public static final void GroupPickerDialog(List playlists, Map nowPlaying, long currentPlaylistId, Long focusedGroupId,
             List groups, ChannelSelection selected, Function1 onSelectGroup, Function1 onPick, Function0 onDismiss,
             Set hiddenGroupIds, boolean showCounts, Function0 onManage, boolean allowEdit, Function2 footer,
-            S.q_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nowPlaying, "nowPlaying");
         Intrinsics.checkNotNullParameter(selected, "selected");
         Intrinsics.checkNotNullParameter(onSelectGroup, "onSelectGroup");
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        composer.X(-259250606);
+        composer.startRestartGroup(-259250606);
         int dirty;
         // Each parameter owns a 3-bit slot of changed, starting at bit 1: bits 1-2 for playlists,
         // 4-5 for nowPlaying, and so on. A zero slot means the caller did not know, so the value
         // is compared here. The higher bit (4, 32, 256...) marks it different and the lower bit
         // (2, 16, 128...) marks it the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(playlists) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(playlists) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(nowPlaying) ? 32 : 16;
+            dirty |= composer.changedInstance(nowPlaying) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(currentPlaylistId) ? 256 : 128;
+            dirty |= composer.changed(currentPlaylistId) ? 256 : 128;
         }
         int footerUnchanged = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(focusedGroupId) ? 2048 : 1024;
+            dirty |= composer.changed(focusedGroupId) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(groups) ? 16384 : 8192;
+            dirty |= composer.changedInstance(groups) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             // The top bit of this slot, 0x40000, chooses which of the two comparisons is used for
@@ -67,46 +67,46 @@ public abstract class ChannelComposables {
             dirty |= ((changed & 0x40000) == 0 ? composer.f(selected) : composer.h(selected)) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onSelectGroup) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSelectGroup) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onPick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onPick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onDismiss) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onDismiss) ? 67108864 : 33554432;
         }
         // The first ten slots fill the int up to bit 29. The last four parameters go into
         // dirtyExtra and are compared on every call, whatever changed holds.
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.h(hiddenGroupIds) ? 536870912 : 268435456) : dirty;
-        int dirtyExtra = (composer.g(showCounts) ? 4 : 2) | (composer.h(onManage) ? 32 : 16)
-                | (composer.g(allowEdit) ? 256 : 128) | (composer.h(footer) ? 2048 : footerUnchanged);
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(hiddenGroupIds) ? 536870912 : 268435456) : dirty;
+        int dirtyExtra = (composer.changed(showCounts) ? 4 : 2) | (composer.changedInstance(onManage) ? 32 : 16)
+                | (composer.changed(allowEdit) ? 256 : 128) | (composer.changedInstance(footer) ? 2048 : footerUnchanged);
         // Skip only when all fourteen parameters report unchanged and bit 0 of changed is clear.
         // 0x12492493 keeps bit 0 plus the low bit of each slot, and 0x12492492 requires every low
         // bit set and bit 0 clear. 0x493 against 0x492 does the same for the four extra
         // parameters.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirtyExtra & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirtyExtra & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
-            S.T_2 empty = S.l_2.a;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            composer.startDefaults();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
-            Object remembered = composer.L();
-            i7.e_2 scope = ((S.x_2) (remembered == empty ? S.m_2.c(S.d_2.C(composer), composer) : remembered)).m;
+            Object remembered = composer.rememberedValue();
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : remembered)).m;
             // The callee gets onDismiss's slot moved into its own second slot: 0x6000000 >> 21 =
             // 0x30, kept by & 0x70. Its third slot gets both bits set, so the callee never
             // compares that argument.
             GroupPickerSheet(sheetState, onDismiss,
-                    a0.b_2.c(-1989909646,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1989909646, true,
                     new GroupPickerSheetContent(playlists, nowPlaying, currentPlaylistId, focusedGroupId, groups, selected,
                             onSelectGroup, onPick, scope, sheetState, onDismiss, hiddenGroupIds, showCounts, onManage,
-                            allowEdit, footer), composer), composer,
+                            allowEdit, footer), composer, 0), composer,
                     dirtyAll >> 21 & 0x70 | 0x180);
         }
-        S.o0_2 recomposeScope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart call repeats this call with the same arguments and the original changed
             // value.
@@ -116,8 +116,8 @@ public abstract class ChannelComposables {
         }
     }
 
-    public static final boolean isCompactLandscape(S.q_2 composer) {
-        composer.V(1639389482);
+    public static final boolean isCompactLandscape(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(1639389482);
         DeviceProfile profile = (DeviceProfile) composer.k(DeviceLocals.LocalDeviceProfile);
         Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
         DeviceType type = profile.type;
@@ -140,10 +140,10 @@ public abstract class ChannelComposables {
     }
 
     public static final void SongListContent(PlayerState state, Long listFocusPos, Long activeMediaId,
-            ChannelListCallbacks callbacks, e0.q_2 modifier, boolean isLocked, boolean showEmptyDirectly,
-            GroupMemory groupMemories, Long initialFocusId, Function0 onInitialFocusHandled, S.q_2 composer, int changed,
+            ChannelListCallbacks callbacks, androidx.compose.ui.Modifier modifier, boolean isLocked, boolean showEmptyDirectly,
+            GroupMemory groupMemories, Long initialFocusId, Function0 onInitialFocusHandled, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        composer.X(997745572);
+        composer.startRestartGroup(997745572);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(state) ? 4 : 2) | changed;
@@ -151,19 +151,19 @@ public abstract class ChannelComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(listFocusPos) ? 32 : 16;
+            dirty |= composer.changed(listFocusPos) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(activeMediaId) ? 256 : 128;
+            dirty |= composer.changed(activeMediaId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(callbacks) ? 2048 : 1024;
+            dirty |= composer.changed(callbacks) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.f(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(isLocked) ? 131072 : 65536;
+            dirty |= composer.changed(isLocked) ? 131072 : 65536;
         }
         // Bits in defaults mark arguments the caller left out: 0x40 for showEmptyDirectly, 0x80
         // for groupMemories, 0x100 for initialFocusId and 0x200 for onInitialFocusHandled. A
@@ -172,7 +172,7 @@ public abstract class ChannelComposables {
         if (showEmptyDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(showEmptyDirectly) ? 1048576 : 524288;
+            dirty |= composer.changed(showEmptyDirectly) ? 1048576 : 524288;
         }
         GroupMemory memories;
         if ((changed & 0xc00000) == 0) {
@@ -200,26 +200,26 @@ public abstract class ChannelComposables {
         } else {
             initialFocus = initialFocusId;
             if ((changed & 0x6000000) == 0) {
-                dirty |= composer.f(initialFocusId) ? 67108864 : 33554432;
+                dirty |= composer.changed(initialFocusId) ? 67108864 : 33554432;
             }
         }
         int callbackDefault = defaults & 0x200;
         if (callbackDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onInitialFocusHandled) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onInitialFocusHandled) ? 536870912 : 268435456;
         }
         Function0 focusHandled;
-        if ((dirty & 0x12492493) == 306783378 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             focusHandled = onInitialFocusHandled;
         } else {
-            composer.R();
-            S.T_2 empty = S.l_2.a;
+            composer.startDefaults();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // With bit 0 of changed set, the defaults are not applied again and the values passed
             // in are kept.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // Clears bits 22-24, the memories slot. A defaulted memories value is then
                     // treated as unknown by the pick-effect check, not as unchanged.
@@ -240,11 +240,11 @@ public abstract class ChannelComposables {
                 if (callbackDefault != 0) {
                     // The default callback is remembered once, so the same instance is passed on
                     // every recomposition and does not invalidate the effects below.
-                    composer.V(116744064);
-                    Object cachedAction = composer.L();
+                    composer.startReplaceGroup(116744064);
+                    Object cachedAction = composer.rememberedValue();
                     if (cachedAction == empty) {
                         cachedAction = new DefaultActions(9);
-                        composer.f0(cachedAction);
+                        composer.updateRememberedValue(cachedAction);
                     }
                     focusHandled = (Function0) cachedAction;
                     composer.p(false);
@@ -252,16 +252,16 @@ public abstract class ChannelComposables {
                     focusHandled = onInitialFocusHandled;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             List items = state.items;
             boolean retainPrevious = (Boolean) composer.k(ListLocals.LocalRetainPreviousList);
-            composer.V(116760076);
-            Object cachedHolder = composer.L();
+            composer.startReplaceGroup(116760076);
+            Object cachedHolder = composer.rememberedValue();
             if (cachedHolder == empty) {
                 // A one-element holder is remembered for the whole composition. Its slot is
                 // overwritten whenever items is non-null, so it always holds the last loaded list.
                 cachedHolder = new List[1];
-                composer.f0(cachedHolder);
+                composer.updateRememberedValue(cachedHolder);
             }
             List[] lastItems = (List[]) cachedHolder;
             composer.p(false);
@@ -270,7 +270,7 @@ public abstract class ChannelComposables {
             if (items != null) {
                 lastItems[0] = items;
             }
-            z.r_2 listState = z.t_2.a(0, composer, 0, 3);
+            z.r_2 listState = z.t_2.rememberLazyListState(0, 0, composer, 0, 3);
             AllSource all = AllSource.INSTANCE;
             ChannelSelection selection = state.selection;
             int hugeAllList;
@@ -282,39 +282,39 @@ public abstract class ChannelComposables {
             } else {
                 hugeAllList = 0;
             }
-            composer.V(116781935);
+            composer.startReplaceGroup(116781935);
             // 67108864 in the initialFocus slot, or 536870912 in the callback slot, means that
             // argument changed. Either change recreates both focus effects.
             int initialFocusBits = 0xe000000 & dirty;
-            boolean scrollChanged = initialFocusBits == 67108864 | composer.h(items) | composer.f(listState)
-                    | composer.d(hugeAllList);
+            boolean scrollChanged = initialFocusBits == 67108864 | composer.changedInstance(items) | composer.f(listState)
+                    | composer.changed(hugeAllList);
             int callbackBits = dirty & 0x70000000;
             boolean scrollInvalid = scrollChanged | callbackBits == 536870912;
-            Object scrollEffect = composer.L();
+            Object scrollEffect = composer.rememberedValue();
             if (scrollInvalid || scrollEffect == empty) {
                 scrollEffect = new InitialFocusScrollEffect(initialFocus, items, listState, hugeAllList, focusHandled, null);
-                composer.f0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             Function2 scrollBlock = (Function2) scrollEffect;
             composer.p(false);
-            S.d_2.h(initialFocus, items, scrollBlock, composer);
-            composer.V(116793471);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(initialFocus, items, scrollBlock, composer, 0);
+            composer.startReplaceGroup(116793471);
             int clearInvalid = (initialFocusBits == 67108864 ? 1 : 0) | (callbackBits == 536870912 ? 1 : 0);
-            Object clearEffect = composer.L();
+            Object clearEffect = composer.rememberedValue();
             if (clearInvalid != 0 || clearEffect == empty) {
                 clearEffect = new InitialFocusClearEffect(initialFocus, focusHandled, null);
-                composer.f0(clearEffect);
+                composer.updateRememberedValue(clearEffect);
             }
             Function2 clearBlock = (Function2) clearEffect;
             composer.p(false);
-            S.d_2.g(clearBlock, composer, initialFocus);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(initialFocus, clearBlock, composer, 0);
             PrefetchController prefetch = Prefetching.rememberPrefetchController(listState, composer);
-            composer.V(116802299);
-            Object cachedFocus = composer.L();
+            composer.startReplaceGroup(116802299);
+            Object cachedFocus = composer.rememberedValue();
             j0.o_2 focusRequester = (j0.o_2) (cachedFocus == empty ? B.u_2.h(composer) : cachedFocus);
             composer.p(false);
-            S.W0_2 deviceLocal = DeviceLocals.LocalDeviceProfile;
-            boolean isTv = ((DeviceProfile) composer.k(deviceLocal)).type.isTv();
+            androidx.compose.runtime.ProvidableCompositionLocal deviceLocal = DeviceLocals.LocalDeviceProfile;
+            boolean isTv = ((DeviceProfile) composer.consume(deviceLocal)).type.isTv();
             boolean hugeShownList;
             if (Intrinsics.areEqual(selection, all) && (shownItems != null ? shownItems.size() : 0) >= 5000) {
                 hugeShownList = true;
@@ -323,85 +323,85 @@ public abstract class ChannelComposables {
             }
             ExpansionController expansion = (ExpansionController) composer.k(ExpansionLocals.LocalExpansionController);
             boolean hasExpanded = (expansion != null ? expansion.activeItem() : null) != null;
-            composer.V(116826502);
-            Object cachedPick = composer.L();
-            S.T_2 policy = S.T_2.r;
+            composer.startReplaceGroup(116826502);
+            Object cachedPick = composer.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedPick == empty) {
-                cachedPick = S.d_2.Q(null, policy);
-                composer.f0(cachedPick);
+                cachedPick = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(cachedPick);
             }
-            S.Z_2 pendingInitialPick = (S.Z_2) cachedPick;
+            androidx.compose.runtime.MutableState pendingInitialPick = (androidx.compose.runtime.MutableState) cachedPick;
             Object cachedReady = B.u_2.k(116828544, composer, false);
             if (cachedReady == empty) {
-                cachedReady = S.d_2.Q(Boolean.FALSE, policy);
-                composer.f0(cachedReady);
+                cachedReady = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cachedReady);
             }
-            S.Z_2 initialPickReady = (S.Z_2) cachedReady;
+            androidx.compose.runtime.MutableState initialPickReady = (androidx.compose.runtime.MutableState) cachedReady;
             composer.p(false);
             F2.e_2 lifecycle = ((androidx.lifecycle.v_2) composer.k(N1.j_2.a)).i();
-            composer.V(116834663);
+            composer.startReplaceGroup(116834663);
             // 32 in the listFocusPos slot and 2048 in the callbacks slot mean changed.
             boolean listFocusPosChanged = (dirty & 0x70) == 32;
-            boolean pickInvalid = composer.h(items) | listFocusPosChanged | composer.h(lifecycle) | composer.g(isTv)
+            boolean pickInvalid = composer.changedInstance(items) | listFocusPosChanged | composer.h(lifecycle) | composer.changed(isTv)
                     | (dirty & 0x1c00) == 2048
                     | ((0x1c00000 & dirty ^ 0xc00000) > 8388608 && composer.f(memories) || (dirty & 0xc00000) == 8388608)
-                    | composer.f(listState) | composer.g(hugeShownList);
-            Object pickEffect = composer.L();
+                    | composer.f(listState) | composer.changed(hugeShownList);
+            Object pickEffect = composer.rememberedValue();
             if (pickInvalid || pickEffect == empty) {
                 pickEffect = new InitialPickEffect(listFocusPos, items, lifecycle, isTv, callbacks, memories, listState,
                         hugeShownList, pendingInitialPick, initialPickReady, focusRequester, null);
-                composer.f0(pickEffect);
+                composer.updateRememberedValue(pickEffect);
             }
             Function2 pickBlock = (Function2) pickEffect;
             composer.p(false);
-            S.d_2.h(listFocusPos, items, pickBlock, composer);
-            e0.q_2 boxModifier = modifier.k(androidx.compose.foundation.layout.d_2.c);
-            B0.J_2 measurePolicy = y.p_2.e(e0.b_2.m, false);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(listFocusPos, items, pickBlock, composer, 0);
+            androidx.compose.ui.Modifier boxModifier = modifier.k(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
+            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, boxModifier);
-            D0.i_2 nodeConstructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setCompoundKey = D0.j_2.g;
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written only on insertion or when it differs from the stored
             // one.
-            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 i.r_2.w(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
-            e0.n_2 modifierCompanion = e0.n_2.a;
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The order decides precedence. Locked wins over everything, then liveNoPick, then
             // loading (no list), then the two empty variants.
             if (isLocked) {
-                composer.V(1680241957);
+                composer.startReplaceGroup(1680241957);
                 Function0 onUnlock = callbacks.onUnlockGroup;
-                StateViews.EmptyState(2131756483, androidx.compose.ui.platform.a_2.a(modifierCompanion, "group_locked"),
+                StateViews.EmptyState(2131756483, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "group_locked"),
                         2131756484, 2131756488, onUnlock, composer, 48, 0);
                 composer.p(false);
             } else if (state.liveNoPick) {
-                composer.V(1680675802);
-                StateViews.EmptyState(2131755842, androidx.compose.ui.platform.a_2.a(modifierCompanion, "live_no_pick"),
+                composer.startReplaceGroup(1680675802);
+                StateViews.EmptyState(2131755842, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "live_no_pick"),
                         2131755841, null, null, composer, 48, 24);
                 composer.p(false);
             } else if (shownItems == null) {
-                composer.V(-361421333);
+                composer.startReplaceGroup(-361421333);
                 StateViews.Loading(0, 1, composer, null);
                 composer.p(false);
             } else if (shownItems.isEmpty() && showEmptyDirectly) {
-                composer.V(-361419140);
+                composer.startReplaceGroup(-361419140);
                 StateViews.EmptyState(2131755802, null,
-                        ((DeviceProfile) composer.k(deviceLocal)).type.isTv() ? 2131755796 : 2131755797, null, null,
+                        ((DeviceProfile) composer.consume(deviceLocal)).type.isTv() ? 2131755796 : 2131755797, null, null,
                         composer, 0, 26);
                 composer.p(false);
             } else if (shownItems.isEmpty()) {
-                composer.V(-361412754);
+                composer.startReplaceGroup(-361412754);
                 FavoritesSource favorites = FavoritesSource.INSTANCE;
                 StateViews.EmptyState(Intrinsics.areEqual(selection, favorites) ? 2131755508
                         : Intrinsics.areEqual(selection, HistorySource.INSTANCE) ? 2131755510 : 2131755507, null,
@@ -409,37 +409,37 @@ public abstract class ChannelComposables {
                         composer, 0, 26);
                 composer.p(false);
             } else {
-                composer.V(-361385030);
-                S.y_2 bringIntoViewLocal = v.g.a;
+                composer.startReplaceGroup(-361385030);
+                androidx.compose.runtime.ProvidableCompositionLocal bringIntoViewLocal = v.g.a;
                 v.d_2 bringIntoViewSpec;
                 // On TV the list supplies its own bring-into-view behaviour
                 if (isTv) {
                     // The TV spec is rebuilt only when listState changes.
-                    composer.V(1681978670);
-                    composer.V(-361384620);
+                    composer.startReplaceGroup(1681978670);
+                    composer.startReplaceGroup(-361384620);
                     boolean listStateChanged = composer.f(listState);
-                    Object cachedSpec = composer.L();
+                    Object cachedSpec = composer.rememberedValue();
                     if (listStateChanged || cachedSpec == empty) {
                         cachedSpec = new ListBringIntoViewSpec(listState);
-                        composer.f0(cachedSpec);
+                        composer.updateRememberedValue(cachedSpec);
                     }
                     bringIntoViewSpec = (ListBringIntoViewSpec) cachedSpec;
                     composer.p(false);
                 } else {
-                    composer.V(-361380796);
-                    bringIntoViewSpec = (v.d_2) composer.k(bringIntoViewLocal);
+                    composer.startReplaceGroup(-361380796);
+                    bringIntoViewSpec = (v.d_2) composer.consume(bringIntoViewLocal);
                 }
                 composer.p(false);
-                S.n0_2 providedSpec = bringIntoViewLocal.a(bringIntoViewSpec);
+                androidx.compose.runtime.ProvidedValue providedSpec = bringIntoViewLocal.a(bringIntoViewSpec);
                 SongListBody body = new SongListBody(memories, prefetch, listState, hugeShownList, shownItems, isTv,
                         hasExpanded, state, activeMediaId, callbacks, focusRequester, pendingInitialPick,
                         initialPickReady);
-                S.d_2.a(providedSpec, a0.b_2.c(277316779, body, composer), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedSpec, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(277316779, true, body, composer, 0), composer, 56);
                 composer.p(false);
             }
             composer.p(true);
         }
-        S.o0_2 recomposeScope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart captures the resolved memories, initialFocus and focusHandled with the
             // original changed and defaults bits.

@@ -17,12 +17,12 @@ public abstract class ChannelComposables {
      * panel, a loading indicator, an empty message or the channel list.
      */
     public static final void ChannelSheet(List categories, Map movieEntryByItemKey, long nowEpochSec, Long browseCategoryId,
-            List viewModes, browse.BrowseMode browseMode, Set favoriteKeys, boolean locked, R6.a_2 onUnlockSheet,
-            boolean completed, z.r_2 epgProvider, R6.c_2 onToggleFavorite, R6.a_2 onOpenCategories, S.q_2 composer,
+            List viewModes, browse.BrowseMode browseMode, Set favoriteKeys, boolean locked, kotlin.jvm.functions.Function0 onUnlockSheet,
+            boolean completed, z.r_2 epgProvider, kotlin.jvm.functions.Function1 onToggleFavorite, kotlin.jvm.functions.Function0 onOpenCategories, androidx.compose.runtime.Composer composer,
             int $changed, int $changed1) {
         // columnScope is fixed, yet it still takes slot 0 of $changed, so categories starts at
         // mask 0x30.
-        y.w columnScope = y.w.a;
+        y.w columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         composer.X(-21259425);
         // Each argument owns a three-bit slot, slot n at bits 3n+1 to 3n+3. A slot whose low pair
         // is zero is checked here and gets 4 when the check returns true, else 2. A non-zero pair
@@ -91,7 +91,7 @@ public abstract class ChannelComposables {
             // or no hit, no header is drawn.
             if (viewModes != null) {
                 for (Object candidate : viewModes) {
-                    if (S6.j_2.a(((CategoryEntry) candidate).mode, browseMode)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((CategoryEntry) candidate).mode, browseMode)) {
                         selectedEntry = (CategoryEntry) candidate;
                         break;
                     }
@@ -100,35 +100,35 @@ public abstract class ChannelComposables {
             // Every composer.V here is paired with a composer.p(false) on each path, and the box
             // below closes with composer.p(true).
             composer.V(115208771);
-            e0.n_2 n = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion n = androidx.compose.ui.Modifier.Companion;
             if (selectedEntry != null) {
                 // $dirty1 >> 6 & 0x70 moves onOpenCategories's slot from 0xc00 to 0x30, the
                 // callee's second argument; 0x180 fills the third.
                 groupField(entryLabel(selectedEntry, composer), onOpenCategories,
-                        androidx.compose.foundation.layout.a_2.l(n, 16, 8), composer, $dirty1 >> 6 & 0x70 | 0x180);
+                        forward.ComposeLayout.padding(n, 16, 8), composer, $dirty1 >> 6 & 0x70 | 0x180);
             }
             composer.p(false);
-            e0.q_2 boxModifier = columnScope.a(androidx.compose.foundation.layout.d_2.f(n, 1.0F), 1.0F, true);
-            B0.J_2 rememberBox = y.p_2.e(e0.b_2.m, false);
+            androidx.compose.ui.Modifier boxModifier = columnScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(n, 1.0F), 1.0F, true);
+            B0.J_2 rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.P;
-            S.j0_2 currentCompositeLocalMap = composer.m();
-            e0.q_2 materializedModifier = e0.a_2.c(composer, boxModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 factory = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.m();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.i0();
             }
-            S.d_2.b0(D0.j_2.f, composer, rememberBox);
-            S.d_2.b0(D0.j_2.e, composer, currentCompositeLocalMap);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), compositeKeyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBox);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materializedModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The order of the branches is the precedence. locked wins even while categories is
             // still null, null shows the loading indicator, and an empty list shows a message
             // instead of the list.
@@ -136,7 +136,7 @@ public abstract class ChannelComposables {
                 composer.V(-620639554);
                 // 0xe000 & $dirty >> 15 moves onUnlockSheet's slot from 0x30000000 down to 0x6000,
                 // the fifth argument's slot here; 0x30 fills the second.
-                common.StatusPanels.LockedPanel(2131756483, androidx.compose.ui.platform.a_2.a(n, "sheet_group_locked"),
+                common.StatusPanels.LockedPanel(2131756483, androidx.compose.ui.platform.TestTagKt.testTag(n, "sheet_group_locked"),
                         2131756484, 2131756488, onUnlockSheet, composer, 0xe000 & $dirty >> 15 | 0x30, 0);
                 composer.p(false);
             } else if (categories == null) {
@@ -145,20 +145,20 @@ public abstract class ChannelComposables {
                 composer.p(false);
             } else if (categories.isEmpty()) {
                 composer.V(-620247342);
-                String stringResource = F3.r_2.G(2131755507, composer);
+                String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755507, composer, 0);
                 int textStyle = theme.AppTypography.bodyStyle;
                 long color = theme.AppColors.current().textSecondary;
-                long fontSize = U6.a_2.G(13);
-                z3.q0_2.b(stringResource, androidx.compose.foundation.layout.a_2.k(boxScope.a(n, e0.b_2.q), 24), color,
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                forward.ComposeMaterial.text(stringResource, forward.ComposeLayout.padding(boxScope.a(n, androidx.compose.ui.Alignment.Companion.getCenter()), 24), color,
                         fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 composer.p(false);
             } else {
                 composer.V(-619977797);
-                e0.q_2 listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
+                androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                         "sheet_channels");
                 float padding = 16;
                 y.e0_2 contentPadding = new y.e0_2(padding, 4, padding, padding);
-                y.g verticalArrangement = y.k_2.g(6);
+                y.g verticalArrangement = forward.ComposeLayout.spacedBy(6);
                 composer.V(-1266915725);
                 // The list builder is rebuilt only when one of the seven values it captures fails
                 // its check, or nothing is stored yet. nowEpochSec, browseCategoryId, completed
@@ -169,13 +169,13 @@ public abstract class ChannelComposables {
                         | ($dirty & 0xe000) == 16384 | composer.h(favoriteKeys) | ($dirty1 & 0xe) == 4
                         | ($dirty1 & 0x380) == 256;
                 Object value = composer.L();
-                if (invalid || value == S.l_2.a) {
+                if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     ChannelListContent listContent = new ChannelListContent(categories, movieEntryByItemKey, nowEpochSec,
                             browseCategoryId, favoriteKeys, completed, onToggleFavorite);
                     composer.f0(listContent);
                     value = listContent;
                 }
-                R6.c_2 listContentBuilder = (R6.c_2) value;
+                kotlin.jvm.functions.Function1 listContentBuilder = (kotlin.jvm.functions.Function1) value;
                 composer.p(false);
                 // epgProvider's slot (0x30 in $dirty1) passes through unchanged as the second
                 // argument's slot.
@@ -185,7 +185,7 @@ public abstract class ChannelComposables {
             }
             composer.p(true);
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             // The restart keeps the caller's $changed and $changed1, not the dirty values, so
             // slots the caller left at zero are checked again on a re-run.
@@ -200,7 +200,7 @@ public abstract class ChannelComposables {
         return new J3.g(pagerBlock);
     }
 
-    public static final void PhoneLiveChannels(R6.a_2 onTap, e0.q_2 modifier, S.q_2 composer, int $changed) {
+    public static final void PhoneLiveChannels(kotlin.jvm.functions.Function0 onTap, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
         composer.X(42573593);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -214,39 +214,39 @@ public abstract class ChannelComposables {
                 && composer.C()) {
             composer.P();
         } else {
-            e0.q_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(Y1.a_2.D(
-                            androidx.compose.foundation.layout.d_2.j(modifier, 48, 0.0F, 2), E.f_2.a()),
-                            theme.AppColors.current().surface, l0.M.a), false, null, onTap, 7), 24, 0.0F, 2),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
+                    forward.ComposeLayout.clickable(forward.ComposeLayout.background(Y1.a_2.D(
+                            forward.ComposeLayout.heightIn(modifier, 48, 0.0F, 2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                            theme.AppColors.current().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null, onTap, 7), 24, 0.0F, 2),
                     "phone_live_channels");
-            e0.h_2 verticalAlignment = e0.b_2.w;
-            y.k0_2 rowMeasurePolicy = y.j0_2.b(y.k_2.g(8), verticalAlignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.k0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
             int compositeKeyHash = composer.P;
-            S.j0_2 currentCompositeLocalMap = composer.m();
-            e0.q_2 materializedModifier = e0.a_2.c(composer, rowModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 factory = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.m();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.i0();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowMeasurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, currentCompositeLocalMap);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), compositeKeyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materializedModifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             r0.f_2 tvIcon = Y1.a_2.P();
             long accent = theme.AppColors.current().accent;
-            O.S_2.a(tvIcon, null, androidx.compose.foundation.layout.d_2.n(e0.n_2.a, 20), accent, composer, 432, 0);
-            z3.q0_2.b(F3.r_2.G(2131755537, composer), null, theme.AppColors.current().accent, U6.a_2.G(14), R0.k_2.p,
+            forward.ComposeMaterial.icon(tvIcon, null, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 20), accent, composer, 432, 0);
+            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755537, composer, 0), null, theme.AppColors.current().accent, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             composer.p(true);
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new movies.SharedRestartLambda($changed, 3, onTap, modifier);
         }
@@ -256,8 +256,8 @@ public abstract class ChannelComposables {
      * Splits channels into two id groups for the tabs, keeps one Boolean state across passes, and
      * lays out tabs, content and a key handler in a full-size box.
      */
-    public static final void ChannelSplitContent(ArrayList channels, String selectedChannelId, R6.c_2 onSelectChannel,
-            a0.a_2 content, S.q_2 composer, int $changed) {
+    public static final void ChannelSplitContent(ArrayList channels, String selectedChannelId, kotlin.jvm.functions.Function1 onSelectChannel,
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int $changed) {
         composer.X(2011848060);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -281,7 +281,7 @@ public abstract class ChannelComposables {
             for (ChannelItem channel : (ArrayList<ChannelItem>) channels) {
                 channelIds.add(channel.id);
             }
-            List overflowIds = F6.m_2.f0(5, channelIds);
+            List overflowIds = F6.m_2.drop(channelIds, 5);
             // The first group takes four ids when an overflow id is not one of the pinned ones, else five.
             boolean hasUnpinnedOverflow = false;
             // An empty overflowIds leaves hasUnpinnedOverflow false, so the five-id branch runs
@@ -294,15 +294,15 @@ public abstract class ChannelComposables {
                     }
                 }
             }
-            E6.j_2 groups;
+            kotlin.Pair groups;
             if (hasUnpinnedOverflow) {
-                List firstIds = F6.m_2.B0(channelIds, 4);
-                List restIds = F6.m_2.f0(4, channelIds);
-                groups = new E6.j_2(firstIds, restIds);
+                List firstIds = F6.m_2.take(channelIds, 4);
+                List restIds = F6.m_2.drop(channelIds, 4);
+                groups = new kotlin.Pair(firstIds, restIds);
             } else {
-                List firstIds = F6.m_2.B0(channelIds, 5);
+                List firstIds = F6.m_2.take(channelIds, 5);
                 F6.v_2 emptyIds = F6.v_2.m;
-                groups = new E6.j_2(firstIds, emptyIds);
+                groups = new kotlin.Pair(firstIds, emptyIds);
             }
             List initialGroup = (List) groups.m;
             List cine = (List) groups.n;
@@ -324,61 +324,61 @@ public abstract class ChannelComposables {
             Object value = composer.L();
             // The Boolean state is made only when the stored slot equals S.l_2.a, so later passes
             // reuse the same object and keep its value.
-            if (value == S.l_2.a) {
-                value = S.d_2.Q(Boolean.FALSE, S.T_2.r);
+            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.f0(value);
             }
-            S.Z_2 s2Second = (S.Z_2) value;
+            androidx.compose.runtime.MutableState s2Second = (androidx.compose.runtime.MutableState) value;
             composer.p(false);
             long highlight = theme.AppColors.current().highlight;
             long surface = theme.AppColors.current().surface;
             long textPrimary = theme.AppColors.current().textPrimary;
             long textSecondary = theme.AppColors.current().textSecondary;
             long textSecondary2 = theme.AppColors.current().textSecondary;
-            long defaultColor = l0.v_2.g;
+            long defaultColor = forward.ComposeLayout.Unspecified;
             // 16L is the unspecified color; those slots fall back to the material defaults.
-            O.U0_2 defaults = O.o0_2.f((O.y_2) composer.k(O.A_2.a));
+            O.U0_2 defaults = O.o0_2.f((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             long colorA = surface == 16L ? defaults.a : surface;
             long colorB = textPrimary == 16L ? defaults.b : textPrimary;
             long colorC = highlight == 16L ? defaults.c : highlight;
             // colorD and colorE both come from textSecondary, and colorF and colorG both from
-            // l0.v_2.g, so each pair takes the fallback together or not at all.
+            // forward.ComposeLayout.Unspecified, so each pair takes the fallback together or not at all.
             long colorD = textSecondary != 16L ? textSecondary : defaults.d;
             long colorE = textSecondary2 == 16L ? defaults.e : textSecondary2;
             long colorF = defaultColor != 16L ? defaultColor : defaults.f;
             long colorG = defaultColor != 16L ? defaultColor : defaults.g;
             O.U0_2 tabColors = new O.U0_2(colorA, colorB, colorC, colorD, colorE, colorF, colorG);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            B0.J_2 rememberBox = y.p_2.e(e0.b_2.m, false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            B0.J_2 rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.P;
-            S.j0_2 currentCompositeLocalMap = composer.m();
-            e0.q_2 materializedModifier = e0.a_2.c(composer, fillMaxSize);
-            D0.k_2.a.getClass();
-            D0.i_2 factory = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.m();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.i0();
             }
-            S.d_2.b0(D0.j_2.f, composer, rememberBox);
-            S.d_2.b0(D0.j_2.e, composer, currentCompositeLocalMap);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), compositeKeyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBox);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materializedModifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             long background = theme.AppColors.current().background;
             long contentColor = theme.AppColors.current().textPrimary;
-            O.U1.a(null, null, a0.b_2.c(2018288135, new tabs.ChannelTabsContent(channelsS2, channelsS3, tabColors,
-                    selectedChannelId, onSelectChannel, s2Second), composer), null, null, 0, background, contentColor,
-                    null, a0.b_2.c(-1328420271, new panels.PanelContent(content, 2), composer), composer, 805306752);
+            O.U1.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2018288135, true, new tabs.ChannelTabsContent(channelsS2, channelsS3, tabColors,
+                    selectedChannelId, onSelectChannel, s2Second), composer, 0), null, null, 0, background, contentColor,
+                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1328420271, true, new panels.PanelContent(content, 2), composer, 0), composer, 805306752);
             // $dirty1 >> 6 & 0xe moves onSelectChannel's slot from 0x180 to 0x6, the handler's
             // first argument.
             ChannelShortcuts.ChannelKeyHandler(onSelectChannel, composer, $dirty1 >> 6 & 0xe);
             composer.p(true);
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ChannelListRestart(channels, selectedChannelId, onSelectChannel, content, $changed, 1);
         }
@@ -387,8 +387,8 @@ public abstract class ChannelComposables {
     /**
      * Clickable tile with an icon over a label; the colours follow enabled.
      */
-    public static final void ToggleRow(boolean enabled, R6.a_2 onToggle, a0.a_2 icon, String label, e0.q_2 modifier,
-            S.q_2 composer, int $changed) {
+    public static final void ToggleRow(boolean enabled, kotlin.jvm.functions.Function0 onToggle, androidx.compose.runtime.internal.ComposableLambda icon, String label, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int $changed) {
         composer.X(-345286224);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -408,44 +408,44 @@ public abstract class ChannelComposables {
             composer.P();
         } else {
             // Enabled tiles draw the icon in surface over highlight; disabled ones use
-            // textSecondary over l0.v_2.f.
+            // textSecondary over forward.ComposeLayout.Transparent.
             long contentColor = enabled ? theme.AppColors.current().surface : theme.AppColors.current().textSecondary;
-            e0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(
-                    androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.d_2.q(modifier, 72),
-                            E.f_2.b(10)), enabled ? theme.AppColors.current().highlight : l0.v_2.f, l0.M.a), false, null,
+            androidx.compose.ui.Modifier columnModifier = forward.ComposeLayout.padding(forward.ComposeLayout.clickable(
+                    forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.width(modifier, 72),
+                            forward.ComposeLayout.RoundedCornerShape(10)), enabled ? theme.AppColors.current().highlight : forward.ComposeLayout.Transparent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null,
                     onToggle, 7), 0.0F, 3, 1);
-            e0.g horizontalAlignment = e0.b_2.z;
-            y.v_2 columnMeasurePolicy = y.t_2.a(y.k_2.c, horizontalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            y.v_2 columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
-            S.j0_2 currentCompositeLocalMap = composer.m();
-            e0.q_2 materializedModifier = e0.a_2.c(composer, columnModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 factory = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap currentCompositeLocalMap = composer.m();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.i0();
             }
-            S.d_2.b0(D0.j_2.f, composer, columnMeasurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, currentCompositeLocalMap);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), compositeKeyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materializedModifier);
-            S.d_2.a(B.u_2.g(contentColor, O.H_2.a), a0.b_2.c(-198208282, new icons.IconSlot(icon, 4), composer),
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(B.u_2.g(contentColor, O.H_2.a), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-198208282, true, new icons.IconSlot(icon, 4), composer, 0),
                     composer, 56);
             long titleColor = enabled ? theme.AppColors.current().textPrimary : theme.AppColors.current().textSecondary;
-            long fontSize = U6.a_2.G(10);
-            long lineHeight = U6.a_2.G(12);
-            O.P2_2.b(label,
-                    androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.m(e0.n_2.a, 2, 0.0F,
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+            forward.ComposeMaterial.textM3(label,
+                    forward.ComposeLayout.height(forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 2, 0.0F,
                             2), 13), titleColor, fontSize, null, 0L, null, lineHeight, 2, false, 1, 0, null, composer,
                     $dirty1 >> 9 & 0xe | 0xc30, 3510, 115696);
             composer.p(true);
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new controls.ToggleRowRestart(enabled, onToggle, icon, label, modifier, $changed);
         }
@@ -455,7 +455,7 @@ public abstract class ChannelComposables {
      * Shows the loading indicator unless the view model's status passes the check against
      * LoadedStatus.INSTANCE, then shows the paged grid.
      */
-    public static final void FavoritesMoviesScreen(movies.MovieClickHandler onOpenMovie, S.q_2 composer, int $changed) {
+    public static final void FavoritesMoviesScreen(movies.MovieClickHandler onOpenMovie, androidx.compose.runtime.Composer composer, int $changed) {
         composer.X(1248928181);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -485,19 +485,19 @@ public abstract class ChannelComposables {
             composer.V(-269107957);
             boolean invalid = composer.h(movieVM);
             Object effectValue = composer.L();
-            S.T_2 empty = S.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The load effect object is rebuilt only when movieVM fails its check, so one view
             // model keeps one effect.
             if (invalid || effectValue == empty) {
                 effectValue = new FavoritesMoviesLoadEffect(movieVM, null);
                 composer.f0(effectValue);
             }
-            R6.e_2 loadEffect = (R6.e_2) effectValue;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) effectValue;
             composer.p(false);
-            S.d_2.g(loadEffect, composer, movieVM);
-            S.Z_2 state = v0.c_2.u(movieVM.uiState, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(movieVM, loadEffect, composer, 0);
+            androidx.compose.runtime.MutableState state = v0.c_2.u(movieVM.uiState, composer);
             Object scopeValue = composer.L();
-            i7.e_2 coroutineScope = ((S.x_2) (scopeValue == empty ? S.m_2.c(S.d_2.C(composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : scopeValue)).m;
             search.SearchPaddingState paddingSpaceAboveSearch = search.SearchPadding.rememberSearchPadding(composer);
             composer.V(-269101696);
@@ -509,7 +509,7 @@ public abstract class ChannelComposables {
             viewmodel.CardFocusState cardFocusRequester = (viewmodel.CardFocusState) focusValue;
             composer.p(false);
             composer.V(-269100611);
-            boolean loaded = S6.j_2.a(((viewmodel.MediaListState) state.getValue()).status,
+            boolean loaded = kotlin.jvm.internal.Intrinsics.areEqual(((viewmodel.MediaListState) state.getValue()).status,
                     viewmodel.LoadedStatus.INSTANCE);
             // While the list is not loaded, the method returns here, so this path must close the
             // group opened above and register its own restart. The restart at the end of the
@@ -517,7 +517,7 @@ public abstract class ChannelComposables {
             if (!loaded) {
                 common.StatusPanels.LoadingIndicator(0, 1, composer, null);
                 composer.p(false);
-                S.o0_2 endRestartGroup = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new FavoritesMoviesRestart(onOpenMovie, $changed, 1);
                     return;
@@ -525,7 +525,7 @@ public abstract class ChannelComposables {
                 return;
             }
             composer.p(false);
-            e0.q_2 fillSize = search.SearchPadding.applySearchPadding(androidx.compose.foundation.layout.d_2.c,
+            androidx.compose.ui.Modifier fillSize = search.SearchPadding.applySearchPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     paddingSpaceAboveSearch);
             composer.V(-269094577);
             // The callback wrapper is rebuilt when the caller marked onOpenMovie's slot with 4, or
@@ -536,16 +536,16 @@ public abstract class ChannelComposables {
                 callbackValue = new OpenMovieCallback(onOpenMovie, 0);
                 composer.f0(callbackValue);
             }
-            R6.c_2 onOpenMovie2 = (R6.c_2) callbackValue;
+            kotlin.jvm.functions.Function1 onOpenMovie2 = (kotlin.jvm.functions.Function1) callbackValue;
             composer.p(false);
             // The grid gets the stored wrapper, while the item content captures onOpenMovie
             // itself.
-            a0.a_2 buildContent = a0.b_2.c(-110421029, new FavoritesMoviesContent(coroutineScope, movieVM, onOpenMovie,
-                    cardFocusRequester, paddingSpaceAboveSearch, state, 0), composer);
+            androidx.compose.runtime.internal.ComposableLambda buildContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-110421029, true, new FavoritesMoviesContent(coroutineScope, movieVM, onOpenMovie,
+                    cardFocusRequester, paddingSpaceAboveSearch, state, 0), composer, 0);
             grid.MediaGrid.PagedGrid(cardFocusRequester, movieVM.items, paddingSpaceAboveSearch, fillSize, onOpenMovie2,
                     buildContent, composer, 196614);
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new FavoritesMoviesRestart(onOpenMovie, $changed, 2);
         }

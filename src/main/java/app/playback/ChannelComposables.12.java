@@ -123,9 +123,9 @@ public abstract class ChannelComposables {
             SeriesViewModel viewModel = (SeriesViewModel) resolved;
             State uiState = MediaUiUtils.collectAsStateWithLifecycle(viewModel.uiState, composer);
             Object rememberedScope = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.getEmpty();
             CoroutineScope coroutineScope = ((RememberedScope) (rememberedScope == empty
-                    ? ScopeHolders.create(ChangedBits.createScope(composer), composer) : rememberedScope)).scope;
+                    ? ScopeHolders.create(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).scope;
             ExpansionController expansionController = ControllerModifiers.rememberController(composer);
             composer.startReplaceableGroup(1198247572);
             Object browseRemembered = composer.rememberedValue();
@@ -156,7 +156,7 @@ public abstract class ChannelComposables {
             }
             composer.end(false);
             List categories = ((SeriesUiState) uiState.getValue()).categories;
-            Modifier pagerModifier = ControllerModifiers.attach(androidx.compose.foundation.layout.d_2.c, expansionController);
+            Modifier pagerModifier = ControllerModifiers.attach(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), expansionController);
             composer.startReplaceableGroup(1198255940);
             // (dirty & 0xe) == 4 means host is known to have changed. Bit 8 means host is compared
             // by instance here. Either way the router is rebuilt; otherwise the remembered one is
@@ -194,7 +194,7 @@ public abstract class ChannelComposables {
             Object[] inputs = new Object[0];
             composer.startReplaceableGroup(351539804);
             Object initRemembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.getEmpty();
             if (initRemembered == empty) {
                 initRemembered = new ValueFactory(24);
                 composer.updateRememberedValue(initRemembered);
@@ -204,8 +204,8 @@ public abstract class ChannelComposables {
             // Empty inputs mean the saved index is never reset by input changes. init supplies the
             // value only the first time.
             IndexState tabIndex = (IndexState) ComposeSupport.rememberSaveable(inputs, null, init, composer, 3072, 6);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            ModifierCompanion modifierCompanion = ModifierCompanion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
 
             // Column holding the tab row and the selected tab's content
             ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignment.columnStart, composer, 0);
@@ -234,7 +234,7 @@ public abstract class ChannelComposables {
             ChangedBits.setNodeValue(setModifier, composer, columnModifier);
 
             // Tab row
-            Modifier tabRowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+            Modifier tabRowModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), Dimens.horizontalPadding, Dimens.verticalPadding), "favorites_tabs");
             RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(Dimens.tabSpacing), Alignment.rowTop, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
@@ -263,7 +263,7 @@ public abstract class ChannelComposables {
                     break;
                 }
                 IndexedUpdateCallable tab = (IndexedUpdateCallable) iterator.next();
-                String title = StringResources.stringResource(tab.labelRes, composer);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(tab.labelRes, composer, 0);
                 // A tab is drawn as selected only when the saved index equals its ordinal.
                 if (tabIndex.getIntValue() != tab.ordinal()) {
                     selected = false;
@@ -272,7 +272,7 @@ public abstract class ChannelComposables {
                 // always gets the tag favorites_abc.
                 String lowerName = tab.name().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
-                Modifier tabModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "favorites_".concat(lowerName));
+                Modifier tabModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "favorites_".concat(lowerName));
                 composer.startReplaceableGroup(-1525671368);
                 boolean invalid = composer.changed(tabIndex) | composer.changed(tab);
                 Object onClickRemembered = composer.rememberedValue();
@@ -296,7 +296,7 @@ public abstract class ChannelComposables {
             }
 
             // Box filling the remaining height with the selected tab's content
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            Modifier boxModifier = forward.ComposeLayout.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), Dimens.horizontalPadding, 0.0F, 2);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.boxStart, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -366,7 +366,7 @@ public abstract class ChannelComposables {
                 }
                 Function2 block = (Function2) effectRemembered;
                 composer.end(false);
-                ChangedBits.effect(block, composer, viewModel);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(viewModel, block, composer, 0);
                 composer.startReplaceableGroup(1462608915);
                 int hostBits = dirty & 0xe;
                 // Each host method reference is re-created only when host is reported changed.
@@ -442,12 +442,12 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         } else {
             RoundedCornerShape shapeRounded = ShapeDefaults.rounded(10);
-            String contentDescription = StringResources.stringResource(2131756399, composer);
+            String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756399, composer, 0);
             float weight = 1.0F;
             // Clipping to the 10-unit rounded shape comes before the background, so the fill
             // follows the rounded corners. The field is full width and 44 high, and the click
             // carries a described label for accessibility.
-            Modifier fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+            Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(forward.ComposeLayout.background(ClipModifiers.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 44), shapeRounded), FieldColors.background(), Shapes.rectangle), false, contentDescription, onClick, 5), 12, 0.0F, 8, 0.0F, 10), "sheet_group_field");
             VerticalAlignment rowAlignment = Alignment.rowCenter;
             RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(6), rowAlignment, composer, 54);
@@ -479,9 +479,9 @@ public abstract class ChannelComposables {
             }
             // Weight 1 lets the label take all row width left after the trailing icon. 0xe & dirty
             // forwards the label's change bits to the text.
-            TextComposables.text(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize, fontWeight,
+            forward.ComposeMaterial.text(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize, fontWeight,
                     null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0xe & dirty | 0x30c00, 3120, 120784);
-            IconComposables.icon(Vectors.fieldIcon(), null, null, PaletteProvider.currentPalette().iconColor, composer, 48, 4);
+            forward.ComposeMaterial.icon(Vectors.fieldIcon(), null, null, PaletteProvider.currentPalette().iconColor, composer, 48, 4);
             composer.end(true);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -501,11 +501,11 @@ public abstract class ChannelComposables {
         // 1. Here all four arguments are compared on every call, whatever the caller already put
         // in changed.
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            ComposerEmpty empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.getEmpty();
             composer.startReplaceableGroup(1632644841);
             Object expandedRemembered = composer.rememberedValue();
             if (expandedRemembered == empty) {
-                expandedRemembered = ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.neverEqual);
+                expandedRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
                 composer.updateRememberedValue(expandedRemembered);
             }
             MutableState expanded = (MutableState) expandedRemembered;
@@ -580,7 +580,7 @@ public abstract class ChannelComposables {
             Function0 onOpen = (Function0) openRemembered;
             composer.end(false);
             BackupDialogs.pickerButton(onOpen,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 16, 8),
+                    androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(ModifierCompanion, 16, 8),
                     "group_picker"), false, ComposableLambdas.create(-248504614, new SettingsContentLambda(playlistName, 6, selected), composer), composer, 3126, 4);
             // The picker is composed only while expanded is true. Both selection callbacks are
             // built with expanded as well as the caller's callback.

@@ -49,7 +49,7 @@ public abstract class ChannelComposables {
             Function1 onSelect,
             Function0 onDismiss,
             Function1 onAction,
-            S.q_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed) {
         composer.X(-1595495999);
         int dirty;
@@ -84,7 +84,7 @@ public abstract class ChannelComposables {
             Object objRememberedValue = composer.L();
             // The header map is rebuilt only when groups changes or nothing has been remembered
             // yet.
-            if (groupsChanged || objRememberedValue == S.l_2.a) {
+            if (groupsChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // playlist id -> playlist header, for entries that carry a header
                 ArrayList arrayList = new ArrayList<>();
                 for (GroupEntry groupEntry : groups) {
@@ -108,12 +108,12 @@ public abstract class ChannelComposables {
             composer.p(false);
             // onDismiss's slot (bits 9..11) is shifted down into the first slot of the dialog's
             // mask.
-            BackupDialogs.showDialog(onDismiss, F3.r_2.G(2131756399, composer), null, null, false,
-                    a0.b_2.c(1601692208, new MappingScreenContent(map, groups, selected, onSelect, onAction), composer), composer, d >> 9 & 0xe | 0x30000, 28);
+            BackupDialogs.showDialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756399, composer, 0), null, null, false,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1601692208, true, new MappingScreenContent(map, groups, selected, onSelect, onAction), composer, 0), composer, d >> 9 & 0xe | 0x30000, 28);
         }
         // The restart scope re-invokes this call with the same arguments and the caller's original
         // mask.
-        S.o0_2 scopeUpdateEndRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.d = new LambdaWrapper(groups, selected, onSelect, onDismiss, onAction, changed, 0);
         }
@@ -127,40 +127,40 @@ public abstract class ChannelComposables {
             Item item,
             boolean expanded,
             Function0 onClick,
-            S.q_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed) {
         composer.X(-67711262);
         // 146 is 2 + 16 + 128: all three slots report "same".
         if (((changed | (composer.f(item) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            e0.n_2 modifier = e0.n_2.a;
-            e0.q_2 modifierPadding = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.f(modifier,
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierPadding = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), false, null, onClick, 7), 4, 12), "sheet_group_" + item.getKey());
-            e0.h_2 verticalAlignment = e0.b_2.w;
-            y.k0_2 rowMeasurePolicy = y.j0_2.b(y.k_2.g(8), verticalAlignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.k0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), verticalAlignment, composer, 54);
             int compoundKeyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, modifierPadding);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.i0();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, rowMeasurePolicy);
-            D0.h_2 setLocalMap = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocalMap, composer, localMap);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the remembered
             // one.
             if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 i.r_2.w(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materialized);
             long textColor;
             if (expanded) {
@@ -170,8 +170,8 @@ public abstract class ChannelComposables {
                 int stable = OverlayColors.stable;
                 textColor = PaletteProvider.currentPalette().primaryText;
             }
-            long fontSize = U6.a_2.G(14);
-            R0.k_2 fontWeight = expanded ? R0.k_2.q : R0.k_2.o;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            androidx.compose.ui.text.font.FontWeight fontWeight = expanded ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             // Weight must be greater than zero and is capped at Float.MAX_VALUE; 1.0 passes both.
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
@@ -179,7 +179,7 @@ public abstract class ChannelComposables {
             }
             LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            z3.q0_2.b(item.label, weight, textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120784);
+            forward.ComposeMaterial.text(item.label, weight, textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120784);
             Number number = item.entry.count;
             // The group around the optional count keeps composition slots aligned whether or not
             // it is drawn.
@@ -195,17 +195,17 @@ public abstract class ChannelComposables {
                 String countText = U6.a_2.P(String.format(locale, "%,d", Arrays.copyOf(args, 1)));
                 int stable = OverlayColors.stable;
                 long countColor = PaletteProvider.currentPalette().secondaryText;
-                long countSize = U6.a_2.G(12);
-                z3.q0_2.b(countText, androidx.compose.ui.platform.a_2.a(modifier, "sheet_group_count"), countColor, countSize, null, null, 0L, null,
+                long countSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                forward.ComposeMaterial.text(countText, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sheet_group_count"), countColor, countSize, null, null, 0L, null,
                         0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
             }
             composer.p(false);
             float iconSize = 18;
-            e0.q_2 boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, iconSize);
-            B0.J_2 boxMeasurePolicy = y.p_2.e(e0.b_2.q, false);
+            androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.size(modifier, iconSize);
+            B0.J_2 boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compoundKeyHash2 = composer.P;
-            S.j0_2 localMap2 = composer.m();
-            e0.q_2 materialized2 = e0.a_2.c(composer, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.Z();
             if (composer.O) {
                 composer.l(constructor);
@@ -224,16 +224,16 @@ public abstract class ChannelComposables {
             if (expanded) {
                 r0.f_2 checkIcon = U6.a_2.z();
                 long iconTint = ThemeColors.getSurfaceColor();
-                O.S_2.a(checkIcon, null,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(modifier, iconSize),
+                forward.ComposeMaterial.icon(checkIcon, null,
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(modifier, iconSize),
                         "sheet_group_check"), iconTint, composer, 432, 0);
             }
             S.m_2.s(composer, false, true, true);
             // The divider uses the palette color in dark mode and a fixed color otherwise.
-            y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
-                    1.0F), 1), ThemeColors.isDarkMode() ? PaletteProvider.currentPalette().divider : l0.M.d(4279771187L), l0.M.a), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), 1), ThemeColors.isDarkMode() ? PaletteProvider.currentPalette().divider : androidx.compose.ui.graphics.ColorKt.Color(4279771187L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         }
-        S.o0_2 scopeUpdateEndRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.d = new ConfirmLambda(item, expanded, onClick, changed, 1);
         }
@@ -257,7 +257,7 @@ public abstract class ChannelComposables {
             Function1 onSearchChange,
             boolean showAll,
             boolean showPlaylistNames,
-            S.q_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int changed2) {
         Set visibleCollapsed = collapsed;
@@ -297,7 +297,7 @@ public abstract class ChannelComposables {
         // 2 in each slot of the first mask.
         if ((d & 0x12492493) != 306783378 || (d2 & 0x13) != 18 || !composer.C()) {
             composer.R();
-            S.T_2 empty = S.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Defaults are assigned only on the else path; when the composer does not take it, P()
             // is called and no default is applied.
             if ((changed & 1) != 0 && !composer.A()) {
@@ -318,10 +318,10 @@ public abstract class ChannelComposables {
             Object objRememberedValue = composer.L();
             // Flag starting false, created once, shared by the key handler and the row content.
             if (objRememberedValue == empty) {
-                objRememberedValue = S.d_2.Q(Boolean.FALSE, S.T_2.r);
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.f0(objRememberedValue);
             }
-            S.Z_2 mutableState = (S.Z_2) objRememberedValue;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) objRememberedValue;
             composer.p(false);
             // Scroll memory is keyed by the selected group's key.
             StateHolder stateHolderRememberMemory = MemoryAttachKt.rememberMemory(selected.getKey(), composer, 0);
@@ -335,7 +335,7 @@ public abstract class ChannelComposables {
             }
             Function0 function0 = (Function0) objRememberedValue2;
             composer.p(false);
-            S.Z_2 mutableStateRememberSaveableValue = (S.Z_2) U5.d_2.U(objArr, null, function0, composer, 3072, 6);
+            androidx.compose.runtime.MutableState mutableStateRememberSaveableValue = (androidx.compose.runtime.MutableState) U5.d_2.U(objArr, null, function0, composer, 3072, 6);
             composer.V(469998982);
             // Labels are built in the same order as groups and are not remembered, so index i of
             // this list always belongs to groups[i]; the query match below depends on that
@@ -580,7 +580,7 @@ public abstract class ChannelComposables {
             } else {
                 firstIndex = 0;
             }
-            z.r_2 listState = z.t_2.a(firstIndex < 0 ? 0 : firstIndex, composer, 0, 2);
+            z.r_2 listState = z.t_2.rememberLazyListState(firstIndex < 0 ? 0 : firstIndex, 0, composer, 0, 2);
             Integer numValueOf = list2.size();
             composer.V(470043632);
             boolean zChanged6 = composer.h(pair4) | composer.f(listState);
@@ -592,7 +592,7 @@ public abstract class ChannelComposables {
             Function2 function2 = (Function2) objRememberedValue6;
             composer.p(false);
             // Reruns the position check whenever the scroll target or the number of rows changes.
-            S.d_2.h(pair4, numValueOf, function2, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(pair4, numValueOf, function2, composer, 0);
             Object second;
             // Without a computed target, the memory effect is keyed on the selected group's own
             // key.
@@ -611,12 +611,12 @@ public abstract class ChannelComposables {
             }
             Function2 function22 = (Function2) objRememberedValue7;
             composer.p(false);
-            S.d_2.g(function22, composer, second);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(second, function22, composer, 0);
             composer.V(470057002);
             // The effect keyed on showAll exists only for searchable lists; the surrounding group
             // keeps composition slots stable when this flag flips.
             if (searchable) {
-                S.Z_2 mutableStateX = S.d_2.X(pair4, composer);
+                androidx.compose.runtime.MutableState mutableStateX = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(pair4, composer, 0);
                 Boolean showAllKey = showAll;
                 composer.V(470061088);
                 boolean zChanged9 = (d2 & 0xe) == 4 | composer.f(mutableStateX) | composer.f(listState) | composer.f(stateHolderRememberMemory);
@@ -627,19 +627,19 @@ public abstract class ChannelComposables {
                 }
                 Function2 function23 = (Function2) objRememberedValue8;
                 composer.p(false);
-                S.d_2.g(function23, composer, showAllKey);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(showAllKey, function23, composer, 0);
             }
             composer.p(false);
             PrefetchController prefetchController = Checks.rememberPrefetchController(listState, composer);
-            e0.q_2 companion = e0.n_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Height is the shared sheet height on TV and 280 elsewhere; width fills the parent.
-            e0.q_2 modifierFillMaxHeight = Checks.keyNav(MemoryAttachKt.attachMemory(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.q(companion,
+            androidx.compose.ui.Modifier modifierFillMaxHeight = Checks.keyNav(MemoryAttachKt.attachMemory(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(companion,
                     zIsTv ? Sizes.sheetHeightWithPadding : 280), 1.0F), stateHolderRememberMemory), prefetchController);
             composer.V(470088585);
             // The gradient applies only on TV; elsewhere the empty modifier adds nothing.
-            e0.q_2 modifierGradientBackground = zIsTv ? UiUtils.gradientBackgroundModifier(listState, composer) : companion;
+            androidx.compose.ui.Modifier modifierGradientBackground = zIsTv ? UiUtils.gradientBackgroundModifier(listState, composer) : companion;
             composer.p(false);
-            e0.q_2 modifierKeyNav = modifierFillMaxHeight.k(modifierGradientBackground);
+            androidx.compose.ui.Modifier modifierKeyNav = modifierFillMaxHeight.k(modifierGradientBackground);
             composer.V(470091622);
             int namesChanged = (d2 & 0x70) == 32 ? 1 : 0;
             Object objRememberedValue9 = composer.L();
@@ -651,7 +651,7 @@ public abstract class ChannelComposables {
             }
             Function1 function1 = (Function1) objRememberedValue9;
             composer.p(false);
-            e0.q_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.input.key.a_2.b(modifierKeyNav, function1),
+            androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a_2.b(modifierKeyNav, function1),
                     "live_groups");
             y.e0_2 paddingValues;
             if (zIsTv) {
@@ -662,9 +662,9 @@ public abstract class ChannelComposables {
                 float horizontal = 8;
                 paddingValues = new y.e0_2(horizontal, vertical, horizontal, vertical);
             }
-            y.N_2 arrangement = y.k_2.a;
+            y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Rows touch on TV and are 2 apart elsewhere.
-            y.g spacing = y.k_2.g(zIsTv ? (float) 0 : 2);
+            y.g spacing = forward.ComposeLayout.spacedBy(zIsTv ? (float) 0 : 2);
             composer.V(470111606);
             boolean zChanged10 = (d2 & 0xe) == 4 | composer.f(mutableStateRememberSaveableValue) | composer.h(list2) | composer.f(prefetchController) | composer.f(stateHolderRememberMemory) | (d & 0xe000) == 16384
                     | composer.h(collapsed) | composer.h(pinned) | selectedBits == 32 | composer.g(zIsTv);
@@ -693,7 +693,7 @@ public abstract class ChannelComposables {
         } else {
             composer.P();
         }
-        S.o0_2 scopeUpdateEndRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composer.u();
         if (scopeUpdateEndRestartGroup != null) {
             // Restarts pass the caller's collapsed set, not the search-cleared one, and the flags
             // after defaults were applied.

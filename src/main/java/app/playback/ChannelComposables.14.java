@@ -33,12 +33,11 @@ import node.NodeSetter;
 import platform.CompositionLocals;
 import resources.Resources;
 import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.RuntimeMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import shapes.RoundedShape;
 import shapes.Shapes;
 import sheets.SheetLambda;
@@ -80,7 +79,7 @@ public abstract class ChannelComposables {
         } else {
             long background = LiveGroupsStyle.background;
             Shape rectangle = Graphics.rectangleShape;
-            Modifier panelModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.b(modifier, background, rectangle),
+            Modifier panelModifier = TestTagKt.testTag(forward.ComposeLayout.background(modifier, background, rectangle),
                     "live_groups_panel");
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
@@ -107,11 +106,11 @@ public abstract class ChannelComposables {
             // content places at the end edge.
             content.invoke(composer, 6);
             // Thin divider drawn along the end edge of the panel
-            Boxes.Box(TestTagKt.testTag(androidx.compose.foundation.a_2.b(SizeKt.q(PaddingKt.m(SizeKt.c(boxScope.align(ModifierCompanion.instance,
+            Boxes.Box(TestTagKt.testTag(forward.ComposeLayout.background(SizeKt.q(PaddingKt.m(SizeKt.c(boxScope.align(ModifierCompanion,
                     Alignments.centerEnd), 1.0F), 0.0F, LiveGroupsStyle.dividerPadding, 1), 1), LiveGroupsStyle.dividerColor, rectangle), "live_groups_divider"), composer, 0);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's original flags, not the computed ones, so
             // recomposition starts from the same inputs.
@@ -144,9 +143,9 @@ public abstract class ChannelComposables {
             // The menu-open flag is created once, starting false, and survives recomposition. Both
             // the sort click and the dismiss lambdas toggle this same instance.
             Object menuState = composer.rememberedValue();
-            RuntimeMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (menuState == empty) {
-                menuState = ComposeRuntime.mutableStateOf(Boolean.FALSE, RuntimeMarker.structuralEquality);
+                menuState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuState);
             }
             MutableState menuExpanded = (MutableState) menuState;
@@ -159,7 +158,7 @@ public abstract class ChannelComposables {
             Modifier clipped = DrawModifiers.clip(SizeKt.h(fullWidth, controlSize), fieldShape);
             long fieldBackground = Palette.fieldBackground();
             Shape rectangle = Graphics.rectangleShape;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, fieldBackground, rectangle);
+            Modifier withBackground = forward.ComposeLayout.background(clipped, fieldBackground, rectangle);
             // Reused as the thickness passed to the separator's size modifier.
             float borderWidth = 1;
             Modifier rowModifier = BorderModifiers.border(withBackground, borderWidth, AppTheme.colors().border, fieldShape);
@@ -185,7 +184,7 @@ public abstract class ChannelComposables {
             }
             NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
             ComposeRuntime.set(setModifier, composer, rowMaterialized);
-            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            ModifierCompanion emptyModifier = ModifierCompanion;
             if (!(1.0F > 0.0)) {
                 String message = ComposeHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
@@ -215,9 +214,9 @@ public abstract class ChannelComposables {
             // The placeholder is emitted before the text field inside the same box, so the field
             // is laid over it. It disappears as soon as the query has one character.
             if (searchQuery.length() == 0) {
-                String placeholder = Resources.stringResource(2131755969, composer);
+                String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755969, composer, 0);
                 int themeMarker = ThemeHolder.current;
-                Texts.Text(placeholder, null, AppTheme.colors().secondaryText, TextUnits.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+                forward.ComposeMaterial.text(placeholder, null, AppTheme.colors().secondaryText, TextUnits.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                         composer, 3072, 3120, 120818);
             }
             composer.end(false);
@@ -269,7 +268,7 @@ public abstract class ChannelComposables {
                 }
                 Function0 onClear = (Function0) clearValue;
                 composer.end(false);
-                Modifier clearModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.g(clearShape, false, null,
+                Modifier clearModifier = TestTagKt.testTag(forward.ComposeLayout.clickable(clearShape, false, null,
                         onClear, 7), "sheet_groups_clear");
                 MeasurePolicy clearPolicy = Boxes.boxMeasurePolicy(center, false);
                 int clearKeyHash = composer.compoundKeyHash;
@@ -288,17 +287,17 @@ public abstract class ChannelComposables {
                 }
                 ComposeRuntime.set(setModifier, composer, clearMaterialized);
                 ImageVector closeIcon = CloseIcons.close();
-                String clearDescription = Resources.stringResource(2131755991, composer);
+                String clearDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755991, composer, 0);
                 long clearTint = AppTheme.colors().secondaryText;
                 // An 18-unit icon centred inside the 36-unit circular clip of the clear button.
-                MaterialIcons.Icon(closeIcon, clearDescription, SizeKt.n(emptyModifier, 18), clearTint, composer, 384, 0);
+                forward.ComposeMaterial.icon(closeIcon, clearDescription, SizeKt.n(emptyModifier, 18), clearTint, composer, 384, 0);
                 composer.end(true);
             }
             composer.end(false);
             // Vertical separator between the search field and the sort button
-            Boxes.Box(androidx.compose.foundation.a_2.b(SizeKt.q(SizeKt.c(emptyModifier,
+            Boxes.Box(forward.ComposeLayout.background(SizeKt.q(SizeKt.c(emptyModifier,
                     1.0F), borderWidth), Palette.useThemeColors() ? AppTheme.colors().divider : Graphics.color(4280561738L), rectangle), composer, 0);
-            Modifier sortBackground = androidx.compose.foundation.a_2.b(SizeKt.s(SizeKt.c(emptyModifier,
+            Modifier sortBackground = forward.ComposeLayout.background(SizeKt.s(SizeKt.c(emptyModifier,
                     1.0F), controlSize, 0.0F, 2), Palette.useThemeColors() ? AppTheme.colors().surface : Graphics.color(4279179049L), rectangle);
             composer.startReplaceGroup(-2096329911);
             // Remembered with no keys. It stays valid because menuExpanded is itself remembered
@@ -310,7 +309,7 @@ public abstract class ChannelComposables {
             }
             Function0 onSortClick = (Function0) openValue;
             composer.end(false);
-            Modifier sortModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.g(sortBackground, false, null, onSortClick, 7),
+            Modifier sortModifier = TestTagKt.testTag(forward.ComposeLayout.clickable(sortBackground, false, null, onSortClick, 7),
                     "sheet_groups_sort");
             MeasurePolicy sortPolicy = Boxes.boxMeasurePolicy(center, false);
             int sortKeyHash = composer.compoundKeyHash;
@@ -329,11 +328,11 @@ public abstract class ChannelComposables {
             }
             ComposeRuntime.set(setModifier, composer, sortMaterialized);
             ImageVector sortIcon = SortIcons.sort();
-            String sortDescription = Resources.stringResource(2131755450, composer);
+            String sortDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755450, composer, 0);
             // The sort icon uses secondaryText when the PROVIDER source is selected and the border
             // colour for every other source.
             long sortTint = selectedTab == GroupSource.PROVIDER ? AppTheme.colors().secondaryText : AppTheme.colors().border;
-            MaterialIcons.Icon(sortIcon, sortDescription, SizeKt.n(emptyModifier, 20), sortTint, composer, 384, 0);
+            forward.ComposeMaterial.icon(sortIcon, sortDescription, SizeKt.n(emptyModifier, 20), sortTint, composer, 384, 0);
             // Reading the state here subscribes this scope, so opening or dismissing the menu
             // recomposes the sheet.
             boolean expanded = (Boolean) menuExpanded.getValue();
@@ -346,12 +345,12 @@ public abstract class ChannelComposables {
             Function0 onDismiss = (Function0) dismissValue;
             composer.end(false);
             Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.remember(-118828789, new MenuContentLambda(onTabChange, menuExpanded, selectedTab, 4), composer), composer, 48, 2044);
+                    ComposableLambdas.rememberComposableLambda(-118828789, true, new MenuContentLambda(onTabChange, menuExpanded, selectedTab, 4), composer, 0), composer, 48, 2044);
             // The first end closes the sort box node, the second closes the row node.
             composer.end(true);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // As in liveGroupsPanel, the restart block captures the raw changed flags, not dirty.
             scope.block = new SheetLambda(searchQuery, onSearchChange, selectedTab, onTabChange, modifier, changed);

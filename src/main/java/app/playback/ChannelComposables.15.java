@@ -30,13 +30,13 @@ public abstract class ChannelComposables {
  * While a query is typed the list shows the local matches and the results of
  * [searchChannels].
  */
-public static final void groupSheet(List list, ChannelSelection selected, R6.c_2 onSelectGroup, R6.c_2 onPick, Long activeChannelId, boolean compactRows, R6.e_2 searchChannels, e0.q_2 modifier, S.q_2 composer, int changed) {
+public static final void groupSheet(List list, ChannelSelection selected, kotlin.jvm.functions.Function1 onSelectGroup, kotlin.jvm.functions.Function1 onPick, Long activeChannelId, boolean compactRows, kotlin.jvm.functions.Function2 searchChannels, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
     int dirty;
-    S6.j_2.f(list, "groups");
-    S6.j_2.f(selected, "selected");
-    S6.j_2.f(onSelectGroup, "onSelectGroup");
-    S6.j_2.f(onPick, "onPick");
-    S6.j_2.f(searchChannels, "searchChannels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "groups");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectGroup, "onSelectGroup");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchChannels, "searchChannels");
     composer.X(1595991926);
     // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 3i+1. For example,
     // list uses 6, selected uses 48 (6<<3), onSelectGroup uses 384 (6<<6), and modifier uses
@@ -77,14 +77,14 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
         Object[] queryInputs = new Object[0];
         composer.V(604932128);
         Object rememberedQueryInit = composer.L();
-        S.T_2 empty = S.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (rememberedQueryInit == empty) {
             rememberedQueryInit = new ValueFactory(22);
             composer.f0(rememberedQueryInit);
         }
-        R6.a_2 queryInit = (R6.a_2) rememberedQueryInit;
+        kotlin.jvm.functions.Function0 queryInit = (kotlin.jvm.functions.Function0) rememberedQueryInit;
         composer.p(false);
-        S.Z_2 mutableState = (S.Z_2) U5.d_2.U(queryInputs, null, queryInit, composer, 3072, 6);
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) U5.d_2.U(queryInputs, null, queryInit, composer, 3072, 6);
         Object[] modeInputs = new Object[0];
         composer.V(604934069);
         Object rememberedModeInit = composer.L();
@@ -92,9 +92,9 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
             rememberedModeInit = new ValueFactory(23);
             composer.f0(rememberedModeInit);
         }
-        R6.a_2 modeInit = (R6.a_2) rememberedModeInit;
+        kotlin.jvm.functions.Function0 modeInit = (kotlin.jvm.functions.Function0) rememberedModeInit;
         composer.p(false);
-        S.Z_2 mutableMode = (S.Z_2) U5.d_2.U(modeInputs, null, modeInit, composer, 3072, 6);
+        androidx.compose.runtime.MutableState mutableMode = (androidx.compose.runtime.MutableState) U5.d_2.U(modeInputs, null, modeInit, composer, 3072, 6);
         // The sort mode is held as a String, so valueOf throws if the stored text is not a current
         // GroupSource name. Renaming a constant breaks restoring an older value.
         GroupSource sort = GroupSource.valueOf((String) mutableMode.getValue());
@@ -104,10 +104,10 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
             // Filtering and search read queryState, not the typed text. It is seeded once here,
             // and after that only Response, restarted on each typedQuery change, is given both
             // states.
-            rememberedQueryState = S.d_2.Q((String) mutableState.getValue(), S.T_2.r);
+            rememberedQueryState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) mutableState.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.f0(rememberedQueryState);
         }
-        S.Z_2 queryState = (S.Z_2) rememberedQueryState;
+        androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) rememberedQueryState;
         composer.p(false);
         String typedQuery = (String) mutableState.getValue();
         composer.V(604939478);
@@ -117,9 +117,9 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
             rememberedEffect = new Response(mutableState, queryState, null);
             composer.f0(rememberedEffect);
         }
-        R6.e_2 queryEffect = (R6.e_2) rememberedEffect;
+        kotlin.jvm.functions.Function2 queryEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
         composer.p(false);
-        S.d_2.g(queryEffect, composer, typedQuery);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(typedQuery, queryEffect, composer, 0);
         composer.V(604943648);
         // One label per entry, in list order. Rows, filtering and matching all look labels up by
         // list index, so the two lists must stay aligned.
@@ -133,7 +133,7 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
         boolean rowsChanged = composer.f(list) | composer.f(labels) | composer.f(sort);
         Object rememberedRows = composer.L();
         if (rowsChanged || rememberedRows == empty) {
-            S6.j_2.f(sort, "sort");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "sort");
             ArrayList grouped = new ArrayList<>(list.size() + 4);
             rememberedRows = grouped;
             // Each section runs from one playlist header to the next; titled entries keep their order, the rest follow the chosen sort.
@@ -174,11 +174,11 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
                 int ordinal = sort.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        tail = F6.m_2.A0(tail, new ScoredChannelComparator(2));
+                        tail = F6.m_2.sortedWith(tail, new ScoredChannelComparator(2));
                     } else if (ordinal == 2) {
-                        tail = F6.m_2.A0(tail, new ScoredChannelComparator(3));
+                        tail = F6.m_2.sortedWith(tail, new ScoredChannelComparator(3));
                     } else {
-                        throw new E6.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 F6.s_2.X(grouped, tail);
@@ -194,8 +194,8 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
         Object rememberedFiltered = composer.L();
         if (filterChanged || rememberedFiltered == empty) {
             String query = (String) queryState.getValue();
-            S6.j_2.f(query, "query");
-            S6.j_2.f(sort, "sort");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "sort");
             // A blank query skips matching entirely.
             if (a7.m_2.n0(query)) {
                 rememberedFiltered = F6.v_2.m;
@@ -229,14 +229,14 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
                 int ordinal = sort.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        sortedUntitled = F6.m_2.A0(sortedUntitled, new ScoredChannelComparator(2));
+                        sortedUntitled = F6.m_2.sortedWith(sortedUntitled, new ScoredChannelComparator(2));
                     } else if (ordinal == 2) {
-                        sortedUntitled = F6.m_2.A0(sortedUntitled, new ScoredChannelComparator(3));
+                        sortedUntitled = F6.m_2.sortedWith(sortedUntitled, new ScoredChannelComparator(3));
                     } else {
-                        throw new E6.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
-                rememberedFiltered = F6.m_2.w0(titled, sortedUntitled);
+                rememberedFiltered = F6.m_2.plus(titled, sortedUntitled);
             }
             composer.f0(rememberedFiltered);
         }
@@ -252,9 +252,9 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
             rememberedSearch = new TokenSpecA(sort, queryState, searchChannels, null);
             composer.f0(rememberedSearch);
         }
-        R6.e_2 searchProducer = (R6.e_2) rememberedSearch;
+        kotlin.jvm.functions.Function2 searchProducer = (kotlin.jvm.functions.Function2) rememberedSearch;
         composer.p(false);
-        S.Z_2 remoteResults = S.d_2.U(null, searchQuery, searchProducer, composer, 6);
+        androidx.compose.runtime.MutableState remoteResults = androidx.compose.runtime.SnapshotStateKt.produceState(null, searchQuery, searchProducer, composer, 6);
         boolean searching = !a7.m_2.n0((String) queryState.getValue());
         composer.V(604966042);
         // Remembered without keys, so this is computed only once from the first rows and selected.
@@ -269,7 +269,7 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
                     break;
                 }
                 CacheLoadContinuation row = (CacheLoadContinuation) rowIterator.next();
-                if (row instanceof CachedEntries && S6.j_2.a(((CachedEntries) row).entry.filter, selected)) {
+                if (row instanceof CachedEntries && kotlin.jvm.internal.Intrinsics.areEqual(((CachedEntries) row).entry.filter, selected)) {
                     break;
                 }
                 selectedIndex++;
@@ -282,26 +282,26 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
         // The list opens two rows above the selection, clamped at 0. Selected row 5 opens at 3,
         // and row 1 opens at 0.
         int firstVisible = initialIndex - 2;
-        z.r_2 listState = z.t_2.a(firstVisible < 0 ? 0 : firstVisible, composer, 0, 2);
-        e0.q_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(modifier, "sheet_groups");
-        y.v_2 measurable = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+        z.r_2 listState = z.t_2.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
+        androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sheet_groups");
+        y.v_2 measurable = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int keyHash = composer.P;
-        S.j0_2 localMap = composer.m();
-        e0.q_2 modifierMaterialize = e0.a_2.c(composer, modifierTestTag);
-        D0.i_2 constructor = D0.j_2.b;
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+        androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierTestTag);
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.Z();
         if (composer.O) {
             composer.l(constructor);
         } else {
             composer.i0();
         }
-        S.d_2.b0(D0.j_2.f, composer, measurable);
-        S.d_2.b0(D0.j_2.e, composer, localMap);
-        D0.h_2 setKeyHash = D0.j_2.g;
-        if (composer.O || !S6.j_2.a(composer.L(), keyHash)) {
+        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurable);
+        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
             CancelSignals.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        S.d_2.b0(D0.j_2.d, composer, modifierMaterialize);
+        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
         String titleText = (String) mutableState.getValue();
         composer.V(958634391);
         boolean textChanged = composer.f(mutableState);
@@ -310,20 +310,20 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
             rememberedOnQuery = new StateUpdater(mutableState, 17);
             composer.f0(rememberedOnQuery);
         }
-        R6.c_2 onQueryChange = (R6.c_2) rememberedOnQuery;
+        kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) rememberedOnQuery;
         boolean modeChanged = S.m_2.x(composer, false, 958636383, mutableMode);
         Object rememberedOnSort = composer.L();
         if (modeChanged || rememberedOnSort == empty) {
             rememberedOnSort = new StateUpdater(mutableMode, 18);
             composer.f0(rememberedOnSort);
         }
-        R6.c_2 onSortChange = (R6.c_2) rememberedOnSort;
+        kotlin.jvm.functions.Function1 onSortChange = (kotlin.jvm.functions.Function1) rememberedOnSort;
         composer.p(false);
-        e0.n_2 modifierCompanion = e0.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         float padding = 16;
-        titleHeader(titleText, onQueryChange, sort, onSortChange, androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding, 8), composer, 24576);
+        titleHeader(titleText, onQueryChange, sort, onSortChange, forward.ComposeLayout.padding(modifierCompanion, padding, 8), composer, 24576);
         float weight = 1.0f;
-        e0.q_2 modifierFill = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
+        androidx.compose.ui.Modifier modifierFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // The weight is the constant 1.0, so this check always passes. It still keeps the layout
         // rule that weights must be greater than zero, and the value is clamped to
         // Float.MAX_VALUE.
@@ -331,8 +331,8 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
             String message = CancelSignals.formatMessage("invalid weight ", 1.0f, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        e0.q_2 modifierTestTag2 = androidx.compose.ui.platform.a_2.a(modifierFill.k(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), "sheet_groups_list");
-        y.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(padding, 0.0f, padding, padding, 2);
+        androidx.compose.ui.Modifier modifierTestTag2 = androidx.compose.ui.platform.TestTagKt.testTag(modifierFill.k(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), "sheet_groups_list");
+        y.e0_2 contentPadding = forward.ComposeLayout.PaddingValues(padding, 0.0f, padding, padding, 2);
         composer.V(958648491);
         // Captured parameters are compared through their dirty slots instead of asking again.
         // (dirty & 112) == 32 means selected's slot read 4, and 57344, 458752 and 7168 cover
@@ -345,14 +345,14 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
             rememberedContent = new CategoryRef(searching, rows, filteredList, selected, activeChannelId, compactRows, onSelectGroup, onPick, remoteResults);
             composer.f0(rememberedContent);
         }
-        R6.c_2 listContent = (R6.c_2) rememberedContent;
+        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
         composer.p(false);
         LazyUtils.LazyColumn(modifierTestTag2, listState, contentPadding, null, null, null, false, listContent, composer, 384, 248);
         composer.p(true);
     }
     // The restart lambda gets the original changed, not dirty. The trailing 1 differs from the 0
     // passed by dismissableGroupSheet.
-    S.o0_2 endRestartGroup = composer.u();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
     if (endRestartGroup != null) {
         endRestartGroup.d = new ApiConfig(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, modifier, changed, 1);
     }
@@ -361,14 +361,14 @@ public static final void groupSheet(List list, ChannelSelection selected, R6.c_2
 /**
  * The Groups sheet hosted in the shared [ModalSheetWithState].
  */
-public static final void dismissableGroupSheet(List list, ChannelSelection selected, R6.c_2 onSelectGroup, R6.c_2 onPick, Long activeChannelId, boolean compactRows, R6.e_2 searchChannels, R6.a_2 onDismiss, S.q_2 composer, int changed) {
+public static final void dismissableGroupSheet(List list, ChannelSelection selected, kotlin.jvm.functions.Function1 onSelectGroup, kotlin.jvm.functions.Function1 onPick, Long activeChannelId, boolean compactRows, kotlin.jvm.functions.Function2 searchChannels, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
     int dirty;
-    S6.j_2.f(list, "groups");
-    S6.j_2.f(selected, "selected");
-    S6.j_2.f(onSelectGroup, "onSelectGroup");
-    S6.j_2.f(onPick, "onPick");
-    S6.j_2.f(searchChannels, "searchChannels");
-    S6.j_2.f(onDismiss, "onDismiss");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "groups");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectGroup, "onSelectGroup");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchChannels, "searchChannels");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
     composer.X(440573656);
     if ((changed & 6) == 0) {
         dirty = (composer.h(list) ? 4 : 2) | changed;
@@ -401,8 +401,8 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
     } else {
         O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
         Object rememberedScope = composer.L();
-        S.T_2 empty = S.l_2.a;
-        i7.e_2 scope = ((S.x_2) (rememberedScope == empty ? S.m_2.c(S.d_2.C(composer), composer) : rememberedScope)).m;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).m;
         composer.V(292807022);
         // 29360128 is the whole onDismiss slot (7<<21), and 8388608 means that slot read 4.
         boolean dismissChanged = (dirtyWithDismiss & 29360128) == 8388608 | (composer.h(scope) | composer.f(sheetState));
@@ -411,15 +411,15 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
             rememberedDismiss = new SwitchAction(scope, sheetState, onDismiss, 15);
             composer.f0(rememberedDismiss);
         }
-        R6.a_2 dismiss = (R6.a_2) rememberedDismiss;
+        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
         composer.p(false);
-        a0.a_2 sheetContent = a0.b_2.c(-1985933896, new Migration(list, selected, onSelectGroup, dismiss, onPick, activeChannelId, compactRows, searchChannels), composer);
+        androidx.compose.runtime.internal.ComposableLambda sheetContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1985933896, true, new Migration(list, selected, onSelectGroup, dismiss, onPick, activeChannelId, compactRows, searchChannels), composer, 0);
         // Shifting by 18 moves onDismiss's slot into ModalSheetWithState's second slot, so 8388608
         // >> 18 gives 32. 384 fills the third slot, for sheetContent.
         int sheetChanged = dirtyWithDismiss >> 18 & 112 | 384;
         ModalSheetWithState(sheetState, onDismiss, sheetContent, composer, sheetChanged);
     }
-    S.o0_2 endRestartGroup = composer.u();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
     if (endRestartGroup != null) {
         endRestartGroup.d = new ApiConfig(list, selected, onSelectGroup, onPick, activeChannelId, compactRows, searchChannels, onDismiss, changed, 0);
     }
@@ -429,10 +429,10 @@ public static final void dismissableGroupSheet(List list, ChannelSelection selec
  * Level-1 navigation. Shows the enabled destinations (and "search" away from TV)
  * in the variant that fits the device's [DeviceLayout].
  */
-public static final void navigationSuite(List destinations, String selectedId, R6.c_2 onSelect, Controller extraTab, R6.c_2 extraInfo, boolean savedFocus, a0.a_2 content, S.q_2 composer, int changed) {
-    S6.j_2.f(destinations, "destinations");
-    S6.j_2.f(selectedId, "selectedId");
-    S6.j_2.f(onSelect, "onSelect");
+public static final void navigationSuite(List destinations, String selectedId, kotlin.jvm.functions.Function1 onSelect, Controller extraTab, kotlin.jvm.functions.Function1 extraInfo, boolean savedFocus, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinations, "destinations");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedId, "selectedId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
     composer.X(1694329647);
     // The changed bits for the first five parameters are ORed with fresh answers instead of being
     // tested first. savedFocus and content are never asked about, so their slots come only from
@@ -454,7 +454,7 @@ public static final void navigationSuite(List destinations, String selectedId, R
             SeriesItem seriesItem = (SeriesItem) destination;
             // "search" stays visible even when disabled, except on TV, where only enabled
             // destinations show.
-            if (seriesItem.enabled || (layout != DeviceLayout.TV && S6.j_2.a(seriesItem.id, "search"))) {
+            if (seriesItem.enabled || (layout != DeviceLayout.TV && kotlin.jvm.internal.Intrinsics.areEqual(seriesItem.id, "search"))) {
                 items.add(destination);
             }
         }
@@ -484,7 +484,7 @@ public static final void navigationSuite(List destinations, String selectedId, R
             composer.p(false);
         }
     }
-    S.o0_2 endRestartGroup = composer.u();
+    androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.u();
     if (endRestartGroup != null) {
         endRestartGroup.d = new ComposableContentLambda(destinations, selectedId, onSelect, extraTab, extraInfo, savedFocus, content, changed);
     }

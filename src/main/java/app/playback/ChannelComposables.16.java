@@ -55,12 +55,12 @@ import node.ComposeNodeUpdaters;
 import node.KeyHashSetter;
 import node.NodeConstructor;
 import runtime.ChangedBits;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.LocalValueMap;
-import runtime.MutableState;
-import runtime.ObservedState;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import screen.ScreenLifecycle;
 import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelOwnerLocals;
@@ -99,16 +99,16 @@ public abstract class ChannelComposables {
         // skipped only when the result is 599186 (0x92492), meaning bit 0 is clear and every slot
         // reports "same", and the composer allows skipping.
         if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
-            ComposerEmpty empty = Composer.Companion.EMPTY;
+            SnapshotMutationPolicy empty = Composer.Companion.EMPTY;
             composer.startReplaceGroup(1465478013);
             // This branch closes the replace group and the restart group itself before returning,
             // so the group stack stays balanced. The restart block lets the function run again
             // once showPlaceholder changes.
             if (showPlaceholder) {
                 // Only an empty full-size box while the placeholder is shown.
-                BoxLayout.box(androidx.compose.foundation.layout.d_2.c, composer, 6);
+                BoxLayout.box(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 6);
                 composer.end(false);
-                ScopeUpdate placeholderScope = composer.endRestartGroup();
+                ScopeUpdateScope placeholderScope = composer.endRestartGroup();
                 if (placeholderScope != null) {
                     placeholderScope.block = new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder,
                             focusOnStart, onFocused, changed, 0);
@@ -254,7 +254,7 @@ public abstract class ChannelComposables {
                     // Each extra entry gets its own content lambda, which wraps the
                     // ExtraDestination it came from.
                     DestinationContent content = new DestinationContent(6, extra);
-                    ComposableLambda extraContent = new ComposableLambda(-2043436485, content, true);
+                    ComposableLambda extraContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2043436485, true, content);
                     extraItems.add(new NavGroupItem(id, order, titleRes, icon, enabled, extraContent));
                 }
                 // Built-in destinations are dropped where an extra one has the same id.
@@ -371,7 +371,7 @@ public abstract class ChannelComposables {
             Function2 syncBlock = (Function2) syncEffect;
             composer.end(false);
             // This effect is keyed on Unit, whereas the request effect below is keyed on request.
-            ChangedBits.launchedEffect(syncBlock, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, syncBlock, composer, 0);
             composer.startReplaceGroup(1465519169);
             // (dirty & 0x70) == 32 means the request slot reported "changed".
             boolean requestChanged = (dirty & 0x70) == 32 | composer.changedInstance(items) | composer.changed(onSelect)
@@ -384,7 +384,7 @@ public abstract class ChannelComposables {
             Function2 requestBlock = (Function2) requestEffect;
             composer.end(false);
             // Keyed on request, so each new request gets its own run of the request block.
-            ChangedBits.launchedEffect(requestBlock, composer, request);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(request, requestBlock, composer, 0);
             ScreenLifecycle lifecycle = ((androidx.lifecycle.v_2) composer.consume(LifecycleLocals.LOCAL_OWNER)).i();
             composer.startReplaceGroup(1465541515);
             Object expandable = composer.rememberedValue();
@@ -408,7 +408,7 @@ public abstract class ChannelComposables {
                 }
                 Function2 focusBlock = (Function2) focusEffect;
                 composer.end(false);
-                ChangedBits.launchedEffect(focusBlock, composer, unit);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusBlock, composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(1465558397);
@@ -438,10 +438,10 @@ public abstract class ChannelComposables {
             if (current == null) {
                 current = (NavGroupItem) ListOps.first(items);
             }
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            LayoutPolicy policy = BoxLayout.boxMeasurePolicy(ComposerKeys.TOP_START, false);
+            FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            LayoutPolicy policy = BoxLayout.boxMeasurePolicy(ComposerKeys.getTopStart(), false);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, fill);
             NodeConstructor constructor = ComposeNodeUpdaters.CONSTRUCTOR;
             // On first insertion the node is created. On later passes the existing node is reused
@@ -475,7 +475,7 @@ public abstract class ChannelComposables {
             Function1 onNavigate = (Function1) navigate;
             composer.end(false);
             HomeNavigation(items, currentId, onSelect, expandableState, onNavigate, true,
-                    ComposableLambdas.rememberComposableLambda(-2135698938, new SelectedContent(current, selectedId, host, 12), composer),
+                    ComposableLambdas.rememberComposableLambda(-2135698938, true, new SelectedContent(current, selectedId, host, 12), composer, 0),
                     composer, 1769472);
             composer.startReplaceGroup(664850456);
             // This uses the same host check as above, so both host callbacks are rebuilt together.
@@ -495,7 +495,7 @@ public abstract class ChannelComposables {
         }
         // The restart block receives the caller's original changed bits, not the computed dirty
         // bits.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HomeRestart(host, request, onRequestHandled, onExit, showPlaceholder, focusOnStart, onFocused,
                     changed, 1);
@@ -548,9 +548,9 @@ public abstract class ChannelComposables {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ObservedState uiState = MediaUiUtils.collectAsStateWithLifecycle(guideViewModel.channelListState, composer);
+            State uiState = MediaUiUtils.collectAsStateWithLifecycle(guideViewModel.channelListState, composer);
             ChannelCache channelCache = guideViewModel.lockRepository;
-            ObservedState parentalState = MediaUiUtils.collectAsStateWithLifecycle(channelCache.api.state, composer);
+            State parentalState = MediaUiUtils.collectAsStateWithLifecycle(channelCache.api.state, composer);
             Iterable groups = ((LiveUiState) uiState.getValue()).groups;
             // Lock target of the currently selected group, if any.
             GroupLockTarget selectedTarget;
@@ -577,20 +577,20 @@ public abstract class ChannelComposables {
             }
             composer.startReplaceGroup(-1680870336);
             Object unlocked = composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.EMPTY;
-            ComposerEmpty structuralPolicy = ComposerEmpty.STRUCTURAL_POLICY;
+            SnapshotMutationPolicy empty = Composer.Companion.EMPTY;
+            SnapshotMutationPolicy structuralPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // This holds the target last recorded as unlocked. It starts null and survives
             // recomposition.
             if (unlocked == empty) {
-                unlocked = ChangedBits.mutableStateOf(null, structuralPolicy);
+                unlocked = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(unlocked);
             }
-            ObservedState unlockedTarget = (MutableState) unlocked;
+            State unlockedTarget = (MutableState) unlocked;
             // This holds the target waiting for the gate screen. While it is null, no gate is
             // shown.
             Object pending = ComposeHelpers.swapGroupAndRemember(-1680868160, composer, false);
             if (pending == empty) {
-                pending = ChangedBits.mutableStateOf(null, structuralPolicy);
+                pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(pending);
             }
             MutableState pendingTarget = (MutableState) pending;
@@ -693,7 +693,7 @@ public abstract class ChannelComposables {
                 ScreenHelpers.GateScreen(parentalLock, pendingValue, onConfirm, onCancel, composer, 3072);
             }
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's original changed bits.
             scope.block = new PlayerActionLambda(guideViewModel, selectedChannelId, onPick, onDismiss, changed, 5);

@@ -24,7 +24,7 @@ public abstract class ChannelComposables {
      * Returns the first row whose entity id equals the selected id, or null when the channel list
      * is null, no id is selected, or nothing matches.
      */
-    public static final ChannelRow findSelectedItem(S.Z_2 playerState, S.Z_2 selectedChannelId) {
+    public static final ChannelRow findSelectedItem(androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState selectedChannelId) {
         Iterable channels = ((PlayerState) playerState.getValue()).channels;
         ChannelRow found = null;
         if (channels != null) {
@@ -49,30 +49,30 @@ public abstract class ChannelComposables {
      * A locked channel is parked in pendingLaunch with a StreamLauncher wrapping onComplete, so
      * onComplete is not run here; an unlocked channel runs onComplete at once.
      */
-    public static final void bindItemOrComplete(HomeViewModel homeViewModel, S.Z_2 pendingLaunch,
-                                                ChannelRow channelRow, R6.a_2 onComplete) {
+    public static final void bindItemOrComplete(HomeViewModel homeViewModel, androidx.compose.runtime.MutableState pendingLaunch,
+                                                ChannelRow channelRow, kotlin.jvm.functions.Function0 onComplete) {
         ChannelCache channelCache = homeViewModel.channelCache;
         Channel channelModel = channelCache.toChannelModel(channelRow.entity);
         if (channelCache.parentalControl.isLocked(channelModel)) {
             Channel channelModel2 = homeViewModel.channelCache.toChannelModel(channelRow.entity);
             StreamLauncher streamLauncher = new StreamLauncher(homeViewModel, channelRow, onComplete, 22);
-            pendingLaunch.setValue(new E6.j_2(channelModel2, streamLauncher));
+            pendingLaunch.setValue(new kotlin.Pair(channelModel2, streamLauncher));
             return;
         }
         onComplete.c();
     }
 
     public static final void dispatchSelection(boolean allowPreview, HomeViewModel homeViewModel,
-                                               S.Z_2 currentSelection, ChannelListState listState,
-                                               R6.e_2 onSelected, S.Z_2 pendingLaunch,
+                                               androidx.compose.runtime.MutableState currentSelection, ChannelListState listState,
+                                               kotlin.jvm.functions.Function2 onSelected, androidx.compose.runtime.MutableState pendingLaunch,
                                                ChannelRow channelRow, ChannelSelection selection) {
         Long currentId = ((CurrentSelection) currentSelection.getValue()).channelId;
         long channelId = channelRow.entity.id;
         // Only 1 when a channel is selected and it is this row, e.g. current 7 and row 7; a null
         // current id counts as different.
         int same = currentId == null || currentId.longValue() != channelId ? 0 : 1;
-        E6.j_2[] params = new E6.j_2[1];
-        params[0] = new E6.j_2("same", Integer.valueOf(same));
+        kotlin.Pair[] params = new kotlin.Pair[1];
+        params[0] = new kotlin.Pair("same", Integer.valueOf(same));
         AppUtils.lastEventTime = SystemClock.elapsedRealtime();
         AppUtils.logStageMetric("ok", Arrays.copyOf(params, 1));
 
@@ -103,8 +103,8 @@ public abstract class ChannelComposables {
         }
     }
 
-    public static void dispatchSelectionFromState(R6.e_2 onSelected, S.Z_2 playerState,
-                                                  S.Z_2 currentSelection, S.Z_2 pendingLaunch,
+    public static void dispatchSelectionFromState(kotlin.jvm.functions.Function2 onSelected, androidx.compose.runtime.MutableState playerState,
+                                                  androidx.compose.runtime.MutableState currentSelection, androidx.compose.runtime.MutableState pendingLaunch,
                                                   HomeViewModel homeViewModel, ChannelListState listState,
                                                   ChannelRow channelRow, boolean allowPreview) {
         dispatchSelection(allowPreview, homeViewModel, currentSelection, listState, onSelected,
@@ -115,18 +115,18 @@ public abstract class ChannelComposables {
      * Without a recording starter nothing is launched and only the no-session message is shown.
      */
     public static final void launchIfSessionAvailable(AccountProvider accountProvider, HomeViewModel homeViewModel,
-                                                      d7.B_2 scope, ChannelRow channelRow) {
+                                                      kotlinx.coroutines.CoroutineScope scope, ChannelRow channelRow) {
         RecordingStarter recordingStarter = accountProvider.getRecordingStarter();
         if (recordingStarter != null) {
-            d7.D_2.s(scope, null, null, new LoadTask(recordingStarter, channelRow, homeViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new LoadTask(recordingStarter, channelRow, homeViewModel, null), 3, null);
             return;
         }
         homeViewModel.showMessage(R.string.home_msg_no_active_session);
     }
 
-    public static final void setIfReady(HomeViewModel homeViewModel, S.Z_2 pendingAction, R6.a_2 action) {
+    public static final void setIfReady(HomeViewModel homeViewModel, androidx.compose.runtime.MutableState pendingAction, kotlin.jvm.functions.Function0 action) {
         // Without a PIN, pendingAction keeps its previous value.
-        if (!((ParentalState) ((g7.l0_2) homeViewModel.parentalService.store.state).getValue()).hasPin()) {
+        if (!((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModel.parentalService.store.state).getValue()).hasPin()) {
             homeViewModel.showMessage(R.string.home_msg_pin_required);
             return;
         }

@@ -29,8 +29,8 @@ public abstract class ChannelComposables {
      * Shows the movie showcase. It emits nothing while the view model's movie list is empty. It
      * starts on the movie whose id equals initialMovieId, or on the first movie if none matches.
      */
-    public static final void MenuShowcase(boolean active, j0.o_2 focus, R6.c_2 onFocused, R6.a_2 onLeave, R6.c_2 onOpenMovie,
-            R6.c_2 onFullscreenChange, long initialMovieId, e0.q_2 modifier, CarouselViewModel carouselViewModel, S.q_2 composer, int changed) {
+    public static final void MenuShowcase(boolean active, j0.o_2 focus, kotlin.jvm.functions.Function1 onFocused, kotlin.jvm.functions.Function0 onLeave, kotlin.jvm.functions.Function1 onOpenMovie,
+            kotlin.jvm.functions.Function1 onFullscreenChange, long initialMovieId, androidx.compose.ui.Modifier modifier, CarouselViewModel carouselViewModel, androidx.compose.runtime.Composer composer, int changed) {
         composer.X(-1586838284);
         // Each parameter contributes one of two bit values, depending on the composer.g/h/e result
         // for it. 33554432 is always set. Later checks read single fields back, for example dirty
@@ -40,7 +40,7 @@ public abstract class ChannelComposables {
         // and composer.C() returns true.
         if ((38347923 & changedBits) != 38347922 || !composer.C()) {
             composer.R();
-            S.T_2 composerEmpty = S.l_2.a;
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int dirty;
             // The view model is resolved here only when bit 1 of changed is clear or composer.A()
             // is true. Otherwise the carouselViewModel argument is kept as passed.
@@ -67,9 +67,9 @@ public abstract class ChannelComposables {
                 dirty = changedBits & 0xf1ffffff;
             }
             composer.q();
-            S.Z_2 movies = v0.c_2.u(carouselViewModel.movies, composer);
-            S.V0_2 mediaInfos = v0.c_2.u(carouselViewModel.mediaInfos, composer);
-            S.Z_2 fullscreen = v0.c_2.u(carouselViewModel.fullscreen, composer);
+            androidx.compose.runtime.MutableState movies = v0.c_2.u(carouselViewModel.movies, composer);
+            androidx.compose.runtime.State mediaInfos = v0.c_2.u(carouselViewModel.mediaInfos, composer);
+            androidx.compose.runtime.MutableState fullscreen = v0.c_2.u(carouselViewModel.fullscreen, composer);
             Boolean activeKey = active;
             composer.V(-1460285641);
             int activeBits = dirty & 0xe;
@@ -81,10 +81,10 @@ public abstract class ChannelComposables {
                 loadEffect = new LoadOnResumeCoroutine(active, carouselViewModel, null);
                 composer.f0(loadEffect);
             }
-            R6.e_2 loadBlock = (R6.e_2) loadEffect;
+            kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) loadEffect;
             composer.p(false);
-            S.d_2.g(loadBlock, composer, activeKey);
-            E6.A_2 unit = E6.A_2.a;
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(activeKey, loadBlock, composer, 0);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.V(-1460280526);
             boolean viewModelChanged = composer.h(carouselViewModel);
             Object resumeEffect = composer.L();
@@ -92,7 +92,7 @@ public abstract class ChannelComposables {
                 resumeEffect = new ResumeEffectAction(carouselViewModel, 0);
                 composer.f0(resumeEffect);
             }
-            R6.c_2 onResume = (R6.c_2) resumeEffect;
+            kotlin.jvm.functions.Function1 onResume = (kotlin.jvm.functions.Function1) resumeEffect;
             composer.p(false);
             C3.a_2.g(null, onResume, composer, 6);
             boolean hasMovies = !((List) movies.getValue()).isEmpty();
@@ -107,14 +107,14 @@ public abstract class ChannelComposables {
                 toggleEffect = new ToggleEffectCoroutine(onFullscreenChange, hasMovies, fullscreen, null);
                 composer.f0(toggleEffect);
             }
-            R6.e_2 toggleBlock = (R6.e_2) toggleEffect;
+            kotlin.jvm.functions.Function2 toggleBlock = (kotlin.jvm.functions.Function2) toggleEffect;
             composer.p(false);
-            S.d_2.h(fullscreenValue, hasMoviesKey, toggleBlock, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(fullscreenValue, hasMoviesKey, toggleBlock, composer, 0);
             // Every step below indexes into the movie list, so an empty list must return here. It
             // still registers a ShowcaseUpdate, with 1 as the last argument instead of 0, so the
             // scope can recompose later.
             if (((List) movies.getValue()).isEmpty()) {
-                S.o0_2 scopeUpdate = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
                     scopeUpdate.d = new ShowcaseUpdate(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, changed, 1);
                     return;
@@ -123,12 +123,12 @@ public abstract class ChannelComposables {
             }
             composer.V(-1460273011);
             Object focusedValue = composer.L();
-            S.T_2 policy = S.T_2.r;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (focusedValue == composerEmpty) {
-                focusedValue = S.d_2.Q(Boolean.FALSE, policy);
+                focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.f0(focusedValue);
             }
-            S.Z_2 focused = (S.Z_2) focusedValue;
+            androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) focusedValue;
             composer.p(false);
             composer.V(-1460269292);
             int leaveBits = dirty & 0x1c00;
@@ -138,9 +138,9 @@ public abstract class ChannelComposables {
                 disposeValue = new ScreenActions(onLeave, onFocused, focused);
                 composer.f0(disposeValue);
             }
-            R6.c_2 disposeAction = (R6.c_2) disposeValue;
+            kotlin.jvm.functions.Function1 disposeAction = (kotlin.jvm.functions.Function1) disposeValue;
             composer.p(false);
-            S.d_2.c(unit, disposeAction, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeAction, composer, 0);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.V(-1460257872);
             boolean contextChanged = composer.f(context);
@@ -181,10 +181,10 @@ public abstract class ChannelComposables {
                 if (startIndex < 0) {
                     startIndex = 0;
                 }
-                indexValue = S.d_2.O(startIndex);
+                indexValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(startIndex);
                 composer.f0(indexValue);
             }
-            S.d0_2 indexState = (S.d0_2) indexValue;
+            androidx.compose.runtime.MutableIntState indexState = (androidx.compose.runtime.MutableIntState) indexValue;
             composer.p(false);
             composer.V(-1460248597);
             // Automatic sliding runs only on devices that are not low-RAM. The job is keyed on the
@@ -200,9 +200,9 @@ public abstract class ChannelComposables {
                     slideEffect = new AutoSlideJob(active, carouselViewModel, focused, indexState, movies, null);
                     composer.f0(slideEffect);
                 }
-                R6.e_2 slideBlock = (R6.e_2) slideEffect;
+                kotlin.jvm.functions.Function2 slideBlock = (kotlin.jvm.functions.Function2) slideEffect;
                 composer.p(false);
-                S.d_2.i(slideKey, slideActiveKey, slideFocusedKey, slideBlock, composer);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(slideKey, slideActiveKey, slideFocusedKey, slideBlock, composer, 0);
             }
             composer.p(false);
             // The list is non-empty here because of the early return above. The stored index
@@ -217,11 +217,11 @@ public abstract class ChannelComposables {
                 loaderEffect = new ThrottledLoader(lowRamDevice, carouselViewModel, movieEntity, focused, null);
                 composer.f0(loaderEffect);
             }
-            R6.e_2 loaderBlock = (R6.e_2) loaderEffect;
+            kotlin.jvm.functions.Function2 loaderBlock = (kotlin.jvm.functions.Function2) loaderEffect;
             composer.p(false);
             // The throttled loader restarts when the selected movie id, the low-RAM flag or the
             // focused flag changes.
-            S.d_2.i(movieKey, lowRam, loaderFocusedKey, loaderBlock, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(movieKey, lowRam, loaderFocusedKey, loaderBlock, composer, 0);
             boolean rtl = composer.k(E0.p0_2.l) == Y0.k_2.Rtl;
             Map infos = (Map) mediaInfos.getValue();
             long movieId = movieEntity.id;
@@ -238,14 +238,14 @@ public abstract class ChannelComposables {
             // The picture state is created once, with the first URL. Later URLs reach it only
             // through PageTransition, which receives this state and the alpha animatable.
             if (pictureValue == composerEmpty) {
-                pictureValue = S.d_2.Q(str2, policy);
+                pictureValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str2, policy);
                 composer.f0(pictureValue);
             }
-            S.Z_2 picture = (S.Z_2) pictureValue;
+            androidx.compose.runtime.MutableState picture = (androidx.compose.runtime.MutableState) pictureValue;
             Object alphaValue = B.u_2.k(-1460208883, composer, false);
             if (alphaValue == composerEmpty) {
                 // The picture alpha starts fully opaque at 1.0.
-                alphaValue = s.c_2.a(1.0F);
+                alphaValue = androidx.compose.animation.core.AnimatableKt.Animatable$default(1.0F, 0f, 2, null);
                 composer.f0(alphaValue);
             }
             s.b_2 pictureAlpha = (s.b_2) alphaValue;
@@ -258,9 +258,9 @@ public abstract class ChannelComposables {
                 transitionEffect = new PageTransition(str2, pictureAlpha, picture, focused, null);
                 composer.f0(transitionEffect);
             }
-            R6.e_2 transitionBlock = (R6.e_2) transitionEffect;
+            kotlin.jvm.functions.Function2 transitionBlock = (kotlin.jvm.functions.Function2) transitionEffect;
             composer.p(false);
-            S.d_2.g(transitionBlock, composer, str2);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(str2, transitionBlock, composer, 0);
             composer.V(-1460179295);
             Object interactionValue = composer.L();
             x.m_2 interactionSource = (x.m_2) (interactionValue == composerEmpty ? i.r_2.u(composer) : interactionValue);
@@ -272,9 +272,9 @@ public abstract class ChannelComposables {
                 layerValue = new ModifierLambda(8, active);
                 composer.f0(layerValue);
             }
-            R6.c_2 layerBlock = (R6.c_2) layerValue;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
             composer.p(false);
-            e0.q_2 modifierB = androidx.compose.ui.focus.a_2.b(androidx.compose.ui.graphics.a_2.a(modifier, layerBlock), focus);
+            androidx.compose.ui.Modifier modifierB = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.graphics.a_2.a(modifier, layerBlock), focus);
             composer.V(-1460171896);
             int propertiesChanged = activeBits == 4 ? 1 : 0;
             Object propertiesValue = composer.L();
@@ -282,18 +282,18 @@ public abstract class ChannelComposables {
                 propertiesValue = new ModifierLambda(9, active);
                 composer.f0(propertiesValue);
             }
-            R6.c_2 propertiesBlock = (R6.c_2) propertiesValue;
+            kotlin.jvm.functions.Function1 propertiesBlock = (kotlin.jvm.functions.Function1) propertiesValue;
             composer.p(false);
-            e0.q_2 modifierB2 = androidx.compose.ui.focus.a_2.a(modifierB, propertiesBlock);
+            androidx.compose.ui.Modifier modifierB2 = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifierB, propertiesBlock);
             composer.V(-1460170192);
             Object focusChangeValue = composer.L();
             if (focusChangeValue == composerEmpty) {
                 focusChangeValue = new FlagCallback(onFocused, focused, 2);
                 composer.f0(focusChangeValue);
             }
-            R6.c_2 focusChangeBlock = (R6.c_2) focusChangeValue;
+            kotlin.jvm.functions.Function1 focusChangeBlock = (kotlin.jvm.functions.Function1) focusChangeValue;
             composer.p(false);
-            e0.q_2 modifierC = androidx.compose.ui.focus.a_2.c(modifierB2, focusChangeBlock);
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifierB2, focusChangeBlock);
             composer.V(-1460165629);
             // Key handling depends on layout direction (rtl), so it is rebuilt when rtl, onLeave,
             // the index state or the movie state changes.
@@ -303,12 +303,12 @@ public abstract class ChannelComposables {
                 keyValue = new KeyHandler(rtl, onLeave, indexState, movies);
                 composer.f0(keyValue);
             }
-            R6.c_2 keyBlock = (R6.c_2) keyValue;
+            kotlin.jvm.functions.Function1 keyBlock = (kotlin.jvm.functions.Function1) keyValue;
             composer.p(false);
-            e0.q_2 modifierB3 = androidx.compose.ui.input.key.a_2.b(modifierC, keyBlock);
+            androidx.compose.ui.Modifier modifierB3 = androidx.compose.ui.input.key.a_2.b(modifierC, keyBlock);
             composer.V(-1460135965);
-            e0.n_2 companion = e0.n_2.a;
-            e0.q_2 clickModifier;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clickModifier;
             // The showcase is clickable only while active. When inactive the plain companion
             // modifier is used and clicks are ignored.
             if (active) {
@@ -319,45 +319,45 @@ public abstract class ChannelComposables {
                     clickValue = new SwitchAction(onOpenMovie, movies, indexState, 24);
                     composer.f0(clickValue);
                 }
-                R6.a_2 onClick = (R6.a_2) clickValue;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
                 composer.p(false);
-                clickModifier = androidx.compose.foundation.a_2.f(companion, interactionSource, null, false, null, onClick, 28);
+                clickModifier = forward.ComposeLayout.clickable(companion, interactionSource, null, false, null, onClick, 28);
             } else {
                 clickModifier = companion;
             }
             composer.p(false);
             // The test tag "menu_showcase" is attached after the click modifier, so it covers the
             // whole clickable box.
-            e0.q_2 modifierK = androidx.compose.ui.platform.a_2.a(modifierB3.k(clickModifier), "menu_showcase");
-            e0.i_2 topStart = e0.b_2.m;
-            B0.J_2 boxPolicy = y.p_2.e(topStart, false);
+            androidx.compose.ui.Modifier modifierK = androidx.compose.ui.platform.TestTagKt.testTag(modifierB3.k(clickModifier), "menu_showcase");
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxHash = composer.P;
-            S.j0_2 boxLocals = composer.m();
-            e0.q_2 boxModifier = e0.a_2.c(composer, modifierK);
-            D0.i_2 nodeConstructor = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierK);
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
                 composer.i0();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, boxLocals);
-            D0.h_2 setHash = D0.j_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when the node is new or the stored hash differs.
             // The same rule repeats for every node below.
-            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, boxModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
-            S.j0_2 columnLocals = composer.m();
-            e0.q_2 columnModifier = e0.a_2.c(composer, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.Z();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -366,7 +366,7 @@ public abstract class ChannelComposables {
             }
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, columnLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             S.d_2.b0(setModifier, composer, columnModifier);
@@ -374,12 +374,12 @@ public abstract class ChannelComposables {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            e0.q_2 weightModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
+            androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
                     ? 1.0F : Float.MAX_VALUE, true), 1.0F);
-            B0.J_2 innerBoxPolicy = y.p_2.e(topStart, false);
+            B0.J_2 innerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerBoxHash = composer.P;
-            S.j0_2 innerBoxLocals = composer.m();
-            e0.q_2 innerBoxModifier = e0.a_2.c(composer, weightModifier);
+            androidx.compose.runtime.CompositionLocalMap innerBoxLocals = composer.m();
+            androidx.compose.ui.Modifier innerBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.Z();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -388,13 +388,13 @@ public abstract class ChannelComposables {
             }
             S.d_2.b0(setMeasurePolicy, composer, innerBoxPolicy);
             S.d_2.b0(setLocals, composer, innerBoxLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), innerBoxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), innerBoxHash)) {
                 i.r_2.w(innerBoxHash, composer, innerBoxHash, setHash);
             }
             S.d_2.b0(setModifier, composer, innerBoxModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.V(-1707818443);
-            B0.O_2 contentScale = B0.i_2.a;
+            B0.O_2 contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // The backdrop image and its shade overlay are drawn only on devices that are not
             // low-RAM. Low-RAM devices show details and posters only.
             if (!lowRamDevice) {
@@ -407,9 +407,9 @@ public abstract class ChannelComposables {
                     alphaLayerValue = new GraphicsLayerLambda(pictureAlpha, 1);
                     composer.f0(alphaLayerValue);
                 }
-                R6.c_2 alphaLayer = (R6.c_2) alphaLayerValue;
+                kotlin.jvm.functions.Function1 alphaLayer = (kotlin.jvm.functions.Function1) alphaLayerValue;
                 composer.p(false);
-                e0.q_2 pictureModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, alphaLayer);
+                androidx.compose.ui.Modifier pictureModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, alphaLayer);
                 composer.V(1756553312);
                 // The overlay is rebuilt when the direction or the background colour changes, so
                 // the shade follows both.
@@ -419,37 +419,37 @@ public abstract class ChannelComposables {
                     overlayValue = new ShimmerOverlayDraw(shadeColor, rtl);
                     composer.f0(overlayValue);
                 }
-                R6.c_2 overlayDraw = (R6.c_2) overlayValue;
+                kotlin.jvm.functions.Function1 overlayDraw = (kotlin.jvm.functions.Function1) overlayValue;
                 composer.p(false);
                 Images.RemoteImage(pictureUrl,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.ui.draw.a_2.c(pictureModifier, overlayDraw),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(pictureModifier, overlayDraw),
                         "menu_showcase_picture"), null, contentScale, 0.6F, composer, 14155824, 3896);
             }
             composer.p(false);
             MediaInfo details = (MediaInfo) ((Map) mediaInfos.getValue()).get(movieId);
-            e0.q_2 detailsModifier = androidx.compose.foundation.layout.d_2.f(boxScope.a(companion, e0.b_2.s), 0.62F);
+            androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 0.62F);
             // 40 is the horizontal inset shared by the details, the title and the poster row. 12
             // is the vertical gap below the details and the spacing between posters.
             float horizontalPadding = 40;
             float spacing = 12;
             // The details take 0.62 of the width and use the MediaInfo looked up by the current
             // movie id, which may be null.
-            MovieDetails(movieEntity, details, androidx.compose.foundation.layout.a_2.o(detailsModifier, horizontalPadding, 0.0F, 24, spacing, 2), composer, 0);
+            MovieDetails(movieEntity, details, forward.ComposeLayout.padding(detailsModifier, horizontalPadding, 0.0F, 24, spacing, 2), composer, 0);
             composer.p(true);
-            String title = F3.r_2.G(2131755480, composer);
-            M0.I_2 textStyle = ((z3.r0_2) composer.k(z3.s0_2.a)).i;
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, composer, 0);
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
             long textColor = PaletteProvider.colors().secondaryText;
             float bottomPadding;
             // 8 serves both as the title's top and bottom padding and as the poster corner radius.
             float cornerRadius = bottomPadding = 8;
-            z3.q0_2.b(title, androidx.compose.foundation.layout.a_2.o(companion, horizontalPadding, cornerRadius, 0.0F, bottomPadding, 4), textColor, 0L, null, null, 0L,
+            forward.ComposeMaterial.text(title, forward.ComposeLayout.padding(companion, horizontalPadding, cornerRadius, 0.0F, bottomPadding, 4), textColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
-            e0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(companion, 1.0F),
+            androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     horizontalPadding, 0.0F, horizontalPadding, 28, 2);
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(spacing), e0.b_2.v, composer, 6);
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = composer.P;
-            S.j0_2 rowLocals = composer.m();
-            e0.q_2 rowNodeModifier = e0.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
+            androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.Z();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -458,11 +458,11 @@ public abstract class ChannelComposables {
             }
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
             S.d_2.b0(setLocals, composer, rowLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
             S.d_2.b0(setModifier, composer, rowNodeModifier);
-            y.m0_2 rowScope = y.m0_2.a;
+            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.V(-1707750414);
             Iterator iterator = ((List) movies.getValue()).iterator();
             int itemIndex = 0;
@@ -474,16 +474,16 @@ public abstract class ChannelComposables {
                     throw null;
                 }
                 MovieEntity entity = (MovieEntity) item;
-                E.e_2 shape = E.f_2.b(cornerRadius);
+                E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(cornerRadius);
                 // Each poster gets weight 1 and the ratio 0.6666667. Only the tile at the current
-                // index gets a border: width 4 in l0.v_2.c while focused, otherwise width 2 in the
+                // index gets a border: width 4 in forward.ComposeLayout.White while focused, otherwise width 2 in the
                 // accent colour at 0.6 alpha.
                 Images.RemoteImage(entity.imageUrl,
-                        androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.a_2.e(rowScope.a(companion,
-                        1.0F, true), 0.6666667F, false), shape), PaletteProvider.colors().surface, l0.M.a)
+                        forward.ComposeLayout.background(Y1.a_2.D(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(rowScope.a(companion,
+                        1.0F, true), 0.6666667F, false), shape), PaletteProvider.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
                         .k(itemIndex == indexState.e()
                         ? j3.g.e(companion, ((Boolean) focused.getValue()).booleanValue() ? (float) 4 : 2,
-                        ((Boolean) focused.getValue()).booleanValue() ? l0.v_2.c : l0.v_2.b(0.6F, PaletteProvider.colors().accent), shape) : companion),
+                        ((Boolean) focused.getValue()).booleanValue() ? forward.ComposeLayout.White : forward.ComposeLayout.copy(0.6F, PaletteProvider.colors().accent), shape) : companion),
                         null, contentScale, 0.0F, composer, 1572912, 4024);
                 itemIndex = nextIndex;
             }
@@ -492,7 +492,7 @@ public abstract class ChannelComposables {
             // Empty slots keep the row at seven items.
             int fillerCount = 7 - ((List) movies.getValue()).size();
             for (int filler = 0; filler < fillerCount; filler++) {
-                y.p_2.a(rowScope.a(companion, 1.0F, true), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(rowScope.a(companion, 1.0F, true), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -503,7 +503,7 @@ public abstract class ChannelComposables {
         }
         // The update lambda is re-registered on every pass, including skipped ones, with 0 as the
         // last argument.
-        S.o0_2 scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ShowcaseUpdate(active, focus, onFocused, onLeave, onOpenMovie, onFullscreenChange, initialMovieId, modifier, carouselViewModel, changed, 0);
         }
@@ -512,7 +512,7 @@ public abstract class ChannelComposables {
     /**
      * Unboxes the state value. A null value throws NullPointerException.
      */
-    public static final boolean readBoolean(S.Z_2 state) {
+    public static final boolean readBoolean(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 }

@@ -19,7 +19,7 @@ public abstract class ChannelComposables {
      * Row with the channel logo, the channel name styled inside a localized template, and, if
      * showNumber is set, the channel number.
      */
-    public static final void ChannelTitle(final model.ChannelEntry row, final boolean showNumber, S.q_2 composer, final int changed) {
+    public static final void ChannelTitle(final model.ChannelEntry row, final boolean showNumber, androidx.compose.runtime.Composer composer, final int changed) {
         composer.X(-1696764719);
         // row adds 4 or 2 and showNumber adds 32 or 16. Mask 19 keeps bit 0 plus the low bit of
         // each field, so 18 means both fields carry their 2 and 16 values (or changed already set
@@ -27,37 +27,37 @@ public abstract class ChannelComposables {
         if (((changed | (composer.f(row) ? 4 : 2) | (composer.g(showNumber) ? 32 : 16)) & 19) == 18 && composer.C()) {
             composer.P();
         } else {
-            e0.h_2 alignment = e0.b_2.w;
-            y.g spacing = y.k_2.g(10);
-            e0.n_2 base = e0.n_2.a;
-            e0.q_2 tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(base, 1.0f), "phone_channel_line");
-            y.k0_2 rowPolicy = y.j0_2.b(spacing, alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.g spacing = forward.ComposeLayout.spacedBy(10);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), "phone_channel_line");
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, alignment, composer, 54);
             int multiCompose = composer.P;
-            S.j0_2 locals = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, tagged);
-            D0.k_2.a.getClass();
-            D0.i_2 factory = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.i0();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, locals);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), multiCompose)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose)) {
                 i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ChannelLogo(row.channel.logo, 32, null, composer, 48);
-            String template = F3.r_2.G(2131755972, composer);
+            String template = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755972, composer, 0);
             model.Channel channel = row.channel;
             String name = U6.a_2.r(channel.name);
-            S6.j_2.f(template, "template");
-            S6.j_2.f(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             // Insert the name in place of "%1$s", styled; without a placeholder the name stands alone.
-            int placeholder = a7.m_2.l0(template, "%1$s", 0, false, 6);
+            int placeholder = a7.m_2.indexOf$default(template, "%1$s", 0, false, 6, null);
             // The name is appended between the head and tail of the template. Example: "Watching
             // %1$s now" gives head "Watching " and tail " now".
             M0.c_2 builder = new M0.c_2();
@@ -66,9 +66,9 @@ public abstract class ChannelComposables {
                 sb.append(name);
             } else {
                 String head = template.substring(0, placeholder);
-                S6.j_2.e(head, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                 sb.append(head);
-                M0.B_2 style = new M0.B_2(0L, 0L, R0.k_2.q, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                M0.B_2 style = new M0.B_2(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65531);
                 // The range starts at the current buffer length, before the name is appended. It
                 // is closed right after the name, so it covers exactly the name. Example: head
@@ -87,29 +87,29 @@ public abstract class ChannelComposables {
                 // placeholder text itself never reaches the output.
                 int tailStart = placeholder + 4;
                 String tail = template.substring(tailStart);
-                S6.j_2.e(tail, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                 sb.append(tail);
             }
             M0.f_2 annotated = builder.c();
             long accent = theme.AppColors.current().accent;
-            long titleSize = U6.a_2.G(14);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             if (!(1.0f > 0.0d)) {
                 String message = i.r_2.m("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            z3.q0_2.c(annotated, new LayoutWeightElement(1.0f, true), accent, titleSize, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 3072);
+            forward.ComposeMaterial.textAnnotated(annotated, new LayoutWeightElement(1.0f, true), accent, titleSize, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 3072);
             // This V call is closed by p(false) even when showNumber is false, so the calls stay
             // paired on both paths.
             composer.V(-768752751);
             if (showNumber) {
-                z3.q0_2.b(U6.a_2.P(String.valueOf(channel.number)), null, theme.AppColors.current().secondaryText, U6.a_2.G(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                forward.ComposeMaterial.text(U6.a_2.P(String.valueOf(channel.number)), null, theme.AppColors.current().secondaryText, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             }
             composer.p(false);
             composer.p(true);
         }
         // Captures the incoming changed value, not the computed mask, so a rerun starts from the
         // caller's original flags.
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new ActionContent(row, showNumber, changed, 0);
         }
@@ -119,9 +119,9 @@ public abstract class ChannelComposables {
      * Player surface with a clickable box above a "now" program card. The card appears only once a
      * channel id is known.
      */
-    public static final void LandscapePreview(final ExoPlayer player, final PreviewState previewState, final model.Program program, final long time, final R6.a_2 onOpen, S.q_2 composer, final int changed) {
-        S6.j_2.f(previewState, "state");
-        S6.j_2.f(onOpen, "onOpen");
+    public static final void LandscapePreview(final ExoPlayer player, final PreviewState previewState, final model.Program program, final long time, final kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.Composer composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.X(-1707669745);
         // Five 3-bit fields: player (4/2), previewState (32/16), program (256/128), time
         // (2048/1024), onOpen (16384/8192).
@@ -131,37 +131,37 @@ public abstract class ChannelComposables {
         if ((dirty & 9363) == 9362 && composer.C()) {
             composer.P();
         } else {
-            e0.n_2 base = e0.n_2.a;
-            e0.q_2 tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(base, 1.0f), "phone_landscape_preview");
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), "phone_landscape_preview");
             float gap = 8;
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.g(gap), e0.b_2.y, composer, 6);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int multiCompose = composer.P;
-            S.j0_2 locals = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, tagged);
-            D0.k_2.a.getClass();
-            D0.i_2 factory = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.i0();
             }
-            D0.h_2 setPolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setPolicy, composer, columnPolicy);
-            S.d_2.b0(D0.j_2.e, composer, locals);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), multiCompose)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose)) {
                 i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
-            e0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0f);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
             Long channelId = previewState.channelId;
             // Opening is only possible once something is playing and nothing is loading.
-            e0.q_2 clickable = androidx.compose.foundation.a_2.g(fullWidth, (channelId == null || previewState.loading) ? false : true, null, onOpen, 6);
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            androidx.compose.ui.Modifier clickable = forward.ComposeLayout.clickable(fullWidth, (channelId == null || previewState.loading) ? false : true, null, onOpen, 6);
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int multiCompose2 = composer.P;
-            S.j0_2 locals2 = composer.m();
-            e0.q_2 materialized2 = e0.a_2.c(composer, clickable);
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
             composer.Z();
             if (composer.O) {
                 composer.l(factory);
@@ -169,19 +169,19 @@ public abstract class ChannelComposables {
                 composer.i0();
             }
             S.d_2.b0(setPolicy, composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e, composer, locals2);
-            if (composer.O || !S6.j_2.a(composer.L(), multiCompose2)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose2)) {
                 i.r_2.w(multiCompose2, composer, multiCompose2, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized2);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
             // dirty & 126 passes bits 1 to 6, the player and previewState fields, which are also
             // the first two parameters of PlayerSurface.
-            PlayerViews.PlayerSurface(player, previewState, E.f_2.b(gap), null, false, false, null, composer, dirty & 126, 120);
+            PlayerViews.PlayerSurface(player, previewState, forward.ComposeLayout.RoundedCornerShape(gap), null, false, false, null, composer, dirty & 126, 120);
             composer.p(true);
             composer.V(-1922318361);
             if (channelId != null) {
-                String nowLabel = F3.r_2.G(2131755975, composer);
-                e0.q_2 nowTag = androidx.compose.ui.platform.a_2.a(base, "phone_landscape_now");
+                String nowLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755975, composer, 0);
+                androidx.compose.ui.Modifier nowTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_landscape_now");
                 // Shifting by 3 moves the program field (bits 7 to 9) to bits 4 to 6 and the time
                 // field (bits 10 to 12) to bits 7 to 9. These match ProgramCard's second and third
                 // parameters. 224256 is 3072 + 24576 + 196608, fixed values for the fourth, fifth
@@ -192,7 +192,7 @@ public abstract class ChannelComposables {
             composer.p(false);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new PhonePreviewLambda(player, previewState, program, time, onOpen, changed);
         }
@@ -202,12 +202,12 @@ public abstract class ChannelComposables {
      * Live screen: top bar, offline notice, then a loading view, an empty state or the player with
      * its guide, plus a notice banner on top.
      */
-    public static final void LiveScreen(final LiveUiState liveUiState, final boolean online, final PhoneGuideState phoneGuideState, final boolean showOverlay, final boolean showPlayMark, final R6.a_2 onPlayerTap, final R6.a_2 onOpenChannels, final R6.a_2 onOpenMenu, final R6.a_2 onAddPlaylist, final a0.a_2 playerContent, final a0.a_2 topBarActions, final playback.PlaybackError playbackError, final a0.a_2 playerOverlay, final boolean playMarkAtBottom, S.q_2 composer, final int changed) {
-        S6.j_2.f(liveUiState, "state");
-        S6.j_2.f(onPlayerTap, "onPlayerTap");
-        S6.j_2.f(onOpenChannels, "onOpenChannels");
-        S6.j_2.f(onOpenMenu, "onOpenMenu");
-        S6.j_2.f(onAddPlaylist, "onAddPlaylist");
+    public static final void LiveScreen(final LiveUiState liveUiState, final boolean online, final PhoneGuideState phoneGuideState, final boolean showOverlay, final boolean showPlayMark, final kotlin.jvm.functions.Function0 onPlayerTap, final kotlin.jvm.functions.Function0 onOpenChannels, final kotlin.jvm.functions.Function0 onOpenMenu, final kotlin.jvm.functions.Function0 onAddPlaylist, final androidx.compose.runtime.internal.ComposableLambda playerContent, final androidx.compose.runtime.internal.ComposableLambda topBarActions, final playback.PlaybackError playbackError, final androidx.compose.runtime.internal.ComposableLambda playerOverlay, final boolean playMarkAtBottom, androidx.compose.runtime.Composer composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveUiState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlayerTap, "onPlayerTap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenChannels, "onOpenChannels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenMenu, "onOpenMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddPlaylist, "onAddPlaylist");
         composer.X(891435801);
         // A field is computed only when its 3 bits in changed are all zero. Otherwise the caller's
         // value is kept. The fields run from liveUiState at bits 1 to 3 up to playerContent at
@@ -249,39 +249,39 @@ public abstract class ChannelComposables {
         if ((306783379 & dirty) == 306783378 && (dirty1 & 1171) == 1170 && composer.C()) {
             composer.P();
         } else {
-            e0.n_2 base = e0.n_2.a;
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            e0.q_2 tagged = androidx.compose.ui.platform.a_2.a(fill, "phone_live");
-            e0.i_2 boxAlignment = e0.b_2.m;
-            B0.J_2 boxPolicy = y.p_2.e(boxAlignment, false);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(fill, "phone_live");
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int multiCompose = composer.P;
-            S.j0_2 locals = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, tagged);
-            D0.k_2.a.getClass();
-            D0.i_2 factory = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.i0();
             }
-            D0.h_2 setPolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setPolicy, composer, boxPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, locals);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), multiCompose)) {
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose)) {
                 i.r_2.w(multiCompose, composer, multiCompose, setKeyHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            y.d_2 arrangement = y.k_2.c;
-            e0.g horizontalAlignment = e0.b_2.y;
-            y.v_2 columnPolicy = y.t_2.a(arrangement, horizontalAlignment, composer, 0);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            y.d_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
             int multiCompose2 = composer.P;
-            S.j0_2 locals2 = composer.m();
-            e0.q_2 materialized2 = e0.a_2.c(composer, fill);
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
             composer.Z();
             if (composer.O) {
                 composer.l(factory);
@@ -290,7 +290,7 @@ public abstract class ChannelComposables {
             }
             S.d_2.b0(setPolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, locals2);
-            if (composer.O || !S6.j_2.a(composer.L(), multiCompose2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose2)) {
                 i.r_2.w(multiCompose2, composer, multiCompose2, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, materialized2);
@@ -302,7 +302,7 @@ public abstract class ChannelComposables {
                 common.StatusViews.OfflineNotice(null, composer, 0);
             }
             composer.p(false);
-            e0.i_2 topAlignment = e0.b_2.t;
+            androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             List channels = liveUiState.channels;
             // A null list shows loading. Three or fewer channels show the empty state, so exactly
             // 3 channels still counts as empty and 4 shows the player.
@@ -320,11 +320,11 @@ public abstract class ChannelComposables {
             } else {
                 composer.V(1517646678);
                 // 1.7777778 is 16/9. For example, a full width of 360 gives a height of 202.5.
-                e0.q_2 playerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.f(base, 1.0f), 1.7777778f, false), false, null, onPlayerTap, 7), "phone_live_player");
-                B0.J_2 playerBoxPolicy = y.p_2.e(boxAlignment, false);
+                androidx.compose.ui.Modifier playerModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.clickable(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 1.7777778f, false), false, null, onPlayerTap, 7), "phone_live_player");
+                B0.J_2 playerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int multiCompose3 = composer.P;
-                S.j0_2 locals3 = composer.m();
-                e0.q_2 materialized3 = e0.a_2.c(composer, playerModifier);
+                androidx.compose.runtime.CompositionLocalMap locals3 = composer.m();
+                androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, playerModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.l(factory);
@@ -333,7 +333,7 @@ public abstract class ChannelComposables {
                 }
                 S.d_2.b0(setPolicy, composer, playerBoxPolicy);
                 S.d_2.b0(setLocals, composer, locals3);
-                if (composer.O || !S6.j_2.a(composer.L(), multiCompose3)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose3)) {
                     i.r_2.w(multiCompose3, composer, multiCompose3, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, materialized3);
@@ -357,14 +357,14 @@ public abstract class ChannelComposables {
                 // An error also hides the play mark. Bottom placement adds 14 of bottom padding,
                 // and the centered placement adds none.
                 if (showPlayMark && playbackError == null) {
-                    e0.i_2 center = e0.b_2.q;
-                    e0.q_2 markModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.o(boxScope.a(base,
-                            playMarkAtBottom ? topAlignment : center), 0.0f, 0.0f, 0.0f, playMarkAtBottom ? (float) 14 : 0, 7), 56), E.f_2.a), theme.AppColors.current().playMarkBackground,
-                            l0.M.a), "phone_live_play_mark");
-                    B0.J_2 markPolicy = y.p_2.e(center, false);
+                    androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+                    androidx.compose.ui.Modifier markModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(forward.ComposeLayout.padding(boxScope.a(base,
+                            playMarkAtBottom ? topAlignment : center), 0.0f, 0.0f, 0.0f, playMarkAtBottom ? (float) 14 : 0, 7), 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), theme.AppColors.current().playMarkBackground,
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "phone_live_play_mark");
+                    B0.J_2 markPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int multiCompose4 = composer.P;
-                    S.j0_2 locals4 = composer.m();
-                    e0.q_2 materialized4 = e0.a_2.c(composer, markModifier);
+                    androidx.compose.runtime.CompositionLocalMap locals4 = composer.m();
+                    androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, markModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.l(factory);
@@ -373,25 +373,25 @@ public abstract class ChannelComposables {
                     }
                     S.d_2.b0(setPolicy, composer, markPolicy);
                     S.d_2.b0(setLocals, composer, locals4);
-                    if (composer.O || !S6.j_2.a(composer.L(), multiCompose4)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose4)) {
                         i.r_2.w(multiCompose4, composer, multiCompose4, setKeyHash);
                     }
                     S.d_2.b0(setModifier, composer, materialized4);
                     r0.f_2 playIcon = widgets.PlayerWidgets.playIcon();
-                    String play = F3.r_2.G(2131755614, composer);
+                    String play = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755614, composer, 0);
                     long playIconColor = theme.AppColors.current().playMarkIcon;
-                    O.S_2.a(playIcon, play, androidx.compose.foundation.layout.d_2.n(base, 32), playIconColor, composer, 384, 0);
+                    forward.ComposeMaterial.icon(playIcon, play, forward.ComposeLayout.size(base, 32), playIconColor, composer, 384, 0);
                     composer.p(true);
                 }
                 composer.p(false);
                 composer.p(true);
-                e0.q_2 scrolling = j5.i1_2.p(androidx.compose.foundation.layout.d_2.f(base, 1.0f), j5.i1_2.l(composer));
+                androidx.compose.ui.Modifier scrolling = j5.i1_2.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), j5.i1_2.l(composer));
                 float padding = 12;
-                e0.q_2 guideModifier = androidx.compose.foundation.layout.a_2.o(scrolling, 0.0f, 0.0f, 0.0f, padding, 7);
-                y.v_2 guidePolicy = y.t_2.a(arrangement, horizontalAlignment, composer, 0);
+                androidx.compose.ui.Modifier guideModifier = forward.ComposeLayout.padding(scrolling, 0.0f, 0.0f, 0.0f, padding, 7);
+                y.v_2 guidePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 int multiCompose5 = composer.P;
-                S.j0_2 locals5 = composer.m();
-                e0.q_2 materialized5 = e0.a_2.c(composer, guideModifier);
+                androidx.compose.runtime.CompositionLocalMap locals5 = composer.m();
+                androidx.compose.ui.Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, guideModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.l(factory);
@@ -400,7 +400,7 @@ public abstract class ChannelComposables {
                 }
                 S.d_2.b0(setPolicy, composer, guidePolicy);
                 S.d_2.b0(setLocals, composer, locals5);
-                if (composer.O || !S6.j_2.a(composer.L(), multiCompose5)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose5)) {
                     i.r_2.w(multiCompose5, composer, multiCompose5, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, materialized5);
@@ -409,11 +409,11 @@ public abstract class ChannelComposables {
                 // share currentTime, and the next card passes true as its fourth argument.
                 model.ChannelEntry entry = phoneGuideState.entry;
                 if (entry != null) {
-                    e0.q_2 titlePadding = androidx.compose.foundation.layout.a_2.l(base, padding, 10);
-                    B0.J_2 titlePolicy = y.p_2.e(boxAlignment, false);
+                    androidx.compose.ui.Modifier titlePadding = forward.ComposeLayout.padding(base, padding, 10);
+                    B0.J_2 titlePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int multiCompose6 = composer.P;
-                    S.j0_2 locals6 = composer.m();
-                    e0.q_2 materialized6 = e0.a_2.c(composer, titlePadding);
+                    androidx.compose.runtime.CompositionLocalMap locals6 = composer.m();
+                    androidx.compose.ui.Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titlePadding);
                     composer.Z();
                     if (composer.O) {
                         composer.l(factory);
@@ -422,24 +422,24 @@ public abstract class ChannelComposables {
                     }
                     S.d_2.b0(setPolicy, composer, titlePolicy);
                     S.d_2.b0(setLocals, composer, locals6);
-                    if (composer.O || !S6.j_2.a(composer.L(), multiCompose6)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), multiCompose6)) {
                         i.r_2.w(multiCompose6, composer, multiCompose6, setKeyHash);
                     }
                     S.d_2.b0(setModifier, composer, materialized6);
                     ChannelTitle(entry, liveUiState.settings.showNumbers, composer, 0);
                     composer.p(true);
-                    String nowLabel = F3.r_2.G(2131755975, composer);
-                    e0.q_2 nowTag = androidx.compose.ui.platform.a_2.a(base, "phone_now_card");
+                    String nowLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755975, composer, 0);
+                    androidx.compose.ui.Modifier nowTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_now_card");
                     ProgramCard(nowLabel, phoneGuideState.now, phoneGuideState.currentTime, false, nowTag, false, composer, 27648, 32);
-                    y.c_2.b(composer, androidx.compose.foundation.layout.d_2.h(base, 8));
-                    String nextLabel = F3.r_2.G(2131755974, composer);
-                    e0.q_2 nextTag = androidx.compose.ui.platform.a_2.a(base, "phone_next_card");
+                    y.c_2.b(composer, forward.ComposeLayout.height(base, 8));
+                    String nextLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755974, composer, 0);
+                    androidx.compose.ui.Modifier nextTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "phone_next_card");
                     ProgramCard(nextLabel, phoneGuideState.next, phoneGuideState.currentTime, true, nextTag, false, composer, 27648, 32);
                 }
                 composer.p(false);
-                y.c_2.b(composer, androidx.compose.foundation.layout.d_2.h(base, padding));
+                y.c_2.b(composer, forward.ComposeLayout.height(base, padding));
                 // Bits 19 to 21 (onOpenChannels) move to bits 1 to 3, ChannelsButton's first slot.
-                ChannelsButton(onOpenChannels, new HorizontalAlignElement(e0.b_2.z), composer, (dirty >> 18) & 14);
+                ChannelsButton(onOpenChannels, new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), composer, (dirty >> 18) & 14);
                 composer.p(true);
                 composer.p(false);
             }
@@ -449,7 +449,7 @@ public abstract class ChannelComposables {
         }
         // Stores a lambda with all fourteen arguments and the original changed value so the screen
         // can be run again with identical input.
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new PhoneLiveLambda(liveUiState, online, phoneGuideState, showOverlay, showPlayMark, onPlayerTap, onOpenChannels, onOpenMenu, onAddPlaylist, playerContent, topBarActions, playbackError, playerOverlay, playMarkAtBottom, changed);
         }

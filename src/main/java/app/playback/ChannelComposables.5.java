@@ -45,17 +45,17 @@ public abstract class ChannelComposables {
             final PreviewState preview,
             final GuideViewModel viewModel,
             final PlaybackViewModel playback,
-            final R6.a_2 onAddPlaylist,
-            final R6.c_2 onPlayIn,
-            final R6.c_2 onFullScreen,
-            final R6.c_2 onOpenRecordings,
-            S.q_2 _c,
+            final kotlin.jvm.functions.Function0 onAddPlaylist,
+            final kotlin.jvm.functions.Function1 onPlayIn,
+            final kotlin.jvm.functions.Function1 onFullScreen,
+            final kotlin.jvm.functions.Function1 onOpenRecordings,
+            androidx.compose.runtime.Composer _c,
             final int $changed) {
-        S6.j_2.f(state, "state");
-        S6.j_2.f(preview, "preview");
-        S6.j_2.f(onAddPlaylist, "onAddPlaylist");
-        S6.j_2.f(onPlayIn, "onPlayIn");
-        S6.j_2.f(onFullScreen, "onFullScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview, "preview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddPlaylist, "onAddPlaylist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlayIn, "onPlayIn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFullScreen, "onFullScreen");
         _c.X(-403625871);
         int $dirty = $changed;
         $dirty |= ((_c.h(state)) ? (4) : (2));
@@ -79,18 +79,18 @@ public abstract class ChannelComposables {
                 _c.P();
             }
             _c.q();
-            final S.Z_2 playerState = v0.c_2.u(playback.player, _c);
-            final S.V0_2 selectionState = v0.c_2.u(viewModel.selection, _c);
+            final androidx.compose.runtime.MutableState playerState = v0.c_2.u(playback.player, _c);
+            final androidx.compose.runtime.State selectionState = v0.c_2.u(viewModel.selection, _c);
             final Object[] noInputs = new Object[0];
             _c.V(-713259792);
             Object vodSelectionFactory = _c.L();
-            final S.T_2 empty = S.l_2.a;
+            final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (vodSelectionFactory == empty) {
                 vodSelectionFactory = new SavedStateFactory(6);
                 _c.f0(vodSelectionFactory);
             }
             _c.p(false);
-            final S.Z_2 pendingVodSelectionId = (S.Z_2) U5.d_2.U(noInputs, null, (R6.a_2) vodSelectionFactory, _c, 3072, 6);
+            final androidx.compose.runtime.MutableState pendingVodSelectionId = (androidx.compose.runtime.MutableState) U5.d_2.U(noInputs, null, (kotlin.jvm.functions.Function0) vodSelectionFactory, _c, 3072, 6);
             final Object[] noInputs2 = new Object[0];
             _c.V(-713257462);
             Object pickerFactory = _c.L();
@@ -99,7 +99,7 @@ public abstract class ChannelComposables {
                 _c.f0(pickerFactory);
             }
             _c.p(false);
-            final S.Z_2 pickerVisible = (S.Z_2) U5.d_2.U(noInputs2, null, (R6.a_2) pickerFactory, _c, 3072, 6);
+            final androidx.compose.runtime.MutableState pickerVisible = (androidx.compose.runtime.MutableState) U5.d_2.U(noInputs2, null, (kotlin.jvm.functions.Function0) pickerFactory, _c, 3072, 6);
             _c.V(-867230212);
             CastSessionUi activeCast = (CastSessionUi) v0.c_2.u(CastBridge.rememberCastState(_c).session, _c).getValue();
             _c.p(false);
@@ -137,7 +137,7 @@ public abstract class ChannelComposables {
                     if (selectedId == null) {
                         selectedId = (Long) pendingVodSelectionId.getValue();
                         if (selectedId == null) {
-                            final ChannelRow firstGroupRow = (ChannelRow) F6.m_2.k0(state.groups);
+                            final ChannelRow firstGroupRow = (ChannelRow) F6.m_2.firstOrNull(state.groups);
                             if (firstGroupRow != null) {
                                 selectedId = firstGroupRow.channel.id;
                             } else {
@@ -146,7 +146,7 @@ public abstract class ChannelComposables {
                             final List allChannels = state.allChannels;
                             ChannelRow firstChannel;
                             Long firstChannelId;
-                            if (allChannels != null && (firstChannel = (ChannelRow) F6.m_2.k0(allChannels)) != null) {
+                            if (allChannels != null && (firstChannel = (ChannelRow) F6.m_2.firstOrNull(allChannels)) != null) {
                                 firstChannelId = firstChannel.channel.id;
                             } else {
                                 firstChannelId = null;
@@ -180,14 +180,14 @@ public abstract class ChannelComposables {
                 _c.f0(selectEffect);
             }
             _c.p(false);
-            S.d_2.g((R6.e_2) selectEffect, _c, selectedId);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, (kotlin.jvm.functions.Function2) selectEffect, _c, 0);
             ChannelSelectionState selection = (ChannelSelectionState) selectionState.getValue();
             final ChannelRow selectionRow = selection.channel;
             final Long selectionId = selectionRow != null ? selectionRow.channel.id : null;
             // The view model's selection is used only when its channel id equals the id resolved
             // above. A selection for any other channel is replaced by an empty state, so details
             // of one channel are not shown while another is being selected.
-            if (!S6.j_2.a(selectionId, selectedId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(selectionId, selectedId)) {
                 selection = null;
             }
             if (selection == null) {
@@ -207,14 +207,14 @@ public abstract class ChannelComposables {
             }
             _c.V(-713224109);
             Object castSyncedRemembered = _c.L();
-            final S.T_2 structural = S.T_2.r;
+            final androidx.compose.runtime.SnapshotMutationPolicy structural = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (castSyncedRemembered == empty) {
-                castSyncedRemembered = S.d_2.Q(Boolean.FALSE, structural);
+                castSyncedRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 _c.f0(castSyncedRemembered);
             }
-            final S.Z_2 castSynced = (S.Z_2) castSyncedRemembered;
+            final androidx.compose.runtime.MutableState castSynced = (androidx.compose.runtime.MutableState) castSyncedRemembered;
             _c.p(false);
-            final S.Z_2 currentSelected = S.d_2.X(selected, _c);
+            final androidx.compose.runtime.MutableState currentSelected = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selected, _c, 0);
             final Boolean castActive = activeCast != null;
             _c.V(-713219262);
             // These bits hold onPlayIn's change state from $dirty. A value of 8388608 means
@@ -231,9 +231,9 @@ public abstract class ChannelComposables {
             // The effect is keyed on whether casting is active, so it restarts when a cast session
             // begins or goes away. castSynced lives outside the effect and keeps its value across
             // those restarts.
-            S.d_2.g((R6.e_2) castEffect, _c, castActive);
-            final S.V0_2 lifecycleState = S.d_2.z(((androidx.lifecycle.v_2) _c.k(N1.j_2.a)).i().f(), _c);
-            final S.V0_2 parentalState = v0.c_2.u(viewModel.accessControl.store.state, _c);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(castActive, (kotlin.jvm.functions.Function2) castEffect, _c, 0);
+            final androidx.compose.runtime.State lifecycleState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((androidx.lifecycle.v_2) _c.k(N1.j_2.a)).i().f(), null, _c, 0, 1);
+            final androidx.compose.runtime.State parentalState = v0.c_2.u(viewModel.accessControl.store.state, _c);
             _c.V(-713197232);
             boolean locked = false;
             if (selected != null) {
@@ -261,14 +261,14 @@ public abstract class ChannelComposables {
             // the screen resumed, nothing casting and no preview channel set.
             final boolean autoOpenEligible = selected != null && resumed && !locked && activeCast == null && liveTv
                     && preview.currentChannelId == null;
-            final S.Z_2 currentOnPlayIn = S.d_2.X(onPlayIn, _c);
+            final androidx.compose.runtime.MutableState currentOnPlayIn = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onPlayIn, _c, 0);
             _c.V(-713177517);
             Object autoOpenedRemembered = _c.L();
             if (autoOpenedRemembered == empty) {
-                autoOpenedRemembered = S.d_2.Q(Boolean.FALSE, structural);
+                autoOpenedRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 _c.f0(autoOpenedRemembered);
             }
-            final S.Z_2 autoOpened = (S.Z_2) autoOpenedRemembered;
+            final androidx.compose.runtime.MutableState autoOpened = (androidx.compose.runtime.MutableState) autoOpenedRemembered;
             _c.p(false);
             final Boolean eligibleKey = autoOpenEligible;
             final Long selectedKey = selected != null ? Long.valueOf(selected.channel.id) : null;
@@ -282,7 +282,7 @@ public abstract class ChannelComposables {
             _c.p(false);
             // The effect restarts whenever eligibility or the selected channel id changes.
             // autoOpened is remembered outside it, so its value is kept across those restarts.
-            S.d_2.h(eligibleKey, selectedKey, (R6.e_2) autoEffect, _c);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(eligibleKey, selectedKey, (kotlin.jvm.functions.Function2) autoEffect, _c, 0);
             boolean previewStopped = false;
             // This is true only for a disconnected preview of the selected channel, the complement
             // of previewingSelected for the same id.
@@ -306,10 +306,10 @@ public abstract class ChannelComposables {
             _c.V(-713148286);
             Object mediaKindRemembered = _c.L();
             if (mediaKindRemembered == empty) {
-                mediaKindRemembered = S.d_2.Q(null, structural);
+                mediaKindRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, structural);
                 _c.f0(mediaKindRemembered);
             }
-            final S.Z_2 mediaKind = (S.Z_2) mediaKindRemembered;
+            final androidx.compose.runtime.MutableState mediaKind = (androidx.compose.runtime.MutableState) mediaKindRemembered;
             _c.p(false);
             final Context context = (Context) _c.k(AndroidCompositionLocals_androidKt.b);
             _c.V(-713143755);
@@ -338,7 +338,7 @@ public abstract class ChannelComposables {
                 openReference = new ViewModelActionHandler(0, liveStates, LiveStates.class, "open", "open()V", 0, 8);
                 _c.f0(openReference);
             }
-            final S6.h_2 openLiveReference = (S6.h_2) openReference;
+            final kotlin.jvm.internal.FunctionReferenceImpl openLiveReference = (kotlin.jvm.internal.FunctionReferenceImpl) openReference;
             _c.p(false);
             _c.V(-713128402);
             // ($dirty & 0xe000000) == 67108864 is the same test for onFullScreen, the bit set when
@@ -352,21 +352,21 @@ public abstract class ChannelComposables {
                 _c.f0(action);
                 openAction = action;
             }
-            final R6.a_2 onOpen = (R6.a_2) openAction;
+            final kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;
             final boolean showPickerChanged = S.m_2.x(_c, false, -713116696, pickerVisible);
             Object showPickerAction = _c.L();
             if (showPickerChanged || showPickerAction == empty) {
                 showPickerAction = new StateSetter(pickerVisible, 0);
                 _c.f0(showPickerAction);
             }
-            final R6.a_2 onShowPicker = (R6.a_2) showPickerAction;
+            final kotlin.jvm.functions.Function0 onShowPicker = (kotlin.jvm.functions.Function0) showPickerAction;
             _c.p(false);
-            final R6.a_2 onOpenLive = (R6.a_2) openLiveReference;
-            final a0.a_2 overlayContent = a0.b_2.c(-226136941, new PreviewOverlay(preview, controls, previewingSelected, activeCast, playerState), _c);
-            final a0.a_2 infoContent = a0.b_2.c(1619140874, new ChannelInfoContent(selected, playback, selection, 0), _c);
+            final kotlin.jvm.functions.Function0 onOpenLive = (kotlin.jvm.functions.Function0) openLiveReference;
+            final androidx.compose.runtime.internal.ComposableLambda overlayContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-226136941, true, new PreviewOverlay(preview, controls, previewingSelected, activeCast, playerState), _c, 0);
+            final androidx.compose.runtime.internal.ComposableLambda infoContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1619140874, true, new ChannelInfoContent(selected, playback, selection, 0), _c, 0);
             final PreviewPlayerContent playerContent = new PreviewPlayerContent(controls, preview, selected, onFullScreen, supportsPip, playerState, mediaKind, playback, selection);
             LiveScreenLayout(state, liveTv, selection, previewingSelected, showPreview, onOpen, onShowPicker, onOpenLive, onAddPlaylist,
-                    overlayContent, infoContent, activeCast, a0.b_2.c(1899487765, playerContent, _c), previewStopped,
+                    overlayContent, infoContent, activeCast, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1899487765, true, playerContent, _c, 0), previewStopped,
                     _c, $dirty & 0xe | 0x30000000 | $dirty & 0x70 | $dirty << 6 & 0xe000000);
             final MediaKind kind = (MediaKind) mediaKind.getValue();
             _c.V(-713017593);
@@ -379,7 +379,7 @@ public abstract class ChannelComposables {
                     clearKindAction = new StateSetter(mediaKind, 1);
                     _c.f0(clearKindAction);
                 }
-                final R6.a_2 onDismissKind = (R6.a_2) clearKindAction;
+                final kotlin.jvm.functions.Function0 onDismissKind = (kotlin.jvm.functions.Function0) clearKindAction;
                 _c.p(false);
                 PlayerOptionsSheet(player, kind, onDismissKind, _c, 384);
             }
@@ -399,14 +399,14 @@ public abstract class ChannelComposables {
                     _c.f0(action);
                     pickAction = action;
                 }
-                final R6.c_2 onPick = (R6.c_2) pickAction;
+                final kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) pickAction;
                 final boolean hidePickerChanged = S.m_2.x(_c, false, -713000119, pickerVisible);
                 Object hidePickerAction = _c.L();
                 if (hidePickerChanged || hidePickerAction == empty) {
                     hidePickerAction = new StateSetter(pickerVisible, 2);
                     _c.f0(hidePickerAction);
                 }
-                final R6.a_2 onHidePicker = (R6.a_2) hidePickerAction;
+                final kotlin.jvm.functions.Function0 onHidePicker = (kotlin.jvm.functions.Function0) hidePickerAction;
                 _c.p(false);
                 // Shifting $dirty right by 12 moves viewModel's change bits into the
                 // first-parameter slot. For example, 16384 >> 12 is 4 and 8192 >> 12 is 2, both
@@ -414,7 +414,7 @@ public abstract class ChannelComposables {
                 ChannelPickerSheet(viewModel, selectedId, onPick, onHidePicker, _c, $dirty >> 12 & 0xe);
             }
         }
-        S.o0_2 endRestartGroup = _c.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.u();
         // Recomposition restarts this function through this object with the same arguments and the
         // caller's original $changed.
         if (endRestartGroup != null) {
@@ -427,9 +427,9 @@ public abstract class ChannelComposables {
      * button, in that order along one row.
      */
     public static final void PhoneTopBar(
-            final R6.a_2 onSettings,
-            final a0.a_2 actions,
-            S.q_2 _c,
+            final kotlin.jvm.functions.Function0 onSettings,
+            final androidx.compose.runtime.internal.ComposableLambda actions,
+            androidx.compose.runtime.Composer _c,
             final int $changed) {
         _c.X(1391076764);
         int $dirty;
@@ -445,17 +445,17 @@ public abstract class ChannelComposables {
                 && (_c.C())) {
             _c.P();
         } else {
-            final e0.n_2 modifier = e0.n_2.a;
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             final float weight = 1.0F;
-            final e0.q_2 barModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+            final androidx.compose.ui.Modifier barModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 56), 16, 0.0F, 4, 0.0F, 10), "phone_live_top_bar");
-            final e0.h_2 centerVertically = e0.b_2.w;
-            final y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, centerVertically, _c, 48);
+            final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            final y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, _c, 48);
             final int compositeKeyHash = _c.P;
-            final S.j0_2 localMap = _c.m();
-            final e0.q_2 materializeModifier = e0.a_2.c(_c, barModifier);
-            D0.k_2.a.getClass();
-            final D0.i_2 nodeFactory = D0.j_2.b;
+            final androidx.compose.runtime.CompositionLocalMap localMap = _c.m();
+            final androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(_c, barModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            final kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             _c.Z();
             // While inserting, a new row layout node is created; otherwise the existing node is
             // reused and only its properties are updated.
@@ -464,15 +464,15 @@ public abstract class ChannelComposables {
             } else {
                 _c.i0();
             }
-            S.d_2.b0(D0.j_2.f, _c, rowPolicy);
-            S.d_2.b0(D0.j_2.e, _c, localMap);
-            final D0.h_2 setCompositeKeyHash = D0.j_2.g;
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), _c, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), _c, localMap);
+            final kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion, or when the stored value
             // differs from the current one.
-            if (((_c.O) || (!S6.j_2.a(_c.L(), compositeKeyHash)))) {
+            if (((_c.O) || (!kotlin.jvm.internal.Intrinsics.areEqual(_c.L(), compositeKeyHash)))) {
                 i.r_2.w(compositeKeyHash, _c, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, _c, materializeModifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), _c, materializeModifier);
             AppLogo.Content(26, 6, 2, _c, null);
             if (!(1.0F > 0.0)) {
                 final String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
@@ -482,11 +482,11 @@ public abstract class ChannelComposables {
             // button leave over.
             y.c_2.b(_c, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             actions.k(_c, $dirty >> 3 & 0xe);
-            O.o0_2.b(onSettings, androidx.compose.ui.platform.a_2.a(modifier, "phone_menu_button"), false, null, TopBarIcons.menu, _c,
+            O.o0_2.b(onSettings, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "phone_menu_button"), false, null, TopBarIcons.menu, _c,
                     $dirty & 0xe | 0x30030);
             _c.p(true);
         }
-        S.o0_2 endRestartGroup = _c.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TopBarRestarter($changed, 2, onSettings, actions);
         }
@@ -498,12 +498,12 @@ public abstract class ChannelComposables {
      */
     public static final void ModalSheet(
             final O.h2_2 sheetState,
-            final R6.a_2 onDismiss,
-            final a0.a_2 content,
-            S.q_2 _c,
+            final kotlin.jvm.functions.Function0 onDismiss,
+            final androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer _c,
             final int $changed) {
-        S6.j_2.f(sheetState, "sheetState");
-        S6.j_2.f(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         _c.X(-1947112984);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -522,14 +522,14 @@ public abstract class ChannelComposables {
             _c.P();
         } else {
             final float cornerRadius = SheetStyle.cornerRadius;
-            final E.e_2 shape = E.f_2.c(cornerRadius, cornerRadius);
+            final E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(cornerRadius, cornerRadius);
             final long containerColor = SheetStyle.containerColor();
             final int themeLevel = ThemeTokens.level;
             O.Q0_2.a(onDismiss, null, sheetState, 0.0F, shape, containerColor, Palette.current().content, 0, SheetStyle.scrimColor, null,
-                    SheetSlots.windowInsets, null, a0.b_2.c(-2114019029, new SheetContent(content, 1), _c), _c,
+                    SheetSlots.windowInsets, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2114019029, true, new SheetContent(content, 1), _c, 0), _c,
                     $dirty >> 3 & 0xe | 0x36c00000 | $dirty << 6 & 0x380, 2058);
         }
-        S.o0_2 endRestartGroup = _c.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SheetRestarter(sheetState, onDismiss, content, $changed, 1);
         }
@@ -540,9 +540,9 @@ public abstract class ChannelComposables {
      */
     public static final void ModalSheetWithState(
             final O.h2_2 sheetState,
-            final R6.a_2 onDismiss,
-            final a0.a_2 content,
-            S.q_2 _c,
+            final kotlin.jvm.functions.Function0 onDismiss,
+            final androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer _c,
             final int $changed) {
         _c.X(1987550683);
         int $dirty;
@@ -564,13 +564,13 @@ public abstract class ChannelComposables {
             // The mask 1022 passes on the change bits of all three arguments as they are.
             ModalSheet(sheetState, onDismiss, content, _c, $dirty & 1022);
         }
-        S.o0_2 endRestartGroup = _c.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SheetRestarter(sheetState, onDismiss, content, $changed, 0);
         }
     }
 
-    public static final void PressNavHint(final e0.q_2 modifier, S.q_2 _c, final int $changed) {
+    public static final void PressNavHint(final androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer _c, final int $changed) {
         _c.X(-1821923889);
         // The body is skipped when modifier reported unchanged and the composer permits skipping.
         if (((($changed | ((_c.f(modifier)) ? (4) : (2)))) & 3)
@@ -578,15 +578,15 @@ public abstract class ChannelComposables {
                 && _c.C()) {
             _c.P();
         } else {
-            final String hint = F3.r_2.G(2131756024, _c);
-            final M0.I_2 textStyle = ((z3.r0_2) _c.k(z3.s0_2.a)).n;
+            final String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756024, _c, 0);
+            final androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) _c.k(androidx.compose.material3.TypographyKt.getLocalTypography())).n;
             final long textColor = Palette.current().content;
-            z3.q0_2.b(hint,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(modifier,
-                    24), Palette.current().surface, E.f_2.a()), 14, 6), "press_nav_hint"), textColor, 0L, null, null, 0L, null, 0L, 0,
+            forward.ComposeMaterial.text(hint,
+                    androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(forward.ComposeLayout.padding(modifier,
+                    24), Palette.current().surface, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 14, 6), "press_nav_hint"), textColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, textStyle, _c, 0, 0, 65528);
         }
-        S.o0_2 endRestartGroup = _c.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = _c.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ModifierCallback(modifier, $changed, 3);
         }

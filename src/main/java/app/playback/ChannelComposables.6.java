@@ -42,7 +42,7 @@ public abstract class ChannelComposables {
      * header and a no-track entry. mediaKind decides which groups are shown, and onDismiss goes
      * straight to the sheet.
      */
-    public static final void PlayerTrackMenu(ExoPlayer player, MediaKind mediaKind, R6.a_2 onDismiss, S.q_2 composer,
+    public static final void PlayerTrackMenu(ExoPlayer player, MediaKind mediaKind, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.X(-453759629);
         int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.f(mediaKind) ? 32 : 16);
@@ -54,7 +54,7 @@ public abstract class ChannelComposables {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            S.V0_2 tracksState = SubtitleUiSupport.observeState(player, composer, dirty & 0xe);
+            androidx.compose.runtime.State tracksState = SubtitleUiSupport.observeState(player, composer, dirty & 0xe);
             List audioTrackItems = MediaUiHelpers.buildAudioTrackItems(player, (TrackSnapshot) tracksState.getValue(),
                     composer);
             List videoTrackItems = MediaUiHelpers.buildVideoTrackItems(player, (TrackSnapshot) tracksState.getValue(),
@@ -74,14 +74,14 @@ public abstract class ChannelComposables {
                 composer.V(-1911694660);
                 boolean formatChanged = composer.f(trackLabelFormat);
                 Object rememberedFormatter = composer.L();
-                S.T_2 empty = S.l_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The formatter is rebuilt only when the format string differs or the stored slot
                 // still holds the empty marker. Otherwise the stored instance is reused.
                 if (formatChanged || rememberedFormatter == empty) {
                     rememberedFormatter = new StringArgCallback(trackLabelFormat, 4);
                     composer.f0(rememberedFormatter);
                 }
-                R6.c_2 labelFormatter = (R6.c_2) rememberedFormatter;
+                kotlin.jvm.functions.Function1 labelFormatter = (kotlin.jvm.functions.Function1) rememberedFormatter;
                 composer.p(false);
                 ArrayList options = ImportBackupAction.buildOptions(player, trackType, labelFormatter);
                 if (options.isEmpty()) {
@@ -112,7 +112,7 @@ public abstract class ChannelComposables {
                         composer.f0(rememberedNoTrackAction);
                     }
                     builder.add(S.m_2.e(composer, false, noTrackLabel, noTrackSelected,
-                            (R6.a_2) rememberedNoTrackAction));
+                            (kotlin.jvm.functions.Function0) rememberedNoTrackAction));
                     composer.V(-1911681562);
                     for (TrackOption trackOption : (ArrayList<TrackOption>) options) {
                         String label = trackOption.label;
@@ -129,7 +129,7 @@ public abstract class ChannelComposables {
                             rememberedSelectAction = new ActionTask(player, 23, trackOption);
                             composer.f0(rememberedSelectAction);
                         }
-                        builder.add(S.m_2.e(composer, false, label, selected, (R6.a_2) rememberedSelectAction));
+                        builder.add(S.m_2.e(composer, false, label, selected, (kotlin.jvm.functions.Function0) rememberedSelectAction));
                     }
                     composer.p(false);
                     textTrackItems = UiUtils.finalizeBuffer(builder);
@@ -139,18 +139,18 @@ public abstract class ChannelComposables {
             // AUDIO shows only the audio items. The video and text lists are still built on every
             // pass but feed the sheet only for other kinds.
             List sheetItems = mediaKind != MediaKind.AUDIO
-                    ? F6.m_2.w0(F6.m_2.w0(audioTrackItems, videoTrackItems), textTrackItems)
+                    ? F6.m_2.plus(F6.m_2.plus(audioTrackItems, videoTrackItems), textTrackItems)
                     : audioTrackItems;
             O.h2_2 sheetState = O.Q0_2.f(6, 2, composer);
             float cornerRadius = 18;
-            E.e_2 sheetShape = E.f_2.c(cornerRadius, cornerRadius);
+            E.e_2 sheetShape = forward.ComposeLayout.RoundedCornerShape(cornerRadius, cornerRadius);
             long accentColor = ThemeColors.getAccentColor();
             int baseAlpha = OverlayColors.baseAlpha;
             O.Q0_2.a(onDismiss, null, sheetState, 0.0F, sheetShape, accentColor, PaletteProvider.currentPalette().content,
-                    0.0F, l0.v_2.b(0.6F, l0.v_2.b), null, null, null,
-                    a0.b_2.c(-341777904, new SectionRenderer(1, sheetItems), composer), composer, 100663302, 3722);
+                    0.0F, forward.ComposeLayout.copy(0.6F, forward.ComposeLayout.Black), null, null, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-341777904, true, new SectionRenderer(1, sheetItems), composer, 0), composer, 100663302, 3722);
         }
-        S.o0_2 scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             // Passes the caller's changed rather than the computed dirty, so a rerun starts from
             // the same flags as this call.
@@ -164,7 +164,7 @@ public abstract class ChannelComposables {
      * drops the category and uses smaller title text and tighter spacing.
      */
     public static final void TrackInfoRow(String label, ProgramEntity program, long currentTime, boolean archived,
-            e0.q_2 modifier, boolean compact, S.q_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, boolean compact, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.X(1248820036);
         int dirty;
         // A slot the caller already filled is taken as-is. Only slots left at zero in changed are
@@ -203,49 +203,49 @@ public abstract class ChannelComposables {
             if (compactDefault != 0) {
                 compact = false;
             }
-            R6.c_2 timeFormatter = ComposeHelpers.rememberTimeFormatter(composer);
+            kotlin.jvm.functions.Function1 timeFormatter = ComposeHelpers.rememberTimeFormatter(composer);
             // The extra inset applies only when a program is shown outside compact mode.
-            e0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.j(
-                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.heightIn(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     program != null && !compact ? ColorDefaults.WIDTH_DP : 0, 0.0F, 2);
             float horizontalInset = ColorDefaults.WIDTH_DP;
             // Dark palettes use the palette surface, and light ones use a fixed color.
             long backgroundColor = PaletteProvider.currentPalette().isDarkMode()
                     ? PaletteProvider.currentPalette().surface
-                    : l0.M.d(4279705130L);
-            R0.q_2 rectangleShape = l0.M.a;
-            e0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(rowModifier, backgroundColor, rectangleShape);
+                    : androidx.compose.ui.graphics.ColorKt.Color(4279705130L);
+            R0.q_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(rowModifier, backgroundColor, rectangleShape);
             float gap = 9;
-            e0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(backgroundModifier, gap,
+            androidx.compose.ui.Modifier paddedModifier = forward.ComposeLayout.padding(backgroundModifier, gap,
                     compact ? (float) 8 : 10);
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.P;
-            S.j0_2 columnLocals = composer.m();
-            e0.q_2 columnModifier = e0.a_2.c(composer, paddedModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeConstructor = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
                 composer.i0();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, columnLocals);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), columnKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 CancelSignals.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, columnModifier);
-            e0.h_2 centerVertically = e0.b_2.w;
-            e0.n_2 companion = e0.n_2.a;
-            y.k0_2 headerRowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            y.k0_2 headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = composer.P;
-            S.j0_2 headerLocals = composer.m();
-            e0.q_2 headerModifier = e0.a_2.c(composer, companion);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.m();
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.Z();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -254,15 +254,15 @@ public abstract class ChannelComposables {
             }
             S.d_2.b0(setMeasurePolicy, composer, headerRowPolicy);
             S.d_2.b0(setLocals, composer, headerLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), headerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 CancelSignals.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, headerModifier);
-            y.m0_2 rowScope = y.m0_2.a;
-            long white = l0.v_2.c;
+            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            long white = forward.ComposeLayout.White;
             long labelSize = MediaUiHelpers.toPackedInt(15);
-            R0.k_2 emphasisWeight = R0.k_2.p;
-            z3.q0_2.b(label, null, white, labelSize, emphasisWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+            androidx.compose.ui.text.font.FontWeight emphasisWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            forward.ComposeMaterial.text(label, null, white, labelSize, emphasisWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x30d80, 3072, 122834);
             y.c_2.b(composer, rowScope.a(companion, 1.0F, true));
             composer.V(182154574);
@@ -270,9 +270,9 @@ public abstract class ChannelComposables {
             if (!archived && program != null) {
                 String liveText = MediaUiUtils.getStringResource(2131755580, composer);
                 long liveSize = MediaUiHelpers.toPackedInt(13);
-                z3.q0_2.b(liveText,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(
-                                androidx.compose.foundation.a_2.b(companion, ColorDefaults.MUTED_COLOR, rectangleShape),
+                forward.ComposeMaterial.text(liveText,
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
+                                forward.ComposeLayout.background(companion, ColorDefaults.MUTED_COLOR, rectangleShape),
                                 8, 2), "phone_live_tag"),
                         white, liveSize, emphasisWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200112,
                         3072, 122832);
@@ -281,15 +281,15 @@ public abstract class ChannelComposables {
             composer.p(true);
             if (program == null) {
                 composer.V(1859855392);
-                y.c_2.b(composer, androidx.compose.foundation.layout.d_2.h(companion, 8));
-                z3.q0_2.b(MediaUiUtils.getStringResource(2131755954, composer), null, ColorDefaults.getThemeColor(),
+                y.c_2.b(composer, forward.ComposeLayout.height(companion, 8));
+                forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755954, composer), null, ColorDefaults.getThemeColor(),
                         MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
                 composer.p(false);
             } else {
                 composer.V(1860054195);
-                y.c_2.b(composer, androidx.compose.foundation.layout.d_2.h(companion, compact ? (float) 4 : 14));
-                z3.q0_2.b(MediaUiHelpers.wrapRtlIsolate(program.title), null, white,
+                y.c_2.b(composer, forward.ComposeLayout.height(companion, compact ? (float) 4 : 14));
+                forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(program.title), null, white,
                         compact ? MediaUiHelpers.toPackedInt(14) : MediaUiHelpers.toPackedInt(18), emphasisWeight, null,
                         0L, null, 0L, 2, false, compact ? 1 : 2, 0, null, null, composer, 196992, 48, 120786);
                 composer.V(-1186912460);
@@ -302,8 +302,8 @@ public abstract class ChannelComposables {
                         category = null;
                     }
                     if (category != null) {
-                        y.c_2.b(composer, androidx.compose.foundation.layout.d_2.h(companion, 4));
-                        z3.q0_2.b(MediaUiHelpers.wrapRtlIsolate(category), null, ColorDefaults.getThemeColor(),
+                        y.c_2.b(composer, forward.ComposeLayout.height(companion, 4));
+                        forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(category), null, ColorDefaults.getThemeColor(),
                                 MediaUiHelpers.toPackedInt(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3072, 3120, 120818);
                     }
@@ -311,7 +311,7 @@ public abstract class ChannelComposables {
                 composer.p(false);
                 if (compact) {
                     composer.V(-1186902206);
-                    y.c_2.b(composer, androidx.compose.foundation.layout.d_2.h(companion, 8));
+                    y.c_2.b(composer, forward.ComposeLayout.height(companion, 8));
                     composer.p(false);
                 } else {
                     composer.V(-1186901053);
@@ -321,13 +321,13 @@ public abstract class ChannelComposables {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     y.c_2.b(composer,
-                            androidx.compose.foundation.layout.d_2.j(new LayoutWeightElement(1.0F, true), 16, 0.0F, 2));
+                            forward.ComposeLayout.heightIn(new LayoutWeightElement(1.0F, true), 16, 0.0F, 2));
                     composer.p(false);
                 }
-                y.k0_2 progressRowPolicy = y.j0_2.b(y.k_2.g(gap), centerVertically, composer, 54);
+                y.k0_2 progressRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), centerVertically, composer, 54);
                 int progressKeyHash = composer.P;
-                S.j0_2 progressLocals = composer.m();
-                e0.q_2 progressModifier = e0.a_2.c(composer, companion);
+                androidx.compose.runtime.CompositionLocalMap progressLocals = composer.m();
+                androidx.compose.ui.Modifier progressModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                 composer.Z();
                 if (composer.O) {
                     composer.l(nodeConstructor);
@@ -336,11 +336,11 @@ public abstract class ChannelComposables {
                 }
                 S.d_2.b0(setMeasurePolicy, composer, progressRowPolicy);
                 S.d_2.b0(setLocals, composer, progressLocals);
-                if (composer.O || !S6.j_2.a(composer.L(), progressKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), progressKeyHash)) {
                     CancelSignals.updateCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, progressModifier);
-                z3.q0_2.b(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.startTime)), null,
+                forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.startTime)), null,
                         ColorDefaults.getThemeColor(), MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, null, composer, 3072, 3072, 122866);
                 // Archived rows pass a null progress value. Otherwise the value comes from
@@ -349,7 +349,7 @@ public abstract class ChannelComposables {
                         ? Float.valueOf(CommonUtils.getClampedFraction(currentTime, program.startTime, program.endTime))
                         : noProgress, rowScope.a(companion, 1.0F, true), 0L, 0L, ColorDefaults.SPACING_DP, composer,
                         24576, 12);
-                z3.q0_2.b(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.endTime)), null,
+                forward.ComposeMaterial.text(MediaUiHelpers.wrapTimeText((String) timeFormatter.a(program.endTime)), null,
                         ColorDefaults.getThemeColor(), MediaUiHelpers.toPackedInt(14), null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, null, composer, 3072, 3072, 122866);
                 composer.p(true);
@@ -357,7 +357,7 @@ public abstract class ChannelComposables {
             }
             composer.p(true);
         }
-        S.o0_2 scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ScreenContentHolder(label, program, currentTime, archived, modifier, compact, changed,
                     defaults);
@@ -368,8 +368,8 @@ public abstract class ChannelComposables {
      * Navigation rail beside a weighted box that holds content. The rail receives navItems,
      * currentRoute and onNavClick, plus a flag for short screens.
      */
-    public static final void NavigationRail(ArrayList navItems, String currentRoute, R6.c_2 onNavClick,
-            a0.a_2 content, S.q_2 composer, int changed) {
+    public static final void NavigationRail(ArrayList navItems, String currentRoute, kotlin.jvm.functions.Function1 onNavClick,
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         composer.X(132888903);
         int dirty;
         if ((changed & 6) == 0) {
@@ -398,9 +398,9 @@ public abstract class ChannelComposables {
             long unselectedTextColor = PaletteProvider.currentPalette().secondary;
             // The disabled colors are derived from the unselected ones with 0.38, before the
             // unspecified check below is applied.
-            long disabledIconColor = l0.v_2.b(0.38F, unselectedIconColor);
-            long disabledTextColor = l0.v_2.b(0.38F, unselectedTextColor);
-            O.h1_2 defaultColors = O.o0_2.g((O.y_2) composer.k(O.A_2.a));
+            long disabledIconColor = forward.ComposeLayout.copy(0.38F, unselectedIconColor);
+            long disabledTextColor = forward.ComposeLayout.copy(0.38F, unselectedTextColor);
+            O.h1_2 defaultColors = O.o0_2.g((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             // 16 marks an unspecified color, which falls back to the theme default.
             long resolvedSelectedIcon = selectedIconColor == 16L ? defaultColors.a : selectedIconColor;
             long resolvedSelectedText = selectedTextColor == 16L ? defaultColors.b : selectedTextColor;
@@ -417,49 +417,49 @@ public abstract class ChannelComposables {
             // Heights from 1 to 479 count as short. So 479 is short, 480 is not, and 0 is never
             // short.
             boolean shortScreen = 1 <= screenHeightDp && screenHeightDp < 480;
-            e0.n_2 companion = e0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, e0.b_2.v, composer, 0);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.P;
-            S.j0_2 rowLocals = composer.m();
-            e0.q_2 rowModifier = e0.a_2.c(composer, fillMaxSize);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeConstructor = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
                 composer.i0();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, rowLocals);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), rowKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 CancelSignals.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, rowModifier);
             long railColor = PaletteProvider.currentPalette().surface;
-            O.k1_2.a(androidx.compose.ui.platform.a_2.a(companion, "nav_rail"), railColor, 0L, null,
-                    a0.b_2.c(1675997435,
-                            new ScreenContent(1, navItems, itemColors, currentRoute, onNavClick, shortScreen), composer),
+            O.k1_2.a(androidx.compose.ui.platform.TestTagKt.testTag(companion, "nav_rail"), railColor, 0L, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1675997435, true,
+                            new ScreenContent(1, navItems, itemColors, currentRoute, onNavClick, shortScreen), composer, 0),
                     composer, 196614);
             if (!(1.0F > 0.0)) {
                 String message = CancelSignals.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            e0.q_2 weightedModifier = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(
+            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(new LayoutWeightElement(
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
             WeakHashMap insetsCache = y.u0_2.v;
             y.u0_2 insets = y.N_2.e(composer);
             int sides = y.c_2.d | 0x30;
-            e0.q_2 insetsModifier = y.w0_2.a(weightedModifier, new y.Y_2(insets.k, sides));
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            androidx.compose.ui.Modifier insetsModifier = y.w0_2.a(weightedModifier, new y.Y_2(insets.k, sides));
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.P;
-            S.j0_2 boxLocals = composer.m();
-            e0.q_2 boxModifier = e0.a_2.c(composer, insetsModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, insetsModifier);
             composer.Z();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -468,7 +468,7 @@ public abstract class ChannelComposables {
             }
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
             S.d_2.b0(setLocals, composer, boxLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 CancelSignals.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, boxModifier);
@@ -479,7 +479,7 @@ public abstract class ChannelComposables {
             composer.p(true);
             composer.p(true);
         }
-        S.o0_2 scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new NavigationRailHolder(navItems, currentRoute, onNavClick, content, changed, 0);
         }
@@ -488,7 +488,7 @@ public abstract class ChannelComposables {
     /**
      * Caption line built from a string resource with one integer argument and tagged with testTag.
      */
-    public static final void FormattedText(int resId, int formatArg, String testTag, S.q_2 composer, int changed) {
+    public static final void FormattedText(int resId, int formatArg, String testTag, androidx.compose.runtime.Composer composer, int changed) {
         composer.X(-2127916153);
         // Only resId and formatArg are compared. testTag's slot (bit 7) must already be set in
         // changed to reach the 146 pattern.
@@ -500,15 +500,15 @@ public abstract class ChannelComposables {
             int baseAlpha = OverlayColors.baseAlpha;
             long textColor = PaletteProvider.currentPalette().secondary;
             long textSize = MediaUiHelpers.toPackedInt(12);
-            e0.n_2 companion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float sidePadding = 4;
-            z3.q0_2.b(text,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(companion, sidePadding,
+            forward.ComposeMaterial.text(text,
+                    androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(companion, sidePadding,
                             12, 0.0F, sidePadding, 4), testTag),
                     textColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
                     122864);
         }
-        S.o0_2 scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new Pipeline(resId, formatArg, changed, 0, testTag);
         }
@@ -517,20 +517,20 @@ public abstract class ChannelComposables {
     /**
      * Sheet handle: a bar drawn in the palette's secondary color under the given padding.
      */
-    public static final void SectionDivider(int changed, S.q_2 composer) {
+    public static final void SectionDivider(int changed, androidx.compose.runtime.Composer composer) {
         composer.X(-236944764);
         // Any nonzero changed forces a full run, so skipping is possible only when the caller
         // passes 0.
         if (changed == 0 && composer.C()) {
             composer.P();
         } else {
-            e0.q_2 handleModifier = Y1.a_2.D(androidx.compose.foundation.layout.d_2.o(
-                    androidx.compose.foundation.layout.a_2.o(e0.n_2.a, 0.0F, 10, 0.0F, 6, 5), 36, 4), E.f_2.a());
+            androidx.compose.ui.Modifier handleModifier = Y1.a_2.D(forward.ComposeLayout.size(
+                    forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 10, 0.0F, 6, 5), 36, 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             int baseAlpha = OverlayColors.baseAlpha;
-            y.p_2.a(androidx.compose.foundation.a_2.b(handleModifier, PaletteProvider.currentPalette().secondary,
-                    l0.M.a), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(handleModifier, PaletteProvider.currentPalette().secondary,
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         }
-        S.o0_2 scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new SwitchFunction2(changed, 4);
         }

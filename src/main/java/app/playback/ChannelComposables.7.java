@@ -71,8 +71,8 @@ public abstract class ChannelComposables {
             // A MoviePlot is built only when raw data is present; otherwise the card model gets
             // null.
             BrowseDetails info = RibbonKt.buildCardModel(m, raw != null ? new MoviePlot(m, raw) : null, $composer);
-            Modifier modifierTestTag = androidx.compose.ui.platform.a_2.a(modifier, "menu_showcase_text");
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(6), ComposerKeys.horizontalAlignment, $composer, 6);
+            Modifier modifierTestTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "menu_showcase_text");
+            ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(6), ComposerKeys.getStart(), $composer, 6);
             int compoundKeyHash = $composer.compoundKeyHash;
             LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier modifierC = ComposableFactory.materialize($composer, modifierTestTag);
@@ -95,35 +95,35 @@ public abstract class ChannelComposables {
                 NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             ChangedBits.set(ComposeNodeUpdaters.setModifier, $composer, modifierC);
-            String strStringResource = StringResources.stringResource(2131755480, $composer);
+            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, $composer, 0);
             LocalKey type_title = TypographyLocals.localTypography;
             TextStyle textStyleB = ((Typography) $composer.consume(type_title)).label;
             long badgeTextColor = PaletteProvider.currentPalette().onAccent;
-            ModifierCompanion companion = ModifierCompanion.empty;
-            Modifier modifierA = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ClipModifiers.clip(companion,
+            ModifierCompanion companion = ModifierCompanion;
+            Modifier modifierA = forward.ComposeLayout.padding(forward.ComposeLayout.background(ClipModifiers.clip(companion,
                     ShapeDefaults.full()), PaletteProvider.currentPalette().accent, Shapes.medium), 10, 2);
             // The array is filled only after the title is emitted. Its order (primary, secondary,
             // tertiary, quaternary) sets the order of the joined text.
             String[] parts = new String[4];
-            Texts.text(strStringResource, modifierA, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyleB, $composer, 0, 3072, 57336);
+            forward.ComposeMaterial.text(strStringResource, modifierA, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyleB, $composer, 0, 3072, 57336);
             TextStyle titleStyle = TextStyle.copy(((Typography) $composer.consume(type_title)).title, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
             long titleColor = PaletteProvider.currentPalette().textPrimary;
-            Modifier modifier3 = androidx.compose.ui.platform.a_2.a(companion, "menu_showcase_title");
-            Texts.text(info.title, modifier3, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, $composer, 48, 3120, 55288);
+            Modifier modifier3 = androidx.compose.ui.platform.TestTagKt.testTag(companion, "menu_showcase_title");
+            forward.ComposeMaterial.text(info.title, modifier3, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, $composer, 48, 3120, 55288);
             String info4 = info.tertiaryMeta;
             String info5 = info.quaternaryMeta;
             parts[0] = info.primaryMeta;
             parts[1] = info.secondaryMeta;
             parts[2] = info4;
             parts[3] = info5;
-            String details = CollectionUtils.joinToString(ByteArrays.asList(parts), "  •  ", null, null, null, 62);
+            String details = CollectionUtils.joinToString$default(ByteArrays.asList(parts), "  •  ", null, null, 0, null, null, 62, null);
             // The conditional text sits in its own replaceable group. The slot table then stays
             // aligned whether or not the details line is emitted.
             $composer.startReplaceableGroup(-264879615);
             // The details line is emitted only when the joined metadata is non-empty.
             if (details.length() > 0) {
                 TextStyle $this$run3 = ((Typography) $composer.consume(type_title)).body;
-                Texts.text(details, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $this$run3, $composer, 0, 3120,
+                forward.ComposeMaterial.text(details, null, PaletteProvider.currentPalette().textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $this$run3, $composer, 0, 3120,
                         55290);
             }
             $composer.end(false);
@@ -133,7 +133,7 @@ public abstract class ChannelComposables {
             String info6 = info.description;
             if (!StringsKt.isBlank(info6)) {
                 TextStyle $this$run5 = TextStyle.copy(((Typography) $composer.consume(type_title)).caption, 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679);
-                Texts.text(info6, null, ColorKt.withAlpha(0.9f, PaletteProvider.currentPalette().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                forward.ComposeMaterial.text(info6, null, ColorKt.withAlpha(0.9f, PaletteProvider.currentPalette().textPrimary), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                         $this$run5, $composer, 0, 3120, 55290);
             }
             $composer.end(false);
@@ -159,10 +159,10 @@ public abstract class ChannelComposables {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            modifier2 = ModifierCompanion.empty;
-            Modifier $this$background$iv$iv = androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.d_2.n(modifier2, maxWidth),
+            modifier2 = ModifierCompanion;
+            Modifier $this$background$iv$iv = forward.ComposeLayout.background(ClipModifiers.clip(forward.ComposeLayout.size(modifier2, maxWidth),
                     ShapeDefaults.rounded(8)), PaletteProvider.currentPalette().surface, Shapes.medium);
-            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(ComposerKeys.captionAlignment, false);
+            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(ComposerKeys.getCenter(), false);
             int compoundKeyHash = $composer.compoundKeyHash;
             LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier modifierC = ComposableFactory.materialize($composer, $this$background$iv$iv);
@@ -186,7 +186,7 @@ public abstract class ChannelComposables {
             // skipped. $dirty & 14 passes the text's change bits through to TextCard.
             if (text != null && !StringsKt.isBlank(text)) {
                 ContentScale none = ContentScales.none;
-                TextCard.render(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 3),
+                TextCard.render(text, forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 3),
                         null, none, 0.0f, $composer, $dirty & 14 | 1573296, 4024);
             }
             $composer.end(false);
@@ -237,9 +237,9 @@ public abstract class ChannelComposables {
             }
             $composer.endDefaults();
             Shape shape = Shapes.medium;
-            Modifier modifier5 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.d_2.h(modifier,
+            Modifier modifier5 = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(ClipModifiers.clip(forward.ComposeLayout.height(modifier,
                     heightDp), shape), trackColor, shape), "thin_progress");
-            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(ComposerKeys.trackAlignment, false);
+            MeasurePolicy measurePolicyE = BoxLayout.boxMeasurePolicy(ComposerKeys.getTopStart(), false);
             int compoundKeyHash = $composer.compoundKeyHash;
             LocalValueMap currentCompositionLocalScope = $composer.currentCompositionLocalScope();
             Modifier modifierC = ComposableFactory.materialize($composer, modifier5);
@@ -258,7 +258,7 @@ public abstract class ChannelComposables {
                 NodeHelpers.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             ChangedBits.set(ComposeNodeUpdaters.setModifier, $composer, modifierC);
-            androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             float f;
             // A null progress counts as zero. A non-null value is passed to coerceFloat with the
             // bounds 0 and 1.
@@ -270,8 +270,8 @@ public abstract class ChannelComposables {
             $composer.startReplaceableGroup(-1934720719);
             // With a zero fraction only the track is drawn and no fill box is emitted.
             if (f > 0.0f) {
-                BoxLayout.box(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.c(boxScopeInstance.a(ModifierCompanion.empty,
-                        ComposerKeys.fillAlignment), 1.0f), f), shape), fillColor, shape), "thin_progress_fill"), $composer, 0);
+                BoxLayout.box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(boxScopeInstance.a(ModifierCompanion,
+                        ComposerKeys.getCenterStart()), 1.0f), f), shape), fillColor, shape), "thin_progress_fill"), $composer, 0);
             }
             $composer.end(false);
             $composer.end(true);

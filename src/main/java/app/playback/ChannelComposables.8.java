@@ -119,7 +119,7 @@ public abstract class ChannelComposables {
             composer.startReplaceGroup(-413973499);
             boolean stateChanged = composer.changedInstance(expandableState);
             Object disposeValue = composer.rememberedValue();
-            ComposeToken empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.getEmpty();
             // Rebuilt when the expandableState instance changes, so the dispose callback never
             // holds an older state object.
             if (stateChanged || disposeValue == empty) {
@@ -128,7 +128,7 @@ public abstract class ChannelComposables {
             }
             Dispatcher disposeCallback = (Dispatcher) disposeValue;
             composer.end(false);
-            Effects.disposableEffect(expandableState, disposeCallback, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(expandableState, disposeCallback, composer, 0);
             MemoryHandle memory = MemoryAttachKt.attachMemory(selectedId, composer, 0);
             composer.startReplaceGroup(-413964923);
             boolean memoryChanged = composer.changed(memory);
@@ -144,7 +144,7 @@ public abstract class ChannelComposables {
             BiDispatcher refreshEffect = (BiDispatcher) refreshValue;
             composer.end(false);
             // Keyed on selectedId, while the coroutine object is also rebuilt when memory changes.
-            Effects.launchedEffect(refreshEffect, composer, selectedId);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, refreshEffect, composer, 0);
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.focusManager);
             int focusDirection;
             // RTL and LTR layouts pass different direction codes to FocusMoveAction, so focus
@@ -156,13 +156,13 @@ public abstract class ChannelComposables {
             }
             Object scopeValue = composer.rememberedValue();
             CoroutineScope scope = ((ScopeHolder) (scopeValue == empty
-                    ? ScopeFactory.createScopeHolder(Effects.effectContext(composer), composer)
+                    ? ScopeFactory.createScopeHolder(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : scopeValue)).scope;
             composer.startReplaceGroup(-413940855);
             Object blockedValue = composer.rememberedValue();
-            ComposeToken policy = ComposeToken.structuralPolicy;
+            ComposeToken policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (blockedValue == empty) {
-                blockedValue = Effects.mutableStateOf(Boolean.FALSE, policy);
+                blockedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(blockedValue);
             }
             MutableState blockedState = (MutableState) blockedValue;
@@ -176,7 +176,7 @@ public abstract class ChannelComposables {
             Job[] jobHolder = (Job[]) jobValue;
             Object interactedValue = GroupHelpers.nextGroupValue(-413926935, composer, false);
             if (interactedValue == empty) {
-                interactedValue = Effects.mutableStateOf(Boolean.FALSE, policy);
+                interactedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(interactedValue);
             }
             MutableState interactedState = (MutableState) interactedValue;
@@ -210,19 +210,19 @@ public abstract class ChannelComposables {
                     otherTimeFactory, composer, 3072, 6);
             // Long-lived lambdas read the latest selectedId through this state without being
             // recreated when it changes.
-            MutableState currentSelectedId = Effects.rememberUpdatedState(selectedId, composer);
+            MutableState currentSelectedId = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selectedId, composer, 0);
             composer.startReplaceGroup(-413901905);
             Object pausedValue = composer.rememberedValue();
             if (pausedValue == empty) {
                 // The initial value comes from autoPlay only on first composition. Later changes
                 // to autoPlay don't reset it, because the state has no key.
-                pausedValue = Effects.mutableStateOf(!autoPlay, policy);
+                pausedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!autoPlay, policy);
                 composer.updateRememberedValue(pausedValue);
             }
             MutableState pausedState = (MutableState) pausedValue;
             Object pendingValue = GroupHelpers.nextGroupValue(-413893591, composer, false);
             if (pendingValue == empty) {
-                pendingValue = Effects.mutableStateOf(Boolean.FALSE, policy);
+                pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingState = (MutableState) pendingValue;
@@ -251,11 +251,11 @@ public abstract class ChannelComposables {
             }
             BiDispatcher watcherEffect = (BiDispatcher) watcherValue;
             composer.end(false);
-            Effects.launchedEffect(watcherEffect, composer, timeKey);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(timeKey, watcherEffect, composer, 0);
             composer.startReplaceGroup(-413862135);
             Object shownValue = composer.rememberedValue();
             if (shownValue == empty) {
-                shownValue = Effects.mutableStateOf(Boolean.FALSE, policy);
+                shownValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(shownValue);
             }
             MutableState shownState = (MutableState) shownValue;
@@ -298,11 +298,11 @@ public abstract class ChannelComposables {
             }
             BiDispatcher updateEffect = (BiDispatcher) updateValue;
             composer.end(false);
-            Effects.launchedEffect(updateEffect, composer, selectedId);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, updateEffect, composer, 0);
             composer.startReplaceGroup(-413751480);
             Object focusedValue = composer.rememberedValue();
             if (focusedValue == empty) {
-                focusedValue = Effects.mutableStateOf(Boolean.TRUE, policy);
+                focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focusedState = (MutableState) focusedValue;
@@ -320,8 +320,8 @@ public abstract class ChannelComposables {
             BiDispatcher observerEffect = (BiDispatcher) observerValue;
             composer.end(false);
             // The resume observer restarts when focus flips or when the lifecycle owner changes.
-            Effects.launchedEffectForKeys(focused, lifecycleOwner, observerEffect, composer);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(focused, lifecycleOwner, observerEffect, composer, 0);
+            ModifierCompanion baseModifier = ModifierCompanion;
             composer.startReplaceGroup(-413734075);
             Object focusCallbackValue = composer.rememberedValue();
             if (focusCallbackValue == empty) {
@@ -332,7 +332,7 @@ public abstract class ChannelComposables {
             }
             Dispatcher focusCallback = (Dispatcher) focusCallbackValue;
             composer.end(false);
-            Modifier focusModifier = androidx.compose.ui.focus.a_2.c(baseModifier, focusCallback);
+            Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(baseModifier, focusCallback);
             ComposeUtils.HostContent(UiMode.rememberComposableLambda(50683572,
                     new ChannelListSlot(jobHolder, autoPlay, enabled, focusDirection, expandableState, memory,
                             selectedId, blockedState, focusRequester, tabIds, idHolder, onSelectedChange, moveAction),
@@ -379,7 +379,7 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = ModifierCompanion;
             }
             Dispatcher timeFormatter = ComposeHelpers.rememberTimeFormatter(composer);
             if (ConfigCompat.localesOf(((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
@@ -395,7 +395,7 @@ public abstract class ChannelComposables {
             composer.startReplaceGroup(109441952);
             boolean scrollKeysChanged = composer.changedInstance(schedule) | composer.changed(listState);
             Object scrollValue = composer.rememberedValue();
-            ComposeToken empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.getEmpty();
             if (scrollKeysChanged || scrollValue == empty) {
                 scrollValue = new ProgramSummary(schedule, listState, null);
                 composer.updateRememberedValue(scrollValue);
@@ -404,10 +404,10 @@ public abstract class ChannelComposables {
             composer.end(false);
             // Keyed on both the selected day and the program count, so the effect restarts on a
             // day switch or when the list grows or shrinks.
-            Effects.launchedEffectForKeys(dayKey, programCount, scrollEffect, composer);
-            Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(actualModifier, "channel_schedule");
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(dayKey, programCount, scrollEffect, composer, 0);
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(actualModifier, "channel_schedule");
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8),
-                    Alignments.columnAlignment, composer, 6);
+                    Alignments.getStart(), composer, 6);
             int keyHash = composer.compoundKeyHash;
             ComposeContent locals = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposableFactory.materializeModifier(composer, taggedModifier);
@@ -447,7 +447,7 @@ public abstract class ChannelComposables {
                 }
                 BiDispatcher dayScrollEffect = (BiDispatcher) dayScrollValue;
                 composer.end(false);
-                Effects.launchedEffect(dayScrollEffect, composer, dayScrollKey);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(dayScrollKey, dayScrollEffect, composer, 0);
                 Arrangement daySpacing = Arrangements.spacedBy(6);
                 composer.startReplaceGroup(-134952218);
                 boolean dayItemKeysChanged = composer.changedInstance(schedule) | composer.changed(dayFormatter)
@@ -467,12 +467,12 @@ public abstract class ChannelComposables {
             // The notice is drawn above the list, and the list below is still composed, with no
             // items.
             if (programs.isEmpty()) {
-                MaterialTextKt.Text(MediaUiUtils.getStringResource(R.string.live_tv_no_schedule, composer), null,
+                forward.ComposeMaterial.text(MediaUiUtils.getStringResource(R.string.live_tv_no_schedule, composer), null,
                         ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).mutedColor(), 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.end(false);
-            Padding listPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 4, 1);
+            Padding listPadding = forward.ComposeLayout.PaddingValues(0.0F, 4, 1);
             Arrangement itemSpacing = Arrangements.spacedBy(2);
             composer.startReplaceGroup(-134933433);
             // 0x380 == 256 means onItem changed.
@@ -510,9 +510,9 @@ public abstract class ChannelComposables {
             long textColor = PaletteProvider.currentPalette().foreground;
             long textSize = TextUnits.sp(10);
             FontWeight weight = FontWeight.emphasis;
-            MaterialTextKt.Text(title,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(
-                            androidx.compose.foundation.a_2.b(ScreenHelpers.withGraphicsLayer(ModifierCompanion.INSTANCE,
+            forward.ComposeMaterial.text(title,
+                    androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
+                            forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(ModifierCompanion,
                                     Shapes.rounded()), PaletteProvider.currentPalette().background,
                                     GraphicsShapes.rectangle), 6, 1), "sheet_watching"),
                     textColor, textSize, weight, null, 0L, null, 0L, 0,

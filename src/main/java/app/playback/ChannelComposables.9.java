@@ -37,14 +37,13 @@ import node.NodeSetter;
 import node.UiNode;
 import res.ScreenLambdaHelpers;
 import runtime.ChangedBits;
-import runtime.ComposerHost;
-import runtime.Composers;
-import runtime.LocalMap;
-import runtime.MutableValue;
-import runtime.RestartScope;
-import runtime.ScopeHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import runtime.ScopeHolders;
-import runtime.Sentinel;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import saveable.Saveables;
 import shape.CornerShape;
 import shape.RoundedCornerShapes;
@@ -89,7 +88,7 @@ public abstract class ChannelComposables {
      * checked.
      */
     public static final void SheetChannel(ChannelRow row, ProgramEntity now, long nowMs, boolean selected,
-            boolean checked, boolean showNumber, Function0 onClick, String testTag, ComposerHost composer,
+            boolean checked, boolean showNumber, Function0 onClick, String testTag, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1899600117);
         int dirty = (composer.changed(row) ? 4 : 2) | changed | (composer.changed(now) ? 32 : 16)
@@ -134,7 +133,7 @@ public abstract class ChannelComposables {
             composer.endDefaults();
             CornerShape shape = RoundedCornerShapes.rounded(12);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierChain clipped = ScreenHelpers.withGraphicsLayer(androidx.compose.foundation.layout.d_2.f(base, 1.0F), shape);
+            ModifierChain clipped = ScreenHelpers.withGraphicsLayer(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), shape);
             long background;
             if (selected) {
                 float selectedAlpha = ThemeColors.SELECTED_ALPHA;
@@ -147,15 +146,15 @@ public abstract class ChannelComposables {
             }
             // The background is drawn before the border, and the border of width 1.5 is added only
             // for the selected row.
-            ModifierChain clickable = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped, background, Colors.RECTANGLE)
+            ModifierChain clickable = forward.ComposeLayout.clickable(forward.ComposeLayout.background(clipped, background, Colors.RECTANGLE)
                     .then(selected ? CommonBorders.border(base, (float) 1.5, PaletteProvider.current().accent, shape) : base),
                     false, null, onClick, 7);
             float padding = 10;
-            ModifierChain tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(clickable, padding, 8), tag);
+            ModifierChain tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(clickable, padding, 8), tag);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(padding), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierChain rowModifier = ModifierMaterializer.materialize(composer, tagged);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -187,7 +186,7 @@ public abstract class ChannelComposables {
                 int numberStyle = TypeStyles.LABEL;
                 long numberColor = PaletteProvider.current().textSecondary;
                 long numberSize = MediaUiHelpers.sp(12);
-                MaterialTextKt.text(number, androidx.compose.foundation.layout.d_2.s(base, 28, 0.0F, 2), numberColor, numberSize,
+                MaterialTextKt.text(number, forward.ComposeLayout.widthIn(base, 28, 0.0F, 2), numberColor, numberSize,
                         null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
             }
             composer.end(false);
@@ -195,7 +194,7 @@ public abstract class ChannelComposables {
             ModifierChain columnWeight = rowScope.weight(base, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(3), Alignments.START, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ModifierChain columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -211,7 +210,7 @@ public abstract class ChannelComposables {
             ChangedBits.set(setModifier, composer, columnModifier);
             RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
             int titleKeyHash = composer.compoundKeyHash;
-            LocalMap titleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             ModifierChain titleModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -249,7 +248,7 @@ public abstract class ChannelComposables {
                 programTitle = null;
             }
             composer.startReplaceGroup(2051392492);
-            String subtitle = programTitle == null ? ScreenLambdaHelpers.string(R.string.watching_nothing_now, composer) : programTitle;
+            String subtitle = programTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.watching_nothing_now, composer, 0) : programTitle;
             composer.end(false);
             MaterialTextKt.text(subtitle, null, PaletteProvider.current().textSecondary, MediaUiHelpers.sp(12), null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
@@ -258,22 +257,22 @@ public abstract class ChannelComposables {
                 // The progress bar appears only while a program is current. Its fraction comes
                 // from nowMs within the program's start and end times.
                 ThinProgress(CommonUtils.progress(nowMs, now.startTime, now.endTime),
-                        androidx.compose.foundation.layout.d_2.f(base, 1.0F), 0L, 0L, 0.0F, composer, 48, 28);
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0L, 0L, 0.0F, composer, 48, 28);
             }
             composer.end(false);
             composer.end(true);
             composer.startReplaceGroup(335161411);
             if (checked) {
                 VectorIcon icon = MediaUiHelpers.checkIcon();
-                String description = ScreenLambdaHelpers.string(R.string.cd_set_default_on, composer);
+                String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.cd_set_default_on, composer, 0);
                 long tint = PaletteProvider.current().textSecondary;
-                IconViews.icon(icon, description, androidx.compose.foundation.layout.d_2.n(base, 18), tint, composer, 384, 0);
+                forward.ComposeMaterial.icon(icon, description, forward.ComposeLayout.size(base, 18), tint, composer, 384, 0);
             }
             composer.end(false);
             composer.end(true);
         }
         // Re-run with the same arguments when this scope is invalidated.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ChannelWithFavorite(row, now, nowMs, selected, checked, showNumber, onClick, tag,
                     changed, defaults);
@@ -344,7 +343,7 @@ public abstract class ChannelComposables {
     public static final void ChannelSwitcher(List channels, Map nowPlaying, long nowMs, Long selectedGroupId, List groups,
             ChannelSelection selected, Function1 onSelectGroup, Function1 onPick, ModifierChain modifier, Set expanded,
             boolean showFavoritesRow, Function0 onDismiss, boolean showLiveAccessories, Function2 content,
-            ComposerHost composer, int changed) {
+            Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nowPlaying, "nowPlaying");
         Intrinsics.checkNotNullParameter(selected, "selected");
         Intrinsics.checkNotNullParameter(onSelectGroup, "onSelectGroup");
@@ -365,7 +364,7 @@ public abstract class ChannelComposables {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            Sentinel empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
@@ -375,25 +374,25 @@ public abstract class ChannelComposables {
             ListState listState = ListStates.remember(0, composer, 0, 3);
             Object holderValue = composer.rememberedValue();
             // The coroutine scope is remembered once and reused by the group selection action.
-            LaunchScope scope = ((ScopeHolder) (holderValue == empty
-                    ? ScopeHolders.rememberScopeHolder(ChangedBits.coroutineContext(composer), composer) : holderValue)).scope;
+            LaunchScope scope = ((CompositionScopedCoroutineScopeCanceller) (holderValue == empty
+                    ? ScopeHolders.rememberScopeHolder(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : holderValue)).scope;
             composer.startReplaceGroup(1776894877);
             Object pendingValue = composer.rememberedValue();
-            Sentinel policy = Sentinel.STRUCTURAL_POLICY;
+            SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // The pending-scroll flag starts false and is shared between the scroll effect and the
             // pick action.
             if (pendingValue == empty) {
-                pendingValue = ChangedBits.mutableStateOf(Boolean.FALSE, policy);
+                pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(pendingValue);
             }
-            MutableValue scrollPending = (MutableValue) pendingValue;
+            MutableState scrollPending = (MutableState) pendingValue;
             composer.end(false);
             composer.startReplaceGroup(1776897201);
             // Bits 0x1c00 equal to 2048 mean selectedGroupId changed. The scroll effect is then
             // rebuilt so it captures the new group along with the current channels and list state.
             boolean scrollChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(channels) | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
-            MutableValue pending;
+            MutableState pending;
             if (!scrollChanged && scrollEffect != empty) {
                 pending = scrollPending;
             } else {
@@ -404,14 +403,14 @@ public abstract class ChannelComposables {
             Function2 scrollBlock = (Function2) scrollEffect;
             composer.end(false);
             // The scroll effect restarts whenever the channels list changes.
-            ChangedBits.launchedEffect(scrollBlock, composer, channels);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(channels, scrollBlock, composer, 0);
             composer.startReplaceGroup(1776913667);
             Object targetValue = composer.rememberedValue();
             if (targetValue == empty) {
-                targetValue = ChangedBits.mutableStateOf(null, policy);
+                targetValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(targetValue);
             }
-            MutableValue scrollTarget = (MutableValue) targetValue;
+            MutableState scrollTarget = (MutableState) targetValue;
             composer.end(false);
             // Reading the target here keys the second effect on it. Setting a new target
             // relaunches the effect even when channels did not change.
@@ -425,7 +424,7 @@ public abstract class ChannelComposables {
             }
             Function2 targetBlock = (Function2) targetEffect;
             composer.end(false);
-            ChangedBits.launchedEffectWithKeys(channels, l, targetBlock, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(channels, l, targetBlock, composer, 0);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(1776927604);
             Object initValue = composer.rememberedValue();
@@ -437,7 +436,7 @@ public abstract class ChannelComposables {
             composer.end(false);
             // The group-list flag is saveable, so it survives state restoration. Its first value
             // comes from the remembered initializer.
-            MutableValue showGroups = (MutableValue) Saveables.rememberSaveable(inputs, null, init, composer, 3072, 6);
+            MutableState showGroups = (MutableState) Saveables.rememberSaveable(inputs, null, init, composer, 3072, 6);
             boolean visible = (Boolean) showGroups.getValue();
             composer.startReplaceGroup(1776929550);
             boolean showChanged = composer.changed(showGroups);
@@ -451,11 +450,11 @@ public abstract class ChannelComposables {
             // The back handler gets the current group-list flag and the reset action built from
             // the same state.
             BackHandlers.backHandler(visible, onHide, composer, 0, 0);
-            ModifierChain switcherModifier = androidx.compose.ui.platform.a_2.a(
-                    Insets.insetsPadding(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F)), "channel_switcher");
+            ModifierChain switcherModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+                    Insets.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), "channel_switcher");
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, switcherModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -503,7 +502,7 @@ public abstract class ChannelComposables {
                 }
                 Function1 onGroupPicked = (Function1) pickValue;
                 composer.end(false);
-                ModifierChain modifierF = androidx.compose.foundation.layout.d_2.f(EmptyModifier.INSTANCE, 1.0F);
+                ModifierChain modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                 if (!(1.0F > 0.0)) {
                     String message = CancelSignals.joinFloat("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
@@ -543,7 +542,7 @@ public abstract class ChannelComposables {
             composer.end(true);
         }
         // Re-run with the same arguments when this scope is invalidated.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ChannelSwitcherUpdate(channels, nowPlaying, nowMs, selectedGroupId, groups, selected,
                     onSelectGroup, onPick, modifier, expanded, showFavoritesRow, onDismiss, showLiveAccessories, content,
@@ -555,7 +554,7 @@ public abstract class ChannelComposables {
      * A string resource title takes precedence. Only entries without one fall back to their
      * resolved, normalized name.
      */
-    public static final String entryLabel(GroupEntry entry, ComposerHost composer) {
+    public static final String entryLabel(GroupEntry entry, Composer composer) {
         Intrinsics.checkNotNullParameter(entry, "entry");
         composer.startReplaceGroup(115433930);
         composer.startReplaceGroup(405310005);
@@ -564,7 +563,7 @@ public abstract class ChannelComposables {
         if (titleRes == null) {
             valueLabel = null;
         } else {
-            valueLabel = ScreenLambdaHelpers.string(titleRes.intValue(), composer);
+            valueLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes.intValue(), composer, 0);
         }
         composer.end(false);
         String label = valueLabel == null ? MediaUiHelpers.normalize(ComposeHelpers.resolve(entry.name, composer)) : valueLabel;

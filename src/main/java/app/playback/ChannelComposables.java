@@ -35,8 +35,8 @@ public abstract class ChannelComposables {
      * captures change.
      */
     public static final void showLivePreview(LiveUiState state, boolean loaded, Long playingChannelId, Long focusChannelId,
-            ChannelListCallbacks callbacks, a0.a_2 preview, boolean playing, boolean isSplit, boolean openChannels,
-            Set lockedIds, R6.e_2 sheetContent, S.q_2 composer, int changed) {
+            ChannelListCallbacks callbacks, androidx.compose.runtime.internal.ComposableLambda preview, boolean playing, boolean isSplit, boolean openChannels,
+            Set lockedIds, kotlin.jvm.functions.Function2 sheetContent, androidx.compose.runtime.Composer composer, int changed) {
         LiveUiState shownState = state;
         composer.X(1718914799);
         // Each argument gets a 3-bit slot of change flags, starting at bit 1 (bit 0 stays with the
@@ -62,7 +62,7 @@ public abstract class ChannelComposables {
             composer.P();
         } else {
             composer.R();
-            S.T_2 empty = S.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.P();
             }
@@ -75,16 +75,16 @@ public abstract class ChannelComposables {
             // phoneMenuOpen starts out false.
             Object phoneMenuSlot = composer.L();
             if (phoneMenuSlot == empty) {
-                phoneMenuSlot = S.d_2.R(Boolean.FALSE);
+                phoneMenuSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.f0(phoneMenuSlot);
             }
-            S.Z_2 phoneMenuOpen = (S.Z_2) phoneMenuSlot;
+            androidx.compose.runtime.MutableState phoneMenuOpen = (androidx.compose.runtime.MutableState) phoneMenuSlot;
             Object pendingSlot = RememberOutline.restartRemember(1000775119, composer);
             if (pendingSlot == empty) {
-                pendingSlot = S.d_2.R(null);
+                pendingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.f0(pendingSlot);
             }
-            S.Z_2 pendingChannel = (S.Z_2) pendingSlot;
+            androidx.compose.runtime.MutableState pendingChannel = (androidx.compose.runtime.MutableState) pendingSlot;
             composer.s();
             // The channel sheet is inline only on TV outside split mode.
             boolean tv = ((DeviceProfile) composer.k(DeviceLocals.getProfileLocal())).isTv();
@@ -105,31 +105,31 @@ public abstract class ChannelComposables {
                 initSlot = new ShowChannelsInit(playingChannelId, openChannels, inlineChannelSheet);
                 composer.f0(initSlot);
             }
-            R6.a_2 showChannelsInit = (R6.a_2) initSlot;
+            kotlin.jvm.functions.Function0 showChannelsInit = (kotlin.jvm.functions.Function0) initSlot;
             composer.s();
-            S.Z_2 showChannels = (S.Z_2) U5.d_2.U(noInputs, null, showChannelsInit, composer, 0, 6);
+            androidx.compose.runtime.MutableState showChannels = (androidx.compose.runtime.MutableState) U5.d_2.U(noInputs, null, showChannelsInit, composer, 0, 6);
             composer.V(1000807181);
             Object hiddenSlot = composer.L();
             if (hiddenSlot == empty) {
                 // This slot is filled only once, so groupsHidden keeps the value of
                 // !inlineChannelSheet from the first composition. Later mode changes do not reset
                 // it.
-                hiddenSlot = S.d_2.R(!inlineChannelSheet);
+                hiddenSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!inlineChannelSheet, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.f0(hiddenSlot);
             }
-            S.Z_2 groupsHidden = (S.Z_2) hiddenSlot;
+            androidx.compose.runtime.MutableState groupsHidden = (androidx.compose.runtime.MutableState) hiddenSlot;
             Object listFocusSlot = RememberOutline.restartRemember(1000809353, composer);
             if (listFocusSlot == empty) {
-                listFocusSlot = S.d_2.R(Boolean.FALSE);
+                listFocusSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.f0(listFocusSlot);
             }
-            S.Z_2 listFocused = (S.Z_2) listFocusSlot;
+            androidx.compose.runtime.MutableState listFocused = (androidx.compose.runtime.MutableState) listFocusSlot;
             Object paneFocusSlot = RememberOutline.restartRemember(1000814601, composer);
             if (paneFocusSlot == empty) {
-                paneFocusSlot = S.d_2.R(Boolean.FALSE);
+                paneFocusSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.f0(paneFocusSlot);
             }
-            S.Z_2 channelPaneFocused = (S.Z_2) paneFocusSlot;
+            androidx.compose.runtime.MutableState channelPaneFocused = (androidx.compose.runtime.MutableState) paneFocusSlot;
             composer.s();
             FocusMemory focusMemory = FocusMemories.rememberFocusMemory(null, composer, 1);
             // RTL layouts pick edgeKey f and direction 3, and all others pick e and direction 4.
@@ -158,7 +158,7 @@ public abstract class ChannelComposables {
                         showChannels);
                 composer.f0(backSlot);
             }
-            R6.a_2 onBack = (R6.a_2) backSlot;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
             composer.s();
             W1.j_2.c(backEnabled, onBack, composer, 0, 0);
             boolean panelOpen;
@@ -180,10 +180,10 @@ public abstract class ChannelComposables {
             boolean lockedChanged = composer.f(lockedIds);
             Object lockedSlot = composer.L();
             if (lockedChanged || lockedSlot == empty) {
-                lockedSlot = S.d_2.R(lockedIds);
+                lockedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(lockedIds, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.f0(lockedSlot);
             }
-            S.Z_2 lockedState = (S.Z_2) lockedSlot;
+            androidx.compose.runtime.MutableState lockedState = (androidx.compose.runtime.MutableState) lockedSlot;
             composer.s();
             composer.V(1000888867);
             boolean toggleChanged = callbacksBits == 16384 | composer.f(lockedIds);
@@ -192,13 +192,13 @@ public abstract class ChannelComposables {
                 toggleSlot = new LockToggle(callbacks, 12, lockedState);
                 composer.f0(toggleSlot);
             }
-            R6.c_2 toggleLock = (R6.c_2) toggleSlot;
+            kotlin.jvm.functions.Function1 toggleLock = (kotlin.jvm.functions.Function1) toggleSlot;
             Object selectingSlot = RememberOutline.restartRemember(1000900696, composer);
             if (selectingSlot == empty) {
-                selectingSlot = S.d_2.R(null);
+                selectingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.f0(selectingSlot);
             }
-            S.Z_2 selectingGroup = (S.Z_2) selectingSlot;
+            androidx.compose.runtime.MutableState selectingGroup = (androidx.compose.runtime.MutableState) selectingSlot;
             composer.s();
             // Select mode lasts as long as selectingGroup holds a non-null group.
             boolean inSelectMode = (ChannelSelection) selectingGroup.getValue() != null;
@@ -209,18 +209,18 @@ public abstract class ChannelComposables {
                 queryInitSlot = new DefaultValues(4);
                 composer.f0(queryInitSlot);
             }
-            R6.a_2 queryInit = (R6.a_2) queryInitSlot;
+            kotlin.jvm.functions.Function0 queryInit = (kotlin.jvm.functions.Function0) queryInitSlot;
             composer.s();
             // The query is keyed on the selected group's key. Switching to another group discards
             // the query text and runs queryInit again.
-            S.Z_2 query = (S.Z_2) U5.d_2.U(queryKeys, null, queryInit, composer, 3072, 6);
+            androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) U5.d_2.U(queryKeys, null, queryInit, composer, 3072, 6);
             composer.V(1000912777);
             Object searchSlot = composer.L();
             if (searchSlot == empty) {
-                searchSlot = S.d_2.R(Boolean.FALSE);
+                searchSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.f0(searchSlot);
             }
-            S.Z_2 searchOpen = (S.Z_2) searchSlot;
+            androidx.compose.runtime.MutableState searchOpen = (androidx.compose.runtime.MutableState) searchSlot;
             composer.s();
             String selectedKey = state.getSelected().getKey();
             composer.V(1000921033);
@@ -230,10 +230,10 @@ public abstract class ChannelComposables {
             boolean keyChanged = composer.f(selectedKey);
             Object appliedSlot = composer.L();
             if (keyChanged || appliedSlot == empty) {
-                appliedSlot = S.d_2.R((String) query.getValue());
+                appliedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) query.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.f0(appliedSlot);
             }
-            S.Z_2 appliedQuery = (S.Z_2) appliedSlot;
+            androidx.compose.runtime.MutableState appliedQuery = (androidx.compose.runtime.MutableState) appliedSlot;
             composer.s();
             String queryValue = (String) query.getValue();
             composer.V(1000924294);
@@ -243,11 +243,11 @@ public abstract class ChannelComposables {
                 copySlot = new DelayedValueCopier(query, appliedQuery, null);
                 composer.f0(copySlot);
             }
-            R6.e_2 copyQuery = (R6.e_2) copySlot;
+            kotlin.jvm.functions.Function2 copyQuery = (kotlin.jvm.functions.Function2) copySlot;
             composer.s();
             // This effect is keyed on the query text, so every edit restarts it. The copier moves
             // query into appliedQuery, and the filter below reads only appliedQuery.
-            S.d_2.g(copyQuery, composer, queryValue);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(queryValue, copyQuery, composer, 0);
             List channels = state.getChannels();
             String appliedValue = (String) appliedQuery.getValue();
             composer.V(1000933270);
@@ -257,11 +257,11 @@ public abstract class ChannelComposables {
                 filterSlot = new LoadFilteredList(channels, appliedQuery, null);
                 composer.f0(filterSlot);
             }
-            R6.e_2 loadFiltered = (R6.e_2) filterSlot;
+            kotlin.jvm.functions.Function2 loadFiltered = (kotlin.jvm.functions.Function2) filterSlot;
             composer.s();
             // The filtered result starts as null and is loaded again whenever the channel list or
             // the applied query changes.
-            S.V0_2 filtered = S.d_2.T(null, channels, appliedValue, loadFiltered, composer, 6);
+            androidx.compose.runtime.State filtered = androidx.compose.runtime.SnapshotStateKt.produceState(null, channels, appliedValue, loadFiltered, composer, 6);
             // A non-blank query swaps in the filtered channel list.
             if (!a7.m_2.n0((String) appliedQuery.getValue())) {
                 // Until the filter has produced a list, the unfiltered channels are shown, so the
@@ -280,7 +280,7 @@ public abstract class ChannelComposables {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!S6.j_2.a(((GroupEntry) candidate).selection, state.getSelected())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((GroupEntry) candidate).selection, state.getSelected())) {
                             continue;
                         }
                     } else {
@@ -312,7 +312,7 @@ public abstract class ChannelComposables {
                     channelCount = null;
                 }
             }
-            a0.a_2 header = a0.b_2.c(680585342, new HeaderContent(query, label, channelCount, searchOpen, 3), composer);
+            androidx.compose.runtime.internal.ComposableLambda header = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(680585342, true, new HeaderContent(query, label, channelCount, searchOpen, 3), composer, 0);
             ChannelSelection selecting = (ChannelSelection) selectingGroup.getValue();
             ChannelSelection selected = state.getSelected();
             List currentChannels = state.getChannels();
@@ -327,20 +327,20 @@ public abstract class ChannelComposables {
                 composer.f0(updater);
                 selectionSlot = updater;
             }
-            R6.e_2 updateSelection = (R6.e_2) selectionSlot;
+            kotlin.jvm.functions.Function2 updateSelection = (kotlin.jvm.functions.Function2) selectionSlot;
             composer.s();
             // This effect is keyed on the selecting group, the selected group and the channel
             // list. It runs again when any of them changes.
-            S.d_2.i(selecting, selected, currentChannels, updateSelection, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(selecting, selected, currentChannels, updateSelection, composer, 0);
             Object scopeSlot = composer.L();
-            d7.B_2 scope = ((S.x_2) (scopeSlot == empty ? S.m_2.c(S.d_2.C(composer), composer) : scopeSlot)).c();
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).c();
             composer.V(1001037121);
             Object pendingGroupSlot = composer.L();
             if (pendingGroupSlot == empty) {
-                pendingGroupSlot = S.d_2.R(null);
+                pendingGroupSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.f0(pendingGroupSlot);
             }
-            S.Z_2 pendingGroup = (S.Z_2) pendingGroupSlot;
+            androidx.compose.runtime.MutableState pendingGroup = (androidx.compose.runtime.MutableState) pendingGroupSlot;
             composer.s();
             composer.V(1001040900);
             boolean launcherChanged = callbacksBits == 16384 | composer.f(scope);
@@ -350,7 +350,7 @@ public abstract class ChannelComposables {
                 composer.f0(launcher);
                 launcherSlot = launcher;
             }
-            R6.c_2 switchToLast = (R6.c_2) launcherSlot;
+            kotlin.jvm.functions.Function1 switchToLast = (kotlin.jvm.functions.Function1) launcherSlot;
             composer.s();
             composer.V(1001055423);
             boolean pickerChanged = callbacksBits == 16384 | composer.g(tv);
@@ -359,9 +359,9 @@ public abstract class ChannelComposables {
                 pickerSlot = new GroupPicker(callbacks, tv, pendingGroup, selectingGroup);
                 composer.f0(pickerSlot);
             }
-            R6.c_2 groupPicker = (R6.c_2) pickerSlot;
+            kotlin.jvm.functions.Function1 groupPicker = (kotlin.jvm.functions.Function1) pickerSlot;
             composer.s();
-            e0.n_2 modifier = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             composer.V(1001063284);
             boolean focusChanged = composer.g(tv) | composer.f(showChannels);
             Object focusSlot = composer.L();
@@ -369,9 +369,9 @@ public abstract class ChannelComposables {
                 focusSlot = new FocusTracker(tv, listFocused, showChannels);
                 composer.f0(focusSlot);
             }
-            R6.c_2 trackFocus = (R6.c_2) focusSlot;
+            kotlin.jvm.functions.Function1 trackFocus = (kotlin.jvm.functions.Function1) focusSlot;
             composer.s();
-            e0.q_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, trackFocus);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, trackFocus);
             composer.V(1001071854);
             // The masked tests are true when preview (slot bits 16 to 18) or isSplit (bits 22 to
             // 24) changed. The key handler captures both values, so it is rebuilt when either one
@@ -385,9 +385,9 @@ public abstract class ChannelComposables {
                 composer.f0(handler);
                 keySlot = handler;
             }
-            R6.c_2 pressTrap = (R6.c_2) keySlot;
+            kotlin.jvm.functions.Function1 pressTrap = (kotlin.jvm.functions.Function1) keySlot;
             composer.s();
-            e0.q_2 trapped = androidx.compose.ui.input.key.a_2.b(focusModifier, pressTrap);
+            androidx.compose.ui.Modifier trapped = androidx.compose.ui.input.key.a_2.b(focusModifier, pressTrap);
             boolean showSolo;
             // showSolo is true only in split mode with a non-null, empty channel list.
             if (isSplit) {
@@ -404,17 +404,17 @@ public abstract class ChannelComposables {
             } else {
                 showSolo = false;
             }
-            a0.a_2 channelPane = a0.b_2.c(262407775,
+            androidx.compose.runtime.internal.ComposableLambda channelPane = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(262407775, true,
                     new ChannelPaneContent(preview, showSolo, shownState, playingChannelId, focusChannelId, callbacks, playing,
-                            isSplit, focusMemory, largeLayout, header, state, channelPaneFocused), composer);
+                            isSplit, focusMemory, largeLayout, header, state, channelPaneFocused), composer, 0);
             // Outer box: the main column plus the status overlay.
-            e0.q_2 boxFill = androidx.compose.foundation.layout.d_2.e(modifier);
-            e0.i_2 boxAlignment = e0.b_2.m;
-            B0.J_2 boxPolicy = y.p_2.e(boxAlignment, false);
-            int boxHash = S.d_2.J(composer);
-            S.j0_2 boxLocals = composer.y();
-            e0.q_2 boxModifier = e0.a_2.c(composer, boxFill);
-            D0.i_2 boxFactory = D0.j_2.a();
+            androidx.compose.ui.Modifier boxFill = forward.ComposeLayout.fillMaxSize(modifier);
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.y();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxFill);
+            kotlin.jvm.functions.Function0 boxFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same steps. A node is created while inserting and
             // reused otherwise, and then the measure policy, locals and modifier are written in
             // that order.
@@ -424,37 +424,37 @@ public abstract class ChannelComposables {
             } else {
                 composer.i0();
             }
-            S.d_2.b0(D0.j_2.c(), composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e(), composer, boxLocals);
-            D0.h_2 boxSetHash = D0.j_2.b();
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            kotlin.jvm.functions.Function2 boxSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound hash is written only on insert or when it differs from the stored one.
             // This avoids a slot write on every recomposition.
-            if (composer.B() || !S6.j_2.a(composer.L(), boxHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                 ComposeOutline.setKeyHash(boxHash, composer, boxHash, boxSetHash);
             }
-            S.d_2.b0(D0.j_2.d(), composer, boxModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            e0.q_2 columnFill = androidx.compose.foundation.layout.d_2.e(modifier);
-            y.d_2 top = y.k_2.c;
-            e0.g columnAlign = e0.b_2.y;
-            y.v_2 columnPolicy = y.t_2.a(top, columnAlign, composer, 0);
-            int columnHash = S.d_2.J(composer);
-            S.j0_2 columnLocals = composer.y();
-            e0.q_2 columnModifier = e0.a_2.c(composer, columnFill);
-            D0.i_2 columnFactory = D0.j_2.a();
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier columnFill = forward.ComposeLayout.fillMaxSize(modifier);
+            y.d_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal columnAlign = androidx.compose.ui.Alignment.Companion.getStart();
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
+            int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.y();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnFill);
+            kotlin.jvm.functions.Function0 columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.Z();
             if (composer.B()) {
                 composer.l(columnFactory);
             } else {
                 composer.i0();
             }
-            S.d_2.b0(D0.j_2.c(), composer, columnPolicy);
-            S.d_2.b0(D0.j_2.e(), composer, columnLocals);
-            D0.h_2 columnSetHash = D0.j_2.b();
-            if (composer.B() || !S6.j_2.a(composer.L(), columnHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            kotlin.jvm.functions.Function2 columnSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 ComposeOutline.setKeyHash(columnHash, composer, columnHash, columnSetHash);
             }
-            S.d_2.b0(D0.j_2.d(), composer, columnModifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             composer.V(-14569151);
             if (!loaded) {
                 ScreenHelpers.list(null, composer, 0);
@@ -472,79 +472,79 @@ public abstract class ChannelComposables {
                 ScreenHelpers.genericGuidance(2131755511, null, 2131755512, 2131755035, callbacks.onEditGroups, composer, 0, 2);
                 composer.s();
             } else {
-                y.w columnScope = y.w.a;
+                y.w columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 if (isSplit) {
                     composer.V(-14550171);
-                    e0.q_2 splitFill = androidx.compose.foundation.layout.d_2.e(trapped);
-                    y.v_2 splitPolicy = y.t_2.a(top, columnAlign, composer, 0);
-                    int splitHash = S.d_2.J(composer);
-                    S.j0_2 splitLocals = composer.y();
-                    e0.q_2 splitModifier = e0.a_2.c(composer, splitFill);
-                    D0.i_2 splitFactory = D0.j_2.a();
+                    androidx.compose.ui.Modifier splitFill = forward.ComposeLayout.fillMaxSize(trapped);
+                    y.v_2 splitPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
+                    int splitHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    androidx.compose.runtime.CompositionLocalMap splitLocals = composer.y();
+                    androidx.compose.ui.Modifier splitModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, splitFill);
+                    kotlin.jvm.functions.Function0 splitFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.Z();
                     if (composer.B()) {
                         composer.l(splitFactory);
                     } else {
                         composer.i0();
                     }
-                    S.d_2.b0(D0.j_2.c(), composer, splitPolicy);
-                    S.d_2.b0(D0.j_2.e(), composer, splitLocals);
-                    D0.h_2 splitSetHash = D0.j_2.b();
-                    if (composer.B() || !S6.j_2.a(composer.L(), splitHash)) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, splitPolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, splitLocals);
+                    kotlin.jvm.functions.Function2 splitSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), splitHash)) {
                         ComposeOutline.setKeyHash(splitHash, composer, splitHash, splitSetHash);
                     }
-                    S.d_2.b0(D0.j_2.d(), composer, splitModifier);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, splitModifier);
                     channelPane.j(columnScope, composer, 54);
                     composer.r();
                     composer.s();
                 } else {
-                    e0.h_2 rowAlign = e0.b_2.v;
+                    androidx.compose.ui.Alignment.Vertical rowAlign = androidx.compose.ui.Alignment.Companion.getTop();
                     // The branches are checked in order. Compact landscape wins only off TV, so a
                     // TV in compact landscape falls through to the large-layout checks. Anything
                     // matching no branch gets the portrait stack.
                     if (compactLandscape && !tv) {
                         // Phone in landscape: channel list beside an optional preview.
                         composer.V(-14533670);
-                        e0.q_2 rowFill = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(modifier),
+                        androidx.compose.ui.Modifier rowFill = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.fillMaxSize(modifier),
                                 "phone_landscape_live");
-                        y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, rowAlign, composer, 0);
-                        int rowHash = S.d_2.J(composer);
-                        S.j0_2 rowLocals = composer.y();
-                        e0.q_2 rowModifier = e0.a_2.c(composer, rowFill);
-                        D0.i_2 rowFactory = D0.j_2.a();
+                        y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
+                        int rowHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.y();
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowFill);
+                        kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.Z();
                         if (composer.B()) {
                             composer.l(rowFactory);
                         } else {
                             composer.i0();
                         }
-                        S.d_2.b0(D0.j_2.c(), composer, rowPolicy);
-                        S.d_2.b0(D0.j_2.e(), composer, rowLocals);
-                        D0.h_2 rowSetHash = D0.j_2.b();
-                        if (composer.B() || !S6.j_2.a(composer.L(), rowHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                        kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                             ComposeOutline.setKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
-                        S.d_2.b0(D0.j_2.d(), composer, rowModifier);
-                        y.m0_2 rowScope = y.m0_2.a;
-                        e0.q_2 listFill = androidx.compose.foundation.layout.d_2.d(y.l0_2.b(rowScope, trapped, 1.0F));
-                        y.v_2 listPolicy = y.t_2.a(top, columnAlign, composer, 0);
-                        int listHash = S.d_2.J(composer);
-                        S.j0_2 listLocals = composer.y();
-                        e0.q_2 listModifier = e0.a_2.c(composer, listFill);
-                        D0.i_2 listFactory = D0.j_2.a();
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                        y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                        androidx.compose.ui.Modifier listFill = forward.ComposeLayout.fillMaxHeight(forward.ComposeLayout.weight(rowScope, trapped, 1.0F));
+                        y.v_2 listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
+                        int listHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        androidx.compose.runtime.CompositionLocalMap listLocals = composer.y();
+                        androidx.compose.ui.Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listFill);
+                        kotlin.jvm.functions.Function0 listFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.Z();
                         if (composer.B()) {
                             composer.l(listFactory);
                         } else {
                             composer.i0();
                         }
-                        S.d_2.b0(D0.j_2.c(), composer, listPolicy);
-                        S.d_2.b0(D0.j_2.e(), composer, listLocals);
-                        D0.h_2 listSetHash = D0.j_2.b();
-                        if (composer.B() || !S6.j_2.a(composer.L(), listHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listLocals);
+                        kotlin.jvm.functions.Function2 listSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), listHash)) {
                             ComposeOutline.setKeyHash(listHash, composer, listHash, listSetHash);
                         }
-                        S.d_2.b0(D0.j_2.d(), composer, listModifier);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, listModifier);
                         // A missing label becomes an empty title rather than null.
                         String title = label == null ? "" : label;
                         composer.V(2002065561);
@@ -553,13 +553,13 @@ public abstract class ChannelComposables {
                             titleClickSlot = new StateResetAction(phoneMenuOpen, 25);
                             composer.f0(titleClickSlot);
                         }
-                        R6.a_2 onTitleClick = (R6.a_2) titleClickSlot;
+                        kotlin.jvm.functions.Function0 onTitleClick = (kotlin.jvm.functions.Function0) titleClickSlot;
                         composer.s();
                         float horizontalPadding = 12;
                         float verticalPadding = 8;
-                        groupHeader(title, onTitleClick, androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding,
+                        groupHeader(title, onTitleClick, forward.ComposeLayout.padding(modifier, horizontalPadding,
                                 verticalPadding, horizontalPadding, 6), composer, 48);
-                        e0.q_2 listWeight = y.w.b(columnScope, modifier, 1.0F);
+                        androidx.compose.ui.Modifier listWeight = forward.ComposeLayout.weight(columnScope, modifier, 1.0F);
                         Long pending = (Long) pendingChannel.getValue();
                         composer.V(2002079382);
                         Object pendingHandledSlot = composer.L();
@@ -567,7 +567,7 @@ public abstract class ChannelComposables {
                             pendingHandledSlot = new StateResetAction(pendingChannel, 26);
                             composer.f0(pendingHandledSlot);
                         }
-                        R6.a_2 onPendingHandled = (R6.a_2) pendingHandledSlot;
+                        kotlin.jvm.functions.Function0 onPendingHandled = (kotlin.jvm.functions.Function0) pendingHandledSlot;
                         composer.s();
                         // channelList takes no `loaded` argument, so shifting by 3 moves every
                         // flag slot down by one. A changed playingChannelId (256, bits 7 to 9)
@@ -584,27 +584,27 @@ public abstract class ChannelComposables {
                         composer.r();
                         composer.V(-574267795);
                         if (preview != null) {
-                            e0.q_2 previewFill = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(
-                                    androidx.compose.foundation.layout.d_2.d(y.l0_2.b(rowScope, modifier, 0.8F)), 4,
+                            androidx.compose.ui.Modifier previewFill = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(
+                                    forward.ComposeLayout.fillMaxHeight(forward.ComposeLayout.weight(rowScope, modifier, 0.8F)), 4,
                                     verticalPadding, horizontalPadding, 0.0F, 8), "live_preview_side");
-                            B0.J_2 previewPolicy = y.p_2.e(boxAlignment, false);
-                            int previewHash = S.d_2.J(composer);
-                            S.j0_2 previewLocals = composer.y();
-                            e0.q_2 previewModifier = e0.a_2.c(composer, previewFill);
-                            D0.i_2 previewFactory = D0.j_2.a();
+                            B0.J_2 previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                            int previewHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            androidx.compose.runtime.CompositionLocalMap previewLocals = composer.y();
+                            androidx.compose.ui.Modifier previewModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, previewFill);
+                            kotlin.jvm.functions.Function0 previewFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.Z();
                             if (composer.B()) {
                                 composer.l(previewFactory);
                             } else {
                                 composer.i0();
                             }
-                            S.d_2.b0(D0.j_2.c(), composer, previewPolicy);
-                            S.d_2.b0(D0.j_2.e(), composer, previewLocals);
-                            D0.h_2 previewSetHash = D0.j_2.b();
-                            if (composer.B() || !S6.j_2.a(composer.L(), previewHash)) {
+                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, previewPolicy);
+                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, previewLocals);
+                            kotlin.jvm.functions.Function2 previewSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), previewHash)) {
                                 ComposeOutline.setKeyHash(previewHash, composer, previewHash, previewSetHash);
                             }
-                            S.d_2.b0(D0.j_2.d(), composer, previewModifier);
+                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, previewModifier);
                             // Shifting by 15 moves preview's slot (bits 16 to 18) into the
                             // lambda's first slot. A changed preview (131072) arrives as 4.
                             preview.k(composer, dirty >> 15 & 0xe);
@@ -620,7 +620,7 @@ public abstract class ChannelComposables {
                             // The reveal starts fully open (1) or fully closed (0) to match
                             // panelOpen at first composition. From then on only the effect below
                             // moves it.
-                            revealSlot = s.c_2.a(panelOpen ? 1.0F : 0.0F);
+                            revealSlot = androidx.compose.animation.core.AnimatableKt.Animatable$default(panelOpen ? 1.0F : 0.0F, 0f, 2, null);
                             composer.f0(revealSlot);
                         }
                         s.b_2 panelReveal = (s.b_2) revealSlot;
@@ -633,38 +633,38 @@ public abstract class ChannelComposables {
                             revealEffectSlot = new PanelRevealEffect(null, panelReveal, panelOpen);
                             composer.f0(revealEffectSlot);
                         }
-                        R6.e_2 animateReveal = (R6.e_2) revealEffectSlot;
+                        kotlin.jvm.functions.Function2 animateReveal = (kotlin.jvm.functions.Function2) revealEffectSlot;
                         composer.s();
                         // The effect is keyed on panelOpen, so each open or close starts a new
                         // animation of panelReveal.
-                        S.d_2.g(animateReveal, composer, panelKey);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(panelKey, animateReveal, composer, 0);
                         // The panel is offset by the rail width plus 32. A rail width of 80, for
                         // example, gives 112.
                         float panelWidth = Dimens.railWidth + 32;
-                        e0.q_2 revealFill = Y1.a_2.E(androidx.compose.foundation.layout.d_2.e(modifier));
-                        B0.J_2 revealPolicy = y.p_2.e(boxAlignment, false);
-                        int revealHash = S.d_2.J(composer);
-                        S.j0_2 revealLocals = composer.y();
-                        e0.q_2 revealModifier = e0.a_2.c(composer, revealFill);
-                        D0.i_2 revealFactory = D0.j_2.a();
+                        androidx.compose.ui.Modifier revealFill = Y1.a_2.E(forward.ComposeLayout.fillMaxSize(modifier));
+                        B0.J_2 revealPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        int revealHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        androidx.compose.runtime.CompositionLocalMap revealLocals = composer.y();
+                        androidx.compose.ui.Modifier revealModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, revealFill);
+                        kotlin.jvm.functions.Function0 revealFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.Z();
                         if (composer.B()) {
                             composer.l(revealFactory);
                         } else {
                             composer.i0();
                         }
-                        S.d_2.b0(D0.j_2.c(), composer, revealPolicy);
-                        S.d_2.b0(D0.j_2.e(), composer, revealLocals);
-                        D0.h_2 revealSetHash = D0.j_2.b();
-                        if (composer.B() || !S6.j_2.a(composer.L(), revealHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, revealPolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, revealLocals);
+                        kotlin.jvm.functions.Function2 revealSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), revealHash)) {
                             ComposeOutline.setKeyHash(revealHash, composer, revealHash, revealSetHash);
                         }
-                        S.d_2.b0(D0.j_2.d(), composer, revealModifier);
-                        S.d_2.a(PlaybackLocals.getLocalPanelOpen().c(panelOpen), a0.b_2.c(-1601156433,
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, revealModifier);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(PlaybackLocals.getLocalPanelOpen().c(panelOpen), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1601156433, true,
                                 new VideoPaneContent(trapped, panelReveal, inlineChannelSheet, panelOpen, inSelectMode,
-                                        channelPane, panelWidth), composer),
+                                        channelPane, panelWidth), composer, 0),
                                 composer, 56);
-                        e0.q_2 panelFill = androidx.compose.foundation.layout.d_2.d(modifier);
+                        androidx.compose.ui.Modifier panelFill = forward.ComposeLayout.fillMaxHeight(modifier);
                         composer.V(-574162484);
                         boolean offsetChanged = composer.h(panelReveal);
                         Object offsetSlot = composer.L();
@@ -672,17 +672,17 @@ public abstract class ChannelComposables {
                             offsetSlot = new OffsetModifier(panelReveal, panelWidth);
                             composer.f0(offsetSlot);
                         }
-                        R6.c_2 panelOffset = (R6.c_2) offsetSlot;
+                        kotlin.jvm.functions.Function1 panelOffset = (kotlin.jvm.functions.Function1) offsetSlot;
                         composer.s();
-                        e0.q_2 offsetPanel = androidx.compose.foundation.layout.a_2.h(panelFill, panelOffset);
-                        groupPanel(48, composer, a0.b_2.c(53457267, new GroupPanelContent(inlineChannelSheet, groups, state,
+                        androidx.compose.ui.Modifier offsetPanel = androidx.compose.foundation.layout.OffsetKt.offset(panelFill, panelOffset);
+                        groupPanel(48, composer, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(53457267, true, new GroupPanelContent(inlineChannelSheet, groups, state,
                                 groupPicker, toggleLock, callbacks, switchToLast, panelOpen, lockedState, groupsHidden),
-                                composer), offsetPanel);
+                                composer, 0), offsetPanel);
                         composer.V(-574121918);
                         // The hint appears only with an inline channel sheet and an open panel,
                         // and never in robotMode.
                         if (inlineChannelSheet && panelOpen && !state.robotMode) {
-                            channelsHint(boxScope.a(modifier, e0.b_2.u), composer, 0);
+                            channelsHint(boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getBottomEnd()), composer, 0);
                         }
                         composer.s();
                         composer.r();
@@ -690,54 +690,54 @@ public abstract class ChannelComposables {
                     } else if (largeLayout) {
                         // Wide layout: group column beside the channel pane.
                         composer.V(-14357650);
-                        e0.q_2 rowFill = androidx.compose.foundation.layout.d_2.e(modifier);
-                        y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, rowAlign, composer, 0);
-                        int rowHash = S.d_2.J(composer);
-                        S.j0_2 rowLocals = composer.y();
-                        e0.q_2 rowModifier = e0.a_2.c(composer, rowFill);
-                        D0.i_2 rowFactory = D0.j_2.a();
+                        androidx.compose.ui.Modifier rowFill = forward.ComposeLayout.fillMaxSize(modifier);
+                        y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
+                        int rowHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.y();
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowFill);
+                        kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.Z();
                         if (composer.B()) {
                             composer.l(rowFactory);
                         } else {
                             composer.i0();
                         }
-                        S.d_2.b0(D0.j_2.c(), composer, rowPolicy);
-                        S.d_2.b0(D0.j_2.e(), composer, rowLocals);
-                        D0.h_2 rowSetHash = D0.j_2.b();
-                        if (composer.B() || !S6.j_2.a(composer.L(), rowHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                        kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                             ComposeOutline.setKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
-                        S.d_2.b0(D0.j_2.d(), composer, rowModifier);
-                        e0.q_2 groupsFill = androidx.compose.foundation.layout.d_2.d(modifier);
-                        groupPanel(54, composer, a0.b_2.c(1633183856, new GroupColumnContent(groups, state, groupPicker,
-                                toggleLock, callbacks, switchToLast, lockedState), composer), groupsFill);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                        androidx.compose.ui.Modifier groupsFill = forward.ComposeLayout.fillMaxHeight(modifier);
+                        groupPanel(54, composer, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1633183856, true, new GroupColumnContent(groups, state, groupPicker,
+                                toggleLock, callbacks, switchToLast, lockedState), composer, 0), groupsFill);
                         // The weight is clamped to Float.MAX_VALUE. With 1.0 the check passes and
                         // the weight stays 1.0.
                         if (!(1.0F > 0.0)) {
                             String message = ComposeOutline.concat("invalid weight ", 1.0F, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
-                        e0.q_2 paneFill = androidx.compose.foundation.layout.d_2.d(trapped.k(new LayoutWeightElement(!(1.0F
+                        androidx.compose.ui.Modifier paneFill = forward.ComposeLayout.fillMaxHeight(trapped.k(new LayoutWeightElement(!(1.0F
                                 > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)));
-                        y.v_2 panePolicy = y.t_2.a(top, columnAlign, composer, 0);
-                        int paneHash = S.d_2.J(composer);
-                        S.j0_2 paneLocals = composer.y();
-                        e0.q_2 paneModifier = e0.a_2.c(composer, paneFill);
-                        D0.i_2 paneFactory = D0.j_2.a();
+                        y.v_2 panePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
+                        int paneHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        androidx.compose.runtime.CompositionLocalMap paneLocals = composer.y();
+                        androidx.compose.ui.Modifier paneModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paneFill);
+                        kotlin.jvm.functions.Function0 paneFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.Z();
                         if (composer.B()) {
                             composer.l(paneFactory);
                         } else {
                             composer.i0();
                         }
-                        S.d_2.b0(D0.j_2.c(), composer, panePolicy);
-                        S.d_2.b0(D0.j_2.e(), composer, paneLocals);
-                        D0.h_2 paneSetHash = D0.j_2.b();
-                        if (composer.B() || !S6.j_2.a(composer.L(), paneHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, panePolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, paneLocals);
+                        kotlin.jvm.functions.Function2 paneSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), paneHash)) {
                             ComposeOutline.setKeyHash(paneHash, composer, paneHash, paneSetHash);
                         }
-                        S.d_2.b0(D0.j_2.d(), composer, paneModifier);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, paneModifier);
                         channelPane.j(columnScope, composer, 54);
                         composer.r();
                         composer.r();
@@ -745,56 +745,56 @@ public abstract class ChannelComposables {
                     } else {
                         // Portrait phone: group tabs, optional preview, header and channel list stacked.
                         composer.V(-14342248);
-                        e0.q_2 stackFill = androidx.compose.foundation.layout.d_2.e(modifier);
-                        y.v_2 stackPolicy = y.t_2.a(top, columnAlign, composer, 0);
-                        int stackHash = S.d_2.J(composer);
-                        S.j0_2 stackLocals = composer.y();
-                        e0.q_2 stackModifier = e0.a_2.c(composer, stackFill);
-                        D0.i_2 stackFactory = D0.j_2.a();
+                        androidx.compose.ui.Modifier stackFill = forward.ComposeLayout.fillMaxSize(modifier);
+                        y.v_2 stackPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlign, composer, 0);
+                        int stackHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        androidx.compose.runtime.CompositionLocalMap stackLocals = composer.y();
+                        androidx.compose.ui.Modifier stackModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, stackFill);
+                        kotlin.jvm.functions.Function0 stackFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.Z();
                         if (composer.B()) {
                             composer.l(stackFactory);
                         } else {
                             composer.i0();
                         }
-                        S.d_2.b0(D0.j_2.c(), composer, stackPolicy);
-                        S.d_2.b0(D0.j_2.e(), composer, stackLocals);
-                        D0.h_2 stackSetHash = D0.j_2.b();
-                        if (composer.B() || !S6.j_2.a(composer.L(), stackHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, stackPolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, stackLocals);
+                        kotlin.jvm.functions.Function2 stackSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), stackHash)) {
                             ComposeOutline.setKeyHash(stackHash, composer, stackHash, stackSetHash);
                         }
-                        S.d_2.b0(D0.j_2.d(), composer, stackModifier);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, stackModifier);
                         ChannelSelection current = state.getSelected();
-                        R6.c_2 onPlayGroup = callbacks.onPlayGroup;
+                        kotlin.jvm.functions.Function1 onPlayGroup = callbacks.onPlayGroup;
                         groupTabs(groups, current, callbacks.onSelectGroup, onPlayGroup, composer, 0);
                         composer.V(-574095681);
                         if (preview != null) {
-                            e0.q_2 previewFill = androidx.compose.foundation.layout.a_2.m(
-                                    androidx.compose.foundation.layout.d_2.g(modifier), 16, 0.0F, 2);
-                            B0.J_2 previewPolicy = y.p_2.e(boxAlignment, false);
-                            int previewHash = S.d_2.J(composer);
-                            S.j0_2 previewLocals = composer.y();
-                            e0.q_2 previewModifier = e0.a_2.c(composer, previewFill);
-                            D0.i_2 previewFactory = D0.j_2.a();
+                            androidx.compose.ui.Modifier previewFill = forward.ComposeLayout.padding(
+                                    forward.ComposeLayout.fillMaxWidth(modifier), 16, 0.0F, 2);
+                            B0.J_2 previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                            int previewHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            androidx.compose.runtime.CompositionLocalMap previewLocals = composer.y();
+                            androidx.compose.ui.Modifier previewModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, previewFill);
+                            kotlin.jvm.functions.Function0 previewFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.Z();
                             if (composer.B()) {
                                 composer.l(previewFactory);
                             } else {
                                 composer.i0();
                             }
-                            S.d_2.b0(D0.j_2.c(), composer, previewPolicy);
-                            S.d_2.b0(D0.j_2.e(), composer, previewLocals);
-                            D0.h_2 previewSetHash = D0.j_2.b();
-                            if (composer.B() || !S6.j_2.a(composer.L(), previewHash)) {
+                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, previewPolicy);
+                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, previewLocals);
+                            kotlin.jvm.functions.Function2 previewSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), previewHash)) {
                                 ComposeOutline.setKeyHash(previewHash, composer, previewHash, previewSetHash);
                             }
-                            S.d_2.b0(D0.j_2.d(), composer, previewModifier);
+                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, previewModifier);
                             preview.k(composer, dirty >> 15 & 0xe);
                             composer.r();
                         }
                         composer.s();
                         header.k(composer, 6);
-                        channelList(shownState, playingChannelId, focusChannelId, callbacks, y.w.b(columnScope, modifier, 1.0F),
+                        channelList(shownState, playingChannelId, focusChannelId, callbacks, forward.ComposeLayout.weight(columnScope, modifier, 1.0F),
                                 playing, false, null, null, null, composer, dirty >> 3 & 0x71ff0, 960);
                         composer.r();
                         composer.s();
@@ -802,7 +802,7 @@ public abstract class ChannelComposables {
                 }
             }
             composer.r();
-            ScreenHelpers.statusOverlay(state.message, boxScope.a(modifier, e0.b_2.t), composer, 0);
+            ScreenHelpers.statusOverlay(state.message, boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), composer, 0);
             composer.r();
             // The group menu sheet is drawn only when phoneMenuOpen is set, the layout is compact
             // landscape and groups have loaded.
@@ -815,7 +815,7 @@ public abstract class ChannelComposables {
                     actionSlot = new GroupAction(state, callbacks, pendingChannel, 11);
                     composer.f0(actionSlot);
                 }
-                R6.c_2 onGroupAction = (R6.c_2) actionSlot;
+                kotlin.jvm.functions.Function1 onGroupAction = (kotlin.jvm.functions.Function1) actionSlot;
                 composer.s();
                 boolean menuEnabled = state.menuPrefs.enabled;
                 composer.V(-1235579587);
@@ -824,7 +824,7 @@ public abstract class ChannelComposables {
                     dismissSlot = new StateResetAction(phoneMenuOpen, 24);
                     composer.f0(dismissSlot);
                 }
-                R6.a_2 onDismissMenu = (R6.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissMenu = (kotlin.jvm.functions.Function0) dismissSlot;
                 composer.s();
                 groupMenuSheet(groups, current, callbacks.onSelectGroup, onGroupAction, focusChannelId, menuEnabled,
                         sheetContent, onDismissMenu, composer, dirty << 3 & 0xe000 | 0xc00000 | dirty1 << 18 & 0x380000);
@@ -832,7 +832,7 @@ public abstract class ChannelComposables {
         }
         // A null scope means nothing read during this call can trigger a restart. Otherwise the
         // restart lambda calls the method again with the same arguments and the caller's flags.
-        S.o0_2 scopeUpdate = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.f(new LiveScreenRestart(state, loaded, playingChannelId, focusChannelId, callbacks, preview, playing,
                     isSplit, openChannels, lockedIds, sheetContent, changed));

@@ -23,10 +23,9 @@ import node.NodeSetters;
 import prefs.PreferenceComposables;
 import resources.StringResources;
 import runtime.ChangedBits;
-import runtime.Composer;
-import runtime.ComposerKeys;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import strings.Strings;
 import textstyle.TextStyle;
 import toggles.ToggleLambda;
@@ -65,7 +64,7 @@ public final class ChannelHeaderContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifierCompanion = ModifierCompanion;
                     RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -98,7 +97,7 @@ public final class ChannelHeaderContent implements Function2 {
                         String number = String.valueOf(channel.number);
                         TextStyle numberStyle = ((Typography) composer.consume(TypographyLocals.local)).numberStyle;
                         ComposeHelpers.label(number,
-                                androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.s(modifierCompanion,
+                                forward.ComposeLayout.padding(forward.ComposeLayout.widthIn(modifierCompanion,
                                 44, 0.0F, 2), 0.0F, 0.0F, 8, 0.0F, 11), numberStyle, 0L, 0, false, 1, composer, 1572912, 56);
                     }
                     composer.end(false);
@@ -135,22 +134,22 @@ public final class ChannelHeaderContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(StringResources.format(2131755378, new Object[]{Strings.normalize(((PlaylistEntity) this.isLarge).name)}, composer), null, 0L, 0L,
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755378, new Object[]{Strings.normalize(((PlaylistEntity) this.isLarge).name)}, composer, 0), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The switch row is added only when item is true; otherwise only the formatted
                     // title shows.
                     if (this.item) {
-                        String title = StringResources.string(2131755275, composer);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755275, composer, 0);
                         MutableState mutableState = (MutableState) this.state;
                         boolean booleanValue = (Boolean) mutableState.getValue();
-                        String summary = StringResources.string(2131755276, composer);
+                        String summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755276, composer, 0);
                         composer.startReplaceGroup(-669781744);
                         // The toggle callback is rebuilt only on first composition (the empty
                         // sentinel) or when a different MutableState is passed, so recomposition
                         // reuses it.
                         boolean stateChanged = composer.changed(mutableState);
                         Object remembered = composer.rememberedValue();
-                        if (stateChanged || remembered == ComposerKeys.empty) {
+                        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ToggleLambda(mutableState, 10);
                             composer.updateRememberedValue(remembered);
                         }

@@ -22,7 +22,7 @@ class ChannelKeyResolver(private val owner: GuideViewModel) {
             if (parsed != null) {
                 val (playlistId, channelKey) = parsed
                 val dao = repo.channelDao
-                val sql = q3.v_2.e(
+                val sql = androidx.room.RoomSQLiteQuery.e(
                     "SELECT id FROM channels WHERE playlistId = ? AND channelKey = ? LIMIT 1",
                     2,
                 )

@@ -1,38 +1,38 @@
 package app.playback;
 
 public final class ChannelListCallbacks {
-    public final R6.a_2 onAddPlaylist;
-    public final R6.a_2 onClearHistory;
-    public final R6.c_2 onChannelClick;
-    public final R6.c_2 onChannelFocused;
-    public final R6.c_2 onChannelLongClick;
-    public final R6.c_2 onCollapsedPlaylists;
-    public final R6.c_2 onFocusTargetDone;
-    public final R6.c_2 onGroupFocused;
-    public final R6.c_2 onGroupLongClick;
-    public final R6.a_2 onScheduleBack;
-    public final R6.c_2 onSelectGroup;
-    public final R6.a_2 onUnlockGroup;
+    public final kotlin.jvm.functions.Function0 onAddPlaylist;
+    public final kotlin.jvm.functions.Function0 onClearHistory;
+    public final kotlin.jvm.functions.Function1 onChannelClick;
+    public final kotlin.jvm.functions.Function1 onChannelFocused;
+    public final kotlin.jvm.functions.Function1 onChannelLongClick;
+    public final kotlin.jvm.functions.Function1 onCollapsedPlaylists;
+    public final kotlin.jvm.functions.Function1 onFocusTargetDone;
+    public final kotlin.jvm.functions.Function1 onGroupFocused;
+    public final kotlin.jvm.functions.Function1 onGroupLongClick;
+    public final kotlin.jvm.functions.Function0 onScheduleBack;
+    public final kotlin.jvm.functions.Function1 onSelectGroup;
+    public final kotlin.jvm.functions.Function0 onUnlockGroup;
 
     /**
      * Parameter order differs from field order; callers must follow this constructor's order,
      * where onSelectGroup comes first.
      */
-    public ChannelListCallbacks(R6.c_2 onSelectGroup, R6.c_2 onChannelClick, R6.c_2 onChannelLongClick, R6.c_2 onChannelFocused, R6.c_2 onFocusTargetDone, R6.a_2 onAddPlaylist, R6.a_2 onUnlockGroup, R6.c_2 onGroupLongClick, R6.c_2 onGroupFocused, R6.a_2 onClearHistory, R6.a_2 onScheduleBack, R6.c_2 onCollapsedPlaylists) {
+    public ChannelListCallbacks(kotlin.jvm.functions.Function1 onSelectGroup, kotlin.jvm.functions.Function1 onChannelClick, kotlin.jvm.functions.Function1 onChannelLongClick, kotlin.jvm.functions.Function1 onChannelFocused, kotlin.jvm.functions.Function1 onFocusTargetDone, kotlin.jvm.functions.Function0 onAddPlaylist, kotlin.jvm.functions.Function0 onUnlockGroup, kotlin.jvm.functions.Function1 onGroupLongClick, kotlin.jvm.functions.Function1 onGroupFocused, kotlin.jvm.functions.Function0 onClearHistory, kotlin.jvm.functions.Function0 onScheduleBack, kotlin.jvm.functions.Function1 onCollapsedPlaylists) {
         // Every callback is passed through this check before any field is assigned, so none is
         // stored on a failing input.
-        S6.j_2.f(onSelectGroup, "onSelectGroup");
-        S6.j_2.f(onChannelClick, "onChannelClick");
-        S6.j_2.f(onChannelLongClick, "onChannelLongClick");
-        S6.j_2.f(onChannelFocused, "onChannelFocused");
-        S6.j_2.f(onFocusTargetDone, "onFocusTargetDone");
-        S6.j_2.f(onAddPlaylist, "onAddPlaylist");
-        S6.j_2.f(onUnlockGroup, "onUnlockGroup");
-        S6.j_2.f(onGroupLongClick, "onGroupLongClick");
-        S6.j_2.f(onGroupFocused, "onGroupFocused");
-        S6.j_2.f(onClearHistory, "onClearHistory");
-        S6.j_2.f(onScheduleBack, "onScheduleBack");
-        S6.j_2.f(onCollapsedPlaylists, "onCollapsedPlaylists");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectGroup, "onSelectGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChannelClick, "onChannelClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChannelLongClick, "onChannelLongClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChannelFocused, "onChannelFocused");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFocusTargetDone, "onFocusTargetDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddPlaylist, "onAddPlaylist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUnlockGroup, "onUnlockGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGroupLongClick, "onGroupLongClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGroupFocused, "onGroupFocused");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClearHistory, "onClearHistory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScheduleBack, "onScheduleBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCollapsedPlaylists, "onCollapsedPlaylists");
         this.onSelectGroup = onSelectGroup;
         this.onChannelClick = onChannelClick;
         this.onChannelLongClick = onChannelLongClick;

@@ -24,19 +24,19 @@ import app.ui.buttons.RecordingsViewModel;
  * whether it was handled; mode 1 fills the recordings lazy list. Several fields hold different
  * types per mode, so each cast must match the constructor used.
  */
-public final class ChannelListHandler implements R6.Function1 {
+public final class ChannelListHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final S.MutableState playlistState;
+    public final androidx.compose.runtime.MutableState playlistState;
     public final Object viewModel;
-    public final R6.Function1 onAction;
-    public final S.MutableState groupState;
-    public final S.MutableState selectedItem;
-    public final S.MutableState channelState;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final androidx.compose.runtime.MutableState groupState;
+    public final androidx.compose.runtime.MutableState selectedItem;
+    public final androidx.compose.runtime.MutableState channelState;
     public final Object dialogHelper;
     public final Object items;
     public final Object scope;
 
-    public ChannelListHandler(R6.Function1 onAction, GroupEntry[] items, S.MutableState playlistState, S.MutableState groupState, S.MutableState selectedItem, S.MutableState channelState, GuideViewModel viewModel, AccountProvider dialogHelper, d7.CoroutineScope scope) {
+    public ChannelListHandler(kotlin.jvm.functions.Function1 onAction, GroupEntry[] items, androidx.compose.runtime.MutableState playlistState, androidx.compose.runtime.MutableState groupState, androidx.compose.runtime.MutableState selectedItem, androidx.compose.runtime.MutableState channelState, GuideViewModel viewModel, AccountProvider dialogHelper, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = 0;
         this.onAction = onAction;
         this.items = items;
@@ -54,15 +54,15 @@ public final class ChannelListHandler implements R6.Function1 {
         switch (this.mode) {
             case 0: {
                 ChannelAction channelAction = (ChannelAction) obj;
-                S6.Intrinsics.f(channelAction, "action");
-                E6.Pair target = null;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelAction, "action");
+                kotlin.Pair target = null;
                 // Group settings target the selected row's group when a row is selected. Otherwise
                 // they use the group entry whose filter equals the currently selected filter.
                 if (channelAction == ChannelAction.GROUP_SETTINGS) {
                     ChannelRow selectedRow = ChannelComposables.findSelectedItem(this.playlistState, this.groupState);
                     if (selectedRow != null) {
                         ChannelEntity channelEntity = selectedRow.channel;
-                        target = new E6.Pair(channelEntity.playlistId, channelEntity.groupId);
+                        target = new kotlin.Pair(channelEntity.playlistId, channelEntity.groupId);
                     } else {
                         Iterable groups = ((LiveUiState) this.playlistState.getValue()).groups;
                         if (groups != null) {
@@ -74,7 +74,7 @@ public final class ChannelListHandler implements R6.Function1 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                                if (S6.Intrinsics.a(((GroupEntry) candidate).filter, ((LiveUiState) this.playlistState.getValue()).selected)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((GroupEntry) candidate).filter, ((LiveUiState) this.playlistState.getValue()).selected)) {
                                     break;
                                 }
                             }
@@ -88,7 +88,7 @@ public final class ChannelListHandler implements R6.Function1 {
                                 Long groupId = groupSource != null ? groupSource.groupId : null;
                                 Long playlistId = groupEntry.playlistId;
                                 if (playlistId != null && groupId != null) {
-                                    target = new E6.Pair(playlistId, groupId);
+                                    target = new kotlin.Pair(playlistId, groupId);
                                 }
                             }
                         }
@@ -124,7 +124,7 @@ public final class ChannelListHandler implements R6.Function1 {
                     if (ordinal != 9) {
                         if (ordinal != 10) {
                             if (ordinal == 12) {
-                                ChannelComposables.launchIfSessionAvailable((AccountProvider) this.dialogHelper, guideViewModel, (d7.CoroutineScope) this.scope, selectedRow);
+                                ChannelComposables.launchIfSessionAvailable((AccountProvider) this.dialogHelper, guideViewModel, (kotlinx.coroutines.CoroutineScope) this.scope, selectedRow);
                                 handled = true;
                             }
                         } else {
@@ -133,7 +133,7 @@ public final class ChannelListHandler implements R6.Function1 {
                         }
                     } else {
                         ChannelEntity channelEntity = selectedRow.channel;
-                        d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ToggleResultNotifier(guideViewModel, channelEntity, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ToggleResultNotifier(guideViewModel, channelEntity, null), 3, null);
                         handled = true;
                     }
                 }
@@ -142,19 +142,19 @@ public final class ChannelListHandler implements R6.Function1 {
             }
             default: {
                 z.LazyListScope lazyListScope = (z.LazyListScope) obj;
-                S6.Intrinsics.f(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Item order is fixed: header, recordings block, the empty state only when the
                 // list is empty, then one item per entry.
-                z.LazyListScope.Y(lazyListScope, null, ButtonComposables.header, 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ButtonComposables.header, 3, null);
                 RecordingsViewModel recordingsViewModel = (RecordingsViewModel) this.items;
-                S.MutableState mutableState = this.playlistState;
+                androidx.compose.runtime.MutableState mutableState = this.playlistState;
                 RecordingConverters recordingConverters = (RecordingConverters) this.dialogHelper;
                 Context context = (Context) this.viewModel;
                 ComposeLambda composeLambda = new ComposeLambda(recordingsViewModel, context, mutableState, recordingConverters);
-                z.LazyListScope.Y(lazyListScope, null, new a0.a_2(824630559, composeLambda, true), 3);
-                S.V0_2 listState = this.groupState;
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(824630559, true, composeLambda), 3, null);
+                androidx.compose.runtime.State listState = this.groupState;
                 if (((List) listState.getValue()).isEmpty()) {
-                    z.LazyListScope.Y(lazyListScope, null, ButtonComposables.emptyState, 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, ButtonComposables.emptyState, 3, null);
                 }
                 List list = (List) listState.getValue();
                 KeyLambda keyLambda = new KeyLambda(14);
@@ -163,13 +163,13 @@ public final class ChannelListHandler implements R6.Function1 {
                 int size = list.size();
                 c1.g itemKeys = new c1.g(keyLambda, 1, list);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(8, list);
-                R6.Function1 onSelect = (R6.Function1) this.scope;
-                S.MutableState channelState = this.channelState;
-                R6.Function1 onAction = this.onAction;
-                S.MutableState selectedItem = this.selectedItem;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.scope;
+                androidx.compose.runtime.MutableState channelState = this.channelState;
+                kotlin.jvm.functions.Function1 onAction = this.onAction;
+                androidx.compose.runtime.MutableState selectedItem = this.selectedItem;
                 ListItemContent itemContent = new ListItemContent(list, onAction, selectedItem, recordingsViewModel, onSelect, channelState);
-                lazyListScope.Z(size, itemKeys, contentTypeLambda, new a0.a_2(-632812321, itemContent, true));
-                return E6.Unit.a;
+                lazyListScope.Z(size, itemKeys, contentTypeLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -178,7 +178,7 @@ public final class ChannelListHandler implements R6.Function1 {
      * Mode 1 constructor: despite their names, items, viewModel, dialogHelper and scope hold the
      * recordings view model, a Context, the converters and a selection callback.
      */
-    public ChannelListHandler(RecordingsViewModel items, Context viewModel, S.MutableState playlistState, RecordingConverters dialogHelper, S.MutableState groupState, R6.Function1 onAction, S.MutableState selectedItem, R6.Function1 scope, S.MutableState channelState) {
+    public ChannelListHandler(RecordingsViewModel items, Context viewModel, androidx.compose.runtime.MutableState playlistState, RecordingConverters dialogHelper, androidx.compose.runtime.MutableState groupState, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.MutableState selectedItem, kotlin.jvm.functions.Function1 scope, androidx.compose.runtime.MutableState channelState) {
         this.mode = 1;
         this.items = items;
         this.viewModel = viewModel;

@@ -18,10 +18,9 @@ import jvm.Lambda;
 import lists.ColumnScope;
 import app.sync3.Modifier;
 import app.sync3.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKeys;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import widgets.Checks;
 
 import java.util.List;
@@ -99,17 +98,17 @@ public final class ChannelListItem extends Lambda implements ComposeContentLambd
                 }
             }
             boolean isCurrent = selectedId != null && channelId == selectedId.longValue();
-            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion;
             composer.startReplaceGroup(-1954811531);
             Long focusedId = (Long) this.selectedState.getValue();
-            ComposerEmpty empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Modifier focusable;
             // Only the row whose id equals selectedState gets the focus requester and the focus
             // callback. Each branch keeps its own replace group so the slot table stays aligned.
             if (focusedId == null || channelId != focusedId.longValue()) {
                 focusable = base;
             } else {
-                Modifier requesterModifier = androidx.compose.ui.focus.a_2.b(base, this.focusRequester);
+                Modifier requesterModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(base, this.focusRequester);
                 composer.startReplaceGroup(-1954807807);
                 Object obj7 = composer.rememberedValue();
                 if (obj7 == empty) {
@@ -119,7 +118,7 @@ public final class ChannelListItem extends Lambda implements ComposeContentLambd
                 }
                 Function1 function1 = (Function1) obj7;
                 composer.end(false);
-                focusable = androidx.compose.ui.focus.a_2.c(requesterModifier, function1);
+                focusable = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(requesterModifier, function1);
             }
             composer.end(false);
             // The header takes list slot 0, so with a header, index 0 prefetches as position 1.
@@ -137,7 +136,7 @@ public final class ChannelListItem extends Lambda implements ComposeContentLambd
             }
             Function1 onItemFocusChanged = (Function1) obj10;
             composer.end(false);
-            Modifier trackedModifier = androidx.compose.ui.focus.a_2.c(memoryModifier, onItemFocusChanged);
+            Modifier trackedModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(memoryModifier, onItemFocusChanged);
             ExpansionController controller = (ExpansionController) composer.consume(ControllerModifiers.controllerLocal);
             // With no controller, or a null result from withKey, base stays the bare Modifier. The
             // key for channel 42 is "ch42".
@@ -147,7 +146,7 @@ public final class ChannelListItem extends Lambda implements ComposeContentLambd
                     base = keyedModifier;
                 }
             }
-            Modifier itemModifier = androidx.compose.ui.platform.a_2.a(trackedModifier.then(base), "channel_" + channelId);
+            Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(trackedModifier.then(base), "channel_" + channelId);
             composer.startReplaceGroup(-1954818918);
             boolean clickChanged = composer.changed(callbacks) | composer.changed(channelRow);
             Object obj12 = composer.rememberedValue();

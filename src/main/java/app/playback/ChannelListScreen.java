@@ -61,10 +61,10 @@ public final class ChannelListScreen implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final S.q_2 composer = (S.q_2) composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
         // This is always S.d_2.f0(1), whatever changedArg holds.
-        final int changed = S.d_2.f0(1);
+        final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         final List view = this.channels;
         final boolean enabled = this.enabled;
         final int flags = this.flags;

@@ -13,8 +13,8 @@ import app.rtsp.CancelSignals;
  * live, minimal: list and preview side by side. Header present, not live, not minimal: header,
  * footer, list stacked. No header: footer and list.
  */
-public final class ChannelPreviewPanel implements R6.Function3 {
-    public final a0.a_2 header;
+public final class ChannelPreviewPanel implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.runtime.internal.ComposableLambda header;
     public final boolean isLive;
     public final LiveUiState state;
     public final Long playlistId;
@@ -24,11 +24,11 @@ public final class ChannelPreviewPanel implements R6.Function3 {
     public final boolean isSearching;
     public final StateHolder navigator;
     public final boolean isMinimal;
-    public final a0.a_2 footer;
+    public final androidx.compose.runtime.internal.ComposableLambda footer;
     public final LiveUiState sourceState;
-    public final S.MutableState playerState;
+    public final androidx.compose.runtime.MutableState playerState;
 
-    public ChannelPreviewPanel(a0.a_2 header, boolean isLive, LiveUiState state, Long playlistId, Long groupId, ChannelListCallbacks sortOrder, boolean showTitle, boolean isSearching, StateHolder navigator, boolean isMinimal, a0.a_2 footer, LiveUiState sourceState, S.MutableState playerState) {
+    public ChannelPreviewPanel(androidx.compose.runtime.internal.ComposableLambda header, boolean isLive, LiveUiState state, Long playlistId, Long groupId, ChannelListCallbacks sortOrder, boolean showTitle, boolean isSearching, StateHolder navigator, boolean isMinimal, androidx.compose.runtime.internal.ComposableLambda footer, LiveUiState sourceState, androidx.compose.runtime.MutableState playerState) {
         this.header = header;
         this.isLive = isLive;
         this.state = state;
@@ -47,17 +47,17 @@ public final class ChannelPreviewPanel implements R6.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         y.w columnScope = (y.w) obj;
-        S.Composer composer = (S.Composer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        S6.Intrinsics.f(columnScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
         // If the column scope's bits are unset in the flags, its change status is folded in first.
         // The body is skipped only when the masked flags equal 18 and the composer check passes.
-        if ((((changed & 6) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((((changed & 6) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LiveUiState liveUiState = this.state;
-            e0.n_2 modifierCompanion = e0.n_2.a;
-            a0.a_2 header = this.header;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.runtime.internal.ComposableLambda header = this.header;
             boolean isLive = this.isLive;
             Long playlistId = this.playlistId;
             Long groupId = this.groupId;
@@ -65,51 +65,51 @@ public final class ChannelPreviewPanel implements R6.Function3 {
             boolean showTitle = this.showTitle;
             boolean isSearching = this.isSearching;
             StateHolder navigator = this.navigator;
-            a0.a_2 footer = this.footer;
+            androidx.compose.runtime.internal.ComposableLambda footer = this.footer;
             if (header == null || !isLive) {
                 if (header == null || this.isMinimal) {
                     LiveUiState sourceState = this.sourceState;
                     if (header != null) {
-                        composer.V(342000315);
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                        y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, e0.b_2.v, composer, 0);
+                        composer.startReplaceGroup(342000315);
+                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                        y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = composer.P;
-                        S.j0_2 rowLocalMap = composer.m();
-                        e0.q_2 rowModifier = e0.a_2.c(composer, fillElement);
-                        D0.k_2.a.getClass();
-                        D0.i_2 nodeFactory = D0.j_2.b;
-                        composer.Z();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-                        S.d_2.b0(D0.j_2.e, composer, rowLocalMap);
-                        D0.h_2 setKeyHash = D0.j_2.g;
-                        if (composer.O || !S6.Intrinsics.a(composer.L(), rowKeyHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CancelSignals.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        S.d_2.b0(D0.j_2.d, composer, rowModifier);
-                        y.m0_2 rowScope = y.m0_2.a;
-                        e0.q_2 listWeight = rowScope.a(modifierCompanion, 1.0f, true);
-                        y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                        y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                        androidx.compose.ui.Modifier listWeight = rowScope.a(modifierCompanion, 1.0f, true);
+                        y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.P;
-                        S.j0_2 columnLocalMap = composer.m();
-                        e0.q_2 columnModifier = e0.a_2.c(composer, listWeight);
-                        composer.Z();
+                        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listWeight);
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        S.d_2.b0(D0.j_2.f, composer, columnPolicy);
-                        S.d_2.b0(D0.j_2.e, composer, columnLocalMap);
-                        if (composer.O || !S6.Intrinsics.a(composer.L(), columnKeyHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             CancelSignals.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        S.d_2.b0(D0.j_2.d, composer, columnModifier);
-                        composer.V(-574365588);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                        composer.startReplaceGroup(-574365588);
                         List results;
                         // The footer is hidden only while searching with a non-null, empty result
                         // list. For example, searchResults = [] hides it, while searchResults =
@@ -130,58 +130,58 @@ public final class ChannelPreviewPanel implements R6.Function3 {
                         // When the local flag is true the preview fades to alpha 0 instead of
                         // leaving the layout, so the list keeps the same width.
                         boolean previewHidden = ((Boolean) composer.k(ContentType.local)).booleanValue();
-                        S.V0_2 alphaState = s.f_2.b(previewHidden ? 0.0f : 1.0f, s.c_2.o(150, 0, null, 6), "preview_fade", composer, 3120, 20);
+                        androidx.compose.runtime.State alphaState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(previewHidden ? 0.0f : 1.0f, androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 0, null, 6, null), 0f, "preview_fade", null, composer, 3120, 20);
                         // With the list column at weight 1 and this box at 0.8, the list gets
                         // about 56% of the row width (1 / 1.8) and the preview about 44%.
-                        e0.q_2 previewModifier = androidx.compose.foundation.layout.a_2.k(rowScope.a(modifierCompanion, 0.8f, true), 16);
-                        composer.V(-14586595);
-                        boolean alphaChanged = composer.f(alphaState);
-                        Object rememberedAlpha = composer.L();
-                        S.T_2 empty = S.l_2.a;
+                        androidx.compose.ui.Modifier previewModifier = forward.ComposeLayout.padding(rowScope.a(modifierCompanion, 0.8f, true), 16);
+                        composer.startReplaceGroup(-14586595);
+                        boolean alphaChanged = composer.changed(alphaState);
+                        Object rememberedAlpha = composer.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The alpha block is rebuilt only when the animated state object changes;
                         // the first composition stores it.
                         if (alphaChanged || rememberedAlpha == empty) {
                             rememberedAlpha = new AlphaLambda(alphaState, 0);
-                            composer.f0(rememberedAlpha);
+                            composer.updateRememberedValue(rememberedAlpha);
                         }
-                        R6.Function1 alphaBlock = (R6.Function1) rememberedAlpha;
+                        kotlin.jvm.functions.Function1 alphaBlock = (kotlin.jvm.functions.Function1) rememberedAlpha;
                         composer.p(false);
-                        e0.q_2 fadedModifier = androidx.compose.ui.graphics.a_2.a(previewModifier, alphaBlock);
-                        composer.V(-14584505);
-                        Object rememberedFocus = composer.L();
+                        androidx.compose.ui.Modifier fadedModifier = androidx.compose.ui.graphics.a_2.a(previewModifier, alphaBlock);
+                        composer.startReplaceGroup(-14584505);
+                        Object rememberedFocus = composer.rememberedValue();
                         // The focus callback is stored once and never rebuilt, so it always writes
                         // into the playerState captured on first composition.
                         if (rememberedFocus == empty) {
                             rememberedFocus = new StateSetter(this.playerState, 3);
-                            composer.f0(rememberedFocus);
+                            composer.updateRememberedValue(rememberedFocus);
                         }
-                        R6.Function1 focusBlock = (R6.Function1) rememberedFocus;
+                        kotlin.jvm.functions.Function1 focusBlock = (kotlin.jvm.functions.Function1) rememberedFocus;
                         composer.p(false);
-                        e0.q_2 focusModifier = androidx.compose.ui.focus.a_2.c(fadedModifier, focusBlock);
-                        e0.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(focusModifier, "live_preview_side");
-                        B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+                        androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fadedModifier, focusBlock);
+                        androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(focusModifier, "live_preview_side");
+                        B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = composer.P;
-                        S.j0_2 boxLocalMap = composer.m();
-                        e0.q_2 boxModifier = e0.a_2.c(composer, taggedModifier);
-                        composer.Z();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, taggedModifier);
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-                        S.d_2.b0(D0.j_2.e, composer, boxLocalMap);
-                        if (composer.O || !S6.Intrinsics.a(composer.L(), boxKeyHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             CancelSignals.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        S.d_2.b0(D0.j_2.d, composer, boxModifier);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                         header.k(composer, 0);
                         composer.p(true);
                         composer.p(true);
                         composer.p(false);
                     } else {
-                        composer.V(342998577);
-                        composer.V(-1235861234);
+                        composer.startReplaceGroup(342998577);
+                        composer.startReplaceGroup(-1235861234);
                         List results;
                         // Same footer rule as the side-by-side layout: hidden only for a non-null,
                         // empty search result list.
@@ -189,49 +189,49 @@ public final class ChannelPreviewPanel implements R6.Function3 {
                             footer.k(composer, 6);
                         }
                         composer.p(false);
-                        ChannelComposables.SongListContent(liveUiState, playlistId, groupId, callbacks, y.w.b(columnScope, modifierCompanion, 1.0f), showTitle, isSearching, navigator, null, null, composer, 0, 768);
+                        ChannelComposables.SongListContent(liveUiState, playlistId, groupId, callbacks, forward.ComposeLayout.weight(columnScope, modifierCompanion, 1.0f), showTitle, isSearching, navigator, null, null, composer, 0, 768);
                         composer.p(false);
                     }
                 } else {
                     // Header present, not live, not minimal: the header sits in its own full-width
                     // box above the footer and the list.
-                    composer.V(341593874);
-                    e0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f), 16, 0.0f, 2);
-                    B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+                    composer.startReplaceGroup(341593874);
+                    androidx.compose.ui.Modifier headerModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
+                    B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer.P;
-                    S.j0_2 boxLocalMap = composer.m();
-                    e0.q_2 boxModifier = e0.a_2.c(composer, headerModifier);
-                    D0.k_2.a.getClass();
-                    D0.i_2 nodeFactory = D0.j_2.b;
-                    composer.Z();
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-                    S.d_2.b0(D0.j_2.e, composer, boxLocalMap);
-                    D0.h_2 setKeyHash = D0.j_2.g;
-                    if (composer.O || !S6.Intrinsics.a(composer.L(), boxKeyHash)) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         CancelSignals.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    S.d_2.b0(D0.j_2.d, composer, boxModifier);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                     header.k(composer, 0);
                     composer.p(true);
                     // In this layout the footer is always shown, even during a search with no
                     // results.
                     footer.k(composer, 6);
-                    ChannelComposables.SongListContent(liveUiState, playlistId, groupId, callbacks, y.w.b(columnScope, modifierCompanion, 1.0f), showTitle, isSearching, navigator, null, null, composer, 0, 768);
+                    ChannelComposables.SongListContent(liveUiState, playlistId, groupId, callbacks, forward.ComposeLayout.weight(columnScope, modifierCompanion, 1.0f), showTitle, isSearching, navigator, null, null, composer, 0, 768);
                     composer.p(false);
                 }
             } else {
                 // Header present in live mode: the header is not drawn at all, and the list fills
                 // the column.
-                composer.V(341399814);
-                ChannelComposables.SongListContent(liveUiState, playlistId, groupId, callbacks, y.w.b(columnScope, modifierCompanion, 1.0f), showTitle, isSearching, navigator, null, null, composer, 0, 768);
+                composer.startReplaceGroup(341399814);
+                ChannelComposables.SongListContent(liveUiState, playlistId, groupId, callbacks, forward.ComposeLayout.weight(columnScope, modifierCompanion, 1.0f), showTitle, isSearching, navigator, null, null, composer, 0, 768);
                 composer.p(false);
             }
         }
-        return E6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ import app.player.PlayerUiHelper;
 import prefs.PreferenceComposables;
 import resources.StringResources;
 import runtime.ChangedBits;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import strings.Strings;
 import theme.Dimensions;
 import theme.ThemeColors;
@@ -78,7 +78,7 @@ public final class ChannelRow implements Function2 {
                 } else {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     SpacedArrangement spacing = Arrangements.spacedBy(6);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifierCompanion = ModifierCompanion;
                     RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -121,8 +121,8 @@ public final class ChannelRow implements Function2 {
                         } else {
                             tint = ThemeColors.current().primary;
                         }
-                        IconComposables.icon(icon, null,
-                                androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 16),
+                        forward.ComposeMaterial.icon(icon, null,
+                                androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(modifierCompanion, 16),
                                 "current_" + channel.id), tint, composer, 48, 0);
                     }
                     composer.end(false);
@@ -142,8 +142,8 @@ public final class ChannelRow implements Function2 {
                     // The archive icon needs both the row's showArchive flag and the appearance
                     // setting.
                     if (archive && guideAppearance.showArchive) {
-                        IconComposables.icon(ComposeHelpers.archiveIcon(), StringResources.string(2131756411, composer),
-                                androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 16),
+                        forward.ComposeMaterial.icon(ComposeHelpers.archiveIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756411, composer, 0),
+                                androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(modifierCompanion, 16),
                                 "archive_" + channel.id), 0L, composer, 0, 8);
                     }
                     composer.end(false);
@@ -175,7 +175,7 @@ public final class ChannelRow implements Function2 {
                     }
                     composer2.end(false);
                     if (archive) {
-                        AiSubtitleUiKt.label(StringResources.string(2131755107, composer2), true, null, composer2, 48);
+                        AiSubtitleUiKt.label(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755107, composer2, 0), true, null, composer2, 48);
                     }
                 }
                 return unit;

@@ -51,7 +51,7 @@ public final class ChannelScreenContent implements Function2 {
     public final MutableState channelState;
     public final MutableState screenState;
     public final MutableState sortState;
-    public final S.d0_2 indexState;
+    public final androidx.compose.runtime.MutableIntState indexState;
     public final MutableState favorites;
     public final MutableState selectionState;
     public final Function1 onPick;
@@ -79,7 +79,7 @@ public final class ChannelScreenContent implements Function2 {
             final MutableState channelState,
             final MutableState screenState,
             final MutableState sortState,
-            final S.d0_2 indexState,
+            final androidx.compose.runtime.MutableIntState indexState,
             final MutableState favorites,
             final MutableState selectionState,
             final Function1 onPick
@@ -121,38 +121,38 @@ public final class ChannelScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final S.q_2 composer = (S.q_2) composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Only the low two bits count. A changedArg of 6 gives 6 & 3 = 2, so the body can be
         // skipped if composer.C() is true. A changedArg of 7 gives 3, so the body always runs.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.n_2 modifierCompanion = e0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             ExpansionController controller = this.controller;
-            e0.q_2 boxModifier = ControllerModifiers.attach(fillElement, controller);
-            B0.J_2 measurePolicy = y.p_2.e(e0.b_2.m, false);
+            androidx.compose.ui.Modifier boxModifier = ControllerModifiers.attach(fillElement, controller);
+            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, boxModifier);
-            D0.i_2 nodeFactory = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 keyHashSetter = D0.j_2.g;
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The setter runs when composer.O is true or the value read back differs from
             // compoundKeyHash. An unchanged hash skips it.
-            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 i.r_2.w(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            S.T_2 empty = S.l_2.a;
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             GuideViewModel guide = this.guide;
             PlaybackViewModel playback = this.playback;
             MutableState uiState = this.uiState;
@@ -167,38 +167,38 @@ public final class ChannelScreenContent implements Function2 {
             // The two layouts open with different composer.V keys. Keep them distinct from each
             // other and from the nested keys.
             if (landscape) {
-                composer.V(-1657617416);
+                composer.startReplaceGroup(-1657617416);
                 LiveUiState ui = (LiveUiState) uiState.getValue();
                 boolean isBuffering = (Boolean) buffering.getValue();
                 Long durationValue = (Long) duration.getValue();
                 PreviewState preview = (PreviewState) previewState.getValue();
-                composer.V(-469104673);
+                composer.startReplaceGroup(-469104673);
                 // The checks are joined with the non-short-circuit | operator, so every check runs
                 // on every call and in the same order. Use || here and later checks would be
                 // skipped on some calls. This callback gets index 0 and the second one gets index
                 // 1. Both are rebuilt only for guide or playback, not for channelState.
                 boolean previewFirstChanged = composer.h(guide) | composer.h(playback);
-                Object previewFirst = composer.L();
+                Object previewFirst = composer.rememberedValue();
                 if (previewFirstChanged || previewFirst == empty) {
                     previewFirst = new PreviewCallback(playback, guide, channelState, 0);
-                    composer.f0(previewFirst);
+                    composer.updateRememberedValue(previewFirst);
                 }
                 Function1 onPreviewFirst = (Function1) previewFirst;
-                boolean selectChanged = S.m_2.x(composer, false, -469095067, uiState) | composer.f(previewState)
-                        | composer.h(playback) | composer.f(content) | composer.g(sheetOpen) | composer.h(guide);
-                Object select = composer.L();
+                boolean selectChanged = S.m_2.x(composer, false, -469095067, uiState) | composer.changed(previewState)
+                        | composer.h(playback) | composer.changed(content) | composer.changed(sheetOpen) | composer.h(guide);
+                Object select = composer.rememberedValue();
                 if (selectChanged || select == empty) {
                     select = new PreviewSelectCallback(content, uiState, previewState, channelState, guide, playback, sheetOpen);
-                    composer.f0(select);
+                    composer.updateRememberedValue(select);
                 }
                 Function1 onPreviewSelect = (Function1) select;
                 composer.p(false);
-                composer.V(-469098458);
+                composer.startReplaceGroup(-469098458);
                 boolean previewSecondChanged = composer.h(guide) | composer.h(playback);
-                Object previewSecond = composer.L();
+                Object previewSecond = composer.rememberedValue();
                 if (previewSecondChanged || previewSecond == empty) {
                     previewSecond = new PreviewCallback(playback, guide, channelState, 1);
-                    composer.f0(previewSecond);
+                    composer.updateRememberedValue(previewSecond);
                 }
                 Function1 onPreviewSecond = (Function1) previewSecond;
                 composer.p(false);
@@ -206,81 +206,81 @@ public final class ChannelScreenContent implements Function2 {
                         onPreviewFirst, onPreviewSelect, onPreviewSecond, composer, 0);
                 composer.p(false);
             } else {
-                composer.V(-1656546800);
+                composer.startReplaceGroup(-1656546800);
                 LiveUiState ui = (LiveUiState) uiState.getValue();
                 boolean isBuffering = (Boolean) buffering.getValue();
                 Long durationValue = (Long) duration.getValue();
                 // previewState must hold a non-null PreviewState, because channelId is read from
                 // it without a check.
                 Long previewChannelId = ((PreviewState) previewState.getValue()).channelId;
-                a0.a_2 player = null;
+                androidx.compose.runtime.internal.ComposableLambda player = null;
                 boolean showPreview = this.showPreview;
                 // When showPreview is false the layout gets no focused channel, even if a preview
                 // channel is set.
                 Long focusedChannelId = showPreview ? previewChannelId : null;
-                composer.V(-469076014);
+                composer.startReplaceGroup(-469076014);
                 // The five function references below are bound to guide and are checked only
                 // against guide.
                 boolean selectRefChanged = composer.h(guide);
-                Object selectRef = composer.L();
+                Object selectRef = composer.rememberedValue();
                 if (selectRefChanged || selectRef == empty) {
                     selectRef = new UnaryFunctionReference(1, guide, GuideViewModel.class, "select",
                             "select(Lcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 14);
-                    composer.f0(selectRef);
+                    composer.updateRememberedValue(selectRef);
                 }
-                S6.h_2 selectFunction = (S6.h_2) selectRef;
+                kotlin.jvm.internal.FunctionReferenceImpl selectFunction = (kotlin.jvm.internal.FunctionReferenceImpl) selectRef;
                 composer.p(false);
-                composer.V(-469034338);
+                composer.startReplaceGroup(-469034338);
                 boolean consumeRefChanged = composer.h(guide);
-                Object consumeRef = composer.L();
+                Object consumeRef = composer.rememberedValue();
                 if (consumeRefChanged || consumeRef == empty) {
                     consumeRef = new UnaryFunctionReference(1, guide, GuideViewModel.class, "consumeFocusTarget",
                             "consumeFocusTarget(J)V", 0, 15);
-                    composer.f0(consumeRef);
+                    composer.updateRememberedValue(consumeRef);
                 }
-                S6.h_2 consumeFunction = (S6.h_2) consumeRef;
+                kotlin.jvm.internal.FunctionReferenceImpl consumeFunction = (kotlin.jvm.internal.FunctionReferenceImpl) consumeRef;
                 composer.p(false);
-                composer.V(-469027016);
+                composer.startReplaceGroup(-469027016);
                 boolean clearRefChanged = composer.h(guide);
-                Object clearRef = composer.L();
+                Object clearRef = composer.rememberedValue();
                 if (clearRefChanged || clearRef == empty) {
                     clearRef = new NullaryFunctionReference(0, guide, GuideViewModel.class, "clearHistory",
                             "clearHistory()V", 0, 6);
-                    composer.f0(clearRef);
+                    composer.updateRememberedValue(clearRef);
                 }
-                S6.h_2 clearHistoryFunction = (S6.h_2) clearRef;
+                kotlin.jvm.internal.FunctionReferenceImpl clearHistoryFunction = (kotlin.jvm.internal.FunctionReferenceImpl) clearRef;
                 composer.p(false);
-                composer.V(-469025284);
+                composer.startReplaceGroup(-469025284);
                 boolean resetRefChanged = composer.h(guide);
-                Object resetRef = composer.L();
+                Object resetRef = composer.rememberedValue();
                 if (resetRefChanged || resetRef == empty) {
                     resetRef = new NullaryFunctionReference(0, guide, GuideViewModel.class, "resetScheduleDay",
                             "resetScheduleDay()V", 0, 7);
-                    composer.f0(resetRef);
+                    composer.updateRememberedValue(resetRef);
                 }
-                S6.h_2 resetScheduleFunction = (S6.h_2) resetRef;
+                kotlin.jvm.internal.FunctionReferenceImpl resetScheduleFunction = (kotlin.jvm.internal.FunctionReferenceImpl) resetRef;
                 composer.p(false);
-                composer.V(-469023231);
+                composer.startReplaceGroup(-469023231);
                 boolean collapsedRefChanged = composer.h(guide);
-                Object collapsedRef = composer.L();
+                Object collapsedRef = composer.rememberedValue();
                 if (collapsedRefChanged || collapsedRef == empty) {
                     collapsedRef = new UnaryFunctionReference(1, guide, GuideViewModel.class, "setCollapsedPlaylists",
                             "setCollapsedPlaylists(Ljava/util/Set;)V", 0, 16);
-                    composer.f0(collapsedRef);
+                    composer.updateRememberedValue(collapsedRef);
                 }
-                S6.h_2 collapsedFunction = (S6.h_2) collapsedRef;
+                kotlin.jvm.internal.FunctionReferenceImpl collapsedFunction = (kotlin.jvm.internal.FunctionReferenceImpl) collapsedRef;
                 composer.p(false);
                 Function1 onSelectFilter = (Function1) selectFunction;
-                composer.V(-469074029);
-                boolean channelSelectChanged = composer.g(showPreview) | composer.f(previewState) | composer.f(uiState);
+                composer.startReplaceGroup(-469074029);
+                boolean channelSelectChanged = composer.changed(showPreview) | composer.changed(previewState) | composer.changed(uiState);
                 boolean menuVisible = this.menuVisible;
-                boolean channelSelectChangedAll = channelSelectChanged | composer.g(menuVisible) | composer.h(guide)
-                        | composer.h(playback) | composer.f(content) | composer.g(sheetOpen);
-                Object channelSelect = composer.L();
+                boolean channelSelectChangedAll = channelSelectChanged | composer.changed(menuVisible) | composer.h(guide)
+                        | composer.h(playback) | composer.changed(content) | composer.changed(sheetOpen);
+                Object channelSelect = composer.rememberedValue();
                 if (channelSelectChangedAll || channelSelect == empty) {
                     channelSelect = new ChannelSelectCallback(showPreview, menuVisible, guide, previewState, uiState,
                             playback, channelState, sheetOpen, content);
-                    composer.f0(channelSelect);
+                    composer.updateRememberedValue(channelSelect);
                 }
                 Function1 onChannelSelect = (Function1) channelSelect;
                 // There is no change check here, so the StateCallback built first stays in use,
@@ -288,33 +288,33 @@ public final class ChannelScreenContent implements Function2 {
                 Object screenSetter = B.u_2.k(-469058447, composer, false);
                 if (screenSetter == empty) {
                     screenSetter = new StateCallback(this.screenState, 6);
-                    composer.f0(screenSetter);
+                    composer.updateRememberedValue(screenSetter);
                 }
                 Function1 onScreenState = (Function1) screenSetter;
                 composer.p(false);
-                composer.V(-469052009);
+                composer.startReplaceGroup(-469052009);
                 GroupEntry[] groupEntries = this.groupEntries;
-                boolean entriesChanged = composer.h(groupEntries);
+                boolean entriesChanged = composer.changedInstance(groupEntries);
                 MutableState selectedGroup = this.selectedGroup;
-                boolean groupSelectChanged = entriesChanged | composer.f(selectedGroup) | composer.f(uiState)
+                boolean groupSelectChanged = entriesChanged | composer.changed(selectedGroup) | composer.changed(uiState)
                         | composer.h(guide) | composer.h(playback);
-                Object groupSelect = composer.L();
+                Object groupSelect = composer.rememberedValue();
                 if (groupSelectChanged || groupSelect == empty) {
                     groupSelect = new GroupSelectHandler(groupEntries, guide, playback, selectedGroup, uiState);
-                    composer.f0(groupSelect);
+                    composer.updateRememberedValue(groupSelect);
                 }
                 Function1 onGroupSelect = (Function1) groupSelect;
                 composer.p(false);
                 Function1 onConsumeFocus = (Function1) consumeFunction;
-                composer.V(-469031007);
+                composer.startReplaceGroup(-469031007);
                 Group group = this.group;
                 // Only group is checked. A change to sortState, indexState or channelState alone
                 // does not rebuild GroupScrollAction.
-                boolean groupChanged = composer.f(group);
-                Object groupScroll = composer.L();
+                boolean groupChanged = composer.changed(group);
+                Object groupScroll = composer.rememberedValue();
                 if (groupChanged || groupScroll == empty) {
                     groupScroll = new GroupScrollAction(group, this.sortState, this.indexState, channelState);
-                    composer.f0(groupScroll);
+                    composer.updateRememberedValue(groupScroll);
                 }
                 Function0 onGroupScroll = (Function0) groupScroll;
                 // As with the screen setter, this is built once with no change check and keeps the
@@ -322,16 +322,16 @@ public final class ChannelScreenContent implements Function2 {
                 Object favoritesSetter = B.u_2.k(-469056847, composer, false);
                 if (favoritesSetter == empty) {
                     favoritesSetter = new StateCallback(this.favorites, 7);
-                    composer.f0(favoritesSetter);
+                    composer.updateRememberedValue(favoritesSetter);
                 }
                 Function1 onFavorites = (Function1) favoritesSetter;
                 composer.p(false);
-                composer.V(-469054343);
-                boolean lookupChanged = composer.h(groupEntries);
-                Object entryLookup = composer.L();
+                composer.startReplaceGroup(-469054343);
+                boolean lookupChanged = composer.changedInstance(groupEntries);
+                Object entryLookup = composer.rememberedValue();
                 if (lookupChanged || entryLookup == empty) {
                     entryLookup = new EntryLookup(11, groupEntries);
-                    composer.f0(entryLookup);
+                    composer.updateRememberedValue(entryLookup);
                 }
                 Function1 onEntry = (Function1) entryLookup;
                 composer.p(false);
@@ -343,10 +343,10 @@ public final class ChannelScreenContent implements Function2 {
                 ChannelListActions actions = new ChannelListActions(onSelectFilter, onChannelSelect, onScreenState,
                         onGroupSelect, onConsumeFocus, onBack, onGroupScroll, onFavorites, onEntry, onClearHistory,
                         onResetScheduleDay, onCollapsedPlaylists);
-                composer.V(69735379);
-                MutableState latestActions = S.d_2.X(actions, composer);
-                composer.V(-774920567);
-                Object stableActions = composer.L();
+                composer.startReplaceGroup(69735379);
+                MutableState latestActions = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(actions, composer, 0);
+                composer.startReplaceGroup(-774920567);
+                Object stableActions = composer.rememberedValue();
                 // There is no change check, so this set is built once. Later calls reuse the same
                 // instance, so the layout is handed identical callbacks each time.
                 if (stableActions == empty) {
@@ -358,7 +358,7 @@ public final class ChannelScreenContent implements Function2 {
                             new ForwardingCallback(latestActions, 29), new StateCallback(latestActions, 0),
                             new ForwardingAction(latestActions, 23), new ForwardingAction(latestActions, 20),
                             new ForwardingCallback(latestActions, 24));
-                    composer.f0(stableActions);
+                    composer.updateRememberedValue(stableActions);
                 }
                 ChannelListActions rememberedActions = (ChannelListActions) stableActions;
                 composer.p(false);
@@ -366,33 +366,33 @@ public final class ChannelScreenContent implements Function2 {
                 // paired if either group changes.
                 composer.p(false);
                 Set selection = (Set) this.selectionState.getValue();
-                composer.V(-469015651);
+                composer.startReplaceGroup(-469015651);
                 boolean searchRefChanged = composer.h(guide);
-                Object searchRef = composer.L();
+                Object searchRef = composer.rememberedValue();
                 if (searchRefChanged || searchRef == empty) {
                     searchRef = new BinaryFunctionReference(2, guide, GuideViewModel.class, "searchAllChannels",
                             "searchAllChannels(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 8);
-                    composer.f0(searchRef);
+                    composer.updateRememberedValue(searchRef);
                 }
-                S6.h_2 searchFunction = (S6.h_2) searchRef;
+                kotlin.jvm.internal.FunctionReferenceImpl searchFunction = (kotlin.jvm.internal.FunctionReferenceImpl) searchRef;
                 composer.p(false);
                 // menuVisible takes precedence over PREVIEW mode. With neither, player stays null
                 // and the layout gets no player content.
                 if (menuVisible) {
-                    composer.V(-1654482634);
-                    player = a0.b_2.c(1053874901, new InlinePlayerContent(content, previewState, uiState, channelState,
-                            guide, playback, sheetOpen), composer);
+                    composer.startReplaceGroup(-1654482634);
+                    player = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1053874901, true, new InlinePlayerContent(content, previewState, uiState, channelState,
+                            guide, playback, sheetOpen), composer, 0);
                     composer.p(false);
                 } else if (((LiveUiState) uiState.getValue()).mode == ChannelListMode.PREVIEW) {
-                    composer.V(-1653315453);
-                    player = a0.b_2.c(1635017598, new PreviewPlayerContent(playback, guide, uiState, previewState,
-                            this.onPick, content, sheetOpen, channelState), composer);
+                    composer.startReplaceGroup(-1653315453);
+                    player = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1635017598, true, new PreviewPlayerContent(playback, guide, uiState, previewState,
+                            this.onPick, content, sheetOpen, channelState), composer, 0);
                     composer.p(false);
                 } else {
                     // This branch builds nothing but still opens and closes its own keyed group,
                     // like the other two branches.
-                    composer.V(-1651496187);
+                    composer.startReplaceGroup(-1651496187);
                     composer.p(false);
                 }
                 Function2 onSearch = (Function2) searchFunction;
@@ -403,7 +403,7 @@ public final class ChannelScreenContent implements Function2 {
             }
             // This is emitted after both branches, so it appears in either orientation. It must
             // stay before the final composer.p(true).
-            OverlayKt.ControllerOverlay(controller, boxScope.a(modifierCompanion, e0.b_2.t), composer, 0);
+            OverlayKt.ControllerOverlay(controller, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), composer, 0);
             composer.p(true);
         }
         return Unit.INSTANCE;

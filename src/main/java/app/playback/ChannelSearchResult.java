@@ -2,7 +2,7 @@ package app.playback;
 
 import java.util.List;
 import java.util.Map;
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import F6.v_2;
 import F6.w;
 
@@ -21,8 +21,8 @@ public final class ChannelSearchResult {
 
     public ChannelSearchResult(List channels, Map nowPlaying, long now) {
         super();
-        j_2.f(channels, "channels");
-        j_2.f(nowPlaying, "nowPlaying");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(nowPlaying, "nowPlaying");
         this.channels = channels;
         this.nowPlaying = nowPlaying;
         this.now = now;
@@ -41,10 +41,10 @@ public final class ChannelSearchResult {
             return false;
         }
         ChannelSearchResult channelSearchResult = (ChannelSearchResult) other;
-        if (!j_2.a(this.channels, channelSearchResult.channels)) {
+        if (!Intrinsics.areEqual(this.channels, channelSearchResult.channels)) {
             return false;
         }
-        if (!j_2.a(this.nowPlaying, channelSearchResult.nowPlaying)) {
+        if (!Intrinsics.areEqual(this.nowPlaying, channelSearchResult.nowPlaying)) {
             return false;
         }
         return this.now == channelSearchResult.now;

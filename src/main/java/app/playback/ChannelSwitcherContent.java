@@ -17,7 +17,7 @@ public final class ChannelSwitcherContent implements Function2 {
     public final long selectedId;
     public final List groups;
     public final Long currentId;
-    public final i7.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.h2_2 colors;
     public final Function1 onItemClick;
     public final ChannelSelection currentItem;
@@ -33,7 +33,7 @@ public final class ChannelSwitcherContent implements Function2 {
      * Parameter order differs from field order: function1 is onItemClick, function12 is onSelect,
      * z is showHeader and z2 is isCompact.
      */
-    public ChannelSwitcherContent(List list, Map map, long j, Long l, List list2, ChannelSelection channelSelection, Function1 function1, Function1 function12, i7.e_2 coroutineScope, O.h2_2 host, Function0 function0, Set set, boolean z, Function0 function02, boolean z2, Function2 content2) {
+    public ChannelSwitcherContent(List list, Map map, long j, Long l, List list2, ChannelSelection channelSelection, Function1 function1, Function1 function12, kotlinx.coroutines.CoroutineScope coroutineScope, O.h2_2 host, Function0 function0, Set set, boolean z, Function0 function02, boolean z2, Function2 content2) {
         this.items = list;
         this.itemStates = map;
         this.selectedId = j;
@@ -54,29 +54,29 @@ public final class ChannelSwitcherContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits equal 2 and composer.C() is true, nothing is emitted and only
         // composer.P() runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.q_2 modifier = androidx.compose.foundation.layout.d_2.c(e0.n_2.a, 0.85f);
-            composer.V(-1891408088);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 0.85f);
+            composer.startReplaceGroup(-1891408088);
             Function1 function1 = this.onSelect;
             // Bitwise | rather than || makes every composer.f and composer.h check run, even after
             // one has reported true.
-            boolean changed = composer.f(function1) | composer.h(this.scope);
+            boolean changed = composer.changed(function1) | composer.changedInstance(this.scope);
             O.h2_2 colors = this.colors;
             boolean changed2 = changed | composer.f(colors);
             Function0 function0 = this.onBack;
-            boolean changed3 = changed2 | composer.f(function0);
-            Object cached = composer.L();
+            boolean changed3 = changed2 | composer.changed(function0);
+            Object cached = composer.rememberedValue();
             // The ActionHandler is rebuilt only when a dependency check reported true or the
             // stored value is S.l_2.a. Otherwise the same instance is reused, so the handler
             // passed on stays identical across calls.
-            if (changed3 || cached == S.l_2.a) {
+            if (changed3 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new ActionHandler(function1, this.scope, colors, function0, 7);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 function12 = (Function1) cached;
             composer.p(false);

@@ -4,28 +4,28 @@ package app.playback;
  * Coroutine job that makes one call on worker. Any Throwable from that call is caught here rather
  * than escaping the job, and the job then returns Unit.
  */
-public final class CleanupWorkerJob extends K6.SuspendLambda implements R6.Function2 {
+public final class CleanupWorkerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final j0.FocusRequester worker;
 
-    public CleanupWorkerJob(j0.FocusRequester worker, I6.Continuation continuation) {
+    public CleanupWorkerJob(j0.FocusRequester worker, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.worker = worker;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d7.CoroutineScope coroutineScope = (d7.CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invocation builds a fresh copy bound to the given scope, so concurrent launches do
         // not share the scope field.
-        CleanupWorkerJob cleanupWorkerJob = (CleanupWorkerJob) p((I6.Continuation) obj2, coroutineScope);
-        E6.Unit unit = E6.Unit.a;
+        CleanupWorkerJob cleanupWorkerJob = (CleanupWorkerJob) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cleanupWorkerJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final I6.Continuation p(I6.Continuation continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         CleanupWorkerJob cleanupWorkerJob = new CleanupWorkerJob(this.worker, continuation);
         cleanupWorkerJob.scope = scope;
         return cleanupWorkerJob;
@@ -33,13 +33,13 @@ public final class CleanupWorkerJob extends K6.SuspendLambda implements R6.Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        E6.ResultKt.e(result);
-        d7.CoroutineScope coroutineScope = (d7.CoroutineScope) this.scope;
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             this.worker.b();
         } catch (Throwable th) {
-            E6.ResultKt.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
-        return E6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

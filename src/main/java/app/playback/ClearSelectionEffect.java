@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Clears [state] when its value no longer equals [group]. */
-public final class ClearSelectionEffect extends K6.i_2 implements Function2 {
+public final class ClearSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Group group;
     public final MutableState state;
 
@@ -26,7 +26,7 @@ public final class ClearSelectionEffect extends K6.i_2 implements Function2 {
         final CoroutineScope scope = (CoroutineScope) scopeArg;
         // A fresh effect is built and its body runs straight away with Unit. The body never
         // suspends, so it finishes within this call.
-        final ClearSelectionEffect effect = (ClearSelectionEffect) this.p((Continuation) continuationArg, scope);
+        final ClearSelectionEffect effect = (ClearSelectionEffect) this.create(scope, (Continuation) continuationArg);
         final Unit unit = Unit.INSTANCE;
         effect.t(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class ClearSelectionEffect extends K6.i_2 implements Function2 {
      * kept.
      */
     @Override
-    public final Continuation p(final Continuation continuation, final Object value) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new ClearSelectionEffect(this.group, this.state, continuation);
     }
 

@@ -3,8 +3,8 @@ package app.playback;
 import theme.ThemeSettings;
 
 public abstract class ColorDefaults {
-    public static final long ACCENT_COLOR = l0.M.d(4290493371L);
-    public static final long MUTED_COLOR = l0.M.d(4283215696L);
+    public static final long ACCENT_COLOR = androidx.compose.ui.graphics.ColorKt.Color(4290493371L);
+    public static final long MUTED_COLOR = androidx.compose.ui.graphics.ColorKt.Color(4283215696L);
     public static final float SearchPanelWidth;
     public static final float ChannelIconSize;
 
@@ -20,6 +20,6 @@ public abstract class ColorDefaults {
         if (ThemeSettings.current().isDark()) {
             return ThemeSettings.current().accent;
         }
-        return l0.M.d(4288259773L);
+        return androidx.compose.ui.graphics.ColorKt.Color(4288259773L);
     }
 }

@@ -2,20 +2,20 @@ package app.playback;
 
 import java.util.ArrayList;
 
-public final class ComposableInvoker implements R6.e_2 {
+public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
     public final int id;
 
     public final ArrayList onSelect;
 
     public final String emptyText;
 
-    public final R6.c_2 item;
+    public final kotlin.jvm.functions.Function1 item;
 
-    public final a0.a_2 invoke;
+    public final androidx.compose.runtime.internal.ComposableLambda invoke;
 
     public final int selected;
 
-    public ComposableInvoker(ArrayList arrayList, String str, R6.c_2 cVar, a0.a_2 content, int i, int i2) {
+    public ComposableInvoker(ArrayList arrayList, String str, kotlin.jvm.functions.Function1 cVar, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         this.id = i2;
         this.onSelect = arrayList;
         this.emptyText = str;
@@ -30,17 +30,17 @@ public final class ComposableInvoker implements R6.e_2 {
         // captured arguments.
         switch (this.id) {
             case 0: {
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Bit 0 of selected is forced on before it is passed to f0.
-                int intValue = S.d_2.f0(this.selected | 1);
+                int intValue = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.selected | 1);
                 ChannelComposables.NavigationRail(this.onSelect, this.emptyText, this.item, this.invoke, composer, intValue);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                S.q_2 composer = (S.q_2) obj;
-                int intValue = S.d_2.f0(this.selected | 1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int intValue = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.selected | 1);
                 ChannelComposables.ChannelSplitContent(this.onSelect, this.emptyText, this.item, this.invoke, composer, intValue);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

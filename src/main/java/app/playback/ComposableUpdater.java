@@ -1,8 +1,8 @@
 package app.playback;
 
-import E6.Unit;
-import R6.Function2;
-import S.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.home.HomeNavigator;
 
 /**
@@ -32,7 +32,7 @@ public final class ComposableUpdater implements Function2 {
                 int arg4;
                 // The lowest bit is always set on flags before S.d_2.f0 converts it.
                 int local2 = flags | 1;
-                arg4 = S.d_2.f0(local2);
+                arg4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(local2);
                 ChannelComposables.favoritesContent(owner, composer, arg4);
                 unit = Unit.INSTANCE;
                 return unit;
@@ -40,7 +40,7 @@ public final class ComposableUpdater implements Function2 {
             case 1: {
                 int arg4;
                 int local2 = flags | 1;
-                arg4 = S.d_2.f0(local2);
+                arg4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(local2);
                 // Cases 1 and 2 render the same screen.
                 ChannelComposables.FavoritesMoviesScreen(owner, composer, arg4);
                 unit = Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class ComposableUpdater implements Function2 {
             case 2: {
                 int arg4;
                 int local2 = flags | 1;
-                arg4 = S.d_2.f0(local2);
+                arg4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(local2);
                 ChannelComposables.FavoritesMoviesScreen(owner, composer, arg4);
                 unit = Unit.INSTANCE;
                 return unit;
@@ -57,7 +57,7 @@ public final class ComposableUpdater implements Function2 {
             case 3: {
                 int arg4;
                 int local2 = flags | 1;
-                arg4 = S.d_2.f0(local2);
+                arg4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(local2);
                 ChannelComposables.seriesTab(owner, composer, arg4);
                 unit = Unit.INSTANCE;
                 return unit;
@@ -67,7 +67,7 @@ public final class ComposableUpdater implements Function2 {
             default: {
                 int arg4;
                 int local2 = flags | 1;
-                arg4 = S.d_2.f0(local2);
+                arg4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(local2);
                 ChannelComposables.seriesTab(owner, composer, arg4);
                 unit = Unit.INSTANCE;
                 return unit;

@@ -1,10 +1,10 @@
 package app.playback;
 
 public abstract class ComposeLambdas {
-    public static final a0.a_2 contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda;
 
     static {
         // Created once when the class loads and shared by every user.
-        contentLambda = new a0.a_2(333714149, ResourceComposables.DefaultIconComposable, false);
+        contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(333714149, false, ResourceComposables.DefaultIconComposable);
     }
 }

@@ -6,7 +6,7 @@ import support.ComposeHelpers;
  * Both variants show ChannelComposables.entryLabel for the same entry; variant 0 draws it with
  * ComposeHelpers.StyledText, any other value with z3.q0_2.b.
  */
-public final class ContentSlotComposable implements R6.e_2 {
+public final class ContentSlotComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final GroupEntry entry;
 
@@ -19,24 +19,24 @@ public final class ContentSlotComposable implements R6.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The body runs unless the low two flag bits equal 2 and composer.C() is true; in
                 // that case only composer.P() is called.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String entryLabel = ChannelComposables.entryLabel(this.entry, composer);
                     ComposeHelpers.StyledText(entryLabel, null, null, 0L, 2, false, 1, composer, 1_597_440, 46);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                S.q_2 composer2 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(ChannelComposables.entryLabel(this.entry, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3_120, 120_830);
+                    forward.ComposeMaterial.text(ChannelComposables.entryLabel(this.entry, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3_120, 120_830);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.playback;
 
-import E6.Unit;
-import R6.Function0;
-import R6.Function2;
-import S.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.db.query.ChannelRow;
 import app.db.query.ProgramEntity;
 import app.settings2.GuideAppearance;
@@ -18,7 +18,7 @@ public final class ContentUpdater implements Function2 {
     public final ProgramEntity source;
     public final long position;
     public final Function0 onClick;
-    public final e0.q_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final boolean enabled;
     public final Function0 onLongClick;
     public final boolean selected;
@@ -27,7 +27,7 @@ public final class ContentUpdater implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public ContentUpdater(ChannelRow player, ProgramEntity source, long position, Function0 onClick, e0.q_2 style, boolean enabled, Function0 onLongClick, boolean selected, GuideAppearance theme, boolean focused, int changed, int changedFlags) {
+    public ContentUpdater(ChannelRow player, ProgramEntity source, long position, Function0 onClick, androidx.compose.ui.Modifier style, boolean enabled, Function0 onLongClick, boolean selected, GuideAppearance theme, boolean focused, int changed, int changedFlags) {
         this.player = player;
         this.source = source;
         this.position = position;
@@ -47,7 +47,7 @@ public final class ContentUpdater implements Function2 {
         Composer composer = (Composer) obj;
         // Only changed gets its lowest bit set and goes through S.d_2.f0. changedFlags is
         // forwarded unmodified.
-        int arg15 = S.d_2.f0(changed | 1);
+        int arg15 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ChannelComposables.MenuItem(player, source, position,
                 onClick, style, enabled, onLongClick, selected, theme,
                 focused, composer, arg15, changedFlags);

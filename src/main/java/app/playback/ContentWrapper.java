@@ -5,22 +5,22 @@ import app.compose.StateHolder;
 /**
  * Repeats a SongListContent call with the stored arguments. start, end and playlistId may be null.
  */
-public final class ContentWrapper implements R6.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final LiveUiState state;
     public final Long start;
     public final Long end;
     public final ChannelListCallbacks sort;
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final StateHolder range;
     public final Long playlistId;
-    public final R6.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentWrapper(LiveUiState state, Long start, Long end, ChannelListCallbacks sort, e0.q_2 modifier,
-            boolean enabled, boolean selected, StateHolder range, Long playlistId, R6.a_2 onAction, int changedFlags,
+    public ContentWrapper(LiveUiState state, Long start, Long end, ChannelListCallbacks sort, androidx.compose.ui.Modifier modifier,
+            boolean enabled, boolean selected, StateHolder range, Long playlistId, kotlin.jvm.functions.Function0 onAction, int changedFlags,
             int defaultFlags) {
         this.state = state;
         this.start = start;
@@ -38,13 +38,13 @@ public final class ContentWrapper implements R6.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changed) {
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Only changedFlags gets bit 0 set. defaultFlags is passed on unchanged.
-        int changedBits = S.d_2.f0(changedFlags | 1);
-        R6.a_2 onAction = this.onAction;
+        int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        kotlin.jvm.functions.Function0 onAction = this.onAction;
         int defaultFlags = this.defaultFlags;
         ChannelComposables.SongListContent(state, start, end, sort, modifier, enabled, selected, range, playlistId,
                 onAction, composer, changedBits, defaultFlags);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.playback;
 
-import R6.Function1;
-import E6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.net.Uri;
 import app.home.HomeNavigator;
 import app.repository.Describable;

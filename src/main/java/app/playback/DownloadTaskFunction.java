@@ -15,7 +15,7 @@ import app.series.SeriesViewModel;
  * The constructor is positional: label lands in title and loader in source. The default variant
  * reads title as a SeriesViewModel and onDone as i7.e_2.
  */
-public final class DownloadTaskFunction implements R6.a_2 {
+public final class DownloadTaskFunction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object item;
     public final Object observer;
@@ -39,22 +39,22 @@ public final class DownloadTaskFunction implements R6.a_2 {
             // of those compute the same page index.
             case 0: {
                 MyListEntity entry = (MyListEntity) this.item;
-                ((BrowseState) this.observer).open(new RowItem(VodKind.SERIES, entry.title, entry.playlistId, entry.itemKey, entry.imageUrl, true, (R6.a_2) this.onDone, 2131755907, RowDefaults.INSTANCE, (String) this.title, new IntOrDefaultFunction((PageLoader) this.source, 0)));
-                return E6.A_2.a;
+                ((BrowseState) this.observer).open(new RowItem(VodKind.SERIES, entry.title, entry.playlistId, entry.itemKey, entry.imageUrl, true, (kotlin.jvm.functions.Function0) this.onDone, 2131755907, RowDefaults.INSTANCE, (String) this.title, new IntOrDefaultFunction((PageLoader) this.source, 0)));
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MyListEntity entry = (MyListEntity) this.item;
-                ((BrowseState) this.observer).open(new RowItem(VodKind.SERIES, entry.title, entry.playlistId, entry.itemKey, entry.imageUrl, true, (R6.a_2) this.onDone, 2131755907, RowDefaults.INSTANCE, (String) this.title, new IntOrDefaultFunction((PageLoader) this.source, 1)));
-                return E6.A_2.a;
+                ((BrowseState) this.observer).open(new RowItem(VodKind.SERIES, entry.title, entry.playlistId, entry.itemKey, entry.imageUrl, true, (kotlin.jvm.functions.Function0) this.onDone, 2131755907, RowDefaults.INSTANCE, (String) this.title, new IntOrDefaultFunction((PageLoader) this.source, 1)));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 RowStats rowStats = (RowStats) this.item;
                 // Example: id 42 gives the key "cw42", which is set before the job is launched.
                 String str = "cw" + rowStats.id;
                 ((ItemFocusHolder) this.observer).setSelectedKey(str);
-                PollPlaylistIdJob job = new PollPlaylistIdJob((SeriesViewModel) this.title, rowStats, (R6.c_2) this.source, null);
-                d7.D_2.s((i7.e_2) this.onDone, null, null, job, 3);
-                return E6.A_2.a;
+                PollPlaylistIdJob job = new PollPlaylistIdJob((SeriesViewModel) this.title, rowStats, (kotlin.jvm.functions.Function1) this.source, null);
+                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.onDone, null, null, job, 3, null);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.playback;
 
-import R6.Function1;
-import S.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 import app.movies.ContentUtils;
 import app.player2.ToggleState;
@@ -13,14 +13,14 @@ import app.player2.ToggleState;
 public final class DpadRepeatKeyFilter implements Function1 {
 
     public final boolean dpadEnabled;
-    public final a0.a_2 focusRequester;
+    public final androidx.compose.runtime.internal.ComposableLambda focusRequester;
     public final boolean lockedOut;
     public final long keyMask;
     public final MutableState isPlaying;
     public final MutableState isMenuOpen;
     public final MutableState isBlocked;
 
-    public DpadRepeatKeyFilter(boolean dpadEnabled, a0.a_2 focusRequester, boolean lockedOut, long keyMask, MutableState isPlaying, MutableState isMenuOpen, MutableState isBlocked) {
+    public DpadRepeatKeyFilter(boolean dpadEnabled, androidx.compose.runtime.internal.ComposableLambda focusRequester, boolean lockedOut, long keyMask, MutableState isPlaying, MutableState isMenuOpen, MutableState isBlocked) {
         this.dpadEnabled = dpadEnabled;
         this.focusRequester = focusRequester;
         this.lockedOut = lockedOut;

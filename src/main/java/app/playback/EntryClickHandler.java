@@ -3,12 +3,12 @@ package app.playback;
 import app.repository.ChannelSelection;
 
 // Focus-change callback: when the element gains focus, passes the entry (or its filter) to the callback.
-public final class EntryClickHandler implements R6.c_2 {
+public final class EntryClickHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final R6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final GroupEntry entry;
 
-    public EntryClickHandler(R6.c_2 callback, GroupEntry entry, int variant) {
+    public EntryClickHandler(kotlin.jvm.functions.Function1 callback, GroupEntry entry, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.entry = entry;
@@ -24,21 +24,21 @@ public final class EntryClickHandler implements R6.c_2 {
             case 0:
                 {
                     j0.r_2 focusState = (j0.r_2) o;
-                    S6.j_2.f(focusState, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                     if (focusState.b()) {
                         ChannelSelection filter = this.entry.filter;
                         callback.a(filter);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     j0.r_2 focusState = (j0.r_2) o;
-                    S6.j_2.f(focusState, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                     if (focusState.b()) {
                         callback.a(this.entry);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

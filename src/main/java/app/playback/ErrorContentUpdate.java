@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function2;
 import eldania.ui.MediaUiHelpers;
 import runtime.ChangedBits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.Modifier;
 
 /**
@@ -36,14 +36,14 @@ public final class ErrorContentUpdate implements Function2 {
             case 0: {
                 // Sets bit 0 on the stored flags and passes them through updateChangedFlags, so
                 // the call recomposes instead of skipping.
-                int flags = ChangedBits.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 function0 = this.modifier;
                 Modifier modifier = this.onClick;
                 ChannelComposables.errorContent(this.content, function0, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ChangedBits.updateChangedFlags(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MediaUiHelpers.errorContent(this.content, this.modifier, this.onClick, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -6,11 +6,11 @@ package app.playback;
  */
 public final class ExpandableState {
     public final j0.FocusRequester worker = new j0.FocusRequester();
-    public final S.g0_2 expanded;
+    public final androidx.compose.runtime.MutableState expanded;
     public boolean isChanged;
 
     public ExpandableState() {
-        this.expanded = S.d_2.Q(Boolean.FALSE, S.T_2.r);
+        this.expanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean getExpanded() {

@@ -2,12 +2,12 @@ package app.playback;
 
 import app.compose.Fetcher;
 
-public final class FetchContinuation2 extends K6.c_2 {
+public final class FetchContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final Fetcher owner;
     public Object result;
     public int label;
 
-    public FetchContinuation2(Fetcher owner, I6.d_2 continuation) {
+    public FetchContinuation2(Fetcher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

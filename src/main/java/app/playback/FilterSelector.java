@@ -3,12 +3,12 @@ package app.playback;
 import app.player.ToggleState;
 
 // Disables the toggle and switches the media kind to AUDIO (variant 0) or ALL.
-public final class FilterSelector implements R6.a_2 {
+public final class FilterSelector implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ToggleState toggle;
-    public final S.Z_2 kindState;
+    public final androidx.compose.runtime.MutableState kindState;
 
-    public FilterSelector(ToggleState toggle, S.Z_2 kindState, int variant) {
+    public FilterSelector(ToggleState toggle, androidx.compose.runtime.MutableState kindState, int variant) {
         this.variant = variant;
         this.toggle = toggle;
         this.kindState = kindState;
@@ -26,14 +26,14 @@ public final class FilterSelector implements R6.a_2 {
                     toggle.setEnabled(false);
                     MediaKind kind = MediaKind.AUDIO;
                     kindState.setValue(kind);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     toggle.setEnabled(false);
                     MediaKind kind = MediaKind.ALL;
                     kindState.setValue(kind);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -28,11 +28,11 @@ public final class FindChannelIndex2 extends SuspendLambda implements Function2 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((FindChannelIndex2) p((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FindChannelIndex2) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FindChannelIndex2(this.channels, this.channelId, continuation);
     }
 

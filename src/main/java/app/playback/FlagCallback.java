@@ -6,12 +6,12 @@ import app.repository.ChannelSelection;
  * Four callback shapes, selected by kind. Cases 0, 1 and 3 set state to false, and case 2 stores
  * the toggle's value.
  */
-public final class FlagCallback implements R6.c_2 {
+public final class FlagCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final R6.c_2 callback;
-    public final S.Z_2 state;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FlagCallback(R6.c_2 callback, S.Z_2 state, int kind) {
+    public FlagCallback(kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -23,30 +23,30 @@ public final class FlagCallback implements R6.c_2 {
             case 0:
                 {
                     ChannelSelection selection = (ChannelSelection) value;
-                    S6.j_2.f(selection, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "it");
                     // Here the callback runs before state is cleared. Case 1 clears it first, so
                     // only this case lets the callback read the earlier value.
                     callback.a(selection);
                     state.setValue(Boolean.FALSE);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     GroupEntry entry = (GroupEntry) value;
-                    S6.j_2.f(entry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                     state.setValue(Boolean.FALSE);
                     callback.a(entry);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     j0.r_2 toggle = (j0.r_2) value;
-                    S6.j_2.f(toggle, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggle, "it");
                     Boolean checked = toggle.b();
                     state.setValue(checked);
                     Boolean reported = toggle.b();
                     callback.a(reported);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +54,7 @@ public final class FlagCallback implements R6.c_2 {
                     Float level = (Float) value;
                     state.setValue(Boolean.FALSE);
                     callback.a(level);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -17,11 +17,11 @@ public final class FlagSuspendLambda extends SuspendLambda implements Function2 
         Boolean bool = (Boolean) obj;
         // Unboxing throws a NullPointerException when the argument is null.
         bool.booleanValue();
-        return ((FlagSuspendLambda) p((Continuation) obj2, bool)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagSuspendLambda) create(bool, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, continuation);
         // Each call gets its own instance holding the flag, so concurrent calls never share value.
         flagSuspendLambda.value = (Boolean) obj;

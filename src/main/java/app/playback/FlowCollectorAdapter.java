@@ -6,7 +6,7 @@ import app.settings2.SettingsFlow;
 /**
  * Kind 0 wraps the collector in ForwardingCollector variant 8. Any other kind uses variant 9.
  */
-public final class FlowCollectorAdapter implements g7.i_2 {
+public final class FlowCollectorAdapter implements kotlinx.coroutines.flow.Flow {
     public final int kind;
     public final SettingsFlow source;
 
@@ -16,16 +16,16 @@ public final class FlowCollectorAdapter implements g7.i_2 {
     }
 
     @Override
-    public final Object c(g7.j_2 collector, I6.d_2 continuation) {
+    public final Object c(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object result = this.source.c(new ForwardingCollector(collector, 8), continuation);
                 // COROUTINE_SUSPENDED is passed through as is. Any other result from the source is
                 // replaced by the shared unit value.
-                return result == J6.a_2.COROUTINE_SUSPENDED ? result : E6.A_2.a;
+                return result == J6.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             default:
                 Object result2 = this.source.c(new ForwardingCollector(collector, 9), continuation);
-                return result2 == J6.a_2.COROUTINE_SUSPENDED ? result2 : E6.A_2.a;
+                return result2 == J6.a_2.COROUTINE_SUSPENDED ? result2 : kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,14 +5,14 @@ import focus.FocusChecks;
 
 /**
  * Variant 0 sets graphics-layer alpha, 1 installs a focus callback, and 2 or any other value picks
- * between j0.o_2.c and j0.o_2.b.
+ * between androidx.compose.ui.focus.FocusRequester.Companion.getCancel() and androidx.compose.ui.focus.FocusRequester.Companion.getDefault().
  */
-public final class FocusAndAlphaFunction implements R6.c_2 {
+public final class FocusAndAlphaFunction implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final boolean enabled;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FocusAndAlphaFunction(boolean enabled, S.Z_2 mutableState, int i) {
+    public FocusAndAlphaFunction(boolean enabled, androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.enabled = enabled;
         this.state = mutableState;
@@ -23,22 +23,22 @@ public final class FocusAndAlphaFunction implements R6.c_2 {
         switch (this.variant) {
             case 0:
                 l0.O_2 graphicsLayer = (l0.O_2) obj;
-                S6.j_2.f(graphicsLayer, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Alpha is 0 only when enabled is true and state holds false; a disabled instance
                 // always gives 1, whatever the state.
                 graphicsLayer.a(this.enabled && !((Boolean) this.state.getValue()).booleanValue() ? 0.0f : 1.0f);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 j0.j_2 focusProperties = (j0.j_2) obj;
-                S6.j_2.f(focusProperties, "$this$focusProperties");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.d(new FocusAndAlphaFunction(this.enabled, this.state, 2));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 j0.b_2 focusDirection = (j0.b_2) obj;
-                return this.enabled && FocusChecks.isActive(this.state) ? j0.o_2.c : j0.o_2.b;
+                return this.enabled && FocusChecks.isActive(this.state) ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
             default:
                 j0.b_2 focusDirection2 = (j0.b_2) obj;
-                return this.enabled && FlagChecks.isActive(this.state) ? j0.o_2.c : j0.o_2.b;
+                return this.enabled && FlagChecks.isActive(this.state) ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
         }
     }
 }

@@ -22,14 +22,14 @@ public final class FocusPropertiesLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 j0.j_2 $this$focusProperties = (j0.j_2) p1;
-                Intrinsics.f($this$focusProperties, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter($this$focusProperties, "$this$focusProperties");
                 $this$focusProperties.b(this.canFocus);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 j0.j_2 $this$focusProperties2 = (j0.j_2) p1;
-                Intrinsics.f($this$focusProperties2, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter($this$focusProperties2, "$this$focusProperties");
                 $this$focusProperties2.b(this.canFocus);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

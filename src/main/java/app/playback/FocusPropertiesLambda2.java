@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 1 registers a variant-0 copy with the same flags on the focus properties. Variant 0
- * returns j0.o_2.c only when primaryFlag is true and secondaryFlag is false, and j0.o_2.b in every
+ * returns androidx.compose.ui.focus.FocusRequester.Companion.getCancel() only when primaryFlag is true and secondaryFlag is false, and androidx.compose.ui.focus.FocusRequester.Companion.getDefault() in every
  * other case.
  */
 public final class FocusPropertiesLambda2 implements Function1 {
@@ -30,10 +30,10 @@ public final class FocusPropertiesLambda2 implements Function1 {
                 // The argument is cast, so a wrong type throws, but the result depends only on the
                 // two flags.
                 j0.b_2 direction = (j0.b_2) obj;
-                return (this.primaryFlag && !this.secondaryFlag) ? j0.o_2.c : j0.o_2.b;
+                return (this.primaryFlag && !this.secondaryFlag) ? androidx.compose.ui.focus.FocusRequester.Companion.getCancel() : androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
             default:
                 j0.j_2 properties = (j0.j_2) obj;
-                Intrinsics.f(properties, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                 properties.d(new FocusPropertiesLambda2(0, this.primaryFlag, this.secondaryFlag));
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import R6.Function2;
+import kotlin.jvm.functions.Function2;
 import android.view.Choreographer;
 import app.db.query.ChannelRow;
 import app.db.query.ChannelEntity;

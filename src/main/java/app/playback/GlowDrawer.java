@@ -5,7 +5,7 @@ import D0.I_2;
 import n0.h_2;
 import n0.d_2;
 
-public final class GlowDrawer implements R6.c_2 {
+public final class GlowDrawer implements kotlin.jvm.functions.Function1 {
     public final j_2 brush;
     public final long size;
     public final float alpha;
@@ -19,11 +19,11 @@ public final class GlowDrawer implements R6.c_2 {
     @Override
     public final Object a(Object obj) {
         final I_2 receiverVar = (I_2) obj;
-        S6.j_2.f(receiverVar, "$this$onDrawWithContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiverVar, "$this$onDrawWithContent");
         // receiverVar.a() runs first, so the brush layer is issued after it, using this.alpha.
         receiverVar.a();
         h_2 h_2Var = new h_2(this.alpha, 0.0F, 0, 0, 30);
         d_2.q(receiverVar, this.brush, this.size, 0.0F, h_2Var, 52);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

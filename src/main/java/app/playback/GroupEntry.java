@@ -18,7 +18,7 @@ public final class GroupEntry {
             Long playlistId) {
         // Only name is checked here. filter may not be null in practice, because hashCode calls
         // filter.hashCode() directly.
-        S6.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.filter = filter;
         this.titleRes = titleRes;
         this.name = name;
@@ -47,22 +47,22 @@ public final class GroupEntry {
         }
         GroupEntry entry = (GroupEntry) other;
         ChannelSelection otherFilter = entry.filter;
-        if (!S6.j_2.a(filter, otherFilter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(filter, otherFilter)) {
             return false;
         }
-        if (!S6.j_2.a(titleRes, entry.titleRes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(titleRes, entry.titleRes)) {
             return false;
         }
-        if (!S6.j_2.a(name, entry.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, entry.name)) {
             return false;
         }
-        if (!S6.j_2.a(count, entry.count)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(count, entry.count)) {
             return false;
         }
-        if (!S6.j_2.a(playlistHeader, entry.playlistHeader)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(playlistHeader, entry.playlistHeader)) {
             return false;
         }
-        if (!S6.j_2.a(playlistId, entry.playlistId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(playlistId, entry.playlistId)) {
             return false;
         }
         return true;

@@ -5,8 +5,8 @@ public final class GroupItem implements Keyed2 {
     public final String label;
 
     public GroupItem(GroupEntry entry, String label) {
-        S6.j_2.f(entry, "entry");
-        S6.j_2.f(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.entry = entry;
         this.label = label;
     }
@@ -24,10 +24,10 @@ public final class GroupItem implements Keyed2 {
         }
         GroupItem other = (GroupItem) o;
         GroupEntry otherEntry = other.entry;
-        if (!S6.j_2.a(entry, otherEntry)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(entry, otherEntry)) {
             return false;
         }
-        if (!S6.j_2.a(label, other.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /** Whether the item at {@link #track} is among the list's visible items. */
-public final class HasMatchingItem implements R6.a_2 {
+public final class HasMatchingItem implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public final z.r_2 listState;

@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
 import java.util.List;
 import lazylist.LazyListScope;
 import listing.ContentTypeLambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the home LazyColumn. Flat mode lists every channel. Grouped mode lists groups, then
@@ -56,7 +56,7 @@ public final class HomeListContent implements Function1 {
             MappingLambda key = new MappingLambda(keyOf, 15, list);
             ContentTypeLambda contentType = new ContentTypeLambda(16, list);
             ChannelItemsContent itemContent = new ChannelItemsContent(list, channelSelection, groupClick, 0);
-            lazyListScope.items(size, key, contentType, new ComposableLambda(-632812321, itemContent, true));
+            lazyListScope.items(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         } else {
             // Read once per build, so the choice between searching, results and nothing below
             // comes from this single snapshot.
@@ -69,13 +69,13 @@ public final class HomeListContent implements Function1 {
                 // Fixed keys such as "groups_header", "searching", "channels_header" and "nothing"
                 // must not collide with each other or with the item keys, since LazyColumn keys
                 // must be unique.
-                LazyListScope.item(lazyListScope, "groups_header", new ComposableLambda(-1334852814, headerContent, true), 2);
+                LazyListScope.item(lazyListScope, "groups_header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1334852814, true, headerContent), 2);
                 HomeKeyLambda groupKeyOf = new HomeKeyLambda(0);
                 int size = groupList.size();
                 MappingLambda key = new MappingLambda(groupKeyOf, 16, groupList);
                 ContentTypeLambda contentType = new ContentTypeLambda(17, groupList);
                 ChannelItemsContent itemContent = new ChannelItemsContent(groupList, channelSelection, groupClick, 1);
-                lazyListScope.items(size, key, contentType, new ComposableLambda(-632812321, itemContent, true));
+                lazyListScope.items(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
             }
             // A null result means the search is still running.
             if (channelSearchResult == null) {
@@ -84,7 +84,7 @@ public final class HomeListContent implements Function1 {
                 List foundChannels = channelSearchResult.channels;
                 if (!foundChannels.isEmpty()) {
                     DexComposeLambda headerLambda = new DexComposeLambda(5, channelSearchResult);
-                    LazyListScope.item(lazyListScope, "channels_header", new ComposableLambda(-1711703880, headerLambda, true), 2);
+                    LazyListScope.item(lazyListScope, "channels_header", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1711703880, true, headerLambda), 2);
                     DispatchLambda keyOf = new DispatchLambda(27);
                     int size = foundChannels.size();
                     MappingLambda key = new MappingLambda(keyOf, 17, foundChannels);
@@ -93,7 +93,7 @@ public final class HomeListContent implements Function1 {
                     Function1 channelClick = this.onChannelClick;
                     Long selected = this.selectedId;
                     SearchChannelItemsContent itemContent = new SearchChannelItemsContent(foundChannels, channelSearchResult, selected, archived, channelClick);
-                    lazyListScope.items(size, key, contentType, new ComposableLambda(-632812321, itemContent, true));
+                    lazyListScope.items(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                 } else if (groupList.isEmpty()) {
                     LazyListScope.item(lazyListScope, "nothing", HomeListSingletons.nothing, 2);
                 }

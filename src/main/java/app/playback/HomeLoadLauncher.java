@@ -5,8 +5,8 @@ import coroutines.Job;
 import core.Unit;
 import dispatching.Dispatcher;
 import functions.Function0;
-import runtime.MutableState;
-import scopes.ContextScope;
+import androidx.compose.runtime.MutableState;
+import scopes.ContextScope; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Restarts the home load for tabIndex each time it is invoked, writing results into the four
@@ -56,7 +56,7 @@ public final class HomeLoadLauncher implements Function0 {
         MutableState mutableState4 = this.onSuccess;
         HomeLoader loader = new HomeLoader(channelListRepository, dispatcher, index, mutableState2, mutableState3, mutableState4, mutableState, null);
         // Mask 3 leaves the context and start arguments at their defaults.
-        jobArr[0] = Builders.launch(this.jobs, null, null, loader, 3);
+        jobArr[0] = BuildersKt.launch$default(this.jobs, null, null, loader, 3, null);
         return Unit.INSTANCE;
     }
 }

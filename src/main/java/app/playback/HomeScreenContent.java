@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import runtime.ChangedBits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback that re-invokes ChannelComposables.homeScreenContent with the arguments
@@ -59,7 +59,7 @@ public final class HomeScreenContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Sets bit 0 on the stored flags so the re-invocation recomposes rather than skips.
         // changedArg is only null-checked.
-        int flags = ChangedBits.updateChangedFlags(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean compact = this.isCompact;
         Function2 content = this.composable;
         ChannelComposables.homeScreenContent(this.parent, this.detail, this.isScrolled, this.park, this.groups, this.filter, this.onItemClick, this.onItemSelect, this.onOpen, this.selectedId, this.isRefreshing, this.onRefresh, compact, content, composer, flags);

@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function2;
 import app.home.HomeNavigator;
 import runtime.ChangedBits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback for ChannelComposables.homeTopBar. Both kinds forward the same stored
@@ -40,14 +40,14 @@ public final class HomeTopBar implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The flags are always 385 whatever the arguments hold, so every re-invocation
                 // passes the same changed bits.
-                int flags = ChangedBits.updateChangedFlags(385);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 ChannelComposables.homeTopBar(this.uiState, this.onSearch, this.isEnabled, this.isVisible, this.onRefresh, this.request, this.onBack, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) changedArg).getClass();
-                int flags = ChangedBits.updateChangedFlags(385);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 ChannelComposables.homeTopBar(this.uiState, this.onSearch, this.isEnabled, this.isVisible, this.onRefresh, this.request, this.onBack, composer2, flags);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import O.P2_2;
+import androidx.compose.material3.TextKt;
 import app.backup.ui.Profile;
 import app.backup.ui.ProfileComposablesKt;
 import app.theme.palette.PaletteProvider;
@@ -25,20 +25,20 @@ public final class IconComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 // The casts throw unless the first argument is an S.q_2 and the second a Number.
-                S.q_2 g = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && g.C()) {
-                    g.P();
+                androidx.compose.runtime.Composer g = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && g.getSkipping()) {
+                    g.skipToGroupEnd();
                 } else {
                     String a = ProfileComposablesKt.displayName(this.profile, g);
                     // Kind 0 colours the name with the current palette. The default kind passes
                     // other arguments instead.
-                    P2_2.b(a, null, PaletteProvider.currentPalette().textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 131066);
+                    forward.ComposeMaterial.textM3(a, null, PaletteProvider.currentPalette().textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 1:
-                S.q_2 g2 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && g2.C()) {
-                    g2.P();
+                androidx.compose.runtime.Composer g2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && g2.getSkipping()) {
+                    g2.skipToGroupEnd();
                 } else {
                     // Kinds 1, 2 and 3 differ only in the first ProfileAvatar argument: 24, 20 and
                     // 28.
@@ -46,28 +46,28 @@ public final class IconComposable implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                S.q_2 g3 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && g3.C()) {
-                    g3.P();
+                androidx.compose.runtime.Composer g3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && g3.getSkipping()) {
+                    g3.skipToGroupEnd();
                 } else {
                     ProfileComposablesKt.ProfileAvatar(20, this.profile.avatar, 48, g3, null);
                 }
                 return Unit.INSTANCE;
             case 3:
-                S.q_2 g4 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && g4.C()) {
-                    g4.P();
+                androidx.compose.runtime.Composer g4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && g4.getSkipping()) {
+                    g4.skipToGroupEnd();
                 } else {
                     ProfileComposablesKt.ProfileAvatar(28, this.profile.avatar, 48, g4, null);
                 }
                 return Unit.INSTANCE;
             default:
-                S.q_2 g5 = (S.q_2) obj;
+                androidx.compose.runtime.Composer g5 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && app.theme.palette.C()) {
                     app.theme.palette.P();
                 } else {
                     String a2 = ProfileComposablesKt.displayName(this.profile, g5);
-                    P2_2.b(a2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g5, 0, 3072, 122878);
+                    forward.ComposeMaterial.textM3(a2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g5, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
         }

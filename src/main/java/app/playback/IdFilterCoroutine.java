@@ -6,12 +6,12 @@ import java.util.Set;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 
-public final class IdFilterCoroutine extends K6.i_2 implements R6.f_2 {
+public final class IdFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public List L$0;
     public Set L$1;
     public final int variant;
 
-    public IdFilterCoroutine(int i, I6.d_2 continuation, int i2) {
+    public IdFilterCoroutine(int i, kotlin.coroutines.Continuation continuation, int i2) {
         super(i, continuation);
         this.variant = i2;
     }
@@ -21,7 +21,7 @@ public final class IdFilterCoroutine extends K6.i_2 implements R6.f_2 {
         int i = this.variant;
         List list = (List) obj;
         Set set = (Set) obj2;
-        I6.d_2 continuation = (I6.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (i) {
             case 0:
                 // A fresh instance per call keeps L$0 and L$1 from being shared between
@@ -29,17 +29,17 @@ public final class IdFilterCoroutine extends K6.i_2 implements R6.f_2 {
                 IdFilterCoroutine idFilterCoroutine = new IdFilterCoroutine(3, continuation, 0);
                 idFilterCoroutine.L$0 = list;
                 idFilterCoroutine.L$1 = set;
-                return idFilterCoroutine.t(E6.A_2.a);
+                return idFilterCoroutine.t(kotlin.Unit.INSTANCE);
             case 1:
                 IdFilterCoroutine idFilterCoroutine2 = new IdFilterCoroutine(3, continuation, 1);
                 idFilterCoroutine2.L$0 = list;
                 idFilterCoroutine2.L$1 = set;
-                return idFilterCoroutine2.t(E6.A_2.a);
+                return idFilterCoroutine2.t(kotlin.Unit.INSTANCE);
             default:
                 IdFilterCoroutine idFilterCoroutine3 = new IdFilterCoroutine(3, continuation, 2);
                 idFilterCoroutine3.L$0 = list;
                 idFilterCoroutine3.L$1 = set;
-                return idFilterCoroutine3.t(E6.A_2.a);
+                return idFilterCoroutine3.t(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -47,7 +47,7 @@ public final class IdFilterCoroutine extends K6.i_2 implements R6.f_2 {
     public final Object t(Object obj) {
         switch (this.variant) {
             case 0:
-                E6.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Iterable iterable = this.L$0;
                 Set set = this.L$1;
                 // An empty set returns the list untouched, even when it is null; a null list with
@@ -72,13 +72,13 @@ public final class IdFilterCoroutine extends K6.i_2 implements R6.f_2 {
                 }
                 return iterable;
             case 1:
-                E6.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Variants 1 and above do no filtering; they only pair the list and the set in
                 // E6.j_2.
-                return new E6.j_2(this.L$0, this.L$1);
+                return new kotlin.Pair(this.L$0, this.L$1);
             default:
-                E6.a_2.e(obj);
-                return new E6.j_2(this.L$0, this.L$1);
+                kotlin.ResultKt.throwOnFailure(obj);
+                return new kotlin.Pair(this.L$0, this.L$1);
         }
     }
 }

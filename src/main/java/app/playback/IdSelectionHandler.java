@@ -9,16 +9,16 @@ import widgets.ItemKeyLambda;
  * Case 0 selects an id; when the new id is not in [ids] but the current one is, the current one
  * is kept as pending. Other cases fill a LazyRow with [ids].
  */
-public final class IdSelectionHandler implements R6.c_2 {
+public final class IdSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int id;
 
     public final List ids;
 
-    public final S.Z_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public final S.Z_2 pendingState;
+    public final androidx.compose.runtime.MutableState pendingState;
 
-    public IdSelectionHandler(List list, S.Z_2 z_, S.Z_2 z_2, int i) {
+    public IdSelectionHandler(List list, androidx.compose.runtime.MutableState z_, androidx.compose.runtime.MutableState z_2, int i) {
         this.id = i;
         this.ids = list;
         this.selectedState = z_;
@@ -32,7 +32,7 @@ public final class IdSelectionHandler implements R6.c_2 {
                 String next = (String) obj;
                 List list = this.ids;
                 boolean known = ChannelComposables.isFilterEnabled(next, list);
-                S.Z_2 selected = this.selectedState;
+                androidx.compose.runtime.MutableState selected = this.selectedState;
                 // Only a move from an id in ids to one that isn't saves the old id as pending.
                 // pending is written before selected changes.
                 if (!known && ChannelComposables.isFilterEnabled((String) selected.getValue(), list)) {
@@ -41,7 +41,7 @@ public final class IdSelectionHandler implements R6.c_2 {
                 }
                 // The new id is stored even when it is not in ids.
                 selected.setValue(next);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.f_2 scope = (z.f_2) obj;
@@ -50,8 +50,8 @@ public final class IdSelectionHandler implements R6.c_2 {
                 ItemKeyLambda itemKey = new ItemKeyLambda(13, list);
                 ComposeLambda composeLambda = new ComposeLambda((Object) list, (Object) this.selectedState, (Object) this.pendingState, 8);
                 // Adds one item per id, with keys supplied by ItemKeyLambda(13, list).
-                scope.Z(size, null, itemKey, new a0.a_2(-632812321, composeLambda, true));
-                return E6.A_2.a;
+                scope.Z(size, null, itemKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, composeLambda));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

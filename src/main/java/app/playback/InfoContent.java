@@ -5,7 +5,7 @@ package app.playback;
  * chosen the same way. 2 shows number and name, 3 the name only, and every other kind a row with
  * the number and the logo.
  */
-public final class InfoContent implements R6.e_2 {
+public final class InfoContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final app.db.query.ChannelRow item;
 
@@ -20,79 +20,79 @@ public final class InfoContent implements R6.e_2 {
             case 0:
                 // Every case runs its body unless the low two flag bits equal 2 and C() returns
                 // true; then it only calls P().
-                if ((((Number) obj2).intValue() & 3) != 2 || !((S.q_2) obj).C()) {
-                    z3.q0_2.b(F3.r_2.G(this.item.favorite ? 2131756432 : 2131756425, (S.q_2) obj), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (S.q_2) obj, 0, 0, 131070);
+                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) obj).getSkipping()) {
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.item.favorite ? 2131756432 : 2131756425, (androidx.compose.runtime.Composer) obj, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) obj, 0, 0, 131070);
                     break;
                 } else {
-                    ((S.q_2) obj).P();
+                    ((androidx.compose.runtime.Composer) obj).skipToGroupEnd();
                     break;
                 }
             case 1:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((S.q_2) obj).C()) {
-                    z3.F_2.a(this.item.favorite ? U5.d_2.L() : D7.d_2.E(), null, null, 0L, (S.q_2) obj, 48, 12);
+                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) obj).getSkipping()) {
+                    forward.ComposeMaterial.icon(this.item.favorite ? U5.d_2.L() : D7.d_2.E(), null, null, 0L, (androidx.compose.runtime.Composer) obj, 48, 12);
                     break;
                 } else {
-                    ((S.q_2) obj).P();
+                    ((androidx.compose.runtime.Composer) obj).skipToGroupEnd();
                     break;
                 }
             case 2:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((S.q_2) obj).C()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) obj).getSkipping()) {
                     String name = eldania.ui.MediaUiHelpers.wrapRtlIsolate(this.item.channel.name);
                     // Only the name is wrapped; the number is joined with two spaces. For example,
                     // number 7 gives "7  " followed by the wrapped name.
                     String str = this.item.channel.number + "  " + name;
-                    z3.q0_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, (S.q_2) obj, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, (androidx.compose.runtime.Composer) obj, 0, 3120, 120830);
                     break;
                 } else {
-                    ((S.q_2) obj).P();
+                    ((androidx.compose.runtime.Composer) obj).skipToGroupEnd();
                     break;
                 }
             case 3:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((S.q_2) obj).C()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) obj).getSkipping()) {
                     // Apart from the string, this call uses the same arguments as kind 2.
-                    z3.q0_2.b(eldania.ui.MediaUiHelpers.wrapRtlIsolate(this.item.channel.name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, (S.q_2) obj, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(eldania.ui.MediaUiHelpers.wrapRtlIsolate(this.item.channel.name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, (androidx.compose.runtime.Composer) obj, 0, 3120, 120830);
                     break;
                 } else {
-                    ((S.q_2) obj).P();
+                    ((androidx.compose.runtime.Composer) obj).skipToGroupEnd();
                     break;
                 }
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((S.q_2) obj).C()) {
-                    e0.n_2 modifier = e0.n_2.a;
-                    y.k0_2 measurePolicy = y.j0_2.b(y.k_2.a, e0.b_2.w, (S.q_2) obj, 48);
-                    int hashKey = ((S.q_2) obj).P;
-                    S.j0_2 contentProvider = ((S.q_2) obj).m();
-                    e0.q_2 nodeModifier = e0.a_2.c((S.q_2) obj, modifier);
-                    D0.k_2.a.getClass();
-                    D0.i_2 holderBlock = D0.j_2.b;
-                    ((S.q_2) obj).Z();
-                    if (((S.q_2) obj).O) {
-                        ((S.q_2) obj).l(holderBlock);
+                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) obj).getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    y.k0_2 measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), (androidx.compose.runtime.Composer) obj, 48);
+                    int hashKey = ((androidx.compose.runtime.Composer) obj).P;
+                    androidx.compose.runtime.CompositionLocalMap contentProvider = ((androidx.compose.runtime.Composer) obj).getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier((androidx.compose.runtime.Composer) obj, modifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 holderBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    ((androidx.compose.runtime.Composer) obj).startReusableNode();
+                    if (((androidx.compose.runtime.Composer) obj).O) {
+                        ((androidx.compose.runtime.Composer) obj).l(holderBlock);
                     } else {
-                        ((S.q_2) obj).i0();
+                        ((androidx.compose.runtime.Composer) obj).useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, (S.q_2) obj, measurePolicy);
-                    S.d_2.b0(D0.j_2.e, (S.q_2) obj, contentProvider);
-                    D0.h_2 setBlock = D0.j_2.g;
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), (androidx.compose.runtime.Composer) obj, measurePolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), (androidx.compose.runtime.Composer) obj, contentProvider);
+                    kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash key is written when O is set or when L() does not equal the current
                     // P.
-                    if (((S.q_2) obj).O || !S6.j_2.a(((S.q_2) obj).L(), hashKey)) {
-                        i.r_2.w(hashKey, (S.q_2) obj, hashKey, setBlock);
+                    if (((androidx.compose.runtime.Composer) obj).O || !kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.runtime.Composer) obj).rememberedValue(), hashKey)) {
+                        i.r_2.w(hashKey, (androidx.compose.runtime.Composer) obj, hashKey, setBlock);
                     }
-                    S.d_2.b0(D0.j_2.d, (S.q_2) obj, nodeModifier);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), (androidx.compose.runtime.Composer) obj, nodeModifier);
                     // This kind shows the number alone, converted with String.valueOf; the name is
                     // not shown.
                     String it = String.valueOf(this.item.channel.number);
-                    e0.q_2 modifier2 = androidx.compose.foundation.layout.d_2.q(modifier, 40);
-                    z3.q0_2.b(it, modifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, (S.q_2) obj, 48, 3072, 122876);
-                    app.ui.support.ComposeHelpers.LabelRow(this.item.channel.logoUrl, null, 32, (S.q_2) obj, 384, 2);
-                    ((S.q_2) obj).p(true);
+                    androidx.compose.ui.Modifier modifier2 = forward.ComposeLayout.width(modifier, 40);
+                    forward.ComposeMaterial.text(it, modifier2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, (androidx.compose.runtime.Composer) obj, 48, 3072, 122876);
+                    app.ui.support.ComposeHelpers.LabelRow(this.item.channel.logoUrl, null, 32, (androidx.compose.runtime.Composer) obj, 384, 2);
+                    ((androidx.compose.runtime.Composer) obj).p(true);
                     break;
                 } else {
-                    ((S.q_2) obj).P();
+                    ((androidx.compose.runtime.Composer) obj).skipToGroupEnd();
                     break;
                 }
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

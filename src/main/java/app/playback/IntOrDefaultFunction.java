@@ -5,7 +5,7 @@ import app.movies.PageLoader;
 /**
  * classIds 0 to 4 yield the next page index, and classId 5 calls the focus requester.
  */
-public final class IntOrDefaultFunction implements R6.a_2 {
+public final class IntOrDefaultFunction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object source;
 
@@ -93,9 +93,9 @@ public final class IntOrDefaultFunction implements R6.a_2 {
                 try {
                     focusRequester.b();
                 } catch (Throwable th) {
-                    E6.a_2.b(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,19 +8,19 @@ import app.repository.CatchupEntry;
 import app.repository.ScheduleItem;
 import util.AppUtils;
 
-public final class ItemActionHandler2 implements R6.e_2 {
+public final class ItemActionHandler2 implements kotlin.jvm.functions.Function2 {
     public final PlaybackViewModel modifier;
     public final GuideViewModel confirmed;
     public final ChannelRow onPlay;
-    public final R6.c_2 pending;
+    public final kotlin.jvm.functions.Function1 pending;
     public final boolean state;
-    public final S.Z_2 item;
-    public final S.Z_2 viewModel;
-    public final R6.e_2 enabled;
-    public final S.Z_2 resume;
+    public final androidx.compose.runtime.MutableState item;
+    public final androidx.compose.runtime.MutableState viewModel;
+    public final kotlin.jvm.functions.Function2 enabled;
+    public final androidx.compose.runtime.MutableState resume;
 
     public ItemActionHandler2(PlaybackViewModel modifier, GuideViewModel confirmed, ChannelRow onPlay,
-            R6.c_2 pending, boolean state, S.Z_2 item, S.Z_2 viewModel, R6.e_2 enabled, S.Z_2 resume) {
+            kotlin.jvm.functions.Function1 pending, boolean state, androidx.compose.runtime.MutableState item, androidx.compose.runtime.MutableState viewModel, kotlin.jvm.functions.Function2 enabled, androidx.compose.runtime.MutableState resume) {
         this.modifier = modifier;
         this.confirmed = confirmed;
         this.onPlay = onPlay;
@@ -36,8 +36,8 @@ public final class ItemActionHandler2 implements R6.e_2 {
     public final Object k(Object itemArg, Object actionArg) {
         ScheduleItem scheduleItem = (ScheduleItem) itemArg;
         ItemAction action = (ItemAction) actionArg;
-        S6.j_2.f(scheduleItem, "item");
-        S6.j_2.f(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         // Dispatch relies on the declaration order of ItemAction. Ordinals 0 (ARCHIVE) and 1
         // (FROM_START) open a catch-up reference, 2 (LIVE) dispatches the selection, 3 (NONE) does
         // nothing, and any other ordinal throws.
@@ -48,12 +48,12 @@ public final class ItemActionHandler2 implements R6.e_2 {
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    throw new E6.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
-                S.Z_2 item = this.item;
-                R6.e_2 enabled = this.enabled;
-                S.Z_2 resume = this.resume;
+                androidx.compose.runtime.MutableState item = this.item;
+                kotlin.jvm.functions.Function2 enabled = this.enabled;
+                androidx.compose.runtime.MutableState resume = this.resume;
                 boolean state = this.state;
                 ChannelComposables.dispatchSelectionWithFlag(enabled, item, viewModel, resume, guide, playback,
                         channel, state);
@@ -77,6 +77,6 @@ public final class ItemActionHandler2 implements R6.e_2 {
                     Uri.encode(AppUtils.encode(new CatchupEntry(channelId, startTime, endTime, title))));
             pending.a(ref);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import base.ResultKt;
 import focus.FocusRequester;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import tasks.Job;
 
 /**

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KeyEventHandler implements Function1 {
 
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int caseIndex;
 
-    public KeyEventHandler(S.Z_2 mutableState, int i) {
+    public KeyEventHandler(androidx.compose.runtime.MutableState mutableState, int i) {
         this.caseIndex = i;
         this.state = mutableState;
     }
@@ -28,7 +28,7 @@ public final class KeyEventHandler implements Function1 {
         int keyKind;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        S.Z_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (caseIndex) {
             case 0:
                 j0.r_2 focusState = (j0.r_2) obj;

@@ -10,7 +10,7 @@ import app.ui2.MediaUiUtils;
 import functions.Function0;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Key filter with three behaviours chosen by id. Ids 0 and 1 act the same, and id 2 drives an

@@ -3,7 +3,7 @@ package app.playback;
 /**
  * Keyboard actions that either clear focus or move it, depending on kind.
  */
-public final class KeyboardActionHandler implements R6.c_2 {
+public final class KeyboardActionHandler implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final j0.g focusManager;
 
@@ -19,27 +19,27 @@ public final class KeyboardActionHandler implements R6.c_2 {
 		// Kind 0 and any unknown kind call a(8, false, true); kinds 1 to 3 all call d(6).
 		switch (kind) {
 			case 0 -> {
-				S6.j_2.f(scope, "$this$KeyboardActions");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
 				((j0.i_2) this.focusManager).a(8, false, true);
 			}
 			case 1 -> {
-				S6.j_2.f(scope, "$this$KeyboardActions");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
 				((j0.i_2) this.focusManager).d(6);
 			}
 			case 2 -> {
-				S6.j_2.f(scope, "$this$KeyboardActions");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
 				((j0.i_2) this.focusManager).d(6);
 			}
 			case 3 -> {
-				S6.j_2.f(scope, "$this$KeyboardActions");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
 				((j0.i_2) this.focusManager).d(6);
 			}
 			default -> {
-				S6.j_2.f(scope, "$this$KeyboardActions");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
 				((j0.i_2) this.focusManager).a(8, false, true);
 			}
 		}
 		// Every kind returns the unit value, whichever focus call ran.
-		return E6.A_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

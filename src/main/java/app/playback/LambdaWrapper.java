@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 /* Restart lambda: recomputes the changed flags and calls the composable picked by kind again. */
-public final class LambdaWrapper implements R6.e_2 {
+public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final int changedBits;
     public final Object first;
     public final Object fifth;
@@ -17,7 +17,7 @@ public final class LambdaWrapper implements R6.e_2 {
      * The constructors store their arguments in different slots. k must read each slot with the
      * type that its kind stored there, or the cast throws ClassCastException.
      */
-    public LambdaWrapper(Object obj, Object obj2, Object obj3, R6.a_2 function0, E6.e_2 callback, int i, int i2) {
+    public LambdaWrapper(Object obj, Object obj2, Object obj3, kotlin.jvm.functions.Function0 function0, kotlin.Function callback, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.fourth = obj2;
@@ -27,7 +27,7 @@ public final class LambdaWrapper implements R6.e_2 {
         this.changedBits = i;
     }
 
-    public LambdaWrapper(Object obj, R6.a_2 function0, Object obj2, Object obj3, e0.q_2 modifier, int i, int i2) {
+    public LambdaWrapper(Object obj, kotlin.jvm.functions.Function0 function0, Object obj2, Object obj3, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.fifth = function0;
@@ -40,7 +40,7 @@ public final class LambdaWrapper implements R6.e_2 {
     /**
      * kind is always 2 here. i2 becomes changedBits, and i is not stored.
      */
-    public LambdaWrapper(R6.e_2 function2, R6.c_2 function1, R6.c_2 function12, app.epg.data.SearchViewModel searchViewModel, PlaybackViewModel playbackViewModel, int i, int i2) {
+    public LambdaWrapper(kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, app.epg.data.SearchViewModel searchViewModel, PlaybackViewModel playbackViewModel, int i, int i2) {
         this.kind = 2;
         this.first = function2;
         this.second = function1;
@@ -53,7 +53,7 @@ public final class LambdaWrapper implements R6.e_2 {
     /**
      * k sends every kind outside 0 to 4 to the phoneList branch, which expects this slot layout.
      */
-    public LambdaWrapper(List list, String str, R6.c_2 function1, e0.q_2 modifier, a0.a_2 composableLambda, int i) {
+    public LambdaWrapper(List list, String str, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.kind = 5;
         this.first = list;
         this.fourth = str;
@@ -67,73 +67,73 @@ public final class LambdaWrapper implements R6.e_2 {
     public final Object k(Object composer, Object flags) {
         switch (this.kind) {
             case 0:
-                S.q_2 composer2 = (S.q_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Number) flags).intValue();
                 // The incoming flags are ignored; the stored bits are used instead. Bit 0 is
                 // forced on before f0, so 6 becomes 7.
-                int f0 = S.d_2.f0(this.changedBits | 1);
-                ChannelComposables.showGroupPicker((List) this.first, (app.repository.ChannelSelection) this.fourth, (R6.c_2) this.second, (R6.a_2) this.fifth, (R6.c_2) this.third, composer2, f0);
-                return E6.A_2.a;
+                int f0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                ChannelComposables.showGroupPicker((List) this.first, (app.repository.ChannelSelection) this.fourth, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function1) this.third, composer2, f0);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                S.q_2 comp = (S.q_2) composer;
+                androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
                 ((Number) flags).intValue();
-                int v = S.d_2.f0(this.changedBits | 1);
+                int v = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // fifth and fourth are passed as the two R6.a_2 arguments in that order. Swapping
                 // the slots swaps the callbacks.
-                app.ui.compose.ScreenHelpers.PhoneCodePanel((app.playlist.SettingsSectionHandler) this.first, (R6.a_2) this.fifth, (R6.a_2) this.fourth,
-                        (j0.o_2) this.second, (e0.q_2) this.third, comp, v);
-                return E6.A_2.a;
+                app.ui.compose.ScreenHelpers.PhoneCodePanel((app.playlist.SettingsSectionHandler) this.first, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.fourth,
+                        (j0.o_2) this.second, (androidx.compose.ui.Modifier) this.third, comp, v);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                S.q_2 comp2 = (S.q_2) composer;
+                androidx.compose.runtime.Composer comp2 = (androidx.compose.runtime.Composer) composer;
                 ((Number) flags).intValue();
                 // Only kind 2 passes f0(1) as the flags and sends changedBits as a separate final
                 // argument.
-                int v2 = S.d_2.f0(1);
-                com.google.android.gms.internal.cast.m_2.k((R6.e_2) this.first, (R6.c_2) this.second,
-                        (R6.c_2) this.third, (app.epg.data.SearchViewModel) this.fourth,
+                int v2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                com.google.android.gms.internal.cast.m_2.k((kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function1) this.second,
+                        (kotlin.jvm.functions.Function1) this.third, (app.epg.data.SearchViewModel) this.fourth,
                         (PlaybackViewModel) this.fifth, comp2, v2, this.changedBits);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                S.q_2 c = (S.q_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 ((Number) flags).intValue();
-                int safe = S.d_2.f0(this.changedBits | 1);
+                int safe = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 app.movies.ContentDialogsKt.showConfirmDialogWithLabel(
                         (String) this.first,
                         (String) this.fourth,
                         (String) this.second,
-                        (R6.a_2) this.fifth,
-                        (R6.a_2) this.third,
+                        (kotlin.jvm.functions.Function0) this.fifth,
+                        (kotlin.jvm.functions.Function0) this.third,
                         c,
                         safe);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                S.q_2 c2 = (S.q_2) composer;
+                androidx.compose.runtime.Composer c2 = (androidx.compose.runtime.Composer) composer;
                 ((Number) flags).intValue();
-                int safe2 = S.d_2.f0(this.changedBits | 1);
+                int safe2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // For this kind, second must hold an AbstractList or the cast throws
                 // ClassCastException.
                 app.movies.UiHelpers.ActionButtons(
                         (String) this.first,
-                        (R6.a_2) this.fifth,
+                        (kotlin.jvm.functions.Function0) this.fifth,
                         (j0.o_2) this.fourth,
                         (AbstractList) this.second,
-                        (e0.q_2) this.third,
+                        (androidx.compose.ui.Modifier) this.third,
                         c2,
                         safe2);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                S.q_2 c3 = (S.q_2) composer;
+                androidx.compose.runtime.Composer c3 = (androidx.compose.runtime.Composer) composer;
                 ((Number) flags).intValue();
-                int changedFlags = S.d_2.f0(this.changedBits | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 app.movies.BrowseComponents.phoneList(
                         (List) this.first,
                         (String) this.fourth,
-                        (R6.c_2) this.second,
-                        (e0.q_2) this.third,
-                        (a0.a_2) this.fifth,
+                        (kotlin.jvm.functions.Function1) this.second,
+                        (androidx.compose.ui.Modifier) this.third,
+                        (androidx.compose.runtime.internal.ComposableLambda) this.fifth,
                         c3,
                         changedFlags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

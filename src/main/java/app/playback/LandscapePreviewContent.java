@@ -28,11 +28,11 @@ public final class LandscapePreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only checked for null. The value passed on is derived from the
         // constant 1 on every call.
-        int changed = S.d_2.f0(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         long j = this.startPosition;
         Function0 function0 = this.onReady;
         ChannelComposables.LandscapePreview(this.player, this.mediaController, this.mediaItem, j, function0, composer, changed);

@@ -28,37 +28,37 @@ public final class LayoutLambda implements Function3 {
                 B0.L $this$layout = (B0.L) p1;
                 B0.I_2 measurable = (B0.I_2) p2;
                 long constraints = ((Y0.a_2) p3).a;
-                Intrinsics.f($this$layout, "$this$layout");
-                Intrinsics.f(measurable, "measurable");
+                Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // source[0] remembers the largest bounded size seen so far
                 int[] largest = (int[]) this.source;
-                if (Y0.a_2.d(constraints)) {
-                    largest[0] = Math.max(largest[0], Y0.a_2.h(constraints));
+                if (forward.ComposeLayout.getHasBoundedWidth(constraints)) {
+                    largest[0] = Math.max(largest[0], forward.ComposeLayout.getMaxWidth(constraints));
                 }
                 int maxHeight = largest[0];
                 // largest[0] only grows. After bounded sizes of 300 and then 200, the child stays
                 // measured as a 300 square. It falls back to the incoming value only while nothing
                 // has been stored.
-                int squareSize = maxHeight > 0 ? maxHeight : Y0.a_2.h(constraints);
-                B0.V_2 p = measurable.a(Y0.a_2.a(constraints, squareSize, squareSize, 0, 0, 12));
-                return $this$layout.b0(Y0.a_2.h(constraints), p.n, F6.w.m, new PlacementLambda(p, 2));
+                int squareSize = maxHeight > 0 ? maxHeight : forward.ComposeLayout.getMaxWidth(constraints);
+                B0.V_2 p = measurable.a(forward.ComposeLayout.copy(constraints, squareSize, squareSize, 0, 0, 12));
+                return $this$layout.b0(forward.ComposeLayout.getMaxWidth(constraints), p.n, F6.w.m, new PlacementLambda(p, 2));
             case 1:
                 B0.L $this$layout2 = (B0.L) p1;
                 B0.I_2 measurable2 = (B0.I_2) p2;
                 long constraints2 = ((Y0.a_2) p3).a;
-                Intrinsics.f($this$layout2, "$this$layout");
-                Intrinsics.f(measurable2, "measurable");
-                if (Y0.a_2.d(constraints2)) {
-                    int innerWidth = Y0.a_2.h(constraints2);
-                    int i = $this$layout2.R(((Y0.e_2) ((S.V0_2) this.source).getValue()).m);
+                Intrinsics.checkNotNullParameter($this$layout2, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable2, "measurable");
+                if (forward.ComposeLayout.getHasBoundedWidth(constraints2)) {
+                    int innerWidth = forward.ComposeLayout.getMaxWidth(constraints2);
+                    int i = $this$layout2.R(((Y0.e_2) ((androidx.compose.runtime.State) this.source).getValue()).m);
                     // A negative extra width is clamped to 0, so the child is never measured
                     // narrower than the incoming width. For example, 400 plus 24 gives 424.
                     if (i < 0) {
                         i = 0;
                     }
                     int w = innerWidth + i;
-                    B0.V_2 p_2 = measurable2.a(Y0.a_2.a(constraints2, w, w, 0, 0, 12));
-                    return $this$layout2.b0(Y0.a_2.h(constraints2), p_2.n, F6.w.m, new PlacementLambda(p_2, 6));
+                    B0.V_2 p_2 = measurable2.a(forward.ComposeLayout.copy(constraints2, w, w, 0, 0, 12));
+                    return $this$layout2.b0(forward.ComposeLayout.getMaxWidth(constraints2), p_2.n, F6.w.m, new PlacementLambda(p_2, 6));
                 }
                 // With unbounded constraints, the child is measured as given and reports its own
                 // size.
@@ -68,17 +68,17 @@ public final class LayoutLambda implements Function3 {
                 B0.L $this$layout3 = (B0.L) p1;
                 B0.I_2 measurable3 = (B0.I_2) p2;
                 long constraints3 = ((Y0.a_2) p3).a;
-                Intrinsics.f($this$layout3, "$this$layout");
-                Intrinsics.f(measurable3, "measurable");
+                Intrinsics.checkNotNullParameter($this$layout3, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable3, "measurable");
                 B0.V_2 p_4 = measurable3.a(constraints3);
-                return $this$layout3.b0(p_4.m, p_4.n, F6.w.m, new DispatchHandler(p_4, 13, (S.Z_2) this.source));
+                return $this$layout3.b0(p_4.m, p_4.n, F6.w.m, new DispatchHandler(p_4, 13, (androidx.compose.runtime.MutableState) this.source));
             default:
                 byte[] b2 = (byte[]) p1;
                 long pts = ((Long) p2).longValue();
                 boolean keyframe = ((Boolean) p3).booleanValue();
-                Intrinsics.f(b2, "b");
+                Intrinsics.checkNotNullParameter(b2, "b");
                 ((RelaySession) this.source).videoBuffer.write(b2, pts, keyframe, -1);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

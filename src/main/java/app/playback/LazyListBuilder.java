@@ -11,17 +11,17 @@ import app.channel.actions.MappingLambda;
  * Builds LazyColumn entries from items. The key, content type and item content lambdas all index
  * the same list.
  */
-public final class LazyListBuilder implements R6.c_2 {
+public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final Map headers;
     public final long startTime;
     public final Long selectedId;
     public final Set keys;
     public final boolean compact;
-    public final R6.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     public LazyListBuilder(List items, Map headers, long startTime, Long selectedId, Set keys, boolean compact,
-            R6.c_2 onClick) {
+            kotlin.jvm.functions.Function1 onClick) {
         this.items = items;
         this.headers = headers;
         this.startTime = startTime;
@@ -34,7 +34,7 @@ public final class LazyListBuilder implements R6.c_2 {
     @Override
     public final Object a(Object scopeArg) {
         z.f_2 scope = (z.f_2) scopeArg;
-        S6.j_2.f(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MappingLambda mapping = new MappingLambda(29);
         List items = this.items;
         // The size is read once, here. An empty list registers no items.
@@ -42,7 +42,7 @@ public final class LazyListBuilder implements R6.c_2 {
         DispatchLambda keyLambda = new DispatchLambda(mapping, 14, items);
         ItemIndexLookup typeLambda = new ItemIndexLookup(15, items);
         boolean compact = this.compact;
-        R6.c_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
         Map headers = this.headers;
         long startTime = this.startTime;
         Long selectedId = this.selectedId;
@@ -51,7 +51,7 @@ public final class LazyListBuilder implements R6.c_2 {
         // selectedId, keys, compact and onClick values.
         ListItemContent itemContent = new ListItemContent(items, headers, startTime, selectedId, keys, compact,
                 onClick);
-        scope.Z(size, keyLambda, typeLambda, new a0.a_2(-632812321, itemContent, true));
-        return E6.A_2.a;
+        scope.Z(size, keyLambda, typeLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+        return kotlin.Unit.INSTANCE;
     }
 }

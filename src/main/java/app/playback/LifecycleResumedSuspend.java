@@ -3,17 +3,17 @@ package app.playback;
 import androidx.lifecycle.Lifecycle;
 
 /** Tells whether the received lifecycle state is at least RESUMED. */
-public final class LifecycleResumedSuspend extends K6.i_2 implements R6.e_2 {
+public final class LifecycleResumedSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
     @Override
     public final Object k(Object s, Object obj2) {
         Lifecycle.State lifecycleState = (Lifecycle.State) s;
-        return ((LifecycleResumedSuspend) p((I6.d_2) obj2, lifecycleState)).t(E6.A_2.a);
+        return ((LifecycleResumedSuspend) create(lifecycleState, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 dVar, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation dVar) {
         // Arity 2 matches k, which passes the state and the continuation.
         LifecycleResumedSuspend onResumed = new LifecycleResumedSuspend(2, dVar);
         onResumed.state = value;
@@ -22,12 +22,12 @@ public final class LifecycleResumedSuspend extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // state must hold a Lifecycle.State, otherwise the cast fails.
         return ((Lifecycle.State) this.state).isAtLeast(Lifecycle.State.RESUMED);
     }
 
-    public LifecycleResumedSuspend(int i, I6.d_2 dVar) {
+    public LifecycleResumedSuspend(int i, kotlin.coroutines.Continuation dVar) {
         super(i, dVar);
     }
 }

@@ -1,7 +1,7 @@
 package app.playback;
 
-import S.Z_2;
-import a0.a_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.backup.ComposeLambda;
 import app.backup.SettingsContentLambda;
 import app.backup.ui.DexComposeLambda;
@@ -46,7 +46,7 @@ public final class ListContentBuilder implements Function1 {
     public final boolean secondOption;
     public final Object secondState;
 
-    public ListContentBuilder(boolean truncated, List channels, LiveUiState ui, boolean firstOption, boolean secondOption, Long pendingFocus, o_2 focusRequester, StateHolder guideState, PrefetchController listState, ChannelListCallbacks callbacks, Z_2 firstState, Z_2 secondState) {
+    public ListContentBuilder(boolean truncated, List channels, LiveUiState ui, boolean firstOption, boolean secondOption, Long pendingFocus, o_2 focusRequester, StateHolder guideState, PrefetchController listState, ChannelListCallbacks callbacks, MutableState firstState, MutableState secondState) {
         this.kind = 0;
         this.enabled = truncated;
         this.model = channels;
@@ -72,7 +72,7 @@ public final class ListContentBuilder implements Function1 {
                 // is added ahead of the channel rows.
                 boolean truncated = this.enabled;
                 if (truncated) {
-                    f_2.Y(LazyColumn, "truncated", ChannelListComposables.truncatedNotice, 2);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "truncated", null, ChannelListComposables.truncatedNotice, 2, null);
                 }
                 boolean option = this.firstOption;
                 boolean option2 = this.secondOption;
@@ -82,8 +82,8 @@ public final class ListContentBuilder implements Function1 {
                 int size = items.size();
                 ScaffoldLambda key = new ScaffoldLambda(keyOf, 19, items);
                 ListItemLambda contentType = new ListItemLambda(20, items);
-                Z_2 firstState = (Z_2) this.firstState;
-                Z_2 secondState = (Z_2) this.secondState;
+                MutableState firstState = (MutableState) this.firstState;
+                MutableState secondState = (MutableState) this.secondState;
                 LiveUiState ui = (LiveUiState) this.state;
                 Long l = (Long) this.pending;
                 o_2 focusRequester = (o_2) this.focus;
@@ -91,12 +91,12 @@ public final class ListContentBuilder implements Function1 {
                 PrefetchController listState = (PrefetchController) this.prefetch;
                 ChannelListCallbacks callbacks = (ChannelListCallbacks) this.callbacks;
                 ChannelListItem itemContent = new ChannelListItem(items, ui, l, focusRequester, guideState, truncated, listState, callbacks, firstState, secondState);
-                LazyColumn.Z(size, key, contentType, new a_2(-1091073711, itemContent, true));
+                LazyColumn.Z(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
                 // The clear-history entry is added only when the list shows history, and only
                 // after all channel rows.
                 if (Intrinsics.areEqual(ui.source, HistorySource.INSTANCE)) {
                     DexComposeLambda itemContent2 = new DexComposeLambda(7, callbacks);
-                    f_2.Y(LazyColumn, "clear_history", new a_2(1103921297, itemContent2, true), 2);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "clear_history", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1103921297, true, itemContent2), 2, null);
                 }
                 return Unit.INSTANCE;
             default:
@@ -106,15 +106,15 @@ public final class ListContentBuilder implements Function1 {
                 Function0 onHeader = (Function0) this.header;
                 boolean enabled = this.enabled;
                 SettingsItemContent3 headerContent = new SettingsItemContent3(0, onHeader, enabled);
-                f_2.Y(LazyColumn2, null, new a_2(-1733777881, headerContent, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1733777881, true, headerContent), 3, null);
                 Function0 onTitle = (Function0) this.prefetch;
                 String title = (String) this.callbacks;
                 SettingsContentLambda titleContent = new SettingsContentLambda(onTitle, 13, title);
-                f_2.Y(LazyColumn2, null, new a_2(-514566832, titleContent, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-514566832, true, titleContent), 3, null);
                 // When disabled, only the header, title and disabled notice are added, and the
                 // callbacks below are never checked or read.
                 if (!enabled) {
-                    f_2.Y(LazyColumn2, null, ComposableLambdaHolder.disabledNotice, 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, ComposableLambdaHolder.disabledNotice, 3, null);
                 }
                 if (enabled) {
                     AiHoursUi aiHoursUi = (AiHoursUi) this.model;
@@ -133,26 +133,26 @@ public final class ListContentBuilder implements Function1 {
                     // unavailable, so a status that is already present keeps showing while it
                     // reloads.
                     if (loading && status == null) {
-                        f_2.Y(LazyColumn2, null, ComposableLambdaHolder2.loadingItem, 3);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, ComposableLambdaHolder2.loadingItem, 3, null);
                     } else if (aiHoursUi.unavailable && status == null) {
-                        f_2.Y(LazyColumn2, null, ComposableLambdaHolder2.errorItem, 3);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, ComposableLambdaHolder2.errorItem, 3, null);
                         ScaffoldScreen retryContent = new ScaffoldScreen(3, onRetry);
-                        f_2.Y(LazyColumn2, null, new a_2(-632594643, retryContent, true), 3);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632594643, true, retryContent), 3, null);
                     } else if (Intrinsics.areEqual(status != null ? status.code : null, "not_signed_in")) {
                         DexComposeLambda signInContent = new DexComposeLambda(12, status);
-                        f_2.Y(LazyColumn2, null, new a_2(-668502827, signInContent, true), 3);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-668502827, true, signInContent), 3, null);
                     } else if (status != null) {
                         PendingOrder order = aiHoursUi.order;
                         ComposeLambda statusContent = new ComposeLambda(status, aiHoursUi, onBuy, order, 6);
-                        f_2.Y(LazyColumn2, null, new a_2(411039220, statusContent, true), 3);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(411039220, true, statusContent), 3, null);
                         if (order != null) {
                             SettingsContentLambda orderContent = new SettingsContentLambda(order, 12, onCancelOrder);
-                            f_2.Y(LazyColumn2, null, new a_2(-180450673, orderContent, true), 3);
+                            androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-180450673, true, orderContent), 3, null);
                         }
                         PurchaseResult message = aiHoursUi.message;
                         if (message != null) {
                             DexComposeLambda messageContent = new DexComposeLambda(13, message);
-                            f_2.Y(LazyColumn2, null, new a_2(541774595, messageContent, true), 3);
+                            androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(541774595, true, messageContent), 3, null);
                         }
                     }
                     // The two option entries close the list whenever enabled, even when the status
@@ -160,11 +160,11 @@ public final class ListContentBuilder implements Function1 {
                     boolean option3 = this.firstOption;
                     Function0 onFirstOption = (Function0) this.firstState;
                     SettingsItemContent3 firstContent = new SettingsItemContent3(1, onFirstOption, option3);
-                    f_2.Y(LazyColumn2, null, new a_2(1786773, firstContent, true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1786773, true, firstContent), 3, null);
                     boolean option4 = this.secondOption;
                     Function0 onSecondOption = (Function0) this.secondState;
                     SettingsItemContent3 secondContent = new SettingsItemContent3(2, onSecondOption, option4);
-                    f_2.Y(LazyColumn2, null, new a_2(1689550142, secondContent, true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1689550142, true, secondContent), 3, null);
                 }
                 return Unit.INSTANCE;
         }

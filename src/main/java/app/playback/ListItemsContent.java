@@ -14,8 +14,7 @@ import intrinsics.Lambda;
 import java.util.List;
 import layout.ColumnScope;
 import material.MaterialTextKt;
-import runtime.Composer;
-import runtime.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import uihelpers.ComposeHelpers;
 
 /**
@@ -70,9 +69,9 @@ public final class ListItemsContent extends Lambda implements ComposeContentLamb
                         // Caption text is 12 units, packed into the long form that Text expects.
                         long fontSize = MediaUiHelpers.toPackedInt(12);
                         FontStyle fontStyle = FontStyle.Normal;
-                        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                        ModifierCompanion modifierCompanion = ModifierCompanion;
                         float padding = 4;
-                        MaterialTextKt.Text(wrapRtlIsolate, androidx.compose.foundation.layout.a_2.o(modifierCompanion, padding, 12, 0.0F, padding, 4), textColor, fontSize, fontStyle, null,
+                        forward.ComposeMaterial.text(wrapRtlIsolate, forward.ComposeLayout.padding(modifierCompanion, padding, 12, 0.0F, padding, 4), textColor, fontSize, fontStyle, null,
                                 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199728, 3120, 120784);
                         composer.endGroup(false);
                     } else {
@@ -93,7 +92,7 @@ public final class ListItemsContent extends Lambda implements ComposeContentLamb
                         Object remembered = composer.rememberedValue();
                         // Empty means nothing has been remembered at this slot yet, for example on
                         // first composition.
-                        if (invalid || remembered == ComposerKeys.Empty) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ItemClickAction(function1, (GroupItem) keyed2, 0);
                             composer.updateRememberedValue(remembered);
                         }
@@ -128,7 +127,7 @@ public final class ListItemsContent extends Lambda implements ComposeContentLamb
                     Function1 function1 = this.$callback;
                     boolean invalid = composer.changed(function1) | composer.changedInstance(groupItem);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerKeys.Empty) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // Id 1 behaves the same as id 0 inside ItemClickAction.
                         remembered = new ItemClickAction(function1, groupItem, 1);
                         composer.updateRememberedValue(remembered);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 
-public final class ListPositionBuilder extends K6.i_2 implements Function4 {
+public final class ListPositionBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4 {
 
     public final GuideViewModel viewModel;
     public ChannelSelection selection;

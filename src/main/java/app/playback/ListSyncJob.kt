@@ -1,20 +1,20 @@
 package app.playback
 
-import S.Z_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
 import z.r_2
 
 suspend fun listSyncJob(
     items: List<Any>?,
     sink: r_2,
-    loadingState: Z_2<Boolean>,
+    loadingState: MutableState<Boolean>,
     timestamp: Long?,
 ) {
     val list = items ?: return
     if (loadingState.value) return
     // Set before loading and never cleared here, even when position is zero or less.
     loadingState.value = true
-    val position = withContext(d7.L.a) { countLoader(list, timestamp) }
+    val position = withContext(kotlinx.coroutines.Dispatchers.a) { countLoader(list, timestamp) }
     if (position <= 0) return
     r_2.j(position, sink)
 }

@@ -18,9 +18,8 @@ import layout.PaddingValues;
 import layout.SpacedArrangement;
 import lists.ListState;
 import app.sync3.Modifier;
-import runtime.Composer;
-import runtime.ComposerKeys;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import widgets.Checks;
 
 import java.util.List;
@@ -66,11 +65,11 @@ public final class LiveChannelsContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             StateHolder settings = this.settings;
             Modifier memoryModifier = MemoryAttachKt.attachFocusMemory(fillMaxSize, settings);
             PrefetchController navigator = this.navigator;
-            Modifier listModifier = androidx.compose.ui.platform.a_2.a(Checks.prefetchList(memoryModifier, navigator), "live_channels");
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(Checks.prefetchList(memoryModifier, navigator), "live_channels");
             // Top padding is 0 and the other three sides are 16.
             float horizontal = 16;
             float top = 0;
@@ -89,7 +88,7 @@ public final class LiveChannelsContent implements Function2 {
             // them alone keeps the builder made with the earlier values.
             boolean invalid = composer.changed(settings) | navigatorChanged | composer.changed(this.callbacks);
             Object objQ = composer.rememberedValue();
-            if (invalid || objQ == ComposerKeys.EMPTY) {
+            if (invalid || objQ == Composer.Companion.getEmpty()) {
                 StateHolder stateHolder = this.settings;
                 ChannelListCallbacks channelListCallbacks = this.callbacks;
                 boolean showHeader = this.showHeader;

@@ -16,10 +16,10 @@ public final class LiveScreenContent implements Function2 {
     public final Function0 onSeek;
     public final LiveUiState session;
     public final boolean isVisible;
-    public final a0.a_2 playIcon;
-    public final a0.a_2 pauseIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda playIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda pauseIcon;
     public final CastSessionUi progress;
-    public final a0.a_2 subtitleIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda subtitleIcon;
     public final boolean showControls;
     public final int flags;
 
@@ -27,7 +27,7 @@ public final class LiveScreenContent implements Function2 {
      * The four Function0 values map in order to onPlay, onPause, onSeek and onDismiss, and
      * LiveScreen receives them in that same order.
      */
-    public LiveScreenContent(LiveUiState liveUiState, boolean z, PhoneGuideState phoneGuideState, boolean z2, boolean z3, Function0 function0, Function0 function02, Function0 function03, Function0 function04, a0.a_2 composableLambda, a0.a_2 composableLambda2, CastSessionUi castSessionUi, a0.a_2 composableLambda3, boolean z4, int i) {
+    public LiveScreenContent(LiveUiState liveUiState, boolean z, PhoneGuideState phoneGuideState, boolean z2, boolean z3, Function0 function0, Function0 function02, Function0 function03, Function0 function04, androidx.compose.runtime.internal.ComposableLambda composableLambda, androidx.compose.runtime.internal.ComposableLambda composableLambda2, CastSessionUi castSessionUi, androidx.compose.runtime.internal.ComposableLambda composableLambda3, boolean z4, int i) {
         this.session = liveUiState;
         this.autoPlay = z;
         this.config = phoneGuideState;
@@ -49,15 +49,15 @@ public final class LiveScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming Integer is only checked for null. The flags captured at construction are
         // used instead.
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before conversion, whatever the captured flags held. Example: flags 6
         // become 7.
-        int changed = S.d_2.f0(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PhoneGuideState phoneGuideState = this.config;
-        a0.a_2 composableLambda = this.playIcon;
-        a0.a_2 composableLambda2 = this.pauseIcon;
-        a0.a_2 composableLambda3 = this.subtitleIcon;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = this.playIcon;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda2 = this.pauseIcon;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda3 = this.subtitleIcon;
         boolean z = this.showControls;
         ChannelComposables.LiveScreen(this.session, this.autoPlay, phoneGuideState, this.isFullscreen, this.isVisible, this.onPlay, this.onPause, this.onSeek, this.onDismiss, composableLambda, composableLambda2, this.progress, composableLambda3, z, composer, changed);
         return Unit.INSTANCE;

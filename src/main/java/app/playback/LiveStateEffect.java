@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine effect that clears the session state and the selected group whenever liveState is not
  * "live".
  */
-public final class LiveStateEffect extends K6.i_2 implements Function2 {
+public final class LiveStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final GuideViewModel viewModel;
-    public final S.Z_2 liveState;
+    public final androidx.compose.runtime.MutableState liveState;
 
-    public LiveStateEffect(GuideViewModel guideViewModel, S.Z_2 mutableState, Continuation continuation) {
+    public LiveStateEffect(GuideViewModel guideViewModel, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = guideViewModel;
         this.liveState = mutableState;
@@ -24,14 +24,14 @@ public final class LiveStateEffect extends K6.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LiveStateEffect) p((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+        return ((LiveStateEffect) create((CoroutineScope) obj, (Continuation) obj2)).t(Unit.INSTANCE);
     }
 
     /**
      * Each launch gets a fresh copy carrying the same viewModel and liveState.
      */
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LiveStateEffect(this.viewModel, this.liveState, continuation);
     }
 

@@ -8,5 +8,5 @@ public final class LiveStates {
     /**
      * Process-wide state shared by every reader, starting as false until something updates it.
      */
-    public static final S.g0_2 isVisibleState = S.d_2.Q(Boolean.FALSE, S.T_2.r);
+    public static final androidx.compose.runtime.MutableState isVisibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -98,19 +98,19 @@ public final class LiveUiState {
             return false;
         }
         LiveUiState other = (LiveUiState) data;
-        if (!S6.j_2.a(this.groups, other.groups)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groups, other.groups)) {
             return false;
         }
-        if (!S6.j_2.a(this.selected, other.selected)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selected, other.selected)) {
             return false;
         }
         if (this.noPick != other.noPick) {
             return false;
         }
-        if (!S6.j_2.a(this.channels, other.channels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, other.channels)) {
             return false;
         }
-        if (!S6.j_2.a(this.nowPlaying, other.nowPlaying)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nowPlaying, other.nowPlaying)) {
             return false;
         }
         // now is compared exactly. Two states built at different milliseconds are unequal even
@@ -118,25 +118,25 @@ public final class LiveUiState {
         if (this.now != other.now) {
             return false;
         }
-        if (!S6.j_2.a(this.recent, other.recent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recent, other.recent)) {
             return false;
         }
         if (this.listMode != other.listMode) {
             return false;
         }
-        if (!S6.j_2.a(this.message, other.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!S6.j_2.a(this.lockedChannels, other.lockedChannels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lockedChannels, other.lockedChannels)) {
             return false;
         }
-        if (!S6.j_2.a(this.lockedGroups, other.lockedGroups)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lockedGroups, other.lockedGroups)) {
             return false;
         }
-        if (!S6.j_2.a(this.appearance, other.appearance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appearance, other.appearance)) {
             return false;
         }
-        if (!S6.j_2.a(this.behaviour, other.behaviour)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.behaviour, other.behaviour)) {
             return false;
         }
         return true;

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelKt;
  * When forced, republishes recent items and starts a data refresh, but only if none is running and
  * the data is stale.
  */
-public final class LoadOnResumeCoroutine extends K6.i_2 implements R6.e_2 {
+public final class LoadOnResumeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public final boolean force;
 	public final VodViewModel viewModel;
 
-	public LoadOnResumeCoroutine(boolean force, VodViewModel viewModel, I6.d_2 continuation) {
+	public LoadOnResumeCoroutine(boolean force, VodViewModel viewModel, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.force = force;
 		this.viewModel = viewModel;
@@ -19,21 +19,21 @@ public final class LoadOnResumeCoroutine extends K6.i_2 implements R6.e_2 {
 
 	@Override
 	public final Object k(Object p1, Object p2) {
-		final d7.B_2 scope = (d7.B_2) p1;
-		final LoadOnResumeCoroutine coroutine = (LoadOnResumeCoroutine) p((I6.d_2) p2, scope);
-		final E6.A_2 unit = E6.A_2.a;
+		final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+		final LoadOnResumeCoroutine coroutine = (LoadOnResumeCoroutine) create(scope, (kotlin.coroutines.Continuation) p2);
+		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		coroutine.t(unit);
 		return unit;
 	}
 
 	@Override
-	public final I6.d_2 p(final I6.d_2 continuation, final Object o) {
+	public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
 		return new LoadOnResumeCoroutine(this.force, this.viewModel, continuation);
 	}
 
 	@Override
 	public final Object t(final Object result) {
-		E6.a_2.e(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		if (this.force) {
 			final VodViewModel viewModel = this.viewModel;
 			viewModel.publishRecent();
@@ -46,10 +46,10 @@ public final class LoadOnResumeCoroutine extends K6.i_2 implements R6.e_2 {
 					// Set before launching, so a resume arriving in the meantime sees it and skips
 					// the refresh.
 					viewModel.refreshing = true;
-					d7.D_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new DataRefreshJob(viewModel, null), 3);
+					kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DataRefreshJob(viewModel, null), 3, null);
 				}
 			}
 		}
-		return E6.A_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

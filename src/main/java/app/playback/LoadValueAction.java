@@ -29,14 +29,14 @@ public final class LoadValueAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
-        LoadValueAction action = (LoadValueAction) create((Continuation) continuation, coroutineScope);
+        LoadValueAction action = (LoadValueAction) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         Pair2 cache = this.$cache;
         ChannelSelection loader = this.$loader;
         return new LoadValueAction(this.$state, cache, loader, continuation);

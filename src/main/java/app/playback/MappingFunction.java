@@ -16,7 +16,7 @@ import screens.GroupIndex;
 import app.settings2.AudioDecoder;
 
 /** Single-argument lambdas of the live and VOD screens, picked by {@link #id}. */
-public final class MappingFunction implements R6.c_2 {
+public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the lambda body. Any id without a case returns unit.
      */
@@ -28,7 +28,7 @@ public final class MappingFunction implements R6.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0: {
                 CachedEntries cachedEntries = (CachedEntries) obj;
@@ -45,7 +45,7 @@ public final class MappingFunction implements R6.c_2 {
                 return String.valueOf(((ChannelRow) obj).channel.id);
             }
             case 4: {
-                E6.j_2 pair = (E6.j_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 // Returns the stream id of the MovieEntity held in the pair's m. publishRecent
                 // uses this as the distinct key.
                 return ((MovieEntity) pair.m).streamId;
@@ -60,8 +60,8 @@ public final class MappingFunction implements R6.c_2 {
             }
             case 7: {
                 z.f_2 row = (z.f_2) obj;
-                z.f_2.Y(row, null, GroupIndex.firstItem, 3);
-                z.f_2.Y(row, null, GroupIndex.secondItem, 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(row, null, null, GroupIndex.firstItem, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(row, null, null, GroupIndex.secondItem, 3, null);
                 return unit;
             }
             case 8: {

@@ -7,14 +7,14 @@ public final class NavItem {
 	public final int count;
 	public final r0.f_2 icon;
 	public final boolean selected;
-	public final a0.a_2 tint;
+	public final androidx.compose.runtime.internal.ComposableLambda tint;
 
 	/**
 	 * id and icon pass through the parameter check; tint is not checked.
 	 */
-	public NavItem(String id, int order, int count, r0.f_2 icon, boolean selected, a0.a_2 tint) {
-		S6.j_2.f(id, "id");
-		S6.j_2.f(icon, "icon");
+	public NavItem(String id, int order, int count, r0.f_2 icon, boolean selected, androidx.compose.runtime.internal.ComposableLambda tint) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
 		this.id = id;
 		this.order = order;
 		this.count = count;

@@ -31,22 +31,22 @@ import java.util.Locale;
 import java.util.Set;
 
 // Content of the TV navigation drawer: header, profile entry, menu items and language entry.
-public final class NavigationDrawerContent implements R6.g {
-    public final d7.h0_2[] destinations;
+public final class NavigationDrawerContent implements kotlin.jvm.functions.Function4 {
+    public final kotlinx.coroutines.Job[] destinations;
     public final boolean enabled;
     public final boolean expanded;
     public final int selectedIndex;
     public final Controller focusRequester;
     public final StateHolder navController;
     public final String currentId;
-    public final S.Z_2 menuOpenState;
+    public final androidx.compose.runtime.MutableState menuOpenState;
     public final j0.o_2 focusManager;
     public final ArrayList items;
     public final String[] routes;
-    public final R6.c_2 onItemClick;
-    public final R6.a_2 onBackClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function0 onBackClick;
 
-    public NavigationDrawerContent(d7.h0_2[] destinations, boolean enabled, boolean expanded, int selectedIndex, Controller focusRequester, StateHolder navController, String currentId, S.Z_2 menuOpenState, j0.o_2 focusManager, ArrayList items, String[] routes, R6.c_2 onItemClick, R6.a_2 onBackClick) {
+    public NavigationDrawerContent(kotlinx.coroutines.Job[] destinations, boolean enabled, boolean expanded, int selectedIndex, Controller focusRequester, StateHolder navController, String currentId, androidx.compose.runtime.MutableState menuOpenState, j0.o_2 focusManager, ArrayList items, String[] routes, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onBackClick) {
         this.destinations = destinations;
         this.enabled = enabled;
         this.expanded = expanded;
@@ -65,173 +65,173 @@ public final class NavigationDrawerContent implements R6.g {
     @Override
     public final Object q(Object scopeObject, Object drawerObject, Object composerObject, Object changedObject) {
         z3.H_2 navigationDrawerScope = (z3.H_2) scopeObject;
-        z3.B_2 drawerValue = (z3.B_2) drawerObject;
-        S.q_2 composer = (S.q_2) composerObject;
+        androidx.compose.material3.DrawerValue drawerValue = (androidx.compose.material3.DrawerValue) drawerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
-        S6.j_2.f(navigationDrawerScope, "$this$NavigationDrawer");
-        S6.j_2.f(drawerValue, "drawer");
-        z3.B_2 openValue = z3.B_2.Open;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationDrawerScope, "$this$NavigationDrawer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerValue, "drawer");
+        androidx.compose.material3.DrawerValue openValue = androidx.compose.material3.DrawerValue.Open;
         boolean isOpen = drawerValue == openValue;
         // SwitchState is remembered with no key, so it is built once from the first open value.
         // Later open and close changes reach it only through the toggle effect below, never by
         // recreating it.
         Object switchStateObject = i.r_2.i(-1172275712, -8805975, composer);
-        S.T_2 empty = S.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (switchStateObject == empty) {
             switchStateObject = new SwitchState(isOpen);
-            composer.f0(switchStateObject);
+            composer.updateRememberedValue(switchStateObject);
         }
         SwitchState switchState = (SwitchState) switchStateObject;
         composer.p(false);
         Boolean openKey = isOpen;
-        composer.V(-8803841);
-        boolean openChanged = composer.g(isOpen);
-        Object toggleObject = composer.L();
+        composer.startReplaceGroup(-8803841);
+        boolean openChanged = composer.changed(isOpen);
+        Object toggleObject = composer.rememberedValue();
         // The toggle action captures isOpen, so it is rebuilt whenever the open flag changes. It
         // is passed together with openKey so that the effect runs again on each open or close.
         if (openChanged || toggleObject == empty) {
             toggleObject = new DrawerToggleAction(null, switchState, isOpen);
-            composer.f0(toggleObject);
+            composer.updateRememberedValue(toggleObject);
         }
-        R6.e_2 toggleEffect = (R6.e_2) toggleObject;
+        kotlin.jvm.functions.Function2 toggleEffect = (kotlin.jvm.functions.Function2) toggleObject;
         composer.p(false);
-        S.d_2.h(switchState, openKey, toggleEffect, composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(switchState, openKey, toggleEffect, composer, 0);
         composer.p(false);
 
         // Outer row filling the drawer height
-        e0.n_2 modifierCompanion = e0.n_2.a;
-        e0.q_2 fillHeightModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
-        y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, e0.b_2.v, composer, 0);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fillHeightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+        y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
         int rowKey = composer.P;
-        S.j0_2 rowLocals = composer.m();
-        e0.q_2 rowModifier = e0.a_2.c(composer, fillHeightModifier);
-        D0.k_2.a.getClass();
-        D0.i_2 nodeFactory = D0.j_2.b;
-        composer.Z();
+        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillHeightModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
         if (composer.O) {
             composer.l(nodeFactory);
         } else {
-            composer.i0();
+            composer.useNode();
         }
-        D0.h_2 setMeasurePolicy = D0.j_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-        D0.h_2 setLocals = D0.j_2.e;
+        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         S.d_2.b0(setLocals, composer, rowLocals);
-        D0.h_2 setKeyHash = D0.j_2.g;
-        if (composer.O || !S6.j_2.a(composer.L(), rowKey)) {
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             i.r_2.w(rowKey, composer, rowKey, setKeyHash);
         }
-        D0.h_2 setModifier = D0.j_2.d;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         S.d_2.b0(setModifier, composer, rowModifier);
         // The drawer width follows the open state: Sizes.heroHeight when open and Sizes.iconSize
         // when closed. It always fills the full height.
-        e0.q_2 drawerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.q(modifierCompanion,
-                drawerValue == openValue ? Sizes.heroHeight : Sizes.iconSize), 1.0F), AppColors.scheme().drawerBackground, l0.M.a), 0.0F, 24, 1);
-        composer.V(-43776217);
-        d7.h0_2[] destinations = this.destinations;
-        boolean destinationsChanged = composer.h(destinations);
+        androidx.compose.ui.Modifier drawerModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(modifierCompanion,
+                drawerValue == openValue ? Sizes.heroHeight : Sizes.iconSize), 1.0F), AppColors.scheme().drawerBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 0.0F, 24, 1);
+        composer.startReplaceGroup(-43776217);
+        kotlinx.coroutines.Job[] destinations = this.destinations;
+        boolean destinationsChanged = composer.changedInstance(destinations);
         boolean enabled = this.enabled;
-        boolean enabledChanged = destinationsChanged | composer.g(enabled);
+        boolean enabledChanged = destinationsChanged | composer.changed(enabled);
         boolean expanded = this.expanded;
-        boolean expandedChanged = enabledChanged | composer.g(expanded);
+        boolean expandedChanged = enabledChanged | composer.changed(expanded);
         int selectedIndex = this.selectedIndex;
-        boolean keyHandlerChanged = expandedChanged | composer.d(selectedIndex);
-        Object keyHandlerObject = composer.L();
+        boolean keyHandlerChanged = expandedChanged | composer.changed(selectedIndex);
+        Object keyHandlerObject = composer.rememberedValue();
         // The handler is rebuilt only when destinations, enabled, expanded or selectedIndex
         // change. menuOpenState and focusManager are not part of that check, so a cached handler
         // keeps the ones it was built with until one of the four keyed values changes.
         if (keyHandlerChanged || keyHandlerObject == empty) {
             keyHandlerObject = new ItemActionCallback(destinations, enabled, expanded, selectedIndex, menuOpenState, focusManager);
-            composer.f0(keyHandlerObject);
+            composer.updateRememberedValue(keyHandlerObject);
         }
-        R6.c_2 keyHandler = (R6.c_2) keyHandlerObject;
+        kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) keyHandlerObject;
         composer.p(false);
-        e0.q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(drawerModifier, keyHandler);
+        androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(drawerModifier, keyHandler);
         Controller controller = this.focusRequester;
-        e0.q_2 focusModifier = androidx.compose.ui.focus.a_2.b(keyModifier, controller.focusRequester);
-        composer.V(-43740028);
+        androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(keyModifier, controller.focusRequester);
+        composer.startReplaceGroup(-43740028);
         boolean controllerChanged = composer.h(controller);
         StateHolder navController = this.navController;
-        boolean navChanged = controllerChanged | composer.f(navController);
+        boolean navChanged = controllerChanged | composer.changed(navController);
         String currentId = this.currentId;
-        boolean focusHandlerChanged = navChanged | composer.f(currentId);
-        Object focusHandlerObject = composer.L();
+        boolean focusHandlerChanged = navChanged | composer.changed(currentId);
+        Object focusHandlerObject = composer.rememberedValue();
         // Rebuilt only when the controller, the nav state holder or currentId changes; the
         // constant 9 is passed through as is.
         if (focusHandlerChanged || focusHandlerObject == empty) {
             focusHandlerObject = new ScreenActions(controller, navController, currentId, 9);
-            composer.f0(focusHandlerObject);
+            composer.updateRememberedValue(focusHandlerObject);
         }
-        R6.c_2 onFocusChanged = (R6.c_2) focusHandlerObject;
+        kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandlerObject;
         composer.p(false);
-        e0.q_2 focusChangedModifier = androidx.compose.ui.focus.a_2.c(focusModifier, onFocusChanged);
-        composer.V(-43727549);
-        composer.V(-43719208);
-        boolean propertiesChanged = composer.f(navController);
-        Object propertiesObject = composer.L();
+        androidx.compose.ui.Modifier focusChangedModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusModifier, onFocusChanged);
+        composer.startReplaceGroup(-43727549);
+        composer.startReplaceGroup(-43719208);
+        boolean propertiesChanged = composer.changed(navController);
+        Object propertiesObject = composer.rememberedValue();
         if (propertiesChanged || propertiesObject == empty) {
             propertiesObject = new FocusPropertiesModifier(navController, 2);
-            composer.f0(propertiesObject);
+            composer.updateRememberedValue(propertiesObject);
         }
-        R6.c_2 focusProperties = (R6.c_2) propertiesObject;
+        kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesObject;
         composer.p(false);
-        e0.q_2 propertiesModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, focusProperties);
+        androidx.compose.ui.Modifier propertiesModifier = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifierCompanion, focusProperties);
         composer.p(false);
-        e0.q_2 columnModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.d_2.a(focusChangedModifier.k(propertiesModifier)), "tv_drawer");
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.FocusableKt.focusGroup(focusChangedModifier.k(propertiesModifier)), "tv_drawer");
 
         // Drawer column
-        y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+        y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int columnKey = composer.P;
-        S.j0_2 columnLocals = composer.m();
-        e0.q_2 columnNodeModifier = e0.a_2.c(composer, columnModifier);
-        composer.Z();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+        composer.startReusableNode();
         if (composer.O) {
             composer.l(nodeFactory);
         } else {
-            composer.i0();
+            composer.useNode();
         }
         S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
         S.d_2.b0(setLocals, composer, columnLocals);
-        if (composer.O || !S6.j_2.a(composer.L(), columnKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             i.r_2.w(columnKey, composer, columnKey, setKeyHash);
         }
         S.d_2.b0(setModifier, composer, columnNodeModifier);
         // Horizontal padding of 20 applies only while the drawer is open, so the closed icon stays
         // centred.
-        e0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+        androidx.compose.ui.Modifier headerModifier = forward.ComposeLayout.padding(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                 1.0F), 56), drawerValue == openValue ? (float) 20 : 0, 0.0F, 2);
 
         // Header box: logo when open, icon when closed
-        B0.J_2 headerPolicy = y.p_2.e(drawerValue == openValue ? e0.b_2.p : e0.b_2.q, false);
+        B0.J_2 headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(drawerValue == openValue ? androidx.compose.ui.Alignment.Companion.getCenterStart() : androidx.compose.ui.Alignment.Companion.getCenter(), false);
         int headerKey = composer.P;
-        S.j0_2 headerLocals = composer.m();
-        e0.q_2 headerNodeModifier = e0.a_2.c(composer, headerModifier);
-        composer.Z();
+        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+        composer.startReusableNode();
         if (composer.O) {
             composer.l(nodeFactory);
         } else {
-            composer.i0();
+            composer.useNode();
         }
         S.d_2.b0(setMeasurePolicy, composer, headerPolicy);
         S.d_2.b0(setLocals, composer, headerLocals);
-        if (composer.O || !S6.j_2.a(composer.L(), headerKey)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
             i.r_2.w(headerKey, composer, headerKey, setKeyHash);
         }
         S.d_2.b0(setModifier, composer, headerNodeModifier);
         // The open drawer shows the full logo, and the closed drawer shows a 28-unit icon with a
         // content description.
         if (drawerValue == openValue) {
-            composer.V(112133340);
+            composer.startReplaceGroup(112133340);
             ComposeScreensKt.logo(40, 6, 2, composer, null);
             composer.p(false);
         } else {
-            composer.V(112245498);
+            composer.startReplaceGroup(112245498);
             SystemBarsHelper.image(UiUtils.vectorOrBitmapPainter(2131230804, composer), MediaUiUtils.getStringResource(2131755132, composer),
-                    androidx.compose.foundation.layout.d_2.h(modifierCompanion, 28), null, null, 0.0F, composer, 384);
+                    forward.ComposeLayout.height(modifierCompanion, 28), null, null, 0.0F, composer, 384);
             composer.p(false);
         }
         composer.p(true);
-        y.c_2.b(composer, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 8));
+        y.c_2.b(composer, forward.ComposeLayout.height(modifierCompanion, 8));
 
         // Profile entry
         ProfileStore profileStore = ProfileStore.INSTANCE;
@@ -239,16 +239,16 @@ public final class NavigationDrawerContent implements R6.g {
         String profileName = ProfileComposablesKt.displayName(profile, composer);
         String profileLabel = MediaUiUtils.getStringResource(2131756050, composer);
         boolean profileOpen = drawerValue == openValue;
-        composer.V(-712981806);
-        Object profileClickObject = composer.L();
+        composer.startReplaceGroup(-712981806);
+        Object profileClickObject = composer.rememberedValue();
         // Built once and never rebuilt, because no input is checked for change.
         if (profileClickObject == empty) {
             profileClickObject = new DrawerCallbacks(1);
-            composer.f0(profileClickObject);
+            composer.updateRememberedValue(profileClickObject);
         }
-        R6.a_2 onProfileClick = (R6.a_2) profileClickObject;
+        kotlin.jvm.functions.Function0 onProfileClick = (kotlin.jvm.functions.Function0) profileClickObject;
         composer.p(false);
-        e0.q_2 profileModifier = androidx.compose.ui.platform.a_2.a(FocusRestore.restorableFocus(switchState.focusModifier(1), navController, "profile", composer, 384),
+        androidx.compose.ui.Modifier profileModifier = androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(switchState.focusModifier(1), navController, "profile", composer, 384),
                 "nav_profile");
         int avatarId = profile.avatarId;
         TaskDispatcher taskDispatcher = switchState.taskDispatcher;
@@ -256,12 +256,12 @@ public final class NavigationDrawerContent implements R6.g {
 
         // Menu items; "settings" is pushed to the bottom by a weighted spacer
         Set tabRoutes = NavTabs.tabRoutes;
-        composer.V(-712959737);
+        composer.startReplaceGroup(-712959737);
         // Elements of items are read as SeriesItem; any other element type fails here with a
         // ClassCastException.
         for (SeriesItem item : (ArrayList<SeriesItem>) items) {
-            boolean isSettings = S6.j_2.a(item.id, "settings");
-            composer.V(-712948764);
+            boolean isSettings = kotlin.jvm.internal.Intrinsics.areEqual(item.id, "settings");
+            composer.startReplaceGroup(-712948764);
             if (isSettings) {
                 // The weight is the constant 1, so this check always passes. The check and the
                 // clamp to Float.MAX_VALUE mirror the usual rules for a layout weight.
@@ -277,33 +277,33 @@ public final class NavigationDrawerContent implements R6.g {
             }
             composer.p(false);
             // currentId must be non-null here, or this check throws before any item is drawn.
-            S6.j_2.f(currentId, "currentId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentId, "currentId");
             Iterable tabRouteList = (Iterable) NavTabs.tabRoutes;
             String route = item.id;
             // An item counts as another tab only when its id is in NavTabs.tabRoutes and differs
             // from currentId. For example, with currentId "home", a "search" entry listed in
             // tabRoutes is another tab, but the "home" entry is not. Another tab gets the shared
             // task dispatcher and can take focus only while the drawer is open.
-            boolean isOtherTab = F6.m_2.e0(tabRouteList, route) && !S6.j_2.a(route, currentId);
+            boolean isOtherTab = F6.m_2.contains(tabRouteList, route) && !kotlin.jvm.internal.Intrinsics.areEqual(route, currentId);
             String title = MediaUiUtils.getStringResource(item.titleRes, composer);
             boolean selected = currentId.equals(route);
-            composer.V(1666275864);
+            composer.startReplaceGroup(1666275864);
             String[] routes = this.routes;
-            boolean itemChanged = composer.h(routes) | composer.f(item);
-            R6.c_2 onItemClick = this.onItemClick;
+            boolean itemChanged = composer.changedInstance(routes) | composer.f(item);
+            kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
             boolean itemClickChanged = itemChanged | composer.f(onItemClick);
-            R6.a_2 onBackClick = this.onBackClick;
+            kotlin.jvm.functions.Function0 onBackClick = this.onBackClick;
             boolean clickChanged = itemClickChanged | composer.f(onBackClick);
-            Object clickObject = composer.L();
+            Object clickObject = composer.rememberedValue();
             if (clickChanged || clickObject == empty) {
                 clickObject = new ActionTask2(6, routes, item, onItemClick, onBackClick, false);
-                composer.f0(clickObject);
+                composer.updateRememberedValue(clickObject);
             }
-            R6.a_2 onClick = (R6.a_2) clickObject;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickObject;
             composer.p(false);
             // Only the settings entry gets the switch-state focus modifier; the other items start
             // from the plain modifier. Test tags follow the pattern "nav_<route>".
-            e0.q_2 itemModifier = androidx.compose.ui.platform.a_2.a(FocusRestore.restorableFocus(isSettings ? switchState.focusModifier(-1) : modifierCompanion, navController, route,
+            androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(isSettings ? switchState.focusModifier(-1) : modifierCompanion, navController, route,
                     composer, 0), "nav_".concat(route));
             TaskDispatcher itemDispatcher = isOtherTab ? taskDispatcher : null;
             // Entries that are not other tabs stay focusable even while the drawer is closed.
@@ -314,15 +314,15 @@ public final class NavigationDrawerContent implements R6.g {
         if (dialogStateObject == empty) {
             // The dialog flag starts false and survives recomposition because it is remembered
             // without a key.
-            dialogStateObject = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-            composer.f0(dialogStateObject);
+            dialogStateObject = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(dialogStateObject);
         }
-        S.Z_2 showLanguageDialog = (S.Z_2) dialogStateObject;
+        androidx.compose.runtime.MutableState showLanguageDialog = (androidx.compose.runtime.MutableState) dialogStateObject;
         composer.p(false);
 
         // Language entry, labelled "<display name> (<Code>)"
         r0.f_2 languageIcon = ComposeUtils.getLanguageIcon();
-        composer.V(-86205934);
+        composer.startReplaceGroup(-86205934);
         // The label uses the first locale of the current Configuration and falls back to
         // Locale.getDefault() when there is none.
         Locale locale = i6.e_2.m((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).c(0);
@@ -331,41 +331,41 @@ public final class NavigationDrawerContent implements R6.g {
         }
         String displayLanguage = locale.getDisplayLanguage(locale);
         String language = locale.getLanguage();
-        S6.j_2.e(language, "getLanguage(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         // Only the first character of the language code passes through D7.m_2.A0 with the locale,
         // and the rest is kept as is. With an English locale, displayLanguage is "English" and the
         // code "en" becomes "En", giving "English (En)". An empty code is left empty.
         if (language.length() > 0) {
             String firstLetter = String.valueOf(D7.m_2.A0(language.charAt(0), locale));
             String rest = language.substring(1);
-            S6.j_2.e(rest, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             language = firstLetter + rest;
         }
         String languageLabel = MediaUiUtils.getStringResourceWithArgs(2131756439, new Object[]{displayLanguage + " (" + language + ")"}, composer);
         composer.p(false);
-        composer.V(-712895946);
-        Object languageClickObject = composer.L();
+        composer.startReplaceGroup(-712895946);
+        Object languageClickObject = composer.rememberedValue();
         if (languageClickObject == empty) {
             languageClickObject = new StateResetAction(showLanguageDialog, 13);
-            composer.f0(languageClickObject);
+            composer.updateRememberedValue(languageClickObject);
         }
-        R6.a_2 onLanguageClick = (R6.a_2) languageClickObject;
+        kotlin.jvm.functions.Function0 onLanguageClick = (kotlin.jvm.functions.Function0) languageClickObject;
         composer.p(false);
         com.google.android.gms.internal.cast.m_2.p(languageIcon, languageLabel, false, isOpen, onLanguageClick,
-                androidx.compose.ui.platform.a_2.a(FocusRestore.restorableFocus(switchState.focusModifier(-1), navController, "language", composer, 384),
+                androidx.compose.ui.platform.TestTagKt.testTag(FocusRestore.restorableFocus(switchState.focusModifier(-1), navController, "language", composer, 384),
                 "nav_language"), true, taskDispatcher, isOpen, composer, 1597824);
-        composer.V(-712886174);
+        composer.startReplaceGroup(-712886174);
         // The language dialog is part of the composition only while the flag is true. It is
         // dismissed through onDismiss, which is a different action on the same state from the one
         // used to open it.
         if ((Boolean) showLanguageDialog.getValue()) {
-            composer.V(-712883881);
-            Object dismissObject = composer.L();
+            composer.startReplaceGroup(-712883881);
+            Object dismissObject = composer.rememberedValue();
             if (dismissObject == empty) {
                 dismissObject = new StateResetAction(showLanguageDialog, 14);
-                composer.f0(dismissObject);
+                composer.updateRememberedValue(dismissObject);
             }
-            R6.a_2 onDismiss = (R6.a_2) dismissObject;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissObject;
             composer.p(false);
             app.ui2.MediaUiUtils.languageDialog(onDismiss, null, composer, 6, 2);
         }
@@ -373,6 +373,6 @@ public final class NavigationDrawerContent implements R6.g {
         composer.p(true);
         com.google.android.gms.internal.cast.m_2.m(null, composer, 0);
         composer.p(true);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

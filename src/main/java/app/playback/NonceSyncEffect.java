@@ -5,7 +5,7 @@ import core.ResultKt;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.timeshift.PlaybackScheduler;
 import suspension.SuspendLambda;
 
@@ -27,14 +27,14 @@ public final class NonceSyncEffect extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs on a fresh copy from create. The body never suspends, so Unit is the final result.
-        NonceSyncEffect nonceSyncEffect = (NonceSyncEffect) create((Continuation) continuation, coroutineScope);
+        NonceSyncEffect nonceSyncEffect = (NonceSyncEffect) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         nonceSyncEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlaybackViewModel playbackViewModel = this.viewModel;
         return new NonceSyncEffect(continuation, this.nonceState, playbackViewModel);
     }

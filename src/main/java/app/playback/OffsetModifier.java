@@ -1,6 +1,6 @@
 package app.playback;
 
-public final class OffsetModifier implements R6.c_2 {
+public final class OffsetModifier implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final float offsetDp;
     public final s.b_2 scale;
@@ -26,17 +26,17 @@ public final class OffsetModifier implements R6.c_2 {
         Y0.b_2 obj2 = (Y0.b_2) obj;
         switch (this.classId) {
             case 0: {
-                S6.j_2.f(obj2, "$this$offset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "$this$offset");
                 // Example: if obj2.B(offsetDp) is 100 and scale reads 1.2, this variant gives 20
                 // and classId 1 gives 120. Both pass 0 as the second component.
                 float factor = ((Number) this.scale.d()).floatValue() - 1.0F;
-                long packed = N3.f_2.j(U6.a_2.Z(obj2.B(this.offsetDp) * factor), 0);
+                long packed = N3.f_2.j(U6.MathKt.roundToInt(obj2.B(this.offsetDp) * factor), 0);
                 return new Y0.h_2(packed);
             }
             default: {
-                S6.j_2.f(obj2, "$this$offset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "$this$offset");
                 float px = obj2.B(this.offsetDp);
-                long packed = N3.f_2.j(U6.a_2.Z(((Number) this.scale.d()).floatValue() * px), 0);
+                long packed = N3.f_2.j(U6.MathKt.roundToInt(((Number) this.scale.d()).floatValue() * px), 0);
                 return new Y0.h_2(packed);
             }
         }

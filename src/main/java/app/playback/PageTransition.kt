@@ -1,6 +1,6 @@
 package app.playback
 
-import S.Z_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
 suspend fun pageTransition(
     pageId: String,
     animator: Animatable<Float, AnimationVector1D>,
-    currentPageState: Z_2<String?>,
-    enabledState: Z_2<Boolean>,
+    currentPageState: MutableState<String?>,
+    enabledState: MutableState<Boolean>,
 ) {
     if (currentPageState.value == pageId) return
     if (!enabledState.value) {

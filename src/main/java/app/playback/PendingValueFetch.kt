@@ -1,9 +1,9 @@
 package app.playback
 
-import S.Z_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-suspend fun pendingValueFetch(valueState: Z_2<Long?>, owner: PlaybackViewModel) {
+suspend fun pendingValueFetch(valueState: MutableState<Long?>, owner: PlaybackViewModel) {
     delay(500)
     if (valueState.value != null) return
     val pending = owner.store.pendingValue ?: return

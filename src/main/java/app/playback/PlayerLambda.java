@@ -23,13 +23,13 @@ public final class PlayerLambda implements Function2 {
 
     public final boolean secondaryFlag;
 
-    public final R6.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
 
     public final int changed;
 
     public final int defaults;
 
-    public PlayerLambda(ExoPlayer player, PreviewState previewState, l0.S_2 shape, Modifier.Companion modifier, boolean primaryFlag, boolean secondaryFlag, R6.f_2 content, int changed, int defaults) {
+    public PlayerLambda(ExoPlayer player, PreviewState previewState, l0.S_2 shape, Modifier.Companion modifier, boolean primaryFlag, boolean secondaryFlag, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
         this.player = player;
         this.previewState = previewState;
         this.shape = shape;
@@ -43,10 +43,10 @@ public final class PlayerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on changed, while defaults is passed on as stored.
-        int updatedFlags = S.d_2.f0(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaultFlags = this.defaults;
         PreviewScreens.showPreviewPlayer(this.player, this.previewState, this.shape, this.modifier, this.primaryFlag, this.secondaryFlag, this.content, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;

@@ -16,14 +16,14 @@ import app.movies.RowMeasureState;
  * Two composable bodies share this class, and what each Object field holds depends on kind (see
  * the two constructors).
  */
-public final class PlayerOverlay implements R6.e_2 {
+public final class PlayerOverlay implements kotlin.jvm.functions.Function2 {
     // 0: live preview of the selected channel, 1: channel grid
     public final int kind;
     public final Object modifier;
     public final Object player;
     public final Object controls;
     public final Object keyHandler;
-    public final E6.e_2 onKey;
+    public final kotlin.Function onKey;
     public final boolean compact;
     public final Object shape;
 
@@ -32,7 +32,7 @@ public final class PlayerOverlay implements R6.e_2 {
      * state in controls and the live UI state in keyHandler. The field names do not match these
      * values.
      */
-    public PlayerOverlay(R6.e_2 onKey, S.Z_2 controls, S.Z_2 keyHandler, S.Z_2 shape, GuideViewModel player,
+    public PlayerOverlay(kotlin.jvm.functions.Function2 onKey, androidx.compose.runtime.MutableState controls, androidx.compose.runtime.MutableState keyHandler, androidx.compose.runtime.MutableState shape, GuideViewModel player,
             PlaybackViewModel modifier, boolean compact) {
         kind = 0;
         this.modifier = modifier;
@@ -46,34 +46,34 @@ public final class PlayerOverlay implements R6.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changed) {
-        E6.A_2 unit = E6.A_2.a;
-        S.T_2 empty = S.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 {
-                    S.q_2 composer = (S.q_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PlaybackViewModel playback = (PlaybackViewModel) modifier;
-                        S.V0_2 playerState = v0.c_2.u(playback.player, composer);
+                        androidx.compose.runtime.State playerState = v0.c_2.u(playback.player, composer);
                         GuideViewModel guide = (GuideViewModel) player;
-                        S.V0_2 previewState = v0.c_2.u(guide.searchResults, composer);
-                        S.Z_2 selectionState = (S.Z_2) controls;
+                        androidx.compose.runtime.State previewState = v0.c_2.u(guide.searchResults, composer);
+                        androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) controls;
                         Long selectedId = ((CurrentSelection) selectionState.getValue()).id;
-                        composer.V(-1841790612);
+                        composer.startReplaceGroup(-1841790612);
                         // The reset effect is rebuilt only when guide or selectionState differs
                         // from the recorded value, or nothing is stored yet. Otherwise the stored
                         // instance is reused.
-                        boolean resetChanged = composer.h(guide) | composer.f(selectionState);
-                        Object resetEffect = composer.L();
+                        boolean resetChanged = composer.h(guide) | composer.changed(selectionState);
+                        Object resetEffect = composer.rememberedValue();
                         if (resetChanged || resetEffect == empty) {
                             resetEffect = new ResetPositionEffect(guide, selectionState, null);
-                            composer.f0(resetEffect);
+                            composer.updateRememberedValue(resetEffect);
                         }
-                        R6.e_2 effect = (R6.e_2) resetEffect;
+                        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) resetEffect;
                         composer.p(false);
-                        S.d_2.g(effect, composer, selectedId);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(selectedId, effect, composer, 0);
                         PreviewState preview = (PreviewState) previewState.getValue();
                         ChannelRow channel = preview.channel;
                         Long channelId;
@@ -83,13 +83,13 @@ public final class PlayerOverlay implements R6.e_2 {
                             channelId = null;
                         }
                         // Drop a preview that belongs to another channel than the selected one
-                        if (!S6.j_2.a(channelId, ((CurrentSelection) selectionState.getValue()).id)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(channelId, ((CurrentSelection) selectionState.getValue()).id)) {
                             preview = null;
                         }
                         ExoPlayer exoPlayer = (ExoPlayer) playerState.getValue();
                         CurrentSelection selection = (CurrentSelection) selectionState.getValue();
                         ProgramEntity program = preview != null ? preview.program : null;
-                        S.Z_2 liveState = (S.Z_2) keyHandler;
+                        androidx.compose.runtime.MutableState liveState = (androidx.compose.runtime.MutableState) keyHandler;
                         long position;
                         // The position comes from the preview if it survived the channel check,
                         // otherwise from the live UI state.
@@ -98,20 +98,20 @@ public final class PlayerOverlay implements R6.e_2 {
                         } else {
                             position = ((LiveUiState) liveState.getValue()).position;
                         }
-                        composer.V(-1841777833);
+                        composer.startReplaceGroup(-1841777833);
                         // A change in any of these values, in compact or in guide rebuilds the
                         // click callback. Otherwise the stored one is reused.
-                        boolean actionChanged = composer.f(liveState) | composer.f(selectionState)
-                                | composer.f(preview) | composer.h(playback) | composer.f((R6.e_2) onKey);
-                        boolean anyChanged = composer.g(compact) | actionChanged | composer.h(guide);
-                        Object action = composer.L();
+                        boolean actionChanged = composer.changed(liveState) | composer.changed(selectionState)
+                                | composer.changed(preview) | composer.h(playback) | composer.f((kotlin.jvm.functions.Function2) onKey);
+                        boolean anyChanged = composer.changed(compact) | actionChanged | composer.h(guide);
+                        Object action = composer.rememberedValue();
                         if (anyChanged || action == empty) {
                             ProfileActionCallback callback = new ProfileActionCallback(preview, liveState,
-                                    selectionState, this.compact, guide, playback, (R6.e_2) onKey, (S.Z_2) shape);
-                            composer.f0(callback);
+                                    selectionState, this.compact, guide, playback, (kotlin.jvm.functions.Function2) onKey, (androidx.compose.runtime.MutableState) shape);
+                            composer.updateRememberedValue(callback);
                             action = callback;
                         }
-                        R6.a_2 onPreviewClick = (R6.a_2) action;
+                        kotlin.jvm.functions.Function0 onPreviewClick = (kotlin.jvm.functions.Function0) action;
                         composer.p(false);
                         ChannelComposables.LandscapePreview(exoPlayer, selection, program, position, onPreviewClick,
                                 composer, 0);
@@ -120,11 +120,11 @@ public final class PlayerOverlay implements R6.e_2 {
                 }
             default:
                 {
-                    S.q_2 composer = (S.q_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.V(1671568217);
+                        composer.startReplaceGroup(1671568217);
                         A.d_2 cells;
                         // Compact screens use A.c_2 cells. Otherwise A.b_2 is used with size 110
                         // when compact is set, else 124 for a compact device layout and 150 for
@@ -137,7 +137,7 @@ public final class PlayerOverlay implements R6.e_2 {
                                 cellSize = 110;
                             } else {
                                 // The device profile is read only when compact is false.
-                                composer.V(1671577026);
+                                composer.startReplaceGroup(1671577026);
                                 boolean dense = ((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout
                                         .isCompact();
                                 composer.p(false);
@@ -146,21 +146,21 @@ public final class PlayerOverlay implements R6.e_2 {
                             cells = new A.b_2(cellSize);
                         }
                         composer.p(false);
-                        composer.V(1671585209);
-                        S.V0_2 measureState = (S.V0_2) player;
-                        boolean stateChanged = composer.f(measureState);
+                        composer.startReplaceGroup(1671585209);
+                        androidx.compose.runtime.State measureState = (androidx.compose.runtime.State) player;
+                        boolean stateChanged = composer.changed(measureState);
                         RowMeasureState rowState = (RowMeasureState) controls;
-                        boolean measureChanged = stateChanged | composer.h(rowState);
-                        Object measure = composer.L();
+                        boolean measureChanged = stateChanged | composer.changedInstance(rowState);
+                        Object measure = composer.rememberedValue();
                         // LayoutMeasurer is rebuilt when measureState or rowState changes, or when
                         // nothing is stored yet.
                         if (measureChanged || measure == empty) {
                             measure = new LayoutMeasurer(measureState, rowState, 1);
-                            composer.f0(measure);
+                            composer.updateRememberedValue(measure);
                         }
-                        R6.f_2 measureBlock = (R6.f_2) measure;
+                        kotlin.jvm.functions.Function3 measureBlock = (kotlin.jvm.functions.Function3) measure;
                         composer.p(false);
-                        e0.q_2 gridModifier = androidx.compose.ui.layout.a_2.b((e0.q_2) modifier, measureBlock);
+                        androidx.compose.ui.Modifier gridModifier = androidx.compose.ui.layout.a_2.b((androidx.compose.ui.Modifier) modifier, measureBlock);
                         K0.t_2 style = ContentDialogsKt.dialogStyle;
                         // A null measureState skips only this second layout modifier. The
                         // LayoutMeasurer modifier above is always applied.
@@ -168,28 +168,28 @@ public final class PlayerOverlay implements R6.e_2 {
                             gridModifier = androidx.compose.ui.layout.a_2.b(gridModifier,
                                     new LayoutLambda(1, measureState));
                         }
-                        composer.V(1671603880);
+                        composer.startReplaceGroup(1671603880);
                         PageLoader loader = (PageLoader) keyHandler;
                         boolean loaderChanged = composer.f(loader);
-                        Object keyCallback = composer.L();
+                        Object keyCallback = composer.rememberedValue();
                         // The key handler is bound to the loader's onKey method and is rebuilt
                         // only when the loader instance changes.
                         if (loaderChanged || keyCallback == empty) {
                             KeyEventHandler handler = new KeyEventHandler(1, loader, PageLoader.class, "onKey",
                                     "onKey-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 1);
-                            composer.f0(handler);
+                            composer.updateRememberedValue(handler);
                             keyCallback = handler;
                         }
-                        S6.h_2 keyReference = (S6.h_2) keyCallback;
+                        kotlin.jvm.internal.FunctionReferenceImpl keyReference = (kotlin.jvm.internal.FunctionReferenceImpl) keyCallback;
                         composer.p(false);
-                        e0.q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(gridModifier, (R6.c_2) keyReference);
-                        y.e0_2 padding = androidx.compose.foundation.layout.a_2.c(0.0F, 10, 0.0F, 24, 5);
+                        androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(gridModifier, (kotlin.jvm.functions.Function1) keyReference);
+                        y.e0_2 padding = forward.ComposeLayout.PaddingValues(0.0F, 10, 0.0F, 24, 5);
                         // The same spacing of 12 is used between cells in both directions.
                         float spacing = 12;
-                        y.g horizontalSpacing = y.k_2.g(spacing);
-                        y.g verticalSpacing = y.k_2.g(spacing);
+                        y.g horizontalSpacing = forward.ComposeLayout.spacedBy(spacing);
+                        y.g verticalSpacing = forward.ComposeLayout.spacedBy(spacing);
                         C3.a_2.f(cells, keyModifier, (A.P_2) shape, padding, verticalSpacing, horizontalSpacing,
-                                null, false, (R6.c_2) onKey, composer, 1769472);
+                                null, false, (kotlin.jvm.functions.Function1) onKey, composer, 1769472);
                     }
                     return unit;
                 }
@@ -201,8 +201,8 @@ public final class PlayerOverlay implements R6.e_2 {
      * measure state in controls, the page loader in keyHandler, and in shape the A.P_2 value that
      * is handed to the grid call.
      */
-    public PlayerOverlay(boolean compact, e0.q_2 modifier, S.V0_2 player, RowMeasureState controls,
-            PageLoader keyHandler, A.P_2 shape, R6.c_2 onKey) {
+    public PlayerOverlay(boolean compact, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.State player, RowMeasureState controls,
+            PageLoader keyHandler, A.P_2 shape, kotlin.jvm.functions.Function1 onKey) {
         kind = 1;
         this.compact = compact;
         this.modifier = modifier;

@@ -40,9 +40,9 @@ public final class PlayerPreviewContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = S.d_2.f0(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         GuideViewModel guideViewModel = this.viewModel;
         PlaybackViewModel playbackViewModel = this.navigator;
         Function1 function1 = this.onSeek;

@@ -5,12 +5,12 @@ import app.repository.ChannelSelection;
 import java.util.ArrayList;
 
 // Suspend predicate: true unless the state belongs to the same selection with a different list of row ids.
-public final class PlaylistChangeFilter extends K6.i_2 implements R6.e_2 {
+public final class PlaylistChangeFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final ChannelSelection selection;
     public final ArrayList expectedIds;
 
-    public PlaylistChangeFilter(ChannelSelection selection, ArrayList expectedIds, I6.d_2 continuation) {
+    public PlaylistChangeFilter(ChannelSelection selection, ArrayList expectedIds, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selection = selection;
         this.expectedIds = expectedIds;
@@ -19,7 +19,7 @@ public final class PlaylistChangeFilter extends K6.i_2 implements R6.e_2 {
     @Override
     public final Object k(Object o, Object o1) {
         PlaylistState state = (PlaylistState) o;
-        return ((PlaylistChangeFilter) p((I6.d_2) o1, state)).t(E6.A_2.a);
+        return ((PlaylistChangeFilter) create(state, (kotlin.coroutines.Continuation) o1)).t(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class PlaylistChangeFilter extends K6.i_2 implements R6.e_2 {
      * there.
      */
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ArrayList ids = expectedIds;
         PlaylistChangeFilter filter = new PlaylistChangeFilter(selection, ids, continuation);
         filter.value = value;
@@ -41,10 +41,10 @@ public final class PlaylistChangeFilter extends K6.i_2 implements R6.e_2 {
      */
     @Override
     public final Object t(Object o) {
-        E6.a_2.e(o);
+        kotlin.ResultKt.throwOnFailure(o);
         PlaylistState state = (PlaylistState) this.value;
         boolean result;
-        if (S6.j_2.a(state.selection, selection)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(state.selection, selection)) {
             Iterable rows = state.rows;
             ArrayList ids;
             if (rows != null) {
@@ -56,7 +56,7 @@ public final class PlaylistChangeFilter extends K6.i_2 implements R6.e_2 {
                 // Null rows give a null id list, which matches only a null expectedIds.
                 ids = null;
             }
-            if (!S6.j_2.a(ids, expectedIds)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(ids, expectedIds)) {
                 result = false;
             } else {
                 result = true;

@@ -1,17 +1,17 @@
 package app.playback;
 
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.db.statements.PlayerStore;
 import app.player2.Box;
 import app.player2.PlaybackMode;
 import app.player2.PreviewLauncher;
 import app.player2.StageState;
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands the shared stage to the preview player, or stops the preview when there is no player or it
@@ -34,13 +34,13 @@ public final class PreviewPlaybackJob extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
-        PreviewPlaybackJob job = (PreviewPlaybackJob) p(completion, scope);
+        PreviewPlaybackJob job = (PreviewPlaybackJob) create(scope, completion);
         job.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         PreviewPlaybackJob job = new PreviewPlaybackJob(player, muted, bounds, completion);
         return job;
     }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both cover all three fields, so a new field must be added to both.

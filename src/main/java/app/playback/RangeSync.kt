@@ -13,7 +13,7 @@ suspend fun rangeSync(
     val stamp = timestamp ?: return
     val list = items ?: return
     // Any null input or lookup result returns early without calling onDone.
-    val position = withContext(d7.L.a) { sumLoader(list, stamp) } ?: return
+    val position = withContext(kotlinx.coroutines.Dispatchers.a) { sumLoader(list, stamp) } ?: return
     r_2.j(position + offset, sink)
     onDone()
 }

@@ -8,20 +8,20 @@ import androidx.lifecycle.Lifecycle;
  * Runs only while resumed: falls back to a listed tab, switches to "live", tries the controller's
  * worker, or calls [refresh].
  */
-public final class RefreshAction implements R6.a_2 {
+public final class RefreshAction implements kotlin.jvm.functions.Function0 {
     public final F2.e_2 message;
 
     public final Controller controller;
 
-    public final R6.a_2 refresh;
+    public final kotlin.jvm.functions.Function0 refresh;
 
-    public final S.Z_2 trackIdsState;
+    public final androidx.compose.runtime.MutableState trackIdsState;
 
     public final List albumIds;
 
-    public final S.Z_2 categoryIdsState;
+    public final androidx.compose.runtime.MutableState categoryIdsState;
 
-    public RefreshAction(F2.e_2 m, Controller n, R6.a_2 o1, S.Z_2 p, List q, S.Z_2 r) {
+    public RefreshAction(F2.e_2 m, Controller n, kotlin.jvm.functions.Function0 o1, androidx.compose.runtime.MutableState p, List q, androidx.compose.runtime.MutableState r) {
         this.message = m;
         this.controller = n;
         this.refresh = o1;
@@ -34,7 +34,7 @@ public final class RefreshAction implements R6.a_2 {
     public final Object c() {
         // compareTo >= 0 means RESUMED or later. In any earlier state the call does nothing.
         boolean z = this.message.d().compareTo(Lifecycle.State.RESUMED) >= 0;
-        E6.A_2 unit2 = E6.A_2.a;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         if (z) {
             // When the current id is not in albumIds, it is replaced by the category value and
             // nothing else runs.
@@ -45,7 +45,7 @@ public final class RefreshAction implements R6.a_2 {
             if (!this.controller.enabled) {
                 // With the controller disabled, the first call only switches to "live". A call
                 // while already on "live" refreshes.
-                if (!S6.j_2.a((String) this.trackIdsState.getValue(), "live")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) this.trackIdsState.getValue(), "live")) {
                     this.trackIdsState.setValue("live");
                     return unit2;
                 }
@@ -59,10 +59,10 @@ public final class RefreshAction implements R6.a_2 {
                     this.controller.worker.start();
                     result = unit2;
                 } catch (Throwable se) {
-                    result = E6.a_2.b(se);
+                    result = kotlin.ResultKt.createFailure(se);
                 }
                 // Only a result of type E6.l_2 falls through to refresh.
-                if (!(result instanceof E6.l_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     return unit2;
                 }
             }

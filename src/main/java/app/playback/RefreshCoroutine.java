@@ -33,7 +33,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // create takes the continuation first. The scope argument is not stored.
-        RefreshCoroutine coroutine = (RefreshCoroutine) create((Continuation) obj2, coroutineScope);
+        RefreshCoroutine coroutine = (RefreshCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs a fresh copy to completion at once and always returns Unit.
         coroutine.invokeSuspend(unit);
@@ -41,7 +41,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshCoroutine(this.stateHolder, this.text, continuation);
     }
 }

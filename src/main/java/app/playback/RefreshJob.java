@@ -1,13 +1,13 @@
 package app.playback;
 
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.movies.MoviesListViewModel;
 import app.movies.MyListItem;
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resets the movies list to MyListItem.INSTANCE. The coroutine scope is not used, and invoke
@@ -26,13 +26,13 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
-        RefreshJob job = (RefreshJob) p(completion, scope);
+        RefreshJob job = (RefreshJob) create(scope, completion);
         job.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         RefreshJob job = new RefreshJob(repository, completion);
         return job;
     }

@@ -1,11 +1,11 @@
 package app.playback;
 
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
-import d7.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls b() on the resource once per run and always completes with Unit.
@@ -24,13 +24,13 @@ public final class ReleaseJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
-        ReleaseJob job = (ReleaseJob) p(completion, scope);
+        ReleaseJob job = (ReleaseJob) create(scope, completion);
         job.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         ReleaseJob job = new ReleaseJob(resource, completion);
         job.scope = obj;
         return job;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RemoveItemEffect extends K6.i_2 implements Function2 {
+public final class RemoveItemEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final HomeRequest source;
     public final List items;
@@ -31,11 +31,11 @@ public final class RemoveItemEffect extends K6.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveItemEffect) p((Continuation) obj2, (CoroutineScope) obj)).t(Unit.INSTANCE);
+        return ((RemoveItemEffect) create((CoroutineScope) obj, (Continuation) obj2)).t(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveItemEffect(this.source, this.items, this.onRemove, this.viewModel, this.onFinished, continuation);
     }
 

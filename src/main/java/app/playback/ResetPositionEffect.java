@@ -4,11 +4,11 @@ package app.playback;
  * Coroutine block that copies the id of the current selection into selectedChannelId. It reads
  * positionState when it runs, not when it is created.
  */
-public final class ResetPositionEffect extends K6.i_2 implements R6.e_2 {
+public final class ResetPositionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final GuideViewModel viewModel;
-    public final S.Z_2 positionState;
+    public final androidx.compose.runtime.MutableState positionState;
 
-    public ResetPositionEffect(GuideViewModel viewModel, S.Z_2 positionState, I6.d_2 continuation) {
+    public ResetPositionEffect(GuideViewModel viewModel, androidx.compose.runtime.MutableState positionState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.positionState = positionState;
@@ -16,14 +16,14 @@ public final class ResetPositionEffect extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        ResetPositionEffect effect = (ResetPositionEffect) p((I6.d_2) continuation, scope);
-        E6.A_2 unit = E6.A_2.a;
+        ResetPositionEffect effect = (ResetPositionEffect) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.t(unit);
         return unit;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // Each call returns a new instance bound to the given continuation, carrying the same view
         // model and state.
         return new ResetPositionEffect(viewModel, positionState, continuation);
@@ -31,9 +31,9 @@ public final class ResetPositionEffect extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Long id = ((CurrentSelection) positionState.getValue()).id;
         viewModel.selectedChannelId.j(id);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import eldania.ui.MediaUiHelpers;
  * There is one shared instance per variant from 0 to 18; the default branch serves 18 and any
  * unlisted value.
  */
-public final class ResourceComposables implements R6.e_2 {
+public final class ResourceComposables implements kotlin.jvm.functions.Function2 {
     public static final ResourceComposables EmptyScrollState = new ResourceComposables(0);
     public static final ResourceComposables Table = new ResourceComposables(1);
     public static final ResourceComposables Heart = new ResourceComposables(2);
@@ -40,142 +40,142 @@ public final class ResourceComposables implements R6.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         y.C_2 c2;
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                composer.V(-1_544_279_329);
+                composer.startReplaceGroup(-1_544_279_329);
                 // Nothing is remembered here, so each call yields a distinct instance.
                 c2 = new y.C_2();
                 composer.p(false);
                 return c2;
             case 1:
-                S.q_2 composer2 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Text branches load a string resource through F3.r_2.G on every composition;
                     // the resource id is the only difference between cases 1, 3, 7, 9 and 11.
-                    z3.q0_2.b(F3.r_2.G(2_131_756_435, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131_070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_435, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131_070);
                 }
                 return unit;
             case 2:
-                S.q_2 composer3 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.P();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Cases 2 and 10 also pass the l field of the value read from
                     // composer.k(z3.s0_2.a), with 65_534 as the last argument instead of 131_070.
-                    z3.q0_2.b(F3.r_2.G(2_131_756_520, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((z3.r0_2) composer3.k(z3.s0_2.a)).l, composer3, 0, 0, 65_534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_520, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer3, 0, 0, 65_534);
                 }
                 return unit;
             case 3:
-                S.q_2 composer4 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
-                    composer4.P();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2_131_756_430, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131_070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_430, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131_070);
                 }
                 return unit;
             case 4:
-                S.q_2 composer5 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
-                    composer5.P();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // Case 4 draws through O.P2_2.b rather than z3.q0_2.b, which takes a different
                     // argument list.
-                    O.P2_2.b(F3.r_2.G(2_131_756_529, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131_070);
+                    forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_529, composer5, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131_070);
                 }
                 return unit;
             case 5:
-                S.q_2 composer6 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.C()) {
-                    composer6.P();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // Icon cases 5, 6, 8 and 12 differ only in the vector passed; all use the
                     // flags 48 and 12.
-                    z3.F_2.a(CastUiKt.playArrowIcon(), null, null, 0L, composer6, 48, 12);
+                    forward.ComposeMaterial.icon(CastUiKt.playArrowIcon(), null, null, 0L, composer6, 48, 12);
                 }
                 return unit;
             case 6:
-                S.q_2 composer7 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.C()) {
-                    composer7.P();
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
-                    z3.F_2.a(CastUiKt.layersIcon(), null, null, 0L, composer7, 48, 12);
+                    forward.ComposeMaterial.icon(CastUiKt.layersIcon(), null, null, 0L, composer7, 48, 12);
                 }
                 return unit;
             case 7:
-                S.q_2 composer8 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.C()) {
-                    composer8.P();
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2_131_755_906, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131_070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_755_906, composer8, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131_070);
                 }
                 return unit;
             case 8:
-                S.q_2 composer9 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.C()) {
-                    composer9.P();
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
-                    z3.F_2.a(MediaUiHelpers.getSwapVertIcon(), null, null, 0L, composer9, 48, 12);
+                    forward.ComposeMaterial.icon(MediaUiHelpers.getSwapVertIcon(), null, null, 0L, composer9, 48, 12);
                 }
                 return unit;
             case 9:
-                S.q_2 composer10 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.C()) {
-                    composer10.P();
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2_131_756_426, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131_070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_426, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131_070);
                 }
                 return unit;
             case 10:
-                S.q_2 composer11 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.C()) {
-                    composer11.P();
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2_131_756_427, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((z3.r0_2) composer11.k(z3.s0_2.a)).l, composer11, 0, 0, 65_534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_427, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer11.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer11, 0, 0, 65_534);
                 }
                 return unit;
             case 11:
-                S.q_2 composer12 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.C()) {
-                    composer12.P();
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2_131_756_431, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131_070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_431, composer12, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131_070);
                 }
                 return unit;
             case 12:
-                S.q_2 composer13 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.C()) {
-                    composer13.P();
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
-                    z3.F_2.a(Checks.getCheckIcon(), null, null, 0L, composer13, 48, 12);
+                    forward.ComposeMaterial.icon(Checks.getCheckIcon(), null, null, 0L, composer13, 48, 12);
                 }
                 return unit;
             case 13:
-                S.q_2 composer14 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.C()) {
-                    composer14.P();
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                 } else {
                     // Unlike the other text cases, 13 and 14 pass 1, 3_072 and 122_878 in place of
                     // 0, 0 and 131_070.
-                    O.P2_2.b(F3.r_2.G(2_131_756_440, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer14, 0, 3_072, 122_878);
+                    forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_440, composer14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer14, 0, 3_072, 122_878);
                 }
                 return unit;
             case 14:
-                S.q_2 composer15 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.C()) {
-                    composer15.P();
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2_131_755_534, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer15, 0, 3_072, 122_878);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_755_534, composer15, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer15, 0, 3_072, 122_878);
                 }
                 return unit;
             case 15:
-                S.q_2 composer16 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.C()) {
-                    composer16.P();
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                 } else {
                     // the built icon is cached in a static field
                     r0.f_2 icon = com.google.android.gms.internal.cast.m_2.b;
@@ -184,9 +184,9 @@ public final class ResourceComposables implements R6.e_2 {
                     if (icon == null) {
                         // All four dimensions are 24, so the path coordinates below use the 0 to
                         // 24 range.
-                        r0.e_2 builder = new r0.e_2("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int blend = r0.G_2.a;
-                        l0.U_2 fill = new l0.U_2(l0.v_2.b);
+                        r0.e_2 builder = new r0.e_2("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                        int blend = r0.G_2.getDefaultFillType();
+                        l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                         // There are two closed subpaths, each ended by l(): the first starts at
                         // (6, 19), the second at (19, 4).
                         S.k0_2 pathBuilder = B.u_2.f(6.0f, 19.0f);
@@ -209,36 +209,36 @@ public final class ResourceComposables implements R6.e_2 {
                         pathBuilder.l();
                         // The path and fill go in before builder.b(), whose result is what gets
                         // cached.
-                        r0.e_2.a(builder, pathBuilder.m, 0, fill);
+                        forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, fill);
                         icon = builder.b();
                         com.google.android.gms.internal.cast.m_2.b = icon;
                     }
-                    z3.F_2.a(icon, null, null, 0L, composer16, 48, 12);
+                    forward.ComposeMaterial.icon(icon, null, null, 0L, composer16, 48, 12);
                 }
                 return unit;
             case 16:
-                S.q_2 composer17 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.C()) {
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
                     // Case 16 draws nothing; it only honours the skip check.
-                    composer17.P();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                S.q_2 composer18 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer18.C()) {
-                    composer18.P();
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
                 } else {
                     // The tint comes from PaletteProvider.current() on each composition; the
                     // second argument is a string resource.
-                    O.S_2.a(ScreenHelpers.getMenuIcon(), F3.r_2.G(2_131_756_372, composer18), null, PaletteProvider.current().iconTint, composer18, 0, 4);
+                    forward.ComposeMaterial.icon(ScreenHelpers.getMenuIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_756_372, composer18, 0), null, PaletteProvider.current().iconTint, composer18, 0, 4);
                 }
                 return unit;
             default:
-                S.q_2 composer19 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer19.C()) {
-                    composer19.P();
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
                 } else {
-                    O.S_2.a(ComposeScreensKt.getCloseIcon(), F3.r_2.G(2_131_755_978, composer19), null, PaletteProvider.current().iconTint, composer19, 0, 4);
+                    forward.ComposeMaterial.icon(ComposeScreensKt.getCloseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2_131_755_978, composer19, 0), null, PaletteProvider.current().iconTint, composer19, 0, 4);
                 }
                 return unit;
         }

@@ -7,7 +7,7 @@ import app.db.query.ChannelRow;
  * Kinds 0 and 2 and the default all select the row's channel. Only kind 1 starts playback through
  * a coroutine.
  */
-public final class RowAction implements R6.a_2 {
+public final class RowAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PlaybackViewModel viewModel;
     public final ChannelRow row;
@@ -24,27 +24,27 @@ public final class RowAction implements R6.a_2 {
             case 0:
                 ChannelEntity channel = this.row.channel;
                 this.viewModel.selectChannel(channel);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChannelEntity channel2 = this.row.channel;
                 PlaybackViewModel playbackViewModel = this.viewModel;
                 // Cancels a pending start before launching a new one.
-                d7.q0_2 playJob = playbackViewModel.playJob;
+                kotlinx.coroutines.Job playJob = playbackViewModel.playJob;
                 if (playJob != null) {
                     playJob.b(null);
                 }
                 // The new job is stored in playJob so that the next kind-1 call can cancel it
                 // first. That way at most one start stays pending from this path.
-                playbackViewModel.playJob = d7.D_2.s(androidx.lifecycle.S_2.j(playbackViewModel), null, null, new ChannelStartTask(playbackViewModel, channel2, null), 3);
-                return E6.A_2.a;
+                playbackViewModel.playJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playbackViewModel), null, null, new ChannelStartTask(playbackViewModel, channel2, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ChannelEntity channel3 = this.row.channel;
                 this.viewModel.selectChannel(channel3);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChannelEntity channel4 = this.row.channel;
                 this.viewModel.selectChannel(channel4);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,13 +6,13 @@ import app.db.query.ChannelRow;
  * Kind 0 binds the row with a kind-2 RowAction, and any other kind with a kind-1 RowAction. Both
  * paths return the same shared value.
  */
-public final class RowActionHandler implements R6.c_2 {
+public final class RowActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final GuideViewModel callback;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final PlaybackViewModel viewModel;
 
-    public RowActionHandler(PlaybackViewModel viewModel, GuideViewModel callback, S.Z_2 state, int kind) {
+    public RowActionHandler(PlaybackViewModel viewModel, GuideViewModel callback, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -26,16 +26,16 @@ public final class RowActionHandler implements R6.c_2 {
         ChannelRow row = (ChannelRow) obj;
         switch (kind) {
             case 0: {
-                S6.j_2.f(row, "row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "row");
                 RowAction rowAction = new RowAction(this.viewModel, row, 2);
                 ChannelComposables.bindItemOrComplete(this.callback, this.state, row, rowAction);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                S6.j_2.f(row, "row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "row");
                 RowAction rowAction = new RowAction(this.viewModel, row, 1);
                 ChannelComposables.bindItemOrComplete(this.callback, this.state, row, rowAction);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,8 +42,8 @@ public final class RowActionRunnable implements Function0 {
                 } else {
                     // countState is touched only on the off-to-on switch, never when turning off.
                     toggleState.setEnabled(true);
-                    S.d0_2 countState = toggleState.countState;
-                    countState.g(countState.e() + 1);
+                    androidx.compose.runtime.MutableIntState countState = toggleState.countState;
+                    countState.setIntValue(countState.getIntValue() + 1);
                 }
             } else {
                 this.startPlayback.invoke(channel);

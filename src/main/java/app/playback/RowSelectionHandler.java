@@ -3,21 +3,21 @@ package app.playback;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
 
-public final class RowSelectionHandler implements R6.c_2 {
+public final class RowSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final boolean allowDirect;
     public final GuideViewModel channelsState;
-    public final S.Z_2 isSelected;
+    public final androidx.compose.runtime.MutableState isSelected;
     public final boolean isActive;
-    public final S.Z_2 listState;
+    public final androidx.compose.runtime.MutableState listState;
     public final PlaybackViewModel navigator;
-    public final R6.e_2 onSelect;
+    public final kotlin.jvm.functions.Function2 onSelect;
     public final boolean ready;
-    public final S.Z_2 selectionState;
+    public final androidx.compose.runtime.MutableState selectionState;
 
     /**
      * requiresExplicitAction is stored as allowDirect and isActive2 as ready.
      */
-    public RowSelectionHandler(boolean isActive, boolean requiresExplicitAction, GuideViewModel channelsState, S.Z_2 selectionState, S.Z_2 listState, PlaybackViewModel navigator, S.Z_2 isSelected, boolean isActive2, R6.e_2 onSelect) {
+    public RowSelectionHandler(boolean isActive, boolean requiresExplicitAction, GuideViewModel channelsState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState listState, PlaybackViewModel navigator, androidx.compose.runtime.MutableState isSelected, boolean isActive2, kotlin.jvm.functions.Function2 onSelect) {
         this.isActive = isActive;
         this.allowDirect = requiresExplicitAction;
         this.channelsState = channelsState;
@@ -36,9 +36,9 @@ public final class RowSelectionHandler implements R6.c_2 {
         boolean gestureHintSeen;
         GuideViewModel obj2;
         ChannelRow channelRow = (ChannelRow) obj;
-        S6.j_2.f(channelRow, "row");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRow, "row");
         obj2 = this.channelsState;
-        S.Z_2 mutableState = this.listState;
+        androidx.compose.runtime.MutableState mutableState = this.listState;
         PlaybackViewModel navigatorVar = this.navigator;
         if (this.isActive) {
             selectedId = ((SelectionState) this.selectionState.getValue()).selectedId;
@@ -58,6 +58,6 @@ public final class RowSelectionHandler implements R6.c_2 {
             gestureHintSeen = this.ready;
             ChannelComposables.dispatchSelectionWithFlag(this.onSelect, mutableState, this.selectionState, this.isSelected, obj2, navigatorVar, channelRow, gestureHintSeen);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

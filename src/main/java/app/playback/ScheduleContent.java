@@ -40,7 +40,7 @@ public final class ScheduleContent implements Function2 {
      * Always builds kind 1. selection, selectedId and day are S.Z_2 holders that are read during
      * composition.
      */
-    public ScheduleContent(PlaybackViewModel data, GuideViewModel model, S.Z_2 selection, S.Z_2 selectedId, Function1 onSelect, Function2 content, boolean enabled, S.Z_2 day) {
+    public ScheduleContent(PlaybackViewModel data, GuideViewModel model, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState selectedId, Function1 onSelect, Function2 content, boolean enabled, androidx.compose.runtime.MutableState day) {
         this.kind = 1;
         this.data = data;
         this.model = model;
@@ -72,44 +72,44 @@ public final class ScheduleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                S.q_2 $composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && $composer.C()) {
-                    $composer.P();
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    $composer.V(1575601115);
+                    $composer.startReplaceGroup(1575601115);
                     Function1 select = this.onSelect;
                     // The toggle is rebuilt when either the select callback or the id supplier
                     // changes, so it never forwards to a stale one.
-                    boolean changed = $composer.f(select) | $composer.f((Function0) this.selectedId);
-                    Object cachedToggle = $composer.L();
-                    if (changed || cachedToggle == S.l_2.a) {
+                    boolean changed = $composer.changed(select) | $composer.changed((Function0) this.selectedId);
+                    Object cachedToggle = $composer.rememberedValue();
+                    if (changed || cachedToggle == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cachedToggle = new ForwardAction(select, (Function0) this.selectedId, 0);
-                        $composer.f0(cachedToggle);
+                        $composer.updateRememberedValue(cachedToggle);
                     }
                     Function1 toggle = (Function1) cachedToggle;
                     $composer.p(false);
-                    $composer.V(1575604622);
-                    boolean changed2 = $composer.f((Function1) this.selection) | $composer.f((Function0) this.selectedId);
-                    Object newState = $composer.L();
-                    if (changed2 || newState == S.l_2.a) {
+                    $composer.startReplaceGroup(1575604622);
+                    boolean changed2 = $composer.changed((Function1) this.selection) | $composer.changed((Function0) this.selectedId);
+                    Object newState = $composer.rememberedValue();
+                    if (changed2 || newState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         newState = new ForwardAction((Function1) this.selection, (Function0) this.selectedId, 1);
-                        $composer.f0(newState);
+                        $composer.updateRememberedValue(newState);
                     }
                     Function1 onSelectionChange = (Function1) newState;
                     $composer.p(false);
-                    e0.q_2 $this$fillMaxWidth$iv$iv = androidx.compose.foundation.layout.d_2.f(e0.n_2.a, 1.0f);
-                    e0.q_2 sheetModifier = y.c_2.h(androidx.compose.foundation.layout.d_2.c($this$fillMaxWidth$iv$iv, 0.85f));
+                    androidx.compose.ui.Modifier $this$fillMaxWidth$iv$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Modifier sheetModifier = y.c_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxHeight($this$fillMaxWidth$iv$iv, 0.85f));
                     ChannelComposables.groupSheet((List) this.data, (ChannelGroup) this.model, toggle, onSelectionChange, (Long) this.day, this.enabled, this.content, sheetModifier, $composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                S.q_2 $composer2 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && $composer2.C()) {
-                    $composer2.P();
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
-                    S.V0_2 playerState = v0.c_2.u(((PlaybackViewModel) this.data).player, $composer2);
-                    S.V0_2 highlightState = v0.c_2.u(((GuideViewModel) this.model).debouncedHighlight, $composer2);
-                    LiveUiState uiState = (LiveUiState) ((S.Z_2) this.selection).getValue();
+                    androidx.compose.runtime.State playerState = v0.c_2.u(((PlaybackViewModel) this.data).player, $composer2);
+                    androidx.compose.runtime.State highlightState = v0.c_2.u(((GuideViewModel) this.model).debouncedHighlight, $composer2);
+                    LiveUiState uiState = (LiveUiState) ((androidx.compose.runtime.MutableState) this.selection).getValue();
                     // Picks the first row whose channel id matches the selected channel id. A null
                     // channel list or a null selected id leaves row as null.
                     Iterable $this$firstOrNull$iv = uiState.channels;
@@ -119,7 +119,7 @@ public final class ScheduleContent implements Function2 {
                         while ($this$forEach$iv.hasNext()) {
                             ChannelRow row2 = (ChannelRow) $this$forEach$iv.next();
                             ChannelEntity channel = row2.channel;
-                            CurrentSelection value = (CurrentSelection) ((S.Z_2) this.selectedId).getValue();
+                            CurrentSelection value = (CurrentSelection) ((androidx.compose.runtime.MutableState) this.selectedId).getValue();
                             Long selectedChannelId = value.channelId;
                             if (selectedChannelId != null && channel.id == selectedChannelId.longValue()) {
                                 row = row2;
@@ -128,33 +128,33 @@ public final class ScheduleContent implements Function2 {
                         }
                     }
                     ChannelRow previewRow = row;
-                    y.g spacing = y.k_2.g(12);
-                    e0.n_2 modifierCompanion = e0.n_2.a;
-                    y.v_2 columnPolicy = y.t_2.a(spacing, e0.b_2.y, $composer2, 6);
+                    y.g spacing = forward.ComposeLayout.spacedBy(12);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 6);
                     int $changed$iv = $composer2.P;
-                    S.j0_2 localMap$iv = $composer2.m();
-                    e0.q_2 $this$materializeModifier$iv$iv = e0.a_2.c($composer2, modifierCompanion);
-                    D0.k_2.a.getClass();
-                    D0.i_2 constructor$iv$iv = D0.j_2.b;
-                    $composer2.Z();
+                    androidx.compose.runtime.CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier $this$materializeModifier$iv$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    $composer2.startReusableNode();
                     if ($composer2.O) {
                         $composer2.l(constructor$iv$iv);
                     } else {
-                        $composer2.i0();
+                        $composer2.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, $composer2, columnPolicy);
-                    S.d_2.b0(D0.j_2.e, $composer2, localMap$iv);
-                    D0.h_2 setCompositeHash = D0.j_2.g;
-                    if ($composer2.O || !Intrinsics.a($composer2.L(), Integer.valueOf($changed$iv))) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnPolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, localMap$iv);
+                    kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer2.O || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf($changed$iv))) {
                         i.r_2.w($changed$iv, $composer2, $changed$iv, setCompositeHash);
                     }
-                    S.d_2.b0(D0.j_2.d, $composer2, $this$materializeModifier$iv$iv);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, $this$materializeModifier$iv$iv);
                     // When no row matched, the nowPlaying lookup key is null.
-                    PreviewScreens.preview((ExoPlayer) playerState.getValue(), (CurrentSelection) ((S.Z_2) this.selectedId).getValue(), previewRow, (ProgramEntity) ((LiveUiState) ((S.Z_2) this.selection).getValue()).nowPlaying.get(previewRow != null ? Long.valueOf(previewRow.channel.id) : null), $composer2, 0);
+                    PreviewScreens.preview((ExoPlayer) playerState.getValue(), (CurrentSelection) ((androidx.compose.runtime.MutableState) this.selectedId).getValue(), previewRow, (ProgramEntity) ((LiveUiState) ((androidx.compose.runtime.MutableState) this.selection).getValue()).nowPlaying.get(previewRow != null ? Long.valueOf(previewRow.channel.id) : null), $composer2, 0);
                     // A second search, this time against the debounced highlight instead of the
                     // current selection. The preview and the schedule can therefore show different
                     // channels.
-                    Iterable $this$firstOrNull$iv2 = ((LiveUiState) ((S.Z_2) this.selection).getValue()).channels;
+                    Iterable $this$firstOrNull$iv2 = ((LiveUiState) ((androidx.compose.runtime.MutableState) this.selection).getValue()).channels;
                     ChannelRow row3 = null;
                     if ($this$firstOrNull$iv2 != null) {
                         Iterator $this$forEach$iv2 = $this$firstOrNull$iv2.iterator();
@@ -171,9 +171,9 @@ public final class ScheduleContent implements Function2 {
                     }
                     ChannelRow currentChannelRow = row3;
                     ChannelSchedule channelSchedule = ((ScheduleState) highlightState.getValue()).schedule;
-                    $composer2.V(-1615690742);
+                    $composer2.startReplaceGroup(-1615690742);
                     boolean $i$f$Pane = false;
-                    $composer2.V(-1615691665);
+                    $composer2.startReplaceGroup(-1615691665);
                     // The schedule pane is shown only when a highlighted row was found, its
                     // schedule is present, and the device profile reports a TV layout.
                     if (currentChannelRow != null && channelSchedule != null && ((DeviceProfile) $composer2.k(DeviceLocals.profileLocal)).layout.isTv()) {
@@ -181,26 +181,26 @@ public final class ScheduleContent implements Function2 {
                     }
                     $composer2.p(false);
                     if ($i$f$Pane) {
-                        $composer2.V(-1615684741);
+                        $composer2.startReplaceGroup(-1615684741);
                         boolean changedGuide = $composer2.h((GuideViewModel) this.model);
-                        Object reference = $composer2.L();
-                        if (changedGuide || reference == S.l_2.a) {
+                        Object reference = $composer2.rememberedValue();
+                        if (changedGuide || reference == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Wraps GuideViewModel.selectScheduleDay as a Function1. It is rebuilt
                             // only when the guide model instance changes.
                             reference = new DispatchAdapter(1, (GuideViewModel) this.model, GuideViewModel.class, "selectScheduleDay", "selectScheduleDay(J)V", 0, 13);
-                            $composer2.f0(reference);
+                            $composer2.updateRememberedValue(reference);
                         }
-                        S6.h_2 guideViewModel = (S6.h_2) reference;
+                        kotlin.jvm.internal.FunctionReferenceImpl guideViewModel = (kotlin.jvm.internal.FunctionReferenceImpl) reference;
                         $composer2.p(false);
                         Function1 selectDay = (Function1) guideViewModel;
-                        $composer2.V(-1615681832);
+                        $composer2.startReplaceGroup(-1615681832);
                         // The handler captures all of these inputs, so it is rebuilt whenever any
                         // of them changes.
-                        boolean changedAll = $composer2.h((PlaybackViewModel) this.data) | $composer2.h((GuideViewModel) this.model) | $composer2.f(currentChannelRow) | $composer2.f(this.onSelect) | $composer2.f((S.Z_2) this.selection) | $composer2.f((S.Z_2) this.selectedId) | $composer2.f(this.content) | $composer2.g(this.enabled);
-                        Object cachedHandler = $composer2.L();
-                        if (changedAll || cachedHandler == S.l_2.a) {
-                            ItemActionHandler2 itemActionHandler2 = new ItemActionHandler2((PlaybackViewModel) this.data, (GuideViewModel) this.model, currentChannelRow, this.onSelect, this.enabled, (S.Z_2) this.selection, (S.Z_2) this.selectedId, this.content, (S.Z_2) this.day);
-                            $composer2.f0(itemActionHandler2);
+                        boolean changedAll = $composer2.h((PlaybackViewModel) this.data) | $composer2.h((GuideViewModel) this.model) | $composer2.changed(currentChannelRow) | $composer2.changed(this.onSelect) | $composer2.changed((androidx.compose.runtime.MutableState) this.selection) | $composer2.changed((androidx.compose.runtime.MutableState) this.selectedId) | $composer2.changed(this.content) | $composer2.changed(this.enabled);
+                        Object cachedHandler = $composer2.rememberedValue();
+                        if (changedAll || cachedHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            ItemActionHandler2 itemActionHandler2 = new ItemActionHandler2((PlaybackViewModel) this.data, (GuideViewModel) this.model, currentChannelRow, this.onSelect, this.enabled, (androidx.compose.runtime.MutableState) this.selection, (androidx.compose.runtime.MutableState) this.selectedId, this.content, (androidx.compose.runtime.MutableState) this.day);
+                            $composer2.updateRememberedValue(itemActionHandler2);
                             cachedHandler = itemActionHandler2;
                         }
                         Function2 stateWatcher = (Function2) cachedHandler;
@@ -211,7 +211,7 @@ public final class ScheduleContent implements Function2 {
                     $composer2.p(false);
                     $composer2.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.playback;
 
-import O.P2_2;
-import O.S_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 import app.media.ui.MediaUiUtils;
 import app.theme.palette.PaletteProvider;
 import kotlin.Unit;
@@ -25,70 +25,70 @@ public final class ScreenComposable implements Function2 {
         // The first argument must be an S.q_2 and the second a Number, or the cast throws.
         switch (this.kind) {
             case 0:
-                S.q_2 g = (S.q_2) obj;
+                androidx.compose.runtime.Composer g = (androidx.compose.runtime.Composer) obj;
                 // Drawing is replaced by g.P() only when the low two bits of the flags equal 2 and
                 // g.C() is true. Every other flag value draws.
-                if ((((Number) obj2).intValue() & 3) == 2 && g.C()) {
-                    g.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && g.getSkipping()) {
+                    g.skipToGroupEnd();
                 } else {
-                    S_2.a(this.item.icon, null, null, 0L, g, 48, 12);
+                    forward.ComposeMaterial.icon(this.item.icon, null, null, 0L, g, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
-                S.q_2 g2 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && g2.C()) {
-                    g2.P();
+                androidx.compose.runtime.Composer g2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && g2.getSkipping()) {
+                    g2.skipToGroupEnd();
                 } else {
                     String a = MediaUiUtils.resolveLabel(this.item.label, g2);
-                    P2_2.b(a, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g2, 0, 3072, 122878);
+                    forward.ComposeMaterial.textM3(a, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g2, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
             case 2:
-                S.q_2 g3 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && g3.C()) {
-                    g3.P();
+                androidx.compose.runtime.Composer g3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && g3.getSkipping()) {
+                    g3.skipToGroupEnd();
                 } else {
                     String a2 = MediaUiUtils.resolveLabel(this.item.label, g3);
                     // Unlike kind 1, this label takes the current palette text colour.
-                    P2_2.b(a2, null, PaletteProvider.currentPalette().textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g3, 0, 0, 131066);
+                    forward.ComposeMaterial.textM3(a2, null, PaletteProvider.currentPalette().textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g3, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 3:
-                S.q_2 g4 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && g4.C()) {
-                    g4.P();
+                androidx.compose.runtime.Composer g4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && g4.getSkipping()) {
+                    g4.skipToGroupEnd();
                 } else {
                     NavItem navItem = this.item;
                     // The tint is read from the current palette on each draw.
                     long tint = PaletteProvider.currentPalette().iconTint;
-                    S_2.a(navItem.icon, null, null, tint, g4, 48, 4);
+                    forward.ComposeMaterial.icon(navItem.icon, null, null, tint, g4, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 4:
-                S.q_2 g5 = (S.q_2) obj;
+                androidx.compose.runtime.Composer g5 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && app.theme.palette.C()) {
                     app.theme.palette.P();
                 } else {
                     NavItem navItem2 = this.item;
-                    e0.q_2 b = androidx.compose.foundation.layout.d_2.n(e0.n_2.a, 20);
-                    S_2.a(navItem2.icon, null, b, 0L, g5, 432, 8);
+                    androidx.compose.ui.Modifier b = forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 20);
+                    forward.ComposeMaterial.icon(navItem2.icon, null, b, 0L, g5, 432, 8);
                 }
                 return Unit.INSTANCE;
             case 5:
-                S.q_2 g6 = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && g6.C()) {
-                    g6.P();
+                androidx.compose.runtime.Composer g6 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && g6.getSkipping()) {
+                    g6.skipToGroupEnd();
                 } else {
-                    S_2.a(this.item.icon, null, null, 0L, g6, 48, 12);
+                    forward.ComposeMaterial.icon(this.item.icon, null, null, 0L, g6, 48, 12);
                 }
                 return Unit.INSTANCE;
             default:
-                S.q_2 g7 = (S.q_2) obj;
+                androidx.compose.runtime.Composer g7 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && app.flow2.C()) {
                     app.flow2.P();
                 } else {
                     String a3 = MediaUiUtils.resolveLabel(this.item.label, g7);
-                    P2_2.b(a3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g7, 0, 3072, 122878);
+                    forward.ComposeMaterial.textM3(a3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, g7, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,17 +7,17 @@ import app.movies.RibbonKt;
  * Dispatches on kind: 0 draws ScreenFrame, 1 draws Ribbon and any other value draws ContentDialog.
  * All three get the same content and modifier, and flags with bit 0 set.
  */
-public final class ScreenLambda implements R6.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     // Selects which screen composable is rendered
     public final int kind;
-    public final a0.a_2 content;
-    public final e0.q_2 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
     /**
      * This constructor always selects kind 1, the Ribbon.
      */
-    public ScreenLambda(a0.a_2 content, e0.q_2 modifier, int flags) {
+    public ScreenLambda(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, int flags) {
         kind = 1;
         this.content = content;
         this.modifier = modifier;
@@ -27,21 +27,21 @@ public final class ScreenLambda implements R6.e_2 {
     @Override
     public final Object k(Object composerArg, Object changed) {
         int kind = this.kind;
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0:
-                ChannelComposables.ScreenFrame(S.d_2.f0(flags | 1), composer, content, modifier);
-                return E6.A_2.a;
+                ChannelComposables.ScreenFrame(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, content, modifier);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                RibbonKt.Ribbon(S.d_2.f0(flags | 1), composer, content, modifier);
-                return E6.A_2.a;
+                RibbonKt.Ribbon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, content, modifier);
+                return kotlin.Unit.INSTANCE;
             default:
-                ContentDialogsKt.ContentDialog(S.d_2.f0(flags | 1), composer, content, modifier);
-                return E6.A_2.a;
+                ContentDialogsKt.ContentDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, content, modifier);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public ScreenLambda(e0.q_2 modifier, a0.a_2 content, int flags, int kind) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;

@@ -19,28 +19,28 @@ public abstract class SearchBar {
     static {
         float padding = 16;
         // Built once from 16, 8, 16 and SearchBarDimens.gap (6).
-        searchFieldModifier = androidx.compose.foundation.layout.a_2.n(Modifier.Companion, padding, 8, padding, SearchBarDimens.gap);
+        searchFieldModifier = forward.ComposeLayout.padding(Modifier.Companion, padding, 8, padding, SearchBarDimens.gap);
     }
 
     /**
      * query and onQuery must be non-null. Bit 32 of defaults stands in for placeholder and bit 64
      * for testTag.
      */
-    public static final void SearchField(String query, Function1<? super String, Unit> onQuery, String categoryName, Integer num, Modifier modifier, String placeholder, String testTag, S.q_2 composer, int changed, int defaults) {
-        Intrinsics.f(query, "query");
-        Intrinsics.f(onQuery, "onQuery");
-        composer.X(800478503);
+    public static final void SearchField(String query, Function1<? super String, Unit> onQuery, String categoryName, Integer num, Modifier modifier, String placeholder, String testTag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(onQuery, "onQuery");
+        composer.startRestartGroup(800478503);
         // change flags of the restartable group: bits per parameter tell whether it changed
-        int dirty = changed | (composer.f(query) ? 4 : 2) | (composer.h(onQuery) ? 32 : 16);
+        int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQuery) ? 32 : 16);
         // categoryName is checked against the composer only when the caller left its slot (bits
         // 384) empty in changed. The same holds for num (bits 3072).
         if ((changed & 384) == 0) {
-            dirty |= composer.f(categoryName) ? 256 : 128;
+            dirty |= composer.changed(categoryName) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(num) ? 2048 : 1024;
+            dirty |= composer.changed(num) ? 2048 : 1024;
         }
-        int dirtyAll = dirty | (composer.f(modifier) ? 16384 : 8192);
+        int dirtyAll = dirty | (composer.changed(modifier) ? 16384 : 8192);
         int placeholderDefault = defaults & 32;
         String placeholderText = placeholder;
         if (placeholderDefault != 0) {
@@ -48,19 +48,19 @@ public abstract class SearchBar {
             // does the same with 1572864.
             dirtyAll |= 196608;
         } else {
-            dirtyAll |= composer.f(placeholderText) ? 131072 : 65536;
+            dirtyAll |= composer.changed(placeholderText) ? 131072 : 65536;
         }
         int testTagDefault = defaults & 64;
         String tag = testTag;
         if (testTagDefault != 0) {
             dirtyAll |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirtyAll |= composer.f(tag) ? 1048576 : 524288;
+            dirtyAll |= composer.changed(tag) ? 1048576 : 524288;
         }
         // The body is skipped only when every checked slot reports the unchanged bit (599187
         // masked to 599186) and composer.C() is true.
-        if ((dirtyAll & 599187) == 599186 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 599187) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (placeholderDefault != 0) {
                 // Defaults are applied only when the body runs: placeholder becomes null and tag
@@ -73,18 +73,18 @@ public abstract class SearchBar {
             }
             CastAvailability castAvailability = CastUiKt.rememberCastAvailability(composer);
             j0.g focusManager = (j0.g) composer.k(E0.p0_2.g);
-            composer.V(-1525566949);
+            composer.startReplaceGroup(-1525566949);
             // Created once with Boolean.FALSE while the slot holds the empty marker S.l_2.a, and
             // reused afterwards. The focus handler and the decoration content share it.
-            Object remembered = composer.L();
-            S.T_2 empty = S.l_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                composer.f0(remembered);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
             composer.p(false);
-            E.e_2 shape = E.f_2.a();
+            E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             float fieldHeight;
             // Compact layouts get height 30, other layouts 36.
             if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isCompact()) {
@@ -92,7 +92,7 @@ public abstract class SearchBar {
             } else {
                 fieldHeight = SearchBarDimens.iconLarge;
             }
-            composer.V(-1525559869);
+            composer.startReplaceGroup(-1525559869);
             String label;
             // The label is chosen in this order: the explicit placeholder, then a formatted string
             // with categoryName, then null. A null label falls back to a fixed string resource.
@@ -100,51 +100,51 @@ public abstract class SearchBar {
                 if (categoryName == null) {
                     label = null;
                 } else {
-                    label = F3.r_2.H(2131755844, new Object[]{categoryName}, composer);
+                    label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755844, new Object[]{categoryName}, composer, 0);
                 }
             } else {
                 label = placeholderText;
             }
             composer.p(false);
-            composer.V(-1525559822);
-            String shownPlaceholder = label == null ? F3.r_2.G(2131755428, composer) : label;
+            composer.startReplaceGroup(-1525559822);
+            String shownPlaceholder = label == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755428, composer, 0) : label;
             composer.p(false);
             boolean isActive = castAvailability.isActive();
-            M0.I_2 textStyle = M0.I_2.a(((z3.r0_2) composer.k(z3.s0_2.a)).k, PaletteProvider.currentPalette().textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-            l0.U_2 cursorBrush = new l0.U_2(PaletteProvider.currentPalette().cursorColor);
+            androidx.compose.ui.text.TextStyle textStyle = forward.ComposeMaterial.textStyleCopy(((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, PaletteProvider.currentPalette().textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+            l0.U_2 cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().cursorColor);
             F.e0_2 keyboardOptions = new F.e0_2(0, 0, 3, 119);
-            composer.V(-1525539967);
+            composer.startReplaceGroup(-1525539967);
             boolean focusManagerChanged = composer.h(focusManager);
-            Object rememberedAction = composer.L();
+            Object rememberedAction = composer.rememberedValue();
             // Rebuilt whenever focusManager differs from the stored one, so the keyboard handler
             // never keeps an old focus manager.
             if (focusManagerChanged || rememberedAction == empty) {
                 rememberedAction = new KeyboardActionHandler(focusManager, 1);
-                composer.f0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             Function1 onKeyboardAction = (Function1) rememberedAction;
             composer.p(false);
             F.d0_2 keyboardActions = new F.d0_2(null, onKeyboardAction, 47);
-            Modifier sizedModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), fieldHeight);
-            composer.V(-1525535021);
-            Object rememberedFocus = composer.L();
+            Modifier sizedModifier = forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), fieldHeight);
+            composer.startReplaceGroup(-1525535021);
+            Object rememberedFocus = composer.rememberedValue();
             // Built only while the slot is empty, since mutableState itself is created once.
             if (rememberedFocus == empty) {
                 rememberedFocus = new StateUpdater(mutableState, 22);
-                composer.f0(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             Function1 onFocusChanged = (Function1) rememberedFocus;
             composer.p(false);
             // The test tag and focus callback are applied to the sized modifier before cast key
             // and focus handling, and applyKeyHandler wraps the result.
-            Modifier castModifier = CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.c(sizedModifier, onFocusChanged), tag), castAvailability, composer, 0);
+            Modifier castModifier = CastUiKt.applyCastKeyAndFocus(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(sizedModifier, onFocusChanged), tag), castAvailability, composer, 0);
             // Only the query slot (dirtyAll & 14) and the onQuery slot (dirtyAll & 112) come from
             // the caller. The other bits are fixed.
-            F.l_2.b(query, onQuery, ComposeHelpers.applyKeyHandler(composer, castModifier), false, isActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, a0.b_2.c(-1682757788, new ScreenContent3(shape, mutableState, num, query, tag, shownPlaceholder, 3), composer), composer, (dirtyAll & 14) | 102236160 | (dirtyAll & 112), 196608, 15880);
+            F.l_2.b(query, onQuery, ComposeHelpers.applyKeyHandler(composer, castModifier), false, isActive, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1682757788, true, new ScreenContent3(shape, mutableState, num, query, tag, shownPlaceholder, 3), composer, 0), composer, (dirtyAll & 14) | 102236160 | (dirtyAll & 112), 196608, 15880);
         }
         // The callback is attached only when a scope exists, after either branch, so a skipped
         // call can still be re-run with the same arguments.
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SearchFieldLambda(query, onQuery, categoryName, num, modifier, placeholderText, tag, changed, defaults);
         }

@@ -5,7 +5,7 @@ import app.sync3.Modifier;
 import base.Unit;
 import functions.Function2;
 import runtime.ChangedBits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays TrackInfoRow with the arguments captured at construction; the second argument of invoke
@@ -37,7 +37,7 @@ public final class SearchBarContent implements Function2 {
         Composer composer = (Composer) composerObject;
         // Bit 0 is set on the stored changed mask before it is normalized, while the default mask
         // is passed through as captured.
-        ChannelComposables.TrackInfoRow(this.$title, this.$visible, this.$timeoutMillis, this.$value, this.$enabled, this.$option, composer, ChangedBits.updateChangedFlags(this.$changed | 1), this.$default);
+        ChannelComposables.TrackInfoRow(this.$title, this.$visible, this.$timeoutMillis, this.$value, this.$enabled, this.$option, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -43,10 +43,10 @@ public final class SearchFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only changed gets its low bit set. defaults is passed on exactly as stored.
-        int updatedFlags = S.d_2.f0(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = this.testTag;
         int defaultFlags = this.defaults;
         SearchBar.SearchField(this.query, this.onQuery, this.categoryName, this.num, this.modifier, this.placeholder, str, composer, updatedFlags, defaultFlags);

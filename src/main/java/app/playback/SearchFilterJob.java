@@ -1,14 +1,14 @@
 package app.playback;
 
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
-import S.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import app.db.query.ChannelRow;
 import app.movies.ContentUtils;
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,11 +31,11 @@ public final class SearchFilterJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
-        return ((SearchFilterJob) p(completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchFilterJob) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         SearchFilterJob job = new SearchFilterJob(items, query, completion);
         return job;
     }

@@ -6,7 +6,7 @@ import functions.Function1;
 import functions.Function2;
 import java.util.ArrayList;
 import runtime.ChangedBits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback that re-invokes ChannelComposables.searchResultsContent with the arguments
@@ -39,7 +39,7 @@ public final class SearchResultsContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Sets bit 0 on the stored flags so the re-invocation recomposes instead of skipping.
         // changedArg is only null-checked.
-        int flags = ChangedBits.updateChangedFlags(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ArrayList items = this.query;
         ComposableLambda content = this.onQueryChange;
         ChannelComposables.searchResultsContent(items, this.onSelect, this.onResultClick, this.results, this.onSearchResult, this.isActive, content, composer, flags);

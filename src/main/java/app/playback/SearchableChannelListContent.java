@@ -79,14 +79,14 @@ public final class SearchableChannelListContent implements Function1 {
         // Throws on a null scope before anything is added to the list.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         final String searchKey = "search";
-        z.f_2.Y(
+        androidx.compose.foundation.lazy.LazyListScope.item$default(
                 scope,
-                searchKey,
-                new a0.a_2(2027036227, new ListItemContent(this.searchEnabled,
+                searchKey, null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2027036227, true, new ListItemContent(this.searchEnabled,
                                 this.searchQuery,
                                 this.searchFilter
-                                ), true),
-                2);
+                                )),
+                2, null);
         final SwitchFunction2 keySelector = new SwitchFunction2(7);
         final List channels = this.channels;
         // The row count is channels.size() and the header is added separately, so 3 channels give
@@ -94,7 +94,7 @@ public final class SearchableChannelListContent implements Function1 {
         // helpers.
         scope.Z(channels.size(),
                 new DispatchLambda(keySelector, 20, channels), new ItemIndexLookup(21, channels),
-                new a0.a_2(-1091073711, new GroupRowContent(this.channels,
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new GroupRowContent(this.channels,
                                 this.searchEnabled,
                                 this.prefetch,
                                 this.holder,
@@ -107,7 +107,7 @@ public final class SearchableChannelListContent implements Function1 {
                                 this.onToggleExpand,
                                 this.onToggleSelect,
                                 this.onAddToTv
-                                ), true));
+                                )));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.folders.FolderComposables;
 import app.lists.ListComposables;
 import java.util.List;
 
-public final class SectionRenderer implements R6.f_2 {
+public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final List items;
 
@@ -25,65 +25,65 @@ public final class SectionRenderer implements R6.f_2 {
             case 0:
                 {
                     z.a_2 scope = (z.a_2) o;
-                    S.q_2 composer = (S.q_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    S6.j_2.f(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The count is items.size() at draw time, so an empty list shows 0. The
                         // folders header below follows the same rule.
                         ChannelComposables.SectionCountHeader(2131755971, items.size(), "sheet_section_groups",
                                 composer, 384);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     y.w columnScope = (y.w) o;
-                    S.q_2 composer = (S.q_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    S6.j_2.f(columnScope, "$this$ModalBottomSheet");
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        e0.q_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.j(
-                                androidx.compose.foundation.layout.d_2.f(e0.n_2.a, 1.0F), 0.0F, 520, 1),
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.heightIn(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 520, 1),
                                 "preview_tracks");
                         float padding = 12;
-                        y.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(padding, 0.0F, padding, 24,
+                        y.e0_2 contentPadding = forward.ComposeLayout.PaddingValues(padding, 0.0F, padding, 24,
                                 2);
-                        composer.V(1277052847);
+                        composer.startReplaceGroup(1277052847);
                         List items = this.items;
                         // The content lambda is rebuilt only when composer.h reports items as
                         // changed or nothing is stored yet. Otherwise the stored lambda is reused
                         // unchanged.
-                        boolean itemsChanged = composer.h(items);
-                        Object contentValue = composer.L();
-                        if (itemsChanged || contentValue == S.l_2.a) {
+                        boolean itemsChanged = composer.changedInstance(items);
+                        Object contentValue = composer.rememberedValue();
+                        if (itemsChanged || contentValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             contentValue = new ListContentLambda(1, items);
-                            composer.f0(contentValue);
+                            composer.updateRememberedValue(contentValue);
                         }
-                        R6.c_2 content = (R6.c_2) contentValue;
+                        kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentValue;
                         composer.p(false);
                         ListComposables.TrackList(modifier, null, contentPadding, null, null, null, false, content,
                                 composer, 390, 250);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     z.a_2 scope = (z.a_2) o;
-                    S.q_2 composer = (S.q_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    S6.j_2.f(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         FolderComposables.SectionCountHeader(2131755963, items.size(), "folder_section_folders",
                                 composer, 384);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -9,12 +9,12 @@ import app.db.query.ChannelRow;
  * Index just before the channel with [selectedId] in [channels], never below 0; 0 when there
  * is no id or no match.
  */
-public final class SelectedIndexSuspend extends K6.i_2 implements R6.e_2 {
+public final class SelectedIndexSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List channels;
 
     public final Long selectedId;
 
-    public SelectedIndexSuspend(List list, Long l, I6.d_2 dVar) {
+    public SelectedIndexSuspend(List list, Long l, kotlin.coroutines.Continuation dVar) {
         super(2, dVar);
         this.channels = list;
         this.selectedId = l;
@@ -22,20 +22,20 @@ public final class SelectedIndexSuspend extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        d7.B_2 scope = (d7.B_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance through p and runs t on it, so the captured list and
         // id are reused unchanged.
-        return ((SelectedIndexSuspend) p((I6.d_2) obj2, scope)).t(E6.A_2.a);
+        return ((SelectedIndexSuspend) create(scope, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 dVar, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation dVar) {
         return new SelectedIndexSuspend(this.channels, this.selectedId, dVar);
     }
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List list = this.channels;
         Long id = this.selectedId;
         int index = 0;

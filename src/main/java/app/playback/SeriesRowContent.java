@@ -14,9 +14,9 @@ import java.util.List;
  * Row content for a lazily built list. classId picks the variant, and each field holds a different
  * role per variant, as set by the two constructors.
  */
-public final class SeriesRowContent extends S6.k_2 implements R6.g {
+public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int classId;
-    public final R6.c_2 $selected;
+    public final kotlin.jvm.functions.Function1 $selected;
     public final List $seasons;
     public final Object $onSelect;
     public final Object $labelProvider;
@@ -25,7 +25,7 @@ public final class SeriesRowContent extends S6.k_2 implements R6.g {
      * Variant 1: list holds PlaylistEntity rows, mutableState holds a PlaylistsUiState, state goes
      * to AssignStateAction and callback goes to ComposeContent2.
      */
-    public SeriesRowContent(List list, S.Z_2 mutableState, S.Z_2 state, R6.c_2 callback) {
+    public SeriesRowContent(List list, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function1 callback) {
         super(4);
         this.classId = 1;
         this.$seasons = list;
@@ -38,7 +38,7 @@ public final class SeriesRowContent extends S6.k_2 implements R6.g {
      * Variant 0: list holds Long ids, first maps an id to its label, channelSchedule.selectedId
      * marks the selected row, and second is the select callback.
      */
-    public SeriesRowContent(List list, R6.c_2 first, ChannelSchedule channelSchedule, R6.c_2 second) {
+    public SeriesRowContent(List list, kotlin.jvm.functions.Function1 first, ChannelSchedule channelSchedule, kotlin.jvm.functions.Function1 second) {
         super(4);
         this.classId = 0;
         this.$seasons = list;
@@ -58,7 +58,7 @@ public final class SeriesRowContent extends S6.k_2 implements R6.g {
             case 0: {
                 columnScope = (z.a_2) obj;
                 index = ((Number) obj2).intValue();
-                S.q_2 composer = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 i2 = ((Number) obj4).intValue();
                 // When bits 6 of the incoming flags are clear, the bits for columnScope are worked
                 // out here as 4 or 2.
@@ -75,38 +75,38 @@ public final class SeriesRowContent extends S6.k_2 implements R6.g {
                 // In the same way, bits 0x30 for index become 32 or 16 when the caller left them
                 // clear.
                 if ((i2 & 0x30) == 0) {
-                    i |= composer.d(index) ? 32 : 16;
+                    i |= composer.changed(index) ? 32 : 16;
                 }
                 // Skip when the inputs are unchanged and the composer allows skipping
-                if (((i & 147) == 146) && composer.C()) {
-                    composer.P();
+                if (((i & 147) == 146) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long longValue = ((Number) this.$seasons.get(index)).longValue();
-                    composer.V(-1220478992);
+                    composer.startReplaceGroup(-1220478992);
                     String wrapRtlIsolate = U6.a_2.r((String) this.$selected.a(Long.valueOf(longValue)));
                     // A row is selected only when its id equals selectedId exactly.
                     boolean selected = longValue == ((ChannelSchedule) this.$labelProvider).selectedId;
-                    composer.V(1207558488);
-                    R6.c_2 onSelect = (R6.c_2) this.$onSelect;
-                    boolean changed = composer.f(onSelect) | composer.e(longValue);
-                    Object function0 = composer.L();
+                    composer.startReplaceGroup(1207558488);
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onSelect;
+                    boolean changed = composer.f(onSelect) | composer.changed(longValue);
+                    Object function0 = composer.rememberedValue();
                     // The callback is rebuilt only when onSelect or the id differ from what was
                     // stored, or when the slot holds S.l_2.a. Otherwise the stored instance is
                     // reused.
-                    if (changed || function0 == S.l_2.a) {
+                    if (changed || function0 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         function0 = new TimeCallback(longValue, onSelect);
-                        composer.f0(function0);
+                        composer.updateRememberedValue(function0);
                     }
                     composer.p(false);
-                    BackupDialogs.choiceItem(wrapRtlIsolate, (R6.a_2) function0, null, selected, null, null, composer, 0, 52);
+                    BackupDialogs.choiceItem(wrapRtlIsolate, (kotlin.jvm.functions.Function0) function0, null, selected, null, null, composer, 0, 52);
                     composer.p(false);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 columnScope = (z.a_2) obj;
                 index = ((Number) obj2).intValue();
-                S.q_2 composer2 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 intValue = ((Number) obj4).intValue();
                 if ((intValue & 6) == 0) {
                     if (composer2.f(columnScope)) {
@@ -119,35 +119,35 @@ public final class SeriesRowContent extends S6.k_2 implements R6.g {
                     i = intValue;
                 }
                 if ((intValue & 0x30) == 0) {
-                    i |= composer2.d(index) ? 32 : 16;
+                    i |= composer2.changed(index) ? 32 : 16;
                 }
                 // The skip test needs i & 147 == 146: bits 2, 16 and 128 set and bit 1 clear. For
                 // example, flags 2|16|128 = 146 pass, but 146|1 fails.
-                if (((i & 147) == 146) && composer2.C()) {
-                    composer2.P();
+                if (((i & 147) == 146) && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     PlaylistEntity playlistEntity = (PlaylistEntity) this.$seasons.get(index);
-                    composer2.V(1567518347);
+                    composer2.startReplaceGroup(1567518347);
                     // Progress is looked up by the playlist's id and passed on to ComposeContent2
                     // without a check.
-                    SyncProgress syncProgress = (SyncProgress) ((PlaylistsUiState) ((S.Z_2) this.$onSelect).getValue()).progress.get(Long.valueOf(playlistEntity.id));
-                    e0.q_2 modifier2 = androidx.compose.foundation.layout.d_2.f(e0.n_2.a, 1.0F);
-                    composer2.V(189115395);
+                    SyncProgress syncProgress = (SyncProgress) ((PlaylistsUiState) ((androidx.compose.runtime.MutableState) this.$onSelect).getValue()).progress.get(Long.valueOf(playlistEntity.id));
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    composer2.startReplaceGroup(189115395);
                     // AssignStateAction is rebuilt only when the playlist entity changes or the
                     // slot holds S.l_2.a.
-                    boolean changed = composer2.f(playlistEntity);
-                    Object function02 = composer2.L();
-                    if (changed || function02 == S.l_2.a) {
-                        function02 = new AssignStateAction(playlistEntity, (S.Z_2) this.$labelProvider, 0);
-                        composer2.f0(function02);
+                    boolean changed = composer2.changed(playlistEntity);
+                    Object function02 = composer2.rememberedValue();
+                    if (changed || function02 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        function02 = new AssignStateAction(playlistEntity, (androidx.compose.runtime.MutableState) this.$labelProvider, 0);
+                        composer2.updateRememberedValue(function02);
                     }
                     composer2.p(false);
-                    BackupDialogs.listItem((R6.a_2) function02, a0.b_2.c(511196438, new FilterDialog(playlistEntity, 1), composer2), modifier2, false, false, null,
-                            a0.b_2.c(1067293531, new ComposeContent2(playlistEntity, syncProgress, this.$selected, 14), composer2), null, null, false, composer2, 1576368,
+                    BackupDialogs.listItem((kotlin.jvm.functions.Function0) function02, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(511196438, true, new FilterDialog(playlistEntity, 1), composer2, 0), modifier2, false, false, null,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1067293531, true, new ComposeContent2(playlistEntity, syncProgress, this.$selected, 14), composer2, 0), null, null, false, composer2, 1576368,
                             944);
                     composer2.p(false);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

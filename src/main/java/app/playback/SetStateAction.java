@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetStateAction implements Function0 {
 
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int caseIndex;
 
-    public SetStateAction(S.Z_2 mutableState, int i) {
+    public SetStateAction(androidx.compose.runtime.MutableState mutableState, int i) {
         this.caseIndex = i;
         this.state = mutableState;
     }
@@ -50,7 +50,7 @@ public final class SetStateAction implements Function0 {
             case 8:
                 // The global palette flag is reset before the state write, so code that reacts to
                 // the false value finds ColorPalette.initialized already false.
-                S.Z_2 mutableState = this.state;
+                androidx.compose.runtime.MutableState mutableState = this.state;
                 app.ui.theme.ColorPalette.initialized = false;
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -79,10 +79,10 @@ public final class SetStateAction implements Function0 {
                 this.state.setValue(PinSetupStep.Disable);
                 return Unit.INSTANCE;
             case 17:
-                S.Z_2 mutableState2 = this.state;
+                androidx.compose.runtime.MutableState mutableState2 = this.state;
                 // Replaces the current value with the result of a7.m_2.f0 applied to it. The value
                 // read must be a String or null.
-                mutableState2.setValue(a7.m_2.f0((String) mutableState2.getValue()));
+                mutableState2.setValue(a7.m_2.dropLast((String) mutableState2.getValue(), 1));
                 return Unit.INSTANCE;
             // This case never writes the state. It only fires the onActivity callback of the
             // current ZapperState.
@@ -93,7 +93,7 @@ public final class SetStateAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                S.V0_2 mutableState3 = this.state;
+                androidx.compose.runtime.State mutableState3 = this.state;
                 // This case returns a Boolean, not Unit. It is true when controls are shown,
                 // playback is paused or a seek is pending, and no options, error or end is
                 // present. Example: playing, controls hidden, nothing pending gives false.
@@ -138,7 +138,7 @@ public final class SetStateAction implements Function0 {
             default:
                 // Every index not listed, negatives included, flips a Boolean. A null value fails
                 // on unboxing.
-                S.Z_2 mutableState4 = this.state;
+                androidx.compose.runtime.MutableState mutableState4 = this.state;
                 mutableState4.setValue(!((Boolean) mutableState4.getValue()).booleanValue());
                 return Unit.INSTANCE;
         }

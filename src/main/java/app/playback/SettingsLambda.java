@@ -67,8 +67,8 @@ public final class SettingsLambda implements Function2 {
         ((Number) obj2).intValue();
         // A fixed mask, 12582913, goes through S.d_2.f0 here. What the caller passed as changed
         // never reaches showChannelMenu.
-        int updatedFlags = S.d_2.f0(12582913);
-        PreviewScreens.showChannelMenu(this.channel, this.enabled, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.firstOption, this.secondOption, this.seventhAction, this.eighthAction, this.ninthAction, this.label, this.tenthAction, (S.q_2) obj, updatedFlags);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913);
+        PreviewScreens.showChannelMenu(this.channel, this.enabled, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.firstOption, this.secondOption, this.seventhAction, this.eighthAction, this.ninthAction, this.label, this.tenthAction, (androidx.compose.runtime.Composer) obj, updatedFlags);
         return Unit.INSTANCE;
     }
 }

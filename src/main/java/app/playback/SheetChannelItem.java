@@ -39,24 +39,24 @@ public final class SheetChannelItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         z.a_2 columnScope = (z.a_2) obj;
         int intValue = ((Number) obj2).intValue();
-        S.q_2 composer = (S.q_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Fill in the changed bits for the scope and index, then skip if nothing changed.
         if ((intValue2 & 6) == 0) {
             intValue2 |= composer.f(columnScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // Skips only when the bits under mask 147 read 146. Example: incoming 128 with both checks
         // false gives 128|2|16 = 146, which skips if composer.C() is true. Either check being true
         // adds 4 or 32 instead and forces drawing.
-        if ((intValue2 & 147) == 146 && composer.C()) {
-            composer.P();
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must lie within items, or get throws.
             ChannelRow channelRow = (ChannelRow) this.items.get(intValue);
-            composer.V(-46559349);
+            composer.startReplaceGroup(-46559349);
             // The lookup uses the boxed channel id. A missing entry passes null as the program.
             ProgramEntity programEntity = (ProgramEntity) this.itemStates.get(channelRow.channel.id);
             long j = channelRow.channel.id;
@@ -66,14 +66,14 @@ public final class SheetChannelItem extends Lambda implements Function4 {
             long j2 = channelRow.channel.id;
             Set set = this.favorites;
             boolean contains = set.contains(Long.valueOf(j2));
-            composer.V(-1525511276);
-            boolean changed = composer.f(this.onClick) | composer.f(channelRow);
-            Object cached = composer.L();
+            composer.startReplaceGroup(-1525511276);
+            boolean changed = composer.changed(this.onClick) | composer.changed(channelRow);
+            Object cached = composer.rememberedValue();
             // The click action is rebuilt only when composer.f reports a change in onClick or the
             // row, or the stored value is S.l_2.a.
-            if (changed || cached == S.l_2.a) {
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new ChannelClickAction(0, this.onClick, channelRow);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             composer.p(false);
             ChannelComposables.SheetChannel(channelRow, programEntity, this.selectedId, z, contains, this.showHeader, (Function0) cached, null, composer, 0, 128);

@@ -7,14 +7,14 @@ import app.db.query.ProgramEntity;
 /**
  * This four-argument item body draws the row at the given index of sheets.
  */
-public final class SheetItemRowComposable extends S6.k_2 implements R6.g {
+public final class SheetItemRowComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List sheets;
     public final PhoneGuideState sheetState;
     public final Long selectedId;
     public final boolean expanded;
-    public final R6.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public SheetItemRowComposable(List list, PhoneGuideState phoneGuideState, Long l, boolean z, R6.c_2 function1) {
+    public SheetItemRowComposable(List list, PhoneGuideState phoneGuideState, Long l, boolean z, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.sheets = list;
         this.sheetState = phoneGuideState;
@@ -25,10 +25,10 @@ public final class SheetItemRowComposable extends S6.k_2 implements R6.g {
 
     @Override
     public final Object q(Object obj, Object obj2, Object obj3, Object obj4) {
-        e0.q_2 m;
+        androidx.compose.ui.Modifier m;
         z.a_2 itemScope = (z.a_2) obj;
         int intValue = ((Number) obj2).intValue();
-        S.q_2 composer = (S.q_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i = intValue2;
         // Fills in flag bits the caller left at zero: itemScope gives 4 if changed, else 2, and
@@ -37,36 +37,36 @@ public final class SheetItemRowComposable extends S6.k_2 implements R6.g {
             i = (composer.f(itemScope) ? 4 : 2) | intValue2;
         }
         if ((intValue2 & 0x30) == 0) {
-            i |= composer.d(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         // Skipping needs bits 2, 16 and 128 set and bit 1 clear; caller flags of 128 with both
         // inputs unchanged give 128|2|16 = 146.
-        if ((i & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((i & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must be within sheets, or List.get throws IndexOutOfBoundsException.
             ChannelRow row = (ChannelRow) this.sheets.get(intValue);
-            composer.V(-698_510_810);
-            m = androidx.compose.foundation.layout.a_2.m(e0.n_2.a, 0.0f, 3, 1);
-            B0.J_2 measurePolicy = y.p_2.e(e0.b_2.m, false);
+            composer.startReplaceGroup(-698_510_810);
+            m = forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 3, 1);
+            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 modifier = e0.a_2.c(composer, m);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeFactory = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, m);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(compoundKeyHash))) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 i.r_2.w(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, modifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             PhoneGuideState phoneGuideState = this.sheetState;
             Long channelId = row.channel.id;
             ProgramEntity program = (ProgramEntity) phoneGuideState.programs.get(channelId);
@@ -74,22 +74,22 @@ public final class SheetItemRowComposable extends S6.k_2 implements R6.g {
             // A null selectedId selects nothing; the comparison is by long value, not by boxed
             // identity.
             boolean z = this.selectedId != null && id == this.selectedId.longValue();
-            composer.V(-393941419);
-            R6.c_2 function1 = this.onSelect;
+            composer.startReplaceGroup(-393941419);
+            kotlin.jvm.functions.Function1 function1 = this.onSelect;
             // Plain | keeps both composer.f calls running on every pass.
-            boolean z2 = composer.f(function1) | composer.f(row);
-            Object rememberedValue = composer.L();
-            if (z2 || rememberedValue == S.l_2.a) {
+            boolean z2 = composer.f(function1) | composer.changed(row);
+            Object rememberedValue = composer.rememberedValue();
+            if (z2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new PlaylistChannelTimestamp(1, function1, row);
-                composer.f0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            R6.a_2 onClick = (R6.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.p(false);
             // A per-channel string; for example, id 42 gives "sheet_found_42".
             ChannelComposables.SheetChannel(row, program, phoneGuideState.guideTime, z, false, this.expanded, onClick, "sheet_found_" + id, composer, 24576, 0);
             composer.p(true);
             composer.p(false);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

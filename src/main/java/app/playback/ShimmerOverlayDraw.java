@@ -37,7 +37,7 @@ public final class ShimmerOverlayDraw implements Function1 {
         // 0 to 1 in each array.
         if (highlighted) {
             final Pair[] stops = new Pair[3];
-            final long fadeColor = v_2.f;
+            final long fadeColor = forward.ComposeLayout.Transparent;
             stops[0] = new Pair(start, new v_2(fadeColor));
             stops[1] = new Pair(0.3F, new v_2(fadeColor));
             stops[2] = new Pair(end, new v_2(color));
@@ -45,7 +45,7 @@ public final class ShimmerOverlayDraw implements Function1 {
         } else {
             final Pair[] stops = new Pair[3];
             stops[0] = new Pair(start, new v_2(color));
-            final long fadeColor = v_2.f;
+            final long fadeColor = forward.ComposeLayout.Transparent;
             stops[1] = new Pair(0.7F, new v_2(fadeColor));
             stops[2] = new Pair(end, new v_2(fadeColor));
             brush = R0.q_2.E(stops);
@@ -54,7 +54,7 @@ public final class ShimmerOverlayDraw implements Function1 {
         // This overlay is drawn whatever highlighted is. It holds fadeColor up to 0.55, reaches
         // color at 1, and is built with R0.q_2.M rather than R0.q_2.E.
         final Pair[] overlayStops = new Pair[3];
-        final long fadeColor = v_2.f;
+        final long fadeColor = forward.ComposeLayout.Transparent;
         overlayStops[0] = new Pair(start, new v_2(fadeColor));
         overlayStops[1] = new Pair(0.55F, new v_2(fadeColor));
         overlayStops[2] = new Pair(end, new v_2(color));

@@ -5,19 +5,19 @@ package app.playback;
  * delete-icon content.
  */
 public abstract class SlideSpecs {
-    public static final a0.a_2 fastSpec;
-    public static final a0.a_2 slowSpec;
-    public static final a0.a_2 tweenSpec;
-    public static final a0.a_2 snapSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda fastSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda slowSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda tweenSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda snapSpec;
 
     static {
         PanelContent titleContent = PanelContent.titleContent;
-        fastSpec = new a0.a_2(-417020767, titleContent, false);
+        fastSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-417020767, false, titleContent);
         PanelContent emptyContent = PanelContent.emptyContent;
-        slowSpec = new a0.a_2(-967811750, emptyContent, false);
+        slowSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-967811750, false, emptyContent);
         ResourceComposables resourceTextBold = ResourceComposables.ResourceTextBold;
-        tweenSpec = new a0.a_2(921715341, resourceTextBold, false);
+        tweenSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(921715341, false, resourceTextBold);
         ResourceComposables deleteIcon = ResourceComposables.DeleteIcon;
-        snapSpec = new a0.a_2(-854541369, deleteIcon, false);
+        snapSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-854541369, false, deleteIcon);
     }
 }

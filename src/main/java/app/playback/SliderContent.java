@@ -4,7 +4,7 @@ import app.sync3.Modifier;
 import base.Unit;
 import functions.Function2;
 import runtime.ChangedBits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays ThinProgress with the captured value, modifier, colors and thickness; the second
@@ -33,7 +33,7 @@ public final class SliderContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // Bit 0 is set on the stored changed mask before it is normalized.
-        ChannelComposables.ThinProgress(this.$see, this.$listener, this.$color, this.$trackColor, this.$thickness, composer, ChangedBits.updateChangedFlags(this.$changed | 1), this.$default);
+        ChannelComposables.ThinProgress(this.$see, this.$listener, this.$color, this.$trackColor, this.$thickness, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.playback;
 
-import E6.Unit;
+import kotlin.Unit;
 import K0.i_2;
 import K0.s_2;
-import R6.Function1;
-import S.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import app.db.query.ChannelRow;
 import app.events.UiEvent;
 import app.movies.MovieSort;
@@ -101,11 +101,11 @@ public final class StateSetter implements Function1 {
                 z.f_2 scope = (z.f_2) obj;
                 // Two items are added in order: the text lambda, then SettingsContent bound to the
                 // same state.
-                z.f_2.Y(scope, null, ParentalComposables.ItemTextLambda, 3);
-                a0.a_2 local8 = new a0.a_2(1779762158,
-                        new SettingsContent(state, 7),
-                        true);
-                z.f_2.Y(scope, null, local8, 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, null, ParentalComposables.ItemTextLambda, 3, null);
+                androidx.compose.runtime.internal.ComposableLambda local8 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1779762158,
+                        true,
+                        new SettingsContent(state, 7));
+                androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, null, local8, 3, null);
                 return unit;
             }
             case 10: {

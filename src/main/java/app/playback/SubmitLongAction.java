@@ -24,14 +24,14 @@ public final class SubmitLongAction extends SuspendLambda implements Function2 {
     public final Object invoke(Object scopeObject, Object continuation) {
         // The scope is only used to build a fresh copy, and the body runs at once.
         CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
-        SubmitLongAction action = (SubmitLongAction) create((Continuation) continuation, coroutineScope);
+        SubmitLongAction action = (SubmitLongAction) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SubmitLongAction(this.$loader, this.$value, continuation);
     }
 

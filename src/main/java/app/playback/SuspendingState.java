@@ -2,12 +2,12 @@ package app.playback;
 
 import app.compose.ForwardingCollector;
 
-public final class SuspendingState extends K6.c_2 {
+public final class SuspendingState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public int label;
     public final ForwardingCollector owner;
 
-    public SuspendingState(ForwardingCollector owner, I6.d_2 continuation) {
+    public SuspendingState(ForwardingCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -24,20 +24,20 @@ public final class SwitchableAction implements Function2 {
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final int mode = this.mode;
-        final S.q_2 composer = (S.q_2) composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Mode 0 renders FormattedText. Every other value, negatives included, goes to countLabel.
         // Both get the same flags from S.d_2.f0(385).
         switch (mode) {
             case 0:
             {
-                final int flags = S.d_2.f0(385);
+                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 final String formatted = this.title;
                 ChannelComposables.FormattedText(this.itemId, this.position, formatted, composer, flags);
                 return Unit.INSTANCE;
             }
 
             default: {
-                final int flags = S.d_2.f0(385);
+                final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 final String formatted = this.title;
                 BrowseComponents.countLabel(this.itemId, this.position, formatted, composer, flags);
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.sync3.Modifier;
 import base.Unit;
 import functions.Function2;
 import runtime.ChangedBits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays Caption with the captured label, size and modifier.
@@ -24,7 +24,7 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // The changed mask is always the fixed value 49, not one taken from the constructor.
-        ChannelComposables.Caption(this.$label, this.$size, this.$modifier, composer, ChangedBits.updateChangedFlags(49));
+        ChannelComposables.Caption(this.$label, this.$size, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

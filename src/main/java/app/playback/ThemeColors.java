@@ -20,21 +20,21 @@ public abstract class ThemeColors {
         if (ThemeColors.isDarkMode()) {
             return PaletteProvider.currentPalette().surface;
         }
-        return M.d(4286367487L);
+        return androidx.compose.ui.graphics.ColorKt.Color(4286367487L);
     }
 
     public static long getTextColor() {
         if (ThemeColors.isDarkMode()) {
             return PaletteProvider.currentPalette().text;
         }
-        return M.d(4279640122L);
+        return androidx.compose.ui.graphics.ColorKt.Color(4279640122L);
     }
 
     public static long getAccentColor() {
         if (ThemeColors.isDarkMode()) {
             return PaletteProvider.currentPalette().accent;
         }
-        return M.d(4279113254L);
+        return androidx.compose.ui.graphics.ColorKt.Color(4279113254L);
     }
 
     /** Whether the current palette reports itself as dark. */
@@ -43,7 +43,7 @@ public abstract class ThemeColors {
     }
 
     static  {
-        primaryColor = v_2.b(0.78f, v_2.b);
+        primaryColor = forward.ComposeLayout.copy(0.78f, forward.ComposeLayout.Black);
         cornerRadiusDp = 18;
     }
 }

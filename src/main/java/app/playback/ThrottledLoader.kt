@@ -1,6 +1,6 @@
 package app.playback
 
-import S.Z_2
+import androidx.compose.runtime.MutableState
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import app.db.query.MovieEntity
@@ -11,7 +11,7 @@ suspend fun throttledLoader(
     enabled: Boolean,
     owner: VodViewModel,
     item: MovieEntity,
-    enabledState: Z_2<Boolean>,
+    enabledState: MutableState<Boolean>,
 ) {
     if (enabled) return
     if (enabledState.value) delay(300)

@@ -1,10 +1,10 @@
 package app.playback;
 
-public final class TimeCallback implements R6.a_2 {
-    public final R6.c_2 callback;
+public final class TimeCallback implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final long time;
 
-    public TimeCallback(long j, R6.c_2 callback) {
+    public TimeCallback(long j, kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
         this.time = j;
     }
@@ -14,6 +14,6 @@ public final class TimeCallback implements R6.a_2 {
         // The stored long is boxed to a Long, because the callback takes an Object.
         Long timeMs = this.time;
         this.callback.a(timeMs);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ public final class TitleHeader implements Keyed2 {
     public final String key;
 
     public TitleHeader(String title, String key) {
-        S6.j_2.f(title, "title");
-        S6.j_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.title = title;
         this.key = key;
     }
@@ -24,10 +24,10 @@ public final class TitleHeader implements Keyed2 {
         }
         TitleHeader other = (TitleHeader) o;
         String otherTitle = other.title;
-        if (!S6.j_2.a(this.title, otherTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherTitle)) {
             return false;
         }
-        if (!S6.j_2.a(key, other.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(key, other.key)) {
             return false;
         }
         return true;

@@ -2,16 +2,16 @@ package app.playback;
 
 import app.compose.StateHolder;
 
-public final class ToggleSyncAction implements R6.a_2 {
+public final class ToggleSyncAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final S.Z_2 isChannel;
+    public final androidx.compose.runtime.MutableState isChannel;
     public final j0.g pager;
-    public final S.Z_2 loading;
-    public final S.Z_2 hasMore;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState hasMore;
     public final ChannelListCallbacks viewModel;
     public final StateHolder sync;
 
-    public ToggleSyncAction(ChannelListCallbacks callbacks, StateHolder stateHolder, j0.g pager, int i, S.Z_2 mutableState, S.Z_2 mutableState2, S.Z_2 mutableState3) {
+    public ToggleSyncAction(ChannelListCallbacks callbacks, StateHolder stateHolder, j0.g pager, int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.viewModel = callbacks;
         this.sync = stateHolder;
         this.pager = pager;
@@ -34,15 +34,15 @@ public final class ToggleSyncAction implements R6.a_2 {
                 StateHolder stateHolder = this.sync;
                 // With count 0 or below, the job call is skipped and focus moves directly.
                 if (stateHolder.count > 0) {
-                    Object result = E6.A_2.a;
+                    Object result = kotlin.Unit.INSTANCE;
                     try {
                         stateHolder.job.b();
                     } catch (Throwable th) {
-                        result = E6.a_2.b(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     // Focus only moves on when the call above failed.
-                    if (!(result instanceof E6.l_2)) {
-                        return E6.A_2.a;
+                    if (!(result instanceof kotlin.Result.Failure)) {
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 j0.i_2 focusOwner = (j0.i_2) this.pager;
@@ -59,8 +59,8 @@ public final class ToggleSyncAction implements R6.a_2 {
                 break;
             // Only reachable if ChannelGroupMode gains a third constant.
             default:
-                throw new E6.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

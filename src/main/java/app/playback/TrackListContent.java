@@ -6,23 +6,23 @@ import app.callbacks.SelectionCallback;
 import app.statehandlers.StateSetter;
 
 // Composable content of the track list: a measured box holding the header slot and, when visible, the track pane.
-public final class TrackListContent implements R6.e_2 {
+public final class TrackListContent implements kotlin.jvm.functions.Function2 {
     public final boolean expanded;
     public final boolean showExtras;
     public final j0.o_2 state;
     public final Controller selection;
-    public final S.Z_2 titleState;
-    public final S.Z_2 countState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState countState;
     public final String title;
-    public final R6.c_2 onSelect;
-    public final S.Z_2 selectedState;
-    public final a0.a_2 headerSlot;
-    public final S.Z_2 visibleState;
-    public final S.Z_2 trackState;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.internal.ComposableLambda headerSlot;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState trackState;
 
-    public TrackListContent(boolean expanded, boolean showExtras, j0.o_2 state, Controller selection, S.Z_2 titleState,
-            S.Z_2 countState, String title, R6.c_2 onSelect, S.Z_2 selectedState, a0.a_2 headerSlot,
-            S.Z_2 visibleState, S.Z_2 trackState) {
+    public TrackListContent(boolean expanded, boolean showExtras, j0.o_2 state, Controller selection, androidx.compose.runtime.MutableState titleState,
+            androidx.compose.runtime.MutableState countState, String title, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.internal.ComposableLambda headerSlot,
+            androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState trackState) {
         this.expanded = expanded;
         this.showExtras = showExtras;
         this.state = state;
@@ -44,91 +44,91 @@ public final class TrackListContent implements R6.e_2 {
      */
     @Override
     public final Object k(Object o1, Object o2) {
-        S.q_2 composer = (S.q_2) o1;
-        if ((((Number) o2).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+        if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1578316736);
+            composer.startReplaceGroup(-1578316736);
             // The one-element int[] is created only while the slot still holds the empty marker.
             // After that the same array is returned on every pass, so MeasureLambda always works
             // on one shared instance.
-            Object heightsValue = composer.L();
-            S.T_2 empty = S.l_2.a;
+            Object heightsValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (heightsValue == empty) {
                 heightsValue = new int[]{0};
-                composer.f0(heightsValue);
+                composer.updateRememberedValue(heightsValue);
             }
             int[] heights = (int[]) heightsValue;
             composer.p(false);
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
-            e0.i_2 alignment = e0.b_2.m;
-            B0.J_2 measurePolicy = y.p_2.e(alignment, false);
+            FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = composer.P;
-            S.j0_2 locals = composer.m();
-            e0.q_2 modifier = e0.a_2.c(composer, fillModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // composer.O picks between building a new node with constructor and reusing the
             // existing one. The setters below run in both cases.
-            composer.Z();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, measurePolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, locals);
-            D0.h_2 setKeyHash = D0.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is new or when the stored value differs from
             // keyHash. An unchanged hash needs no write.
-            if (composer.O || !S6.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, modifier);
-            composer.V(-43517419);
+            composer.startReplaceGroup(-43517419);
             // MeasureLambda is rebuilt only when composer.h reports heights as changed or nothing
             // is stored yet. heights is kept across passes, so normally this happens once.
-            boolean heightsChanged = composer.h(heights);
-            Object measureValue = composer.L();
+            boolean heightsChanged = composer.changedInstance(heights);
+            Object measureValue = composer.rememberedValue();
             if (heightsChanged || measureValue == empty) {
                 measureValue = new MeasureLambda(0, heights);
-                composer.f0(measureValue);
+                composer.updateRememberedValue(measureValue);
             }
-            R6.f_2 measure = (R6.f_2) measureValue;
+            kotlin.jvm.functions.Function3 measure = (kotlin.jvm.functions.Function3) measureValue;
             composer.p(false);
-            e0.q_2 layoutModifier = androidx.compose.ui.layout.a_2.b(fillModifier, measure);
-            composer.V(-43500195);
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.b(fillModifier, measure);
+            composer.startReplaceGroup(-43500195);
             boolean expanded = this.expanded;
-            boolean expandedChanged = composer.g(expanded);
-            Object layerValue = composer.L();
-            S.Z_2 selectedState = this.selectedState;
+            boolean expandedChanged = composer.changed(expanded);
+            Object layerValue = composer.rememberedValue();
+            androidx.compose.runtime.MutableState selectedState = this.selectedState;
             // Only expanded is compared here. selectedState is captured but not checked, so
             // replacing the layer block depends on expanded alone.
             if (expandedChanged || layerValue == empty) {
                 layerValue = new GraphicsLayerLambda(expanded, selectedState, 0);
-                composer.f0(layerValue);
+                composer.updateRememberedValue(layerValue);
             }
-            R6.c_2 layerBlock = (R6.c_2) layerValue;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
             composer.p(false);
-            e0.q_2 layerModifier = androidx.compose.ui.graphics.a_2.a(layoutModifier, layerBlock);
+            androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(layoutModifier, layerBlock);
             // The inner box repeats the outer node setup on top of the layer modifier. It reuses
             // constructor and the setters fetched above.
-            B0.J_2 innerPolicy = y.p_2.e(alignment, false);
+            B0.J_2 innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int innerKeyHash = composer.P;
-            S.j0_2 innerLocals = composer.m();
-            e0.q_2 innerModifier = e0.a_2.c(composer, layerModifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layerModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, innerPolicy);
             S.d_2.b0(setLocals, composer, innerLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), innerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 i.r_2.w(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             S.d_2.b0(setModifier, composer, innerModifier);
@@ -136,44 +136,44 @@ public final class TrackListContent implements R6.e_2 {
             // The header slot is drawn on every pass, whether or not the track pane is shown.
             headerSlot.k(composer, integer);
             composer.p(true);
-            composer.V(-43496745);
+            composer.startReplaceGroup(-43496745);
             // The pane needs both conditions: visibleState must hold true and showExtras must be
             // set.
             if ((Boolean) visibleState.getValue() && showExtras) {
-                composer.V(-43492035);
-                Object trackValue = composer.L();
+                composer.startReplaceGroup(-43492035);
+                Object trackValue = composer.rememberedValue();
                 if (trackValue == empty) {
                     // onTrack and onSelected are built once and never compared again, because no
                     // input is checked before reuse.
                     trackValue = new StateSetter(trackState, 20);
-                    composer.f0(trackValue);
+                    composer.updateRememberedValue(trackValue);
                 }
-                R6.c_2 onTrack = (R6.c_2) trackValue;
+                kotlin.jvm.functions.Function1 onTrack = (kotlin.jvm.functions.Function1) trackValue;
                 composer.p(false);
-                composer.V(-43490339);
+                composer.startReplaceGroup(-43490339);
                 Controller selection = this.selection;
                 boolean selectionChanged = composer.h(selection);
-                Object actionValue = composer.L();
+                Object actionValue = composer.rememberedValue();
                 if (selectionChanged || actionValue == empty) {
                     actionValue = new ActionLambda(14, selection);
-                    composer.f0(actionValue);
+                    composer.updateRememberedValue(actionValue);
                 }
-                R6.a_2 onAction = (R6.a_2) actionValue;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) actionValue;
                 composer.p(false);
-                composer.V(-43487435);
-                S.V0_2 titleState = this.titleState;
+                composer.startReplaceGroup(-43487435);
+                androidx.compose.runtime.State titleState = this.titleState;
                 // All four inputs are compared with | rather than ||, so every comparison runs on
                 // each pass. A change in any one of titleState, countState, title or onSelect
                 // rebuilds the callback.
-                boolean titleChanged = composer.f(titleState);
-                S.Z_2 countState = this.countState;
-                boolean changed = titleChanged | composer.f(countState);
+                boolean titleChanged = composer.changed(titleState);
+                androidx.compose.runtime.MutableState countState = this.countState;
+                boolean changed = titleChanged | composer.changed(countState);
                 String title = this.title;
-                boolean changed1 = changed | composer.f(title);
-                R6.c_2 onSelect = this.onSelect;
+                boolean changed1 = changed | composer.changed(title);
+                kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                 boolean changed2 = changed1 | composer.f(onSelect);
-                Object selectValue = composer.L();
-                S.V0_2 titleValueState;
+                Object selectValue = composer.rememberedValue();
+                androidx.compose.runtime.State titleValueState;
                 if (!changed2 && selectValue != empty) {
                     titleValueState = titleState;
                 } else {
@@ -182,13 +182,13 @@ public final class TrackListContent implements R6.e_2 {
                     composer.f0(callback);
                     selectValue = callback;
                 }
-                R6.c_2 onSelectTrack = (R6.c_2) selectValue;
+                kotlin.jvm.functions.Function1 onSelectTrack = (kotlin.jvm.functions.Function1) selectValue;
                 Object stateValue = B.u_2.k(-43481988, composer, false);
                 if (stateValue == empty) {
                     stateValue = new StateSetter(selectedState, 21);
-                    composer.f0(stateValue);
+                    composer.updateRememberedValue(stateValue);
                 }
-                R6.c_2 onSelected = (R6.c_2) stateValue;
+                kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1) stateValue;
                 composer.p(false);
                 // The title state's value is read as a Number and passed on as a long. For
                 // example, an Integer 5 becomes 5L.
@@ -199,6 +199,6 @@ public final class TrackListContent implements R6.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

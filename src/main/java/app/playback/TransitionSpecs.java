@@ -5,25 +5,25 @@ package app.playback;
  * menu, add-playlist or large-text content.
  */
 public abstract class TransitionSpecs {
-    public static final a0.a_2 quickSpec;
-    public static final a0.a_2 mediumSpec;
-    public static final a0.a_2 slowSpec;
-    public static final a0.a_2 bounceSpec;
-    public static final a0.a_2 fastSpec;
-    public static final a0.a_2 stiffSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda quickSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda mediumSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda slowSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda bounceSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda fastSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda stiffSpec;
 
     static {
         PanelContent hostPlaylistContent = PanelContent.hostPlaylistContent;
-        quickSpec = new a0.a_2(175870708, hostPlaylistContent, false);
+        quickSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(175870708, false, hostPlaylistContent);
         PanelContent hostFilterContent = PanelContent.hostFilterContent;
-        mediumSpec = new a0.a_2(1225739923, hostFilterContent, false);
+        mediumSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1225739923, false, hostFilterContent);
         PanelContent hostChannelsContent = PanelContent.hostChannelsContent;
-        slowSpec = new a0.a_2(-2019358158, hostChannelsContent, false);
+        slowSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2019358158, false, hostChannelsContent);
         PanelContent hostMenuContent = PanelContent.hostMenuContent;
-        bounceSpec = new a0.a_2(-969488943, hostMenuContent, false);
+        bounceSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-969488943, false, hostMenuContent);
         PanelContent addPlaylistContent = PanelContent.addPlaylistContent;
-        fastSpec = new a0.a_2(80380272, addPlaylistContent, false);
+        fastSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(80380272, false, addPlaylistContent);
         ResourceComposables resourceTextLarge = ResourceComposables.ResourceTextLarge;
-        stiffSpec = new a0.a_2(-349594165, resourceTextLarge, false);
+        stiffSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-349594165, false, resourceTextLarge);
     }
 }

@@ -28,14 +28,14 @@ public final class UpdateFirstItemAction extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scopeObject, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
-        UpdateFirstItemAction action = (UpdateFirstItemAction) create((Continuation) continuation, coroutineScope);
+        UpdateFirstItemAction action = (UpdateFirstItemAction) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         Function0 onChanged = this.$onChanged;
         return new UpdateFirstItemAction(this.$active, this.$next, onChanged, continuation);
     }

@@ -30,15 +30,15 @@ public final class UpdateFunction implements Function2 {
                 ((Number) obj2).intValue();
                 // The low bit is set on the stored changed mask before it goes through S.d_2.f0.
                 // For example, 6 becomes 7.
-                int updatedFlags = S.d_2.f0(this.changed | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 function1 = this.content;
-                PhoneMenuKt.ExpandableMenu(function1, (S.q_2) obj, updatedFlags);
+                PhoneMenuKt.ExpandableMenu(function1, (androidx.compose.runtime.Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 Number number = (Number) obj2;
                 number.intValue();
-                int defaultFlags = S.d_2.f0(this.changed | 1);
-                SettingsComposables.drawContentCard(this.content, (S.q_2) obj, defaultFlags);
+                int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                SettingsComposables.drawContentCard(this.content, (androidx.compose.runtime.Composer) obj, defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
 import functions.Function1;
 import functions.Function2;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import tasks.CoroutineScope;
 
 /**
@@ -32,14 +32,14 @@ public final class UpdateSelectionState extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scopeObject, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
-        UpdateSelectionState state = (UpdateSelectionState) create((Continuation) continuation, coroutineScope);
+        UpdateSelectionState state = (UpdateSelectionState) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         state.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         MutableState pendingChannel = this.$pendingChannel$delegate;
         return new UpdateSelectionState(this.$model, this.$onNavigateToChannel, this.$wasReady$delegate, pendingChannel, continuation);
     }

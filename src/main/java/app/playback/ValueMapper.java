@@ -33,48 +33,48 @@ public final class ValueMapper implements Function1 {
                 String str = (String) obj;
                 // Every variant null-checks its argument first and throws on null, before callback
                 // runs.
-                Intrinsics.f(str, "id");
+                Intrinsics.checkNotNullParameter(str, "id");
                 // Variant 0 sets isVisibleState to false before callback runs.
                 LiveStates.instance.isVisibleState.setValue(Boolean.FALSE);
                 this.callback.invoke(str);
                 return Unit.INSTANCE;
             case 1:
                 VersionItem versionItem = (VersionItem) obj;
-                Intrinsics.f(versionItem, "it");
+                Intrinsics.checkNotNullParameter(versionItem, "it");
                 this.callback.invoke(versionItem.id);
                 return Unit.INSTANCE;
             case 2:
                 FolderFoundItem folderFoundItem = (FolderFoundItem) obj;
-                Intrinsics.f(folderFoundItem, "item");
+                Intrinsics.checkNotNullParameter(folderFoundItem, "item");
                 this.callback.invoke(folderFoundItem.id);
                 return Unit.INSTANCE;
             case 3:
                 SeriesEntity seriesEntity = (SeriesEntity) obj;
-                Intrinsics.f(seriesEntity, "s");
+                Intrinsics.checkNotNullParameter(seriesEntity, "s");
                 return (Modifier) this.callback.invoke("s" + seriesEntity.id);
             case 4:
                 SeriesEntity seriesEntity2 = (SeriesEntity) obj;
-                Intrinsics.f(seriesEntity2, "s");
+                Intrinsics.checkNotNullParameter(seriesEntity2, "s");
                 this.callback.invoke(seriesEntity2.id);
                 return Unit.INSTANCE;
             case 5:
                 CategoryEntry categoryEntry = (CategoryEntry) obj;
-                Intrinsics.f(categoryEntry, "it");
+                Intrinsics.checkNotNullParameter(categoryEntry, "it");
                 // Returns the negation of callback's result. That result must be a non-null
                 // Boolean, or the cast or unboxing throws.
                 return Boolean.valueOf(!((Boolean) this.callback.invoke(categoryEntry.id)).booleanValue());
             case 6:
                 VersionItem versionItem2 = (VersionItem) obj;
-                Intrinsics.f(versionItem2, "it");
+                Intrinsics.checkNotNullParameter(versionItem2, "it");
                 this.callback.invoke(versionItem2.id);
                 return Unit.INSTANCE;
             case 7:
                 MovieRow movieRow = (MovieRow) obj;
-                Intrinsics.f(movieRow, "row");
+                Intrinsics.checkNotNullParameter(movieRow, "row");
                 return (Modifier) this.callback.invoke("m" + movieRow.movie.id);
             case 8:
                 MovieRow movieRow2 = (MovieRow) obj;
-                Intrinsics.f(movieRow2, "row");
+                Intrinsics.checkNotNullParameter(movieRow2, "row");
                 Function1 function1 = this.callback;
                 // Only variant 8 and the default branch tolerate a null callback; the others throw
                 // NullPointerException. Variant 8 passes the whole row instead of an id.
@@ -84,17 +84,17 @@ public final class ValueMapper implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 MovieRow movieRow3 = (MovieRow) obj;
-                Intrinsics.f(movieRow3, "row");
+                Intrinsics.checkNotNullParameter(movieRow3, "row");
                 this.callback.invoke(movieRow3.movie.id);
                 return Unit.INSTANCE;
             case 10:
                 FolderFoundItem folderFoundItem2 = (FolderFoundItem) obj;
-                Intrinsics.f(folderFoundItem2, "item");
+                Intrinsics.checkNotNullParameter(folderFoundItem2, "item");
                 this.callback.invoke(folderFoundItem2.id);
                 return Unit.INSTANCE;
             default:
                 VersionItem versionItem3 = (VersionItem) obj;
-                Intrinsics.f(versionItem3, "it");
+                Intrinsics.checkNotNullParameter(versionItem3, "it");
                 Function1 function12 = this.callback;
                 if (function12 != null) {
                     function12.invoke(versionItem3.id);

@@ -8,7 +8,7 @@ import app.screens.ScreenModel;
 import app.settings.SettingsComposables;
 import app.startup.StartupTasks;
 import collections.MapUtil;
-import core.ArrayIterator;
+import java.util.Iterator;
 import core.Failure;
 import core.Pair;
 import core.ResultKt;
@@ -16,7 +16,7 @@ import core.Unit;
 import functions.Function0;
 import jvm.Intrinsics;
 import runtime.ChangedBits;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -48,18 +48,18 @@ public final class ValueSupplier implements Function0 {
             case 2:
                 // With the equality policy, writing a value equal to the current one does not
                 // notify readers.
-                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 // Kind 3 returns the boxed Integer 1, not a state holder.
                 return 1;
             case 4:
-                return ChangedBits.mutableStateOf("", ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return ChangedBits.mutableStateOf("", ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 8: {
                 // reading the static field makes sure the class is loaded
                 Set entries = DiContainer.entries;
@@ -75,7 +75,7 @@ public final class ValueSupplier implements Function0 {
             case 10:
                 return new ScreenModel();
             case 11:
-                return ChangedBits.mutableStateOf(Boolean.TRUE, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 12: {
                 // Like case 8, only reads a static field and returns Unit.
                 Set blockingErrors = AiSubtitleUiKt.blockingErrors;
@@ -87,7 +87,7 @@ public final class ValueSupplier implements Function0 {
                 // getISO3Language can throw for a code with no three-letter form. The failure
                 // becomes null below, so one bad code is skipped and the loop goes on. For
                 // example, "de" yields "deu" -> "de".
-                ArrayIterator iterator = Intrinsics.iterator(Locale.getISOLanguages());
+                Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(Locale.getISOLanguages());
                 while (iterator.hasNext()) {
                     String str = (String) iterator.next();
                     Object language;
@@ -116,31 +116,31 @@ public final class ValueSupplier implements Function0 {
                 return unit;
             }
             case 15:
-                return ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 17:
-                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 20:
-                return ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 21:
-                return ChangedBits.mutableStateOf(MovieSort.DEFAULT, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MovieSort.DEFAULT, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 22:
-                return ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 23:
-                return ChangedBits.mutableStateOf("", ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 24:
-                return ChangedBits.mutableStateOf(Destination.PLAYER, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Destination.PLAYER, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 25:
-                return ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 27:
-                return ChangedBits.mutableStateOf(null, ComposerEmpty.equalityPolicy);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 28: {
                 float rowHeight = SettingsComposables.rowHeight;
                 // Kind 28 returns Boolean.FALSE rather than Unit.

@@ -11,7 +11,7 @@ import app.util.ProgressMath;
  * Renders a column with a program's title and a progress bar for the current
  * time within the program.
  */
-public final class VideoRowContent implements R6.e_2 {
+public final class VideoRowContent implements kotlin.jvm.functions.Function2 {
 	public final boolean compact;
 	public final ProgramEntity program;
 	public final GuideAppearance appearance;
@@ -27,59 +27,59 @@ public final class VideoRowContent implements R6.e_2 {
 
 	@Override
 	public final Object k(Object obj, Object obj2) {
-		final S.q_2 p0 = (S.q_2) obj;
+		final androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) obj;
 		// Low two bits equal to 2, together with p0.C(), mean this call may be skipped, so the
 		// body is skipped via P().
-		if ((((Number) obj2).intValue() & 3) == 2 && p0.C()) {
-			p0.P();
+		if ((((Number) obj2).intValue() & 3) == 2 && p0.getSkipping()) {
+			p0.skipToGroupEnd();
 		} else {
-			final y.N_2 arrangement = y.k_2.a;
+			final y.N_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 			final boolean compact = this.compact;
 			// Compact rows put 2 between title and bar; other rows put 4.
-			final y.g spacing = y.k_2.g(compact ? (float) 2 : 4);
-			final e0.n_2 companion = e0.n_2.a;
-			final y.v_2 measurePolicy = y.t_2.a(spacing, e0.b_2.y, p0, 0);
+			final y.g spacing = forward.ComposeLayout.spacedBy(compact ? (float) 2 : 4);
+			final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+			final y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), p0, 0);
 			final int compositeKey = p0.P;
-			final S.j0_2 localMap = p0.m();
-			final e0.q_2 materialized = e0.a_2.c(p0, companion);
-			D0.k_2.a.getClass();
-			final D0.i_2 constructor = D0.j_2.b;
-			p0.Z();
+			final androidx.compose.runtime.CompositionLocalMap localMap = p0.getCurrentCompositionLocalMap();
+			final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(p0, companion);
+			androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+			final kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+			p0.startReusableNode();
 			// When O is set, the node is created with the constructor; otherwise the existing node
 			// is reused.
 			if (p0.O) {
 				p0.l(constructor);
 			} else {
-				p0.i0();
+				p0.useNode();
 			}
-			S.d_2.b0(D0.j_2.f, p0, measurePolicy);
-			S.d_2.b0(D0.j_2.e, p0, localMap);
-			final D0.h_2 setCompositeKey = D0.j_2.g;
+			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), p0, measurePolicy);
+			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p0, localMap);
+			final kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The composite key is written only on insert or when the stored value differs.
-			if (p0.O || !S6.j_2.a(p0.L(), compositeKey)) {
+			if (p0.O || !kotlin.jvm.internal.Intrinsics.areEqual(p0.rememberedValue(), compositeKey)) {
 				i.r_2.w(compositeKey, p0, compositeKey, setCompositeKey);
 			}
-			S.d_2.b0(D0.j_2.d, p0, materialized);
+			S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), p0, materialized);
 			final ProgramEntity fp = this.program;
-			z3.q0_2.b(U6.a_2.r(fp.description), null, 0L, 0L, null, null, 0L, null, 0L, 2, false,
+			forward.ComposeMaterial.text(U6.a_2.r(fp.description), null, 0L, 0L, null, null, 0L, null, 0L, 2, false,
 					this.appearance.twoLineTitles ? 2 : 1, 0, null, null, p0, 0, 48, 120830);
 			final long endTime = fp.endTime;
 			final float n = ProgressMath.fraction(this.now, fp.startTime, endTime);
 			final boolean booleanValue = (Boolean) p0.k(AppLocals.highlight);
-			p0.V(-1946732167);
+			p0.startReplaceGroup(-1946732167);
 			// The progress lambda is cached in the slot and rebuilt only when n changes, so the
 			// bar gets a stable reference.
-			final boolean changed = p0.c(n);
-			Object o = p0.L();
-			if (changed || o == S.l_2.a) {
-				o = (R6.a_2) () -> Float.valueOf(n);
-				p0.f0(o);
+			final boolean changed = p0.changed(n);
+			Object o = p0.rememberedValue();
+			if (changed || o == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+				o = (kotlin.jvm.functions.Function0) () -> Float.valueOf(n);
+				p0.updateRememberedValue(o);
 			}
-			final R6.a_2 progress = (R6.a_2) o;
+			final kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) o;
 			p0.p(false);
 			// The bar spans 0.6 of the width; its height is 2 when compact, otherwise 3.
-			final e0.q_2 barModifier = androidx.compose.foundation.layout.d_2
-					.h(androidx.compose.foundation.layout.d_2.f(companion, 0.6F), compact ? (float) 2 : 3);
+			final androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d_2
+					.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.6F), compact ? (float) 2 : 3);
 			long color;
 			// Highlighted rows draw the bar in accent, and the track in accent with factor 0.25.
 			if (booleanValue) {
@@ -91,13 +91,13 @@ public final class VideoRowContent implements R6.e_2 {
 			long trackColor;
 			if (booleanValue) {
 				float themeUnit = ThemeDimens.baseUnit;
-				trackColor = l0.v_2.b(0.25F, PaletteProvider.currentPalette().accent);
+				trackColor = forward.ComposeLayout.copy(0.25F, PaletteProvider.currentPalette().accent);
 			} else {
 				trackColor = PaletteProvider.currentPalette().track;
 			}
 			O.J1_2.b(progress, barModifier, color, trackColor, 0, 0.0F, null, p0, 0, 112);
 			p0.p(true);
 		}
-		return E6.A_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

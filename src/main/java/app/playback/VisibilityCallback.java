@@ -3,24 +3,24 @@ package app.playback;
 import app.player.PlayerControlsKt;
 import app.player2.ToggleState;
 
-public final class VisibilityCallback implements R6.c_2 {
+public final class VisibilityCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final boolean $reversed;
     public final Object target;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * classId 0 copies mutableState.a() into visible. The other constructor builds the
      * fill-fraction variant.
      */
-    public VisibilityCallback(boolean reversed, S.Z_2 visible, S.Z_2 listVisible) {
+    public VisibilityCallback(boolean reversed, androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableState listVisible) {
         this.classId = 0;
         this.$reversed = reversed;
         this.state = visible;
         this.target = listVisible;
     }
 
-    public VisibilityCallback(x0.B_2 accent, boolean forceInteractive, S.Z_2 skipHint) {
+    public VisibilityCallback(x0.B_2 accent, boolean forceInteractive, androidx.compose.runtime.MutableState skipHint) {
         this.classId = 1;
         this.target = accent;
         this.$reversed = forceInteractive;
@@ -34,15 +34,15 @@ public final class VisibilityCallback implements R6.c_2 {
             case 0: {
                 j0.r_2 mutableState = (j0.r_2) obj;
                 Object obj2 = this.target;
-                S.Z_2 mutableState2 = this.state;
+                androidx.compose.runtime.MutableState mutableState2 = this.state;
                 boolean z4 = this.$reversed;
-                S6.j_2.f(mutableState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableState, "it");
                 mutableState2.setValue(Boolean.valueOf(mutableState.a()));
                 // With reversed set, a true a() clears listVisible, so this call does not leave
                 // both flags true.
                 if (z4) {
                     if (mutableState.a()) {
-                        S.Z_2 other = (S.Z_2) obj2;
+                        androidx.compose.runtime.MutableState other = (androidx.compose.runtime.MutableState) obj2;
                         if ((Boolean) other.getValue()) {
                             other.setValue(Boolean.FALSE);
                         }
@@ -52,13 +52,13 @@ public final class VisibilityCallback implements R6.c_2 {
                 if (!mutableState.a()) {
                     ToggleState.enabled.setValue(Boolean.FALSE);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 k0.c_2 movedRight = (k0.c_2) obj;
                 float controlSpacing = PlayerControlsKt.ControlSpacing;
-                R6.c_2 function12 = (R6.c_2) this.state.getValue();
-                float intFloat = k0.c_2.d(movedRight.a);
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.state.getValue();
+                float intFloat = forward.ComposeLayout.getX(movedRight.a);
                 // The width is the upper 32 bits of H taken as an int. A width of zero or less
                 // keeps the full fill of 1.0 and is never divided by.
                 float width = (int) (((x0.B_2) this.target).H >> 32);
@@ -69,7 +69,7 @@ public final class VisibilityCallback implements R6.c_2 {
                     floatFillWidth = this.$reversed ? 1.0F - fraction : fraction;
                 }
                 function12.a(Float.valueOf(floatFillWidth));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

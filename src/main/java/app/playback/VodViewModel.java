@@ -14,12 +14,12 @@ public final class VodViewModel extends ViewModel {
     public boolean refreshing;
     public final CatalogRepository vod;
     public final ParentalLock repository;
-    public final g7.l0_2 channelsFlow;
-    public final g7.l0_2 channelsState;
-    public final g7.l0_2 selectedFlow;
-    public final g7.l0_2 selectedState;
-    public final g7.l0_2 loadingFlow;
-    public final g7.l0_2 loadingState;
+    public final kotlinx.coroutines.flow.MutableStateFlow channelsFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow channelsState;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedState;
+    public final kotlinx.coroutines.flow.MutableStateFlow loadingFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow loadingState;
     public Object recent;
     public final HashMap cache;
 
@@ -28,13 +28,13 @@ public final class VodViewModel extends ViewModel {
         this.vod = vod;
         this.repository = c;
         F6.v_2 empty = F6.v_2.m;
-        this.channelsFlow = app.flow2.Y_2.c(empty);
+        this.channelsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(empty);
         // Each state field refers to the same object as its flow, so reading the state sees every
         // write made to the flow.
         this.channelsState = this.channelsFlow;
-        this.selectedFlow = app.flow2.Y_2.c(F6.w.m);
+        this.selectedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(F6.w.m);
         this.selectedState = this.selectedFlow;
-        this.loadingFlow = app.flow2.Y_2.c(Boolean.FALSE);
+        this.loadingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = this.loadingFlow;
         // recent starts empty, so publishing before it is set emits an empty list.
         this.recent = empty;
@@ -46,7 +46,7 @@ public final class VodViewModel extends ViewModel {
         Object value = this.recent;
         MappingFunction mapping = new MappingFunction(4);
         ResumeEffectAction invoke = new ResumeEffectAction(this, 1);
-        F6.t_2 sequence = F6.m_2.c0((Iterable) value);
+        F6.t_2 sequence = F6.m_2.asSequence((Iterable) value);
         ComposeLambda2 predicate = new ComposeLambda2(mapping, 13, invoke);
         Z6.g filter = new Z6.g(sequence, true, predicate);
         // The predicate filters first, the mapping removes duplicates next, and the limit of 7
@@ -54,7 +54,7 @@ public final class VodViewModel extends ViewModel {
         Iterable iterable = Z6.j_2.l0(Z6.j_2.k0(new P6.g(filter, mapping, 1), 7));
         ArrayList result = new ArrayList<>(F6.o_2.U(iterable, 10));
         // Each element is a pair whose m holds the MovieEntity. The original order is kept.
-        for (E6.j_2 pair : (Iterable<E6.j_2>) iterable) {
+        for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
             result.add((MovieEntity) pair.m);
         }
         // Replaces the whole published list rather than merging with the previous one.

@@ -1,11 +1,11 @@
 package app.playback2;
 
-import E6.Unit;
+import kotlin.Unit;
 
-import R6.Function1;
-import R6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import S6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.channels.ChannelWithFavorite;
 import app.channels.RedactionUtils;
@@ -15,8 +15,8 @@ public final class PlaybackRetryJob extends Lambda implements Function2 {
     public final int variant;
     public final RedactionUtils scope;
     public final ChannelWithFavorite trackInfo;
-    public final e0.n_2 loader;
-    public final e0.i_2 storage;
+    public final androidx.compose.ui.Modifier.Companion loader;
+    public final androidx.compose.ui.Alignment storage;
     public final Function1 onSelect;
     public final Lambda onRetry;
     public final Function1 onFailure;
@@ -24,7 +24,7 @@ public final class PlaybackRetryJob extends Lambda implements Function2 {
     public final int flags;
 
     public PlaybackRetryJob(RedactionUtils scope, ChannelWithFavorite info,
-                     e0.n_2 modifier, e0.i_2 alignment,
+                     androidx.compose.ui.Modifier.Companion modifier, androidx.compose.ui.Alignment alignment,
                      Function1 select, Function1 retry,
                      Function1 failure, Function1 done,
                      int changedFlags, int variant) {
@@ -45,10 +45,10 @@ public final class PlaybackRetryJob extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The lowest bit is always set on the captured flags before they are passed on.
-        int changed = S.d_2.f0(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChannelCards.ChannelCard(this.scope, this.trackInfo, this.loader, this.storage, this.onSelect,
                 (Function1) this.onRetry, this.onFailure, (Function1) this.onDone, composer, changed);
         return (Object) Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package app.playback2;
 
-import E6.ResultKt;
-import E6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import I6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import K6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import S.V0_2;
+import androidx.compose.runtime.State;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.channels.Channel;
 
@@ -25,11 +25,11 @@ import s.s0_2;
 public final class StaleEntryPruner extends SuspendLambda implements Function2 {
     public final s0_2 stateFlow;
     public final Map trackSpeeds;
-    public final V0_2 tracksFlow;
+    public final State tracksFlow;
     public final PlayerSession controller;
 
     public StaleEntryPruner(s0_2 states, Map map,
-                     V0_2 flow, PlayerSession seatController, Continuation cont) {
+                     State flow, PlayerSession seatController, Continuation cont) {
         super(2, cont);
         this.stateFlow = states;
         this.trackSpeeds = map;
@@ -39,17 +39,17 @@ public final class StaleEntryPruner extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        d7.B_2 coroutineScope = (d7.B_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each call builds a fresh copy through p and runs its body once; invokeSuspend never
         // suspends, so Unit is always returned.
-        StaleEntryPruner pruner = (StaleEntryPruner) this.p((Continuation) cont, coroutineScope);
+        StaleEntryPruner pruner = (StaleEntryPruner) this.create(coroutineScope, (Continuation) cont);
         Unit unit = Unit.INSTANCE;
         pruner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation cont, Object value) {
+    public final Continuation create(Object value, Continuation cont) {
         // The copy carries the same captured flow, map and session, so every run prunes the shared
         // map.
         return new StaleEntryPruner(this.stateFlow, this.trackSpeeds, this.tracksFlow, this.controller, cont);

@@ -1,12 +1,12 @@
 package app.playback2;
 
-import R6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import S.V0_2;
-import S.Z_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-import S6.Intrinsics;
-import S6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.channels.Channel;
 
@@ -20,17 +20,17 @@ import app.sync4.Q_2;
 public final class ThroughputSampler extends Lambda implements Function1 {
     public final Map speedByTrack;
     public final PlayerSession sessionState;
-    public final V0_2 trackList;
+    public final State trackList;
     public final Function1 firstSource;
     public final Function1 secondSource;
-    public final Z_2 pausedFlow;
+    public final MutableState pausedFlow;
     public final Function1 qualityProvider;
 
     public ThroughputSampler(Map speedMap, PlayerSession states,
                       Function1 firstF, Function1 secondF,
                       Function1 qualityF,
-                      V0_2 tracks,
-                      Z_2 flow) {
+                      State tracks,
+                      MutableState flow) {
         super(1);
         this.speedByTrack = speedMap;
         this.sessionState = states;

@@ -1,10 +1,10 @@
 package app.player;
 
-public final class ActionEmitter implements g7.j_2 {
+public final class ActionEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
-    public final R6.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionEmitter(int n, R6.a_2 action) {
+    public ActionEmitter(int n, kotlin.jvm.functions.Function0 action) {
         this.kind = n;
         this.action = action;
     }
@@ -14,14 +14,14 @@ public final class ActionEmitter implements g7.j_2 {
      * itself is ignored.
      */
     @Override
-    public final Object b(Object p0, I6.d_2 p1) {
+    public final Object b(Object p0, kotlin.coroutines.Continuation p1) {
         switch (this.kind) {
             case 0: {
                 this.action.c();
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         this.action.c();
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,26 +5,26 @@ package app.player;
  * when the class loads.
  */
 public abstract class ActionKeys {
-	public static final a0.a_2 first;
-	public static final a0.a_2 second;
-	public static final a0.a_2 third;
-	public static final a0.a_2 fourth;
-	public static final a0.a_2 fifth;
+	public static final androidx.compose.runtime.internal.ComposableLambda first;
+	public static final androidx.compose.runtime.internal.ComposableLambda second;
+	public static final androidx.compose.runtime.internal.ComposableLambda third;
+	public static final androidx.compose.runtime.internal.ComposableLambda fourth;
+	public static final androidx.compose.runtime.internal.ComposableLambda fifth;
 
 	static {
 		ActionContents firstContent = ActionContents.first;
-		first = new a0.a_2(-907848139, firstContent, false);
+		first = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-907848139, false, firstContent);
 		
 		ActionContents secondContent = ActionContents.second;
-		second = new a0.a_2(1160811420, secondContent, false);
+		second = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1160811420, false, secondContent);
 		
 		ActionContents thirdContent = ActionContents.third;
-		third = new a0.a_2(1785960407, thirdContent, false);
+		third = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1785960407, false, thirdContent);
 		
 		ActionContents fourthContent = ActionContents.fourth;
-		fourth = new a0.a_2(357200069, fourthContent, false);
+		fourth = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(357200069, false, fourthContent);
 		
 		ActionContents fifthContent = ActionContents.fifth;
-		fifth = new a0.a_2(-170044864, fifthContent, false);
+		fifth = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-170044864, false, fifthContent);
 	}
 }

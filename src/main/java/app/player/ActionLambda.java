@@ -50,7 +50,7 @@ import java.util.List;
  * this.n is cast to the type that kind expects, so pairing a kind with a different object fails
  * with ClassCastException only when a() runs.
  */
-public final class ActionLambda extends S6.h_2 implements R6.c_2 {
+public final class ActionLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     /**
@@ -58,7 +58,7 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
      * order from this constructor's. kind never changes after construction.
      */
     public ActionLambda(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int kind) {
-        super(arity, flags, ownerClass, receiver, name, signature);
+        super(arity, receiver, ownerClass, name, signature, flags);
         this.kind = kind;
     }
 
@@ -73,7 +73,7 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
             case 0: {
                 long channelId = ((Number) obj).longValue();
                 ((PlayerViewModel) this.n).selectChannelById(channelId);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The offset is relative and in milliseconds. A cast session takes precedence over
@@ -81,7 +81,7 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                 long offsetMs = ((Number) obj).longValue();
                 PlayerViewModel viewModel = (PlayerViewModel) this.n;
                 CastController castController = viewModel.castSession.controller;
-                CastSessionUi castSessionUi = (CastSessionUi) ((g7.l0_2) castController.stateSnapshot.m).getValue();
+                CastSessionUi castSessionUi = (CastSessionUi) ((kotlinx.coroutines.flow.MutableStateFlow) castController.stateSnapshot.m).getValue();
                 if (castSessionUi != null) {
                     PlaybackPhase phase = castSessionUi.phase;
                     // The route is CAST unless the phase is ERROR, or the session has started and
@@ -100,7 +100,7 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                         }
                         // This returns even when there is no target, so a live cast stream ignores
                         // the seek instead of moving the local player.
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // With timeshift active, seekBy gets the raw offset. Without it, only a live
@@ -109,7 +109,7 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                     viewModel.seekBy(offsetMs);
                 } else {
                     PlaybackController playbackController = viewModel.player;
-                    V1.S_2 playerState = (V1.S_2) ((g7.l0_2) playbackController.playerState.m).getValue();
+                    V1.S_2 playerState = (V1.S_2) ((kotlinx.coroutines.flow.MutableStateFlow) playbackController.playerState.m).getValue();
                     if (playerState != null) {
                         LiveWindowInfo liveWindowInfo = PlaybackStates.liveWindow(playerState);
                         if (liveWindowInfo != null && app.compose.helpers.UiUtils.isSyncEligible(liveWindowInfo)) {
@@ -136,13 +136,13 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                         }
                     }
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 StatusBanner statusBanner = (StatusBanner) obj;
-                S6.j_2.f(statusBanner, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusBanner, "p0");
                 PlayerViewModel viewModel = (PlayerViewModel) this.n;
-                g7.l0_2 uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 // Each pass re-reads the current value and rebuilds the copy from it, so fields
                 // changed elsewhere in the meantime are kept. The last argument is the copy's
@@ -153,12 +153,12 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                 }
                 // Any earlier messageJob gets b(null) before a new DelayedRefresh replaces it, so
                 // the field always holds only the latest banner's job.
-                d7.q0_2 messageJob = viewModel.messageJob;
+                kotlinx.coroutines.Job messageJob = viewModel.messageJob;
                 if (messageJob != null) {
                     messageJob.b(null);
                 }
-                viewModel.messageJob = d7.D_2.s(androidx.lifecycle.S_2.j(viewModel), null, null, new DelayedRefresh(statusBanner, viewModel, null), 3);
-                return E6.A_2.a;
+                viewModel.messageJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new DelayedRefresh(statusBanner, viewModel, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String streamKey = (String) obj;
@@ -176,7 +176,7 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                         channelId = a7.t_2.b0(a7.m_2.w0(streamKey, "live:"));
                     }
                 }
-                g7.l0_2 uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                 // The list is scanned in order and the first row with a matching id wins. Without
                 // a match the index stays -1.
                 int index = -1;
@@ -199,7 +199,7 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                 // A message is shown on every call, matched or not. Which resource is used depends
                 // only on licenseChecker.isEnabled().
                 viewModel.showMessage(viewModel.licenseChecker.isEnabled() ? 2131755727 : 2131755836);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int direction = ((j0.b_2) obj).a;
@@ -207,7 +207,7 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                 node.getClass();
                 View view = b1.k_2.c(node);
                 boolean isFocused = view.isFocused();
-                j0.o_2 defaultResult = j0.o_2.b;
+                j0.o_2 defaultResult = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 // If the embedded view or any of its descendants already holds focus, this returns
                 // the default result without searching.
                 if (isFocused || view.hasFocus()) {
@@ -218,7 +218,7 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                 View hostView = (View) D0.f_2.w(node);
                 Integer androidDirection = j0.d_2.I(direction);
                 Rect rect = b1.k_2.b(focusOwner, hostView, view);
-                return j0.d_2.D(view, androidDirection, rect) ? defaultResult : j0.o_2.c;
+                return j0.d_2.D(view, androidDirection, rect) ? defaultResult : androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
             }
             case 5: {
                 int direction = ((j0.b_2) obj).a;
@@ -228,7 +228,7 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                 j0.o_2 result;
                 // If the view holds no focus, nothing moves and the default result is returned.
                 if (!view.hasFocus()) {
-                    result = j0.o_2.b;
+                    result = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                 } else {
                     j0.g focusOwner = ((E0.w) D0.f_2.w(node)).getFocusOwner();
                     View hostView = (View) D0.f_2.w(node);
@@ -238,7 +238,7 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                         if (!hostView.requestFocus()) {
                             throw new IllegalStateException("host view did not take focus");
                         }
-                        result = j0.o_2.b;
+                        result = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                     } else {
                         Rect rect = b1.k_2.b(focusOwner, hostView, view);
                         Integer androidDirection = j0.d_2.I(direction);
@@ -258,12 +258,12 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                         // view. Otherwise hostView must take focus, or this throws.
                         if (nextFocus != null && b1.k_2.a(view, nextFocus)) {
                             nextFocus.requestFocus(focusDirection, rect);
-                            result = j0.o_2.c;
+                            result = androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
                         } else {
                             if (!hostView.requestFocus()) {
                                 throw new IllegalStateException("host view did not take focus");
                             }
-                            result = j0.o_2.b;
+                            result = androidx.compose.ui.focus.FocusRequester.Companion.getDefault();
                         }
                     }
                 }
@@ -271,10 +271,10 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
             }
             case 6: {
                 String selection = (String) obj;
-                S6.j_2.f(selection, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "p0");
                 PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
                 viewModel.getClass();
-                g7.l0_2 uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState;
                 Object current;
                 SourceState sourceState;
                 do {
@@ -288,90 +288,90 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                     GuideState guideState = importState instanceof GuideState ? (GuideState) importState : null;
                     if (guideState != null) {
                         List detected = guideState.detected;
-                        S6.j_2.f(detected, "detected");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detected, "detected");
                         GuideState updated = new GuideState(guideState.origin, guideState.label, detected, selection);
-                        sourceState = SourceState.copy(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, F6.C_2.U(FormField.EPG, sourceState.fieldErrors), 0, updated, 24575);
+                        sourceState = SourceState.copy(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, F6.C_2.minus(sourceState.fieldErrors, FormField.EPG), 0, updated, 24575);
                     }
                 } while (!uiState.i(current, sourceState));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String input = (String) obj;
-                S6.j_2.f(input, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
                 PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
                 viewModel.getClass();
                 viewModel.updateFieldError(FormField.EPG, new StringArgCallback(input, 13));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String input = (String) obj;
-                S6.j_2.f(input, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
                 PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
                 viewModel.getClass();
-                g7.l0_2 uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState;
                 Object value;
                 do {
                     uiState = viewModel.uiState;
                     value = uiState.getValue();
                 } while (!uiState.i(value, SourceState.copy((SourceState) value, null, null, false, null, null, null, null, null, null, null, input, null, false, null, 0, null, 64511)));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String input = (String) obj;
-                S6.j_2.f(input, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
                 PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
                 viewModel.getClass();
-                g7.l0_2 uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState;
                 Object value;
                 do {
                     uiState = viewModel.uiState;
                     value = uiState.getValue();
                 } while (!uiState.i(value, SourceState.copy((SourceState) value, null, null, false, null, null, null, null, null, null, null, null, input, false, null, 0, null, 63487)));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 String input = (String) obj;
-                S6.j_2.f(input, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
                 PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
                 viewModel.getClass();
                 viewModel.updateFieldError(FormField.NAME, new StringArgCallback(input, 12));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 String input = (String) obj;
-                S6.j_2.f(input, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
                 PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
                 viewModel.getClass();
                 viewModel.updateFieldError(FormField.URL, new PlaylistEditAction(viewModel, input));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String input = (String) obj;
-                S6.j_2.f(input, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
                 PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
                 viewModel.getClass();
                 viewModel.updateFieldError(FormField.SERVER, new PlaylistEditAction(input, viewModel));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String input = (String) obj;
-                S6.j_2.f(input, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
                 PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
                 viewModel.getClass();
                 viewModel.updateFieldError(FormField.USERNAME, new StringArgCallback(input, 15));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String input = (String) obj;
-                S6.j_2.f(input, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
                 PlaylistImportViewModel viewModel = (PlaylistImportViewModel) this.n;
                 viewModel.getClass();
                 viewModel.updateFieldError(FormField.PASSWORD, new StringArgCallback(input, 14));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 byte[] bytes = (byte[]) obj;
-                S6.j_2.f(bytes, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "p0");
                 PlaylistDecoder decoder = (PlaylistDecoder) this.n;
                 decoder.getClass();
                 // The result only says whether decode returned non-null; the decoded value itself
@@ -380,36 +380,36 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
             }
             case 16: {
                 String input = (String) obj;
-                S6.j_2.f(input, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
                 PlaylistDetailViewModel viewModel = (PlaylistDetailViewModel) this.n;
                 viewModel.getClass();
-                g7.l0_2 stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = viewModel.stateFlow;
                 } while (!stateFlow.i(value = stateFlow.getValue(), EditPlaylistUiState.copy((EditPlaylistUiState) value, null, null, null, null, null, input, null, 79)));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String query = (String) obj;
-                S6.j_2.f(query, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "p0");
                 ((SearchViewModel) this.n).setQuery(query);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Throwable th = (Throwable) obj;
                 ((d7.e0_2) this.n).b(th);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 String focusKey = (String) obj;
-                S6.j_2.f(focusKey, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusKey, "p0");
                 SeriesViewModel seriesViewModel = (SeriesViewModel) this.n;
                 seriesViewModel.getClass();
                 // The focus key is stored under "series_focus". The value comes first and the key
                 // second.
                 seriesViewModel.savedState.c(focusKey, "series_focus");
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 boolean enabled = ((Boolean) obj).booleanValue();
@@ -417,50 +417,50 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                 seriesViewModel.getClass();
                 // Every call launches a new ToggleFlagAction job, and earlier ones are not touched
                 // here, so rapid toggles can overlap.
-                d7.D_2.s(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new ToggleFlagAction(seriesViewModel, enabled, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new ToggleFlagAction(seriesViewModel, enabled, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 BrowseStyle browseStyle = (BrowseStyle) obj;
-                S6.j_2.f(browseStyle, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browseStyle, "p0");
                 SeriesViewModel seriesViewModel = (SeriesViewModel) this.n;
                 seriesViewModel.getClass();
-                d7.D_2.s(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new ClearCacheJob(seriesViewModel, browseStyle, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new ClearCacheJob(seriesViewModel, browseStyle, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                R6.c_2 update = (R6.c_2) obj;
-                S6.j_2.f(update, "p0");
+                kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(update, "p0");
                 GuideViewModel guideViewModel = (GuideViewModel) this.n;
                 guideViewModel.getClass();
                 GuideSettingsStore guideSettingsStore = guideViewModel.settingsStore;
                 guideSettingsStore.getClass();
-                g7.l0_2 settingsState = guideSettingsStore.settingsState;
+                kotlinx.coroutines.flow.MutableStateFlow settingsState = guideSettingsStore.settingsState;
                 // The update function receives the current options and returns the full new set.
                 // All six flags are written before the in-memory state changes, and apply() does
                 // the disk write asynchronously.
                 GuideOptions guideOptions = (GuideOptions) update.a(settingsState.getValue());
                 guideSettingsStore.preferences.edit().putBoolean("numbers", guideOptions.showNumbers).putBoolean("names", guideOptions.showNames).putBoolean("two_lines", guideOptions.twoLines).putBoolean("archive_icon", guideOptions.archiveIcon).putBoolean("progress", guideOptions.progressHighlight).putBoolean("back_to_now", guideOptions.backToNow).apply();
                 settingsState.k(null, guideOptions);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 RemoteCommand command = (RemoteCommand) obj;
-                S6.j_2.f(command, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "p0");
                 MainActivity mainActivity = (MainActivity) this.n;
                 boolean handled = true;
                 // The key tracker gets the command first, and only a command it declines is
                 // translated.
                 if (!mainActivity.keyStateTracker.handle(command)) {
                     RemoteContext context = mainActivity.keyStateTracker.context;
-                    S6.j_2.f(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // Only context ordinal 0 maps commands to keys. Ordinal 1 maps nothing, so the
                     // command is reported unhandled, and any other ordinal throws.
                     int ordinal = context.ordinal();
                     Integer keyCode = null;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new E6.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         // translate the command into an Android key code
@@ -507,30 +507,30 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                 int keyCode = ((Number) obj).intValue();
                 MainActivity mainActivity = (MainActivity) this.n;
                 mainActivity.sendKeyPress(keyCode);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 String route = (String) obj;
-                S6.j_2.f(route, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "p0");
                 ((HomeNavigator) this.n).navigateTo(route);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 String focusKey = (String) obj;
-                S6.j_2.f(focusKey, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusKey, "p0");
                 MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
                 moviesListViewModel.getClass();
                 // The focus key is stored under "movies_focus", with the same argument order as
                 // the series branch.
                 moviesListViewModel.savedState.c(focusKey, "movies_focus");
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
                 moviesListViewModel.getClass();
-                d7.D_2.s(androidx.lifecycle.S_2.j(moviesListViewModel), null, null, new RefreshSeries(moviesListViewModel, enabled, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(moviesListViewModel), null, null, new RefreshSeries(moviesListViewModel, enabled, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 long vodId = ((Number) obj).longValue();
@@ -540,29 +540,29 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
                 // or stale id does nothing.
                 if (lastVodId != null && lastVodId.longValue() == vodId) {
                     moviesListViewModel.lastVodId = null;
-                    d7.q0_2 loadJob = moviesListViewModel.loadJob;
+                    kotlinx.coroutines.Job loadJob = moviesListViewModel.loadJob;
                     if (loadJob != null) {
                         loadJob.b(null);
                     }
                     moviesListViewModel.clearedSignal.j(null);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 BrowseStyle browseStyle = (BrowseStyle) obj;
-                S6.j_2.f(browseStyle, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browseStyle, "p0");
                 MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
                 moviesListViewModel.getClass();
                 // Unlike kind 28, this clears unconditionally. The old load job and signal are
                 // dealt with before RefreshFeed starts, so it begins from cleared state.
                 moviesListViewModel.lastVodId = null;
-                d7.q0_2 loadJob = moviesListViewModel.loadJob;
+                kotlinx.coroutines.Job loadJob = moviesListViewModel.loadJob;
                 if (loadJob != null) {
                     loadJob.b(null);
                 }
                 moviesListViewModel.clearedSignal.j(null);
-                d7.D_2.s(androidx.lifecycle.S_2.j(moviesListViewModel), null, null, new RefreshFeed(moviesListViewModel, browseStyle, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(moviesListViewModel), null, null, new RefreshFeed(moviesListViewModel, browseStyle, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -571,7 +571,7 @@ public final class ActionLambda extends S6.h_2 implements R6.c_2 {
      * This shortcut always builds kind 1, bound to seekLive with arity 1 and flags 0.
      */
     public ActionLambda(PlayerViewModel playerViewModel) {
-        super(1, 0, PlayerViewModel.class, playerViewModel, "seekLive", "seekLive(J)V");
+        super(1, playerViewModel, PlayerViewModel.class, "seekLive", "seekLive(J)V", 0);
         this.kind = 1;
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import app.channel.actions.OffsetAction;
 
-public final class ActionRunner implements R6.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PlayerViewModel2 dispatcher;
 
@@ -17,12 +17,12 @@ public final class ActionRunner implements R6.a_2 {
             case 0: {
                 // Kind 0 sends null for both values.
                 this.dispatcher.launch(new SettingValueJob(this.dispatcher, null, null, 1));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Every other kind sends an offset of 0L, with the same trailing 2 that SeekCallback2 uses
         // for its offsets.
         this.dispatcher.launch(new OffsetAction(this.dispatcher, 0L, null, 2));
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

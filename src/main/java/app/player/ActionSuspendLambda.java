@@ -4,11 +4,11 @@ package app.player;
  * Two-argument coroutine body that makes one focus request through onDismiss and then completes
  * with unit.
  */
-public final class ActionSuspendLambda extends K6.i_2 implements R6.e_2 {
+public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final j0.o_2 onDismiss;
 
-    public ActionSuspendLambda(j0.o_2 focusRequester, I6.d_2 continuation) {
+    public ActionSuspendLambda(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         this.onDismiss = focusRequester;
         super(2, continuation);
     }
@@ -19,9 +19,9 @@ public final class ActionSuspendLambda extends K6.i_2 implements R6.e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        d7.B_2 coroutineScope = (d7.B_2) obj;
-        ActionSuspendLambda actionSuspendLambda = (ActionSuspendLambda) p((I6.d_2) obj2, coroutineScope);
-        E6.A_2 unit = E6.A_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ActionSuspendLambda actionSuspendLambda = (ActionSuspendLambda) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         actionSuspendLambda.t(unit);
         return unit;
     }
@@ -30,7 +30,7 @@ public final class ActionSuspendLambda extends K6.i_2 implements R6.e_2 {
      * The copy keeps only onDismiss and the new scope.
      */
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ActionSuspendLambda actionSuspendLambda = new ActionSuspendLambda(this.onDismiss, continuation);
         actionSuspendLambda.scope = obj;
         return actionSuspendLambda;
@@ -38,14 +38,14 @@ public final class ActionSuspendLambda extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        E6.a_2.e(obj);
-        d7.B_2 coroutineScope = (d7.B_2) this.scope;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A failed focus request is wrapped and dropped.
         try {
             this.onDismiss.b();
         } catch (Throwable th) {
-            E6.a_2.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

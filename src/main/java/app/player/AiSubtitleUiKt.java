@@ -37,90 +37,90 @@ public abstract class AiSubtitleUiKt {
     /**
      * This is the active flow used when no usable session exists. It starts as false.
      */
-    public static final g7.l0_2 expandedState;
+    public static final kotlinx.coroutines.flow.MutableStateFlow expandedState;
     /**
      * This is the stage flow used when no usable session exists. It starts as IDLE.
      */
-    public static final g7.l0_2 statusState;
+    public static final kotlinx.coroutines.flow.MutableStateFlow statusState;
 
     static {
         Set blockingErrorSet = F6.H_2.P(new PlaybackStage[]{PlaybackStage.NO_SERVER, PlaybackStage.UNSUPPORTED_AUDIO, PlaybackStage.NO_HOURS, PlaybackStage.SIGN_IN});
         blockingErrors = blockingErrorSet;
-        expandedState = app.flow2.Y_2.c(Boolean.FALSE);
-        statusState = app.flow2.Y_2.c(PlaybackStage.IDLE);
+        expandedState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        statusState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PlaybackStage.IDLE);
     }
 
     /**
      * Draws the text "<label> · <percent>%" above a track whose filled part is percent / 100 of
      * its width.
      */
-    public static final void PercentProgress(int percent, e0.n_2 modifier, S.q_2 composer, int changed) {
-        composer.X(2035821348);
-        e0.n_2 usedModifier;
-        if (((changed | (composer.d(percent) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.C()) {
-            composer.P();
+    public static final void PercentProgress(int percent, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(2035821348);
+        androidx.compose.ui.Modifier.Companion usedModifier;
+        if (((changed | (composer.changed(percent) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = e0.n_2.a;
-            E.e_2 shape = E.f_2.a();
-            String percentText = S.m_2.z(F3.r_2.G(2131756021, composer), " · ", percent + "%");
-            e0.q_2 clipped = Y1.a_2.D(usedModifier, shape);
+            usedModifier = androidx.compose.ui.Modifier.Companion;
+            E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            String percentText = S.m_2.z(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756021, composer, 0), " · ", percent + "%");
+            androidx.compose.ui.Modifier clipped = Y1.a_2.D(usedModifier, shape);
             long overlayColor = OverlayColors.dimmedOverlay();
-            R0.q_2 rectangle = l0.M.a;
-            e0.q_2 bordered = j3.g.e(androidx.compose.foundation.a_2.b(clipped, overlayColor, rectangle), Sizes.strokeWidth, OverlayColors.scrimAlpha, shape);
+            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier bordered = j3.g.e(forward.ComposeLayout.background(clipped, overlayColor, rectangle), Sizes.strokeWidth, OverlayColors.scrimAlpha, shape);
             float horizontal = 14;
             float top = 4;
-            e0.q_2 columnBase = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(bordered,
+            androidx.compose.ui.Modifier columnBase = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.widthIntrinsicMax(forward.ComposeLayout.padding(bordered,
                     horizontal, top, horizontal, 6)), "ai_prep_mark");
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.g(top), e0.b_2.y, composer, 6);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(top), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.P;
-            S.j0_2 columnLocals = composer.m();
-            e0.q_2 columnModifier = e0.a_2.c(composer, columnBase);
-            D0.i_2 factory = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnBase);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, columnLocals);
-            D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, columnModifier);
-            z3.q0_2.b(percentText, null, PaletteProvider.currentPalette().textColor, PlaybackDurations.field, R0.k_2.r, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    new M0.I_2(0L, 0L, null, 0L, null, 0, 0L, 16711679), composer, 199680, 3072, 57298);
-            e0.q_2 trackModifier = androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(usedModifier,
-                    1.0F), 2), E.f_2.b(1)), l0.v_2.b(0.2F, l0.v_2.c), rectangle);
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            forward.ComposeMaterial.text(percentText, null, PaletteProvider.currentPalette().textColor, PlaybackDurations.field, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null,
+                    new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16711679, null), composer, 199680, 3072, 57298);
+            androidx.compose.ui.Modifier trackModifier = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier,
+                    1.0F), 2), forward.ComposeLayout.RoundedCornerShape(1)), forward.ComposeLayout.copy(0.2F, forward.ComposeLayout.White), rectangle);
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.P;
-            S.j0_2 boxLocals = composer.m();
-            e0.q_2 boxModifier = e0.a_2.c(composer, trackModifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trackModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
             S.d_2.b0(setLocals, composer, boxLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             S.d_2.b0(setModifier, composer, boxModifier);
             // The fill fraction is percent / 100, so 45 fills 0.45 of the track. The value is used
             // exactly as given.
-            y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(usedModifier,
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier,
                     percent / 100.0F), 1.0F), PaletteProvider.currentPalette().progressColor, rectangle), composer, 0);
             composer.p(true);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new BinaryLambdaAdapter(percent, changed, usedModifier);
         }
@@ -130,50 +130,50 @@ public abstract class AiSubtitleUiKt {
      * Draws a round dot followed by the text. The dot uses activeColor when active and idleColor
      * otherwise.
      */
-    public static final void StateLabel(String text, boolean active, e0.n_2 modifier, S.q_2 composer, int changed) {
-        S6.j_2.f(text, "text");
-        composer.X(-1432330662);
-        int textDirty = changed | (composer.f(text) ? 4 : 2);
-        int dirty = ((changed & 0x30) == 0 ? textDirty | (composer.g(active) ? 32 : 16) : textDirty) | 0x180;
-        e0.n_2 usedModifier;
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+    public static final void StateLabel(String text, boolean active, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(-1432330662);
+        int textDirty = changed | (composer.changed(text) ? 4 : 2);
+        int dirty = ((changed & 0x30) == 0 ? textDirty | (composer.changed(active) ? 32 : 16) : textDirty) | 0x180;
+        androidx.compose.ui.Modifier.Companion usedModifier;
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = e0.n_2.a;
-            E.e_2 shape = E.f_2.a();
-            e0.q_2 clipped = Y1.a_2.D(usedModifier, shape);
+            usedModifier = androidx.compose.ui.Modifier.Companion;
+            E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier clipped = Y1.a_2.D(usedModifier, shape);
             long overlayColor = OverlayColors.dimmedOverlay();
-            R0.q_2 rectangle = l0.M.a;
-            e0.q_2 rowBase = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(j3.g.e(androidx.compose.foundation.a_2.b(clipped,
+            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier rowBase = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(j3.g.e(forward.ComposeLayout.background(clipped,
                     overlayColor, rectangle), Sizes.strokeWidth, OverlayColors.scrimAlpha, shape), 14, 6), "ai_state_mark");
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(8), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
             int rowHash = composer.P;
-            S.j0_2 rowLocals = composer.m();
-            e0.q_2 rowModifier = e0.a_2.c(composer, rowBase);
-            D0.i_2 factory = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowBase);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, rowLocals);
-            D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, rowModifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             float dotSize = 9;
-            y.p_2.a(androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(usedModifier,
-                    dotSize), dotSize), E.f_2.a()), active ? PaletteProvider.currentPalette().activeColor : PaletteProvider.currentPalette().idleColor, rectangle), composer, 0);
-            z3.q0_2.b(text, null, PaletteProvider.currentPalette().textColor, PlaybackDurations.field, R0.k_2.r, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+            androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.height(forward.ComposeLayout.width(usedModifier,
+                    dotSize), dotSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), active ? PaletteProvider.currentPalette().activeColor : PaletteProvider.currentPalette().idleColor, rectangle), composer, 0);
+            forward.ComposeMaterial.text(text, null, PaletteProvider.currentPalette().textColor, PlaybackDurations.field, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 3072, 122834);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ParamLambda(text, active, usedModifier, changed, 1);
         }
@@ -184,23 +184,23 @@ public abstract class AiSubtitleUiKt {
      * cue and a stage or coverage message, and it starts the effects that follow position, pause,
      * active state and mode.
      */
-    public static final void SubtitleContent(V1.S_2 player, ChannelSummary ui, R6.c_2 pause, boolean controlsVisible, boolean showStatus, R6.a_2 onNotify, S.q_2 composer, int changed,
+    public static final void SubtitleContent(V1.S_2 player, ChannelSummary ui, kotlin.jvm.functions.Function1 pause, boolean controlsVisible, boolean showStatus, kotlin.jvm.functions.Function0 onNotify, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        S6.j_2.f(ui, "ui");
-        S6.j_2.f(pause, "pause");
-        composer.X(-1976335825);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ui, "ui");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pause, "pause");
+        composer.startRestartGroup(-1976335825);
         int playerDirty = (composer.h(player) ? 32 : 16) | changed;
-        int dirty = ((changed & 0xc00) == 0 ? playerDirty | (composer.h(pause) ? 2048 : 1024) : playerDirty) | (composer.g(controlsVisible) ? 16384 : 8192);
+        int dirty = ((changed & 0xc00) == 0 ? playerDirty | (composer.h(pause) ? 2048 : 1024) : playerDirty) | (composer.changed(controlsVisible) ? 16384 : 8192);
         int showStatusDefault = defaults & 0x10;
         if (showStatusDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(showStatus) ? 131072 : 65536;
+            dirty |= composer.changed(showStatus) ? 131072 : 65536;
         }
         int onNotifyDefault = defaults & 0x20;
         int fullDirty;
-        R6.a_2 notify;
+        kotlin.jvm.functions.Function0 notify;
         if (onNotifyDefault != 0) {
             fullDirty = dirty | 0x180000;
             notify = onNotify;
@@ -208,64 +208,64 @@ public abstract class AiSubtitleUiKt {
             notify = onNotify;
             fullDirty = dirty | (composer.h(onNotify) ? 1048576 : 524288);
         }
-        if ((0x92493 & fullDirty) == 599186 && composer.C()) {
-            composer.P();
+        if ((0x92493 & fullDirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // showStatus defaults to false when bit 0x10 of defaults is set. The default onNotify
             // is a single ValueSupplier(12), stored once and reused afterwards.
             if (showStatusDefault != 0) {
                 showStatus = false;
             }
-            S.T_2 empty = S.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (onNotifyDefault != 0) {
-                composer.V(857852686);
-                Object notifyCached = composer.L();
+                composer.startReplaceGroup(857852686);
+                Object notifyCached = composer.rememberedValue();
                 if (notifyCached == empty) {
                     notifyCached = new ValueSupplier(12);
-                    composer.f0(notifyCached);
+                    composer.updateRememberedValue(notifyCached);
                 }
-                notify = (R6.a_2) notifyCached;
+                notify = (kotlin.jvm.functions.Function0) notifyCached;
                 composer.p(false);
             }
-            AiSubtitleSession session = (AiSubtitleSession) S.d_2.z(SubtitleManager.sessionFlow, composer).getValue();
+            AiSubtitleSession session = (AiSubtitleSession) androidx.compose.runtime.SnapshotStateKt.collectAsState(SubtitleManager.sessionFlow, null, composer, 0, 1).getValue();
             // Without a session nothing is drawn. The stored lambda still carries every original
             // argument, so the function can be called again the same way.
             if (session == null) {
-                S.o0_2 scope = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new ChannelComparator(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 0);
                     return;
                 }
                 return;
             }
-            S.V0_2 cueUpdates = S.d_2.z(session.cueUpdates, composer);
-            S.Z_2 stage = S.d_2.z(session.stage, composer);
-            S.Z_2 active = S.d_2.z(session.active, composer);
-            S.Z_2 mode = S.d_2.z(session.mode, composer);
-            S.V0_2 coveredRanges = S.d_2.z(session.coveredRanges, composer);
-            composer.V(857863343);
-            Object positionCached = composer.L();
+            androidx.compose.runtime.State cueUpdates = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.cueUpdates, null, composer, 0, 1);
+            androidx.compose.runtime.MutableState stage = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.stage, null, composer, 0, 1);
+            androidx.compose.runtime.MutableState active = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.active, null, composer, 0, 1);
+            androidx.compose.runtime.MutableState mode = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.mode, null, composer, 0, 1);
+            androidx.compose.runtime.State coveredRanges = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.coveredRanges, null, composer, 0, 1);
+            composer.startReplaceGroup(857863343);
+            Object positionCached = composer.rememberedValue();
             if (positionCached == empty) {
-                positionCached = S.d_2.P(0L);
-                composer.f0(positionCached);
+                positionCached = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(positionCached);
             }
             // position starts at 0 and lives in its own slot. The block built next receives it
             // together with player and session.
-            S.e0_2 position = (S.e0_2) positionCached;
+            androidx.compose.runtime.MutableLongState position = (androidx.compose.runtime.MutableLongState) positionCached;
             composer.p(false);
-            composer.V(857865724);
+            composer.startReplaceGroup(857865724);
             boolean positionKeysChanged = composer.h(player) | composer.h(session);
-            Object positionEffect = composer.L();
+            Object positionEffect = composer.rememberedValue();
             // The block is rebuilt when the player or session key check reports a change, or when
             // nothing is stored yet.
             if (positionKeysChanged || positionEffect == empty) {
                 positionEffect = new Mode(player, session, position, null);
-                composer.f0(positionEffect);
+                composer.updateRememberedValue(positionEffect);
             }
-            R6.e_2 positionBlock = (R6.e_2) positionEffect;
+            kotlin.jvm.functions.Function2 positionBlock = (kotlin.jvm.functions.Function2) positionEffect;
             composer.p(false);
-            S.d_2.h(player, session, positionBlock, composer);
-            composer.V(857878636);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(player, session, positionBlock, composer, 0);
+            composer.startReplaceGroup(857878636);
             int showStatusBits = fullDirty & 0x70000;
             // showStatusBits equals 131072 only when the entry check found showStatus changed, so
             // the comparison stands in for checking showStatus again. pauseBits == 2048 works the
@@ -273,79 +273,79 @@ public abstract class AiSubtitleUiKt {
             boolean pauseKeysChanged = showStatusBits == 131072 | composer.h(session) | composer.h(player);
             int pauseBits = fullDirty & 0x1c00;
             boolean pauseChanged = pauseKeysChanged | pauseBits == 2048;
-            Object pauseCached = composer.L();
+            Object pauseCached = composer.rememberedValue();
             if (pauseChanged || pauseCached == empty) {
                 VodEntriesContinuation disposer = new VodEntriesContinuation(0, player, session, ui, pause, showStatus);
                 composer.f0(disposer);
                 pauseCached = disposer;
             }
-            R6.c_2 pauseHandler = (R6.c_2) pauseCached;
+            kotlin.jvm.functions.Function1 pauseHandler = (kotlin.jvm.functions.Function1) pauseCached;
             composer.p(false);
-            S.d_2.d(player, session, pauseHandler, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(player, session, pauseHandler, composer, 0);
             Boolean isActive = (Boolean) active.getValue();
-            composer.V(857907160);
-            boolean activeKeysChanged = composer.h(player) | composer.f(active);
-            Object activeCached = composer.L();
+            composer.startReplaceGroup(857907160);
+            boolean activeKeysChanged = composer.h(player) | composer.changed(active);
+            Object activeCached = composer.rememberedValue();
             if (activeKeysChanged || activeCached == empty) {
                 activeCached = new RecordingConverters(player, active, null);
-                composer.f0(activeCached);
+                composer.updateRememberedValue(activeCached);
             }
-            R6.e_2 activeBlock = (R6.e_2) activeCached;
+            kotlin.jvm.functions.Function2 activeBlock = (kotlin.jvm.functions.Function2) activeCached;
             composer.p(false);
-            S.d_2.i(player, session, isActive, activeBlock, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(player, session, isActive, activeBlock, composer, 0);
             TrackType currentMode = (TrackType) mode.getValue();
-            composer.V(857921538);
-            boolean modeKeysChanged = showStatusBits == 131072 | composer.h(session) | composer.f(mode) | composer.h(player) | pauseBits == 2048;
-            Object modeCached = composer.L();
+            composer.startReplaceGroup(857921538);
+            boolean modeKeysChanged = showStatusBits == 131072 | composer.h(session) | composer.changed(mode) | composer.h(player) | pauseBits == 2048;
+            Object modeCached = composer.rememberedValue();
             if (modeKeysChanged || modeCached == empty) {
                 modeCached = new RecordingEntity(showStatus, session, ui, player, pause, mode, position, null);
-                composer.f0(modeCached);
+                composer.updateRememberedValue(modeCached);
             }
-            R6.e_2 modeBlock = (R6.e_2) modeCached;
+            kotlin.jvm.functions.Function2 modeBlock = (kotlin.jvm.functions.Function2) modeCached;
             composer.p(false);
-            S.d_2.h(session, currentMode, modeBlock, composer);
-            composer.V(857935570);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(session, currentMode, modeBlock, composer, 0);
+            composer.startReplaceGroup(857935570);
             if (!showStatus) {
                 // Only blockingErrors decides blocked here, so LIVE_LANGUAGE_OFF does not count.
                 boolean blocked = blockingErrors.contains((PlaybackStage) stage.getValue());
                 Boolean activeValue = (Boolean) active.getValue();
                 Boolean blockedValue = blocked;
-                composer.V(857938540);
-                boolean blockedKeysChanged = composer.f(active) | composer.g(blocked);
-                Object blockedCached = composer.L();
+                composer.startReplaceGroup(857938540);
+                boolean blockedKeysChanged = composer.changed(active) | composer.changed(blocked);
+                Object blockedCached = composer.rememberedValue();
                 if (blockedKeysChanged || blockedCached == empty) {
                     blockedCached = new RecordingStatus(ui, blocked, active, null);
-                    composer.f0(blockedCached);
+                    composer.updateRememberedValue(blockedCached);
                 }
-                R6.e_2 blockedBlock = (R6.e_2) blockedCached;
+                kotlin.jvm.functions.Function2 blockedBlock = (kotlin.jvm.functions.Function2) blockedCached;
                 composer.p(false);
-                S.d_2.i(session, activeValue, blockedValue, blockedBlock, composer);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(session, activeValue, blockedValue, blockedBlock, composer, 0);
             }
             composer.p(false);
             String language = SubtitleUiSupport.lookupLabelForTag(SubtitleManager.language);
             String hint;
             if (((DeviceProfile) composer.k(DeviceLocals.LocalDevice)).layout.isTv()) {
-                composer.V(826975570);
-                hint = F3.r_2.H(2131755084, new Object[]{language}, composer);
+                composer.startReplaceGroup(826975570);
+                hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755084, new Object[]{language}, composer, 0);
                 composer.p(false);
             } else {
-                composer.V(827050776);
-                hint = F3.r_2.H(2131756054, new Object[]{language, F3.r_2.G(2131756021, composer)}, composer);
+                composer.startReplaceGroup(827050776);
+                hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756054, new Object[]{language, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756021, composer, 0)}, composer, 0);
                 composer.p(false);
             }
-            composer.V(857967609);
+            composer.startReplaceGroup(857967609);
             boolean sessionChanged = composer.f(session);
-            Object noticeCached = composer.L();
+            Object noticeCached = composer.rememberedValue();
             // A new null notice state is created whenever the session key check reports a change.
             // A notice from an earlier session is therefore not carried over.
             if (sessionChanged || noticeCached == empty) {
-                noticeCached = S.d_2.Q(null, S.T_2.r);
-                composer.f0(noticeCached);
+                noticeCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(noticeCached);
             }
-            S.Z_2 notice = (S.Z_2) noticeCached;
+            androidx.compose.runtime.MutableState notice = (androidx.compose.runtime.MutableState) noticeCached;
             composer.p(false);
-            String statusMessage = F3.r_2.G(2131755105, composer);
-            composer.V(857971842);
+            String statusMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755105, composer, 0);
+            composer.startReplaceGroup(857971842);
             if (showStatus) {
                 // For the status section, blocked also covers LIVE_LANGUAGE_OFF, which is not in
                 // blockingErrors.
@@ -353,69 +353,69 @@ public abstract class AiSubtitleUiKt {
                         blockingErrors.contains((PlaybackStage) stage.getValue()) || (PlaybackStage) stage.getValue() == PlaybackStage.LIVE_LANGUAGE_OFF, controlsVisible,
                         composer, fullDirty << 3 & 0x70000 | fullDirty & 0x7e);
                 PlaybackStage currentStage = (PlaybackStage) stage.getValue();
-                composer.V(857977633);
-                boolean stageKeysChanged = composer.f(stage) | (fullDirty & 0x380000) == 1048576 | composer.f(notice) | composer.f(statusMessage);
-                Object stageCached = composer.L();
+                composer.startReplaceGroup(857977633);
+                boolean stageKeysChanged = composer.changed(stage) | (fullDirty & 0x380000) == 1048576 | composer.changed(notice) | composer.changed(statusMessage);
+                Object stageCached = composer.rememberedValue();
                 if (stageKeysChanged || stageCached == empty) {
                     stageCached = new MediaItem(notify, statusMessage, stage, notice, null);
-                    composer.f0(stageCached);
+                    composer.updateRememberedValue(stageCached);
                 }
-                R6.e_2 stageBlock = (R6.e_2) stageCached;
+                kotlin.jvm.functions.Function2 stageBlock = (kotlin.jvm.functions.Function2) stageCached;
                 composer.p(false);
-                S.d_2.h(session, currentStage, stageBlock, composer);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(session, currentStage, stageBlock, composer, 0);
             }
             composer.p(false);
             TrackType modeValue = (TrackType) mode.getValue();
             Boolean activeValue = (Boolean) active.getValue();
-            composer.V(857985981);
+            composer.startReplaceGroup(857985981);
             boolean statusBitsSet = showStatusBits == 131072;
-            boolean hintKeysChanged = composer.f(active) | statusBitsSet | composer.f(mode) | composer.h(session) | composer.f(notice) | composer.f(hint);
-            Object hintCached = composer.L();
+            boolean hintKeysChanged = composer.changed(active) | statusBitsSet | composer.changed(mode) | composer.h(session) | composer.changed(notice) | composer.changed(hint);
+            Object hintCached = composer.rememberedValue();
             if (hintKeysChanged || hintCached == empty) {
                 hintCached = new ContentType(showStatus, session, hint, active, mode, notice, null);
-                composer.f0(hintCached);
+                composer.updateRememberedValue(hintCached);
             }
-            R6.e_2 hintBlock = (R6.e_2) hintCached;
+            kotlin.jvm.functions.Function2 hintBlock = (kotlin.jvm.functions.Function2) hintCached;
             composer.p(false);
-            S.d_2.i(session, modeValue, activeValue, hintBlock, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(session, modeValue, activeValue, hintBlock, composer, 0);
             String noticeText = (String) notice.getValue();
-            composer.V(857996555);
-            e0.i_2 topCenter = e0.b_2.n;
-            e0.n_2 modifierCompanion = e0.n_2.a;
+            composer.startReplaceGroup(857996555);
+            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (noticeText != null) {
-                long foreground = l0.v_2.c;
-                long fontSize = U6.a_2.G(18);
-                e0.q_2 noticeBase = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierCompanion,
+                long foreground = forward.ComposeLayout.White;
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+                androidx.compose.ui.Modifier noticeBase = forward.ComposeLayout.widthIn(forward.ComposeLayout.padding(boxScope.a(modifierCompanion,
                         topCenter), 0.0F, controlsVisible ? 84 : 28, 0.0F, 0.0F, 13), 0.0F, 900, 1);
-                long background = l0.v_2.b(0.72F, l0.v_2.b);
+                long background = forward.ComposeLayout.copy(0.72F, forward.ComposeLayout.Black);
                 float corner = 12;
-                z3.q0_2.b(noticeText,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(noticeBase,
-                        background, E.f_2.b(corner)), 20, corner), "ai_notice"), foreground, fontSize, null, null, 0L, new X0.i_2(3), 0L, 0, false, 0,
+                forward.ComposeMaterial.text(noticeText,
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(noticeBase,
+                        background, forward.ComposeLayout.RoundedCornerShape(corner)), 20, corner), "ai_notice"), foreground, fontSize, null, null, 0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0,
                         0, null, null, composer, 3456, 0, 130544);
             }
             composer.p(false);
             CachedEntries entries = ui.getCachedEntries();
-            composer.V(858021350);
+            composer.startReplaceGroup(858021350);
             // The entries effect exists only while the ui holds cached entries. It is keyed on the
             // entries, player, session and pause.
             if (entries != null) {
-                composer.V(858022682);
+                composer.startReplaceGroup(858022682);
                 boolean entriesKeysChanged = composer.f(entries) | composer.h(player) | composer.h(session) | pauseBits == 2048;
-                Object entriesCached = composer.L();
+                Object entriesCached = composer.rememberedValue();
                 if (entriesKeysChanged || entriesCached == empty) {
                     entriesCached = new SeriesEntriesContinuation(ui, entries, player, session, pause, null);
-                    composer.f0(entriesCached);
+                    composer.updateRememberedValue(entriesCached);
                 }
-                R6.e_2 entriesBlock = (R6.e_2) entriesCached;
+                kotlin.jvm.functions.Function2 entriesBlock = (kotlin.jvm.functions.Function2) entriesCached;
                 composer.p(false);
-                S.d_2.g(entriesBlock, composer, entries);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(entries, entriesBlock, composer, 0);
             }
             composer.p(false);
             // The cue, coverage and stage messages are drawn only while the session is active. An
             // inactive session draws at most the notice.
             if (!(Boolean) active.getValue()) {
-                S.o0_2 scope = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new ChannelComparator(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 1);
                     return;
@@ -423,14 +423,14 @@ public abstract class AiSubtitleUiKt {
                 return;
             }
             List updates = (List) cueUpdates.getValue();
-            long positionMs = position.e();
-            composer.V(858069114);
+            long positionMs = position.getLongValue();
+            composer.startReplaceGroup(858069114);
             // The visible cue is recomputed only when the updates list or the position value
             // changes. Otherwise the stored cue, or the stored null, is reused.
-            boolean cueKeysChanged = composer.f(updates) | composer.e(positionMs);
-            Object cueCached = composer.L();
+            boolean cueKeysChanged = composer.changed(updates) | composer.changed(positionMs);
+            Object cueCached = composer.rememberedValue();
             if (cueKeysChanged || cueCached == empty) {
-                long now = position.e();
+                long now = position.getLongValue();
                 List cues = (List) session.cues.getValue();
                 // This walks back from the last cue and stops at the first one whose start is at
                 // or before now. With cues sorted by start, that is the latest cue already begun.
@@ -453,7 +453,7 @@ public abstract class AiSubtitleUiKt {
                 } else {
                     cue = (AiCue) cues.get(index);
                     long start = cue.start;
-                    AiCue next = (AiCue) F6.m_2.l0(index + 1, cues);
+                    AiCue next = (AiCue) F6.m_2.getOrNull(cues, index + 1);
                     Long nextStart;
                     if (next != null) {
                         nextStart = next.start;
@@ -474,27 +474,27 @@ public abstract class AiSubtitleUiKt {
                         cue = null;
                     }
                 }
-                composer.f0(cue);
+                composer.updateRememberedValue(cue);
                 cueCached = cue;
             }
             AiCue visibleCue = (AiCue) cueCached;
             composer.p(false);
-            composer.V(858071676);
+            composer.startReplaceGroup(858071676);
             if (visibleCue != null) {
                 String cueText = visibleCue.text;
-                long foreground = l0.v_2.c;
-                long fontSize = U6.a_2.G(30);
-                R0.k_2 weight = R0.k_2.p;
-                long shadowColor = l0.v_2.b;
+                long foreground = forward.ComposeLayout.White;
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(30);
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                long shadowColor = forward.ComposeLayout.Black;
                 l0.Q_2 shadow = new l0.Q_2(shadowColor, 2);
-                M0.I_2 style = new M0.I_2(foreground, fontSize, weight, 0L, shadow, 3, 0L, 16736248);
-                e0.q_2 cueBase = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierCompanion,
-                        e0.b_2.t), 0.0F, 0.0F, 0.0F, controlsVisible ? 300 : 56, 7), 0.0F, 1100, 1);
-                long background = l0.v_2.b(0.55F, shadowColor);
+                androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(foreground, fontSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, shadow, null, 3, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16736248, null);
+                androidx.compose.ui.Modifier cueBase = forward.ComposeLayout.widthIn(forward.ComposeLayout.padding(boxScope.a(modifierCompanion,
+                        androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, controlsVisible ? 300 : 56, 7), 0.0F, 1100, 1);
+                long background = forward.ComposeLayout.copy(0.55F, shadowColor);
                 float corner = 8;
-                z3.q0_2.b(cueText,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(cueBase,
-                        background, E.f_2.b(corner)), 18, corner), "ai_subtitle"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                forward.ComposeMaterial.text(cueText,
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(cueBase,
+                        background, forward.ComposeLayout.RoundedCornerShape(corner)), 18, corner), "ai_subtitle"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 65532);
             }
             composer.p(false);
@@ -510,7 +510,7 @@ public abstract class AiSubtitleUiKt {
                     X6.e_2 range = (X6.g) iterator.next();
                     long first = range.m;
                     long last = range.n;
-                    long now = position.e();
+                    long now = position.getLongValue();
                     if (first <= now && now <= last) {
                         uncovered = false;
                         break;
@@ -536,16 +536,16 @@ public abstract class AiSubtitleUiKt {
                 messageId = null;
             }
             if (messageId != null) {
-                String message = F3.r_2.G(messageId.intValue(), composer);
-                long foreground = l0.v_2.c;
-                long fontSize = U6.a_2.G(16);
-                z3.q0_2.b(message,
-                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierCompanion,
-                        topCenter), 24), l0.v_2.b(0.6F, l0.v_2.b), E.f_2.b(8)), 12, 6), foreground, fontSize, null, null, 0L, null, 0L, 0,
+                String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(messageId.intValue(), composer, 0);
+                long foreground = forward.ComposeLayout.White;
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+                forward.ComposeMaterial.text(message,
+                        forward.ComposeLayout.padding(forward.ComposeLayout.background(forward.ComposeLayout.padding(boxScope.a(modifierCompanion,
+                        topCenter), 24), forward.ComposeLayout.copy(0.6F, forward.ComposeLayout.Black), forward.ComposeLayout.RoundedCornerShape(8)), 12, 6), foreground, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3456, 0, 131056);
             }
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelComparator(player, ui, pause, controlsVisible, showStatus, notify, changed, defaults, 2);
         }
@@ -555,9 +555,9 @@ public abstract class AiSubtitleUiKt {
      * Shows the session's percent progress if there is one, or else its label. Nothing is laid out
      * when both are null.
      */
-    public static final void StatusSection(V1.S_2 player, AiSubtitleSession session, boolean active, boolean blocked, boolean controlsVisible, S.q_2 composer, int changed) {
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        composer.X(-1999473488);
+    public static final void StatusSection(V1.S_2 player, AiSubtitleSession session, boolean active, boolean blocked, boolean controlsVisible, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+        composer.startRestartGroup(-1999473488);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(boxScope) ? 4 : 2) | changed;
@@ -571,114 +571,114 @@ public abstract class AiSubtitleUiKt {
             dirty |= composer.h(session) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(active) ? 2048 : 1024;
+            dirty |= composer.changed(active) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(blocked) ? 16384 : 8192;
+            dirty |= composer.changed(blocked) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(controlsVisible) ? 131072 : 65536;
+            dirty |= composer.changed(controlsVisible) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.P();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(663083812);
+            composer.startReplaceGroup(663083812);
             boolean sessionChanged = composer.f(session);
-            Object progressCached = composer.L();
-            S.T_2 empty = S.l_2.a;
-            S.T_2 policy = S.T_2.r;
+            Object progressCached = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // The progress state and the label state below are both recreated as null whenever the
             // session key check reports a change.
             if (sessionChanged || progressCached == empty) {
-                progressCached = S.d_2.Q(null, policy);
-                composer.f0(progressCached);
+                progressCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(progressCached);
             }
-            S.Z_2 progress = (S.Z_2) progressCached;
+            androidx.compose.runtime.MutableState progress = (androidx.compose.runtime.MutableState) progressCached;
             composer.p(false);
-            composer.V(663085718);
+            composer.startReplaceGroup(663085718);
             boolean sessionChangedAgain = composer.f(session);
-            Object labelCached = composer.L();
+            Object labelCached = composer.rememberedValue();
             if (sessionChangedAgain || labelCached == empty) {
-                labelCached = S.d_2.Q(null, policy);
-                composer.f0(labelCached);
+                labelCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(labelCached);
             }
-            S.Z_2 label = (S.Z_2) labelCached;
+            androidx.compose.runtime.MutableState label = (androidx.compose.runtime.MutableState) labelCached;
             composer.p(false);
-            String primaryText = F3.r_2.G(2131755107, composer);
-            String secondaryText = F3.r_2.G(2131755104, composer);
-            composer.V(663092594);
-            boolean secondaryKeysChanged = composer.f(label) | composer.f(secondaryText);
-            Object secondaryCached = composer.L();
+            String primaryText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755107, composer, 0);
+            String secondaryText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755104, composer, 0);
+            composer.startReplaceGroup(663092594);
+            boolean secondaryKeysChanged = composer.changed(label) | composer.changed(secondaryText);
+            Object secondaryCached = composer.rememberedValue();
             if (secondaryKeysChanged || secondaryCached == empty) {
                 secondaryCached = new ProgramSummary(secondaryText, label, null);
-                composer.f0(secondaryCached);
+                composer.updateRememberedValue(secondaryCached);
             }
-            R6.e_2 secondaryBlock = (R6.e_2) secondaryCached;
+            kotlin.jvm.functions.Function2 secondaryBlock = (kotlin.jvm.functions.Function2) secondaryCached;
             composer.p(false);
-            S.d_2.g(secondaryBlock, composer, session);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(session, secondaryBlock, composer, 0);
             // The state effect restarts when any of player, session, active or blocked changes.
             Object[] keys = {player, session, active, blocked};
-            composer.V(663100403);
-            boolean keysChanged = (dirty & 0xe000) == 16384 | ((dirty & 0x1c00) == 2048 | composer.f(progress)) | composer.h(player) | composer.f(label) | composer.f(primaryText);
-            Object stateCached = composer.L();
+            composer.startReplaceGroup(663100403);
+            boolean keysChanged = (dirty & 0xe000) == 16384 | ((dirty & 0x1c00) == 2048 | composer.changed(progress)) | composer.h(player) | composer.changed(label) | composer.changed(primaryText);
+            Object stateCached = composer.rememberedValue();
             if (keysChanged || stateCached == empty) {
                 stateCached = new CrashReport(active, blocked, player, primaryText, progress, label, null);
-                composer.f0(stateCached);
+                composer.updateRememberedValue(stateCached);
             }
-            R6.e_2 stateBlock = (R6.e_2) stateCached;
+            kotlin.jvm.functions.Function2 stateBlock = (kotlin.jvm.functions.Function2) stateCached;
             composer.p(false);
-            S.d_2.j(keys, stateBlock, composer);
-            E6.j_2 labelValue = (E6.j_2) label.getValue();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, stateBlock, composer, 0);
+            kotlin.Pair labelValue = (kotlin.Pair) label.getValue();
             Integer progressValue = (Integer) progress.getValue();
             // The early exit stores a lambda with the same arguments as the normal exit. Only the
             // final tag differs, 0 here and 1 below.
             if (progressValue == null && labelValue == null) {
-                S.o0_2 scope = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new BackupSideEffect(player, session, active, blocked, controlsVisible, changed, 0);
                     return;
                 }
                 return;
             }
-            e0.q_2 aligned = boxScope.a(e0.n_2.a, e0.a_2.a);
+            androidx.compose.ui.Modifier aligned = boxScope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.ComposedModifierKt.a);
             float margin = 28;
             // The second padding value is 84 while controls are visible and 28 otherwise.
-            e0.q_2 padded = androidx.compose.foundation.layout.a_2.d(aligned, margin, controlsVisible ? 84 : margin);
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            androidx.compose.ui.Modifier padded = forward.ComposeLayout.absolutePadding(aligned, margin, controlsVisible ? 84 : margin);
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.P;
-            S.j0_2 boxLocals = composer.m();
-            e0.q_2 boxModifier = e0.a_2.c(composer, padded);
-            D0.i_2 factory = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e, composer, boxLocals);
-            D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, boxModifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             // Progress wins over the label when both are set.
             if (progressValue != null) {
-                composer.V(-1064779964);
+                composer.startReplaceGroup(-1064779964);
                 PercentProgress(progressValue, null, composer, 0);
                 composer.p(false);
             } else if (labelValue != null) {
-                composer.V(-1064717375);
+                composer.startReplaceGroup(-1064717375);
                 // The label pair holds the text in m and the active flag in n.
                 StateLabel((String) labelValue.m, (Boolean) labelValue.n, null, composer, 0);
                 composer.p(false);
             } else {
-                composer.V(-1064648183);
+                composer.startReplaceGroup(-1064648183);
                 composer.p(false);
             }
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new BackupSideEffect(player, session, active, blocked, controlsVisible, changed, 1);
         }
@@ -687,36 +687,36 @@ public abstract class AiSubtitleUiKt {
     /**
      * Shows the enable dialog and requests focus once it has been composed.
      */
-    public static final void EnableDialog(R6.a_2 onEnable, R6.a_2 onLater, S.q_2 composer, int changed) {
-        S6.j_2.f(onEnable, "onEnable");
-        S6.j_2.f(onLater, "onLater");
-        composer.X(-2134539763);
-        if ((((composer.h(onEnable) ? 4 : 2) | changed) & 0x13) == 18 && composer.C()) {
-            composer.P();
+    public static final void EnableDialog(kotlin.jvm.functions.Function0 onEnable, kotlin.jvm.functions.Function0 onLater, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEnable, "onEnable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLater, "onLater");
+        composer.startRestartGroup(-2134539763);
+        if ((((composer.h(onEnable) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(326554900);
-            Object focusCached = composer.L();
-            S.T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(326554900);
+            Object focusCached = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A focus requester already stored in the slot is reused. Otherwise a new one is
             // obtained.
             j0.o_2 focusRequester = (j0.o_2) (focusCached == empty ? B.u_2.h(composer) : focusCached);
             composer.p(false);
-            BackupDialogs.show(onLater, F3.r_2.G(2131756260, composer),
-                    androidx.compose.ui.platform.a_2.a(e0.n_2.a, "aisub_enable_dialog"),
-                    a0.b_2.c(1538711382, new ConfirmDialogContent(onLater, onEnable, focusRequester, 2), composer), false, ApiConfig.extraContent, composer, 200070, 16);
-            E6.A_2 unit = E6.A_2.a;
-            composer.V(326584902);
-            Object focusEffect = composer.L();
+            BackupDialogs.show(onLater, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756260, composer, 0),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "aisub_enable_dialog"),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1538711382, true, new ConfirmDialogContent(onLater, onEnable, focusRequester, 2), composer, 0), false, ApiConfig.extraContent, composer, 200070, 16);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(326584902);
+            Object focusEffect = composer.rememberedValue();
             // This effect is keyed on a constant, so its block is built once per slot.
             if (focusEffect == empty) {
                 focusEffect = new ResumePositionEntity(focusRequester, null);
-                composer.f0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
-            R6.e_2 focusBlock = (R6.e_2) focusEffect;
+            kotlin.jvm.functions.Function2 focusBlock = (kotlin.jvm.functions.Function2) focusEffect;
             composer.p(false);
-            S.d_2.g(focusBlock, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusBlock, composer, 0);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CallbackPairLambda(onEnable, onLater, changed, 1);
         }
@@ -726,20 +726,20 @@ public abstract class AiSubtitleUiKt {
      * Returns a pair of the message and a visible flag. visible is true only for an active session
      * in one of the two modes that carry a message.
      */
-    public static final E6.j_2 resolveMessage(S.q_2 composer) {
-        composer.V(-1995769293);
-        AiSubtitleSession session = (AiSubtitleSession) S.d_2.z(SubtitleManager.sessionFlow, composer).getValue();
+    public static final kotlin.Pair resolveMessage(androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(-1995769293);
+        AiSubtitleSession session = (AiSubtitleSession) androidx.compose.runtime.SnapshotStateKt.collectAsState(SubtitleManager.sessionFlow, null, composer, 0, 1).getValue();
         DatabaseHolder message = null;
         // When there is no session, or SubtitleManager is disabled, the result is (null, false).
         if (session == null) {
-            E6.j_2 result = new E6.j_2(null, Boolean.FALSE);
+            kotlin.Pair result = new kotlin.Pair(null, Boolean.FALSE);
             composer.p(false);
             return result;
         }
-        S.V0_2 mode = S.d_2.z(session.mode, composer);
-        S.V0_2 active = S.d_2.z(session.active, composer);
+        androidx.compose.runtime.State mode = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.mode, null, composer, 0, 1);
+        androidx.compose.runtime.State active = androidx.compose.runtime.SnapshotStateKt.collectAsState(session.active, null, composer, 0, 1);
         if (!SubtitleManager.enabled) {
-            E6.j_2 result = new E6.j_2(null, Boolean.FALSE);
+            kotlin.Pair result = new kotlin.Pair(null, Boolean.FALSE);
             composer.p(false);
             return result;
         }
@@ -748,20 +748,20 @@ public abstract class AiSubtitleUiKt {
         int ordinal = ((TrackType) mode.getValue()).ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
-                composer.V(-1281513474);
+                composer.startReplaceGroup(-1281513474);
                 composer.p(false);
             } else {
-                composer.V(-734078616);
-                message = new DatabaseHolder(ChannelEpgRow.secondMode, F3.r_2.G(2131755109, composer));
+                composer.startReplaceGroup(-734078616);
+                message = new DatabaseHolder(ChannelEpgRow.secondMode, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755109, composer, 0));
                 composer.p(false);
             }
         } else {
-            composer.V(-734081785);
-            message = new DatabaseHolder(ChannelEpgRow.firstMode, F3.r_2.G(2131755109, composer));
+            composer.startReplaceGroup(-734081785);
+            message = new DatabaseHolder(ChannelEpgRow.firstMode, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755109, composer, 0));
             composer.p(false);
         }
         Boolean visible = (Boolean) active.getValue() && message != null;
-        E6.j_2 result = new E6.j_2(message, visible);
+        kotlin.Pair result = new kotlin.Pair(message, visible);
         composer.p(false);
         return result;
     }
@@ -770,13 +770,13 @@ public abstract class AiSubtitleUiKt {
      * Builds the AI bar state: label, highlight, click handler, progress, waiting flag and error
      * text.
      */
-    public static final SubtitleData resolveBarState(V1.S_2 player, R6.a_2 reconnect, R6.a_2 onAskEnable, S.q_2 composer) {
-        S6.j_2.f(reconnect, "reconnect");
-        S6.j_2.f(onAskEnable, "onAskEnable");
-        composer.V(-554597696);
+    public static final SubtitleData resolveBarState(V1.S_2 player, kotlin.jvm.functions.Function0 reconnect, kotlin.jvm.functions.Function0 onAskEnable, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reconnect, "reconnect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAskEnable, "onAskEnable");
+        composer.startReplaceGroup(-554597696);
         // The generation value is read and then dropped. Only the read itself is kept.
-        S.d_2.z(SubtitleManager.generationFlow, composer).getValue();
-        String offLabel = F3.r_2.G(2131755720, composer);
+        androidx.compose.runtime.SnapshotStateKt.collectAsState(SubtitleManager.generationFlow, null, composer, 0, 1).getValue();
+        String offLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755720, composer, 0);
         // While disabled, the bar shows the off label, is not highlighted, asks to enable on
         // click, and has no progress or error.
         if (!SubtitleManager.enabled) {
@@ -784,7 +784,7 @@ public abstract class AiSubtitleUiKt {
             composer.p(false);
             return data;
         }
-        AiSubtitleSession session = (AiSubtitleSession) S.d_2.z(SubtitleManager.sessionFlow, composer).getValue();
+        AiSubtitleSession session = (AiSubtitleSession) androidx.compose.runtime.SnapshotStateKt.collectAsState(SubtitleManager.sessionFlow, null, composer, 0, 1).getValue();
         Integer progress = null;
         // A session that is not ready, or is already closed, is treated as absent. active and
         // stage then fall back to expandedState (false) and statusState (IDLE).
@@ -795,67 +795,67 @@ public abstract class AiSubtitleUiKt {
         if (session == null || (activeFlow = session.active) == null) {
             activeFlow = expandedState;
         }
-        S.Z_2 active = S.d_2.z(activeFlow, composer);
+        androidx.compose.runtime.MutableState active = androidx.compose.runtime.SnapshotStateKt.collectAsState(activeFlow, null, composer, 0, 1);
         String language = SubtitleUiSupport.lookupLabelForTag(SubtitleManager.language);
         g7.j0_2 stageFlow;
         if (session == null || (stageFlow = session.stage) == null) {
             stageFlow = AiSubtitleUiKt.statusState;
         }
-        S.V0_2 stage = S.d_2.z(stageFlow, composer);
-        composer.V(-1086483429);
-        Object progressCached = composer.L();
-        S.T_2 empty = S.l_2.a;
-        S.T_2 policy = S.T_2.r;
+        androidx.compose.runtime.State stage = androidx.compose.runtime.SnapshotStateKt.collectAsState(stageFlow, null, composer, 0, 1);
+        composer.startReplaceGroup(-1086483429);
+        Object progressCached = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // This progress state is created once and is not keyed on the session, unlike the one in
         // StatusSection.
         if (progressCached == empty) {
-            progressCached = S.d_2.Q(null, policy);
-            composer.f0(progressCached);
+            progressCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(progressCached);
         }
-        S.Z_2 progressState = (S.Z_2) progressCached;
+        androidx.compose.runtime.MutableState progressState = (androidx.compose.runtime.MutableState) progressCached;
         composer.p(false);
         Boolean isActive = (Boolean) active.getValue();
-        composer.V(-1086480524);
-        boolean activeKeysChanged = composer.f(active) | composer.h(player);
-        Object activeCached = composer.L();
+        composer.startReplaceGroup(-1086480524);
+        boolean activeKeysChanged = composer.changed(active) | composer.h(player);
+        Object activeCached = composer.rememberedValue();
         if (activeKeysChanged || activeCached == empty) {
             activeCached = new SwitchAction(player, progressState, active, null);
-            composer.f0(activeCached);
+            composer.updateRememberedValue(activeCached);
         }
-        R6.e_2 activeBlock = (R6.e_2) activeCached;
+        kotlin.jvm.functions.Function2 activeBlock = (kotlin.jvm.functions.Function2) activeCached;
         composer.p(false);
-        S.d_2.i(player, session, isActive, activeBlock, composer);
-        composer.V(-1086453162);
-        Object connectingCached = composer.L();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(player, session, isActive, activeBlock, composer, 0);
+        composer.startReplaceGroup(-1086453162);
+        Object connectingCached = composer.rememberedValue();
         if (connectingCached == empty) {
-            connectingCached = S.d_2.Q(Boolean.FALSE, policy);
-            composer.f0(connectingCached);
+            connectingCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(connectingCached);
         }
-        S.Z_2 connecting = (S.Z_2) connectingCached;
+        androidx.compose.runtime.MutableState connecting = (androidx.compose.runtime.MutableState) connectingCached;
         Object startedCached = B.u_2.k(-1086451369, composer, false);
         if (startedCached == empty) {
-            startedCached = S.d_2.P(0L);
-            composer.f0(startedCached);
+            startedCached = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
+            composer.updateRememberedValue(startedCached);
         }
-        S.e0_2 startedAt = (S.e0_2) startedCached;
+        androidx.compose.runtime.MutableLongState startedAt = (androidx.compose.runtime.MutableLongState) startedCached;
         composer.p(false);
         Boolean connectingValue = (Boolean) connecting.getValue();
         Boolean activeValue = (Boolean) active.getValue();
-        composer.V(-1086448886);
-        boolean activeChanged = composer.f(active);
-        Object connectCached = composer.L();
+        composer.startReplaceGroup(-1086448886);
+        boolean activeChanged = composer.changed(active);
+        Object connectCached = composer.rememberedValue();
         if (activeChanged || connectCached == empty) {
             connectCached = new AudioTrackJob(active, connecting, null);
-            composer.f0(connectCached);
+            composer.updateRememberedValue(connectCached);
         }
-        R6.e_2 connectBlock = (R6.e_2) connectCached;
+        kotlin.jvm.functions.Function2 connectBlock = (kotlin.jvm.functions.Function2) connectCached;
         composer.p(false);
-        S.d_2.h(connectingValue, activeValue, connectBlock, composer);
-        composer.V(-1086443538);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(connectingValue, activeValue, connectBlock, composer, 0);
+        composer.startReplaceGroup(-1086443538);
         String error;
         // The error text appears only while active with a blocking stage.
         if ((Boolean) active.getValue() && blockingErrors.contains((PlaybackStage) stage.getValue())) {
-            error = F3.r_2.G(2131755108, composer);
+            error = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755108, composer, 0);
         } else {
             error = null;
         }
@@ -868,19 +868,19 @@ public abstract class AiSubtitleUiKt {
         } else {
             working = true;
         }
-        composer.V(-1086437376);
-        String label = working ? F3.r_2.H(2131755106, new Object[]{language}, composer) : offLabel;
+        composer.startReplaceGroup(-1086437376);
+        String label = working ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755106, new Object[]{language}, composer, 0) : offLabel;
         composer.p(false);
-        composer.V(-1086432985);
+        composer.startReplaceGroup(-1086432985);
         boolean reconnectChanged = composer.f(reconnect);
-        Object reconnectCached = composer.L();
+        Object reconnectCached = composer.rememberedValue();
         if (reconnectChanged || reconnectCached == empty) {
             // The click handler is rebuilt only when reconnect changes. It holds startedAt and
             // connecting.
             reconnectCached = new IndexedAction(reconnect, startedAt, connecting, 26);
-            composer.f0(reconnectCached);
+            composer.updateRememberedValue(reconnectCached);
         }
-        R6.a_2 onClick = (R6.a_2) reconnectCached;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) reconnectCached;
         composer.p(false);
         // With an error there is no progress. A stored progress value comes first; otherwise 0 is
         // shown while connecting but not yet active, so the bar appears from the start.
@@ -906,26 +906,26 @@ public abstract class AiSubtitleUiKt {
      * Builds the subtitle button state. It returns null when an embedded text track already
      * matches the target language, which hides the AI option.
      */
-    public static final SubtitleData resolveTrackState(V1.S_2 player, ChannelSummary ui, boolean aiAvailable, R6.a_2 onOpenMenu, R6.a_2 onAskEnable, S.q_2 composer) {
-        S6.j_2.f(ui, "ui");
-        S6.j_2.f(onOpenMenu, "onOpenMenu");
-        S6.j_2.f(onAskEnable, "onAskEnable");
-        composer.V(-714844847);
-        composer.V(-778969630);
-        boolean openKeysChanged = composer.g(aiAvailable) | composer.f(onOpenMenu);
-        Object openCached = composer.L();
-        S.T_2 empty = S.l_2.a;
+    public static final SubtitleData resolveTrackState(V1.S_2 player, ChannelSummary ui, boolean aiAvailable, kotlin.jvm.functions.Function0 onOpenMenu, kotlin.jvm.functions.Function0 onAskEnable, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ui, "ui");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenMenu, "onOpenMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAskEnable, "onAskEnable");
+        composer.startReplaceGroup(-714844847);
+        composer.startReplaceGroup(-778969630);
+        boolean openKeysChanged = composer.changed(aiAvailable) | composer.f(onOpenMenu);
+        Object openCached = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (openKeysChanged || openCached == empty) {
             openCached = new CacheLoadContinuation(aiAvailable, onAskEnable, onOpenMenu, 0);
-            composer.f0(openCached);
+            composer.updateRememberedValue(openCached);
         }
-        R6.a_2 onOpen = (R6.a_2) openCached;
+        kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openCached;
         composer.p(false);
         float baseSize = PlayerComponents.defaultDp;
-        S6.j_2.f(onOpen, "onOpen");
-        composer.V(-765822067);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        composer.startReplaceGroup(-765822067);
         V1.e0_2 tracks = (V1.e0_2) SubtitleUiSupport.tracksState(player, composer, 0).getValue();
-        String offLabel = F3.r_2.G(2131755720, composer);
+        String offLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755720, composer, 0);
         boolean aiShown = (Boolean) resolveMessage(composer).n;
         String label;
         if (aiShown) {
@@ -938,7 +938,7 @@ public abstract class AiSubtitleUiKt {
         // selected track, or a selected track without a label.
         if (label == null) {
             TrackKind kind = TrackKind.TEXT;
-            S6.j_2.f(offLabel, "off");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offLabel, "off");
             if (player != null && !TrackQueries.isTypeDisabled(player, kind)) {
                 Iterator iterator = TrackQueries.listTracks(player, kind, new TrackFilter(24)).iterator();
                 Object found;
@@ -968,30 +968,30 @@ public abstract class AiSubtitleUiKt {
         // selected.
         boolean highlighted = aiShown || !label.equals(offLabel);
         composer.p(false);
-        S.V0_2 tracksState = SubtitleUiSupport.tracksState(player, composer, 0);
-        S.V0_2 generation = S.d_2.z(SubtitleManager.generationFlow, composer);
-        S.V0_2 sessionState = S.d_2.z(SubtitleManager.sessionFlow, composer);
+        androidx.compose.runtime.State tracksState = SubtitleUiSupport.tracksState(player, composer, 0);
+        androidx.compose.runtime.State generation = androidx.compose.runtime.SnapshotStateKt.collectAsState(SubtitleManager.generationFlow, null, composer, 0, 1);
+        androidx.compose.runtime.State sessionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(SubtitleManager.sessionFlow, null, composer, 0, 1);
         AiSubtitleSession session = (AiSubtitleSession) sessionState.getValue();
         g7.j0_2 activeFlow;
         if (session == null || (activeFlow = session.active) == null) {
             activeFlow = expandedState;
         }
-        S.V0_2 active = S.d_2.z(activeFlow, composer);
+        androidx.compose.runtime.State active = androidx.compose.runtime.SnapshotStateKt.collectAsState(activeFlow, null, composer, 0, 1);
         int generationValue = ((Number) generation.getValue()).intValue();
-        composer.V(-778957413);
+        composer.startReplaceGroup(-778957413);
         // target holds the language read when the current generation value was first seen. It
         // changes only when generation changes, even if SubtitleManager.language changes in
         // between.
-        boolean generationChanged = composer.d(generationValue);
-        Object targetCached = composer.L();
+        boolean generationChanged = composer.changed(generationValue);
+        Object targetCached = composer.rememberedValue();
         if (generationChanged || targetCached == empty) {
             targetCached = SubtitleManager.language;
-            composer.f0(targetCached);
+            composer.updateRememberedValue(targetCached);
         }
         String target = (String) targetCached;
         composer.p(false);
         V1.e0_2 currentTracks = (V1.e0_2) tracksState.getValue();
-        S6.j_2.f(currentTracks, "tracks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentTracks, "tracks");
         f6.I_2 groups = currentTracks.a;
         Collection textTracks;
         // textTracks is null only when there are no groups at all, and then the embedded-track
@@ -1023,7 +1023,7 @@ public abstract class AiSubtitleUiKt {
                 ArrayList infos = new ArrayList<>(capacity);
                 for (Number number : (ArrayList<Number>) supported) {
                     V1.t_2 format = group.a(number.intValue());
-                    S6.j_2.e(format, "getTrackFormat(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                     String formatLabel = format.b;
                     int flags = format.e;
                     String formatLanguage = format.d;
@@ -1038,7 +1038,7 @@ public abstract class AiSubtitleUiKt {
                 textTracks = F6.v_2.m;
             }
             boolean isActive = (Boolean) active.getValue();
-            S6.j_2.f(target, "target");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
             // The check runs only while the session is not active. Once a session is active, the
             // AI entry is kept even if a matching track exists.
             if (hasTracks != 0 && !isActive && !textTracks.isEmpty()) {
@@ -1061,11 +1061,11 @@ public abstract class AiSubtitleUiKt {
         if (latest == null || (stageFlow = latest.stage) == null) {
             stageFlow = AiSubtitleUiKt.statusState;
         }
-        S.V0_2 stage = S.d_2.z(stageFlow, composer);
-        composer.V(-778943531);
+        androidx.compose.runtime.State stage = androidx.compose.runtime.SnapshotStateKt.collectAsState(stageFlow, null, composer, 0, 1);
+        composer.startReplaceGroup(-778943531);
         String error;
         if (aiAvailable && (Boolean) active.getValue() && blockingErrors.contains((PlaybackStage) stage.getValue())) {
-            error = F3.r_2.G(2131755108, composer);
+            error = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755108, composer, 0);
         } else {
             error = null;
         }
@@ -1083,7 +1083,7 @@ public abstract class AiSubtitleUiKt {
         }
         // While working, the text names the target language. Otherwise it is the track label
         // worked out above.
-        String text = working ? F3.r_2.H(2131755106, new Object[]{SubtitleUiSupport.lookupLabelForTag(target)}, composer) : label;
+        String text = working ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755106, new Object[]{SubtitleUiSupport.lookupLabelForTag(target)}, composer, 0) : label;
         // waiting means working without a progress value. That is the case whenever no entries are
         // cached.
         boolean waiting = working && progress == null;

@@ -6,15 +6,15 @@ import app.parental.LockScreenLambda;
  * Holds the arguments for one animated-visibility body; all six fields are passed unchanged, in
  * constructor order, to LockScreenLambda.
  */
-public final class AnimatedPlayerPanel implements R6.f_2 {
+public final class AnimatedPlayerPanel implements kotlin.jvm.functions.Function3 {
     public final boolean visible;
     public final Y0.k_2 layoutDirection;
     public final ToggleState enterTransition;
     public final PhoneControlsModel exitTransition;
     public final D0.Z_2 animationSpec;
-    public final R6.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
 
-    public AnimatedPlayerPanel(boolean z8, Y0.k_2 direction, ToggleState toggleState, PhoneControlsModel phoneControlsModel, D0.Z_2 spec, R6.c_2 contentLambda) {
+    public AnimatedPlayerPanel(boolean z8, Y0.k_2 direction, ToggleState toggleState, PhoneControlsModel phoneControlsModel, D0.Z_2 spec, kotlin.jvm.functions.Function1 contentLambda) {
         this.visible = z8;
         this.layoutDirection = direction;
         this.enterTransition = toggleState;
@@ -30,12 +30,12 @@ public final class AnimatedPlayerPanel implements R6.f_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         r.r_2 visibilityScope = (r.r_2) obj;
-        S.q_2 composer = (S.q_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
-        S6.j_2.f(visibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // The panel is always laid out left-to-right.
-        S.n0_2 providedDirection = E0.p0_2.l.a(Y0.k_2.Ltr);
-        S.d_2.a(providedDirection, a0.b_2.c(322853527, new LockScreenLambda(this.visible, this.layoutDirection, this.enterTransition, this.exitTransition, this.animationSpec, this.content), composer), composer, 56);
-        return E6.A_2.a;
+        androidx.compose.runtime.ProvidedValue providedDirection = E0.p0_2.l.a(Y0.k_2.Ltr);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedDirection, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(322853527, true, new LockScreenLambda(this.visible, this.layoutDirection, this.enterTransition, this.exitTransition, this.animationSpec, this.content), composer, 0), composer, 56);
+        return kotlin.Unit.INSTANCE;
     }
 }

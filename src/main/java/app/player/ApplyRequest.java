@@ -12,9 +12,9 @@ public final class ApplyRequest implements Function2 {
     public final String text;
     public final float size;
     public final Function0 onDone;
-    public final e0.q_2 style;
+    public final androidx.compose.ui.Modifier style;
 
-    public ApplyRequest(r0.f_2 dispatcher, String str, float f, Function0 function0, e0.q_2 modifier, int i, int i2) {
+    public ApplyRequest(r0.f_2 dispatcher, String str, float f, Function0 function0, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.mode = i2;
         this.renderer = dispatcher;
         this.text = str;

@@ -9,8 +9,8 @@ import java.util.List;
  * Composable body that attaches a remembered key handler to the composition and passes every field
  * on to PlayerPanel.
  */
-public final class ArchiveScreenContent implements R6.e_2 {
-    public final e0.q_2 composition;
+public final class ArchiveScreenContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier composition;
     public final ControlsState viewModel;
     public final String title;
     public final String subtitle;
@@ -35,18 +35,18 @@ public final class ArchiveScreenContent implements R6.e_2 {
     public final HashMap extraMap;
     public final float[] weights;
     public final String tag;
-    public final S.Z_2 startState;
-    public final S.Z_2 endState;
+    public final androidx.compose.runtime.MutableState startState;
+    public final androidx.compose.runtime.MutableState endState;
     public final SubtitleData callbacks;
     public final PlayerStrings listener;
     public final boolean enabled;
 
-    public ArchiveScreenContent(e0.q_2 composition, ControlsState viewModel, String title, String subtitle,
+    public ArchiveScreenContent(androidx.compose.ui.Modifier composition, ControlsState viewModel, String title, String subtitle,
                                 List items, PlayerInfo actions, j0.o_2 leftIcon, j0.o_2 rightIcon,
                                 String contentDescription, ArrayList rows, HashMap rowIndex, boolean selectable,
                                 List children, String[] labels, int[] indices, j0.g textStyle,
                                 j0.o_2 padding, List extras, HashMap extraMap, float[] weights,
-                                String tag, S.Z_2 startState, S.Z_2 endState,
+                                String tag, androidx.compose.runtime.MutableState startState, androidx.compose.runtime.MutableState endState,
                                 SubtitleData callbacks, PlayerStrings listener, boolean enabled) {
         this.composition = composition;
         this.viewModel = viewModel;
@@ -78,26 +78,26 @@ public final class ArchiveScreenContent implements R6.e_2 {
 
     @Override
     public Object k(Object p1, Object p2) {
-        S.q_2 composer = (S.q_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int intValue = ((Number) p2).intValue();
         // The body runs unless the low two bits of the second argument equal 2 and composer.C()
         // returns true. In that one case only composer.P() is called.
-        if ((intValue & 3) != 2 || !composer.C()) {
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             // The calls from V through p(false) surround the remembered-value lookup. Moving code
             // in or out of that span changes what L() and f0 see.
-            composer.V(-425112958);
+            composer.startReplaceGroup(-425112958);
             boolean changed = composer.f(this.viewModel);
-            Object rememberedValue = composer.L();
+            Object rememberedValue = composer.rememberedValue();
             // Reuse the remembered key handler unless the view model changed.
-            if (changed || rememberedValue == S.l_2.a) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The new handler is stored with f0 so that later passes read it back through L()
                 // instead of building another.
                 rememberedValue = new KeyLambdas(3, this.viewModel);
-                composer.f0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            R6.c_2 onKey = (R6.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.p(false);
-            e0.q_2 b = androidx.compose.ui.input.key.a_2.b(this.composition, onKey);
+            androidx.compose.ui.Modifier b = androidx.compose.ui.input.key.a_2.b(this.composition, onKey);
             String title = this.title;
             String subtitle = this.subtitle;
             Object items = this.items;
@@ -108,17 +108,17 @@ public final class ArchiveScreenContent implements R6.e_2 {
 
             // Every field goes to PlayerPanelContent3 unchanged. items is cast back to List here,
             // and the numeric arguments are passed through as given.
-            PlayerComponents.PlayerPanel(false, b, null, a0.b_2.c(295152064,
+            PlayerComponents.PlayerPanel(false, b, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(295152064, true,
                     new PlayerPanelContent3(title, subtitle, (List) items,
                             this.actions, this.leftIcon, this.viewModel,
                             this.rightIcon, contentDescription, rows, this.rowIndex,
                             this.selectable, this.children, this.labels, this.indices,
                             this.textStyle, this.padding, this.extras, this.extraMap,
                             this.weights, this.tag, this.startState, this.endState,
-                            this.callbacks, listener, enabled), composer), composer, 3078, 4);
+                            this.callbacks, listener, enabled), composer, 0), composer, 3078, 4);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

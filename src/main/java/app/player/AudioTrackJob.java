@@ -19,9 +19,9 @@ public final class AudioTrackJob extends SuspendLambda implements Function2 {
     public final V1.S_2 session;
     public final Function1 callback;
     public final MutableState trackType;
-    public final S.e0_2 clock;
+    public final androidx.compose.runtime.MutableLongState clock;
 
-    public AudioTrackJob(boolean z, AiSubtitleSession aiSubtitleSession, PlaybackPauseState playbackPauseState, V1.S_2 playerStatus, Function1 function1, MutableState mutableState, S.e0_2 clock, Continuation continuation) {
+    public AudioTrackJob(boolean z, AiSubtitleSession aiSubtitleSession, PlaybackPauseState playbackPauseState, V1.S_2 playerStatus, Function1 function1, MutableState mutableState, androidx.compose.runtime.MutableLongState clock, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.monitor = aiSubtitleSession;
@@ -35,14 +35,14 @@ public final class AudioTrackJob extends SuspendLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new job with the same captures and runs its body once.
-        AudioTrackJob audioTrackJob = (AudioTrackJob) p((Continuation) obj2, (CoroutineScope) obj);
+        AudioTrackJob audioTrackJob = (AudioTrackJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         audioTrackJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AudioTrackJob(this.enabled, this.monitor, this.timer, this.session, this.callback, this.trackType, this.clock, continuation);
     }
 
@@ -59,7 +59,7 @@ public final class AudioTrackJob extends SuspendLambda implements Function2 {
                 // A window starts only if none is active (null snapshot) and under 4000 ms is
                 // uncovered at clock.e(). It lasts 120000 ms, four times the 30000 ms used by
                 // TimeoutListener.
-                if (this.timer.getSnapshot() == null && aiSubtitleSession.uncoveredMs(this.clock.e()) < 4000) {
+                if (this.timer.getSnapshot() == null && aiSubtitleSession.uncoveredMs(this.clock.getLongValue()) < 4000) {
                     this.timer.begin(this.session, 120000L, this.callback);
                 }
             }

@@ -19,7 +19,7 @@ public abstract class ButtonActions {
      * order. Reordering or inserting constants changes the mapping, and ordinals above 17 throw.
      */
     public static LiveMenuSlot actionFor(PlayerMenuItem item) {
-        S6.j_2.f(item, "button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "button");
         int ordinal = item.ordinal();
         NavigationAction openMovies = NavigationAction.OPEN_MOVIES;
         switch (ordinal) {
@@ -63,7 +63,7 @@ public abstract class ButtonActions {
             case 17:
                 return new LiveMenuSlot(item, null, NavigationAction.EXIT_APP);
             default:
-                throw new E6.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

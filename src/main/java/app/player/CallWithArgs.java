@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CallWithArgs implements Function2 {
     public final long timeoutMillis;
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String tag;
     public final int flagsA;
     public final int flagsB;
 
-    public CallWithArgs(long timeoutMillis, e0.q_2 modifier, String tag, int flagsA, int flagsB) {
+    public CallWithArgs(long timeoutMillis, androidx.compose.ui.Modifier modifier, String tag, int flagsA, int flagsB) {
         this.timeoutMillis = timeoutMillis;
         this.modifier = modifier;
         this.tag = tag;

@@ -15,7 +15,7 @@ import app.timeshift.SubtitleManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2; import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function0 whose behaviour is chosen by kind. first, second and flag hold different types for
@@ -101,7 +101,7 @@ public final class ChainedAction2 implements Function0 {
                 if (seriesDetails != null) {
                     SeriesEntity seriesEntity = seriesDetails.series;
                     if (seriesEntity != null) {
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(seriesDetailViewModel), null, null, new ShowEpisodeNotificationJob(seriesDetailViewModel, episode, seriesEntity, newValue, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(seriesDetailViewModel), null, null, new ShowEpisodeNotificationJob(seriesDetailViewModel, episode, seriesEntity, newValue, null), 3, null);
                     }
                 }
                 return Unit.INSTANCE;

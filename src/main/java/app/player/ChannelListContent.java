@@ -1,10 +1,10 @@
 package app.player;
 
 import java.util.List;
-import E6.Unit;
-import R6.Function0;
-import R6.Function1;
-import R6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PlayerControls.MenuList with the arguments captured at construction. The first
@@ -15,14 +15,14 @@ public final class ChannelListContent implements Function2 {
     public final boolean selectable;
     public final String title;
     public final boolean showHeader;
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final j0.o_2 initialFocus;
     public final Function0 onSelect;
     public final Function1 onLongPress;
     public final int changed;
     public final int defaults;
 
-    public ChannelListContent(List list, boolean z, String str, boolean z2, e0.q_2 modifier, j0.o_2 focusRequester, Function0 function0, Function1 function1, int i, int i2) {
+    public ChannelListContent(List list, boolean z, String str, boolean z2, androidx.compose.ui.Modifier modifier, j0.o_2 focusRequester, Function0 function0, Function1 function1, int i, int i2) {
         this.channels = list;
         this.selectable = z;
         this.title = str;
@@ -37,10 +37,10 @@ public final class ChannelListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is forced on in changed before S.d_2.f0, while defaults is passed through
         // unchanged.
-        int iUpdateChangedFlags = S.d_2.f0(this.changed | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1 function1 = this.onLongPress;
         int i = this.defaults;
         PlayerControls.MenuList(this.channels, this.selectable, this.title, this.showHeader, this.modifier, this.initialFocus, this.onSelect, function1, composer, iUpdateChangedFlags, i);

@@ -25,9 +25,9 @@ public final class ChannelRowContent implements Function1 {
     public final Function1 itemContent;
     public final boolean focused;
     public final Function0 onActivity;
-    public final S.d0_2 scrollState;
+    public final androidx.compose.runtime.MutableIntState scrollState;
 
-    public ChannelRowContent(List channels, float itemWidth, int selectedIndex, j0.o_2 listState, HashMap indexMap, Function1 itemContent, boolean focused, Function0 onActivity, S.d0_2 scrollState) {
+    public ChannelRowContent(List channels, float itemWidth, int selectedIndex, j0.o_2 listState, HashMap indexMap, Function1 itemContent, boolean focused, Function0 onActivity, androidx.compose.runtime.MutableIntState scrollState) {
         this.channels = channels;
         this.itemWidth = itemWidth;
         this.selectedIndex = selectedIndex;
@@ -51,7 +51,7 @@ public final class ChannelRowContent implements Function1 {
         DispatchLambda keyLambda = new DispatchLambda(keyFn, 24, channels);
         ItemIndexLookup indexLookup = new ItemIndexLookup(25, channels);
         Function0 onActivity = this.onActivity;
-        S.d0_2 scrollState = this.scrollState;
+        androidx.compose.runtime.MutableIntState scrollState = this.scrollState;
         float itemWidth = this.itemWidth;
         int selected = this.selectedIndex;
         j0.o_2 listState = this.listState;
@@ -61,7 +61,7 @@ public final class ChannelRowContent implements Function1 {
         // Every captured field is passed on unchanged, so each item sees the same selection,
         // focus, and scroll state.
         MenuSlotList menuList = new MenuSlotList(channels, itemWidth, selected, listState, indexMap, itemContent, focused, onActivity, scrollState);
-        lazyRow.Z(size, keyLambda, indexLookup, new a0.a_2(-1091073711, menuList, true));
+        lazyRow.Z(size, keyLambda, indexLookup, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, menuList));
         return Unit.INSTANCE;
     }
 }

@@ -120,7 +120,7 @@ public final class ChannelStateAction implements Function0 {
                         stateFlow5 = multiViewModel4.mutableChannels;
                         value4 = stateFlow5.getValue();
                         map = (Map) value4;
-                    } while (!stateFlow5.compareAndSet(value4, F6.C_2.U(i4, map)));
+                    } while (!stateFlow5.compareAndSet(value4, F6.C_2.minus(map, i4)));
                     Object value5;
                     MultiviewUiState multiviewUiState4;
                     ArrayList remaining;
@@ -138,7 +138,7 @@ public final class ChannelStateAction implements Function0 {
                         // Focus moves only if it was on the removed slot. The size check above
                         // means remaining holds at least one tile.
                         if (focusedSlot == i4) {
-                            focusedSlot = ((TileState) F6.m_2.i0(remaining)).slot;
+                            focusedSlot = ((TileState) F6.m_2.first(remaining)).slot;
                         }
                     } while (!stateFlow4.compareAndSet(value5, MultiviewUiState.copy$default(multiviewUiState4, remaining, 0, focusedSlot, null, null, false, false, null, null, null, 882)));
                     // Runs after the tile list no longer contains the removed slot.

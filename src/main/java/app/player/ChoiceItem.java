@@ -9,11 +9,11 @@ import app.rtsp.CancelSignals;
 public final class ChoiceItem implements ListItem {
     public final String label;
     public final boolean selected;
-    public final R6.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ChoiceItem(String label, boolean selected, R6.a_2 onClick) {
-        S6.j_2.f(label, "label");
-        S6.j_2.f(onClick, "onClick");
+    public ChoiceItem(String label, boolean selected, kotlin.jvm.functions.Function0 onClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;
@@ -32,13 +32,13 @@ public final class ChoiceItem implements ListItem {
             return false;
         }
         ChoiceItem that = (ChoiceItem) other;
-        if (!S6.j_2.a(this.label, that.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
         if (this.selected != that.selected) {
             return false;
         }
-        if (!S6.j_2.a(this.onClick, that.onClick)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, that.onClick)) {
             return false;
         }
         return true;

@@ -7,11 +7,11 @@ import app.player2.PlaybackMode;
 import app.player2.PreviewLauncher;
 import app.player2.StageState;
 
-public final class ClaimPlayerJob extends K6.i_2 implements R6.e_2 {
+public final class ClaimPlayerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final V1.S_2 player;
     public final PlayerStageLook claimer;
 
-    public ClaimPlayerJob(V1.S_2 player, PlayerStageLook claimer, I6.d_2 completion) {
+    public ClaimPlayerJob(V1.S_2 player, PlayerStageLook claimer, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.player = player;
         this.claimer = claimer;
@@ -19,17 +19,17 @@ public final class ClaimPlayerJob extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object value, Object completion) {
-        return ((ClaimPlayerJob) p((I6.d_2) completion, value)).t(E6.A_2.a);
+        return ((ClaimPlayerJob) create(value, (kotlin.coroutines.Continuation) completion)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ClaimPlayerJob(this.player, this.claimer, completion);
     }
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         V1.S_2 player = this.player;
         // With a null player nothing is changed or logged.
         if (player != null) {
@@ -41,6 +41,6 @@ public final class ClaimPlayerJob extends K6.i_2 implements R6.e_2 {
             store.setState(StageState.copy$default((StageState) store.state, PlaybackMode.PLAYER, player, PlacementNone.INSTANCE, false, false, null, this.claimer, 32));
             AppUtils.logStageMetric("player_claim");
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.player;
 
-public final class ClearErrorContinuation extends K6.i_2 implements R6.e_2 {
+public final class ClearErrorContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public final S.Z_2 playerState;
-    public final S.Z_2 errorState;
+    public final androidx.compose.runtime.MutableState playerState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public ClearErrorContinuation(S.Z_2 pState, S.Z_2 eState, I6.d_2 continuation) {
+    public ClearErrorContinuation(androidx.compose.runtime.MutableState pState, androidx.compose.runtime.MutableState eState, kotlin.coroutines.Continuation continuation) {
         playerState = pState;
         errorState = eState;
         super(2, continuation);
@@ -13,28 +13,28 @@ public final class ClearErrorContinuation extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object cs, Object continuation) {
-        d7.B_2 scope = (d7.B_2) cs;
-        ClearErrorContinuation lambda = (ClearErrorContinuation) p((I6.d_2) continuation, scope);
-        E6.A_2 unit = E6.A_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cs;
+        ClearErrorContinuation lambda = (ClearErrorContinuation) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.t(unit);
         return unit;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The new instance shares the same two state holders; obj is not used.
         return new ClearErrorContinuation(playerState, errorState, continuation);
     }
 
     @Override
     public final Object t(Object receiver) {
-        E6.a_2.e(receiver);
+        kotlin.ResultKt.throwOnFailure(receiver);
         // The error is cleared only while cards are not focused; otherwise errorState keeps its
         // value.
         if (!((PlayerUiState) playerState.getValue()).cardsFocused) {
             errorState.setValue(null);
         }
 
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

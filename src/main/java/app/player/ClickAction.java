@@ -54,7 +54,7 @@ public final class ClickAction implements Function0 {
      * The view model goes into action and the callback into viewModel, which is the layout case 1
      * reads.
      */
-    public ClickAction(PlayerViewModel playerViewModel, Function0 function0, S.Z_2 mutableState) {
+    public ClickAction(PlayerViewModel playerViewModel, Function0 function0, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 1;
         this.action = playerViewModel;
         this.viewModel = function0;
@@ -74,7 +74,7 @@ public final class ClickAction implements Function0 {
             case 1:
                 {
                     PlayerViewModel playerViewModel = (PlayerViewModel) this.action;
-                    g7.l0_2 uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState;
                     Object value;
                     // Repeats until uiState.i returns true for the value just read and its copy.
                     // Each retry rebuilds the copy from a fresh read.
@@ -85,7 +85,7 @@ public final class ClickAction implements Function0 {
                             null, false, null, null, null, null, null, null, null, null, false, null, null, 16646143)));
                     // The callback runs only if the index is negative, read after the update
                     // above.
-                    if (((DisplayState) ((S.Z_2) this.state).getValue()).index < 0) {
+                    if (((DisplayState) ((androidx.compose.runtime.MutableState) this.state).getValue()).index < 0) {
                         ((Function0) this.viewModel).invoke();
                     }
                     return Unit.INSTANCE;
@@ -125,9 +125,9 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 {
-                    ((S.Z_2) this.action).setValue(null);
+                    ((androidx.compose.runtime.MutableState) this.action).setValue(null);
                     File file = ((BrowsePlace) this.viewModel).dir;
-                    ((S.Z_2) this.state).setValue(file);
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(file);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -136,18 +136,18 @@ public final class ClickAction implements Function0 {
                     RecordingsViewModel recordingsViewModel = (RecordingsViewModel) this.viewModel;
                     // Deletion is launched in the view model's scope. The selection is cleared at
                     // once, without waiting for it.
-                    d7.D_2.s(androidx.lifecycle.S_2.j(recordingsViewModel), null, null, new DeleteRecordingTask(recordingsViewModel, recordingEntity.recordingId, null), 3);
-                    ((S.Z_2) this.state).setValue(null);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(recordingsViewModel), null, null, new DeleteRecordingTask(recordingsViewModel, recordingEntity.recordingId, null), 3, null);
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    S.Z_2 selected = (S.Z_2) this.state;
+                    androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) this.state;
                     String str = (String) this.viewModel;
                     selected.setValue(str);
                     SeriesViewModel seriesViewModel = (SeriesViewModel) this.action;
                     Intrinsics.checkNotNullParameter(str, "id");
-                    g7.l0_2 seriesListFlow = seriesViewModel.seriesListFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow seriesListFlow = seriesViewModel.seriesListFlow;
                     seriesListFlow.getClass();
                     // The id goes to the flow first, then to saved state under "series_list".
                     seriesListFlow.k(null, str);
@@ -178,8 +178,8 @@ public final class ClickAction implements Function0 {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel;
                     SettingsItem settingsItem = (SettingsItem) this.action;
                     // Launched asynchronously, and the selection is cleared without waiting.
-                    d7.D_2.s(androidx.lifecycle.S_2.j(settingsViewModel), null, null, new ToggleWishlistTask(settingsViewModel, settingsItem, null), 3);
-                    ((S.Z_2) this.state).setValue(null);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(settingsViewModel), null, null, new ToggleWishlistTask(settingsViewModel, settingsItem, null), 3, null);
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -191,12 +191,12 @@ public final class ClickAction implements Function0 {
             case 12:
                 {
                     Boolean hidden = Boolean.FALSE;
-                    ((S.Z_2) this.viewModel).setValue(hidden);
+                    ((androidx.compose.runtime.MutableState) this.viewModel).setValue(hidden);
                     Boolean shown = Boolean.TRUE;
-                    ((S.Z_2) this.action).setValue(shown);
-                    S.d0_2 counter = (S.d0_2) this.state;
+                    ((androidx.compose.runtime.MutableState) this.action).setValue(shown);
+                    androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) this.state;
                     // Adds one on each click, after both flags are set.
-                    counter.g(counter.e() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -208,7 +208,7 @@ public final class ClickAction implements Function0 {
                     if (details != null) {
                         MovieEntity movieEntity = details.movie;
                         if (movieEntity != null) {
-                            d7.D_2.s(androidx.lifecycle.S_2.j(movieDetailsViewModel), null, null, new ClearVodCacheTask(movieDetailsViewModel, movieEntity, actionRunner, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(movieDetailsViewModel), null, null, new ClearVodCacheTask(movieDetailsViewModel, movieEntity, actionRunner, null), 3, null);
                         }
                     }
                     return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class ClickAction implements Function0 {
                     browseState.getClass();
                     HomeType homeType = (HomeType) this.action;
                     browseState.mediaTypeState.setValue(homeType);
-                    List items = (List) ((S.Z_2) this.state).getValue();
+                    List items = (List) ((androidx.compose.runtime.MutableState) this.state).getValue();
                     browseState.loadingState.setValue(items);
                     return Unit.INSTANCE;
                 }

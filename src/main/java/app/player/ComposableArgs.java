@@ -47,31 +47,31 @@ public final class ComposableArgs implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) obj;
-                SubtitleUiSupport.drawSubtitleSection((app.flow2.S_2) this.subject, (Function0) this.callback, (Function0) this.extra, (Function1) this.target, composer, S.d_2.f0(this.count | 1), this.flags);
+                SubtitleUiSupport.drawSubtitleSection((app.flow2.S_2) this.subject, (Function0) this.callback, (Function0) this.extra, (Function1) this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 // Here callback holds a String and extra a j0.o_2, so the slot names do not
                 // describe their contents.
-                SettingsComposables.drawTabContent((List) this.subject, (String) this.callback, (Function1) this.target, (j0.o_2) this.extra, composer2, S.d_2.f0(this.count | 1), this.flags);
+                SettingsComposables.drawTabContent((List) this.subject, (String) this.callback, (Function1) this.target, (j0.o_2) this.extra, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                ContentDialogsKt.showConfirmDialog((String) this.subject, (String) this.target, this.count, (Function0) this.callback, (Function0) this.extra, composer3, S.d_2.f0(this.flags | 1));
+                ContentDialogsKt.showConfirmDialog((String) this.subject, (String) this.target, this.count, (Function0) this.callback, (Function0) this.extra, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                ContentDialogsKt.showListDialog((String) this.subject, (List) this.extra, (Function0) this.callback, (String) this.target, composer4, S.d_2.f0(this.count | 1), this.flags);
+                ContentDialogsKt.showListDialog((String) this.subject, (List) this.extra, (Function0) this.callback, (String) this.target, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flags);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                ContentDialogsKt.showTextInputDialog((String) this.subject, (String) this.extra, this.count, (Function1) this.target, (Function0) this.callback, composer5, S.d_2.f0(this.flags | 1));
+                ContentDialogsKt.showTextInputDialog((String) this.subject, (String) this.extra, this.count, (Function1) this.target, (Function0) this.callback, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Every caseIndex outside 0–4 lands here, so the generic constructor with any such
             // index builds a folderSheet call.
             default:
                 Composer composer6 = (Composer) obj;
-                BrowseComponents.folderSheet((String) this.subject, (Function1) this.target, this.count, (FolderEntry) this.callback, (e0.q_2) this.extra, composer6, S.d_2.f0(this.flags | 1));
+                BrowseComponents.folderSheet((String) this.subject, (Function1) this.target, this.count, (FolderEntry) this.callback, (androidx.compose.ui.Modifier) this.extra, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

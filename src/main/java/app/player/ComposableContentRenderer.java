@@ -25,7 +25,7 @@ public final class ComposableContentRenderer implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Draws the choice label as text.
-                    z3.q0_2.b(this.state.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(this.state.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
                 }
                 return Unit.INSTANCE;
             default:

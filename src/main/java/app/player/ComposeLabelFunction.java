@@ -17,7 +17,7 @@ import player.settings.TextSize;
  * and 22–24, a String for 12–13, and a Number for 15–19 and 21. Passing any other type throws
  * ClassCastException.
  */
-public final class ComposeLabelFunction implements R6.f_2 {
+public final class ComposeLabelFunction implements kotlin.jvm.functions.Function3 {
 
     public static final ComposeLabelFunction outlinedButtonText = new ComposeLabelFunction(0);
     public static final ComposeLabelFunction appButtonText = new ComposeLabelFunction(1);
@@ -63,112 +63,112 @@ public final class ComposeLabelFunction implements R6.f_2 {
         switch (index) {
             case 0:
                 y.l0_2 scope = (y.l0_2) p12;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 // changed is a bit set. The test below needs bit 0x10 set and bit 0x01 clear, so
                 // 16 may skip and 17 (0x11) always draws. Cases 1–8 repeat this branch with only
                 // the string resource changed.
                 int changed = ((Number) p3).intValue();
-                S6.j_2.f(scope, "$this$DexOutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
                 // Skips the text when nothing changed since the last composition.
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131756257, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756257, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 scope = (y.l0_2) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
-                S6.j_2.f(scope, "$this$DexButton");
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DexButton");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131756258, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756258, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 scope = (y.l0_2) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
-                S6.j_2.f(scope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131755693, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755693, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 scope = (y.l0_2) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
-                S6.j_2.f(scope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131755616, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755616, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 scope = (y.l0_2) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
-                S6.j_2.f(scope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131755615, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755615, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 scope = (y.l0_2) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
-                S6.j_2.f(scope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131755533, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755533, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 scope = (y.l0_2) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
-                S6.j_2.f(scope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131755539, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755539, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 scope = (y.l0_2) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
-                S6.j_2.f(scope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131755835, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755835, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 scope = (y.l0_2) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
-                S6.j_2.f(scope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    z3.q0_2.b(F3.r_2.G(2131755039, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755039, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 AccentColor accentColor = (AccentColor) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
-                S6.j_2.f(accentColor, "color");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accentColor, "color");
                 // When the caller left bits 0x6 at zero, dirty gains 4 or 2, chosen by
                 // composer.f(accentColor).
                 int dirty = changed;
@@ -179,50 +179,50 @@ public final class ComposeLabelFunction implements R6.f_2 {
                 // This needs bits 0x10 and 0x02 set and 0x01 clear. With changed 16 and f false,
                 // dirty is 18 and may skip. With f true, dirty is 20, and 20 & 0x13 = 16, so the
                 // swatch redraws.
-                if ((dirty & 0x13) == 18 && composer.C()) {
-                    composer.P();
+                if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e0.q_2 modifier = Y1.a_2.D(androidx.compose.foundation.layout.d_2.n(e0.n_2.a, 14), E.f_2.a);
+                    androidx.compose.ui.Modifier modifier = Y1.a_2.D(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 14), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                     List languageCodes = SettingsScreen.languageCodes;
                     long swatchColor;
                     // Ordinals 0–3 each map to a fixed colour; any later AccentColor constant
                     // reaches default and throws.
                     switch (accentColor.ordinal()) {
                         case 0:
-                            swatchColor = l0.v_2.c;
+                            swatchColor = forward.ComposeLayout.White;
                             break;
                         case 1:
-                            swatchColor = l0.M.d(4294961979L);
+                            swatchColor = androidx.compose.ui.graphics.ColorKt.Color(4294961979L);
                             break;
                         case 2:
-                            swatchColor = l0.M.d(4283215696L);
+                            swatchColor = androidx.compose.ui.graphics.ColorKt.Color(4283215696L);
                             break;
                         case 3:
-                            swatchColor = l0.M.d(4278248959L);
+                            swatchColor = androidx.compose.ui.graphics.ColorKt.Color(4278248959L);
                             break;
                         default:
-                            throw new E6.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    y.p_2.a(
-                            androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.BoxKt.Box(
+                            forward.ComposeLayout.background(
                                     modifier,
                                     swatchColor,
-                                    l0.M.a),
+                                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                             composer,
                             0);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 AccentColor color = (AccentColor) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 // Ordinal 2 keeps this default, ordinals 0, 1 and 3 replace it, and anything past
                 // 3 throws.
                 int colorRes = 2131755541;
-                S6.j_2.f(
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                         color,
                         "color");
-                composer.V(-1529761682);
+                composer.startReplaceGroup(-1529761682);
                 switch (color.ordinal()) {
                     case 0:
                         colorRes =
@@ -239,21 +239,21 @@ public final class ComposeLabelFunction implements R6.f_2 {
                                 2131755540;
                         break;
                     default:
-                        throw new E6.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
-                final String string = F3.r_2.G(colorRes, composer);
+                final String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(colorRes, composer, 0);
                 composer.p(false);
                 return string;
             case 11:
                 final BackgroundStyle bg = (BackgroundStyle) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 // Ordinal 1 keeps this default, 0 and 2 replace it, and higher ordinals throw.
                 int bgRes = 2131755700;
-                S6.j_2.f(
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                         bg,
                         "bg");
-                composer.V(1312951838);
+                composer.startReplaceGroup(1312951838);
                 switch (bg.ordinal()) {
                     case 0:
                         bgRes =
@@ -266,38 +266,38 @@ public final class ComposeLabelFunction implements R6.f_2 {
                                 2131755698;
                         break;
                     default:
-                        throw new E6.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
-                final String string2 = F3.r_2.G(bgRes, composer);
+                final String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(bgRes, composer, 0);
                 composer.p(false);
                 return string2;
             case 12:
                 final String id = (String) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
-                composer.V(1471441776);
+                composer.startReplaceGroup(1471441776);
                 final String idText = SettingsScreen.labelForId(id, composer);
                 composer.p(false);
                 return idText;
             case 13:
                 final String id2 = (String) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 // Same as case 12 apart from the key passed to V.
-                composer.V(1021037017);
+                composer.startReplaceGroup(1021037017);
                 final String idText2 = SettingsScreen.labelForId(id2, composer);
                 composer.p(false);
                 return idText2;
             case 14:
                 final TextSize size = (TextSize) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 // Ordinal 3 keeps this default, 0–2 replace it, and higher ordinals throw.
                 int sizeRes = 2131755681;
-                S6.j_2.f(
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                         size,
                         "size");
-                composer.V(115482217);
+                composer.startReplaceGroup(115482217);
                 switch (size.ordinal()) {
                     case 0:
                         sizeRes =
@@ -314,25 +314,25 @@ public final class ComposeLabelFunction implements R6.f_2 {
                     case 3:
                         break;
                     default:
-                        throw new E6.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
-                final String string3 = F3.r_2.G(sizeRes, composer);
+                final String string3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(sizeRes, composer, 0);
                 composer.p(false);
                 return string3;
             case 15:
                 // Plain decimal text, so -5 gives "-5".
                 int value = ((Number) p12).intValue();
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
-                composer.V(1775155603);
+                composer.startReplaceGroup(1775155603);
                 obj = String.valueOf(value);
                 composer.p(false);
                 break;
             case 16:
                 value = ((Number) p12).intValue();
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
-                composer.V(592138068);
+                composer.startReplaceGroup(592138068);
                 // Zero gets its own single string instead of the plural resource. Any other value,
                 // negatives included, takes the plural form, with the value used both as quantity
                 // and as format argument.
@@ -340,51 +340,51 @@ public final class ComposeLabelFunction implements R6.f_2 {
                     obj = ComposeHelpers.groupedStringResource(composer, -917352705, 2131755608, composer, false);
                 else {
                     // This nested V is closed by the inner p(false) before the outer one runs.
-                    composer.V(-917351097);
-                    obj = F3.r_2.z(2131689485, value,
-                            new Object[]{value}, composer);
+                    composer.startReplaceGroup(-917351097);
+                    obj = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689485, value,
+                            new Object[]{value}, composer, 0);
                     composer.p(false);
                 }
                 composer.p(false);
                 break;
             case 17:
                 value = ((Number) p12).intValue();
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
-                composer.V(1841128780);
+                composer.startReplaceGroup(1841128780);
                 // Only bits 0x2–0x8 of the flags are forwarded, so changed 0x17 passes 0x6.
                 obj = SettingsScreen.valueLabel(value, changed & 0xe, composer);
                 composer.p(false);
                 break;
             case 18:
                 value = ((Number) p12).intValue();
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 changed = ((Number) p3).intValue();
                 // Same as case 17 apart from the key passed to V.
-                composer.V(1928746051);
+                composer.startReplaceGroup(1928746051);
                 obj = SettingsScreen.valueLabel(value, changed & 0xe, composer);
                 composer.p(false);
                 break;
             case 19:
                 Object[] formatArgs = new Object[1];
                 value = ((Number) p12).intValue();
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
-                composer.V(-1080701797);
+                composer.startReplaceGroup(-1080701797);
                 formatArgs[0] = value;
-                obj = F3.r_2.z(2131689491, value, formatArgs, composer);
+                obj = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689491, value, formatArgs, composer, 0);
                 composer.p(false);
                 break;
             case 20:
                 final AutoPlayMode mode = (AutoPlayMode) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 // Ordinal 2 keeps this default, 0 and 1 replace it, and higher ordinals throw.
                 int modeRes = 2131755568;
-                S6.j_2.f(
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                         mode,
                         "mode");
-                composer.V(1340322972);
+                composer.startReplaceGroup(1340322972);
                 switch (mode.ordinal()) {
                     case 0:
                         modeRes =
@@ -397,32 +397,32 @@ public final class ComposeLabelFunction implements R6.f_2 {
                     case 2:
                         break;
                     default:
-                        throw new E6.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
-                final String string4 = F3.r_2.G(modeRes, composer);
+                final String string4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(modeRes, composer, 0);
                 composer.p(false);
                 return string4;
             case 21:
                 formatArgs = new Object[1];
                 value = ((Number) p12).intValue();
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
                 // Same as case 19 apart from the key passed to V.
-                composer.V(1920304132);
+                composer.startReplaceGroup(1920304132);
                 formatArgs[0] = value;
-                obj = F3.r_2.z(2131689491, value, formatArgs, composer);
+                obj = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689491, value, formatArgs, composer, 0);
                 composer.p(false);
                 break;
             case 22:
                 final BufferSize it = (BufferSize) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
-                S6.j_2.f(
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                         it,
                         "it");
-                composer.V(-1218780959);
+                composer.startReplaceGroup(-1218780959);
                 final String bufferLabel = SettingsScreen.bufferSizeLabel(it, composer);
-                S6.j_2.f(
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                         bufferLabel,
                         "label");
                 // Keeps only the text before " (", trimmed.
@@ -431,18 +431,18 @@ public final class ComposeLabelFunction implements R6.f_2 {
                 return trimmedBufferLabel;
             case 23:
                 final AudioDecoder it2 = (AudioDecoder) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
-                S6.j_2.f(
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                         it2,
                         "it");
-                composer.V(770613835);
+                composer.startReplaceGroup(770613835);
                 List languageCodes = SettingsScreen.languageCodes;
                 // Two V calls are open here, so two p(false) calls follow before the return.
-                composer.V(1472345428);
-                final String string5 = F3.r_2.G(it2 == AudioDecoder.HARDWARE ? 2131755135 : 2131755136, composer);
+                composer.startReplaceGroup(1472345428);
+                final String string5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(it2 == AudioDecoder.HARDWARE ? 2131755135 : 2131755136, composer, 0);
                 composer.p(false);
-                S6.j_2.f(
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                         string5,
                         "label");
                 // Same trimming as the buffer-size label in case 22.
@@ -452,12 +452,12 @@ public final class ComposeLabelFunction implements R6.f_2 {
             default:
                 // Reached for index 24 and for any index without its own case.
                 final PlayerMode it3 = (PlayerMode) p12;
-                composer = (S.q_2) p2;
+                composer = (androidx.compose.runtime.Composer) p2;
                 ((Number) p3).intValue();
-                S6.j_2.f(
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                         it3,
                         "it");
-                composer.V(-1028700668);
+                composer.startReplaceGroup(-1028700668);
                 final String playerModeText = MediaUiHelpers.playerModeLabel(it3, composer);
                 composer.p(false);
                 return playerModeText;

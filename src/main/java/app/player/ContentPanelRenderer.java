@@ -1,8 +1,8 @@
 package app.player;
 
 import java.util.List;
-import E6.Unit;
-import R6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PlayerControls.PlayerPanel with the arguments captured at construction. The first
@@ -22,7 +22,7 @@ public final class ContentPanelRenderer implements Function2 {
     public final TransportLabels labels;
     public final j0.o_2 primaryFocus;
     public final j0.o_2 secondaryFocus;
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String caption;
     public final RendererClockAdapter clock;
     public final List tracks;
@@ -31,7 +31,7 @@ public final class ContentPanelRenderer implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ContentPanelRenderer(String title, List entries, TimelineState timeline, String subtitle, boolean live, LivePanelCallbacks callbacks, TransportLabels labels, j0.o_2 primaryFocus, j0.o_2 secondaryFocus, e0.q_2 modifier, String caption, RendererClockAdapter clock, List tracks, j0.o_2 trackFocus, String footer, int changed, int changed1) {
+    public ContentPanelRenderer(String title, List entries, TimelineState timeline, String subtitle, boolean live, LivePanelCallbacks callbacks, TransportLabels labels, j0.o_2 primaryFocus, j0.o_2 secondaryFocus, androidx.compose.ui.Modifier modifier, String caption, RendererClockAdapter clock, List tracks, j0.o_2 trackFocus, String footer, int changed, int changed1) {
         this.title = title;
         this.entries = entries;
         this.timeline = timeline;
@@ -53,10 +53,10 @@ public final class ContentPanelRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the first flag word gets bit 0 set before S.d_2.f0. changed1 is passed without it.
-        int changedFlags = S.d_2.f0(this.changed | 1);
-        int changedFlags1 = S.d_2.f0(this.changed1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         PlayerControls.PlayerPanel(this.title, (List) this.entries, this.timeline, this.subtitle, this.live, this.callbacks, this.labels, this.primaryFocus, this.secondaryFocus, this.modifier, this.caption, this.clock, this.tracks, this.trackFocus, this.footer, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }

@@ -4,14 +4,14 @@ public abstract class ControlActions {
 	/**
 	 * Constant entries, each with a fixed integer key, built when the class loads.
 	 */
-	public static final a0.a_2 showAction;
-	public static final a0.a_2 hideAction;
+	public static final androidx.compose.runtime.internal.ComposableLambda showAction;
+	public static final androidx.compose.runtime.internal.ComposableLambda hideAction;
 
 	static {
 		ControlContents show = ControlContents.show;
-		showAction = new a0.a_2(-83465181, show, false);
+		showAction = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-83465181, false, show);
 		
 		ControlContents hide = ControlContents.hide;
-		hideAction = new a0.a_2(1421581800, hide, false);
+		hideAction = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1421581800, false, hide);
 	}
 }

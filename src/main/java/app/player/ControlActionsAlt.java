@@ -4,14 +4,14 @@ public abstract class ControlActionsAlt {
 	/**
 	 * The fields named third and fourth hold the sixth and seventh ActionContents entries.
 	 */
-	public static final a0.a_2 third;
-	public static final a0.a_2 fourth;
+	public static final androidx.compose.runtime.internal.ComposableLambda third;
+	public static final androidx.compose.runtime.internal.ComposableLambda fourth;
 
 	static {
 		ActionContents sixth = ActionContents.sixth;
-		third = new a0.a_2(-1633005304, sixth, false);
+		third = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1633005304, false, sixth);
 		
 		ActionContents seventh = ActionContents.seventh;
-		fourth = new a0.a_2(1368248671, seventh, false);
+		fourth = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1368248671, false, seventh);
 	}
 }

@@ -88,7 +88,7 @@ public final class DispatchAction implements Function0 {
                 ChannelSummary channelSummary = (ChannelSummary) target;
                 // Any running subtitle session is stopped before the pause dispatcher is handed
                 // on. A null value means no session, and the step is skipped.
-                AiSubtitleSession value = (AiSubtitleSession) ((g7.l0_2) SubtitleManager.sessionFlow.state).getValue();
+                AiSubtitleSession value = (AiSubtitleSession) ((kotlinx.coroutines.flow.MutableStateFlow) SubtitleManager.sessionFlow.state).getValue();
                 if (value != null) {
                     value.stop();
                 }
@@ -110,8 +110,8 @@ public final class DispatchAction implements Function0 {
                 // The counter goes up only while the overlay is enabled, and always before the
                 // wrapped action runs.
                 if (overlay.isEnabled()) {
-                    S.d0_2 count = overlay.count;
-                    count.g(count.e() + 1);
+                    androidx.compose.runtime.MutableIntState count = overlay.count;
+                    count.setIntValue(count.getIntValue() + 1);
                 }
                 ((Function0) payload).invoke();
                 return unit;
@@ -142,14 +142,14 @@ public final class DispatchAction implements Function0 {
                 PlaybackSlotHolder slot = (PlaybackSlotHolder) target;
                 // The slot name is set before the list of versions is published.
                 slot.slotName.setValue("VERSIONS");
-                List value = (List) ((S.Z_2) payload).getValue();
+                List value = (List) ((androidx.compose.runtime.MutableState) payload).getValue();
                 slot.visible.setValue(value);
                 return unit;
             }
             case 10: {
                 boolean notActive = !((SourceState) payload).active;
                 PlaylistImportViewModel viewModel = (PlaylistImportViewModel) target;
-                g7.l0_2 flow;
+                kotlinx.coroutines.flow.MutableStateFlow flow;
                 Object value;
                 // This loop reads uiState afresh on each pass and repeats until i accepts the copy
                 // built from that same value, so a concurrent change is never overwritten with
@@ -161,7 +161,7 @@ public final class DispatchAction implements Function0 {
                 return unit;
             }
             case 11: {
-                g7.l0_2 stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object current;
                 EditPlaylistUiState state;
                 PlaylistEdit edit;
@@ -181,7 +181,7 @@ public final class DispatchAction implements Function0 {
                 return unit;
             }
             case 12:
-                ((S.Z_2) payload).setValue((File) target);
+                ((androidx.compose.runtime.MutableState) payload).setValue((File) target);
                 return unit;
             case 13: {
                 Long id = ((PlaylistEntity) payload).id;
@@ -204,7 +204,7 @@ public final class DispatchAction implements Function0 {
                         index = integer;
                     }
                 }
-                return S.d_2.Q(index, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(index, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 16: {
                 EpisodeEntity episode = (EpisodeEntity) payload;
@@ -237,26 +237,26 @@ public final class DispatchAction implements Function0 {
                 return unit;
             }
             case 20: {
-                boolean running = ((ConnectionReport) ((S.Z_2) payload).getValue()).running;
+                boolean running = ((ConnectionReport) ((androidx.compose.runtime.MutableState) payload).getValue()).running;
                 SpeedTestViewModel viewModel = (SpeedTestViewModel) target;
                 // A running check is cancelled. Otherwise any earlier job is passed to b before a
                 // new RunChecksJob is launched and stored, so job holds only the latest one.
                 if (running) {
                     viewModel.cancelChecks();
                 } else {
-                    d7.q0_2 job = viewModel.job;
+                    kotlinx.coroutines.Job job = viewModel.job;
                     if (job != null) {
                         job.b(null);
                     }
-                    viewModel.job = d7.D_2.s(androidx.lifecycle.S_2.j(viewModel), null, null, new RunChecksJob(viewModel, null), 3);
+                    viewModel.job = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new RunChecksJob(viewModel, null), 3, null);
                 }
                 return unit;
             }
             case 21:
-                ((S.Z_2) payload).setValue((SelectionItem) target);
+                ((androidx.compose.runtime.MutableState) payload).setValue((SelectionItem) target);
                 return unit;
             case 22: {
-                String value = (String) ((S.Z_2) payload).getValue();
+                String value = (String) ((androidx.compose.runtime.MutableState) payload).getValue();
                 List list = (List) target;
                 // Keep the stored id only while it is still in the list, otherwise fall back to the first entry.
                 if (value != null) {
@@ -279,7 +279,7 @@ public final class DispatchAction implements Function0 {
                 } else {
                     selected = ((ServerEndpoint) CollectionsKt.first(list)).endpointId;
                 }
-                return S.d_2.Q(selected, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selected, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 23:
                 ((Function1) target).invoke((ServerEndpoint) payload);

@@ -24,7 +24,7 @@ public final class DisplayGeometry {
             return false;
         }
         DisplayGeometry displayGeometry = (DisplayGeometry) obj;
-        return S6.j_2.a(this.frameRatio, displayGeometry.frameRatio) && Float.compare(this.scale, displayGeometry.scale) == 0 && this.resizeMode == displayGeometry.resizeMode;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.frameRatio, displayGeometry.frameRatio) && Float.compare(this.scale, displayGeometry.scale) == 0 && this.resizeMode == displayGeometry.resizeMode;
     }
 
     @Override

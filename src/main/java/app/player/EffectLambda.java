@@ -1,8 +1,8 @@
 package app.player;
 
-import E6.Unit;
-import R6.Function1;
-import S6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.db.query.ChannelRow;
 import app.effects.TimeoutEffect;
 import app.epg.data.FavoriteToggleAction;
@@ -41,7 +41,7 @@ public final class EffectLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
-                Intrinsics.checkNotNullParameter((S.G_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 AiSubtitleSession session = (AiSubtitleSession) this.state;
                 Function1 onChange = (Function1) this.callback;
                 PlaybackPauseState pauseState = (PlaybackPauseState) this.holder;
@@ -56,13 +56,13 @@ public final class EffectLambda implements Function1 {
             }
             case 1: {
                 k0.c_2 offset = (k0.c_2) obj;
-                S.Z_2 dragging = (S.Z_2) this.state;
+                androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) this.state;
                 float defaultSize = ControlIcon.size;
                 Boolean active = Boolean.TRUE;
                 // dragging is set before the fraction is written and before the callback gets
                 // TRUE.
                 dragging.setValue(active);
-                float x = k0.c_2.d(offset.a);
+                float x = forward.ComposeLayout.getX(offset.a);
                 // Width is stored in the upper 32 bits of the packed size
                 float width = (int) (((x0.B_2) this.subject).H >> 32);
                 float fraction = 1.0F;
@@ -74,8 +74,8 @@ public final class EffectLambda implements Function1 {
                     // 0.75 when flag is set.
                     fraction = this.flag ? 1.0F - clamped : clamped;
                 }
-                ((S.c0_2) this.holder).g(fraction);
-                ((Function1) ((S.Z_2) this.callback).getValue()).invoke(active);
+                ((androidx.compose.runtime.MutableFloatState) this.holder).setFloatValue(fraction);
+                ((Function1) ((androidx.compose.runtime.MutableState) this.callback).getValue()).invoke(active);
                 return unit;
             }
             case 2: {
@@ -84,18 +84,18 @@ public final class EffectLambda implements Function1 {
                 d.i_2 launcher = (d.i_2) this.state;
                 PlaylistDetailViewModel viewModel = (PlaylistDetailViewModel) this.holder;
                 ListItemContent listItemContent = new ListItemContent(1, launcher, viewModel, this.flag);
-                z.f_2.Y(lazyRow, null, new a0.a_2(143568592, listItemContent, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(143568592, true, listItemContent), 3, null);
                 Function1 onSelect = (Function1) this.callback;
                 String selected = (String) this.subject;
                 PlaylistItemContent itemContent = new PlaylistItemContent(onSelect, selected, viewModel, 0);
-                z.f_2.Y(lazyRow, null, new a0.a_2(1224650055, itemContent, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1224650055, true, itemContent), 3, null);
                 // The last two items are added only when a selection exists. The first two are
                 // always added.
                 if (selected != null) {
                     PlaylistActionsContent actionsContent = new PlaylistActionsContent(viewModel, 1);
-                    z.f_2.Y(lazyRow, null, new a0.a_2(-1327134101, actionsContent, true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1327134101, true, actionsContent), 3, null);
                     PlaylistItemContent itemContent2 = new PlaylistItemContent(onSelect, selected, viewModel, 1);
-                    z.f_2.Y(lazyRow, null, new a0.a_2(-1841356766, itemContent2, true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1841356766, true, itemContent2), 3, null);
                 }
                 return unit;
             }
@@ -104,11 +104,11 @@ public final class EffectLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(row, "row");
                 // The favorite action is launched only when flag is set and the list behaviour
                 // setting is enabled.
-                if (this.flag && ((UiSettings) ((S.Z_2) this.state).getValue()).listBehaviour.enabled) {
+                if (this.flag && ((UiSettings) ((androidx.compose.runtime.MutableState) this.state).getValue()).listBehaviour.enabled) {
                     SearchViewModel searchViewModel = (SearchViewModel) this.holder;
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.callback;
                     FavoriteToggleAction action = new FavoriteToggleAction(searchViewModel, row, playbackViewModel, null);
-                    d7.D_2.s((d7.B_2) this.subject, null, null, action, 3);
+                    kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.subject, null, null, action, 3, null);
                 }
                 return unit;
             }
@@ -124,7 +124,7 @@ public final class EffectLambda implements Function1 {
         this.callback = function1;
     }
 
-    public EffectLambda(boolean flag, d7.B_2 coroutineScope, S.Z_2 mutableState, SearchViewModel searchViewModel, PlaybackViewModel playbackViewModel) {
+    public EffectLambda(boolean flag, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, SearchViewModel searchViewModel, PlaybackViewModel playbackViewModel) {
         this.classId = 3;
         this.flag = flag;
         this.subject = coroutineScope;

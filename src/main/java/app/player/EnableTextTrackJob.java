@@ -24,14 +24,14 @@ public final class EnableTextTrackJob extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh job bound to the given continuation and runs its body once, so
         // no state is carried between runs.
-        EnableTextTrackJob enableTextTrackJob = (EnableTextTrackJob) p((Continuation) obj2, (CoroutineScope) obj);
+        EnableTextTrackJob enableTextTrackJob = (EnableTextTrackJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         enableTextTrackJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EnableTextTrackJob(this.status, this.enabled, continuation);
     }
 

@@ -3,7 +3,7 @@ package app.player;
 import app.db.query.ChannelEntity;
 import app.repository.StreamRequest;
 
-public final class FetchContinuation extends K6.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RecordingStarter host;
     public ChannelEntity channel;
     public StreamRequest repository;
@@ -12,7 +12,7 @@ public final class FetchContinuation extends K6.c_2 {
     public int stateBits;
     public final RecordingStarter owner;
 
-    public FetchContinuation(RecordingStarter recordingStarter, K6.c_2 continuation) {
+    public FetchContinuation(RecordingStarter recordingStarter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = recordingStarter;
     }

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Builds the cast request for source and id. Each invoke runs a new instance at once.
  */
-public final class FetchSuspendLambda extends K6.i_2 implements Function1 {
+public final class FetchSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
 
 	public final PlaybackViewModel viewModel;
 	public final MediaPlayRequest source;

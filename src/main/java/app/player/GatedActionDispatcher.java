@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GatedActionDispatcher {
     public final ItemChecker gate;
-    public final S.g0_2 pendingAction;
+    public final androidx.compose.runtime.MutableState pendingAction;
 
     public GatedActionDispatcher(ItemChecker itemChecker) {
         Intrinsics.checkNotNullParameter(itemChecker, "gate");
         this.gate = itemChecker;
         // Holds at most one pending action; a new one replaces the last.
-        this.pendingAction = S.d_2.Q(null, S.T_2.r);
+        this.pendingAction = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final GatedSetter createSetter(Function1 function1) {

@@ -10,7 +10,7 @@ public final class HeaderItem implements ListItem {
      * $mask bit 2 discards the given badge. aiChip is true unless bit 8 is set.
      */
     public HeaderItem(String title, IconMenuBadge badge, int $mask) {
-        S6.j_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         IconMenuBadge actualBadge = ($mask & 2) != 0 ? null : badge;
         boolean aiChip = ($mask & 8) == 0;
         this.title = title;
@@ -23,7 +23,7 @@ public final class HeaderItem implements ListItem {
         if (this != other) {
             if (other instanceof HeaderItem) {
                 HeaderItem that = (HeaderItem) other;
-                if (S6.j_2.a(this.title, that.title) && S6.j_2.a(this.badge, that.badge) && this.aiChip == that.aiChip) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.badge, that.badge) && this.aiChip == that.aiChip) {
                     return true;
                 }
             }

@@ -24,42 +24,42 @@ public final class IconContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
                 {
-                    int updateChangedFlags = S.d_2.f0(1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SettingsScreen.bodyText(this.text, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int updateChangedFlags = S.d_2.f0(1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     PlayerControls.titleText(this.text, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int updateChangedFlags = S.d_2.f0(1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Y1.a_2.o(this.text, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int updateChangedFlags = S.d_2.f0(1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SettingsComposables.drawText(this.text, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    int updateChangedFlags = S.d_2.f0(1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SettingsComposables.drawLabel(this.text, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    int updateChangedFlags = S.d_2.f0(1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     RibbonKt.ribbonCounter(this.text, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class IconContent implements Function2 {
                 {
                     // Unlike the other branches, this one passes S.d_2.f0(7) instead of
                     // S.d_2.f0(1).
-                    int updateChangedFlags = S.d_2.f0(7);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     RibbonKt.ribbonPlaceholder(this.text, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class IntValueForwarder implements Function1 {
     public final int variant;
-    public final S.d0_2 slider;
+    public final androidx.compose.runtime.MutableIntState slider;
 
-    public IntValueForwarder(S.d0_2 indexState, int i) {
+    public IntValueForwarder(androidx.compose.runtime.MutableIntState indexState, int i) {
         this.variant = i;
         this.slider = indexState;
     }
@@ -22,17 +22,17 @@ public final class IntValueForwarder implements Function1 {
                 // Only variant 0 drops zero and negative values; the other variants pass any value
                 // on, 0 included.
                 if (i > 0) {
-                    this.slider.g(i);
+                    this.slider.setIntValue(i);
                 }
                 return Unit.INSTANCE;
             case 1:
-                this.slider.g((int) (((Y0.j_2) obj).a & 4294967295L));
+                this.slider.setIntValue((int) (((Y0.j_2) obj).a & 4294967295L));
                 return Unit.INSTANCE;
             case 2:
-                this.slider.g((int) (((Y0.j_2) obj).a & 4294967295L));
+                this.slider.setIntValue((int) (((Y0.j_2) obj).a & 4294967295L));
                 return Unit.INSTANCE;
             default:
-                this.slider.g((int) (((Y0.j_2) obj).a & 4294967295L));
+                this.slider.setIntValue((int) (((Y0.j_2) obj).a & 4294967295L));
                 return Unit.INSTANCE;
         }
     }

@@ -39,8 +39,8 @@ import node.ComposeNodeRemover;
 import node.ComposeNodeUpdaters;
 import runtime.ChangedBits;
 import runtime.ChannelKeys;
-import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import shapes.ShapeDefaults;
 import app.rtsp.CancelSignals;
 import B.u_2;
@@ -77,7 +77,7 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
         }
         // Built for every entry, but only choice and action items use it, so a header at
         // $focusedIndex receives no focus requester.
-        Modifier itemModifier = index == this.$focusedIndex ? androidx.compose.ui.focus.a_2.b(ModifierCompanion.INSTANCE, this.$focusRequester) : ModifierCompanion.INSTANCE;
+        Modifier itemModifier = index == this.$focusedIndex ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierCompanion, this.$focusRequester) : ModifierCompanion;
         // index must be within $rows.
         ListEntry listEntry = this.$rows.get(index);
         // Each kind has its own replace group, so a change of kind at an index does not reuse the
@@ -91,19 +91,19 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
                 AppColors appColors = (AppColors) composer.consume(LocalAppColors.local);
                 String title = headerItem.title;
                 long color = PaletteProvider.currentPalette().accent;
-                MaterialTextKt.Text(title, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 8, 12, 0.0f, 4, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appColors.labelStyle, composer, 48, 0, 65528);
+                forward.ComposeMaterial.text(title, forward.ComposeLayout.padding(ModifierCompanion, 8, 12, 0.0f, 4, 4), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appColors.labelStyle, composer, 48, 0, 65528);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(701469259);
                 // Row: badge circle, spacer, then a column holding the title row.
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 8, 12, 0.0f, 4, 4);
-                VerticalAlignment centerVertically = ComposerKeys.CenterVertically;
+                Modifier paddedModifier = forward.ComposeLayout.padding(ModifierCompanion, 8, 12, 0.0f, 4, 4);
+                VerticalAlignment centerVertically = ComposerKeys.getCenterVertically();
                 // Every layout node follows the same order: measure policy, create or reuse the
                 // node, set policy and locals, write the compound key only on insert or when the
                 // remembered key differs, then the modifier.
                 HorizontalSpacing rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                ComposeContent rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ComposableFactory.materialize(composer, paddedModifier);
                 ComposeNodeFactory.INSTANCE.getClass();
                 ComposeNodeApplier constructor = ComposeNodeUpdaters.Constructor;
@@ -120,13 +120,13 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
                     CancelSignals.setCompoundKey(rowKeyHash, composer, rowKeyHash, setCompoundHash);
                 }
                 ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, rowModifier);
-                Modifier circleSize = androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 26);
+                Modifier circleSize = forward.ComposeLayout.size(ModifierCompanion, 26);
                 // The badge box is filled with the accent colour and centres its icon, which is
                 // drawn white.
-                Modifier circleModifier = androidx.compose.foundation.a_2.b(ScreenHelpers.withGraphicsLayer(circleSize, ShapeDefaults.Circle), PaletteProvider.currentPalette().accent, Colors.RectangleShape);
-                ComposableRef boxPolicy = Arrangement.boxMeasurePolicy(ComposerKeys.Center, false);
+                Modifier circleModifier = forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(circleSize, ShapeDefaults.Circle), PaletteProvider.currentPalette().accent, Colors.RectangleShape);
+                ComposableRef boxPolicy = Arrangement.boxMeasurePolicy(ComposerKeys.getCenter(), false);
                 int boxKeyHash = composer.compoundKeyHash;
-                ComposeContent boxLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ComposableFactory.materialize(composer, circleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -140,15 +140,15 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
                     CancelSignals.setCompoundKey(boxKeyHash, composer, boxKeyHash, setCompoundHash);
                 }
                 ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, boxModifier);
-                IconDisplay.Icon(headerItem.badge.icon, headerItem.badge.description, androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 16), Color.White, composer, 3456, 0);
+                forward.ComposeMaterial.icon(headerItem.badge.icon, headerItem.badge.description, forward.ComposeLayout.size(ModifierCompanion, 16), Color.White, composer, 3456, 0);
                 // The box is closed here so the spacer that follows becomes its sibling inside the
                 // row.
                 composer.end(true);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d_2.q(ModifierCompanion.INSTANCE, 10));
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.Top, ComposerKeys.Start, composer, 0);
+                SpacerKt.Spacer(composer, forward.ComposeLayout.width(ModifierCompanion, 10));
+                ModifierCompanion companion = ModifierCompanion;
+                ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.Top, ComposerKeys.getStart(), composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                ComposeContent columnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ComposableFactory.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -164,7 +164,7 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
                 ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, columnModifier);
                 HorizontalSpacing titleRowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                 int titleRowKeyHash = composer.compoundKeyHash;
-                ComposeContent titleRowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
                 Modifier titleRowModifier = ComposableFactory.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -178,12 +178,12 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
                     CancelSignals.setCompoundKey(titleRowKeyHash, composer, titleRowKeyHash, setCompoundHash);
                 }
                 ChangedBits.set(ComposeNodeUpdaters.SetModifier, composer, titleRowModifier);
-                MaterialTextKt.Text(headerItem.title, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalAppColors.local)).labelStyle, composer, 0, 0, 65530);
+                forward.ComposeMaterial.text(headerItem.title, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppColors) composer.consume(LocalAppColors.local)).labelStyle, composer, 0, 0, 65530);
                 // The optional AI chip has its own group, keeping the slots stable when aiChip
                 // changes.
                 composer.startReplaceGroup(-1509729051);
                 if (headerItem.aiChip) {
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d_2.q(ModifierCompanion.INSTANCE, 8));
+                    SpacerKt.Spacer(composer, forward.ComposeLayout.width(ModifierCompanion, 8));
                     AiBadge.drawAiBadge(null, 0L, composer, 0, 3);
                 }
                 composer.end(false);
@@ -199,7 +199,7 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
             ChoiceItem choiceItem = (ChoiceItem) listEntry;
             // Choice items are never shown selected. Both content lambdas come from the same
             // renderer with variants 0 and 1.
-            BackupDialogs.listItem(choiceItem.onClick, ComposableLambdas.composableLambda(-706562233, new ComposableContentRenderer(choiceItem, 0), composer), itemModifier, false, false, null, null, ComposableLambdas.composableLambda(-358668595, new ComposableContentRenderer(choiceItem, 1), composer), null, false, composer, 12582960, 888);
+            BackupDialogs.listItem(choiceItem.onClick, ComposableLambdas.rememberComposableLambda(-706562233, true, new ComposableContentRenderer(choiceItem, 0), composer, 0), itemModifier, false, false, null, null, ComposableLambdas.rememberComposableLambda(-358668595, true, new ComposableContentRenderer(choiceItem, 1), composer, 0), null, false, composer, 12582960, 888);
             composer.end(false);
         } else {
             // An entry outside the three known kinds throws.
@@ -213,9 +213,9 @@ public final class ItemsRenderer implements ComposeContentLambda4 {
             String supporting = actionItem.supporting;
             // Supporting content exists only when the action has a supporting text. The group
             // around it keeps the slots stable whether that text is null or not.
-            ComposableLambda supportingContent = supporting == null ? null : ComposableLambdas.composableLambda(-946894315, new ComposeContentLambda(supporting, 10), composer);
+            ComposableLambda supportingContent = supporting == null ? null : ComposableLambdas.rememberComposableLambda(-946894315, true, new ComposeContentLambda(supporting, 10), composer, 0);
             composer.end(false);
-            BackupDialogs.listItem(onClick, ComposableLambdas.composableLambda(1829045192, new ContentLambda(6, actionItem), composer), itemModifier, false, false, null, supportingContent, null, null, false, composer, 48, 952);
+            BackupDialogs.listItem(onClick, ComposableLambdas.rememberComposableLambda(1829045192, true, new ContentLambda(6, actionItem), composer, 0), itemModifier, false, false, null, supportingContent, null, null, false, composer, 48, 952);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -17,13 +17,13 @@ public final class KeyEventHandler implements Function1 {
 	public final boolean useVolumeKeys;
 	public final Function1 fallback;
 	public final Function1 onNoPlaylist;
-	public final S.Z_2 stateFlow;
+	public final androidx.compose.runtime.MutableState stateFlow;
 
 	@Override
 	public final Object invoke(Object event) {
 		KeyEvent nativeEvent = ((v0.b_2) event).a;
 		Intrinsics.checkNotNullParameter(nativeEvent, "event");
-		S.V0_2 key = this.stateFlow;
+		androidx.compose.runtime.State key = this.stateFlow;
 		if (!((PlayerUiState) key.getValue()).showList && !((PlayerUiState) key.getValue()).showOptions
 				&& (!((PlayerUiState) key.getValue()).cardsFocused || ((PlayerUiState) key.getValue()).error != null)) {
 			// The key code sits in the upper 32 bits of the packed value.
@@ -104,7 +104,7 @@ public final class KeyEventHandler implements Function1 {
 								}
 								return Boolean.TRUE;
 							default:
-								throw new E6.f_2(0);
+								throw new kotlin.NoWhenBranchMatchedException();
 						}
 					}
 					long packedKey = j5.g0_2.b(nativeEvent.getKeyCode());
@@ -170,7 +170,7 @@ public final class KeyEventHandler implements Function1 {
 		return Boolean.FALSE;
 	}
 
-	public KeyEventHandler(final PlayerViewModel player, final boolean[] handled, final Function0 repeatAction, final boolean useVolumeKeys, final Function1 fallback, final Function1 onNoPlaylist, final S.Z_2 stateFlow) {
+	public KeyEventHandler(final PlayerViewModel player, final boolean[] handled, final Function0 repeatAction, final boolean useVolumeKeys, final Function1 fallback, final Function1 onNoPlaylist, final androidx.compose.runtime.MutableState stateFlow) {
 		super();
 		this.player = player;
 		this.handled = handled;

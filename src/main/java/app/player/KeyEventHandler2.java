@@ -2,11 +2,11 @@ package app.player;
 
 import android.view.KeyEvent;
 
-public final class KeyEventHandler2 implements R6.c_2 {
+public final class KeyEventHandler2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final R6.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public KeyEventHandler2(int n, R6.a_2 action) {
+    public KeyEventHandler2(int n, kotlin.jvm.functions.Function0 action) {
         this.kind = n;
         this.action = action;
     }

@@ -6,7 +6,7 @@ import functions.Function2;
 import graphics.ColorValue;
 import icons.Dispatcher;
 import runtime.ChangedBits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.Modifier;
 
 /**
@@ -58,7 +58,7 @@ public final class LambdaContent implements Function2 {
                         this.visible,
                         this.colors,
                         composer,
-                        ChangedBits.updateChangedFlags(this.changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.defaultMask);
                 return Unit.INSTANCE;
             default:
@@ -73,7 +73,7 @@ public final class LambdaContent implements Function2 {
                         this.visible,
                         this.colors,
                         mobileComposer,
-                        ChangedBits.updateChangedFlags(this.changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                         this.defaultMask);
                 return Unit.INSTANCE;
         }

@@ -3,14 +3,14 @@ package app.player;
 import app.ui.subtitle.SubtitleUiSupport;
 import player.settings.AfrSettings;
 
-public final class LayoutAction implements R6.e_2 {
+public final class LayoutAction implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final AfrSettings source;
     public final Float ratio;
-    public final E6.j_2 callback;
+    public final kotlin.Pair callback;
     public final boolean enabled;
 
-    public LayoutAction(AfrSettings afrSettings, boolean enabled, Float ratio, E6.j_2 callback, int flags, int mode) {
+    public LayoutAction(AfrSettings afrSettings, boolean enabled, Float ratio, kotlin.Pair callback, int flags, int mode) {
         this.mode = mode;
         this.source = afrSettings;
         this.enabled = enabled;
@@ -26,16 +26,16 @@ public final class LayoutAction implements R6.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                SubtitleUiSupport.renderAfrSettings(this.source, this.enabled, this.ratio, this.callback, composer, S.d_2.f0(1));
-                return E6.A_2.a;
+                SubtitleUiSupport.renderAfrSettings(this.source, this.enabled, this.ratio, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                SubtitleUiSupport.renderAfrSettings(this.source, this.enabled, this.ratio, this.callback, composer, S.d_2.f0(1));
-                return E6.A_2.a;
+                SubtitleUiSupport.renderAfrSettings(this.source, this.enabled, this.ratio, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

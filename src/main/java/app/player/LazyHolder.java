@@ -9,5 +9,5 @@ public abstract class LazyHolder {
     /**
      * One static value per class loader, built from ValueSupplier with argument 13.
      */
-    public static final E6.o_2 lazyInstance = E6.a_2.d(new ValueSupplier(13));
+    public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(new ValueSupplier(13));
 }

@@ -41,7 +41,7 @@ public final class LazyListBuilder implements Function1 {
         IndexedKey indexedKey = new IndexedKey(keySelector, 22, list);
         IndexedContentType indexedContentType = new IndexedContentType(23, list);
         MenuItemContent menuItemContent = new MenuItemContent(list, this.sectionId, this.showHeader, this.columns, this.sortOrder, this.onItemSelected);
-        lazyListScope.items(size, indexedKey, indexedContentType, new a0.a_2(-1091073711, menuItemContent, true));
+        lazyListScope.items(size, indexedKey, indexedContentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, menuItemContent));
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class LivePanelContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PlayerComposablesKt.PlayerPanel(false, null, "live_panel", a0.b_2.c(-1513112069, new PlayerPanelContent2(this.timeline, this.state, this.programme, this.onTimeChange, this.zapper, this.channel, this.status, this.clock, this.nextProgramme), composer), composer, 3462, 2);
+            PlayerComposablesKt.PlayerPanel(false, null, "live_panel", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1513112069, true, new PlayerPanelContent2(this.timeline, this.state, this.programme, this.onTimeChange, this.zapper, this.channel, this.status, this.clock, this.nextProgramme), composer, 0), composer, 3462, 2);
         }
         return Unit.INSTANCE;
     }

@@ -41,8 +41,8 @@ public abstract class LivePanelKt {
     public static final float paddingSmall = 2;
     public static final float dotSize = 3;
     public static final float barHeight = 32;
-    public static final M0.I_2 defaultTextStyle = new M0.I_2(0L, 0L, null, 0L, null, 0, 0L, 16711679);
-    public static final long scrimColor = l0.v_2.b(0.18F, l0.v_2.c);
+    public static final androidx.compose.ui.text.TextStyle defaultTextStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16711679, null);
+    public static final long scrimColor = forward.ComposeLayout.copy(0.18F, forward.ComposeLayout.White);
 
     public static final void SeparatorDot(int changed, Composer composer) {
         composer.startRestartGroup(810262675);
@@ -50,7 +50,7 @@ public abstract class LivePanelKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z3.q0_2.b("  ·  ", null, PaletteProvider.currentPalette().textDim, PlayerTypography.labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122866);
+            forward.ComposeMaterial.text("  ·  ", null, PaletteProvider.currentPalette().textDim, PlayerTypography.labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3078, 3072, 122866);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -72,7 +72,7 @@ public abstract class LivePanelKt {
             String shown = U6.a_2.r(text);
             // The modifier bits move down three places (256 becomes 32) and the text bits move up
             // 24, so each lands in the text call's own slots.
-            z3.q0_2.b(shown, modifier, PaletteProvider.currentPalette().dimmedOverlay, PlayerTypography.labelSize, null, null, 0L, new X0.i_2(align), 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0x70 | 0xc00 | dirty << 24 & 0x70000000, 3072, 122352);
+            forward.ComposeMaterial.text(shown, modifier, PaletteProvider.currentPalette().dimmedOverlay, PlayerTypography.labelSize, null, null, 0L, forward.ComposeMaterial.textAlign(align), 0L, 0, false, 1, 0, null, null, composer, dirty >> 3 & 0x70 | 0xc00 | dirty << 24 & 0x70000000, 3072, 122352);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -117,7 +117,7 @@ public abstract class LivePanelKt {
         if ((dirty & 599187) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object empty = S.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             ProgramEntity programme = state.getNow();
             // The next programme is looked up only when a current one exists; otherwise it is
             // null.
@@ -130,7 +130,7 @@ public abstract class LivePanelKt {
             // The local clock is seeded from the state's clock on first composition only. Later
             // state clock values do not reset it.
             if (cacheValue == empty) {
-                cacheValue = S.d_2.P(clockMs);
+                cacheValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(clockMs);
                 composer.updateRememberedValue(cacheValue);
             }
             MutableLongState tsClock = (MutableLongState) cacheValue;
@@ -146,18 +146,18 @@ public abstract class LivePanelKt {
                     composer.updateRememberedValue(ticker);
                 }
                 composer.endReplaceableGroup();
-                S.d_2.g((Function2) ticker, composer, Unit.INSTANCE);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) ticker, composer, 0);
             }
             composer.endReplaceableGroup();
             // While timeshifted, the locally ticking clock replaces the state's clock
             long nowMs = timeshifted ? tsClock.getLongValue() : clockMs;
-            String liveLabel = F3.r_2.G(2131755580, composer);
+            String liveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755580, composer, 0);
             // The paused time is passed only when timeshifted. Position is read again on every
             // composition.
             LiveTimeline liveTimeline = ComposeHelpers.rememberLiveTimeline(ts != null ? Long.valueOf(ts.getPausedAt()) : null, position.invoke(), nowMs, time, liveLabel);
             // Content under the panel is laid out left-to-right whatever the surrounding layout
             // direction.
-            S.d_2.a(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), a0.b_2.c(135339025, new LivePanelContent(liveTimeline, state, programme, time, zapperState, channel, status, clock, next), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(135339025, true, new LivePanelContent(liveTimeline, state, programme, time, zapperState, channel, status, clock, next), composer, 0), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -178,13 +178,13 @@ public abstract class LivePanelKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            State currentZapper = S.d_2.X(zapperState, composer);
+            State currentZapper = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(zapperState, composer, 0);
             composer.startReplaceableGroup(1127526600);
             Object cached = composer.rememberedValue();
-            Object empty = S.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cached == empty) {
                 // focusGranted starts false and is remembered for the life of the row.
-                cached = S.d_2.Q(Boolean.FALSE, S.T_2.r);
+                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             State focusGranted = (State) cached;
@@ -200,7 +200,7 @@ public abstract class LivePanelKt {
                     composer.updateRememberedValue(retry);
                 }
                 composer.endReplaceableGroup();
-                S.d_2.g((Function2) retry, composer, Unit.INSTANCE);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) retry, composer, 0);
             }
             composer.endReplaceableGroup();
             Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "live_panel_row");
@@ -211,7 +211,7 @@ public abstract class LivePanelKt {
                 composer.updateRememberedValue(focusHandler);
             }
             composer.endReplaceableGroup();
-            Modifier focusModifier = androidx.compose.ui.focus.a_2.c(taggedModifier, (Function1) focusHandler);
+            Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(taggedModifier, (Function1) focusHandler);
             composer.startReplaceableGroup(1127562879);
             boolean zapperChanged = composer.changed(currentZapper);
             Object keyHandler = composer.rememberedValue();
@@ -257,13 +257,13 @@ public abstract class LivePanelKt {
             // The label width grows with the scale but never shrinks below its base width
             float minWidthPx = labelWidth * (scale < 1.0F ? 1.0F : scale);
             long trackFilled = OverlayColors.disabled;
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-            e0.h_2 alignment = e0.b_2.w;
-            y.k0_2 measurePolicy = y.j0_2.b(y.k_2.g(Dimens.rowGap), alignment, composer, 54);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.k0_2 measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(Dimens.rowGap), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = e0.a_2.c(composer, rowModifier);
-            D0.i_2 factory = D0.j_2.b;
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The row node is created on first composition and reused afterwards. The setters
             // below apply the measure policy, locals, key hash and modifier to it.
             composer.startReusableNode();
@@ -272,35 +272,35 @@ public abstract class LivePanelKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materializedModifier);
-            Modifier startModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.q(Modifier.Companion, minWidthPx), "live_bar_start");
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            Modifier startModifier = TestTagKt.testTag(forward.ComposeLayout.width(Modifier.Companion, minWidthPx), "live_bar_start");
             LiveLabel(barState.getStartText(), 5, startModifier, composer, 0);
             // The weight must be positive
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            Modifier trackModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), paddingLarge), "live_bar_track");
+            Modifier trackModifier = TestTagKt.testTag(forward.ComposeLayout.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), paddingLarge), "live_bar_track");
             composer.startReplaceableGroup(-1610770164);
             // (dirty & 14) == 4 means barState reported changed. The draw lambda is then rebuilt
             // so it captures the new state.
             boolean stateChanged = (dirty & 14) == 4;
             Object drawTrack = composer.rememberedValue();
-            if (stateChanged || drawTrack == S.l_2.a) {
+            if (stateChanged || drawTrack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 drawTrack = new RecordingEffect(barState, trackFilled, 1);
                 composer.updateRememberedValue(drawTrack);
             }
             composer.endReplaceableGroup();
             ProgressBarKt.drawProgressTrack(trackModifier, (Function1) drawTrack, composer, 0);
-            Modifier endModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.q(Modifier.Companion, minWidthPx), "live_bar_end");
+            Modifier endModifier = TestTagKt.testTag(forward.ComposeLayout.width(Modifier.Companion, minWidthPx), "live_bar_end");
             LiveLabel(barState.getEndText(), 6, endModifier, composer, 0);
             // Closes the node opened by startReusableNode above.
             composer.endNode();

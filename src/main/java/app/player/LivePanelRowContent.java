@@ -36,7 +36,7 @@ public final class LivePanelRowContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 1 is always added to the stored flags before they are passed on. The count is
         // forwarded unchanged.
-        int updatedFlags = S.d_2.f0(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PlayerComposablesKt.PanelHeader(this.title, this.subtitle, (List) this.items, this.style, this.width, this.icon, composer, updatedFlags, this.count);
         return Unit.INSTANCE;
     }

@@ -9,8 +9,8 @@ public final class LiveProgrammeBarState {
     public final String endText;
 
     public LiveProgrammeBarState(Float elapsed, String startText, String endText) {
-        S6.j_2.f(startText, "startText");
-        S6.j_2.f(endText, "endText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startText, "startText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endText, "endText");
         this.elapsed = elapsed;
         this.startText = startText;
         this.endText = endText;
@@ -22,7 +22,7 @@ public final class LiveProgrammeBarState {
         // elapsed is compared through S6.j_2.a rather than a direct equals call, because it may be
         // null.
         boolean startMatches = startText.equals(((LiveProgrammeBarState) other).startText);
-        return S6.j_2.a(elapsed, ((LiveProgrammeBarState) other).elapsed) &&
+        return kotlin.jvm.internal.Intrinsics.areEqual(elapsed, ((LiveProgrammeBarState) other).elapsed) &&
                startMatches &&
                endText.equals(((LiveProgrammeBarState) other).endText);
     }

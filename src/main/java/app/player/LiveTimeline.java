@@ -21,7 +21,7 @@ public final class LiveTimeline {
         if (!(object instanceof LiveTimeline)) return false;
         LiveTimeline timelineVar = (LiveTimeline) object;
         if (atLive != timelineVar.atLive) return false;
-        return S6.j_2.a(view, timelineVar.view) && behindMs == timelineVar.behindMs;
+        return kotlin.jvm.internal.Intrinsics.areEqual(view, timelineVar.view) && behindMs == timelineVar.behindMs;
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
 
-    public g7.l0_2 owner;
+    public kotlinx.coroutines.flow.MutableStateFlow owner;
     public Object result;
     public int labelBits;
 

@@ -13,13 +13,13 @@ import player.settings.PlayerSettings;
 public final class MediaScreenComposable implements Function2 {
     public final V1.S_2 viewModel;
     public final PlayerSettings state;
-    public final e0.q_2 navigator;
+    public final androidx.compose.ui.Modifier navigator;
     public final PlayerScope scope;
     public final float speed;
     public final int flagsA;
     public final int flagsB;
 
-    public MediaScreenComposable(V1.S_2 playerStatus, PlayerSettings playerSettings, e0.q_2 modifier, PlayerScope playerScope, float f, int i, int i2) {
+    public MediaScreenComposable(V1.S_2 playerStatus, PlayerSettings playerSettings, androidx.compose.ui.Modifier modifier, PlayerScope playerScope, float f, int i, int i2) {
         this.viewModel = playerStatus;
         this.state = playerSettings;
         this.navigator = modifier;
@@ -33,7 +33,7 @@ public final class MediaScreenComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // flagsA is sent through S.d_2.f0 with bit 0 set, and flagsB passes unchanged.
-        SubtitleUiSupport.drawSubtitleScreen(this.viewModel, this.state, this.navigator, this.scope, this.speed, composer, S.d_2.f0(this.flagsA | 1), this.flagsB);
+        SubtitleUiSupport.drawSubtitleScreen(this.viewModel, this.state, this.navigator, this.scope, this.speed, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), this.flagsB);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class MediaUiState {
     public final boolean playing;
     public final long positionMs;
     public final Long resumedFromMs;
-    public final E6.j_2 retry;
+    public final kotlin.Pair retry;
     public final Long seekDeltaMs;
     public final boolean seekable;
     public final long subtitleOffsetMs;
@@ -44,7 +44,7 @@ public final class MediaUiState {
      * Only kind is checked for null here. hashCode dereferences title and retry, so both must be
      * non-null as well.
      */
-    public MediaUiState(String str, String str2, ContentType contentType, boolean z, boolean z2, boolean z3, E6.j_2 pair, AvailabilityState availabilityState, long j, long j2, long j3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, Long l, Long l2, Long l3, long j4, boolean z9, ArchiveUiState archiveUiState, boolean z10, boolean z11, Long l4, Integer num, long j5, Integer num2, float f) {
+    public MediaUiState(String str, String str2, ContentType contentType, boolean z, boolean z2, boolean z3, kotlin.Pair pair, AvailabilityState availabilityState, long j, long j2, long j3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, Long l, Long l2, Long l3, long j4, boolean z9, ArchiveUiState archiveUiState, boolean z10, boolean z11, Long l4, Integer num, long j5, Integer num2, float f) {
         Intrinsics.checkNotNullParameter(contentType, "kind");
         this.title = str;
         this.subtitle = str2;
@@ -94,7 +94,7 @@ public final class MediaUiState {
     }
 
     /* Each bit of i selects the current value of the matching field instead of the passed one. */
-    public static MediaUiState copy$default(MediaUiState mediaUiState, String str, String str2, ContentType contentType, boolean z, boolean z2, boolean z3, E6.j_2 pair, AvailabilityState availabilityState, long j, long j2, long j3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, Long l, Long l2, Long l3, long j4, boolean z9, ArchiveUiState archiveUiState, boolean z10, boolean z11, Long l4, Integer num, long j5, Integer num2, float f, int i) {
+    public static MediaUiState copy$default(MediaUiState mediaUiState, String str, String str2, ContentType contentType, boolean z, boolean z2, boolean z3, kotlin.Pair pair, AvailabilityState availabilityState, long j, long j2, long j3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, Long l, Long l2, Long l3, long j4, boolean z9, ArchiveUiState archiveUiState, boolean z10, boolean z11, Long l4, Integer num, long j5, Integer num2, float f, int i) {
         // Bit n keeps the nth constructor argument: bit 0 is title, bit 2 kind, bit 8 positionMs
         // and bit 28 speed. Passing 536870911 (bits 0–28) returns an equal copy. Clearing only bit
         // 12 (4096) takes the passed playing value and keeps everything else.

@@ -15,8 +15,7 @@ import functions.Function0;
 import functions.Function1;
 import jvminternal.Lambda;
 import lazy.ColumnScope;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import unit.Unit;
 
 /**
@@ -70,22 +69,22 @@ public final class MenuItemContent extends Lambda implements ComposeContentLambd
         // A null $selectedId leaves every row unselected.
         boolean selected = selectedId != null && channelEntity.id == selectedId.longValue();
         boolean canTvPick = this.$canTvPick;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion;
         // The focus requester goes to the entry at $bestAutoIndex unless $canTvPick is set.
-        Modifier modifier = !canTvPick && index == this.$bestAutoIndex ? androidx.compose.ui.focus.a_2.b(companion, this.$firstFocus) : companion;
+        Modifier modifier = !canTvPick && index == this.$bestAutoIndex ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, this.$firstFocus) : companion;
         composer.startReplaceGroup(-216976230);
         // The click lambda is remembered and rebuilt only when $onPick or the row changes, so
         // recompositions pass the same instance.
         boolean invalid = composer.changed(this.$onPick) | composer.changed(channelRow);
         Object onClick = composer.rememberedValue();
-        if (invalid || onClick == ComposerCompanion.Empty) {
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new ClickLambdas(2, this.$onPick, channelRow);
             composer.updateRememberedValue(onClick);
         }
         // Closes the group around the remembered click lambda; the outer group is closed after
         // listItem.
         composer.end(false);
-        BackupDialogs.listItem((Function0) onClick, ComposableLambdas.composableLambda(1361752599, new ContentLambdas(2, channelRow), composer), modifier, selected, false, null, null, null, null, false, composer, 48, 1008);
+        BackupDialogs.listItem((Function0) onClick, ComposableLambdas.rememberComposableLambda(1361752599, true, new ContentLambdas(2, channelRow), composer, 0), modifier, selected, false, null, null, null, null, false, composer, 48, 1008);
         composer.end(false);
     }
 }

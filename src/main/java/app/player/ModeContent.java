@@ -28,7 +28,7 @@ public final class ModeContent implements Function2 {
      */
     public ModeContent(int flags) {
         this.kind = 4;
-        a0.a_2 chips = ChipLambdas.dark;
+        androidx.compose.runtime.internal.ComposableLambda chips = ChipLambdas.dark;
         this.flags = flags;
     }
 
@@ -37,27 +37,27 @@ public final class ModeContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         int kind = this.kind;
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                SettingsScreen.SectionHeader(flags, S.d_2.f0(1), composer);
+                SettingsScreen.SectionHeader(flags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             case 1:
-                SettingsScreen.SectionTitle(flags, S.d_2.f0(1), composer);
+                SettingsScreen.SectionTitle(flags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             case 2:
-                com.google.android.gms.internal.cast.m_2.l(flags, S.d_2.f0(1), composer);
+                com.google.android.gms.internal.cast.m_2.l(flags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             case 3:
-                SettingsComposables.drawStringResource(flags, S.d_2.f0(1), composer);
+                SettingsComposables.drawStringResource(flags, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             default:
                 {
                     // Only this branch passes flags through S.d_2.f0, OR-ed with 1. Cases 0 to 3
                     // pass flags as-is, next to S.d_2.f0(1).
-                    int updateChangedFlags = S.d_2.f0(flags | 1);
-                    a0.a_2 chips = ChipLambdas.dark;
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                    androidx.compose.runtime.internal.ComposableLambda chips = ChipLambdas.dark;
                     BrowseComponents.topBar(updateChangedFlags, composer);
                     return unit;
                 }

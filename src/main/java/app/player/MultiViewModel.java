@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.NoSuchElementException; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds one playback session per grid slot and the multiview UI state. Every state change goes
@@ -94,12 +94,12 @@ public final class MultiViewModel extends ViewModel {
         this.channelId = id != null ? id : 0L;
 
         this.players = new HashMap<>();
-        this.mutableChannels = FlowKt.mutableStateFlow(this.slotLimits);
+        this.mutableChannels = StateFlowKt.MutableStateFlow(this.slotLimits);
         this.channels = new ReadOnlyFlow<>(this.mutableChannels);
         
         // Starts with no tiles, room for two players and slot 0 selected, until the constructor
         // works out the real limit below.
-        this.state = FlowKt.mutableStateFlow(new MultiviewUiState(
+        this.state = StateFlowKt.MutableStateFlow(new MultiviewUiState(
                 EmptyList.INSTANCE,
                 2,
                 0,
@@ -151,13 +151,13 @@ public final class MultiViewModel extends ViewModel {
             newState = MultiviewUiState.copy(currentState, null, finalEffectiveLimit, 0, null, null, false, false, null, null, null, 1021);
         } while (!uiState.compareAndSet(previous, newState));
 
-        CoroutineLauncher.launch(
+        BuildersKt.launch$default(
                 S_2.j(this),
                 null, 
                 null, 
                 new SelectNextItem(this, null), 
                 3
-        );
+        , null);
     }
 
     /**
@@ -343,7 +343,7 @@ public final class MultiViewModel extends ViewModel {
         if (panelState == null) {
             return;
         }
-        throw new IllegalStateError(0);
+        throw new IllegalStateError();
     }
 
     /**
@@ -398,13 +398,13 @@ public final class MultiViewModel extends ViewModel {
                     newState = MultiviewUiState.copy(currentState2, null, 0, 0, null, null, false, false, null, null, 2131755270, 463);
                 } while (!uiState.compareAndSet(previous, newState));
                 
-                CoroutineLauncher.launch(
+                BuildersKt.launch$default(
                         S_2.j(this),
                         null,
                         null,
                         new DelayedStateUpdater(this, null),
                         3
-                );
+                , null);
                 return;
             }
         }
@@ -416,21 +416,21 @@ public final class MultiViewModel extends ViewModel {
             CloseableScope coroutineScope = S_2.j(this);
             PlaybackSession newSession = RecordingDao.newRecorder(playerFactory, coroutineScope, false, null, 8);
             
-            CoroutineLauncher.launch(
+            BuildersKt.launch$default(
                     S_2.j(this),
                     null,
                     null,
                     new ScheduleDispatch(newSession, this, slot, null),
                     3
-            );
+            , null);
             
-            CoroutineLauncher.launch(
+            BuildersKt.launch$default(
                     S_2.j(this),
                     null,
                     null,
                     new PlayerResumeJob(newSession, this, slot, null),
                     3
-            );
+            , null);
             
             players.put(slot, newSession);
             session = newSession;

@@ -25,7 +25,7 @@ public final class MultiviewOverlayContent implements Function3 {
     public final TrackMenuState tileState;
     public final j0.o_2 contentModifier;
 
-    public MultiviewOverlayContent(boolean isMultiview, PlaybackSlot state, Function0 onClose, RendererClockAdapter layout, Function0 onDismiss, j0.o_2 leadingModifier, j0.o_2 trailingModifier, TrackMenuState tileState, j0.o_2 contentModifier, S.Z_2 visibleState, S.Z_2 valueState, S.Z_2 selectionState, S.Z_2 titleState, S.Z_2 sizeState) {
+    public MultiviewOverlayContent(boolean isMultiview, PlaybackSlot state, Function0 onClose, RendererClockAdapter layout, Function0 onDismiss, j0.o_2 leadingModifier, j0.o_2 trailingModifier, TrackMenuState tileState, j0.o_2 contentModifier, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState sizeState) {
         this.isMultiview = isMultiview;
         this.state = state;
         this.onClose = onClose;
@@ -42,26 +42,26 @@ public final class MultiviewOverlayContent implements Function3 {
         this.sizeState = sizeState;
     }
 
-    public final S.Z_2 visibleState;
-    public final S.Z_2 valueState;
-    public final S.Z_2 selectionState;
-    public final S.Z_2 titleState;
-    public final S.Z_2 sizeState;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState valueState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState sizeState;
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         r.r_2 scope = (r.r_2) o1;
-        S.q_2 composer = (S.q_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        S.V0_2 selection = this.selectionState;
-        S.V0_2 value = this.valueState;
-        S.V0_2 visible = this.visibleState;
+        androidx.compose.runtime.State selection = this.selectionState;
+        androidx.compose.runtime.State value = this.valueState;
+        androidx.compose.runtime.State visible = this.visibleState;
         PlaybackSlot slot = this.state;
         // The multiview branch passes only the three state values and the callbacks. The other
         // branch also builds the menu items, title, subtitle action and focus handler.
         if (this.isMultiview) {
-            composer.V(-320236268);
+            composer.startReplaceGroup(-320236268);
             MediaUiState mediaUiState = (MediaUiState) visible.getValue();
             V1.S_2 player = (V1.S_2) value.getValue();
             PlayerSettings settings = (PlayerSettings) selection.getValue();
@@ -69,7 +69,7 @@ public final class MultiviewOverlayContent implements Function3 {
             PlayerUiHelper.renderPlayer(mediaUiState, player, settings, slot, this.onClose, this.layout, onDismiss, composer, 0);
             composer.p(false);
         } else {
-            composer.V(-319831966);
+            composer.startReplaceGroup(-319831966);
             MediaUiState mediaUiState = (MediaUiState) visible.getValue();
             V1.S_2 player = (V1.S_2) value.getValue();
             PlayerSettings settings = (PlayerSettings) selection.getValue();
@@ -82,30 +82,30 @@ public final class MultiviewOverlayContent implements Function3 {
             TrackMenuState trackMenu = this.tileState;
             List buildMenuItems = PlayerUiHelper.buildMenuItems(slot, menuUiState, menuSettings, menuPlayer, trackMenu, composer, 24576);
             String str = (String) this.titleState.getValue();
-            composer.V(266796994);
+            composer.startReplaceGroup(266796994);
             boolean changed = composer.h(slot);
-            Object rememberedValue = composer.L();
-            S.T_2 empty = S.l_2.a;
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Only a change in slot, or the value read back being S.l_2.a, builds a new action. A
             // different tileState alone keeps the earlier action with its old tileState.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ShowSubtitlesAction(trackMenu, slot, 1);
-                composer.f0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onShowSubtitles = (Function0) rememberedValue;
             composer.p(false);
-            e0.n_2 modifier = e0.n_2.a;
-            composer.V(266801674);
-            Object rememberedValue2 = composer.L();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            composer.startReplaceGroup(266801674);
+            Object rememberedValue2 = composer.rememberedValue();
             // There is no change check here, so once built the setter is reused and keeps writing
             // to the sizeState it was first given.
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateSetter(this.sizeState, 12);
-                composer.f0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onFocusChanged = (Function1) rememberedValue2;
             composer.p(false);
-            e0.q_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
             j0.o_2 contentRequester = this.contentModifier;
             PlayerUiHelper.renderPlayerControls(mediaUiState, player, settings, slot, this.onClose, this.layout, this.leadingModifier, this.trailingModifier, buildMenuItems, contentRequester, str, onShowSubtitles, focusModifier, composer, 819462144);
             composer.p(false);

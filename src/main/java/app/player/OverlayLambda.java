@@ -3,16 +3,16 @@ package app.player;
 import app.movies.RibbonKt;
 import app.screens.ComposeScreensKt;
 
-public final class OverlayLambda implements R6.e_2 {
+public final class OverlayLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String label;
-    public final e0.q_2 state;
+    public final androidx.compose.ui.Modifier state;
 
     /**
      * The third argument is ignored. Variant 0 draws PlainText, 1 showNumberEntry, and anything
      * else ribbonBackdrop.
      */
-    public OverlayLambda(String label, e0.q_2 state, int unused, int variant) {
+    public OverlayLambda(String label, androidx.compose.ui.Modifier state, int unused, int variant) {
         this.variant = variant;
         this.label = label;
         this.state = state;
@@ -20,24 +20,24 @@ public final class OverlayLambda implements R6.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        S.q_2 composer = (S.q_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         switch (variant) {
             case 0:
                 ((Integer) p2).getClass();
                 // Changed flags are always built from 1, never from caller state.
-                int updatedChanged = S.d_2.f0(1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PlayerComponents.PlainText(label, state, composer, updatedChanged);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) p2).getClass();
-                int updatedChanged2 = S.d_2.f0(1);
+                int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreensKt.showNumberEntry(label, state, composer, updatedChanged2);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) p2).getClass();
-                int updatedChanged3 = S.d_2.f0(1);
+                int updatedChanged3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RibbonKt.ribbonBackdrop(label, state, composer, updatedChanged3);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

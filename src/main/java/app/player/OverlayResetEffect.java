@@ -2,12 +2,12 @@ package app.player;
 
 import java.util.Set;
 
-public final class OverlayResetEffect extends K6.i_2 implements R6.e_2 {
+public final class OverlayResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlaybackSlotHolder overlayState;
-    public final S.Z_2 uiStateHolder;
+    public final androidx.compose.runtime.MutableState uiStateHolder;
 
     public OverlayResetEffect(PlaybackSlotHolder playbackSlotHolder,
-                              S.Z_2 mutableState, I6.d_2 continuation) {
+                              androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.overlayState = playbackSlotHolder;
         this.uiStateHolder = mutableState;
@@ -15,23 +15,23 @@ public final class OverlayResetEffect extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        d7.B_2 coroutineScope = (d7.B_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // k builds a fresh copy and runs its body directly, always returning the unit value; the
         // scope argument is not kept.
-        OverlayResetEffect overlayResetEffect = (OverlayResetEffect) p((I6.d_2) obj2, coroutineScope);
-        E6.A_2 unit = E6.A_2.a;
+        OverlayResetEffect overlayResetEffect = (OverlayResetEffect) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         overlayResetEffect.t(unit);
         return unit;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OverlayResetEffect(overlayState, uiStateHolder, continuation);
     }
 
     @Override
     public final Object t(Object obj) {
-        E6.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Set keys = OverlayKeys.keySet;
         // Clear the held slots once the overlay is no longer active
         if (!((PlayerOverlayState) uiStateHolder.getValue()).active) {
@@ -42,6 +42,6 @@ public final class OverlayResetEffect extends K6.i_2 implements R6.e_2 {
             // active, nothing is changed.
             holder.pending = false;
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

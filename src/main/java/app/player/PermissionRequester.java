@@ -4,7 +4,7 @@ package app.player;
  * Kind 2 passes the READ_EXTERNAL_STORAGE name to Q. Kinds 0 and 1, and all other kinds, pass
  * null.
  */
-public final class PermissionRequester implements R6.a_2 {
+public final class PermissionRequester implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final d.i_2 host;
 
@@ -23,35 +23,35 @@ public final class PermissionRequester implements R6.a_2 {
                     this.host.Q(null);
                 }
                 catch (Throwable e) {
-                    E6.a_2.b(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 try {
                     this.host.Q(null);
                 }
                 catch (Throwable e) {
-                    E6.a_2.b(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 try {
                     this.host.Q("android.permission.READ_EXTERNAL_STORAGE");
                 }
                 catch (Throwable e) {
-                    E6.a_2.b(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         try {
             this.host.Q(null);
         }
         catch (Throwable e) {
-            E6.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

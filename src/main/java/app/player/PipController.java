@@ -28,7 +28,7 @@ public final class PipController {
                     // The aspect ratio is always 16:9.
                     PipCompat.applyParams(activity, PipCompat.newParamsBuilder().setAspectRatio(new Rational(16, 9)).build());
                 } catch (Throwable th) {
-                    E6.a_2.b(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
         }

@@ -7,13 +7,13 @@ public final class PlaybackPauseState {
      * Static, so the same set is shared by every instance of this class.
      */
     public static final HashSet registry = new HashSet();
-    public final S.g0_2 snapshot = S.d_2.Q(null, S.T_2.r);
-    public final S.c0_2 progress = S.d_2.N(0.0f);
-    public final S.g0_2 isPaused;
+    public final androidx.compose.runtime.MutableState snapshot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableFloatState progress = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    public final androidx.compose.runtime.MutableState isPaused;
 
     public PlaybackPauseState() {
         Boolean bool = Boolean.FALSE;
-        this.isPaused = S.d_2.Q(bool, S.T_2.r);
+        this.isPaused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final CachedEntries getSnapshot() {
@@ -21,8 +21,8 @@ public final class PlaybackPauseState {
         return (CachedEntries) baseBook;
     }
 
-    public final void begin(V1.S_2 player, long startMs, R6.c_2 pause) {
-        S6.j_2.f(pause, "pause");
+    public final void begin(V1.S_2 player, long startMs, kotlin.jvm.functions.Function1 pause) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pause, "pause");
         boolean resume;
         CachedEntries existing = getSnapshot();
         CachedEntries baseBook;
@@ -44,12 +44,12 @@ public final class PlaybackPauseState {
         // Any earlier snapshot is replaced and progress restarts at 0 before pause receives TRUE.
         baseBook = new CachedEntries(12, startMs, resume);
         this.snapshot.setValue(baseBook);
-        this.progress.g(0.0f);
+        this.progress.setFloatValue(0.0f);
         pause.a(Boolean.TRUE);
     }
 
-    public final void dismiss(R6.c_2 pause) {
-        S6.j_2.f(pause, "pause");
+    public final void dismiss(kotlin.jvm.functions.Function1 pause) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pause, "pause");
         CachedEntries snapshot = getSnapshot();
         // Without a snapshot this is a no-op and pause is not called.
         if (snapshot == null) {

@@ -18,8 +18,8 @@ public final class PlaybackSession {
     public final MyListConverters queue;
     public final ListActionHandler sink;
     public final ActionLambda config;
-    public final R6.a_2 scope;
-    public d7.x0_2 job;
+    public final kotlin.jvm.functions.Function0 scope;
+    public kotlinx.coroutines.Job job;
     public TimeshiftSession pendingTicket;
     public TimeshiftState session;
     public boolean active;
@@ -29,8 +29,8 @@ public final class PlaybackSession {
     public PlaybackSession(Q1.a_2 owner, PlaybackController loader, TimeshiftRecorder buffer,
                            MyListConverters queue, ListActionHandler sink, ActionLambda config) {
         // The scope is always PlaybackCallbacks.DEFAULT and is never taken from the caller.
-        R6.a_2 scope = PlaybackCallbacks.DEFAULT;
-        S6.j_2.f(buffer, "buffer");
+        kotlin.jvm.functions.Function0 scope = PlaybackCallbacks.DEFAULT;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
         this.owner = owner;
         this.loader = loader;
         this.buffer = buffer;
@@ -96,7 +96,7 @@ public final class PlaybackSession {
         TimeshiftSession ticket = this.pendingTicket;
         this.active = false;
 
-        d7.q0_2 job = this.job;
+        kotlinx.coroutines.Job job = this.job;
         if (job != null) {
             job.b(null);
         }

@@ -11,10 +11,10 @@ public final class PlaybackSlotHolder {
     public boolean dirty;
 
     public PlaybackSlotHolder() {
-        S.T_2 policy = S.T_2.r;
-        this.channelId = S.d_2.Q(null, policy);
-        this.slotName = S.d_2.Q(null, policy);
-        this.visible = S.d_2.Q(null, policy);
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        this.channelId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+        this.slotName = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
     }
 
     public final void select(ChannelId id, String slot) {

@@ -14,7 +14,7 @@ import player.settings.PlayerSettings;
  * branch decides the value type. Branch 0 takes a PlaybackStatus, branch 1 a Number position, and
  * any other value a nullable PlayerStatus.
  */
-public final /* synthetic */ class PlaybackStateCollector implements g7.j_2 {
+public final /* synthetic */ class PlaybackStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int branch;
     public final PlaybackViewModel owner;
 
@@ -24,13 +24,13 @@ public final /* synthetic */ class PlaybackStateCollector implements g7.j_2 {
     }
 
     @Override
-    public final Object b(Object p1, I6.d_2 continuation) {
+    public final Object b(Object p1, kotlin.coroutines.Continuation continuation) {
         switch (branch) {
             case 0:
                 PlaybackStatus playbackStatus = (PlaybackStatus) p1;
                 final boolean z = playbackStatus.phase == PlaybackState.ENDED;
                 final PlaybackViewModel playbackViewModel = this.owner;
-                g7.l0_2 mutableStateFlow = playbackViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = playbackViewModel.uiState;
                 Object value;
                 MediaUiState copy$default;
                 // The copy is rebuilt from a fresh getValue() on every pass, and the loop repeats
@@ -41,7 +41,7 @@ public final /* synthetic */ class PlaybackStateCollector implements g7.j_2 {
                     boolean isBusy = playbackStatus.isBusy();
                     boolean z2 = playbackStatus.slowStart;
                     boolean z3 = playbackStatus.reconnecting;
-                    E6.j_2 pair = new E6.j_2(new Integer(playbackStatus.attempt), new Integer(playbackStatus.retries));
+                    kotlin.Pair pair = new kotlin.Pair(new Integer(playbackStatus.attempt), new Integer(playbackStatus.retries));
                     String str = playbackStatus.error;
                     // In mask 536862471, only bits 3–7 and 13 are clear. These are the positions
                     // given here: busy through error, plus the ended flag. Every other argument
@@ -63,13 +63,13 @@ public final /* synthetic */ class PlaybackStateCollector implements g7.j_2 {
                         // Auto-advance applies only to episodes that have a next episode and only
                         // when autoPlayNextEpisode is on. Any earlier job held in menuMap gets
                         // b(null) before the new one replaces it.
-                        if (mediaUiState2.kind == ContentType.EPISODE && mediaUiState2.hasNextEpisode && ((PlayerSettings) ((g7.l0_2) playbackViewModel.playerPrefs.flow.m).getValue()).autoPlayNextEpisode) {
+                        if (mediaUiState2.kind == ContentType.EPISODE && mediaUiState2.hasNextEpisode && ((PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) playbackViewModel.playerPrefs.flow.m).getValue()).autoPlayNextEpisode) {
                             ActionModeWrapper actionModeWrapper = playbackViewModel.playbackListener;
-                            d7.q0_2 job = (d7.x0_2) actionModeWrapper.menuMap;
+                            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) actionModeWrapper.menuMap;
                             if (job != null) {
                                 job.b(null);
                             }
-                            actionModeWrapper.menuMap = d7.D_2.s((Q1.a_2) actionModeWrapper.callback, null, null, new Countdown(actionModeWrapper, null), 3);
+                            actionModeWrapper.menuMap = kotlinx.coroutines.BuildersKt.launch$default((Q1.a_2) actionModeWrapper.callback, null, null, new Countdown(actionModeWrapper, null), 3, null);
                         }
                         MediaPlayRequest mediaPlayRequest2 = playbackViewModel.currentItem;
                         String str2;
@@ -78,17 +78,17 @@ public final /* synthetic */ class PlaybackStateCollector implements g7.j_2 {
                             // The sentinel Long.MIN_VALUE + 1 is turned into -1 before TrackLoader
                             // receives it.
                             final long j = position != -9223372036854775807L ? position : -1L;
-                            d7.D_2.s(playbackViewModel.appScope, null, null, new TrackLoader(playbackViewModel, str2, j, mediaPlayRequest2, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch$default(playbackViewModel.appScope, null, null, new TrackLoader(playbackViewModel, str2, j, mediaPlayRequest2, null), 3, null);
                         }
                     }
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 long longValue = ((Number) p1).longValue();
                 // The incoming number is scaled by 1000 before it is stored in positionUs, so 2500
                 // becomes 2500000.
                 this.owner.playbackSource.timing.positionUs = longValue * 1000;
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlayerStatus playerStatus = (PlayerStatus) p1;
                 if (playerStatus != null) {
@@ -100,7 +100,7 @@ public final /* synthetic */ class PlaybackStateCollector implements g7.j_2 {
                         playbackViewModel2.playbackSource.speedControl.setSpeed(playerStatus, f2);
                     }
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ import java.util.Iterator;
  * Single callable type whose c() dispatches on label; the receiver kept in n must be the type the
  * matching branch casts to, or that branch throws ClassCastException.
  */
-public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
+public final class PlaybackTask extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int label;
 
     /**
@@ -44,7 +44,7 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
      * correctly.
      */
     public PlaybackTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int label) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.label = label;
     }
 
@@ -53,7 +53,7 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
      * metadata, as do all unlisted labels.
      */
     public PlaybackTask(PlayerViewModel playerViewModel, int label) {
-        super(0, 0, PlayerViewModel.class, playerViewModel, referenceName(label), referenceSignature(label));
+        super(0, playerViewModel, PlayerViewModel.class, referenceName(label), referenceSignature(label), 0);
         this.label = label;
     }
 
@@ -62,7 +62,7 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
      * for labels 2 and 11.
      */
     public PlaybackTask(PipController pipController, int label) {
-        super(0, 0, PipController.class, pipController, "enterNow", "enterNow()V");
+        super(0, pipController, PipController.class, "enterNow", "enterNow()V", 0);
         this.label = label;
     }
 
@@ -116,7 +116,7 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
         switch (this.label) {
             case 0:
                 PlayerViewModel playerViewModel0 = (PlayerViewModel) this.n;
-                g7.l0_2 stateFlow = playerViewModel0.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = playerViewModel0.uiState;
                 // A null lockedRequest means nothing happens: no state change and no channel
                 // switch.
                 Integer num = ((PlayerUiState) stateFlow.getValue()).lockedRequest;
@@ -132,13 +132,13 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
                     // Runs only after the state update has gone through.
                     playerViewModel0.switchChannel(requested);
                 }
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.n;
                 // While a cast session is active this does nothing.
                 if (!playerViewModel.castSession.isActive()) {
-                    g7.l0_2 stateFlow1 = playerViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow1 = playerViewModel.uiState;
                     if (((PlayerUiState) stateFlow1.getValue()).timeshift != null) {
                         if (((PlayerUiState) stateFlow1.getValue()).timeshift != null) {
                             playerViewModel.timeshiftController.seekToLive();
@@ -149,11 +149,11 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
                         mediaPlayer.h(mediaPlayer.w(), -9223372036854775807L, false);
                     }
                 }
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 ((PipController) this.n).enterNow();
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 3:
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) this.n;
@@ -180,11 +180,11 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
                     castSession.pending = true;
                     castSession.pendingMediaId = mediaId;
                 }
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 4:
                 ((PlayerViewModel) this.n).player.retry();
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 5:
                 PlaybackController playbackController2 = ((PlayerViewModel) this.n).player;
@@ -208,15 +208,15 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
                     playbackController2.retryCount = 0;
                     playbackController2.play(updatedSpec);
                 }
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 6:
                 ((PlayerViewModel) this.n).scheduleAutoHide();
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 7:
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) this.n;
-                g7.l0_2 stateFlow2 = playerViewModel3.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = playerViewModel3.uiState;
                 // Acts only while cards are focused; in fullscreen it exits fullscreen and leaves
                 // the state alone.
                 if (((PlayerUiState) stateFlow2.getValue()).cardsFocused) {
@@ -229,7 +229,7 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
                         playerViewModel3.updateControlsMode();
                     }
                 }
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 8:
                 PlaybackSession playbackSession2 = ((PlayerViewModel) this.n).timeshiftController;
@@ -259,11 +259,11 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
                 break;
             case 10:
                 ((PlayerViewModel) this.n).togglePause();
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 11:
                 ((PipController) this.n).enterNow();
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 12:
                 PlaybackController playbackController3 = ((PlayerViewModel) this.n).player;
@@ -283,23 +283,23 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
                     playbackController3.retryCount = 0;
                     playbackController3.play(updatedSpec2);
                 }
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 13:
                 ((PlaylistImportViewModel) this.n).refreshPreview();
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 14:
-                g7.l0_2 stateFlow3 = ((PlaylistImportViewModel) this.n).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow3 = ((PlaylistImportViewModel) this.n).uiState;
                 Object value3;
                 // Only the phase changes, to IdlePhase.INSTANCE, retried until i accepts it.
                 while (!stateFlow3.i(value3 = stateFlow3.getValue(), SourceState.copy$default((SourceState) value3, null, null, false, null, null, null, null, null, null, null, null, null, false, null, 0, IdlePhase.INSTANCE, 32767))) {
                 }
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 15:
                 PlaylistImportViewModel playlistImportViewModel = (PlaylistImportViewModel) this.n;
-                g7.l0_2 stateFlow4 = playlistImportViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow4 = playlistImportViewModel.uiState;
                 ImportState importState = ((SourceState) stateFlow4.getValue()).importState;
                 // Only a GuideState import proceeds; any other import state does nothing.
                 GuideState guideState = importState instanceof GuideState ? (GuideState) importState : null;
@@ -317,37 +317,37 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
                         }
                     }
                     if (allValid) {
-                        d7.D_2.s(androidx.lifecycle.S_2.j(playlistImportViewModel), null, null, new DurationDrivenContentScale(guideState, urls, playlistImportViewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistImportViewModel), null, null, new DurationDrivenContentScale(guideState, urls, playlistImportViewModel, null), 3, null);
                     } else {
                         Object value4;
                         SourceState sourceState;
                         do {
                             value4 = stateFlow4.getValue();
                             sourceState = (SourceState) value4;
-                        } while (!stateFlow4.i(value4, SourceState.copy$default(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, F6.C_2.X(sourceState.fieldErrors, new E6.j_2(ImportField.EPG, 2131755737)), 0, null, 57343)));
+                        } while (!stateFlow4.i(value4, SourceState.copy$default(sourceState, null, null, false, null, null, null, null, null, null, null, null, null, false, F6.C_2.X(sourceState.fieldErrors, new kotlin.Pair(ImportField.EPG, 2131755737)), 0, null, 57343)));
                     }
                 }
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 16:
                 ((PlaylistImportViewModel) this.n).cancelImport();
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 17:
                 ((PlaylistImportViewModel) this.n).submit();
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 18:
                 ((PlaylistImportViewModel) this.n).refreshPreview();
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 19:
                 ((PlaylistImportViewModel) this.n).submit();
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 20:
                 PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.n;
-                g7.l0_2 stateFlow5 = playlistDetailViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow5 = playlistDetailViewModel.stateFlow;
                 String epgUrl = a7.m_2.N0(((EditPlaylistUiState) stateFlow5.getValue()).newEpgUrl).toString();
                 v7.r_2 parsedUrl = null;
                 try {
@@ -367,31 +367,31 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
                     }
                 } else {
                     // The job receives the epgUrl string, not parsedUrl.
-                    d7.D_2.s(androidx.lifecycle.S_2.j(playlistDetailViewModel), null, null, new SyncIdsState(playlistDetailViewModel, epgUrl, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistDetailViewModel), null, null, new SyncIdsState(playlistDetailViewModel, epgUrl, null), 3, null);
                 }
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 21:
                 PlaylistListViewModel playlistListViewModel = (PlaylistListViewModel) this.n;
                 // Requests a load per listed playlist, one at a time; an empty list does nothing.
-                Iterator it = ((PlaylistsUiState) ((g7.l0_2) playlistListViewModel.items.m).getValue()).playlists.iterator();
+                Iterator it = ((PlaylistsUiState) ((kotlinx.coroutines.flow.MutableStateFlow) playlistListViewModel.items.m).getValue()).playlists.iterator();
                 while (it.hasNext()) {
                     playlistListViewModel.requestLoad(((PlaylistEntity) it.next()).id);
                 }
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 22:
                 PlaylistListViewModel playlistListViewModel2 = (PlaylistListViewModel) this.n;
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistListViewModel2), null, null, new RefreshPlaylistsJob(playlistListViewModel2, null), 3);
-                result = E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistListViewModel2), null, null, new RefreshPlaylistsJob(playlistListViewModel2, null), 3, null);
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 23:
                 ((c.C_2) this.n).e();
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 24:
                 ((c.C_2) this.n).e();
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 25:
                 SeriesDetailViewModel seriesDetailViewModel = (SeriesDetailViewModel) this.n;
@@ -402,41 +402,41 @@ public final class PlaybackTask extends S6.h_2 implements R6.a_2 {
                     if (seriesEntity != null) {
                         // Inverts the current inMyList flag, so a series already in the list gets
                         // removed.
-                        boolean addToList = !((SeriesDetailsUiState) ((g7.l0_2) seriesDetailViewModel.uiState.m).getValue()).inMyList;
-                        d7.D_2.s(androidx.lifecycle.S_2.j(seriesDetailViewModel), null, null, new SetSeriesFavoriteAction(seriesDetailViewModel, seriesEntity, addToList, null), 3);
+                        boolean addToList = !((SeriesDetailsUiState) ((kotlinx.coroutines.flow.MutableStateFlow) seriesDetailViewModel.uiState.m).getValue()).inMyList;
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(seriesDetailViewModel), null, null, new SetSeriesFavoriteAction(seriesDetailViewModel, seriesEntity, addToList, null), 3, null);
                     }
                 }
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 26:
                 BillingViewModel billingViewModel = (BillingViewModel) this.n;
-                d7.q0_2 refreshJob = billingViewModel.refreshJob;
+                kotlinx.coroutines.Job refreshJob = billingViewModel.refreshJob;
                 // Any existing refreshJob gets b(null) before the state is rewritten; with no job,
                 // only the state changes.
                 if (refreshJob != null) {
                     refreshJob.b(null);
                 }
-                g7.l0_2 mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState;
                 Object value6;
                 do {
                     mutableState = billingViewModel.mutableState;
                 } while (!mutableState.i(value6 = mutableState.getValue(), AiHoursUi.copy$default((AiHoursUi) value6, null, false, null, null, false, null, 111)));
-                result = E6.A_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 27:
                 BillingViewModel billingViewModel2 = (BillingViewModel) this.n;
-                d7.D_2.s(androidx.lifecycle.S_2.j(billingViewModel2), null, null, new RefreshAiHoursJob(billingViewModel2, null), 3);
-                result = E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(billingViewModel2), null, null, new RefreshAiHoursJob(billingViewModel2, null), 3, null);
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 28:
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.n;
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel), null, null, new ResetListOrder(playlistViewModel, null), 3);
-                result = E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel), null, null, new ResetListOrder(playlistViewModel, null), 3, null);
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
                 PlaylistViewModel playlistViewModel2 = (PlaylistViewModel) this.n;
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel2), null, null, new AddNavigationBindings(playlistViewModel2, null), 3);
-                result = E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel2), null, null, new AddNavigationBindings(playlistViewModel2, null), 3, null);
+                result = kotlin.Unit.INSTANCE;
                 break;
         }
         return result;

@@ -1,12 +1,12 @@
 package app.player;
 
-import a0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PlaybackTransitions {
     /**
      * Three shared a_2 instances, created once when the class initializes.
      */
-    public static final a_2 primaryTransition = new a_2(1734562827, Pipeline.primary, false);
-    public static final a_2 secondaryTransition = new a_2(-1660575832, Pipeline.secondary, false);
-    public static final a_2 tertiaryTransition = new a_2(1029613884, ChannelWithFavorite.instance, false);
+    public static final ComposableLambda primaryTransition = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1734562827, false, Pipeline.primary);
+    public static final ComposableLambda secondaryTransition = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1660575832, false, Pipeline.secondary);
+    public static final ComposableLambda tertiaryTransition = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1029613884, false, ChannelWithFavorite.instance);
 }

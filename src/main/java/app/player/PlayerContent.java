@@ -6,7 +6,7 @@ import app.timeshift.AiSubtitleSession;
 /**
  * Both variants make the identical StatusSection call; variant only selects the branch.
  */
-public final /* synthetic */ class PlayerContent implements R6.e_2 {
+public final /* synthetic */ class PlayerContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final PlayerStatus state;
     public final AiSubtitleSession options;
@@ -27,29 +27,29 @@ public final /* synthetic */ class PlayerContent implements R6.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        S.q_2 composer = (S.q_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int i = this.flags;
         switch (this.variant) {
             case 0:
                 ((Integer) p2).getClass();
                 // Changed flags are built from flags with its low bit set; there is no second
                 // mask.
-                int updatedChanged = S.d_2.f0(i | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 AiSubtitleSession aiSubtitleSession = this.options;
                 boolean z = this.showB;
                 boolean z2 = this.showC;
                 // Argument order is state, options, showA, showB, showC, the same as the
                 // constructor's.
                 AiSubtitleUiKt.StatusSection(state, aiSubtitleSession, showA, z, z2, composer, updatedChanged);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) p2).getClass();
-                int updatedChanged2 = S.d_2.f0(i | 1);
+                int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 AiSubtitleSession aiSubtitleSession2 = this.options;
                 boolean z3 = this.showB;
                 boolean z4 = this.showC;
                 AiSubtitleUiKt.StatusSection(state, aiSubtitleSession2, showA, z3, z4, composer, updatedChanged2);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

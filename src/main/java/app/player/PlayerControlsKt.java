@@ -28,46 +28,46 @@ public abstract class PlayerControlsKt {
      */
     public static final float ControlSpacing = (float) 6;
 
-    public static final void ControlButton(r0.f_2 icon, String label, float buttonSize, R6.a_2 onClick, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(-235198945);
+    public static final void ControlButton(r0.f_2 icon, String label, float buttonSize, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-235198945);
         // Each parameter owns three bits: 4 or 2 for icon, 32 or 16 for label, 256 or 128 for
         // buttonSize, and 2048 or 1024 for onClick.
-        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.c(buttonSize) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(buttonSize) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         // 9362 is 2+16+128+1024+8192, the value the five slots hold when no probe returned true
         // and changed adds nothing more. A probe that returns true sets the 4, 32, 256, 2048 or
         // 16384 bit of its slot and breaks the equality, so the body runs.
-        if ((dirty & 9363) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The clickable box is 8 larger than buttonSize, while the icon is drawn at
             // buttonSize. For example, a large seek button of 44 gets a box of 52.
-            e0.q_2 boxModifier = androidx.compose.foundation.a_2.g(Y1.a_2.D(androidx.compose.foundation.layout.d_2.n(modifier, 8 + buttonSize), E.f_2.a), false, null, onClick, 7);
-            B0.J_2 measurePolicy = y.p_2.e(e0.b_2.q, false);
+            androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.clickable(Y1.a_2.D(forward.ComposeLayout.size(modifier, 8 + buttonSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, onClick, 7);
+            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materializedModifier = e0.a_2.c(composer, boxModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeFactory = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materializedModifier);
-            long tint = l0.v_2.c;
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            long tint = forward.ComposeLayout.White;
             // & binds tighter than |, so only the icon (14) and label (112) bits of dirty are
             // forwarded, plus the fixed 3072.
-            O.S_2.a(icon, label, androidx.compose.foundation.layout.d_2.n(e0.n_2.a, buttonSize), tint, composer, dirty & 14 | 3072 | dirty & 112, 0);
+            forward.ComposeMaterial.icon(icon, label, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, buttonSize), tint, composer, dirty & 14 | 3072 | dirty & 112, 0);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's changed, not dirty, so a re-run probes every
             // parameter again.
@@ -75,37 +75,37 @@ public abstract class PlayerControlsKt {
         }
     }
 
-    public static final void PlayerControls(ToggleState toggleState, PhoneControlsModel model, D0.Z_2 actions, boolean large, Y0.k_2 layoutDirection, R6.c_2 wrapAction, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(-287010188);
+    public static final void PlayerControls(ToggleState toggleState, PhoneControlsModel model, D0.Z_2 actions, boolean large, Y0.k_2 layoutDirection, kotlin.jvm.functions.Function1 wrapAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-287010188);
         // The same scheme over seven slots: 599186 = 2+16+128+1024+8192+65536+524288.
-        if (((changed | (composer.f(toggleState) ? 4 : 2) | (composer.f(model) ? 32 : 16) | (composer.f(actions) ? 256 : 128) | (composer.g(large) ? 2048 : 1024)
+        if (((changed | (composer.changed(toggleState) ? 4 : 2) | (composer.changed(model) ? 32 : 16) | (composer.f(actions) ? 256 : 128) | (composer.changed(large) ? 2048 : 1024)
                 | (composer.f(layoutDirection) ? 16384 : 8192) | (composer.h(wrapAction) ? 131072 : 65536) | (composer.f(modifier) ? 1048576 : 524288)) & 599187)
-                == 599186 && composer.C()) {
-            composer.P();
+                == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float iconSize = large ? 22 : 18;
-            e0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), large ? (float) 12 : 6, 0.0f, 2);
-            e0.h_2 verticalAlignment = e0.b_2.w;
-            y.N_2 arrangementStart = y.k_2.a;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(large ? (float) 10 : 4), verticalAlignment, composer, 48);
+            androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), large ? (float) 12 : 6, 0.0f, 2);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.N_2 arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(large ? (float) 10 : 4), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materializedModifier = e0.a_2.c(composer, rowModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeFactory = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materializedModifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             boolean fullscreen = model.fullscreen;
             r0.f_2 fullscreenIcon;
             // Each vector icon is built on first use and kept in a shared static field, so later
@@ -113,9 +113,9 @@ public abstract class PlayerControlsKt {
             if (fullscreen) {
                 fullscreenIcon = com.google.android.gms.internal.cast.m_2.c;
                 if (fullscreenIcon == null) {
-                    r0.e_2 builder = new r0.e_2("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType = r0.G_2.a;
-                    l0.U_2 fill = new l0.U_2(l0.v_2.b);
+                    r0.e_2 builder = new r0.e_2("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    int defaultFillType = r0.G_2.getDefaultFillType();
+                    l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                     S.k0_2 path = new S.k0_2(3);
                     path.t(5.0f, 16.0f);
                     path.q(3.0f);
@@ -149,16 +149,16 @@ public abstract class PlayerControlsKt {
                     path.r(19.0f, 8.0f);
                     path.q(-3.0f);
                     path.l();
-                    r0.e_2.a(builder, path.m, 0, fill);
+                    forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
                     fullscreenIcon = builder.b();
                     com.google.android.gms.internal.cast.m_2.c = fullscreenIcon;
                 }
             } else {
                 fullscreenIcon = v0.c_2.d;
                 if (fullscreenIcon == null) {
-                    r0.e_2 builder = new r0.e_2("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType = r0.G_2.a;
-                    l0.U_2 fill = new l0.U_2(l0.v_2.b);
+                    r0.e_2 builder = new r0.e_2("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    int defaultFillType = r0.G_2.getDefaultFillType();
+                    l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                     S.k0_2 path = new S.k0_2(3);
                     path.t(7.0f, 14.0f);
                     path.r(5.0f, 14.0f);
@@ -192,47 +192,47 @@ public abstract class PlayerControlsKt {
                     path.r(19.0f, 5.0f);
                     path.q(-5.0f);
                     path.l();
-                    r0.e_2.a(builder, path.m, 0, fill);
+                    forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
                     fullscreenIcon = v0.c_2.d = builder.b();
                 }
             }
             // The label switches with the fullscreen state alongside the icon.
-            String fullscreenLabel = F3.r_2.G(fullscreen ? 2131755967 : 2131755968, composer);
+            String fullscreenLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(fullscreen ? 2131755967 : 2131755968, composer, 0);
             // Every action is passed through wrapAction before it reaches a control.
-            R6.a_2 onFullscreen = (R6.a_2) wrapAction.a((R6.a_2) actions.e);
-            e0.n_2 companion = e0.n_2.a;
-            IconButton(fullscreenIcon, fullscreenLabel, iconSize, onFullscreen, androidx.compose.ui.platform.a_2.a(companion, "phone_controls_full_screen"), composer, 24576);
-            composer.V(-543985756);
+            kotlin.jvm.functions.Function0 onFullscreen = (kotlin.jvm.functions.Function0) wrapAction.a((kotlin.jvm.functions.Function0) actions.e);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            IconButton(fullscreenIcon, fullscreenLabel, iconSize, onFullscreen, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_full_screen"), composer, 24576);
+            composer.startReplaceGroup(-543985756);
             String audioLanguage = model.audioLanguage;
             // The audio chip appears only when both a language and an audio handler exist.
             if (audioLanguage != null) {
-                R6.a_2 onAudio = (R6.a_2) actions.f;
+                kotlin.jvm.functions.Function0 onAudio = (kotlin.jvm.functions.Function0) actions.f;
                 if (onAudio != null) {
-                    String audioLabel = F3.r_2.G(2131755722, composer);
-                    long audioColor = l0.v_2.c;
-                    long audioFontSize = large ? U6.a_2.G(14) : U6.a_2.G(12);
-                    R0.k_2 audioFontWeight = R0.k_2.r;
+                    String audioLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755722, composer, 0);
+                    long audioColor = forward.ComposeLayout.White;
+                    long audioFontSize = large ? androidx.compose.ui.unit.TextUnitKt.getSp(14) : androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                    androidx.compose.ui.text.font.FontWeight audioFontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     float corner = (float) 6;
-                    e0.q_2 audioModifier = androidx.compose.foundation.a_2.g(Y1.a_2.D(companion, E.f_2.b(corner)), false, null, (R6.a_2) wrapAction.a(onAudio), 7);
-                    composer.V(-543970616);
-                    boolean labelChanged = composer.f(audioLabel);
-                    Object semanticsBlock = composer.L();
+                    androidx.compose.ui.Modifier audioModifier = forward.ComposeLayout.clickable(Y1.a_2.D(companion, forward.ComposeLayout.RoundedCornerShape(corner)), false, null, (kotlin.jvm.functions.Function0) wrapAction.a(onAudio), 7);
+                    composer.startReplaceGroup(-543970616);
+                    boolean labelChanged = composer.changed(audioLabel);
+                    Object semanticsBlock = composer.rememberedValue();
                     // The semantics block is recreated only when the label string changes.
-                    if (labelChanged || semanticsBlock == S.l_2.a) {
+                    if (labelChanged || semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         semanticsBlock = new StringArgCallback(audioLabel, 6);
-                        composer.f0(semanticsBlock);
+                        composer.updateRememberedValue(semanticsBlock);
                     }
-                    R6.c_2 semantics = (R6.c_2) semanticsBlock;
+                    kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsBlock;
                     composer.p(false);
-                    z3.q0_2.b(audioLanguage, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(K0.k_2.a(audioModifier, false, semantics), corner, 4), "phone_controls_audio"), audioColor, audioFontSize, audioFontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832);
+                    forward.ComposeMaterial.text(audioLanguage, androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(K0.k_2.a(audioModifier, false, semantics), corner, 4), "phone_controls_audio"), audioColor, audioFontSize, audioFontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122832);
                 }
             }
             composer.p(false);
-            composer.V(-543964041);
-            R6.a_2 onSettings = (R6.a_2) actions.g;
+            composer.startReplaceGroup(-543964041);
+            kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) actions.g;
             // The settings button is omitted when no settings handler is supplied.
             if (onSettings != null) {
-                IconButton(Checks.settingsIcon(), F3.r_2.G(2131755607, composer), iconSize, (R6.a_2) wrapAction.a(onSettings), androidx.compose.ui.platform.a_2.a(companion, "phone_controls_settings"), composer, 24576);
+                IconButton(Checks.settingsIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755607, composer, 0), iconSize, (kotlin.jvm.functions.Function0) wrapAction.a(onSettings), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_settings"), composer, 24576);
             }
             composer.p(false);
             PlaylistChannelTimestamp progress = model.progress;
@@ -248,161 +248,161 @@ public abstract class PlayerControlsKt {
             float fraction = behindLiveMs > 0 && windowMs > 0 ? C3.a_2.t(1.0f - (((float) behindLiveMs) / windowMs), 0.0f, 1.0f) : 1.0f;
             // The caller's layoutDirection is provided under the same key that ProgressLine reads,
             // so the line follows the direction captured by AnimatedControlsOverlay.
-            S.d_2.a(E0.p0_2.l.a(layoutDirection), a0.b_2.c(1568469912, new WeightedBox(fraction, showSeekBar, large, toggleState, model, actions), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(E0.p0_2.l.a(layoutDirection), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1568469912, true, new WeightedBox(fraction, showSeekBar, large, toggleState, model, actions), composer, 0), composer, 56);
             // At or ahead of the live edge the time reads as zero with no sign. Otherwise it shows
             // the time behind live, prefixed with the typographic minus "−" rather than an ASCII
             // hyphen.
             String timeText = behindLiveMs <= 0 ? U6.a_2.P(PlayerUiHelper.formatTime(0L)) : U6.a_2.P("−".concat(PlayerUiHelper.formatTime(behindLiveMs < 0 ? 0L : behindLiveMs)));
             int overlayId = OverlayColors.id;
             long timeColor = PaletteProvider.current().textSecondary;
-            long timeFontSize = U6.a_2.G(large ? 13 : 11);
-            z3.q0_2.b(timeText, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(companion, 4, 0.0f, 0.0f, 0.0f, 14), "phone_controls_time"), timeColor, timeFontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 48, 3072, 122864);
+            long timeFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(large ? 13 : 11);
+            forward.ComposeMaterial.text(timeText, androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(companion, 4, 0.0f, 0.0f, 0.0f, 14), "phone_controls_time"), timeColor, timeFontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 48, 3072, 122864);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableContentLambda(toggleState, model, actions, large, layoutDirection, wrapAction, modifier, changed);
         }
     }
 
-    public static final void TransportControls(PhoneControlsModel model, D0.Z_2 actions, boolean large, R6.c_2 wrapAction, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(438298837);
-        int dirty = changed | (composer.f(model) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | (composer.g(large) ? 256 : 128) | (composer.h(wrapAction) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
-        if ((dirty & 9363) == 9362 && composer.C()) {
-            composer.P();
+    public static final void TransportControls(PhoneControlsModel model, D0.Z_2 actions, boolean large, kotlin.jvm.functions.Function1 wrapAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(438298837);
+        int dirty = changed | (composer.changed(model) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | (composer.changed(large) ? 256 : 128) | (composer.h(wrapAction) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            E6.j_2 seekIcons = Checks.seekIcons(10);
+            kotlin.Pair seekIcons = Checks.seekIcons(10);
             r0.f_2 rewindIcon = (r0.f_2) seekIcons.m;
             r0.f_2 forwardIcon = (r0.f_2) seekIcons.n;
             float seekButtonSize = large ? 44 : 35;
             float playButtonSize = large ? 52 : 42;
-            e0.h_2 verticalAlignment = e0.b_2.w;
-            y.N_2 arrangementStart = y.k_2.a;
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.g(large ? (float) 48 : 28), verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.N_2 arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(large ? (float) 48 : 28), verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materializedModifier = e0.a_2.c(composer, modifier);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeFactory = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-            D0.h_2 setLocalMap = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocalMap, composer, localMap);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materializedModifier);
-            composer.V(-2103251367);
+            composer.startReplaceGroup(-2103251367);
             PlaylistChannelTimestamp progress = model.progress;
             boolean seekable = progress.seekable;
-            S.T_2 empty = S.l_2.a;
-            e0.n_2 companion = e0.n_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Without a seekable source the row holds only the play box, with no rewind or forward
             // buttons.
             if (seekable) {
                 // Both seek labels are formatted with 10, matching seekIcons(10). Change all three
                 // together.
-                String rewindLabel = F3.r_2.H(2131755668, new Object[]{10}, composer);
-                composer.V(-2103247670);
+                String rewindLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755668, new Object[]{10}, composer, 0);
+                composer.startReplaceGroup(-2103247670);
                 // This holds when the actions slot was probed as changed or the caller reported it
                 // so. Only then is the seek callback rebuilt; otherwise the remembered one is
                 // reused.
                 int actionsChanged = (dirty & 112) == 32 ? 1 : 0;
-                Object rewindBlock = composer.L();
+                Object rewindBlock = composer.rememberedValue();
                 if (actionsChanged != 0 || rewindBlock == empty) {
                     rewindBlock = new SeekOffsetAction2(actions, 0);
-                    composer.f0(rewindBlock);
+                    composer.updateRememberedValue(rewindBlock);
                 }
-                R6.a_2 onRewind = (R6.a_2) rewindBlock;
+                kotlin.jvm.functions.Function0 onRewind = (kotlin.jvm.functions.Function0) rewindBlock;
                 composer.p(false);
-                ControlButton(rewindIcon, rewindLabel, seekButtonSize, (R6.a_2) wrapAction.a(onRewind), androidx.compose.ui.platform.a_2.a(companion, "phone_controls_rewind"), composer, 24576);
+                ControlButton(rewindIcon, rewindLabel, seekButtonSize, (kotlin.jvm.functions.Function0) wrapAction.a(onRewind), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_rewind"), composer, 24576);
             }
             composer.p(false);
             // The play box is 8 larger than the button: 60 in large mode, 50 otherwise.
             float playBoxSize = playButtonSize + 8;
-            e0.q_2 playBoxModifier = androidx.compose.foundation.layout.d_2.n(companion, playBoxSize);
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.q, false);
+            androidx.compose.ui.Modifier playBoxModifier = forward.ComposeLayout.size(companion, playBoxSize);
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.P;
-            S.j0_2 boxLocalMap = composer.m();
-            e0.q_2 boxMaterializedModifier = e0.a_2.c(composer, playBoxModifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, playBoxModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
             S.d_2.b0(setLocalMap, composer, boxLocalMap);
-            if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(boxKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 i.r_2.w(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             S.d_2.b0(setModifier, composer, boxMaterializedModifier);
-            composer.V(1900066117);
+            composer.startReplaceGroup(1900066117);
             // The buffering indicator is emitted before the play button inside the same box.
             if (model.buffering) {
                 // The indicator is given ControlSpacing * 2 + playBoxSize, which is 72 in large
                 // mode or 62 otherwise.
-                e0.q_2 bufferingModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.k(companion, ControlSpacing * 2 + playBoxSize), "phone_controls_buffering");
+                androidx.compose.ui.Modifier bufferingModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.requiredSize(companion, ControlSpacing * 2 + playBoxSize), "phone_controls_buffering");
                 O.J1_2.a(3, 0, 384, 24, PaletteProvider.current().accent, 0L, composer, bufferingModifier);
             }
             composer.p(false);
             boolean paused = model.paused;
-            ControlButton(paused ? CastUiKt.playIcon() : UiUtils.pauseIcon(), F3.r_2.G(paused ? 2131755614 : 2131755610, composer), playButtonSize, (R6.a_2) wrapAction.a((R6.a_2) actions.b), androidx.compose.ui.platform.a_2.a(companion, "phone_controls_play_pause"), composer, 24576);
+            ControlButton(paused ? CastUiKt.playIcon() : UiUtils.pauseIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(paused ? 2131755614 : 2131755610, composer, 0), playButtonSize, (kotlin.jvm.functions.Function0) wrapAction.a((kotlin.jvm.functions.Function0) actions.b), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_play_pause"), composer, 24576);
             composer.p(true);
-            composer.V(-2103212291);
+            composer.startReplaceGroup(-2103212291);
             if (progress.seekable) {
-                String forwardLabel = F3.r_2.H(2131755671, new Object[]{10}, composer);
-                composer.V(-2103208471);
+                String forwardLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755671, new Object[]{10}, composer, 0);
+                composer.startReplaceGroup(-2103208471);
                 int actionsChanged = (dirty & 112) == 32 ? 1 : 0;
-                Object forwardBlock = composer.L();
+                Object forwardBlock = composer.rememberedValue();
                 if (actionsChanged != 0 || forwardBlock == empty) {
                     forwardBlock = new SeekOffsetAction2(actions, 1);
-                    composer.f0(forwardBlock);
+                    composer.updateRememberedValue(forwardBlock);
                 }
-                R6.a_2 onForward = (R6.a_2) forwardBlock;
+                kotlin.jvm.functions.Function0 onForward = (kotlin.jvm.functions.Function0) forwardBlock;
                 composer.p(false);
-                ControlButton(forwardIcon, forwardLabel, seekButtonSize, (R6.a_2) wrapAction.a(onForward), androidx.compose.ui.platform.a_2.a(companion, "phone_controls_forward"), composer, 24576);
+                ControlButton(forwardIcon, forwardLabel, seekButtonSize, (kotlin.jvm.functions.Function0) wrapAction.a(onForward), androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_controls_forward"), composer, 24576);
             }
             composer.p(false);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActivationTask(model, actions, large, wrapAction, modifier, changed, 1);
         }
     }
 
-    public static final void ControlChip(r0.f_2 icon, String label, boolean selected, R6.a_2 onClick, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(1895254196);
-        int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16) | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if ((dirty & 9363) == 9362 && composer.C()) {
-            composer.P();
+    public static final void ControlChip(r0.f_2 icon, String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1895254196);
+        int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // (dirty >> 6) & 14 moves selected's bits from 256/128 down to 4/2, the first slot of
             // ControlBackground. The 384 fills the content slot, so ControlBackground does not
             // probe the freshly built content.
-            ControlBackground(selected, androidx.compose.foundation.a_2.g(modifier, false, null, onClick, 7),
-                    a0.b_2.c(-855050381, new LabelBlock(selected, icon, label), composer), composer, (dirty >> 6) & 14 | 384, 0);
+            ControlBackground(selected, forward.ComposeLayout.clickable(modifier, false, null, onClick, 7),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-855050381, true, new LabelBlock(selected, icon, label), composer, 0), composer, (dirty >> 6) & 14 | 384, 0);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActivationTask(icon, label, selected, onClick, modifier, changed, 2);
         }
     }
 
-    public static final void ControlBackground(boolean selected, e0.q_2 modifier, a0.a_2 content, S.q_2 composer, int changed, int defaults) {
-        composer.X(2006819309);
+    public static final void ControlBackground(boolean selected, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(2006819309);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -416,51 +416,51 @@ public abstract class PlayerControlsKt {
             dirty |= composer.h(content) ? 256 : 128;
         }
         // The same scheme over three slots: 146 = 2+16+128.
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default modifier is substituted only inside the body. defaults still reaches the
             // restart block, so the substitution repeats on a re-run.
             if (modifierDefaulted != 0) {
-                modifier = e0.n_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             // Both dimensions grow by 4 when selected: 40 and 32 instead of 36 and 28.
-            e0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(Y1.a_2.D(androidx.compose.foundation.layout.d_2.o(modifier, selected ? 40 : 36, !selected ? 28 : 32), E.f_2.b(6)), l0.M.d(3641314322L), l0.M.a);
-            B0.J_2 measurePolicy = y.p_2.e(e0.b_2.q, false);
+            androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(Y1.a_2.D(forward.ComposeLayout.size(modifier, selected ? 40 : 36, !selected ? 28 : 32), forward.ComposeLayout.RoundedCornerShape(6)), androidx.compose.ui.graphics.ColorKt.Color(3641314322L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materializedModifier = e0.a_2.c(composer, backgroundModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeFactory = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materializedModifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // The content's slot bits are shifted down by 6 in the same way before it is invoked.
             i.r_2.x((dirty >> 6) & 14, composer, content, true);
         }
-        e0.q_2 usedModifier = modifier;
-        S.o0_2 scope = composer.u();
+        androidx.compose.ui.Modifier usedModifier = modifier;
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableContent(selected, usedModifier, content, changed, defaults, 3);
         }
     }
 
-    public static final void ProgressLine(float fraction, boolean interactive, boolean large, R6.c_2 onSeekChange, R6.c_2 onSeekFinished, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(103377338);
+    public static final void ProgressLine(float fraction, boolean interactive, boolean large, kotlin.jvm.functions.Function1 onSeekChange, kotlin.jvm.functions.Function1 onSeekFinished, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(103377338);
         // The same scheme over six slots: 74898 = 2+16+128+1024+8192+65536.
-        if (((changed | (composer.c(fraction) ? 4 : 2) | (composer.g(interactive) ? 32 : 16) | (composer.g(large) ? 256 : 128) | (composer.h(onSeekChange) ? 2048 : 1024)
-                | (composer.h(onSeekFinished) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536)) & 74899) == 74898 && composer.C()) {
-            composer.P();
+        if (((changed | (composer.changed(fraction) ? 4 : 2) | (composer.changed(interactive) ? 32 : 16) | (composer.changed(large) ? 256 : 128) | (composer.h(onSeekChange) ? 2048 : 1024)
+                | (composer.h(onSeekFinished) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536)) & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean rtl;
             if (composer.k(E0.p0_2.l) == Y0.k_2.Rtl) {
@@ -468,90 +468,90 @@ public abstract class PlayerControlsKt {
             } else {
                 rtl = false;
             }
-            composer.V(-1965994522);
-            Object draggingHolder = composer.L();
-            S.T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(-1965994522);
+            Object draggingHolder = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (draggingHolder == empty) {
                 // dragging starts false. The drag fraction is seeded from the first fraction only
                 // and is not reset when fraction changes later; it only holds what the drag
                 // handler sets.
-                draggingHolder = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                composer.f0(draggingHolder);
+                draggingHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(draggingHolder);
             }
-            S.Z_2 dragging = (S.Z_2) draggingHolder;
+            androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) draggingHolder;
             Object dragFractionHolder = B.u_2.k(-1965992818, composer, false);
             if (dragFractionHolder == empty) {
-                dragFractionHolder = S.d_2.N(fraction);
-                composer.f0(dragFractionHolder);
+                dragFractionHolder = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(fraction);
+                composer.updateRememberedValue(dragFractionHolder);
             }
-            S.c0_2 dragFraction = (S.c0_2) dragFractionHolder;
+            androidx.compose.runtime.MutableFloatState dragFraction = (androidx.compose.runtime.MutableFloatState) dragFractionHolder;
             composer.p(false);
             // While dragging, the line follows the drag position instead of the playback position.
             float shownFraction;
             if ((Boolean) dragging.getValue()) {
-                shownFraction = dragFraction.e();
+                shownFraction = dragFraction.getFloatValue();
             } else {
                 shownFraction = fraction;
             }
-            S.Z_2 latestOnSeekChange = S.d_2.X(onSeekChange, composer);
-            S.Z_2 latestOnSeekFinished = S.d_2.X(onSeekFinished, composer);
-            composer.V(-1965985190);
-            e0.q_2 gestureModifier = e0.n_2.a;
+            androidx.compose.runtime.MutableState latestOnSeekChange = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSeekChange, composer, 0);
+            androidx.compose.runtime.MutableState latestOnSeekFinished = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSeekFinished, composer, 0);
+            composer.startReplaceGroup(-1965985190);
+            androidx.compose.ui.Modifier gestureModifier = androidx.compose.ui.Modifier.Companion;
             // When not interactive, the line gets no gesture handling at all.
             if (interactive) {
                 Boolean dragKey = rtl;
-                composer.V(-1965982378);
+                composer.startReplaceGroup(-1965982378);
                 // The drag handler is rebuilt when rtl or either callback holder changes. rtl is
                 // also the key passed with it, so flipping direction replaces the running gesture
                 // handling.
-                boolean dragChanged = composer.g(rtl) | composer.f(latestOnSeekChange) | composer.f(latestOnSeekFinished);
-                Object dragBlock = composer.L();
+                boolean dragChanged = composer.changed(rtl) | composer.changed(latestOnSeekChange) | composer.changed(latestOnSeekFinished);
+                Object dragBlock = composer.rememberedValue();
                 if (dragChanged || dragBlock == empty) {
                     dragBlock = new ProbeJob(rtl, dragging, dragFraction, latestOnSeekChange, latestOnSeekFinished, null);
-                    composer.f0(dragBlock);
+                    composer.updateRememberedValue(dragBlock);
                 }
-                R6.e_2 dragHandler = (R6.e_2) dragBlock;
+                kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) dragBlock;
                 composer.p(false);
-                e0.q_2 dragModifier = x0.v_2.a(gestureModifier, dragKey, dragHandler);
+                androidx.compose.ui.Modifier dragModifier = x0.v_2.a(gestureModifier, dragKey, dragHandler);
                 Boolean tapKey = rtl;
-                composer.V(-1965957885);
-                boolean tapChanged = composer.f(latestOnSeekFinished) | composer.g(rtl);
-                Object tapBlock = composer.L();
+                composer.startReplaceGroup(-1965957885);
+                boolean tapChanged = composer.changed(latestOnSeekFinished) | composer.changed(rtl);
+                Object tapBlock = composer.rememberedValue();
                 if (tapChanged || tapBlock == empty) {
                     tapBlock = new StatusJob(rtl, latestOnSeekFinished, null);
-                    composer.f0(tapBlock);
+                    composer.updateRememberedValue(tapBlock);
                 }
-                R6.e_2 tapHandler = (R6.e_2) tapBlock;
+                kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) tapBlock;
                 composer.p(false);
                 gestureModifier = x0.v_2.a(dragModifier, tapKey, tapHandler);
             }
             composer.p(false);
             // The track thickness is 14 or 12, inside the 32 or 28 given to the line modifier.
             float thickness = large ? 14 : 12;
-            e0.q_2 lineModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.h(modifier, large ? 32 : 28)
+            androidx.compose.ui.Modifier lineModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.height(modifier, large ? 32 : 28)
                     .k(gestureModifier), "phone_controls_line");
-            composer.V(-1965949603);
+            composer.startReplaceGroup(-1965949603);
             // shownFraction is a rebuild input, so during a drag the draw block is recreated on
             // every position change.
-            boolean drawChanged = composer.c(thickness) | composer.c(shownFraction) | composer.g(rtl);
-            Object drawBlock = composer.L();
+            boolean drawChanged = composer.changed(thickness) | composer.changed(shownFraction) | composer.changed(rtl);
+            Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
                 drawBlock = new SliderTrackDrawer(thickness, shownFraction, rtl);
-                composer.f0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
-            R6.c_2 onDraw = (R6.c_2) drawBlock;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawBlock;
             composer.p(false);
             j5.g0_2.a(lineModifier, onDraw, composer, 0);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ToggleRequest(fraction, interactive, large, onSeekChange, onSeekFinished, modifier, changed);
         }
     }
 
-    public static final void AnimatedControlsOverlay(y.s_2 columnScope, ToggleState toggleState, PhoneControlsModel model, D0.Z_2 actions, e0.q_2 modifier, S.q_2 composer, int changed, int defaults) {
-        S6.j_2.f(columnScope, "<this>");
-        composer.X(250380543);
+    public static final void AnimatedControlsOverlay(y.s_2 columnScope, ToggleState toggleState, PhoneControlsModel model, D0.Z_2 actions, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        composer.startRestartGroup(250380543);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(columnScope) ? 4 : 2) | changed;
@@ -559,16 +559,16 @@ public abstract class PlayerControlsKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(toggleState) ? 32 : 16;
+            dirty |= composer.changed(toggleState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(model) ? 256 : 128;
+            dirty |= composer.changed(model) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.f(actions) ? 2048 : 1024;
         }
         int modifierDefaulted = defaults & 8;
-        e0.q_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefaulted != 0) {
             dirty |= 24576;
             usedModifier = modifier;
@@ -578,93 +578,93 @@ public abstract class PlayerControlsKt {
         } else {
             usedModifier = modifier;
         }
-        if ((dirty & 9363) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefaulted != 0) {
-                usedModifier = e0.n_2.a;
+                usedModifier = androidx.compose.ui.Modifier.Companion;
             }
             // The layout direction is read once here and handed to the panel, which provides it to
             // the progress content.
             Y0.k_2 layoutDirection = (Y0.k_2) composer.k(E0.p0_2.l);
-            composer.V(-1424567917);
+            composer.startReplaceGroup(-1424567917);
             // wrapAction is rebuilt only when the toggleState slot reports a change, so it stays
             // the same object across ordinary recompositions.
             int toggleStateChanged = (dirty & 112) == 32 ? 1 : 0;
-            Object wrapperBlock = composer.L();
-            if (toggleStateChanged != 0 || wrapperBlock == S.l_2.a) {
+            Object wrapperBlock = composer.rememberedValue();
+            if (toggleStateChanged != 0 || wrapperBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 wrapperBlock = new ControlsActionWrapper(toggleState, 0);
-                composer.f0(wrapperBlock);
+                composer.updateRememberedValue(wrapperBlock);
             }
-            R6.c_2 wrapAction = (R6.c_2) wrapperBlock;
+            kotlin.jvm.functions.Function1 wrapAction = (kotlin.jvm.functions.Function1) wrapperBlock;
             composer.p(false);
             boolean visible = toggleState.isVisible();
             app.sync4.E_2 enterTransition = app.sync4.E_2.b;
-            app.sync4.F_2 exitTransition = r.z_2.b(s.c_2.o(500, 0, null, 6), 2);
+            app.sync4.F_2 exitTransition = r.z_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(500, 0, null, 6, null), 2);
             androidx.compose.animation.a_2.b(visible, columnScope.b(usedModifier), enterTransition, exitTransition, null,
-                    a0.b_2.c(736118231, new AnimatedPlayerPanel(model.fullscreen, layoutDirection, toggleState, model, actions, wrapAction), composer), composer, 199680, 16);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(736118231, true, new AnimatedPlayerPanel(model.fullscreen, layoutDirection, toggleState, model, actions, wrapAction), composer, 0), composer, 199680, 16);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionLambda(columnScope, toggleState, model, actions, usedModifier, changed, defaults, 2);
         }
     }
 
-    public static final void IconButton(r0.f_2 icon, String label, float iconSize, R6.a_2 onClick, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(-1041030253);
-        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.c(iconSize) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if ((dirty & 9363) == 9362 && composer.C()) {
-            composer.P();
+    public static final void IconButton(r0.f_2 icon, String label, float iconSize, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1041030253);
+        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(iconSize) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Here the box is 14 larger than the icon: 22 gives 36 in large mode, and 18 gives 32.
-            e0.q_2 boxModifier = androidx.compose.foundation.a_2.g(Y1.a_2.D(androidx.compose.foundation.layout.d_2.n(modifier, 14 + iconSize), E.f_2.a), false, null, onClick, 7);
-            B0.J_2 measurePolicy = y.p_2.e(e0.b_2.q, false);
+            androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.clickable(Y1.a_2.D(forward.ComposeLayout.size(modifier, 14 + iconSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, onClick, 7);
+            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materializedModifier = e0.a_2.c(composer, boxModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeFactory = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 i.r_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materializedModifier);
-            long tint = l0.v_2.c;
-            O.S_2.a(icon, label, androidx.compose.foundation.layout.d_2.n(e0.n_2.a, iconSize), tint, composer, dirty & 14 | 3072 | dirty & 112, 0);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            long tint = forward.ComposeLayout.White;
+            forward.ComposeMaterial.icon(icon, label, forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, iconSize), tint, composer, dirty & 14 | 3072 | dirty & 112, 0);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ApplyRequest(icon, label, iconSize, onClick, modifier, changed, 1);
         }
     }
 
     // Upper-case language code of the first selected audio track; null when none or undetermined.
-    public static final String selectedAudioLanguage(V1.S_2 player, S.q_2 composer) {
-        composer.V(-745461420);
+    public static final String selectedAudioLanguage(V1.S_2 player, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(-745461420);
         V1.e0_2 tracks = (V1.e0_2) SubtitleUiSupport.tracksState(player, composer, 0).getValue();
-        composer.V(1600538226);
+        composer.startReplaceGroup(1600538226);
         boolean playerChanged = composer.f(player);
         boolean inputsChanged = composer.f(tracks) | playerChanged;
-        Object cached = composer.L();
+        Object cached = composer.rememberedValue();
         // The computed code, including null, is stored and reused until the player or the observed
         // tracks value changes. Comparing against the empty marker rather than null is what tells
         // a cached null apart from nothing cached.
-        if (inputsChanged || cached == S.l_2.a) {
-            E6.o_2 languageCodes = ImportStrings.threeLetterCodes;
+        if (inputsChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            kotlin.Lazy languageCodes = ImportStrings.threeLetterCodes;
             found: {
                 // A null player yields null.
                 if (player != null) {
                     f6.G_2 groups = ((d2.A_2) player).B().a.listIterator(0);
-                    S6.j_2.e(groups, "iterator(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groups, "iterator(...)");
                     scan: while (groups.hasNext()) {
                         V1.d0_2 group = (V1.d0_2) groups.next();
                         // Only groups whose type value is 1 are scanned, and within them only
@@ -710,15 +710,15 @@ public abstract class PlayerControlsKt {
                                                         String mapped = (String) ((Map) ImportStrings.threeLetterCodes.getValue()).get(code);
                                                         if (mapped == null) {
                                                             upperCode = code.toUpperCase(locale);
-                                                            S6.j_2.e(upperCode, "toUpperCase(...)");
+                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
                                                         } else {
                                                             code = mapped;
                                                             upperCode = code.toUpperCase(locale);
-                                                            S6.j_2.e(upperCode, "toUpperCase(...)");
+                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
                                                         }
                                                     } else {
                                                         upperCode = code.toUpperCase(locale);
-                                                        S6.j_2.e(upperCode, "toUpperCase(...)");
+                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
                                                     }
                                                     cached = upperCode;
                                                     break found;
@@ -739,7 +739,7 @@ public abstract class PlayerControlsKt {
                 }
                 cached = null;
             }
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         String result = (String) cached;
         composer.p(false);
@@ -747,31 +747,31 @@ public abstract class PlayerControlsKt {
         return result;
     }
 
-    public static final PhoneControlsModel rememberPhoneControlsModel(V1.S_2 player, TimeshiftUi timeshift, R6.a_2 positionMs, CastSessionUi castSession, boolean active, boolean buffering, S.q_2 composer) {
-        S6.j_2.f(positionMs, "positionMs");
+    public static final PhoneControlsModel rememberPhoneControlsModel(V1.S_2 player, TimeshiftUi timeshift, kotlin.jvm.functions.Function0 positionMs, CastSessionUi castSession, boolean active, boolean buffering, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positionMs, "positionMs");
         Object nowHolder = i.r_2.i(-725089848, -376755319, composer);
-        S.T_2 empty = S.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (nowHolder == empty) {
-            nowHolder = S.d_2.P(System.currentTimeMillis());
-            composer.f0(nowHolder);
+            nowHolder = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
+            composer.updateRememberedValue(nowHolder);
         }
-        S.e0_2 nowMs = (S.e0_2) nowHolder;
+        androidx.compose.runtime.MutableLongState nowMs = (androidx.compose.runtime.MutableLongState) nowHolder;
         composer.p(false);
-        composer.V(-376752337);
+        composer.startReplaceGroup(-376752337);
         LiveWindowInfo usableWindow = null;
         // The tick job is launched only while a timeshift is active. Otherwise nowMs keeps the
         // wall-clock time stored at first composition.
         if (timeshift != null && active) {
-            E6.A_2 unit = E6.A_2.a;
-            composer.V(-376750359);
-            Object tickBlock = composer.L();
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(-376750359);
+            Object tickBlock = composer.rememberedValue();
             if (tickBlock == empty) {
                 tickBlock = new PeriodicTickJob(nowMs, null);
-                composer.f0(tickBlock);
+                composer.updateRememberedValue(tickBlock);
             }
-            R6.e_2 tick = (R6.e_2) tickBlock;
+            kotlin.jvm.functions.Function2 tick = (kotlin.jvm.functions.Function2) tickBlock;
             composer.p(false);
-            S.d_2.g(tick, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, tick, composer, 0);
         }
         composer.p(false);
         // The player's live window is requested only for an active session with neither timeshift
@@ -791,20 +791,20 @@ public abstract class PlayerControlsKt {
             long startMs = timeshift.startMs;
             Long start = startMs;
             Long position = (Long) positionMs.c();
-            long now = nowMs.e();
-            composer.V(-376728517);
-            Object mappingBlock = composer.L();
+            long now = nowMs.getLongValue();
+            composer.startReplaceGroup(-376728517);
+            Object mappingBlock = composer.rememberedValue();
             if (mappingBlock == empty) {
                 mappingBlock = new MappingFunction(25);
-                composer.f0(mappingBlock);
+                composer.updateRememberedValue(mappingBlock);
             }
-            R6.c_2 mapping = (R6.c_2) mappingBlock;
+            kotlin.jvm.functions.Function1 mapping = (kotlin.jvm.functions.Function1) mappingBlock;
             composer.p(false);
             PlaylistChannelTimestamp progress = UiUtils.buildProgress(TimeshiftMath.compute(start, position, now, mapping, "").window, null);
             // Time elapsed since the timeshift started, floored at 0 when the clock reads earlier
             // than startMs. For example, startMs 1 000 000 and now 1 300 000 give 300 000, which
             // becomes the model's window length.
-            long elapsed = nowMs.e() - startMs;
+            long elapsed = nowMs.getLongValue() - startMs;
             long elapsedMs = elapsed < 0 ? 0L : elapsed;
             boolean paused = timeshift.paused;
             model = new PhoneControlsModel(paused, progress, elapsedMs, audioLanguage, true, buffering);
@@ -831,14 +831,14 @@ public abstract class PlayerControlsKt {
         return model;
     }
 
-    public static final ToggleState rememberToggleState(boolean visible, S.q_2 composer) {
+    public static final ToggleState rememberToggleState(boolean visible, androidx.compose.runtime.Composer composer) {
         Object stateHolder = i.r_2.i(1252996074, -1514617169, composer);
-        S.T_2 empty = S.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (stateHolder == empty) {
             // The visible argument only sets the initial state on first composition. Later values
             // passed in are ignored.
             stateHolder = new ToggleState(visible);
-            composer.f0(stateHolder);
+            composer.updateRememberedValue(stateHolder);
         }
         ToggleState toggleState = (ToggleState) stateHolder;
         composer.p(false);
@@ -848,17 +848,17 @@ public abstract class PlayerControlsKt {
         // getClass throws NullPointerException if holdVisible holds null, so that state must never
         // be null.
         holdKey.getClass();
-        composer.V(-1514613608);
-        Object hideBlock = composer.L();
+        composer.startReplaceGroup(-1514613608);
+        Object hideBlock = composer.rememberedValue();
         if (hideBlock == empty) {
             hideBlock = new RetryCheckJob(toggleState, null);
-            composer.f0(hideBlock);
+            composer.updateRememberedValue(hideBlock);
         }
-        R6.e_2 hideEffect = (R6.e_2) hideBlock;
+        kotlin.jvm.functions.Function2 hideEffect = (kotlin.jvm.functions.Function2) hideBlock;
         composer.p(false);
         // The hide job is relaunched whenever visibility, the interaction counter or the hold flag
         // changes.
-        S.d_2.i(visibleKey, interactionKey, holdKey, hideEffect, composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(visibleKey, interactionKey, holdKey, hideEffect, composer, 0);
         composer.p(false);
         return toggleState;
     }

@@ -33,10 +33,10 @@ public abstract class PlayerIcons {
             // Every icon in this file passes 24.0f for all four size arguments. The absolute
             // points in the paths below therefore stay within 0 to 24; for example, 23.18 is the
             // largest.
-            r0.e_2 builder = new r0.e_2("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = r0.G_2.a;
-            long fillColor = l0.v_2.b;
-            l0.U_2 fill = new l0.U_2(fillColor);
+            r0.e_2 builder = new r0.e_2("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = r0.G_2.getDefaultFillType();
+            long fillColor = forward.ComposeLayout.Black;
+            l0.U_2 fill = forward.ComposeLayout.SolidColor(fillColor);
             S.k0_2 path = new S.k0_2(3);
             path.t(17.0f, 10.5f);
             path.z(7.0f);
@@ -52,7 +52,7 @@ public abstract class PlayerIcons {
             path.A(-11.0f);
             path.s(-4.0f, 4.0f);
             path.l();
-            r0.e_2.a(builder, path.m, 0, fill);
+            forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
             videocamIcon = builder.b();
             // The cache is written only after the icon is fully built, so a reader never sees a
             // partly built icon in the field.
@@ -65,9 +65,9 @@ public abstract class PlayerIcons {
         pause = MediaUiUtils.getVolumeUpIcon();
         r0.f_2 settingsEthernetIcon = ImportBackupAction.cachedSettingsEthernetIcon;
         if (settingsEthernetIcon == null) {
-            r0.e_2 builder = new r0.e_2("Filled.SettingsEthernet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = r0.G_2.a;
-            l0.U_2 fill = new l0.U_2(l0.v_2.b);
+            r0.e_2 builder = new r0.e_2("Filled.SettingsEthernet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = r0.G_2.getDefaultFillType();
+            l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             S.k0_2 path = new S.k0_2(3);
             path.t(7.77f, 6.76f);
             path.r(6.23f, 5.48f);
@@ -103,7 +103,7 @@ public abstract class PlayerIcons {
             path.r(23.18f, 12.0f);
             path.s(-5.41f, -6.52f);
             path.l();
-            r0.e_2.a(builder, path.m, 0, fill);
+            forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
             settingsEthernetIcon = builder.b();
             ImportBackupAction.cachedSettingsEthernetIcon = settingsEthernetIcon;
         }
@@ -111,9 +111,9 @@ public abstract class PlayerIcons {
         fullscreen = ScreenHelpers.getClosedCaptionIcon();
         r0.f_2 aspectRatioIcon = Checks.cachedAspectRatioIcon;
         if (aspectRatioIcon == null) {
-            r0.e_2 builder = new r0.e_2("Filled.AspectRatio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = r0.G_2.a;
-            l0.U_2 fill = new l0.U_2(l0.v_2.b);
+            r0.e_2 builder = new r0.e_2("Filled.AspectRatio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = r0.G_2.getDefaultFillType();
+            l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             S.k0_2 path = new S.k0_2(3);
             path.t(19.0f, 12.0f);
             path.q(-2.0f);
@@ -145,16 +145,16 @@ public abstract class PlayerIcons {
             path.q(18.0f);
             path.A(14.02f);
             path.l();
-            r0.e_2.a(builder, path.m, 0, fill);
+            forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
             aspectRatioIcon = builder.b();
             Checks.cachedAspectRatioIcon = aspectRatioIcon;
         }
         aspectRatio = aspectRatioIcon;
         r0.f_2 speedIcon = CastUiKt.cachedSpeedIcon;
         if (speedIcon == null) {
-            r0.e_2 builder = new r0.e_2("Filled.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = r0.G_2.a;
-            l0.U_2 fill = new l0.U_2(l0.v_2.b);
+            r0.e_2 builder = new r0.e_2("Filled.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = r0.G_2.getDefaultFillType();
+            l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             S.k0_2 path = new S.k0_2(3);
             path.t(20.38f, 8.57f);
             path.s(-1.23f, 1.85f);
@@ -180,7 +180,7 @@ public abstract class PlayerIcons {
             path.l();
             // This passes nodes, which is path.m under another name, so both the direct additions
             // and the path calls are included.
-            r0.e_2.a(builder, nodes, 0, fill);
+            forward.ComposeMaterial.addPath(builder, nodes, 0, fill);
             speedIcon = builder.b();
             CastUiKt.cachedSpeedIcon = speedIcon;
         }
@@ -188,9 +188,9 @@ public abstract class PlayerIcons {
         subtitles = Checks.getSubtitlesIcon();
         r0.f_2 textFieldsIcon = ScreenHelpers.cachedTextFieldsIcon;
         if (textFieldsIcon == null) {
-            r0.e_2 builder = new r0.e_2("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = r0.G_2.a;
-            l0.U_2 fill = new l0.U_2(l0.v_2.b);
+            r0.e_2 builder = new r0.e_2("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = r0.G_2.getDefaultFillType();
+            l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             S.k0_2 path = new S.k0_2(3);
             path.t(2.5f, 4.0f);
             path.A(3.0f);
@@ -212,16 +212,16 @@ public abstract class PlayerIcons {
             path.q(3.0f);
             path.z(9.0f);
             path.l();
-            r0.e_2.a(builder, path.m, 0, fill);
+            forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
             textFieldsIcon = builder.b();
             ScreenHelpers.cachedTextFieldsIcon = textFieldsIcon;
         }
         textFields = textFieldsIcon;
         r0.f_2 micIcon = ComposeHelpers.cachedMicIcon;
         if (micIcon == null) {
-            r0.e_2 builder = new r0.e_2("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = r0.G_2.a;
-            l0.U_2 fill = new l0.U_2(l0.v_2.b);
+            r0.e_2 builder = new r0.e_2("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = r0.G_2.getDefaultFillType();
+            l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
             S.k0_2 path = app.graphics.ComposeHelpers.pathFrom(12.0f, 14.0f);
             path.n(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
             path.r(15.0f, 5.0f);
@@ -241,7 +241,7 @@ public abstract class PlayerIcons {
             path.n(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
             path.q(-1.7f);
             path.l();
-            r0.e_2.a(builder, path.m, 0, fill);
+            forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
             micIcon = builder.b();
             ComposeHelpers.cachedMicIcon = micIcon;
         }
@@ -262,10 +262,10 @@ public abstract class PlayerIcons {
             if (cached != null) {
                 return cached;
             }
-            r0.e_2 builder = new r0.e_2("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = r0.G_2.a;
-            long fillColor = l0.v_2.b;
-            l0.U_2 fill = new l0.U_2(fillColor);
+            r0.e_2 builder = new r0.e_2("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            int fillType = r0.G_2.getDefaultFillType();
+            long fillColor = forward.ComposeLayout.Black;
+            l0.U_2 fill = forward.ComposeLayout.SolidColor(fillColor);
             // Both variants add this same five-node group first, with its own fill, before the
             // body path. Keep the two copies identical if either changes.
             ArrayList nodes = new ArrayList(32);
@@ -273,10 +273,10 @@ public abstract class PlayerIcons {
             nodes.add(new r0.t_2(6.0f));
             nodes.add(new r0.z_2(2.0f));
             nodes.add(new r0.t_2(-6.0f));
-            nodes.add(r0.j_2.c);
-            r0.e_2.a(builder, nodes, 0, fill);
+            nodes.add(r0.j_2.INSTANCE);
+            forward.ComposeMaterial.addPath(builder, nodes, 0, fill);
             // Each path gets its own fill object, all built from the same color value.
-            l0.U_2 bodyFill = new l0.U_2(fillColor);
+            l0.U_2 bodyFill = forward.ComposeLayout.SolidColor(fillColor);
             S.k0_2 path = new S.k0_2(3);
             path.t(19.03f, 7.39f);
             path.s(1.42f, -1.42f);
@@ -294,7 +294,7 @@ public abstract class PlayerIcons {
             path.q(2.0f);
             path.z(14.0f);
             path.l();
-            r0.e_2.a(builder, path.m, 0, bodyFill);
+            forward.ComposeMaterial.addPath(builder, path.m, 0, bodyFill);
             return com.google.android.gms.internal.cast.m_2.f = builder.b();
         }
         // This is app.ui2.MediaUiUtils, a different class from the imported
@@ -303,18 +303,18 @@ public abstract class PlayerIcons {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.TimerOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = r0.G_2.a;
-        long fillColor = l0.v_2.b;
-        l0.U_2 fill = new l0.U_2(fillColor);
+        r0.e_2 builder = new r0.e_2("Filled.TimerOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int fillType = r0.G_2.getDefaultFillType();
+        long fillColor = forward.ComposeLayout.Black;
+        l0.U_2 fill = forward.ComposeLayout.SolidColor(fillColor);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new r0.n_2(9.0f, 1.0f));
         nodes.add(new r0.t_2(6.0f));
         nodes.add(new r0.z_2(2.0f));
         nodes.add(new r0.t_2(-6.0f));
-        nodes.add(r0.j_2.c);
-        r0.e_2.a(builder, nodes, 0, fill);
-        l0.U_2 bodyFill = new l0.U_2(fillColor);
+        nodes.add(r0.j_2.INSTANCE);
+        forward.ComposeMaterial.addPath(builder, nodes, 0, fill);
+        l0.U_2 bodyFill = forward.ComposeLayout.SolidColor(fillColor);
         S.k0_2 path = new S.k0_2(3);
         path.t(13.0f, 8.0f);
         path.A(2.17f);
@@ -329,10 +329,10 @@ public abstract class PlayerIcons {
         path.r(10.83f, 8.0f);
         path.p(13.0f);
         path.l();
-        r0.e_2.a(builder, path.m, 0, bodyFill);
+        forward.ComposeMaterial.addPath(builder, path.m, 0, bodyFill);
         // TimerOff adds a third path, slashPath, after the body. It is added last, so it follows
         // the body in the icon's path order.
-        l0.U_2 slashFill = new l0.U_2(fillColor);
+        l0.U_2 slashFill = forward.ComposeLayout.SolidColor(fillColor);
         S.k0_2 slashPath = new S.k0_2(3);
         slashPath.t(2.81f, 2.81f);
         slashPath.r(1.39f, 4.22f);
@@ -344,7 +344,7 @@ public abstract class PlayerIcons {
         slashPath.s(1.41f, -1.41f);
         slashPath.r(2.81f, 2.81f);
         slashPath.l();
-        r0.e_2.a(builder, slashPath.m, 0, slashFill);
+        forward.ComposeMaterial.addPath(builder, slashPath.m, 0, slashFill);
         return app.ui2.MediaUiUtils.cachedTimerOffIcon = builder.b();
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Key handler for the control row. It returns true for keys e, f, c and d of v0.a_2 on every event
  * type, and false for any other key.
  */
-public final class PlayerKeyHandler implements R6.c_2 {
+public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
     public final ArrayList items;
     public final boolean loop;
     public final List keyList;
@@ -18,13 +18,13 @@ public final class PlayerKeyHandler implements R6.c_2 {
     public final String[] selectedLabel;
     public final int[] selectedIndex;
     public final j0.g playingState;
-    public final S.Z_2 currentValue;
+    public final androidx.compose.runtime.MutableState currentValue;
     public final j0.o_2 onNext;
     public final HashMap urls;
     public final j0.o_2 onPlayPause;
     public final j0.o_2 onSelectFallback;
 
-    public PlayerKeyHandler(ArrayList arrayList, boolean z8, y.w scope, List list, LivePanelCallbacks livePanelCallbacks, String[] strArr, int[] iArr, j0.g focusManager, S.Z_2 state, j0.o_2 focusRequester, HashMap hashMap, j0.o_2 focusRequester2, j0.o_2 focusRequester3) {
+    public PlayerKeyHandler(ArrayList arrayList, boolean z8, y.w scope, List list, LivePanelCallbacks livePanelCallbacks, String[] strArr, int[] iArr, j0.g focusManager, androidx.compose.runtime.MutableState state, j0.o_2 focusRequester, HashMap hashMap, j0.o_2 focusRequester2, j0.o_2 focusRequester3) {
         this.items = arrayList;
         this.loop = z8;
         this.keyList = list;
@@ -42,14 +42,14 @@ public final class PlayerKeyHandler implements R6.c_2 {
     @Override
     public final Object a(Object obj) {
         KeyEvent keyEvent = ((v0.b_2) obj).a;
-        S6.j_2.f(keyEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "event");
         int type = v0.c_2.N(keyEvent);
         boolean handled = false;
         // Actions run only when type is 2; the key still counts as handled for other event types.
         boolean keyDown = type == 2;
         long key = j5.g0_2.b(keyEvent.getKeyCode());
         boolean stepsBack = v0.a_2.a(key, v0.a_2.e);
-        S.V0_2 state = this.currentValue;
+        androidx.compose.runtime.State state = this.currentValue;
         if (!stepsBack && !v0.a_2.a(key, v0.a_2.f)) {
             if (v0.a_2.a(key, v0.a_2.c)) {
                 // The request fires only when loop is set. PlayerPanelContent3 passes its showSkip
@@ -58,7 +58,7 @@ public final class PlayerKeyHandler implements R6.c_2 {
                     try {
                         this.onPlayPause.b();
                     } catch (Throwable th) {
-                        E6.a_2.b(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                 }
                 handled = true;
@@ -78,7 +78,7 @@ public final class PlayerKeyHandler implements R6.c_2 {
                             try {
                                 this.onSelectFallback.b();
                             } catch (Throwable th2) {
-                                E6.a_2.b(th2);
+                                kotlin.ResultKt.createFailure(th2);
                             }
                         }
                     }
@@ -103,7 +103,7 @@ public final class PlayerKeyHandler implements R6.c_2 {
                     }
                 } else {
                     // If target ends up null, focus stays where it is.
-                    target = (String) F6.m_2.l0(indexOf + step, arrayList);
+                    target = (String) F6.m_2.getOrNull(arrayList, indexOf + step);
                 }
                 if (target != null) {
                     // A failed focus move is passed to E6.a_2.b, and the key is still reported as
@@ -111,7 +111,7 @@ public final class PlayerKeyHandler implements R6.c_2 {
                     try {
                         PlayerControls.focusTarget(this.onNext, this.urls, target).b();
                     } catch (Throwable th3) {
-                        E6.a_2.b(th3);
+                        kotlin.ResultKt.createFailure(th3);
                     }
                 }
             }

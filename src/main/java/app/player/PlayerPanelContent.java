@@ -105,12 +105,12 @@ public final class PlayerPanelContent implements ComposeFunction3 {
             List list = z3 ? EmptyList.INSTANCE : listR;
             int i3 = z3 ? 2 : 1;
             Function0 invoke = this.onBack;
-            PlayerComposablesKt.PanelHeader(title, str, list, null, i3, Lambdas.composableLambda(-1544715700, new ChannelEditPanels(2, invoke), composer), composer, 196608, 8);
+            PlayerComposablesKt.PanelHeader(title, str, list, null, i3, Lambdas.rememberComposableLambda(-1544715700, true, new ChannelEditPanels(2, invoke), composer, 0), composer, 196608, 8);
             // This group wraps the optional row so the group structure stays the same whether or
             // not the row is emitted.
             composer.startReplaceGroup(-509458629);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            VerticalAlignment centerVertically = Alignments.getCenterVertically();
+            ModifierCompanion companion = ModifierCompanion;
             // The row appears only for series with a subtitle or at least one label; with both
             // absent nothing is drawn.
             if (z3 && (subtitle != null || !listR.isEmpty())) {
@@ -157,7 +157,7 @@ public final class PlayerPanelContent implements ComposeFunction3 {
             }
             composer.endGroup(false);
             composer.startReplaceGroup(-509445786);
-            ComposerEmpty composerEmpty = ComposerKeys.empty;
+            ComposerEmpty composerEmpty = ComposerKeys.getEmpty();
             PlaybackViewModel playbackViewModel = this.playerState;
             Number l = mediaUiState.resumedFromMs;
             // The resume row appears only when a resume position is present. Its text is that
@@ -184,7 +184,7 @@ public final class PlayerPanelContent implements ComposeFunction3 {
                     CancelSignals.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposableFactory3.set(ComposeNodeUpdaters.setModifier, composer, materialized);
-                String strH = ResourceUtils.stringResource(2131755667, new Object[]{MediaUiHelpers.displayText(PlayerUiHelper.formatTime(jLongValue))}, composer);
+                String strH = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755667, new Object[]{MediaUiHelpers.displayText(PlayerUiHelper.formatTime(jLongValue))}, composer, 0);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
@@ -263,14 +263,14 @@ public final class PlayerPanelContent implements ComposeFunction3 {
             PlayerSettings playerSettings = this.info;
             MediaUiState currentState = this.state;
             TimelineState currentPanel = this.panel;
-            ComposableLambda controls = Lambdas.composableLambda(201583599, new ControlsContent(episodeLike, z6, playbackViewModel, z4, currentPanel, seekSteps, playerSettings, currentState, z5), composer);
+            ComposableLambda controls = Lambdas.rememberComposableLambda(201583599, true, new ControlsContent(episodeLike, z6, playbackViewModel, z4, currentPanel, seekSteps, playerSettings, currentState, z5), composer, 0);
             Function0 action = this.onAction;
-            ComposableLambda actions = Lambdas.composableLambda(761988065, new PanelSlot(timelineState, playbackViewModel, z6, action, 2), composer);
+            ComposableLambda actions = Lambdas.rememberComposableLambda(761988065, true, new PanelSlot(timelineState, playbackViewModel, z6, action, 2), composer, 0);
             // The controls are forced left-to-right so their order does not mirror under a
             // right-to-left locale.
             ProvidedValue providedValueA = Locals.layoutDirection.provides(LayoutDirection.Ltr);
             RendererClockAdapter rendererClockAdapter = this.config;
-            ComposableFactory3.provide(providedValueA, Lambdas.composableLambda(-2051366786, new PanelSlot(z3, controls, actions, rendererClockAdapter, 1), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueA, Lambdas.rememberComposableLambda(-2051366786, true, new PanelSlot(z3, controls, actions, rendererClockAdapter, 1), composer, 0), composer, 56);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import java.util.List;
  * constructor stores different kinds in them. Every cast in j only holds for the branch that
  * matches the constructor that built the instance.
  */
-public final class PlayerPanelContent2 implements R6.f_2 {
+public final class PlayerPanelContent2 implements kotlin.jvm.functions.Function3 {
     // 0: live panel row content, 1: animated info overlay content
     public final int mode;
     public final Object uiState;
@@ -34,7 +34,7 @@ public final class PlayerPanelContent2 implements R6.f_2 {
      * tags the player status.
      */
     public PlayerPanelContent2(LiveTimeline liveTimeline, PlayerUiState playerUiState,
-                               ProgramEntity programEntity, R6.c_2 function1,
+                               ProgramEntity programEntity, kotlin.jvm.functions.Function1 function1,
                                ZapperState zapperState, ChannelRow channelRow,
                                V1.S_2 playerStatus, RendererClockAdapter rendererClockAdapter,
                                ProgramEntity programEntity2) {
@@ -52,67 +52,67 @@ public final class PlayerPanelContent2 implements R6.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object tagsRef = this.tags;
         Object playbackRef = this.playback;
         Object nextProgrammeRef = this.nextProgramme;
         Object programmeRef = this.programme;
         Object channelRef = this.channel;
-        S.T_2 empty = S.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object uiStateRef = this.uiState;
         Object sidebarRef = this.sidebar;
         Object clockRef = this.clock;
-        e0.n_2 companion = e0.n_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Inside each branch, every V(key) is closed by p(false) and every node opened with Z() is
         // closed by p(true), on every path through each if. Moving content across one of these
         // calls changes which group or node it belongs to.
         switch (this.mode) {
             case 0: {
                 y.w rowScope = (y.w) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                S6.j_2.f(rowScope, "$this$PlayerPanelFrame");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$PlayerPanelFrame");
                 // When the change bits masked with 0x11 equal 16 and C() is true, only P() runs
                 // and nothing below is emitted.
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
-                    e0.h_2 centerVertically = e0.b_2.w;
-                    y.N_2 arrangementStart = y.k_2.a;
-                    y.k0_2 rowMeasurePolicy = y.j0_2.b(y.k_2.g(AppDimens.spaceSmall), centerVertically, composer, 54);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    y.N_2 arrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    y.k0_2 rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.spaceSmall), centerVertically, composer, 54);
                     int keyHash = composer.P;
-                    S.j0_2 localMap = composer.m();
-                    e0.q_2 materialized = e0.a_2.c(composer, rowModifier);
-                    D0.k_2.a.getClass();
-                    D0.i_2 constructor = D0.j_2.b;
-                    composer.Z();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // l(constructor) runs only while O is true; otherwise i0() is called. Every
                     // node block below repeats this sequence in the same order.
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer, rowMeasurePolicy);
-                    S.d_2.b0(D0.j_2.e, composer, localMap);
-                    D0.h_2 setKeyHash = D0.j_2.g;
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash setter is applied only when O is true or the stored value
                     // differs from keyHash.
-                    if (composer.O || !S6.j_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                     }
-                    S.d_2.b0(D0.j_2.d, composer, materialized);
-                    y.m0_2 weightScope = y.m0_2.a;
-                    composer.V(-105504566);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    y.m0_2 weightScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                    composer.startReplaceGroup(-105504566);
                     ChannelRow channelRow = (ChannelRow) channelRef;
                     ChannelEntity channelEntity = channelRow.channel;
                     String logoUrl = channelEntity.logoUrl;
                     // The logo is drawn only for a non-null logoUrl for which a7.m_2.n0 returns
                     // false; otherwise no logo node is emitted.
                     if (logoUrl != null && !a7.m_2.n0(logoUrl)) {
-                        B0.O_2 contentScale = B0.i_2.b;
-                        e0.q_2 logoModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(companion,
+                        B0.O_2 contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+                        androidx.compose.ui.Modifier logoModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.size(companion,
                                 LivePanel.paddingSmall), "live_logo");
                         T3.x_2.b(channelEntity.logoUrl, logoModifier, null, contentScale, 0.0F, composer, 1573296, 4024);
                     }
@@ -127,12 +127,12 @@ public final class PlayerPanelContent2 implements R6.f_2 {
                     int themeId = OverlayColors.themeId;
                     long onSurface = PaletteProvider.currentPalette().onSurface;
                     long titleSize = PlaybackDurations.duration20s;
-                    R0.k_2 textOverflow = R0.k_2.r;
-                    M0.I_2 textStyle = LivePanel.defaultTextStyle;
-                    z3.q0_2.b(title, androidx.compose.ui.platform.a_2.a(weightScope.a(companion, 1.0F, true), "live_programme"),
-                            onSurface, titleSize, textOverflow, null, 0L, new X0.i_2(5), 0L, 2, false, 1, 0, null, textStyle,
+                    androidx.compose.ui.text.font.FontWeight textOverflow = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                    androidx.compose.ui.text.TextStyle textStyle = LivePanel.defaultTextStyle;
+                    forward.ComposeMaterial.text(title, androidx.compose.ui.platform.TestTagKt.testTag(weightScope.a(companion, 1.0F, true), "live_programme"),
+                            onSurface, titleSize, textOverflow, null, 0L, forward.ComposeMaterial.textAlign(5), 0L, 2, false, 1, 0, null, textStyle,
                             composer, 199680, 1575984, 54736);
-                    composer.V(-105473726);
+                    composer.startReplaceGroup(-105473726);
                     // One TitleText is emitted per element returned for the status, in iteration
                     // order; an empty result emits none.
                     Iterator it = v0.c_2.R((V1.S_2) tagsRef).iterator();
@@ -147,22 +147,22 @@ public final class PlayerPanelContent2 implements R6.f_2 {
                     composer.p(true);
                     TimelineState timeline = timelineState.view;
                     long zero = 0L;
-                    R6.c_2 clockFormatter = (R6.c_2) clockRef;
+                    kotlin.jvm.functions.Function1 clockFormatter = (kotlin.jvm.functions.Function1) clockRef;
                     PlayerUiState playbackState = (PlayerUiState) playbackRef;
                     // A non-null view shows the scaled timeline; otherwise the bar is computed
                     // from the current programme's start and end times.
                     if (timeline != null) {
-                        composer.V(2128615226);
+                        composer.startReplaceGroup(2128615226);
                         PlayerControls.ScaledTimelinePanel(timeline, false, false,
-                                androidx.compose.ui.platform.a_2.a(companion, "live_timeline"), null, null, null, 0.0F,
+                                androidx.compose.ui.platform.TestTagKt.testTag(companion, "live_timeline"), null, null, null, 0.0F,
                                 composer, 3504, 240);
                         composer.p(false);
                     } else {
-                        composer.V(2128753207);
+                        composer.startReplaceGroup(2128753207);
                         long currentTimeMs = playbackState.clock;
                         Long startMs = current != null ? current.startTime : null;
                         Long endMs = current != null ? current.endTime : null;
-                        S6.j_2.f(clockFormatter, "clock");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockFormatter, "clock");
                         LiveProgrammeBarState liveProgrammeBarState;
                         // If either time is missing, the bar gets a null progress and "--:--" for
                         // both labels.
@@ -181,11 +181,11 @@ public final class PlayerPanelContent2 implements R6.f_2 {
                             liveProgrammeBarState = new LiveProgrammeBarState(null, "--:--", "--:--");
                         }
                         LivePanel.LiveProgrammeBar(liveProgrammeBarState,
-                                androidx.compose.ui.platform.a_2.a(companion, "live_programme_bar"), composer, 48);
+                                androidx.compose.ui.platform.TestTagKt.testTag(companion, "live_programme_bar"), composer, 48);
                         composer.p(false);
                     }
-                    composer.V(899971395);
-                    Object rememberedValue = composer.L();
+                    composer.startReplaceGroup(899971395);
+                    Object rememberedValue = composer.rememberedValue();
                     // The stored value is reused across passes; B.u_2.h is called only while the
                     // slot still holds the empty marker.
                     j0.o_2 focusRequester = (j0.o_2) (rememberedValue == empty ? B.u_2.h(composer) : rememberedValue);
@@ -193,90 +193,90 @@ public final class PlayerPanelContent2 implements R6.f_2 {
                     // The focus flag starts as FALSE and is stored with f0, so later passes get
                     // the same holder back instead of a new one.
                     if (focusedValue == empty) {
-                        focusedValue = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                        composer.f0(focusedValue);
+                        focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(focusedValue);
                     }
-                    S.Z_2 mutableState = (S.Z_2) focusedValue;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) focusedValue;
                     composer.p(false);
                     ZapperState zapperState = (ZapperState) sidebarRef;
-                    S.Z_2 mutableState2 = S.d_2.X(zapperState, composer);
-                    Object rememberedScope = composer.L();
-                    i7.e_2 coroutineScope = ((S.x_2) (rememberedScope == empty ? S.m_2.c(S.d_2.C(composer), composer)
+                    androidx.compose.runtime.MutableState mutableState2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(zapperState, composer, 0);
+                    Object rememberedScope = composer.rememberedValue();
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                             : rememberedScope)).m;
                     j0.g focusManager = (j0.g) composer.k(E0.p0_2.g);
-                    composer.V(899982305);
+                    composer.startReplaceGroup(899982305);
                     // The handler is rebuilt only when coroutineScope or mutableState2 changes, or
                     // when the slot is empty. mutableState is not compared because it comes from a
                     // slot that is filled once, so its identity is fixed.
-                    boolean changedInstance = composer.h(coroutineScope) | composer.f(mutableState2);
-                    Object focusHandler = composer.L();
+                    boolean changedInstance = composer.changedInstance(coroutineScope) | composer.changed(mutableState2);
+                    Object focusHandler = composer.rememberedValue();
                     if (changedInstance || focusHandler == empty) {
                         focusHandler = new ScreenActions(coroutineScope, mutableState, mutableState2, 18);
-                        composer.f0(focusHandler);
+                        composer.updateRememberedValue(focusHandler);
                     }
-                    R6.c_2 onFocusChanged = (R6.c_2) focusHandler;
+                    kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandler;
                     composer.p(false);
-                    e0.q_2 columnModifier = androidx.compose.ui.focus.a_2.c(companion, onFocusChanged);
-                    y.N_2 arrangementStart2 = y.k_2.a;
-                    y.v_2 columnMeasurePolicy = y.t_2.a(y.k_2.g(AppDimens.spaceSmall), e0.b_2.y, composer, 6);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(companion, onFocusChanged);
+                    y.N_2 arrangementStart2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    y.v_2 columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.spaceSmall), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = composer.P;
-                    S.j0_2 columnLocalMap = composer.m();
-                    e0.q_2 columnMaterialized = e0.a_2.c(composer, columnModifier);
-                    D0.k_2.a.getClass();
-                    D0.i_2 nodeConstructor = D0.j_2.b;
-                    composer.Z();
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(nodeConstructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    D0.h_2 setMeasurePolicy = D0.j_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     S.d_2.b0(setMeasurePolicy, composer, columnMeasurePolicy);
-                    D0.h_2 setLocalMap = D0.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     S.d_2.b0(setLocalMap, composer, columnLocalMap);
-                    D0.h_2 setCompositeKeyHash = D0.j_2.g;
-                    if (composer.O || !S6.j_2.a(composer.L(), columnKeyHash)) {
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         i.r_2.w(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    D0.h_2 setModifier = D0.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     S.d_2.b0(setModifier, composer, columnMaterialized);
                     // This full-width line holds the name row and, beside it, the no-programme
                     // text and/or the next-programme row.
-                    e0.q_2 testTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(companion,
+                    androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), "live_channel_line");
-                    y.k0_2 rowMeasurePolicy2 = y.j0_2.b(y.k_2.g(AppDimens.spaceMedium), centerVertically, composer, 54);
+                    y.k0_2 rowMeasurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.spaceMedium), centerVertically, composer, 54);
                     int lineKeyHash = composer.P;
-                    S.j0_2 lineLocalMap = composer.m();
-                    e0.q_2 lineMaterialized = e0.a_2.c(composer, testTag);
-                    composer.Z();
+                    androidx.compose.runtime.CompositionLocalMap lineLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier lineMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, testTag);
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(nodeConstructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     S.d_2.b0(setMeasurePolicy, composer, rowMeasurePolicy2);
                     S.d_2.b0(setLocalMap, composer, lineLocalMap);
-                    if (composer.O || !S6.j_2.a(composer.L(), lineKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), lineKeyHash)) {
                         i.r_2.w(lineKeyHash, composer, lineKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.b0(setModifier, composer, lineMaterialized);
                     // The name row, the no-programme text and the next-programme row each use
                     // weight 1 with fill, so whichever of them are present share the line width
                     // equally.
-                    e0.q_2 weight = weightScope.a(companion, 1.0F, true);
-                    y.k0_2 rowMeasurePolicy3 = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Modifier weight = weightScope.a(companion, 1.0F, true);
+                    y.k0_2 rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int nameKeyHash = composer.P;
-                    S.j0_2 nameLocalMap = composer.m();
-                    e0.q_2 nameMaterialized = e0.a_2.c(composer, weight);
-                    composer.Z();
+                    androidx.compose.runtime.CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier nameMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(nodeConstructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     S.d_2.b0(setMeasurePolicy, composer, rowMeasurePolicy3);
                     S.d_2.b0(setLocalMap, composer, nameLocalMap);
-                    if (composer.O || !S6.j_2.a(composer.L(), nameKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
                         i.r_2.w(nameKeyHash, composer, nameKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.b0(setModifier, composer, nameMaterialized);
@@ -284,25 +284,25 @@ public final class PlayerPanelContent2 implements R6.f_2 {
                     int themeId2 = OverlayColors.themeId;
                     long numberColor = PaletteProvider.currentPalette().onSurface;
                     long smallSize = PlaybackDurations.duration15s;
-                    z3.q0_2.b(numberText, null, numberColor, smallSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                    forward.ComposeMaterial.text(numberText, null, numberColor, smallSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                             composer, 3072, 3072, 122866);
                     LivePanel.SeparatorDot(0, composer);
                     String nameText = U6.a_2.r(channelEntity.name);
                     long nameColor = PaletteProvider.currentPalette().onSurface;
-                    z3.q0_2.b(nameText, weightScope.a(companion, 1.0F, false), nameColor, smallSize, null, null, 0L, null,
+                    forward.ComposeMaterial.text(nameText, weightScope.a(companion, 1.0F, false), nameColor, smallSize, null, null, 0L, null,
                             0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
-                    composer.V(454128304);
+                    composer.startReplaceGroup(454128304);
                     // The star, with a spaceTiny spacer before it, appears only for favourite
                     // rows.
                     if (channelRow.favorite) {
-                        y.c_2.b(composer, androidx.compose.foundation.layout.d_2.q(companion, AppDimens.spaceTiny));
+                        y.c_2.b(composer, forward.ComposeLayout.width(companion, AppDimens.spaceTiny));
                         r0.f_2 starIcon = U5.d_2.L();
                         long accent = PaletteProvider.currentPalette().accent;
-                        z3.F_2.a(starIcon, null, androidx.compose.foundation.layout.d_2.n(companion, 16), accent, composer,
+                        forward.ComposeMaterial.icon(starIcon, null, forward.ComposeLayout.size(companion, 16), accent, composer,
                                 432, 0);
                     }
                     composer.p(false);
-                    composer.V(454136863);
+                    composer.startReplaceGroup(454136863);
                     if (current != null) {
                         long nowMs = playbackState.clock;
                         // Minutes left are floored and never negative. For example, 150,000 ms
@@ -315,70 +315,70 @@ public final class PlayerPanelContent2 implements R6.f_2 {
                         formatArgs[0] = minutesLeft;
                         // minutesLeft is passed both as the count and as the single format
                         // argument.
-                        String minutesText = F3.r_2.z(2131689486, minutesLeft, formatArgs, composer);
+                        String minutesText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689486, minutesLeft, formatArgs, composer, 0);
                         long textSecondary = PaletteProvider.currentPalette().textSecondary;
-                        z3.q0_2.b(minutesText, androidx.compose.ui.platform.a_2.a(companion, "live_minutes_left"),
+                        forward.ComposeMaterial.text(minutesText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "live_minutes_left"),
                                 textSecondary, smallSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                                 3120, 3072, 122864);
                     }
                     composer.p(false);
                     composer.p(true);
-                    composer.V(-1825927075);
+                    composer.startReplaceGroup(-1825927075);
                     // This text is shown only when there is no current programme, and it takes
                     // weight 1 in the line like the next-programme row.
                     if (current == null) {
-                        String noProgrammeText = F3.r_2.G(2131755845, composer);
+                        String noProgrammeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755845, composer, 0);
                         long textSecondaryColor = PaletteProvider.currentPalette().textSecondary;
-                        M0.I_2 defaultTextStyle = LivePanel.defaultTextStyle;
-                        z3.q0_2.b(noProgrammeText, androidx.compose.ui.platform.a_2.a(weightScope.a(companion, 1.0F, true),
-                                "live_no_programme"), textSecondaryColor, smallSize, null, null, 0L, new X0.i_2(6), 0L, 2,
+                        androidx.compose.ui.text.TextStyle defaultTextStyle = LivePanel.defaultTextStyle;
+                        forward.ComposeMaterial.text(noProgrammeText, androidx.compose.ui.platform.TestTagKt.testTag(weightScope.a(companion, 1.0F, true),
+                                "live_no_programme"), textSecondaryColor, smallSize, null, null, 0L, forward.ComposeMaterial.textAlign(6), 0L, 2,
                                 false, 1, 0, null, defaultTextStyle, composer, 3072, 1575984, 54768);
                     }
                     composer.p(false);
-                    composer.V(-1825905904);
+                    composer.startReplaceGroup(-1825905904);
                     ProgramEntity programmeEntity = (ProgramEntity) nextProgrammeRef;
                     if (programmeEntity != null) {
-                        e0.q_2 weightNext = androidx.compose.ui.platform.a_2.a(weightScope.a(companion, 1.0F, true),
+                        androidx.compose.ui.Modifier weightNext = androidx.compose.ui.platform.TestTagKt.testTag(weightScope.a(companion, 1.0F, true),
                                 "live_next");
-                        y.k0_2 rowMeasurePolicy4 = y.j0_2.b(y.k_2.b, centerVertically, composer, 54);
+                        y.k0_2 rowMeasurePolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
                         int nextKeyHash = composer.P;
-                        S.j0_2 nextLocalMap = composer.m();
-                        e0.q_2 nextMaterialized = e0.a_2.c(composer, weightNext);
-                        composer.Z();
+                        androidx.compose.runtime.CompositionLocalMap nextLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier nextMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightNext);
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(nodeConstructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         S.d_2.b0(setMeasurePolicy, composer, rowMeasurePolicy4);
                         S.d_2.b0(setLocalMap, composer, nextLocalMap);
-                        if (composer.O || !S6.j_2.a(composer.L(), nextKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nextKeyHash)) {
                             i.r_2.w(nextKeyHash, composer, nextKeyHash, setCompositeKeyHash);
                         }
                         S.d_2.b0(setModifier, composer, nextMaterialized);
                         // The start time goes through the same clockFormatter as the bar labels.
                         // The second format argument is an empty string, and the result passes
                         // through a7.m_2.N0 before toString.
-                        z3.q0_2.b(a7.m_2.N0(F3.r_2.H(2131756020, new Object[]{clockFormatter.a(programmeEntity.startTime), ""},
-                                composer)).toString(), null, PaletteProvider.currentPalette().textSecondary, smallSize, null,
+                        forward.ComposeMaterial.text(a7.m_2.N0(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756020, new Object[]{clockFormatter.a(programmeEntity.startTime), ""},
+                                composer, 0)).toString(), null, PaletteProvider.currentPalette().textSecondary, smallSize, null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                         LivePanel.SeparatorDot(0, composer);
                         long secondaryTextColor = PaletteProvider.currentPalette().textSecondary;
-                        M0.I_2 defaultTextStyle2 = LivePanel.defaultTextStyle;
-                        e0.q_2 weightNextText = weightScope.a(companion, 1.0F, false);
-                        z3.q0_2.b(programmeEntity.title, weightNextText, secondaryTextColor, smallSize, null, null, 0L, null,
+                        androidx.compose.ui.text.TextStyle defaultTextStyle2 = LivePanel.defaultTextStyle;
+                        androidx.compose.ui.Modifier weightNextText = weightScope.a(companion, 1.0F, false);
+                        forward.ComposeMaterial.text(programmeEntity.title, weightNextText, secondaryTextColor, smallSize, null, null, 0L, null,
                                 0L, 2, false, 1, 0, null, defaultTextStyle2, composer, 3072, 1575984, 55280);
                         composer.p(true);
                     }
                     composer.p(false);
                     composer.p(true);
-                    composer.V(-105298870);
+                    composer.startReplaceGroup(-105298870);
                     // The divider (full width, height 1) and the zapper panel appear only with a
                     // non-null ZapperState. The remembered focusRequester is handed to the panel.
                     if (zapperState != null) {
-                        y.p_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
-                                androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion,
-                                        1.0F), 1), OverlayColors.subtleOverlay, l0.M.a), "live_panel_divider"), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.background(
+                                forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                                        1.0F), 1), OverlayColors.subtleOverlay, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "live_panel_divider"), composer, 0);
                         LivePanel.ZapperPanel(zapperState, focusRequester,
                                 PlayerWidgets.subtitleList(zapperState.channels, modifier, composer), composer, 48);
                     }
@@ -391,128 +391,128 @@ public final class PlayerPanelContent2 implements R6.f_2 {
                 // Mode 1 has no skip check: the column and all callbacks are set up on every call,
                 // whatever the change bits say.
                 r.r_2 animatedVisibilityScope = (r.r_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
-                S6.j_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
-                y.v_2 columnMeasurePolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                y.v_2 columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.P;
-                S.j0_2 localMap = composer.m();
-                e0.q_2 materialized = e0.a_2.c(composer, companion);
-                D0.k_2.a.getClass();
-                D0.i_2 constructor = D0.j_2.b;
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, columnMeasurePolicy);
-                S.d_2.b0(D0.j_2.e, composer, localMap);
-                D0.h_2 setKeyHash = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), keyHash)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                 }
-                S.d_2.b0(D0.j_2.d, composer, materialized);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 W4.h_2 navigator = (W4.h_2) composer.k(W4.j_2.a);
                 // In mode 1, clock holds the player UI state, sidebar the status, channel the
                 // channel state and tags the selected tab. Each sits behind a state holder that is
                 // read with getValue.
-                S.V0_2 playerStateHolder = (S.Z_2) clockRef;
+                androidx.compose.runtime.State playerStateHolder = (androidx.compose.runtime.MutableState) clockRef;
                 PlayerUiState playerState = (PlayerUiState) playerStateHolder.getValue();
-                S.V0_2 statusHolder = (S.Z_2) sidebarRef;
+                androidx.compose.runtime.State statusHolder = (androidx.compose.runtime.MutableState) sidebarRef;
                 V1.S_2 status = (V1.S_2) statusHolder.getValue();
-                composer.V(2049855462);
+                composer.startReplaceGroup(2049855462);
                 PlayerViewModel viewModel = (PlayerViewModel) uiStateRef;
                 // Each callback is cached in its own slot and rebuilt only when viewModel changes
                 // identity or the slot is empty. This keeps the callbacks the same object across
                 // passes.
                 boolean changedPlay = composer.h(viewModel);
-                Object playChannel = composer.L();
+                Object playChannel = composer.rememberedValue();
                 if (changedPlay || playChannel == empty) {
                     playChannel = new ViewModelReference1(1, viewModel, PlayerViewModel.class, "playChannelId",
                             "playChannelId(J)V", 0, 0);
-                    composer.f0(playChannel);
+                    composer.updateRememberedValue(playChannel);
                 }
-                S6.h_2 playChannelRef = (S6.h_2) playChannel;
+                kotlin.jvm.internal.FunctionReferenceImpl playChannelRef = (kotlin.jvm.internal.FunctionReferenceImpl) playChannel;
                 composer.p(false);
                 boolean cardsVisible = ((PlayerUiState) playerStateHolder.getValue()).cardsVisible;
                 PlayerUiState playerState2 = (PlayerUiState) playerStateHolder.getValue();
-                H4.N_2 channelState = (H4.N_2) ((S.Z_2) channelRef).getValue();
+                H4.N_2 channelState = (H4.N_2) ((androidx.compose.runtime.MutableState) channelRef).getValue();
                 V1.S_2 status2 = (V1.S_2) statusHolder.getValue();
                 GatedActionDispatcher dispatcher = (GatedActionDispatcher) programmeRef;
                 PlaybackSlotHolder slotHolder = (PlaybackSlotHolder) nextProgrammeRef;
                 List cards = D7.d_2.J(viewModel, playerState2, channelState, status2, (F5.b_2) playbackRef, dispatcher,
                         slotHolder, composer, 1572864);
-                String selectedTab = (String) ((S.Z_2) tagsRef).getValue();
+                String selectedTab = (String) ((androidx.compose.runtime.MutableState) tagsRef).getValue();
                 // With no tab selected, the panel opens on "AUDIO_TRACKS".
                 String tab = selectedTab == null ? "AUDIO_TRACKS" : selectedTab;
-                composer.V(2049875878);
+                composer.startReplaceGroup(2049875878);
                 boolean changedCards = composer.h(viewModel);
-                Object cardsActivity = composer.L();
+                Object cardsActivity = composer.rememberedValue();
                 if (changedCards || cardsActivity == empty) {
                     cardsActivity = new ViewModelReference0(0, viewModel, PlayerViewModel.class, "cardsActivity",
                             "cardsActivity()V", 0, 6);
-                    composer.f0(cardsActivity);
+                    composer.updateRememberedValue(cardsActivity);
                 }
-                S6.h_2 cardsActivityRef = (S6.h_2) cardsActivity;
+                kotlin.jvm.internal.FunctionReferenceImpl cardsActivityRef = (kotlin.jvm.internal.FunctionReferenceImpl) cardsActivity;
                 composer.p(false);
-                composer.V(2049890151);
+                composer.startReplaceGroup(2049890151);
                 boolean changedLeave = composer.h(viewModel);
-                Object leaveInfoCards = composer.L();
+                Object leaveInfoCards = composer.rememberedValue();
                 if (changedLeave || leaveInfoCards == empty) {
                     leaveInfoCards = new ViewModelReference0(0, viewModel, PlayerViewModel.class, "leaveInfoCards",
                             "leaveInfoCards()V", 0, 7);
-                    composer.f0(leaveInfoCards);
+                    composer.updateRememberedValue(leaveInfoCards);
                 }
-                S6.h_2 leaveInfoCardsRef = (S6.h_2) leaveInfoCards;
+                kotlin.jvm.internal.FunctionReferenceImpl leaveInfoCardsRef = (kotlin.jvm.internal.FunctionReferenceImpl) leaveInfoCards;
                 composer.p(false);
-                R6.a_2 onCardsActivity = (R6.a_2) cardsActivityRef;
-                composer.V(2049878178);
+                kotlin.jvm.functions.Function0 onCardsActivity = (kotlin.jvm.functions.Function0) cardsActivityRef;
+                composer.startReplaceGroup(2049878178);
                 boolean changedCallback = composer.h(viewModel);
-                Object callback = composer.L();
+                Object callback = composer.rememberedValue();
                 if (changedCallback || callback == empty) {
                     callback = new ViewModelLambda(viewModel, 2);
-                    composer.f0(callback);
+                    composer.updateRememberedValue(callback);
                 }
-                R6.c_2 onCardAction = (R6.c_2) callback;
+                kotlin.jvm.functions.Function1 onCardAction = (kotlin.jvm.functions.Function1) callback;
                 composer.p(false);
-                R6.a_2 onLeaveInfoCards = (R6.a_2) leaveInfoCardsRef;
+                kotlin.jvm.functions.Function0 onLeaveInfoCards = (kotlin.jvm.functions.Function0) leaveInfoCardsRef;
                 // ZapperState itself is not cached; a new instance is built on every call from the
                 // current cards, tab and visibility.
                 ZapperState zapperState = new ZapperState(cards, tab, onCardsActivity, onCardAction, onLeaveInfoCards,
                         cardsVisible);
-                composer.V(2049893068);
+                composer.startReplaceGroup(2049893068);
                 boolean changedTimeshift = composer.h(viewModel);
-                Object timeshiftPosition = composer.L();
+                Object timeshiftPosition = composer.rememberedValue();
                 if (changedTimeshift || timeshiftPosition == empty) {
                     timeshiftPosition = new ViewModelReference0(0, viewModel, PlayerViewModel.class, "timeshiftPositionMs",
                             "timeshiftPositionMs()Ljava/lang/Long;", 0, 8);
-                    composer.f0(timeshiftPosition);
+                    composer.updateRememberedValue(timeshiftPosition);
                 }
-                S6.h_2 timeshiftPositionRef = (S6.h_2) timeshiftPosition;
+                kotlin.jvm.internal.FunctionReferenceImpl timeshiftPositionRef = (kotlin.jvm.internal.FunctionReferenceImpl) timeshiftPosition;
                 composer.p(false);
-                composer.V(2049849536);
+                composer.startReplaceGroup(2049849536);
                 // The two navigator actions are keyed on navigator, not on viewModel, and differ
                 // only in the trailing argument passed to U4.I_2.
                 boolean changedNavigator = composer.h(navigator);
-                Object firstNavigatorAction = composer.L();
+                Object firstNavigatorAction = composer.rememberedValue();
                 if (changedNavigator || firstNavigatorAction == empty) {
                     firstNavigatorAction = new U4.I_2(navigator, 3);
-                    composer.f0(firstNavigatorAction);
+                    composer.updateRememberedValue(firstNavigatorAction);
                 }
-                R6.a_2 onFirstNavigatorAction = (R6.a_2) firstNavigatorAction;
+                kotlin.jvm.functions.Function0 onFirstNavigatorAction = (kotlin.jvm.functions.Function0) firstNavigatorAction;
                 composer.p(false);
-                composer.V(2049852482);
+                composer.startReplaceGroup(2049852482);
                 boolean changedNavigator2 = composer.h(navigator);
-                Object secondNavigatorAction = composer.L();
+                Object secondNavigatorAction = composer.rememberedValue();
                 if (changedNavigator2 || secondNavigatorAction == empty) {
                     secondNavigatorAction = new U4.I_2(navigator, 4);
-                    composer.f0(secondNavigatorAction);
+                    composer.updateRememberedValue(secondNavigatorAction);
                 }
-                R6.a_2 onSecondNavigatorAction = (R6.a_2) secondNavigatorAction;
+                kotlin.jvm.functions.Function0 onSecondNavigatorAction = (kotlin.jvm.functions.Function0) secondNavigatorAction;
                 composer.p(false);
-                R6.c_2 onPlayChannel = (R6.c_2) playChannelRef;
-                R6.a_2 onTimeshiftPosition = (R6.a_2) timeshiftPositionRef;
+                kotlin.jvm.functions.Function1 onPlayChannel = (kotlin.jvm.functions.Function1) playChannelRef;
+                kotlin.jvm.functions.Function0 onTimeshiftPosition = (kotlin.jvm.functions.Function0) timeshiftPositionRef;
                 D7.d_2.e(playerState, status, onFirstNavigatorAction, onSecondNavigatorAction, onPlayChannel, zapperState,
                         modifier, onTimeshiftPosition, composer, 384);
                 composer.p(true);
@@ -528,9 +528,9 @@ public final class PlayerPanelContent2 implements R6.f_2 {
      */
     public PlayerPanelContent2(PlayerViewModel playerViewModel, F5.b_2 request,
                                GatedActionDispatcher gatedActionDispatcher, PlaybackSlotHolder playbackSlotHolder,
-                               RendererClockAdapter rendererClockAdapter, S.Z_2 mutableState,
-                               S.Z_2 mutableState2, S.Z_2 mutableState3,
-                               S.Z_2 mutableState4) {
+                               RendererClockAdapter rendererClockAdapter, androidx.compose.runtime.MutableState mutableState,
+                               androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3,
+                               androidx.compose.runtime.MutableState mutableState4) {
         this.mode = 1;
         this.uiState = playerViewModel;
         this.playback = request;

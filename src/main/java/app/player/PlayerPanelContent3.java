@@ -19,7 +19,7 @@ import app.theme.palette.PaletteProvider;
  * key-driven control row in three parts. Last comes an option menu, or a single icon when options
  * is null.
  */
-public final class PlayerPanelContent3 implements R6.f_2 {
+public final class PlayerPanelContent3 implements kotlin.jvm.functions.Function3 {
     public final String title;
     public final String subtitle;
     public final Object chapters;
@@ -40,13 +40,13 @@ public final class PlayerPanelContent3 implements R6.f_2 {
     public final HashMap optionLabels;
     public final float[] weights;
     public final String selected;
-    public final S.Z_2 showTrackPicker;
-    public final S.Z_2 currentTime;
+    public final androidx.compose.runtime.MutableState showTrackPicker;
+    public final androidx.compose.runtime.MutableState currentTime;
     public final RendererClockAdapter subtitles;
     public final TransportLabels strings;
     public final boolean isPlaying;
 
-    public PlayerPanelContent3(String str, String str2, List list, TimelineState timelineState, j0.o_2 focusRequester, LivePanelCallbacks livePanelCallbacks, j0.o_2 focusRequester2, String str3, ArrayList arrayList, HashMap hashMap, boolean z8, List list2, String[] strArr, int[] iArr, j0.g focusManager, j0.o_2 focusRequester3, List list3, HashMap hashMap2, float[] fArr, String str4, S.Z_2 state, S.Z_2 state2, RendererClockAdapter rendererClockAdapter, TransportLabels transportLabels, boolean z9) {
+    public PlayerPanelContent3(String str, String str2, List list, TimelineState timelineState, j0.o_2 focusRequester, LivePanelCallbacks livePanelCallbacks, j0.o_2 focusRequester2, String str3, ArrayList arrayList, HashMap hashMap, boolean z8, List list2, String[] strArr, int[] iArr, j0.g focusManager, j0.o_2 focusRequester3, List list3, HashMap hashMap2, float[] fArr, String str4, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, RendererClockAdapter rendererClockAdapter, TransportLabels transportLabels, boolean z9) {
         this.title = str;
         this.subtitle = str2;
         this.chapters = list;
@@ -77,9 +77,9 @@ public final class PlayerPanelContent3 implements R6.f_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         y.w scope = (y.w) obj;
-        S.q_2 composer = (S.q_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        S6.j_2.f(scope, "$this$PlayerPanelFrame");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$PlayerPanelFrame");
         // When these bits of changed are clear, they are filled from composer.f(scope): 4 if it
         // returns true, 2 otherwise. Later checks compare changed & 0xe with 4 to rebuild handlers
         // that capture scope.
@@ -88,150 +88,150 @@ public final class PlayerPanelContent3 implements R6.f_2 {
         }
         // Only this bit pattern together with composer.C() takes the short branch; everything
         // below is emitted only in the other branch.
-        if ((changed & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Every composer.V(key) below is matched by composer.p(false) on the same path, in
             // both arms of each if. Move each pair together.
-            composer.V(-431144233);
+            composer.startReplaceGroup(-431144233);
             composer.p(false);
             String title = this.title;
             Object chapters = this.chapters;
             PlayerComposablesKt.PanelHeader(title, this.subtitle, (List) chapters, null, 0, null, composer, 0, 24);
-            S.T_2 empty = S.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             LivePanelCallbacks controls = this.controls;
             j0.o_2 onAction = this.onAction;
-            e0.n_2 modifier = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             TimelineState info = this.info;
             j0.o_2 onBack = this.onBack;
             // The timeline bar needs info; when info is null, placeholder text takes the same
             // slot.
             if (info != null) {
-                composer.V(-480464460);
+                composer.startReplaceGroup(-480464460);
                 float width = PlayerControls.WIDTH_DP;
-                S.Z_2 trackPickerState = this.showTrackPicker;
+                androidx.compose.runtime.MutableState trackPickerState = this.showTrackPicker;
                 boolean focused = (Boolean) trackPickerState.getValue();
-                e0.q_2 requesterModifier = androidx.compose.ui.focus.a_2.b(modifier, onBack);
+                androidx.compose.ui.Modifier requesterModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, onBack);
                 // This listener is stored once and never rebuilt, because its only capture is the
                 // trackPickerState object itself.
-                composer.V(-431133222);
-                Object focusListener = composer.L();
+                composer.startReplaceGroup(-431133222);
+                Object focusListener = composer.rememberedValue();
                 if (focusListener == empty) {
                     focusListener = new StateSetter(trackPickerState, 20);
-                    composer.f0(focusListener);
+                    composer.updateRememberedValue(focusListener);
                 }
-                R6.c_2 onFocusChanged = (R6.c_2) focusListener;
+                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusListener;
                 composer.p(false);
-                e0.q_2 focusModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, onFocusChanged);
-                composer.V(-431130132);
+                androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(requesterModifier, onFocusChanged);
+                composer.startReplaceGroup(-431130132);
                 // Rebuilt when controls, the scope bits or onAction are reported changed, since
                 // ActionDispatcher captures all three.
-                boolean timelineInvalid = composer.f(controls) | (changed & 0xe) == 4 | composer.f(onAction);
-                Object timelineKeys = composer.L();
+                boolean timelineInvalid = composer.changed(controls) | (changed & 0xe) == 4 | composer.f(onAction);
+                Object timelineKeys = composer.rememberedValue();
                 if (timelineInvalid || timelineKeys == empty) {
                     timelineKeys = new ActionDispatcher(controls, scope, onAction);
-                    composer.f0(timelineKeys);
+                    composer.updateRememberedValue(timelineKeys);
                 }
-                R6.c_2 onTimelineKey = (R6.c_2) timelineKeys;
+                kotlin.jvm.functions.Function1 onTimelineKey = (kotlin.jvm.functions.Function1) timelineKeys;
                 composer.p(false);
                 // Modifiers wrap in this order: onBack's focus requester first, then the focus
                 // listener, then the key handler.
-                e0.q_2 timelineModifier = androidx.compose.foundation.d_2.c(androidx.compose.ui.input.key.a_2.a(focusModifier, onTimelineKey), null, 3);
+                androidx.compose.ui.Modifier timelineModifier = forward.ComposeLayout.focusable(androidx.compose.ui.input.key.a_2.a(focusModifier, onTimelineKey), null, 3);
                 PlayerComposablesKt.TimelineBar(this.info, focused, false, null, timelineModifier, null, null, 0.0F, composer, 384, 232);
                 composer.p(false);
             } else {
-                composer.V(-479079845);
+                composer.startReplaceGroup(-479079845);
                 String elapsed = U6.a_2.r(this.placeholder);
                 int stable = OverlayColors.stable;
                 long textColor = PaletteProvider.currentPalette().secondaryText;
                 long textSize = PlayerTextSizes.timeline;
-                z3.q0_2.b(elapsed,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, AppDimens.spacing,
+                forward.ComposeMaterial.text(elapsed,
+                        androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(modifier, 0.0F, AppDimens.spacing,
                         0.0F, 0.0F, 13), "timeline_elapsed"), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3120, 0, 131056);
                 composer.p(false);
             }
-            e0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     PanelDimens.horizontalPadding, 0.0F, 2);
-            composer.V(-431079485);
+            composer.startReplaceGroup(-431079485);
             ArrayList items = this.items;
-            boolean itemsChanged = composer.h(items);
+            boolean itemsChanged = composer.changedInstance(items);
             int scopeBits = changed & 0xe;
             boolean rowInvalid = itemsChanged | scopeBits == 4 | composer.f(onAction);
             HashMap labels = this.labels;
-            rowInvalid = rowInvalid | composer.h(labels);
+            rowInvalid = rowInvalid | composer.changedInstance(labels);
             boolean showSkip = this.showSkip;
-            rowInvalid = rowInvalid | composer.g(showSkip) | composer.f(onBack) | composer.h(this.tracks) | composer.f(controls);
+            rowInvalid = rowInvalid | composer.changed(showSkip) | composer.f(onBack) | composer.changedInstance(this.tracks) | composer.changed(controls);
             String[] trackLabels = this.trackLabels;
-            rowInvalid = rowInvalid | composer.h(trackLabels);
+            rowInvalid = rowInvalid | composer.changedInstance(trackLabels);
             int[] indices = this.indices;
-            rowInvalid = rowInvalid | composer.h(indices);
+            rowInvalid = rowInvalid | composer.changedInstance(indices);
             rowInvalid = composer.h(this.playingState) | rowInvalid | composer.f(this.onSelect);
             // The stored PlayerKeyHandler is reused unless a listed input is reported changed or
             // nothing is stored yet, which shows as the read value equalling empty.
-            Object rowKeys = composer.L();
+            Object rowKeys = composer.rememberedValue();
             if (rowInvalid || rowKeys == empty) {
                 // Arguments map by position, not by name: showSkip becomes loop, onAction becomes
                 // onNext, onBack becomes onPlayPause, labels becomes urls and currentTime becomes
                 // currentValue.
                 PlayerKeyHandler playerKeyHandler = new PlayerKeyHandler(items, this.showSkip, scope, this.tracks, controls, this.trackLabels, this.indices, this.playingState, this.currentTime, this.onAction, this.labels, this.onBack, this.onSelect);
-                composer.f0(playerKeyHandler);
+                composer.updateRememberedValue(playerKeyHandler);
                 rowKeys = playerKeyHandler;
             }
-            R6.c_2 onRowKey = (R6.c_2) rowKeys;
+            kotlin.jvm.functions.Function1 onRowKey = (kotlin.jvm.functions.Function1) rowKeys;
             composer.p(false);
-            e0.q_2 keyedRow = androidx.compose.ui.input.key.a_2.a(rowModifier, onRowKey);
-            e0.h_2 centerVertically = e0.b_2.w;
+            androidx.compose.ui.Modifier keyedRow = androidx.compose.ui.input.key.a_2.a(rowModifier, onRowKey);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row, left box, controls and actions nodes all follow the same steps. Each reads
             // its hash and locals, builds the modifier, then applies setMeasurePolicy, setLocals,
             // setHash and setModifier in that order.
-            y.k0_2 rowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+            y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = composer.P;
-            S.j0_2 rowLocals = composer.m();
-            e0.q_2 rowMaterialized = e0.a_2.c(composer, keyedRow);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeFactory = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, keyedRow);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, rowLocals);
-            D0.h_2 setHash = D0.j_2.g;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // setHash is applied only when composer.O is true or the stored value differs from
             // rowHash; otherwise the stored value is kept.
-            if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, rowMaterialized);
-            y.m0_2 rowScope = y.m0_2.a;
+            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Left part: subtitles.
-            e0.q_2 leftWeighted = rowScope.a(modifier, 1.0F, true);
-            B0.J_2 boxPolicy = y.p_2.e(e0.b_2.p, false);
+            androidx.compose.ui.Modifier leftWeighted = rowScope.a(modifier, 1.0F, true);
+            B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int boxHash = composer.P;
-            S.j0_2 boxLocals = composer.m();
-            e0.q_2 boxMaterialized = e0.a_2.c(composer, leftWeighted);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leftWeighted);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
             S.d_2.b0(setLocals, composer, boxLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
             S.d_2.b0(setModifier, composer, boxMaterialized);
-            composer.V(-2028654555);
+            composer.startReplaceGroup(-2028654555);
             HashMap optionLabels = this.optionLabels;
             RendererClockAdapter subtitles = this.subtitles;
-            S.Z_2 currentTime = this.currentTime;
+            androidx.compose.runtime.MutableState currentTime = this.currentTime;
             // The subtitles panel appears only when subtitles is non-null, so the left part can
             // stay empty.
             if (subtitles != null) {
@@ -240,39 +240,39 @@ public final class PlayerPanelContent3 implements R6.f_2 {
             composer.p(false);
             composer.p(true);
             // Middle part: transport controls.
-            y.k0_2 controlsPolicy = y.j0_2.b(y.k_2.g(AppDimens.controlSpacing), centerVertically, composer, 54);
+            y.k0_2 controlsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(AppDimens.controlSpacing), centerVertically, composer, 54);
             int controlsHash = composer.P;
-            S.j0_2 controlsLocals = composer.m();
-            e0.q_2 controlsMaterialized = e0.a_2.c(composer, modifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier controlsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, controlsPolicy);
             S.d_2.b0(setLocals, composer, controlsLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), controlsHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
                 i.r_2.w(controlsHash, composer, controlsHash, setHash);
             }
             S.d_2.b0(setModifier, composer, controlsMaterialized);
-            composer.V(-2028646065);
+            composer.startReplaceGroup(-2028646065);
             TransportLabels strings = this.strings;
-            R6.a_2 onPrevious = controls.onPrevious;
+            kotlin.jvm.functions.Function0 onPrevious = controls.onPrevious;
             // Previous and next appear only when their callbacks are non-null; their disabled
             // flags come from controls.
             if (onPrevious != null) {
                 r0.f_2 previousIcon = F3.r_2.v();
-                e0.q_2 previousModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "previous");
+                androidx.compose.ui.Modifier previousModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "previous");
                 PlayerControls.IconButton(previousIcon, strings.previous, onPrevious, previousModifier, controls.previousDisabled, false, false, null, composer, 0, 480);
             }
             composer.p(false);
-            composer.V(-2028640678);
+            composer.startReplaceGroup(-2028640678);
             // Rewind, forward and start-over all depend on showSkip, the same flag that lets the
             // row's key handler trigger play/pause.
             if (showSkip) {
                 r0.f_2 rewindIcon = F3.r_2.u();
-                e0.q_2 rewindModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "rewind");
+                androidx.compose.ui.Modifier rewindModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "rewind");
                 PlayerControls.IconButton(rewindIcon, strings.rewind, controls.onRewind, rewindModifier, false, false, false, null, composer, 0, 496);
             }
             composer.p(false);
@@ -283,63 +283,63 @@ public final class PlayerPanelContent3 implements R6.f_2 {
             // The name passed to focusModifier is also the name PlayerKeyHandler looks up in items
             // and hands to focusTarget with the same labels map. "play" is its fallback target, so
             // this button must keep that name.
-            e0.q_2 playModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "play");
+            androidx.compose.ui.Modifier playModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "play");
             PlayerControls.IconButton(playIcon, playLabel, controls.onPlayPause, playModifier, false, true, false, null, composer, 196608, 464);
-            composer.V(-2028624098);
+            composer.startReplaceGroup(-2028624098);
             if (showSkip) {
                 r0.f_2 forwardIcon = E5.e_2.p();
-                e0.q_2 forwardModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "forward");
+                androidx.compose.ui.Modifier forwardModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "forward");
                 PlayerControls.IconButton(forwardIcon, strings.forward, controls.onForward, forwardModifier, false, false, false, null, composer, 0, 496);
             }
             composer.p(false);
-            composer.V(-2028618721);
-            R6.a_2 onNext = controls.onNext;
+            composer.startReplaceGroup(-2028618721);
+            kotlin.jvm.functions.Function0 onNext = controls.onNext;
             if (onNext != null) {
                 r0.f_2 nextIcon = E5.e_2.s();
-                e0.q_2 nextModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "next");
+                androidx.compose.ui.Modifier nextModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "next");
                 PlayerControls.IconButton(nextIcon, strings.next, onNext, nextModifier, controls.nextDisabled, false, false, null, composer, 0, 480);
             }
             composer.p(false);
             composer.p(true);
             // Right part: extra actions, aligned to the end.
-            e0.q_2 rightWeighted = rowScope.a(modifier, 1.0F, true);
+            androidx.compose.ui.Modifier rightWeighted = rowScope.a(modifier, 1.0F, true);
             float spacing = AppDimens.spacing;
-            e0.g endAlignment = e0.b_2.A;
+            androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
             y.j_2 horizontalAlignment = new y.j_2(endAlignment, 0);
-            y.k0_2 actionsPolicy = y.j0_2.b(new y.g(spacing, true, horizontalAlignment), centerVertically, composer, 54);
+            y.k0_2 actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new y.g(spacing, true, horizontalAlignment), centerVertically, composer, 54);
             int actionsHash = composer.P;
-            S.j0_2 actionsLocals = composer.m();
-            e0.q_2 actionsMaterialized = e0.a_2.c(composer, rightWeighted);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rightWeighted);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, actionsPolicy);
             S.d_2.b0(setLocals, composer, actionsLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), actionsHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                 i.r_2.w(actionsHash, composer, actionsHash, setHash);
             }
             S.d_2.b0(setModifier, composer, actionsMaterialized);
-            composer.V(-2028607936);
+            composer.startReplaceGroup(-2028607936);
             if (showSkip) {
                 r0.f_2 startOverIcon = v0.c_2.L();
-                e0.q_2 startOverModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "start_over");
+                androidx.compose.ui.Modifier startOverModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "start_over");
                 PlayerControls.IconButton(startOverIcon, strings.startOver, controls.onStartOver, startOverModifier, false, false, false, null, composer, 0, 496);
             }
             composer.p(false);
-            composer.V(-2028602507);
-            R6.a_2 onLive = controls.onLive;
+            composer.startReplaceGroup(-2028602507);
+            kotlin.jvm.functions.Function0 onLive = controls.onLive;
             if (onLive != null) {
                 PlayerComposablesKt.LiveMark(false, PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "live"), onLive, false, "archive_live", composer, 24582, 8);
             }
             composer.p(false);
-            composer.V(-2028597309);
-            R6.a_2 onRecord = controls.onRecord;
+            composer.startReplaceGroup(-2028597309);
+            kotlin.jvm.functions.Function0 onRecord = controls.onRecord;
             if (onRecord != null) {
                 r0.f_2 recordIcon = S5.a_2.w();
-                e0.q_2 recordModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "record");
+                androidx.compose.ui.Modifier recordModifier = PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "record");
                 long recordTint = OverlayColors.recordTint;
                 l0.v_2 tint = new l0.v_2(recordTint);
                 PlayerControls.IconButton(recordIcon, strings.record, onRecord, recordModifier, false, false, false, tint, composer, 0, 240);
@@ -350,7 +350,7 @@ public final class PlayerPanelContent3 implements R6.f_2 {
             String str = strings.more;
             // An empty more label is replaced by the start-over label.
             String str2 = str.length() == 0 ? strings.startOver : str;
-            e0.q_2 moreModifier = androidx.compose.ui.platform.a_2.a(PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "more"), "panel_more");
+            androidx.compose.ui.Modifier moreModifier = androidx.compose.ui.platform.TestTagKt.testTag(PlayerControls.focusModifier(onAction, labels, optionLabels, currentTime, "more"), "panel_more");
             PlayerControls.IconButton(moreIcon, str2, controls.onMore, moreModifier, false, false, false, null, composer, 0, 496);
             // Each composer.Z() above is matched by a composer.p(true); these two match the
             // actions node and then the row node.
@@ -358,47 +358,47 @@ public final class PlayerPanelContent3 implements R6.f_2 {
             composer.p(true);
             // Any non-null options list, even an empty one, takes the menu branch.
             if (this.options != null) {
-                composer.V(-474333001);
-                composer.V(-430929826);
+                composer.startReplaceGroup(-474333001);
+                composer.startReplaceGroup(-430929826);
                 // TvKeyEventHandler captures eight values and is rebuilt when any listed input or
                 // the scope bits change.
-                boolean menuKeysInvalid = composer.h(trackLabels) | composer.h(indices) | composer.h(items);
-                menuKeysInvalid = composer.h(optionLabels) | menuKeysInvalid;
+                boolean menuKeysInvalid = composer.changedInstance(trackLabels) | composer.changedInstance(indices) | composer.changedInstance(items);
+                menuKeysInvalid = composer.changedInstance(optionLabels) | menuKeysInvalid;
                 float[] weights = this.weights;
-                menuKeysInvalid = menuKeysInvalid | composer.h(weights) | scopeBits == 4 | composer.f(onAction) | composer.h(labels);
-                Object menuKeys = composer.L();
+                menuKeysInvalid = menuKeysInvalid | composer.changedInstance(weights) | scopeBits == 4 | composer.f(onAction) | composer.changedInstance(labels);
+                Object menuKeys = composer.rememberedValue();
                 if (menuKeysInvalid || menuKeys == empty) {
                     menuKeys = new TvKeyEventHandler(this.trackLabels, items, this.optionLabels, this.weights, scope, this.indices, this.onAction, this.labels);
-                    composer.f0(menuKeys);
+                    composer.updateRememberedValue(menuKeys);
                 }
-                R6.c_2 onMenuKey = (R6.c_2) menuKeys;
+                kotlin.jvm.functions.Function1 onMenuKey = (kotlin.jvm.functions.Function1) menuKeys;
                 composer.p(false);
-                e0.q_2 menuModifier = androidx.compose.ui.input.key.a_2.a(modifier, onMenuKey);
-                composer.V(-430935992);
+                androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.input.key.a_2.a(modifier, onMenuKey);
+                composer.startReplaceGroup(-430935992);
                 // The selection listener captures only weights and indices, so only those two are
                 // checked.
-                boolean selectInvalid = composer.h(weights) | composer.h(indices);
-                Object selectListener = composer.L();
+                boolean selectInvalid = composer.changedInstance(weights) | composer.changedInstance(indices);
+                Object selectListener = composer.rememberedValue();
                 if (selectInvalid || selectListener == empty) {
                     selectListener = new ComposeLambda2(weights, 28, indices);
-                    composer.f0(selectListener);
+                    composer.updateRememberedValue(selectListener);
                 }
-                R6.c_2 onOptionSelected = (R6.c_2) selectListener;
+                kotlin.jvm.functions.Function1 onOptionSelected = (kotlin.jvm.functions.Function1) selectListener;
                 composer.p(false);
                 PlayerControls.MenuList(this.options, false, this.selected, false, menuModifier, this.onSelect, null, onOptionSelected, composer, 3120, 64);
                 composer.p(false);
             } else {
                 // Without options, a single icon is centred horizontally in place of the menu.
-                composer.V(-472766974);
+                composer.startReplaceGroup(-472766974);
                 r0.f_2 emptyIcon = E3.A_2.o();
                 int stable = OverlayColors.stable;
                 long iconTint = PaletteProvider.currentPalette().secondaryIcon;
-                e0.g centerHorizontally = e0.b_2.z;
-                z3.F_2.a(emptyIcon, null, androidx.compose.foundation.layout.d_2.n(new HorizontalAlignElement(centerHorizontally), 20), iconTint,
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                forward.ComposeMaterial.icon(emptyIcon, null, forward.ComposeLayout.size(new HorizontalAlignElement(centerHorizontally), 20), iconTint,
                         composer, 48, 0);
                 composer.p(false);
             }
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body. p gives every start a fresh instance carrying the same four fields plus the
  * scope.
  */
-public final class PlayerReleaseContinuation extends K6.i_2 implements Function2 {
+public final class PlayerReleaseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final boolean isHidden;
     public final boolean checkEnabled;
-    public final S.Z_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
     public final j0.o_2 releaser;
 
-    public PlayerReleaseContinuation(boolean isHidden, boolean checkEnabled, S.Z_2 flagState, j0.o_2 releaser, I6.d_2 continuation) {
+    public PlayerReleaseContinuation(boolean isHidden, boolean checkEnabled, androidx.compose.runtime.MutableState flagState, j0.o_2 releaser, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isHidden = isHidden;
         this.checkEnabled = checkEnabled;
@@ -24,7 +24,7 @@ public final class PlayerReleaseContinuation extends K6.i_2 implements Function2
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PlayerReleaseContinuation playerReleaseContinuation = new PlayerReleaseContinuation(this.isHidden, this.checkEnabled, this.flagState, this.releaser, continuation);
         playerReleaseContinuation.scope = obj;
         return playerReleaseContinuation;
@@ -32,10 +32,10 @@ public final class PlayerReleaseContinuation extends K6.i_2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d7.B_2 coroutineScope = (d7.B_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // invoke never runs this instance. It runs the copy from p, so one object can be started
         // more than once.
-        PlayerReleaseContinuation playerReleaseContinuation = (PlayerReleaseContinuation) p((I6.d_2) obj2, coroutineScope);
+        PlayerReleaseContinuation playerReleaseContinuation = (PlayerReleaseContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         playerReleaseContinuation.t(unit);
         return unit;
@@ -43,8 +43,8 @@ public final class PlayerReleaseContinuation extends K6.i_2 implements Function2
 
     @Override
     public final Object t(Object obj) {
-        E6.a_2.e(obj);
-        d7.B_2 coroutineScope = (d7.B_2) this.scope;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // The release happens only when isHidden is true. If checkEnabled is also true, a true
         // flagState skips it; with checkEnabled false the flag is never read.
         if (this.isHidden) {
@@ -60,7 +60,7 @@ public final class PlayerReleaseContinuation extends K6.i_2 implements Function2
             try {
                 releaser.b();
             } catch (Throwable e) {
-                E6.a_2.b(e);
+                kotlin.ResultKt.createFailure(e);
             }
         }
         return Unit.INSTANCE;

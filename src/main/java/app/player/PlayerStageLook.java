@@ -11,8 +11,8 @@ public final class PlayerStageLook {
     public final DisplayGeometry derived;
 
     public PlayerStageLook(PlayerSettings settings, DisplayMode displayMode) {
-        S6.j_2.f(settings, "settings");
-        S6.j_2.f(displayMode, "displayMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayMode, "displayMode");
         this.settings = settings;
         this.displayMode = displayMode;
         // derived depends only on displayMode. It is left out of equals, hashCode and toString.
@@ -28,7 +28,7 @@ public final class PlayerStageLook {
             return false;
         }
         PlayerStageLook that = (PlayerStageLook) other;
-        if (!S6.j_2.a(this.settings, that.settings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settings, that.settings)) {
             return false;
         }
         if (this.displayMode != that.displayMode) {

@@ -2,7 +2,7 @@ package app.player;
 
 import app.settings2.UiSettings;
 
-public final class PlayerSuspendContinuation extends K6.c_2 {
+public final class PlayerSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public PlayerViewModel player;
 	public UiSettings source;
 	public Object result;
@@ -18,7 +18,7 @@ public final class PlayerSuspendContinuation extends K6.c_2 {
 		return PlayerViewModel.loadPlaylistGroups(owner, this);
 	}
 
-	public PlayerSuspendContinuation(final PlayerViewModel owner, final K6.c_2 completion) {
+	public PlayerSuspendContinuation(final PlayerViewModel owner, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

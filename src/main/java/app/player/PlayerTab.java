@@ -16,34 +16,34 @@ public final class PlayerTab implements SectionItem {
 	public final int id;
 
 	@Override
-	public final void Content(S.q_2 composer) {
+	public final void Content(androidx.compose.runtime.Composer composer) {
 			switch(id) {
 				case 0:
-					composer.V(1393324956);
+					composer.startReplaceGroup(1393324956);
 					v0.c_2.k(SettingsCategory.AUDIO_SUBTITLES, composer, 6);
 					composer.p(false);
 					return;
 				case 1:
-					composer.V(147190790);
+					composer.startReplaceGroup(147190790);
 					v0.c_2.k(SettingsCategory.CONTROLS_RECORDING, composer, 6);
 					composer.p(false);
 					return;
 				case 2:
-					composer.V(2067903536);
+					composer.startReplaceGroup(2067903536);
 					v0.c_2.k(SettingsCategory.PLAYBACK_PICTURE, composer, 6);
 					composer.p(false);
 					return;
 				default: {
-					composer.V(-947140998);
+					composer.startReplaceGroup(-947140998);
 					Navigator navigator = (Navigator) composer.k(NavigatorLocals.LocalNavigator);
-					composer.V(-436066138);
+					composer.startReplaceGroup(-436066138);
 					boolean invalid = composer.h(navigator);
-					Object it = composer.L();
+					Object it = composer.rememberedValue();
 					// A new ActionLambda is made only when invalid is true or nothing is stored
 					// yet. Otherwise the stored one is reused.
-					if (invalid || it == S.l_2.a) {
+					if (invalid || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 						it = new ActionLambda(15, navigator);
-						composer.f0(it);
+						composer.updateRememberedValue(it);
 					}
 					Function1 onClick = (Function1) it;
 					composer.p(false);

@@ -176,7 +176,7 @@ public final class PlayerUiState {
      * depends on that result.
      */
     public final ChannelRow getCurrentItem() {
-        return (ChannelRow) CollectionUtils.getOrNull(this.index, this.channels);
+        return (ChannelRow) CollectionUtils.getOrNull(this.channels, this.index);
     }
 
     /**

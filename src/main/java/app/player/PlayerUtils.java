@@ -126,21 +126,21 @@ public abstract class PlayerUtils {
             composer.skipToGroupEnd();
             modifierOut = modifier;
         } else {
-            modifierOut = ModifierCompanion.INSTANCE;
+            modifierOut = ModifierCompanion;
             composer.startReplaceGroup(-1295435617);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.getEmpty();
             if (remembered == empty) {
                 // The index starts at 0 and is handed to the bar content. Every change to it
                 // relaunches the timeout effect below.
-                remembered = ChangedBits.mutableIntStateOf(0);
+                remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
             IndexState indexState = (IndexState) remembered;
             composer.endReplaceGroup(false);
             // The effect reads onTimeout through an updated-state holder. It therefore calls the
             // newest callback without being restarted when only the callback changes.
-            MutableState currentOnTimeout = ChangedBits.rememberUpdatedState(onTimeout, composer);
+            MutableState currentOnTimeout = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onTimeout, composer, 0);
             Integer integer = indexState.getValue();
             composer.startReplaceGroup(-1295431952);
             // (dirty & 0x1c00) == 2048 holds only when the timeout slot reads "changed". A new
@@ -155,10 +155,10 @@ public abstract class PlayerUtils {
             composer.endReplaceGroup(false);
             // The effect is keyed on the current index value. Each change to the index cancels the
             // running effect and launches it again, which restarts the timeout.
-            ChangedBits.launchedEffect(effect, composer, integer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(integer, effect, composer, 0);
             // The bar content is laid out left to right regardless of the surrounding layout
             // direction.
-            ChangedBits.compositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-197542954, new TimeoutBarContent(highlighted, indexState, list, selectedId), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-197542954, new TimeoutBarContent(highlighted, indexState, list, selectedId), composer), composer, 56);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -178,9 +178,9 @@ public abstract class PlayerUtils {
         } else {
             composer.startReplaceGroup(-1507991108);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.getEmpty();
             if (remembered == empty) {
-                remembered = ChangedBits.mutableStateOf(Boolean.FALSE, ComposerEmpty.defaultPolicy);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState focusedState = (MutableState) remembered;
@@ -207,12 +207,12 @@ public abstract class PlayerUtils {
             }
             Function1 onFocusChanged = (Function1) rememberedSetter;
             composer.endReplaceGroup(false);
-            Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.k(androidx.compose.ui.focus.a_2.c(clipped,
+            Modifier clickable = forward.ComposeLayout.clickable(androidx.compose.foundation.HoverableKt.hoverable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(clipped,
                     onFocusChanged), interactionSource, true), interactionSource, selected ? Ripples.create() : null, false, null, onClick, 28);
             float spacing = Spacing.item;
-            Modifier tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(clickable, 0.0F, spacing, 1),
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(clickable, 0.0F, spacing, 1),
                     "menu_" + entry.id);
-            HorizontalAlignment horizontal = Alignments.centerHorizontally;
+            HorizontalAlignment horizontal = Alignments.getCenterHorizontally();
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48);
             // Column node: icon box, spacer and label
             int columnKeyHash = composer.compoundKeyHash;
@@ -240,10 +240,10 @@ public abstract class PlayerUtils {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             ChangedBits.applySetter(setModifier, composer, columnModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion;
             // Selected items use the larger box size.
-            Modifier boxModifier = androidx.compose.foundation.layout.d_2.n(companion, selected ? MenuSizes.selectedItemSize : MenuSizes.itemSize);
-            ContentAlignment topStart = Alignments.topStart;
+            Modifier boxModifier = forward.ComposeLayout.size(companion, selected ? MenuSizes.selectedItemSize : MenuSizes.itemSize);
+            ContentAlignment topStart = Alignments.getTopStart();
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocalMap();
@@ -260,7 +260,7 @@ public abstract class PlayerUtils {
                 NodeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ChangedBits.applySetter(setModifier, composer, boxMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier filled = boxScope.b(companion);
             RoundedShape circle = CornerShapes.circle;
             Modifier circleClip = DrawModifiers.clip(filled, circle);
@@ -274,8 +274,8 @@ public abstract class PlayerUtils {
                 backgroundColor = ColorValue.transparent;
             }
             Shape rectangle = BasicShapes.rectangle;
-            Modifier background = androidx.compose.foundation.a_2.b(circleClip, backgroundColor, rectangle);
-            ContentAlignment center = Alignments.center;
+            Modifier background = forward.ComposeLayout.background(circleClip, backgroundColor, rectangle);
+            ContentAlignment center = Alignments.getCenter();
             MeasurePolicy iconPolicy = Boxes.boxMeasurePolicy(center, false);
             int iconKeyHash = composer.compoundKeyHash;
             LocalMap iconLocals = composer.currentLocalMap();
@@ -308,8 +308,8 @@ public abstract class PlayerUtils {
                     iconTint = PaletteProvider.currentPalette().content;
                 }
             }
-            Modifier iconModifier = androidx.compose.foundation.layout.d_2.n(companion, MenuSizes.iconSize);
-            Icons.icon(entry.icon, entry.label, iconModifier, iconTint, composer, 384, 0);
+            Modifier iconModifier = forward.ComposeLayout.size(companion, MenuSizes.iconSize);
+            forward.ComposeMaterial.icon(entry.icon, entry.label, iconModifier, iconTint, composer, 384, 0);
             // This closes the icon box node. Node starts and ends must pair exactly, because an
             // unpaired start shifts every later slot.
             composer.endReplaceGroup(true);
@@ -317,9 +317,9 @@ public abstract class PlayerUtils {
             // whether or not the badge is drawn.
             composer.startReplaceGroup(-67442303);
             if (entry.aiBadge) {
-                Modifier aiOffset = androidx.compose.foundation.layout.a_2.i(boxScope.a(companion, Alignments.topEnd), 8, -4);
+                Modifier aiOffset = forward.ComposeLayout.offset(boxScope.a(companion, Alignments.getTopEnd()), 8, -4);
                 float aiRadius = 4;
-                Modifier aiModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(DrawModifiers.clip(aiOffset,
+                Modifier aiModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(forward.ComposeLayout.background(DrawModifiers.clip(aiOffset,
                         CornerShapes.rounded(aiRadius)), PaletteProvider.currentPalette().accent, rectangle), aiRadius, 0.0F, 2), "menu_ai_badge");
                 MeasurePolicy aiPolicy = Boxes.boxMeasurePolicy(topStart, false);
                 int aiKeyHash = composer.compoundKeyHash;
@@ -337,7 +337,7 @@ public abstract class PlayerUtils {
                     NodeHelpers.updateKeyHash(aiKeyHash, composer, aiKeyHash, setKeyHash);
                 }
                 ChangedBits.applySetter(setModifier, composer, aiMaterialized);
-                MediaUiHelpers.text("AI", null, ColorValue.white, Units.sp(10), TextWeight.bold, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                forward.ComposeMaterial.text("AI", null, ColorValue.white, Units.sp(10), TextWeight.bold, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                         composer, 200070, 3072, 122834);
                 composer.endReplaceGroup(true);
             }
@@ -346,8 +346,8 @@ public abstract class PlayerUtils {
             composer.startReplaceGroup(-67423655);
             BadgeIcon badge = entry.badge;
             if (badge != null) {
-                Modifier badgeClip = DrawModifiers.clip(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.i(boxScope.a(companion,
-                        Alignments.bottomEnd), 4, 2), 18), circle);
+                Modifier badgeClip = DrawModifiers.clip(forward.ComposeLayout.size(forward.ComposeLayout.offset(boxScope.a(companion,
+                        Alignments.getBottomEnd()), 4, 2), 18), circle);
                 long badgeBackground;
                 // An active badge uses the accent colour; an inactive one uses the secondary
                 // content colour.
@@ -357,7 +357,7 @@ public abstract class PlayerUtils {
                     int paletteId = ThemeColors.id;
                     badgeBackground = PaletteProvider.currentPalette().contentSecondary;
                 }
-                Modifier badgeModifier = androidx.compose.foundation.a_2.b(badgeClip, badgeBackground, rectangle);
+                Modifier badgeModifier = forward.ComposeLayout.background(badgeClip, badgeBackground, rectangle);
                 MeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.compoundKeyHash;
                 LocalMap badgeLocals = composer.currentLocalMap();
@@ -375,15 +375,15 @@ public abstract class PlayerUtils {
                 }
                 ChangedBits.applySetter(setModifier, composer, badgeMaterialized);
                 long badgeTint = ColorValue.black;
-                Modifier badgeIconModifier = androidx.compose.foundation.layout.d_2.n(companion, 12);
-                Icons.icon(badge.icon, badge.description, badgeIconModifier, badgeTint, composer, 3456, 0);
+                Modifier badgeIconModifier = forward.ComposeLayout.size(companion, 12);
+                forward.ComposeMaterial.icon(badge.icon, badge.description, badgeIconModifier, badgeTint, composer, 3456, 0);
                 composer.endReplaceGroup(true);
             }
             composer.endReplaceGroup(false);
             // This closes the outer box. The spacer and label below are its siblings inside the
             // column.
             composer.endReplaceGroup(true);
-            LayoutElements.spacer(composer, androidx.compose.foundation.layout.d_2.h(companion, spacing));
+            LayoutElements.spacer(composer, forward.ComposeLayout.height(companion, spacing));
             String valueText = entry.valueText;
             // A value text, when present, replaces the label.
             String text = valueText == null ? entry.label : valueText;
@@ -400,7 +400,7 @@ public abstract class PlayerUtils {
             long fontSize = TextSizes.label;
             TextWeight weight = isFocused != 0 ? TextWeight.bold : TextWeight.medium;
             TextStyle style = new TextStyle(0L, 0L, null, 0L, null, 0, 0L, 16711679);
-            MediaUiHelpers.text(text, androidx.compose.foundation.layout.a_2.m(companion, 4, 0.0F, 2), textColor, fontSize, weight, null, 0L, new TextAlignment(3),
+            forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(companion, 4, 0.0F, 2), textColor, fontSize, weight, null, 0L, new TextAlignment(3),
                     0L, 2, false, 2, 0, null, style, composer, 3120, 3120, 54736);
             composer.endReplaceGroup(true);
         }
@@ -459,9 +459,9 @@ public abstract class PlayerUtils {
         // allows skipping.
         if ((4793491 & dirty) != 4793490 || !composer.skipping()) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = ModifierCompanion;
             }
-            ComposerEmpty empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.getEmpty();
             // Omitted values are remembered, so the same requester and callbacks are kept across
             // recompositions rather than created anew on each pass.
             if (focusDefault != 0) {
@@ -531,12 +531,12 @@ public abstract class PlayerUtils {
             Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
                 // The focused index starts at -1, outside any valid index.
-                rememberedIndex = ChangedBits.mutableIntStateOf(-1);
+                rememberedIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(rememberedIndex);
             }
             IndexState focusedIndex = (IndexState) rememberedIndex;
             composer.endReplaceGroup(false);
-            Modifier fillModifier = androidx.compose.foundation.layout.d_2.f(
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                 modifier, 1.0f
             );
             composer.startReplaceGroup(462603751);
@@ -570,7 +570,7 @@ public abstract class PlayerUtils {
                 }
                 Function2 effect = (Function2) rememberedValue7;
                 composer.endReplaceGroup(false);
-                ChangedBits.launchedEffect(effect, composer, unit);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -592,7 +592,7 @@ public abstract class PlayerUtils {
             composer.startReplaceGroup(345871064);
             boolean localeChanged = composer.changed(loc);
             Object rememberedPattern = composer.rememberedValue();
-            final ComposerEmpty empty = ComposerKeys.Empty;
+            final Object empty = ComposerKeys.getEmpty();
             if (localeChanged || rememberedPattern == empty) {
                 // The skeleton asks for weekday, day, month name, and 24-hour hours and minutes;
                 // the platform orders these for the locale. The pattern is recomputed only when
@@ -617,7 +617,7 @@ public abstract class PlayerUtils {
             final String formatted = (String) rememberedText;
             composer.endReplaceGroup(false);
             int paletteId = ThemeColors.id;
-            MediaUiHelpers.text(formatted, modifier, PaletteProvider.currentPalette().content, Units.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            forward.ComposeMaterial.text(formatted, modifier, PaletteProvider.currentPalette().content, Units.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0x70 | 0xc00, 0, 131056);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -653,7 +653,7 @@ public abstract class PlayerUtils {
             timecodeOut = timecode;
         } else {
             timecodeOut = timecodeDefault != 0 ? null : timecode;
-            ChangedBits.compositionLocalProvider(
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
                 CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-1088692537, new EpisodeInfoContent(modifier, timecodeOut, timeMillis, 1), composer), composer, 56
             );
         }
@@ -675,9 +675,9 @@ public abstract class PlayerUtils {
             final long textColor = PaletteProvider.currentPalette().content;
             final long fontSize = TextSizes.label;
             final TextWeight weight = TextWeight.medium;
-            final Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(DrawModifiers.clip(ModifierCompanion.INSTANCE,
+            final Modifier modifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(DrawModifiers.clip(ModifierCompanion,
                     CornerShapes.rounded(4)), ThemeColors.chipBackground, BasicShapes.rectangle), 5, 1);
-            MediaUiHelpers.text(str, modifier, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+            forward.ComposeMaterial.text(str, modifier, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 3072, 122832);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -743,7 +743,7 @@ public abstract class PlayerUtils {
             // Omitted arguments resolve to the companion modifier, enabled true, active false,
             // emphasized false and tint null.
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = ModifierCompanion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -868,10 +868,10 @@ public abstract class PlayerUtils {
         } else {
             composer.startReplaceGroup(-904128415);
             Object rememberedValue = composer.rememberedValue();
-            final ComposerEmpty empty = ComposerKeys.Empty;
-            ComposerEmpty policy = ComposerEmpty.defaultPolicy;
+            final Object empty = ComposerKeys.getEmpty();
+            ComposerEmpty policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue == empty) {
-                rememberedValue = ChangedBits.mutableStateOf(Boolean.FALSE, policy);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState menuOpen = (MutableState) rememberedValue;
@@ -899,7 +899,7 @@ public abstract class PlayerUtils {
             HashMap focusRequesters = (HashMap) rememberedValue2;
             Object rememberedValue5 = ComposeHelpers.nextRememberedValue(-904103799, composer, false);
             if (rememberedValue5 == empty) {
-                rememberedValue5 = ChangedBits.mutableStateOf(null, policy);
+                rememberedValue5 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue5);
             }
             final MutableState focusedButton = (MutableState) rememberedValue5;
@@ -945,7 +945,7 @@ public abstract class PlayerUtils {
             int[] focusPositions = (int[]) rememberedValue7;
             composer.endReplaceGroup(false);
 
-            ChangedBits.compositionLocalProvider(
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
                 CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.composableLambda(-1727399210,
                 new PlayerPanelContent(
                     modifier, controls, title, details, menuEntries, playerInfo, barFocus, playFocus, subtitle, buttons,
@@ -984,7 +984,7 @@ public abstract class PlayerUtils {
     public static final Modifier focusModifier(final FocusRequester focusRequester, final HashMap map, final HashMap map4, final MutableState mutableState, final String s) {
         // This goes through getFocusRequester, so this modifier and any lookup by the same key
         // share one requester.
-        return androidx.compose.ui.focus.a_2.c(androidx.compose.ui.layout.a_2.d(androidx.compose.ui.focus.a_2.b(ModifierCompanion.INSTANCE, PlayerUtils.getFocusRequester(focusRequester, map, s)), new ComposeLambda2(map4, 26, s)), new ComposeLambda2(s, 27, mutableState));
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.ui.layout.a_2.d(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierCompanion, PlayerUtils.getFocusRequester(focusRequester, map, s)), new ComposeLambda2(map4, 26, s)), new ComposeLambda2(s, 27, mutableState));
     }
 
     public static final List<IconMenuEntry> VersionsList(final ArrayList<IconMenuEntry> list, final MediaType mediaType, final Long mediaId, final VersionsHandler handler, Composer composer, final int changed) {
@@ -1003,7 +1003,7 @@ public abstract class PlayerUtils {
         // (slot 3) reads changed.
         boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(handler) || (changed & 0xc00) == 2048) | composer.changed(versions);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposerKeys.Empty) {
+        if (invalid || remembered == ComposerKeys.getEmpty()) {
             remembered = new DispatchAction(handler, 9, versions);
             composer.updateRememberedValue(remembered);
         }

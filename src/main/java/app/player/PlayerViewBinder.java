@@ -47,8 +47,8 @@ public final class PlayerViewBinder implements Function1 {
                 // The counter goes up only while the toggle is enabled, the same as DispatchAction
                 // kind 4.
                 if (toggle.isEnabled()) {
-                    S.d0_2 count = toggle.count;
-                    count.g(count.e() + 1);
+                    androidx.compose.runtime.MutableIntState count = toggle.count;
+                    count.setIntValue(count.getIntValue() + 1);
                 }
                 PhoneControlsModel controls = (PhoneControlsModel) this.config;
                 // For example, value 0.75, factor 0.25 and spanMs 60000 give 30000 ms. A value
@@ -102,7 +102,7 @@ public final class PlayerViewBinder implements Function1 {
                 app.movies.StateHolder state = (app.movies.StateHolder) this.extra;
                 float factor = this.factor;
                 SpotlightPosterItem spotlight = new SpotlightPosterItem(items, config, factor, selection, state);
-                lazyRow.Z(size, lazyItems, lookup, new a0.a_2(-1091073711, spotlight, true));
+                lazyRow.Z(size, lazyItems, lookup, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, spotlight));
                 return Unit.INSTANCE;
             }
         }

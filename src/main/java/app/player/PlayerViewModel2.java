@@ -19,9 +19,9 @@ public final class PlayerViewModel2 extends ViewModel {
 
     public PlayerViewModel2(SettingsRepository app, SettingsStore ui, IoDispatcherHolder prefs) {
         super();
-        S6.j_2.f(app, "app");
-        S6.j_2.f(ui, "ui");
-        S6.j_2.f(prefs, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ui, "ui");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.app = app;
         this.ui = ui;
         this.prefs = prefs;
@@ -44,8 +44,8 @@ public final class PlayerViewModel2 extends ViewModel {
     /**
      * Every onAction call goes through here, with the block wrapped in a DelegatingRunner.
      */
-    public final void launch(R6.c_2 block) {
-        d7.D_2.s(androidx.lifecycle.S_2.j(this), null, null, new DelegatingRunner(block, null), 3);
+    public final void launch(kotlin.jvm.functions.Function1 block) {
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(this), null, null, new DelegatingRunner(block, null), 3, null);
     }
 
     public final void onAction(AfrSettings action) {

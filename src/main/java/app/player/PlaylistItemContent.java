@@ -76,7 +76,7 @@ public final class PlaylistItemContent implements ComposeFunction5 {
             // Both tile callbacks are rebuilt when the view model instance or the tile changes.
             boolean z4 = changedCallbacks | tileFlags == 4;
             Object objLExpression = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerKeys.empty;
+            ComposerEmpty composerEmpty = ComposerKeys.getEmpty();
             if (z4 || objLExpression == composerEmpty) {
                 objLExpression = new RamData(multiViewModel, tileState);
                 composer.updateRememberedValue(objLExpression);

@@ -22,14 +22,14 @@ public final class PositionSaveJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The Long is stored on a fresh job through p, so each run uses its own position.
         long longValue = ((Number) obj).longValue();
-        PositionSaveJob positionSaveJob = (PositionSaveJob) p((Continuation) obj2, Long.valueOf(longValue));
+        PositionSaveJob positionSaveJob = (PositionSaveJob) create(Long.valueOf(longValue), (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         positionSaveJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositionSaveJob positionSaveJob = new PositionSaveJob(this.player, continuation);
         positionSaveJob.position = ((Number) obj).longValue();
         return positionSaveJob;

@@ -34,13 +34,13 @@ public final class ProgressUpdater implements Function1 {
             // gives the same value to both value callbacks.
             case 0:
                 // The upper 32 bits of the packed size hold the width
-                float coerceFloat = AppUtilsKt.coerceFloat(k0.c_2.d(offset.a) / (int) (this.layout.H >> 32), 0.0f, this.maxValue);
+                float coerceFloat = AppUtilsKt.coerceFloat(forward.ComposeLayout.getX(offset.a) / (int) (this.layout.H >> 32), 0.0f, this.maxValue);
                 ((Function0) this.progressState.getValue()).invoke();
                 ((Function1) this.onStart.getValue()).invoke(Float.valueOf(coerceFloat));
                 ((Function1) this.onChange.getValue()).invoke(Float.valueOf(coerceFloat));
                 return Unit.INSTANCE;
             default:
-                Float valueOf = Float.valueOf(AppUtilsKt.coerceFloat(k0.c_2.d(offset.a) / (int) (this.layout.H >> 32), 0.0f, this.maxValue));
+                Float valueOf = Float.valueOf(AppUtilsKt.coerceFloat(forward.ComposeLayout.getX(offset.a) / (int) (this.layout.H >> 32), 0.0f, this.maxValue));
                 MutableState mutableState = this.progressState;
                 // Mode 1 stores the value before running onStart, so onChange receives the value
                 // read back from progressState.

@@ -3,11 +3,11 @@ package app.player;
 /**
  * Same single step as ReleaseOnDisposeJob: t calls focusRequester.b() once.
  */
-public final class ReleaseOnStopJob extends K6.i_2 implements R6.e_2 {
+public final class ReleaseOnStopJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final j0.o_2 focusRequester;
 
-    public ReleaseOnStopJob(j0.o_2 focusRequester, I6.d_2 completion) {
+    public ReleaseOnStopJob(j0.o_2 focusRequester, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.focusRequester = focusRequester;
     }
@@ -16,11 +16,11 @@ public final class ReleaseOnStopJob extends K6.i_2 implements R6.e_2 {
     public final Object k(Object value, Object completion) {
         // p builds the instance that runs and stores value in its scope. This instance stays
         // untouched.
-        return ((ReleaseOnStopJob) p((I6.d_2) completion, value)).t(E6.A_2.a);
+        return ((ReleaseOnStopJob) create(value, (kotlin.coroutines.Continuation) completion)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         ReleaseOnStopJob job = new ReleaseOnStopJob(this.focusRequester, completion);
         job.scope = value;
         return job;
@@ -28,13 +28,13 @@ public final class ReleaseOnStopJob extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // failures are caught and discarded
         try {
             this.focusRequester.b();
         } catch (Throwable e) {
-            E6.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ public final class ReleaseResourceSuspend extends SuspendLambda implements Funct
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((ReleaseResourceSuspend) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+        ((ReleaseResourceSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReleaseResourceSuspend releaseResourceSuspend = new ReleaseResourceSuspend(this.socket, continuation);
         releaseResourceSuspend.scope = obj;
         return releaseResourceSuspend;

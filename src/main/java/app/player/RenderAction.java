@@ -2,14 +2,14 @@ package app.player;
 
 import player.settings.PlayerSettings;
 
-public final class RenderAction implements R6.e_2 {
+public final class RenderAction implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final PlaybackViewModel first;
     public final MediaUiState second;
     public final PlayerSettings third;
     public final V1.S_2 fourth;
-    public final R6.a_2 firstAction;
-    public final R6.a_2 secondAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
     public final GatedActionDispatcher fifth;
     public final PlaybackPauseState sixth;
     public final PlaybackSlotHolder seventh;
@@ -20,7 +20,7 @@ public final class RenderAction implements R6.e_2 {
      * The constructor stores the V1.S_2 argument as fourth, the dispatcher as fifth, the pause
      * state as sixth and the slot holder as seventh. They are passed on in that order.
      */
-    public RenderAction(PlaybackViewModel playbackViewModel, MediaUiState mediaUiState, PlayerSettings playerSettings, V1.S_2 player, R6.a_2 firstAction, R6.a_2 secondAction, GatedActionDispatcher gatedActionDispatcher, PlaybackPauseState playbackPauseState, PlaybackSlotHolder playbackSlotHolder, boolean flag, int bits, int mode) {
+    public RenderAction(PlaybackViewModel playbackViewModel, MediaUiState mediaUiState, PlayerSettings playerSettings, V1.S_2 player, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, GatedActionDispatcher gatedActionDispatcher, PlaybackPauseState playbackPauseState, PlaybackSlotHolder playbackSlotHolder, boolean flag, int bits, int mode) {
         this.mode = mode;
         this.first = playbackViewModel;
         this.second = mediaUiState;
@@ -41,20 +41,20 @@ public final class RenderAction implements R6.e_2 {
         // rendered.
         switch (this.mode) {
             case 0: {
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit of bits is always set before S.d_2.f0 is applied, e.g. bits 4
                 // becomes 5 and bits 5 stays 5.
-                int changed = S.d_2.f0(this.bits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 PlayerUiHelper.renderSettingsContent(this.first, this.second, this.third, this.fourth, this.firstAction, this.secondAction, this.fifth, this.sixth, this.seventh, this.flag, composer, changed);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = S.d_2.f0(this.bits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 PlayerUiHelper.renderSettingsContent(this.first, this.second, this.third, this.fourth, this.firstAction, this.secondAction, this.fifth, this.sixth, this.seventh, this.flag, composer, changed);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ package app.player;
  * Re-invokes one settings section: kind 0 is audio, kind 1 is advanced, and any other kind is
  * general.
  */
-public final class RenderWrapper implements R6.e_2 {
+public final class RenderWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PlayerViewModel2 action;
     public final int changedFlags;
@@ -17,23 +17,23 @@ public final class RenderWrapper implements R6.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        S.q_2 composer = (S.q_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         switch (this.kind) {
             case 0: {
                 // Bit 0 is forced on before the flags are passed back. All three branches do the
                 // same.
-                int changed = S.d_2.f0(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsScreen.AudioSection(this.action, composer, changed);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int changed = S.d_2.f0(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SettingsScreen.AdvancedSection(this.action, composer, changed);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        int changed = S.d_2.f0(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SettingsScreen.GeneralSection(this.action, composer, changed);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

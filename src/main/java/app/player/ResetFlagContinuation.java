@@ -2,27 +2,27 @@ package app.player;
 
 import app.bridge.CastUiKt;
 
-public final class ResetFlagContinuation extends K6.i_2 implements R6.e_2 {
+public final class ResetFlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PipController owner;
 
-    public ResetFlagContinuation(PipController owner, I6.d_2 completion) {
+    public ResetFlagContinuation(PipController owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
     public Object k(Object p1, Object p2) {
-        return ((ResetFlagContinuation) p((I6.d_2) p2, (d7.B_2) p1)).t(E6.A_2.a);
+        return ((ResetFlagContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public I6.d_2 p(I6.d_2 completion, Object value) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ResetFlagContinuation(this.owner, completion);
     }
 
     @Override
     public Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The static flag is cleared before entering picture-in-picture. Each time it is set, this
         // step acts at most once.
         boolean replace = CastUiKt.isSecondaryInitialized;
@@ -30,6 +30,6 @@ public final class ResetFlagContinuation extends K6.i_2 implements R6.e_2 {
         if (replace) {
             this.owner.enterPictureInPicture();
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

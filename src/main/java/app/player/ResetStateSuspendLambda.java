@@ -8,16 +8,16 @@ import kotlin.ResultKt;
 /**
  * Clears the panel and index and unpins the panel, but only while options are hidden.
  */
-public final class ResetStateSuspendLambda extends K6.i_2 implements Function2 {
+public final class ResetStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
 	public final PlaybackSlotHolder state;
-	public final S.Z_2 flow;
+	public final androidx.compose.runtime.MutableState flow;
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		d7.B_2 coroutineScope = (d7.B_2) scope;
+		kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
 		// Runs a new instance made by p, synchronously. The result is always Unit.
-		ResetStateSuspendLambda lambda = (ResetStateSuspendLambda) p((Continuation) completion, coroutineScope);
+		ResetStateSuspendLambda lambda = (ResetStateSuspendLambda) create(coroutineScope, (Continuation) completion);
 		Unit unit = Unit.INSTANCE;
 		lambda.t(unit);
 		return unit;
@@ -38,11 +38,11 @@ public final class ResetStateSuspendLambda extends K6.i_2 implements Function2 {
 	}
 
 	@Override
-	public final Continuation p(final Continuation completion, Object value) {
+	public final Continuation create(Object value, final Continuation completion) {
 		return new ResetStateSuspendLambda(state, flow, completion);
 	}
 
-	public ResetStateSuspendLambda(final PlaybackSlotHolder state, final S.Z_2 flow, final Continuation completion) {
+	public ResetStateSuspendLambda(final PlaybackSlotHolder state, final androidx.compose.runtime.MutableState flow, final Continuation completion) {
 		super(2, completion);
 		this.state = state;
 		this.flow = flow;

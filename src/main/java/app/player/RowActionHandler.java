@@ -56,7 +56,7 @@ public final class RowActionHandler implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = S.d_2.f0(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.seen;
                 Function0 function02 = (Function0) this.mode;
                 PlayerUiHelper.renderPlayer((MediaUiState) this.favorites, (PlayerStatus) this.onPlay, (PlayerSettings) this.onLog, playbackViewModel, (Function0) this.onSelect, (SubtitleData) this.layoutConfig, function02, composer, updateChangedFlags);
@@ -64,7 +64,7 @@ public final class RowActionHandler implements Function2 {
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                int updateChangedFlags2 = S.d_2.f0(1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function03 = (Function0) this.seen;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.layoutConfig;
                 ScreensKt.showAppScaffold((Function0) this.onSelect, (Function1) this.favorites, (Function0) this.mode, (Function1) this.onPlay, (Function0) this.onLog, function03, playerViewModel, composer2, updateChangedFlags2);

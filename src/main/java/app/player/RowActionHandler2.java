@@ -1,11 +1,11 @@
 package app.player;
 
 import java.util.HashSet;
-import E6.Unit;
-import R6.Function0;
-import R6.Function1;
-import R6.Function2;
-import S6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.browse.AllCategories;
 import app.movies.BrowseState;
 import app.movies.InCategory;
@@ -87,7 +87,7 @@ public final class RowActionHandler2 implements Function2 {
                         } else if (item == MenuTarget.MULTIVIEW) {
                             // Multiview needs a current channel. Without one nothing happens and
                             // playback continues.
-                            ChannelRow channelRow = ((PlayerUiState) ((S.Z_2) this.state).getValue()).getCurrentItem();
+                            ChannelRow channelRow = ((PlayerUiState) ((androidx.compose.runtime.MutableState) this.state).getValue()).getCurrentItem();
                             if (channelRow != null) {
                                 playerViewModel.setPlaybackActive(false);
                                 playerViewModel.clearPlayback();
@@ -109,8 +109,8 @@ public final class RowActionHandler2 implements Function2 {
                 return unit;
             }
             case 1: {
-                S.q_2 composer = (S.q_2) obj;
-                int changedFlags = S.d_2.f0(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PlayerMenus.ActionsMenu((Function0) this.target, (Function1) this.source, (Function0) this.extra, (Function0) this.handler, (Function0) this.owner, (MenuState) this.state, composer, changedFlags);
                 return unit;
             }
@@ -120,7 +120,7 @@ public final class RowActionHandler2 implements Function2 {
                 Intrinsics.checkNotNullParameter(s, "s");
                 Intrinsics.checkNotNullParameter(rowStep, "rowStep");
                 a7.j_2 pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
-                String selected = ((SeriesUiState) ((S.Z_2) this.state).getValue()).selected;
+                String selected = ((SeriesUiState) ((androidx.compose.runtime.MutableState) this.state).getValue()).selected;
                 VodKind vodKind = VodKind.SERIES;
                 long playlistId;
                 long j = playlistId = s.playlistId;
@@ -134,7 +134,7 @@ public final class RowActionHandler2 implements Function2 {
                 ItemCategory category;
                 // The row is scoped to the series' own category only when all three conditions
                 // hold. Otherwise it uses AllCategories.
-                if (a7.t_2.Z(selected, "c:", false) && (MovieSort) ((S.Z_2) this.owner).getValue() == MovieSort.DEFAULT
+                if (a7.t_2.Z(selected, "c:", false) && (MovieSort) ((androidx.compose.runtime.MutableState) this.owner).getValue() == MovieSort.DEFAULT
                         && a7.m_2.n0((String) this.extra)) {
                     String categoryKey = s.categoryKey;
                     category = new InCategory(categoryKey);
@@ -152,7 +152,7 @@ public final class RowActionHandler2 implements Function2 {
         }
     }
 
-    public RowActionHandler2(ChannelStore channelStore, PlayerViewModel playerViewModel, F5.b_2 navigation, GatedActionDispatcher gatedActionDispatcher, ZapperScreenViewModel zapperScreenViewModel, S.Z_2 mutableState) {
+    public RowActionHandler2(ChannelStore channelStore, PlayerViewModel playerViewModel, F5.b_2 navigation, GatedActionDispatcher gatedActionDispatcher, ZapperScreenViewModel zapperScreenViewModel, androidx.compose.runtime.MutableState mutableState) {
         this.classId = 0;
         this.target = channelStore;
         this.source = playerViewModel;
@@ -162,7 +162,7 @@ public final class RowActionHandler2 implements Function2 {
         this.state = mutableState;
     }
 
-    public RowActionHandler2(BrowseState browseState, HashSet hashSet, String str, S.Z_2 mutableState, Function1 function1, S.Z_2 mutableState2) {
+    public RowActionHandler2(BrowseState browseState, HashSet hashSet, String str, androidx.compose.runtime.MutableState mutableState, Function1 function1, androidx.compose.runtime.MutableState mutableState2) {
         this.classId = 2;
         this.target = browseState;
         this.source = hashSet;

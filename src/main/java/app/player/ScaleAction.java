@@ -1,10 +1,10 @@
 package app.player;
 
-public final class ScaleAction implements R6.e_2 {
+public final class ScaleAction implements kotlin.jvm.functions.Function2 {
     public final float scale;
-    public final e0.n_2 state;
+    public final androidx.compose.ui.Modifier.Companion state;
 
-    public ScaleAction(float scale, e0.n_2 state, int flags) {
+    public ScaleAction(float scale, androidx.compose.ui.Modifier.Companion state, int flags) {
         this.scale = scale;
         this.state = state;
     }
@@ -15,9 +15,9 @@ public final class ScaleAction implements R6.e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        PlayerUiHelper.renderSpeedMark(this.scale, this.state, composer, S.d_2.f0(1));
-        return E6.A_2.a;
+        PlayerUiHelper.renderSpeedMark(this.scale, this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

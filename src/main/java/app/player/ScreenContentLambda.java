@@ -1,9 +1,9 @@
 package app.player;
 
-import E6.Unit;
-import R6.Function0;
-import R6.Function1;
-import R6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.overlay.PlayerOverlayKt;
 
 /**
@@ -39,22 +39,22 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The flags come from the constant 385, not from any captured value, so every
                 // invocation passes the same flags.
-                int iUpdateChangedFlags = S.d_2.f0(385);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 PlayerOverlayKt.PlayerOverlay(this.uiState, this.player, this.onBack, this.onToggle, this.onKey, this.overlayState, this.clock, this.onDismiss, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                S.q_2 composer2 = (S.q_2) obj;
-                int iUpdateChangedFlags2 = S.d_2.f0(385);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 PlayerOverlayKt.PlayerOverlay(this.uiState, this.player, this.onBack, this.onToggle, this.onKey, this.overlayState, this.clock, this.onDismiss, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             }
             default: {
-                S.q_2 composer3 = (S.q_2) obj;
-                int iUpdateChangedFlags3 = S.d_2.f0(385);
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 PlayerOverlayKt.PlayerOverlay(this.uiState, this.player, this.onBack, this.onToggle, this.onKey, this.overlayState, this.clock, this.onDismiss, composer3, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             }

@@ -19,10 +19,10 @@ public final class ScreenContentRenderer implements Function2 {
     public final boolean enabled;
     public final Function0 onNext;
     public final Function0 onPrevious;
-    public final e0.q_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final int flags;
 
-    public ScreenContentRenderer(TileState tileState, PlayerStatus playerStatus, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, e0.q_2 modifier, int i) {
+    public ScreenContentRenderer(TileState tileState, PlayerStatus playerStatus, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, androidx.compose.ui.Modifier modifier, int i) {
         this.channel = tileState;
         this.pager = playerStatus;
         this.isFavorite = z;
@@ -39,9 +39,9 @@ public final class ScreenContentRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // The captured flags, with bit 0 set, are turned into the changed-flags argument by
         // S.d_2.f0.
-        int updateChangedFlags = S.d_2.f0(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0 function02 = this.onPrevious;
-        e0.q_2 modifier = this.state;
+        androidx.compose.ui.Modifier modifier = this.state;
         MediaUiUtils.TrackItem(this.channel, this.pager, this.isFavorite, this.showInfo, this.enabled, this.onNext, function02, modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

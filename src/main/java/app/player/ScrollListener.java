@@ -11,9 +11,9 @@ public final class ScrollListener implements Function1 {
     public final int index;
     public final HashMap positions;
     public final Function1 onFocus;
-    public final S.d0_2 state;
+    public final androidx.compose.runtime.MutableIntState state;
 
-    public ScrollListener(int index, HashMap positions, Function1 onFocus, S.d0_2 state) {
+    public ScrollListener(int index, HashMap positions, Function1 onFocus, androidx.compose.runtime.MutableIntState state) {
         this.index = index;
         this.positions = positions;
         this.onFocus = onFocus;
@@ -26,12 +26,12 @@ public final class ScrollListener implements Function1 {
         Intrinsics.checkNotNullParameter(focus, "it");
         boolean focused = focus.b();
         int index = this.index;
-        S.d0_2 state = this.state;
+        androidx.compose.runtime.MutableIntState state = this.state;
         // On gaining focus, this index is stored and the measured position is reported. When no
         // position has been recorded for the index, onFocus is not called.
         if (focused) {
             float spacing = PlayerControls.WIDTH_DP;
-            state.g(index);
+            state.setIntValue(index);
             Integer key = index;
             Float position = (Float) positions.get(key);
             if (position != null) {
@@ -41,8 +41,8 @@ public final class ScrollListener implements Function1 {
             float spacing = PlayerControls.WIDTH_DP;
             // The focus index is cleared to -1 only if it still holds this index, so a late blur
             // does not erase another item's newer focus.
-            if (state.e() == index) {
-                state.g(-1);
+            if (state.getIntValue() == index) {
+                state.setIntValue(-1);
             }
         }
         return Unit.INSTANCE;

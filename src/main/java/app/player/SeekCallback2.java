@@ -4,12 +4,12 @@ import app.channel.actions.OffsetAction;
 import player.settings.AfrSettings;
 import player.settings.PlayerSettings;
 
-public final class SeekCallback2 implements R6.c_2 {
+public final class SeekCallback2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PlayerViewModel2 dispatcher;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SeekCallback2(PlayerViewModel2 dispatcher, S.Z_2 state, int n) {
+    public SeekCallback2(PlayerViewModel2 dispatcher, androidx.compose.runtime.MutableState state, int n) {
         this.kind = n;
         this.dispatcher = dispatcher;
         this.state = state;
@@ -24,13 +24,13 @@ public final class SeekCallback2 implements R6.c_2 {
                 // negative steps lower it. The 50L keeps the math in long.
                 long offsetMs = number.intValue() * 50L + ((PlayerSettings) this.state.getValue()).audioOffsetMs;
                 this.dispatcher.launch(new OffsetAction(this.dispatcher, offsetMs, null, 2));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         int value = number;
         // Mask 31 keeps all five booleans, so only the int argument is applied.
         AfrSettings afr = AfrSettings.copy$default(((PlayerSettings) this.state.getValue()).afrSettings, false, false, false, false, false, value, 31);
         this.dispatcher.onAction(afr);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

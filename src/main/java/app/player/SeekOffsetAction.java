@@ -1,6 +1,6 @@
 package app.player;
 
-public final class SeekOffsetAction implements R6.a_2 {
+public final class SeekOffsetAction implements kotlin.jvm.functions.Function0 {
     // 0 steps forward, any other value steps back
     public final int mode;
     public final K4.v_2 seeker;
@@ -19,13 +19,13 @@ public final class SeekOffsetAction implements R6.a_2 {
                 // Steps are 50 ms: position 1,000 becomes 1,050 here, or 950 in the other branch.
                 Long offset = this.positionMs + 50L;
                 seeker.a(offset);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // A position below 50 passes a negative value; no lower bound is applied.
                 Long offset2 = this.positionMs - 50L;
                 seeker.a(offset2);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.player;
 import app.db.query.ChannelEntity;
 import kotlin.coroutines.Continuation;
 
-public final class SeekSuspendContinuation extends K6.c_2 {
+public final class SeekSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public final PlayerViewModel playerRef;
 	public Object result;

@@ -53,9 +53,9 @@ public abstract class SettingsScreen {
      * Builds the advanced rows from two flows on dataSource, playerSettings and
      * generalPreferences, plus a document launcher for the folder picker.
      */
-    public static final void AdvancedSection(DataSource dataSource, S.q_2 composer, int i2) {
+    public static final void AdvancedSection(DataSource dataSource, androidx.compose.runtime.Composer composer, int i2) {
         int i3;
-        composer.X(1827753065);
+        composer.startRestartGroup(1827753065);
         // Callers here pass 0, so dataSource's flag is always computed: 4 when
         // composer.h(dataSource) is true, otherwise 2. The later test sees (i3 & 3) == 2 only in
         // the second case.
@@ -64,150 +64,150 @@ public abstract class SettingsScreen {
         } else {
             i3 = i2;
         }
-        if ((i3 & 3) != 2 || !composer.C()) {
-            S.Z_2 collectAsState = v0.c_2.u(dataSource.playerSettings, composer);
-            S.V0_2 generalState = v0.c_2.u(dataSource.generalPreferences, composer);
+        if ((i3 & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.runtime.MutableState collectAsState = v0.c_2.u(dataSource.playerSettings, composer);
+            androidx.compose.runtime.State generalState = v0.c_2.u(dataSource.generalPreferences, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             I1.z_2 contract = new I1.z_2(3);
-            composer.V(-1244895063);
-            boolean launcherChanged = composer.h(context) | composer.h(dataSource);
-            Object launcherValue = composer.L();
-            S.T_2 composerNullFallback = S.l_2.a;
+            composer.startReplaceGroup(-1244895063);
+            boolean launcherChanged = composer.changedInstance(context) | composer.h(dataSource);
+            Object launcherValue = composer.rememberedValue();
+            Object composerNullFallback = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The launcher callback captures both context and dataSource, so both are keys. It is
             // also built when the slot still holds the sentinel S.l_2.a.
             if (launcherChanged || launcherValue == composerNullFallback) {
                 launcherValue = new ComposeLambda2(dataSource, 25, context);
-                composer.f0(launcherValue);
+                composer.updateRememberedValue(launcherValue);
             }
-            R6.c_2 onDocumentResult = (R6.c_2) launcherValue;
+            kotlin.jvm.functions.Function1 onDocumentResult = (kotlin.jvm.functions.Function1) launcherValue;
             composer.p(false);
             d.i_2 launcher = U6.a_2.V(contract, onDocumentResult, composer, 0);
             SectionTitle(2131755674, 0, composer);
-            String bufferTitle = F3.r_2.G(2131755669, composer);
+            String bufferTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755669, composer, 0);
             List bufferOptions = PlayerSettings.BUFFER_OPTIONS;
             Integer bufferLength = ((PlayerSettings) collectAsState.getValue()).bufferLength;
             ComposeLabelFunction bufferLabelFn = ComposeLabelFunction.BUFFER_LENGTH;
-            composer.V(-1244879692);
+            composer.startReplaceGroup(-1244879692);
             boolean bufferChanged = composer.h(dataSource);
-            Object bufferValue = composer.L();
+            Object bufferValue = composer.rememberedValue();
             if (bufferChanged || bufferValue == composerNullFallback) {
                 // In this file each EventForwarder tag from 0 to 13 appears exactly once, as does
                 // each SettingToggle tag from 0 to 14.
                 bufferValue = new EventForwarder(dataSource, 5);
-                composer.f0(bufferValue);
+                composer.updateRememberedValue(bufferValue);
             }
-            R6.c_2 onBufferSelected = (R6.c_2) bufferValue;
+            kotlin.jvm.functions.Function1 onBufferSelected = (kotlin.jvm.functions.Function1) bufferValue;
             composer.p(false);
             ChoiceSetting(bufferTitle, bufferOptions, bufferLength, bufferLabelFn, onBufferSelected, composer, 0);
-            String batchTitle = F3.r_2.G(2131755670, composer);
+            String batchTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755670, composer, 0);
             List batchOptions = PlayerSettings.BATCH_OPTIONS;
             Integer batchSize = ((PlayerSettings) collectAsState.getValue()).batchSize;
             ComposeLabelFunction batchLabelFn = ComposeLabelFunction.BATCH_SIZE;
-            composer.V(-1244874057);
+            composer.startReplaceGroup(-1244874057);
             boolean batchChanged = composer.h(dataSource);
-            Object batchValue = composer.L();
+            Object batchValue = composer.rememberedValue();
             if (batchChanged || batchValue == composerNullFallback) {
                 batchValue = new EventForwarder(dataSource, 6);
-                composer.f0(batchValue);
+                composer.updateRememberedValue(batchValue);
             }
-            R6.c_2 onBatchSelected = (R6.c_2) batchValue;
+            kotlin.jvm.functions.Function1 onBatchSelected = (kotlin.jvm.functions.Function1) batchValue;
             composer.p(false);
             ChoiceSetting(batchTitle, batchOptions, batchSize, batchLabelFn, onBatchSelected, composer, 0);
-            String advancedTitle = F3.r_2.G(2131755528, composer);
+            String advancedTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755528, composer, 0);
             boolean advancedToggle = ((PlayerSettings) collectAsState.getValue()).advancedToggle;
-            String advancedSubtitle = F3.r_2.G(2131755529, composer);
-            composer.V(-1244868891);
+            String advancedSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755529, composer, 0);
+            composer.startReplaceGroup(-1244868891);
             // Toggle callbacks capture the collected state as well as dataSource, so both are
             // keys. Choice callbacks capture only dataSource and list only it. Keep each key set
             // equal to what the callback captures.
-            boolean advancedChanged = composer.h(dataSource) | composer.f(collectAsState);
-            Object advancedValue = composer.L();
+            boolean advancedChanged = composer.h(dataSource) | composer.changed(collectAsState);
+            Object advancedValue = composer.rememberedValue();
             if (advancedChanged || advancedValue == composerNullFallback) {
                 advancedValue = new SettingToggle(dataSource, collectAsState, 10);
-                composer.f0(advancedValue);
+                composer.updateRememberedValue(advancedValue);
             }
-            R6.a_2 onAdvancedToggle = (R6.a_2) advancedValue;
+            kotlin.jvm.functions.Function0 onAdvancedToggle = (kotlin.jvm.functions.Function0) advancedValue;
             composer.p(false);
             ToggleSetting(advancedTitle, advancedToggle, advancedSubtitle, onAdvancedToggle, composer, 0);
             SectionHeader(2131755609, 0, composer);
             Integer interval = ((GeneralPreferences) generalState.getValue()).interval;
             ComposeLabelFunction intervalLabelFn = ComposeLabelFunction.INTERVAL;
-            composer.V(-1244859659);
+            composer.startReplaceGroup(-1244859659);
             boolean intervalChanged = composer.h(dataSource);
-            Object intervalValue = composer.L();
+            Object intervalValue = composer.rememberedValue();
             if (intervalChanged || intervalValue == composerNullFallback) {
                 intervalValue = new EventForwarder(dataSource, 7);
-                composer.f0(intervalValue);
+                composer.updateRememberedValue(intervalValue);
             }
-            R6.c_2 onIntervalSelected = (R6.c_2) intervalValue;
+            kotlin.jvm.functions.Function1 onIntervalSelected = (kotlin.jvm.functions.Function1) intervalValue;
             composer.p(false);
             SettingsRows.OptionRow(intervalOptions, interval, intervalLabelFn, null, null, onIntervalSelected, composer, 0, 24);
             SectionHeader(2131755573, 0, composer);
             SeekStep seekStep = ((PlayerSettings) collectAsState.getValue()).seekStep;
             ComposeLabelFunction seekStepLabelFn = ComposeLabelFunction.SEEK_STEP;
-            composer.V(-1244844873);
+            composer.startReplaceGroup(-1244844873);
             boolean seekStepChanged = composer.h(dataSource);
-            Object seekStepValue = composer.L();
+            Object seekStepValue = composer.rememberedValue();
             if (seekStepChanged || seekStepValue == composerNullFallback) {
                 seekStepValue = new EventForwarder(dataSource, 8);
-                composer.f0(seekStepValue);
+                composer.updateRememberedValue(seekStepValue);
             }
-            R6.c_2 onSeekStepSelected = (R6.c_2) seekStepValue;
+            kotlin.jvm.functions.Function1 onSeekStepSelected = (kotlin.jvm.functions.Function1) seekStepValue;
             composer.p(false);
             SettingsRows.OptionRow(SeekStep.OPTIONS, seekStep, seekStepLabelFn, null, null, onSeekStepSelected, composer, 0, 24);
-            composer.V(-1244843439);
+            composer.startReplaceGroup(-1244843439);
             // The device row exists only where isFeatureAvailable(context) is true. The V call
             // before the if and the p(false) after it stay paired whether or not the block runs.
             if (SubtitleUiSupport.isFeatureAvailable(context)) {
-                String deviceTitle = F3.r_2.G(2131755612, composer);
+                String deviceTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755612, composer, 0);
                 boolean deviceOption = ((PlayerSettings) collectAsState.getValue()).deviceOption;
-                String deviceSubtitle = F3.r_2.G(2131755613, composer);
-                composer.V(-1244839043);
-                boolean deviceChanged = composer.h(dataSource) | composer.f(collectAsState);
-                Object deviceValue = composer.L();
+                String deviceSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755613, composer, 0);
+                composer.startReplaceGroup(-1244839043);
+                boolean deviceChanged = composer.h(dataSource) | composer.changed(collectAsState);
+                Object deviceValue = composer.rememberedValue();
                 if (deviceChanged || deviceValue == composerNullFallback) {
                     deviceValue = new SettingToggle(dataSource, collectAsState, 11);
-                    composer.f0(deviceValue);
+                    composer.updateRememberedValue(deviceValue);
                 }
-                R6.a_2 onDeviceToggle = (R6.a_2) deviceValue;
+                kotlin.jvm.functions.Function0 onDeviceToggle = (kotlin.jvm.functions.Function0) deviceValue;
                 composer.p(false);
                 ToggleSetting(deviceTitle, deviceOption, deviceSubtitle, onDeviceToggle, composer, 0);
             }
             composer.p(false);
-            composer.V(-1244834016);
+            composer.startReplaceGroup(-1244834016);
             // Hidden on device profiles whose layout reports isLimited(). As above, the p(false)
             // after the block closes the V call opened before it.
             if (!((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isLimited()) {
-                String displayTitle = F3.r_2.G(2131755179, composer);
+                String displayTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755179, composer, 0);
                 boolean displayOption = ((PlayerSettings) collectAsState.getValue()).displayOption;
-                String displaySubtitle = F3.r_2.G(2131755180, composer);
-                composer.V(-1244827450);
-                boolean displayChanged = composer.h(dataSource) | composer.f(collectAsState);
-                Object displayValue = composer.L();
+                String displaySubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755180, composer, 0);
+                composer.startReplaceGroup(-1244827450);
+                boolean displayChanged = composer.h(dataSource) | composer.changed(collectAsState);
+                Object displayValue = composer.rememberedValue();
                 if (displayChanged || displayValue == composerNullFallback) {
                     displayValue = new SettingToggle(dataSource, collectAsState, 12);
-                    composer.f0(displayValue);
+                    composer.updateRememberedValue(displayValue);
                 }
-                R6.a_2 onDisplayToggle = (R6.a_2) displayValue;
+                kotlin.jvm.functions.Function0 onDisplayToggle = (kotlin.jvm.functions.Function0) displayValue;
                 composer.p(false);
                 ToggleSetting(displayTitle, displayOption, displaySubtitle, onDisplayToggle, composer, 0);
             }
             composer.p(false);
             SectionHeader(2131755591, 0, composer);
-            List osd = F6.m_2.E0(new X6.d_2(2, 4, 1));
+            List osd = F6.m_2.toList(new X6.d_2(2, 4, 1));
             Integer osdValue = ((PlayerSettings) collectAsState.getValue()).osdValue;
             ComposeLabelFunction osdLabelFn = ComposeLabelFunction.OSD;
-            composer.V(-1244821131);
+            composer.startReplaceGroup(-1244821131);
             boolean osdChanged = composer.h(dataSource);
-            Object osdRemembered = composer.L();
+            Object osdRemembered = composer.rememberedValue();
             if (osdChanged || osdRemembered == composerNullFallback) {
                 osdRemembered = new EventForwarder(dataSource, 9);
-                composer.f0(osdRemembered);
+                composer.updateRememberedValue(osdRemembered);
             }
-            R6.c_2 onOsdSelected = (R6.c_2) osdRemembered;
+            kotlin.jvm.functions.Function1 onOsdSelected = (kotlin.jvm.functions.Function1) osdRemembered;
             composer.p(false);
             SettingsRows.OptionRow(osd, osdValue, osdLabelFn, null, null, onOsdSelected, composer, 0, 24);
-            BodyText(F3.r_2.G(2131755592, composer), composer, 0);
+            BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755592, composer, 0), composer, 0);
             SectionTitle(2131755664, 0, composer);
             String folderName = ((PlayerSettings) collectAsState.getValue()).folderUri;
             if (folderName != null) {
@@ -221,36 +221,36 @@ public abstract class SettingsScreen {
             } else {
                 folderName = null;
             }
-            composer.V(-1244813600);
+            composer.startReplaceGroup(-1244813600);
             // With no folder set, string 2131755647 stands in for the name.
-            String name = folderName == null ? F3.r_2.G(2131755647, composer) : folderName;
+            String name = folderName == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755647, composer, 0) : folderName;
             composer.p(false);
-            BodyText(F3.r_2.H(2131755650, new Object[]{name}, composer), composer, 0);
-            String pickLabel = F3.r_2.G(2131755648, composer);
-            composer.V(-1244806431);
+            BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755650, new Object[]{name}, composer, 0), composer, 0);
+            String pickLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755648, composer, 0);
+            composer.startReplaceGroup(-1244806431);
             // The pick callback depends only on launcher; a new launcher instance rebuilds it.
             boolean pickChanged = composer.h(launcher);
-            Object pickValue = composer.L();
+            Object pickValue = composer.rememberedValue();
             if (pickChanged || pickValue == composerNullFallback) {
                 pickValue = new PermissionRequester(launcher, 0);
-                composer.f0(pickValue);
+                composer.updateRememberedValue(pickValue);
             }
-            R6.a_2 onPick = (R6.a_2) pickValue;
+            kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickValue;
             composer.p(false);
             SettingsButton(pickLabel, onPick, composer, 0);
-            composer.V(-1244804743);
+            composer.startReplaceGroup(-1244804743);
             // The clear button exists only while folderUri is set, so clearing removes the button
             // once the new settings value is read.
             if (((PlayerSettings) collectAsState.getValue()).folderUri != null) {
-                String clearLabel = F3.r_2.G(2131755649, composer);
-                composer.V(-1244801798);
+                String clearLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755649, composer, 0);
+                composer.startReplaceGroup(-1244801798);
                 boolean clearChanged = composer.h(dataSource);
-                Object clearValue = composer.L();
+                Object clearValue = composer.rememberedValue();
                 if (clearChanged || clearValue == composerNullFallback) {
                     clearValue = new ActionRunner(dataSource, 0);
-                    composer.f0(clearValue);
+                    composer.updateRememberedValue(clearValue);
                 }
-                R6.a_2 onClear = (R6.a_2) clearValue;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearValue;
                 composer.p(false);
                 SettingsButton(clearLabel, onClear, composer, 0);
             }
@@ -258,40 +258,40 @@ public abstract class SettingsScreen {
             SectionHeader(2131755652, 0, composer);
             Integer count = ((PlayerSettings) collectAsState.getValue()).count;
             ComposeLabelFunction countLabelFn = ComposeLabelFunction.COUNT;
-            composer.V(-1244792647);
+            composer.startReplaceGroup(-1244792647);
             boolean countChanged = composer.h(dataSource);
-            Object countValue = composer.L();
+            Object countValue = composer.rememberedValue();
             if (countChanged || countValue == composerNullFallback) {
                 countValue = new EventForwarder(dataSource, 4);
-                composer.f0(countValue);
+                composer.updateRememberedValue(countValue);
             }
-            R6.c_2 onCountSelected = (R6.c_2) countValue;
+            kotlin.jvm.functions.Function1 onCountSelected = (kotlin.jvm.functions.Function1) countValue;
             composer.p(false);
             SettingsRows.OptionRow(countOptions, count, countLabelFn, null, null, onCountSelected, composer, 0, 24);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         // The restart lambda gets the original i2, not the widened i3.
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RenderWrapper(dataSource, i2, 1);
         }
     }
 
-    public static final String formatMinutes(int i2, int i3, S.q_2 composer) {
+    public static final String formatMinutes(int i2, int i3, androidx.compose.runtime.Composer composer) {
         String text;
-        composer.V(-364561333);
+        composer.startReplaceGroup(-364561333);
         // Only whole hours are shown. For example, 90 gives hours = 1 and the remaining 30 minutes
         // are dropped, so 60 through 119 all read as one hour. The same count is both the quantity
         // and the format argument.
         if (i2 >= 60) {
-            composer.V(-1945069394);
+            composer.startReplaceGroup(-1945069394);
             int hours = i2 / 60;
-            text = F3.r_2.z(2131689485, hours, new Object[]{hours}, composer);
+            text = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689485, hours, new Object[]{hours}, composer, 0);
         } else {
-            composer.V(-1945066844);
+            composer.startReplaceGroup(-1945066844);
             // Below 60 the minute count is used unchanged, e.g. 45 stays 45.
-            text = F3.r_2.z(2131689491, i2, new Object[]{i2}, composer);
+            text = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689491, i2, new Object[]{i2}, composer, 0);
         }
         composer.p(false);
         composer.p(false);
@@ -302,130 +302,130 @@ public abstract class SettingsScreen {
      * Builds the general rows from dataSource.playerSettings: input value with its reset, audio
      * and subtitle languages, volume boost, and subtitle size, delay and options.
      */
-    public static final void GeneralSection(DataSource dataSource, S.q_2 composer, int i2) {
+    public static final void GeneralSection(DataSource dataSource, androidx.compose.runtime.Composer composer, int i2) {
         int i3;
-        composer.X(-1076494789);
+        composer.startRestartGroup(-1076494789);
         if ((i2 & 6) == 0) {
             i3 = (composer.h(dataSource) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
-        if ((i3 & 3) != 2 || !composer.C()) {
-            S.Z_2 state = v0.c_2.u(dataSource.playerSettings, composer);
+        if ((i3 & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.runtime.MutableState state = v0.c_2.u(dataSource.playerSettings, composer);
             SectionTitle(2131755672, 0, composer);
-            String title = F3.r_2.G(2131755523, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755523, composer, 0);
             // The subtitle formats the current inputValue into string 2131755527.
-            String subtitle = F3.r_2.H(2131755527, new Object[]{((PlayerSettings) state.getValue()).inputValue}, composer);
-            String label = F3.r_2.G(2131755525, composer);
-            composer.V(-1284686482);
-            boolean inputChanged = composer.h(dataSource) | composer.f(state);
-            Object value = composer.L();
-            S.T_2 composerNullFallback = S.l_2.a;
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755527, new Object[]{((PlayerSettings) state.getValue()).inputValue}, composer, 0);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755525, composer, 0);
+            composer.startReplaceGroup(-1284686482);
+            boolean inputChanged = composer.h(dataSource) | composer.changed(state);
+            Object value = composer.rememberedValue();
+            Object composerNullFallback = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (inputChanged || value == composerNullFallback) {
                 value = new SeekCallback2(dataSource, state, 0);
-                composer.f0(value);
+                composer.updateRememberedValue(value);
             }
-            R6.c_2 onInput = (R6.c_2) value;
+            kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) value;
             composer.p(false);
             SettingsRows.InputRow(title, subtitle, onInput, null, label, composer, 0);
-            composer.V(-1284683266);
+            composer.startReplaceGroup(-1284683266);
             // The reset button appears only while inputValue is nonzero; a value of 0 hides it.
             if (((PlayerSettings) state.getValue()).inputValue != 0L) {
-                String resetTitle = F3.r_2.G(2131755666, composer);
-                composer.V(-1284681003);
+                String resetTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755666, composer, 0);
+                composer.startReplaceGroup(-1284681003);
                 boolean resetChanged = composer.h(dataSource);
-                Object resetValue = composer.L();
+                Object resetValue = composer.rememberedValue();
                 if (resetChanged || resetValue == composerNullFallback) {
                     resetValue = new ActionRunner(dataSource, 1);
-                    composer.f0(resetValue);
+                    composer.updateRememberedValue(resetValue);
                 }
-                R6.a_2 onReset = (R6.a_2) resetValue;
+                kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetValue;
                 composer.p(false);
                 SettingsButton(resetTitle, onReset, composer, 0);
             }
             composer.p(false);
-            String generalTitle = F3.r_2.G(2131755619, composer);
+            String generalTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755619, composer, 0);
             boolean generalToggle = ((PlayerSettings) state.getValue()).generalToggle;
-            String generalSubtitle = F3.r_2.G(2131755620, composer);
-            composer.V(-1284675571);
-            boolean generalChanged = composer.h(dataSource) | composer.f(state);
-            Object generalValue = composer.L();
+            String generalSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755620, composer, 0);
+            composer.startReplaceGroup(-1284675571);
+            boolean generalChanged = composer.h(dataSource) | composer.changed(state);
+            Object generalValue = composer.rememberedValue();
             if (generalChanged || generalValue == composerNullFallback) {
                 generalValue = new SettingToggle(dataSource, state, 13);
-                composer.f0(generalValue);
+                composer.updateRememberedValue(generalValue);
             }
-            R6.a_2 onGeneralToggle = (R6.a_2) generalValue;
+            kotlin.jvm.functions.Function0 onGeneralToggle = (kotlin.jvm.functions.Function0) generalValue;
             composer.p(false);
             ToggleSetting(generalTitle, generalToggle, generalSubtitle, onGeneralToggle, composer, 0);
-            String audioLanguageTitle = F3.r_2.G(2131755621, composer);
+            String audioLanguageTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755621, composer, 0);
             String audioLanguage = ((PlayerSettings) state.getValue()).audioLanguage;
             ComposeLabelFunction languageLabelFn = ComposeLabelFunction.AUDIO_LANGUAGE;
-            composer.V(-1284669544);
+            composer.startReplaceGroup(-1284669544);
             boolean audioLanguageChanged = composer.h(dataSource);
-            Object audioLanguageValue = composer.L();
+            Object audioLanguageValue = composer.rememberedValue();
             if (audioLanguageChanged || audioLanguageValue == composerNullFallback) {
                 audioLanguageValue = new EventForwarder(dataSource, 10);
-                composer.f0(audioLanguageValue);
+                composer.updateRememberedValue(audioLanguageValue);
             }
-            R6.c_2 onAudioLanguageSelected = (R6.c_2) audioLanguageValue;
+            kotlin.jvm.functions.Function1 onAudioLanguageSelected = (kotlin.jvm.functions.Function1) audioLanguageValue;
             composer.p(false);
             // The same list backs the audio and the subtitle language choice, so a code added to
             // languageCodes is offered in both.
             List codes = languageCodes;
             ChoiceSetting(audioLanguageTitle, codes, audioLanguage, languageLabelFn, onAudioLanguageSelected, composer, 0);
             SectionTitle(2131755680, 0, composer);
-            String subtitleSwitchTitle = F3.r_2.G(2131755708, composer);
+            String subtitleSwitchTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755708, composer, 0);
             boolean subtitleSwitch = ((PlayerSettings) state.getValue()).subtitleSwitch;
-            composer.V(-1284663920);
-            boolean subtitleSwitchChanged = composer.h(dataSource) | composer.f(state);
-            Object subtitleSwitchValue = composer.L();
+            composer.startReplaceGroup(-1284663920);
+            boolean subtitleSwitchChanged = composer.h(dataSource) | composer.changed(state);
+            Object subtitleSwitchValue = composer.rememberedValue();
             if (subtitleSwitchChanged || subtitleSwitchValue == composerNullFallback) {
                 subtitleSwitchValue = new SettingToggle(dataSource, state, 14);
-                composer.f0(subtitleSwitchValue);
+                composer.updateRememberedValue(subtitleSwitchValue);
             }
-            R6.a_2 onSubtitleSwitch = (R6.a_2) subtitleSwitchValue;
+            kotlin.jvm.functions.Function0 onSubtitleSwitch = (kotlin.jvm.functions.Function0) subtitleSwitchValue;
             composer.p(false);
             // A null subtitle goes with 384, which keeps that argument out of ToggleSetting's flag
             // check.
             ToggleSetting(subtitleSwitchTitle, subtitleSwitch, null, onSubtitleSwitch, composer, 384);
-            String subtitleLanguageTitle = F3.r_2.G(2131755622, composer);
+            String subtitleLanguageTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755622, composer, 0);
             String subtitleLanguage = ((PlayerSettings) state.getValue()).subtitleLanguage;
             ComposeLabelFunction subtitleLabelFn = ComposeLabelFunction.SUBTITLE_LANGUAGE;
-            composer.V(-1284657605);
+            composer.startReplaceGroup(-1284657605);
             boolean subtitleLanguageChanged = composer.h(dataSource);
-            Object subtitleLanguageValue = composer.L();
+            Object subtitleLanguageValue = composer.rememberedValue();
             if (subtitleLanguageChanged || subtitleLanguageValue == composerNullFallback) {
                 subtitleLanguageValue = new EventForwarder(dataSource, 11);
-                composer.f0(subtitleLanguageValue);
+                composer.updateRememberedValue(subtitleLanguageValue);
             }
-            R6.c_2 onSubtitleLanguageSelected = (R6.c_2) subtitleLanguageValue;
+            kotlin.jvm.functions.Function1 onSubtitleLanguageSelected = (kotlin.jvm.functions.Function1) subtitleLanguageValue;
             composer.p(false);
             ChoiceSetting(subtitleLanguageTitle, codes, subtitleLanguage, subtitleLabelFn, onSubtitleLanguageSelected, composer, 0);
             SectionHeader(2131755707, 0, composer);
             VolumeBoost volumeBoost = ((PlayerSettings) state.getValue()).volumeBoost;
             ComposeLabelFunction volumeBoostLabelFn = ComposeLabelFunction.VOLUME_BOOST;
-            composer.V(-1284641545);
+            composer.startReplaceGroup(-1284641545);
             boolean volumeBoostChanged = composer.h(dataSource);
-            Object volumeBoostValue = composer.L();
+            Object volumeBoostValue = composer.rememberedValue();
             if (volumeBoostChanged || volumeBoostValue == composerNullFallback) {
                 volumeBoostValue = new EventForwarder(dataSource, 12);
-                composer.f0(volumeBoostValue);
+                composer.updateRememberedValue(volumeBoostValue);
             }
-            R6.c_2 onVolumeBoostSelected = (R6.c_2) volumeBoostValue;
+            kotlin.jvm.functions.Function1 onVolumeBoostSelected = (kotlin.jvm.functions.Function1) volumeBoostValue;
             composer.p(false);
             SettingsRows.OptionRow(VolumeBoost.OPTIONS, volumeBoost, volumeBoostLabelFn, null, null, onVolumeBoostSelected, composer, 0, 24);
             SectionHeader(2131755701, 0, composer);
             SubtitleSize subtitleSize = ((PlayerSettings) state.getValue()).subtitleSize;
             ComposeLabelFunction subtitleSizeLabelFn = ComposeLabelFunction.SUBTITLE_SIZE;
-            a0.a_2 subtitleTextStyle = DefaultStyle.sample;
-            composer.V(-1284618504);
+            androidx.compose.runtime.internal.ComposableLambda subtitleTextStyle = DefaultStyle.sample;
+            composer.startReplaceGroup(-1284618504);
             boolean subtitleSizeChanged = composer.h(dataSource);
-            Object subtitleSizeValue = composer.L();
+            Object subtitleSizeValue = composer.rememberedValue();
             if (subtitleSizeChanged || subtitleSizeValue == composerNullFallback) {
                 subtitleSizeValue = new EventForwarder(dataSource, 13);
-                composer.f0(subtitleSizeValue);
+                composer.updateRememberedValue(subtitleSizeValue);
             }
-            R6.c_2 onSubtitleSizeSelected = (R6.c_2) subtitleSizeValue;
+            kotlin.jvm.functions.Function1 onSubtitleSizeSelected = (kotlin.jvm.functions.Function1) subtitleSizeValue;
             composer.p(false);
             // Unlike the other option rows, this one passes DefaultStyle.sample along with
             // different trailing flags (24576, 8).
@@ -433,68 +433,68 @@ public abstract class SettingsScreen {
             SectionHeader(2131755697, 0, composer);
             SubtitleDelay subtitleDelay = ((PlayerSettings) state.getValue()).subtitleDelay;
             ComposeLabelFunction subtitleDelayLabelFn = ComposeLabelFunction.SUBTITLE_DELAY;
-            composer.V(-1284602851);
+            composer.startReplaceGroup(-1284602851);
             boolean subtitleDelayChanged = composer.h(dataSource);
-            Object subtitleDelayValue = composer.L();
+            Object subtitleDelayValue = composer.rememberedValue();
             if (subtitleDelayChanged || subtitleDelayValue == composerNullFallback) {
                 subtitleDelayValue = new EventForwarder(dataSource, 0);
-                composer.f0(subtitleDelayValue);
+                composer.updateRememberedValue(subtitleDelayValue);
             }
-            R6.c_2 onSubtitleDelaySelected = (R6.c_2) subtitleDelayValue;
+            kotlin.jvm.functions.Function1 onSubtitleDelaySelected = (kotlin.jvm.functions.Function1) subtitleDelayValue;
             composer.p(false);
             SettingsRows.OptionRow(SubtitleDelay.OPTIONS, subtitleDelay, subtitleDelayLabelFn, null, null, onSubtitleDelaySelected, composer, 0, 24);
-            String subtitleOptionTitle = F3.r_2.G(2131755705, composer);
+            String subtitleOptionTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755705, composer, 0);
             boolean subtitleOption = ((PlayerSettings) state.getValue()).subtitleOption;
-            String subtitleOptionSubtitle = F3.r_2.G(2131755706, composer);
-            composer.V(-1284596963);
-            boolean subtitleOptionChanged = composer.h(dataSource) | composer.f(state);
-            Object subtitleOptionValue = composer.L();
+            String subtitleOptionSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755706, composer, 0);
+            composer.startReplaceGroup(-1284596963);
+            boolean subtitleOptionChanged = composer.h(dataSource) | composer.changed(state);
+            Object subtitleOptionValue = composer.rememberedValue();
             if (subtitleOptionChanged || subtitleOptionValue == composerNullFallback) {
                 subtitleOptionValue = new SettingToggle(dataSource, state, 0);
-                composer.f0(subtitleOptionValue);
+                composer.updateRememberedValue(subtitleOptionValue);
             }
-            R6.a_2 onSubtitleOptionToggle = (R6.a_2) subtitleOptionValue;
+            kotlin.jvm.functions.Function0 onSubtitleOptionToggle = (kotlin.jvm.functions.Function0) subtitleOptionValue;
             composer.p(false);
             ToggleSetting(subtitleOptionTitle, subtitleOption, subtitleOptionSubtitle, onSubtitleOptionToggle, composer, 0);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RenderWrapper(dataSource, i2, 2);
         }
     }
 
-    public static final void SectionHeader(int i2, int i3, S.q_2 composer) {
-        composer.X(-277131150);
-        int i4 = (composer.d(i2) ? 4 : 2) | i3;
-        if ((i4 & 3) != 2 || !composer.C()) {
-            String text = F3.r_2.G(i2, composer);
-            M0.I_2 sectionTitle = ((z3.r0_2) composer.k(z3.s0_2.a)).m;
-            z3.q0_2.b(text, androidx.compose.foundation.layout.a_2.o(e0.n_2.a, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, composer, 48, 0, 65532);
+    public static final void SectionHeader(int i2, int i3, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(-277131150);
+        int i4 = (composer.changed(i2) ? 4 : 2) | i3;
+        if ((i4 & 3) != 2 || !composer.getSkipping()) {
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(i2, composer, 0);
+            androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
+            forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, composer, 48, 0, 65532);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ModeContent(i2, i3, 0);
         }
     }
 
-    public static final void SectionTitle(int i2, int i3, S.q_2 composer) {
-        composer.X(-860730482);
-        int i4 = (composer.d(i2) ? 4 : 2) | i3;
-        if ((i4 & 3) != 2 || !composer.C()) {
-            String text = F3.r_2.G(i2, composer);
-            M0.I_2 sectionTitle = ((z3.r0_2) composer.k(z3.s0_2.a)).i;
+    public static final void SectionTitle(int i2, int i3, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(-860730482);
+        int i4 = (composer.changed(i2) ? 4 : 2) | i3;
+        if ((i4 & 3) != 2 || !composer.getSkipping()) {
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(i2, composer, 0);
+            androidx.compose.ui.text.TextStyle sectionTitle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
             // Titles take the current palette's highlight color, while SectionHeader passes 0L and
             // a different text style.
             long highlight = PaletteProvider.currentPalette().highlight;
-            z3.q0_2.b(text, androidx.compose.foundation.layout.a_2.o(e0.n_2.a, 0.0f, 16, 0.0f, 4, 5), highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, composer, 48, 0, 65528);
+            forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 4, 5), highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, composer, 48, 0, 65528);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ModeContent(i2, i3, 1);
         }
@@ -504,30 +504,30 @@ public abstract class SettingsScreen {
      * Reads appSettings for buffer size, decoder and the audio option, and playerSettings for the
      * AFR and audio toggles. Each row reads from the flow that owns its value.
      */
-    public static final void AudioSection(DataSource dataSource, S.q_2 composer, int i2) {
+    public static final void AudioSection(DataSource dataSource, androidx.compose.runtime.Composer composer, int i2) {
         int i3;
-        composer.X(458003767);
+        composer.startRestartGroup(458003767);
         if ((i2 & 6) == 0) {
             i3 = (composer.h(dataSource) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
-        if ((i3 & 3) != 2 || !composer.C()) {
-            S.Z_2 settingsState = v0.c_2.u(dataSource.appSettings, composer);
-            S.Z_2 prefs = v0.c_2.u(dataSource.playerSettings, composer);
+        if ((i3 & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.runtime.MutableState settingsState = v0.c_2.u(dataSource.appSettings, composer);
+            androidx.compose.runtime.MutableState prefs = v0.c_2.u(dataSource.playerSettings, composer);
             SectionTitle(2131755678, 0, composer);
             SectionHeader(2131756208, 0, composer);
             BufferSize bufferSize = ((AppSettings) settingsState.getValue()).bufferSize;
             ComposeLabelFunction labelFn = ComposeLabelFunction.BUFFER_SIZE;
-            composer.V(1669981093);
+            composer.startReplaceGroup(1669981093);
             boolean bufferSizeChanged = composer.h(dataSource);
-            Object value = composer.L();
-            S.T_2 composerNullFallback = S.l_2.a;
+            Object value = composer.rememberedValue();
+            Object composerNullFallback = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (bufferSizeChanged || value == composerNullFallback) {
                 value = new EventForwarder(dataSource, 1);
-                composer.f0(value);
+                composer.updateRememberedValue(value);
             }
-            R6.c_2 onBufferSizeSelected = (R6.c_2) value;
+            kotlin.jvm.functions.Function1 onBufferSizeSelected = (kotlin.jvm.functions.Function1) value;
             composer.p(false);
             SettingsRows.OptionRow(BufferSize.OPTIONS, bufferSize, labelFn, null, null, onBufferSizeSelected, composer, 0, 24);
             Object[] bufferArgs = new Object[3];
@@ -540,127 +540,127 @@ public abstract class SettingsScreen {
             // 2.5). String 2131755532 receives min, max and playback in this order.
             bufferArgs[1] = bufferConfig.maxBufferMs / 1000;
             bufferArgs[2] = bufferConfig.playbackBufferMs / 1000.0F;
-            BodyText(bufferName + " \u00b7 " + F3.r_2.H(2131755532, bufferArgs, composer), composer, 0);
+            BodyText(bufferName + " \u00b7 " + androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755532, bufferArgs, composer, 0), composer, 0);
             SectionHeader(2131756204, 0, composer);
             AudioDecoder decoder = ((AppSettings) settingsState.getValue()).decoder;
             ComposeLabelFunction decoderLabelFn = ComposeLabelFunction.DECODER;
-            composer.V(1669993511);
+            composer.startReplaceGroup(1669993511);
             boolean decoderChanged = composer.h(dataSource);
-            Object decoderValue = composer.L();
+            Object decoderValue = composer.rememberedValue();
             if (decoderChanged || decoderValue == composerNullFallback) {
                 decoderValue = new EventForwarder(dataSource, 2);
-                composer.f0(decoderValue);
+                composer.updateRememberedValue(decoderValue);
             }
-            R6.c_2 onDecoderSelected = (R6.c_2) decoderValue;
+            kotlin.jvm.functions.Function1 onDecoderSelected = (kotlin.jvm.functions.Function1) decoderValue;
             composer.p(false);
             SettingsRows.OptionRow(AudioDecoder.OPTIONS, decoder, decoderLabelFn, null, null, onDecoderSelected, composer, 0, 24);
             AudioDecoder currentDecoder = ((AppSettings) settingsState.getValue()).decoder;
-            composer.V(1472345428);
+            composer.startReplaceGroup(1472345428);
             // Any decoder other than HARDWARE gets the second label, so a new AudioDecoder
             // constant would share it.
-            String decoderName = F3.r_2.G(currentDecoder == AudioDecoder.HARDWARE ? 2131755135 : 2131755136, composer);
+            String decoderName = androidx.compose.ui.res.StringResources_androidKt.stringResource(currentDecoder == AudioDecoder.HARDWARE ? 2131755135 : 2131755136, composer, 0);
             composer.p(false);
-            composer.V(1669997737);
+            composer.startReplaceGroup(1669997737);
             String decoderVersion = dataSource.decoderVersion;
             // When decoderVersion is null, versionText is null too, and the fallback string
             // 2131755134 follows the decoder name instead.
-            String versionText = decoderVersion == null ? null : F3.r_2.H(2131755133, new Object[]{decoderVersion}, composer);
+            String versionText = decoderVersion == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755133, new Object[]{decoderVersion}, composer, 0);
             composer.p(false);
-            composer.V(1669997019);
-            String opusVersion = versionText == null ? F3.r_2.G(2131755134, composer) : versionText;
+            composer.startReplaceGroup(1669997019);
+            String opusVersion = versionText == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755134, composer, 0) : versionText;
             composer.p(false);
             BodyText(decoderName + " \u00b7 " + opusVersion, composer, 0);
-            String audioOptionTitle = F3.r_2.G(2131756205, composer);
+            String audioOptionTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756205, composer, 0);
             boolean audioOptionEnabled = ((AppSettings) settingsState.getValue()).audioOptionEnabled;
-            String audioOptionSubtitle = F3.r_2.G(2131756206, composer);
-            composer.V(1670006597);
-            boolean audioOptionChanged = composer.h(dataSource) | composer.f(settingsState);
-            Object audioOptionValue = composer.L();
+            String audioOptionSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756206, composer, 0);
+            composer.startReplaceGroup(1670006597);
+            boolean audioOptionChanged = composer.h(dataSource) | composer.changed(settingsState);
+            Object audioOptionValue = composer.rememberedValue();
             if (audioOptionChanged || audioOptionValue == composerNullFallback) {
                 audioOptionValue = new SettingToggle(dataSource, settingsState, 4);
-                composer.f0(audioOptionValue);
+                composer.updateRememberedValue(audioOptionValue);
             }
-            R6.a_2 onAudioOptionToggle = (R6.a_2) audioOptionValue;
+            kotlin.jvm.functions.Function0 onAudioOptionToggle = (kotlin.jvm.functions.Function0) audioOptionValue;
             composer.p(false);
             ToggleSetting(audioOptionTitle, audioOptionEnabled, audioOptionSubtitle, onAudioOptionToggle, composer, 0);
-            BodyText(F3.r_2.G(2131755676, composer), composer, 0);
+            BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755676, composer, 0), composer, 0);
             SectionTitle(2131755677, 0, composer);
-            String afrModeTitle = F3.r_2.G(2131755550, composer);
+            String afrModeTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755550, composer, 0);
             AfrMode afrMode = ((PlayerSettings) prefs.getValue()).afrMode;
             ComposeLabelFunction afrModeLabelFn = ComposeLabelFunction.AFR_MODE;
-            composer.V(1670016006);
+            composer.startReplaceGroup(1670016006);
             boolean afrModeChanged = composer.h(dataSource);
-            Object afrModeValue = composer.L();
+            Object afrModeValue = composer.rememberedValue();
             if (afrModeChanged || afrModeValue == composerNullFallback) {
                 afrModeValue = new EventForwarder(dataSource, 3);
-                composer.f0(afrModeValue);
+                composer.updateRememberedValue(afrModeValue);
             }
-            R6.c_2 onAfrModeSelected = (R6.c_2) afrModeValue;
+            kotlin.jvm.functions.Function1 onAfrModeSelected = (kotlin.jvm.functions.Function1) afrModeValue;
             composer.p(false);
             ChoiceSetting(afrModeTitle, AfrMode.OPTIONS, afrMode, afrModeLabelFn, onAfrModeSelected, composer, 0);
             SectionHeader(2131755514, 0, composer);
-            String primaryTriggerTitle = F3.r_2.G(2131755518, composer);
+            String primaryTriggerTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755518, composer, 0);
             boolean primaryTrigger = ((PlayerSettings) prefs.getValue()).afr.primaryTrigger;
-            composer.V(1670022728);
-            boolean primaryTriggerChanged = composer.h(dataSource) | composer.f(prefs);
-            Object primaryTriggerValue = composer.L();
+            composer.startReplaceGroup(1670022728);
+            boolean primaryTriggerChanged = composer.h(dataSource) | composer.changed(prefs);
+            Object primaryTriggerValue = composer.rememberedValue();
             if (primaryTriggerChanged || primaryTriggerValue == composerNullFallback) {
                 primaryTriggerValue = new SettingToggle(dataSource, prefs, 5);
-                composer.f0(primaryTriggerValue);
+                composer.updateRememberedValue(primaryTriggerValue);
             }
-            R6.a_2 onPrimaryTriggerToggle = (R6.a_2) primaryTriggerValue;
+            kotlin.jvm.functions.Function0 onPrimaryTriggerToggle = (kotlin.jvm.functions.Function0) primaryTriggerValue;
             composer.p(false);
             ToggleSetting(primaryTriggerTitle, primaryTrigger, null, onPrimaryTriggerToggle, composer, 384);
-            String secondaryTriggerTitle = F3.r_2.G(2131755521, composer);
+            String secondaryTriggerTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755521, composer, 0);
             boolean secondaryTrigger = ((PlayerSettings) prefs.getValue()).afr.secondaryTrigger;
-            composer.V(1670027302);
-            boolean secondaryTriggerChanged = composer.h(dataSource) | composer.f(prefs);
-            Object secondaryTriggerValue = composer.L();
+            composer.startReplaceGroup(1670027302);
+            boolean secondaryTriggerChanged = composer.h(dataSource) | composer.changed(prefs);
+            Object secondaryTriggerValue = composer.rememberedValue();
             if (secondaryTriggerChanged || secondaryTriggerValue == composerNullFallback) {
                 secondaryTriggerValue = new SettingToggle(dataSource, prefs, 6);
-                composer.f0(secondaryTriggerValue);
+                composer.updateRememberedValue(secondaryTriggerValue);
             }
-            R6.a_2 onSecondaryTriggerToggle = (R6.a_2) secondaryTriggerValue;
+            kotlin.jvm.functions.Function0 onSecondaryTriggerToggle = (kotlin.jvm.functions.Function0) secondaryTriggerValue;
             composer.p(false);
             ToggleSetting(secondaryTriggerTitle, secondaryTrigger, null, onSecondaryTriggerToggle, composer, 384);
-            composer.V(1670030285);
+            composer.startReplaceGroup(1670030285);
             // The dependent options are only shown while one of the triggers is on
             if (((PlayerSettings) prefs.getValue()).afr.primaryTrigger || ((PlayerSettings) prefs.getValue()).afr.secondaryTrigger) {
-                String dependentOptionTitle = F3.r_2.G(2131755519, composer);
+                String dependentOptionTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755519, composer, 0);
                 boolean dependentOption = ((PlayerSettings) prefs.getValue()).afr.dependentOption;
-                composer.V(1670033876);
-                boolean dependentOptionChanged = composer.h(dataSource) | composer.f(prefs);
-                Object dependentOptionValue = composer.L();
+                composer.startReplaceGroup(1670033876);
+                boolean dependentOptionChanged = composer.h(dataSource) | composer.changed(prefs);
+                Object dependentOptionValue = composer.rememberedValue();
                 if (dependentOptionChanged || dependentOptionValue == composerNullFallback) {
                     dependentOptionValue = new SettingToggle(dataSource, prefs, 7);
-                    composer.f0(dependentOptionValue);
+                    composer.updateRememberedValue(dependentOptionValue);
                 }
-                R6.a_2 onDependentOptionToggle = (R6.a_2) dependentOptionValue;
+                kotlin.jvm.functions.Function0 onDependentOptionToggle = (kotlin.jvm.functions.Function0) dependentOptionValue;
                 composer.p(false);
                 ToggleSetting(dependentOptionTitle, dependentOption, null, onDependentOptionToggle, composer, 384);
-                String dependentDetailTitle = F3.r_2.G(2131755515, composer);
+                String dependentDetailTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755515, composer, 0);
                 boolean dependentDetail = ((PlayerSettings) prefs.getValue()).afr.dependentDetail;
-                String dependentDetailSubtitle = F3.r_2.G(2131755516, composer);
-                composer.V(1670040226);
-                boolean dependentDetailChanged = composer.h(dataSource) | composer.f(prefs);
-                Object dependentDetailValue = composer.L();
+                String dependentDetailSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755516, composer, 0);
+                composer.startReplaceGroup(1670040226);
+                boolean dependentDetailChanged = composer.h(dataSource) | composer.changed(prefs);
+                Object dependentDetailValue = composer.rememberedValue();
                 if (dependentDetailChanged || dependentDetailValue == composerNullFallback) {
                     dependentDetailValue = new SettingToggle(dataSource, prefs, 8);
-                    composer.f0(dependentDetailValue);
+                    composer.updateRememberedValue(dependentDetailValue);
                 }
-                R6.a_2 onDependentDetailToggle = (R6.a_2) dependentDetailValue;
+                kotlin.jvm.functions.Function0 onDependentDetailToggle = (kotlin.jvm.functions.Function0) dependentDetailValue;
                 composer.p(false);
                 ToggleSetting(dependentDetailTitle, dependentDetail, dependentDetailSubtitle, onDependentDetailToggle, composer, 0);
-                String dependentExtraTitle = F3.r_2.G(2131755520, composer);
+                String dependentExtraTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755520, composer, 0);
                 boolean dependentExtra = ((PlayerSettings) prefs.getValue()).afr.dependentExtra;
-                composer.V(1670045170);
-                boolean dependentExtraChanged = composer.h(dataSource) | composer.f(prefs);
-                Object dependentExtraValue = composer.L();
+                composer.startReplaceGroup(1670045170);
+                boolean dependentExtraChanged = composer.h(dataSource) | composer.changed(prefs);
+                Object dependentExtraValue = composer.rememberedValue();
                 if (dependentExtraChanged || dependentExtraValue == composerNullFallback) {
                     dependentExtraValue = new SettingToggle(dataSource, prefs, 9);
-                    composer.f0(dependentExtraValue);
+                    composer.updateRememberedValue(dependentExtraValue);
                 }
-                R6.a_2 onDependentExtraToggle = (R6.a_2) dependentExtraValue;
+                kotlin.jvm.functions.Function0 onDependentExtraToggle = (kotlin.jvm.functions.Function0) dependentExtraValue;
                 composer.p(false);
                 ToggleSetting(dependentExtraTitle, dependentExtra, null, onDependentExtraToggle, composer, 384);
                 SectionHeader(2131755517, 0, composer);
@@ -669,79 +669,79 @@ public abstract class SettingsScreen {
                 // the plain choice rows.
                 Integer band = ((PlayerSettings) prefs.getValue()).afr.band;
                 ComposeLabelFunction afrBandLabelFn = ComposeLabelFunction.AFR_BAND;
-                composer.V(1670053901);
-                boolean bandChanged = composer.h(dataSource) | composer.f(prefs);
-                Object bandValue = composer.L();
+                composer.startReplaceGroup(1670053901);
+                boolean bandChanged = composer.h(dataSource) | composer.changed(prefs);
+                Object bandValue = composer.rememberedValue();
                 if (bandChanged || bandValue == composerNullFallback) {
                     bandValue = new SeekCallback2(dataSource, prefs, 1);
-                    composer.f0(bandValue);
+                    composer.updateRememberedValue(bandValue);
                 }
-                R6.c_2 onBandSelected = (R6.c_2) bandValue;
+                kotlin.jvm.functions.Function1 onBandSelected = (kotlin.jvm.functions.Function1) bandValue;
                 composer.p(false);
                 SettingsRows.OptionRow(afrBandOptions, band, afrBandLabelFn, null, null, onBandSelected, composer, 0, 24);
             }
             composer.p(false);
-            String audioToggleTitle = F3.r_2.G(2131755688, composer);
+            String audioToggleTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755688, composer, 0);
             boolean audioToggle = ((PlayerSettings) prefs.getValue()).audioToggle;
-            String audioToggleSubtitle = F3.r_2.G(2131755689, composer);
-            composer.V(1670060745);
-            boolean audioToggleChanged = composer.h(dataSource) | composer.f(prefs);
-            Object audioToggleValue = composer.L();
+            String audioToggleSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755689, composer, 0);
+            composer.startReplaceGroup(1670060745);
+            boolean audioToggleChanged = composer.h(dataSource) | composer.changed(prefs);
+            Object audioToggleValue = composer.rememberedValue();
             if (audioToggleChanged || audioToggleValue == composerNullFallback) {
                 audioToggleValue = new SettingToggle(dataSource, prefs, 1);
-                composer.f0(audioToggleValue);
+                composer.updateRememberedValue(audioToggleValue);
             }
-            R6.a_2 onAudioToggle = (R6.a_2) audioToggleValue;
+            kotlin.jvm.functions.Function0 onAudioToggle = (kotlin.jvm.functions.Function0) audioToggleValue;
             composer.p(false);
             ToggleSetting(audioToggleTitle, audioToggle, audioToggleSubtitle, onAudioToggle, composer, 0);
-            String secondaryAudioTitle = F3.r_2.G(2131755725, composer);
+            String secondaryAudioTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755725, composer, 0);
             boolean secondaryAudioToggle = ((PlayerSettings) prefs.getValue()).secondaryAudioToggle;
-            String secondaryAudioSubtitle = F3.r_2.G(2131755726, composer);
-            composer.V(1670066574);
-            boolean secondaryAudioChanged = composer.h(dataSource) | composer.f(prefs);
-            Object secondaryAudioValue = composer.L();
+            String secondaryAudioSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755726, composer, 0);
+            composer.startReplaceGroup(1670066574);
+            boolean secondaryAudioChanged = composer.h(dataSource) | composer.changed(prefs);
+            Object secondaryAudioValue = composer.rememberedValue();
             if (secondaryAudioChanged || secondaryAudioValue == composerNullFallback) {
                 secondaryAudioValue = new SettingToggle(dataSource, prefs, 2);
-                composer.f0(secondaryAudioValue);
+                composer.updateRememberedValue(secondaryAudioValue);
             }
-            R6.a_2 onSecondaryAudioToggle = (R6.a_2) secondaryAudioValue;
+            kotlin.jvm.functions.Function0 onSecondaryAudioToggle = (kotlin.jvm.functions.Function0) secondaryAudioValue;
             composer.p(false);
             ToggleSetting(secondaryAudioTitle, secondaryAudioToggle, secondaryAudioSubtitle, onSecondaryAudioToggle, composer, 0);
-            String extraAudioTitle = F3.r_2.G(2131755530, composer);
+            String extraAudioTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755530, composer, 0);
             boolean extraAudioToggle = ((PlayerSettings) prefs.getValue()).extraAudioToggle;
-            String extraAudioSubtitle = F3.r_2.G(2131755531, composer);
-            composer.V(1670072282);
-            boolean extraAudioChanged = composer.h(dataSource) | composer.f(prefs);
-            Object extraAudioValue = composer.L();
+            String extraAudioSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755531, composer, 0);
+            composer.startReplaceGroup(1670072282);
+            boolean extraAudioChanged = composer.h(dataSource) | composer.changed(prefs);
+            Object extraAudioValue = composer.rememberedValue();
             if (extraAudioChanged || extraAudioValue == composerNullFallback) {
                 extraAudioValue = new SettingToggle(dataSource, prefs, 3);
-                composer.f0(extraAudioValue);
+                composer.updateRememberedValue(extraAudioValue);
             }
-            R6.a_2 onExtraAudioToggle = (R6.a_2) extraAudioValue;
+            kotlin.jvm.functions.Function0 onExtraAudioToggle = (kotlin.jvm.functions.Function0) extraAudioValue;
             composer.p(false);
             ToggleSetting(extraAudioTitle, extraAudioToggle, extraAudioSubtitle, onExtraAudioToggle, composer, 0);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RenderWrapper(dataSource, i2, 0);
         }
     }
 
-    public static final void BodyText(String str, S.q_2 composer, int i2) {
-        composer.X(-62039685);
-        int i3 = i2 | (composer.f(str) ? 4 : 2);
-        if ((i3 & 3) != 2 || !composer.C()) {
-            M0.I_2 textStyle = ((z3.r0_2) composer.k(z3.s0_2.a)).o;
-            long color = ((z3.v_2) composer.k(z3.x_2.a)).k();
+    public static final void BodyText(String str, androidx.compose.runtime.Composer composer, int i2) {
+        composer.startRestartGroup(-62039685);
+        int i3 = i2 | (composer.changed(str) ? 4 : 2);
+        if ((i3 & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+            long color = ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
             // (i3 & 14) forwards str's own 4/2 flag into the first slot of the text call; 48 sets
             // both bits of the second slot.
-            z3.q0_2.b(str, androidx.compose.foundation.layout.a_2.m(e0.n_2.a, 12, 0.0f, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, (i3 & 14) | 48, 0, 65528);
+            forward.ComposeMaterial.text(str, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0f, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, (i3 & 14) | 48, 0, 65528);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new IconContent(str, i2, 0);
         }
@@ -751,67 +751,67 @@ public abstract class SettingsScreen {
      * A row showing str and obj's label from function3. Clicking it sets expanded, which composes
      * OptionDialog over the entries in list, with function1 handed on to the dialog content.
      */
-    public static final void ChoiceSetting(String str, List list, Object obj, R6.f_2 function3, R6.c_2 function1, S.q_2 composer, int i2) {
-        composer.X(-625408276);
-        int i3 = i2 | (composer.f(str) ? 4 : 2) | (composer.h(list) ? 32 : 16) | (composer.f(obj) ? 256 : 128) | (composer.h(function3) ? 2048 : 1024) | (composer.h(function1) ? 16384 : 8192);
+    public static final void ChoiceSetting(String str, List list, Object obj, kotlin.jvm.functions.Function3 function3, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.Composer composer, int i2) {
+        composer.startRestartGroup(-625408276);
+        int i3 = i2 | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(obj) ? 256 : 128) | (composer.h(function3) ? 2048 : 1024) | (composer.h(function1) ? 16384 : 8192);
         // Five slots sit at 4/2, 32/16, 256/128, 2048/1024 and 16384/8192. 9363 is bit 0 plus the
         // low bit of each slot, and 9362 is 2 + 16 + 128 + 1024 + 8192. The else branch is
         // reachable only when all five flags came out as the lower value and bit 0 of i2 is clear.
-        if ((i3 & 9363) != 9362 || !composer.C()) {
-            composer.V(-237550907);
-            Object expandedValue = composer.L();
-            S.T_2 composerNullFallback = S.l_2.a;
+        if ((i3 & 9363) != 9362 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-237550907);
+            Object expandedValue = composer.rememberedValue();
+            Object composerNullFallback = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The expanded flag starts false and has no keys. A change of str, list or obj does
             // not reset it.
             if (expandedValue == composerNullFallback) {
-                expandedValue = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                composer.f0(expandedValue);
+                expandedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(expandedValue);
             }
-            S.Z_2 expanded = (S.Z_2) expandedValue;
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) expandedValue;
             Object openValue = ComposeHelpers.nextRememberedValue(-237548686, composer, false);
             if (openValue == composerNullFallback) {
                 // The open and dismiss callbacks are built only on the first pass. They capture
                 // expanded, which is itself created once, so the captured state cannot go stale.
                 openValue = new ExpandedToggle(expanded, 27);
-                composer.f0(openValue);
+                composer.updateRememberedValue(openValue);
             }
-            R6.a_2 onOpen = (R6.a_2) openValue;
+            kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openValue;
             composer.p(false);
-            SettingsRows.ClickableRow(onOpen, a0.b_2.c(1952666600, new ComposeContentLambda(str, 12), composer), null, false, false, null, a0.b_2.c(-1545890813, new SelectedOptionLabel(i3, 1, function3, obj), composer), null, null, false, composer, 1572918, 956);
+            SettingsRows.ClickableRow(onOpen, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1952666600, true, new ComposeContentLambda(str, 12), composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1545890813, true, new SelectedOptionLabel(i3, 1, function3, obj), composer, 0), null, null, false, composer, 1572918, 956);
             // The option dialog is only composed while it is open
             if ((Boolean) expanded.getValue()) {
-                composer.V(-237543200);
-                Object focusValue = composer.L();
+                composer.startReplaceGroup(-237543200);
+                Object focusValue = composer.rememberedValue();
                 // A new focus requester is obtained only when the slot holds the sentinel;
                 // otherwise the stored one is reused.
                 j0.o_2 dialogFocusRequester = (j0.o_2) (focusValue == composerNullFallback ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
                 Object dismissValue = ComposeHelpers.nextRememberedValue(-237541293, composer, false);
                 if (dismissValue == composerNullFallback) {
                     dismissValue = new ExpandedToggle(expanded, 28);
-                    composer.f0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
-                R6.a_2 onDismiss = (R6.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.p(false);
                 // i3 << 3 moves str's 4/2 flag to 32/16, the second slot, because str is
                 // OptionDialog's second argument.
-                SettingsRows.OptionDialog(onDismiss, str, null, null, false, a0.b_2.c(1573323062, new TileListContent(list, function3, i3, obj, dialogFocusRequester, function1, expanded), composer), composer, ((i3 << 3) & 112) | 196614, 28);
-                E6.A_2 unit = E6.A_2.a;
-                composer.V(-237525331);
-                Object effectValue = composer.L();
+                SettingsRows.OptionDialog(onDismiss, str, null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1573323062, true, new TileListContent(list, function3, i3, obj, dialogFocusRequester, function1, expanded), composer, 0), composer, ((i3 << 3) & 112) | 196614, 28);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                composer.startReplaceGroup(-237525331);
+                Object effectValue = composer.rememberedValue();
                 if (effectValue == composerNullFallback) {
                     // Built once, with the same dialogFocusRequester that TileListContent
                     // receives, so the effect and the option list share one requester.
                     effectValue = new ReleasePlayerAction(dialogFocusRequester, null);
-                    composer.f0(effectValue);
+                    composer.updateRememberedValue(effectValue);
                 }
-                R6.e_2 function2 = (R6.e_2) effectValue;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) effectValue;
                 composer.p(false);
-                S.d_2.g(function2, composer, unit);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, function2, composer, 0);
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ChoiceSettingRestart(str, list, obj, function3, function1, i2, 3);
         }
@@ -821,11 +821,11 @@ public abstract class SettingsScreen {
      * Returns a language code's name in the current configuration's locale, with its first letter
      * capitalized. A null code returns resource string 2131755579 instead.
      */
-    public static final String languageDisplayName(String str, S.q_2 composer) {
-        composer.V(-1853372799);
-        composer.V(-582540415);
+    public static final String languageDisplayName(String str, androidx.compose.runtime.Composer composer) {
+        composer.startReplaceGroup(-1853372799);
+        composer.startReplaceGroup(-582540415);
         if (str == null) {
-            String defaultName = F3.r_2.G(2131755579, composer);
+            String defaultName = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755579, composer, 0);
             composer.p(false);
             composer.p(false);
             return defaultName;
@@ -851,18 +851,18 @@ public abstract class SettingsScreen {
         return displayLanguage;
     }
 
-    public static final void ToggleSetting(String str, boolean z2, String str2, R6.a_2 function0, S.q_2 composer, int i2) {
-        composer.X(447214121);
-        int i3 = (composer.f(str) ? 4 : 2) | i2 | (composer.g(z2) ? 32 : 16);
+    public static final void ToggleSetting(String str, boolean z2, String str2, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.Composer composer, int i2) {
+        composer.startRestartGroup(447214121);
+        int i3 = (composer.changed(str) ? 4 : 2) | i2 | (composer.changed(z2) ? 32 : 16);
         // A caller that sets 384 in i2 keeps str2 out of the check. Every caller here that passes
         // a null subtitle also passes 384, and its 128 bit keeps the comparison against 1170
         // satisfiable.
-        int i4 = ((i2 & 384) == 0 ? i3 | (composer.f(str2) ? 256 : 128) : i3) | (composer.h(function0) ? 2048 : 1024);
+        int i4 = ((i2 & 384) == 0 ? i3 | (composer.changed(str2) ? 256 : 128) : i3) | (composer.h(function0) ? 2048 : 1024);
         // Flags hold two bits per parameter: 4 or 2 for str, 32 or 16 for z2, 256 or 128 for str2,
         // and 2048 or 1024 for function0. The mask 1171 keeps bit 0 and the low bit of each slot,
         // so the result equals 1170 only when every slot holds its lower value and bit 0 is clear.
         // Only in that case does composer.C() decide between rendering and the else branch.
-        if ((i4 & 1171) != 1170 || !composer.C()) {
+        if ((i4 & 1171) != 1170 || !composer.getSkipping()) {
             // Shifting by three moves each two-bit slot up one position to match SwitchRow, which
             // takes null as its third argument. str2's 256 becomes 2048 (fourth slot) and
             // function0's 2048 becomes 16384 (fifth slot). The mask 126 passes str and z2 through
@@ -870,17 +870,17 @@ public abstract class SettingsScreen {
             int shifted = i4 << 3;
             SettingsRows.SwitchRow(str, z2, null, str2, function0, composer, (i4 & 126) | (shifted & 7168) | (shifted & 57344), 4);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ActionDialog(str, z2, str2, function0, i2);
         }
     }
 
-    public static final String bufferSizeLabel(BufferSize bufferSize, S.q_2 composer) {
+    public static final String bufferSizeLabel(BufferSize bufferSize, androidx.compose.runtime.Composer composer) {
         int res;
-        composer.V(794747849);
+        composer.startReplaceGroup(794747849);
         // Labels are picked by BufferSize declaration position, not by name. Reordering the
         // constants swaps labels without any error, and a sixth constant reaches the default
         // branch and throws.
@@ -901,25 +901,25 @@ public abstract class SettingsScreen {
                 res = 2131755145;
                 break;
             default:
-                throw new E6.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        String label = F3.r_2.G(res, composer);
+        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(res, composer, 0);
         composer.p(false);
         return label;
     }
 
-    public static final void SettingsButton(String str, R6.a_2 function0, S.q_2 composer, int i2) {
-        composer.X(2046250462);
-        int i3 = (composer.f(str) ? 4 : 2) | i2 | (composer.h(function0) ? 32 : 16);
+    public static final void SettingsButton(String str, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.Composer composer, int i2) {
+        composer.startRestartGroup(2046250462);
+        int i3 = (composer.changed(str) ? 4 : 2) | i2 | (composer.h(function0) ? 32 : 16);
         // Same scheme as the other methods, with two slots: 19 is 1 + 2 + 16 and 18 is 2 + 16.
-        if ((i3 & 19) != 18 || !composer.C()) {
+        if ((i3 & 19) != 18 || !composer.getSkipping()) {
             // function0 is ClickableRow's first argument, so its 32/16 flag is shifted down by
             // three into the 4/2 slot. 48 sets both bits of the second slot.
-            SettingsRows.ClickableRow(function0, a0.b_2.c(-1000230814, new ComposeContentLambda(str, 11), composer), null, false, false, null, null, null, null, false, composer, ((i3 >> 3) & 14) | 48, 1020);
+            SettingsRows.ClickableRow(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1000230814, true, new ComposeContentLambda(str, 11), composer, 0), null, false, false, null, null, null, null, false, composer, ((i3 >> 3) & 14) | 48, 1020);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ActionHandler(i2, 15, str, function0);
         }
@@ -929,23 +929,23 @@ public abstract class SettingsScreen {
      * Shows the section for settingsCategory. The DataSource comes from the ViewModel owner unless
      * the kept-arguments path below applies.
      */
-    public static final void SettingsScreenContent(SettingsCategory settingsCategory, e0.q_2 modifier, DataSource dataSource, S.q_2 composer, int i2) {
-        composer.X(2051557044);
+    public static final void SettingsScreenContent(SettingsCategory settingsCategory, androidx.compose.ui.Modifier modifier, DataSource dataSource, androidx.compose.runtime.Composer composer, int i2) {
+        composer.startRestartGroup(2051557044);
         // 176 is 16 + 32 + 128 and is set unconditionally, so the modifier and dataSource slots
         // never affect the skip test. With mask 147 and target 146, only settingsCategory's flag
         // and bit 0 decide.
-        int i4 = (composer.f(settingsCategory) ? 4 : 2) | i2 | 176;
-        if ((i4 & 147) != 146 || !composer.C()) {
-            composer.R();
+        int i4 = (composer.changed(settingsCategory) ? 4 : 2) | i2 | 176;
+        if ((i4 & 147) != 146 || !composer.getSkipping()) {
+            composer.startDefaults();
             // The incoming modifier and dataSource are kept only when bit 0 of i2 is set and
             // composer.A() is false. On every other path both are replaced below, so values passed
             // by a caller do not reach the sections.
-            if ((i2 & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // Set to e0.n_2.a no matter what modifier the caller passed.
-                modifier = e0.n_2.a;
-                composer.W(1890788296);
+                modifier = androidx.compose.ui.Modifier.Companion;
+                composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
                 // Composing this screen without a ViewModelStoreOwner fails here with
                 // IllegalStateException; there is no fallback DataSource.
@@ -953,49 +953,49 @@ public abstract class SettingsScreen {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = SubtitleUiSupport.viewModelFactory(owner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
                 androidx.lifecycle.Y_2 viewModel = CommonUtils.createViewModel(DataSource.class, owner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 dataSource = (DataSource) viewModel;
             }
-            composer.q();
-            y.v_2 measurePolicy = y.t_2.a(y.k_2.g(6), e0.b_2.y, composer, 6);
+            composer.endDefaults();
+            y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = composer.P;
-            S.j0_2 currentCompositionLocalMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, modifier);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeFactory = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, currentCompositionLocalMap);
-            D0.h_2 setCompositeKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), currentCompositeKeyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CancelSignals.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materialized);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Sections are picked by SettingsCategory declaration position: 0 audio, 1 general, 2
             // advanced. Reordering the constants changes which section shows, and any ordinal past
             // 2 throws.
             switch (settingsCategory.ordinal()) {
                 case 0:
-                    composer.V(562210393);
+                    composer.startReplaceGroup(562210393);
                     AudioSection(dataSource, composer, 0);
                     composer.p(false);
                     break;
                 case 1:
-                    composer.V(562212952);
+                    composer.startReplaceGroup(562212952);
                     GeneralSection(dataSource, composer, 0);
                     composer.p(false);
                     break;
                 case 2:
-                    composer.V(562215579);
+                    composer.startReplaceGroup(562215579);
                     AdvancedSection(dataSource, composer, 0);
                     composer.p(false);
                     break;
@@ -1004,11 +1004,11 @@ public abstract class SettingsScreen {
             }
             composer.p(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        e0.q_2 modifier3 = modifier;
+        androidx.compose.ui.Modifier modifier3 = modifier;
         DataSource dataSource3 = dataSource;
-        S.o0_2 endRestartGroup = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets modifier and dataSource as they stand after the
             // reassignments above, together with the original i2.

@@ -24,7 +24,7 @@ public final class SizeRecorder implements Function1 {
         B0.r_2 coords = (B0.r_2) value;
         Intrinsics.checkNotNullParameter(coords, "it");
         Integer boxedKey = key;
-        Float size = k0.c_2.d(B0.d0_2.f(coords).o(coords, true).b());
+        Float size = forward.ComposeLayout.getX(B0.d0_2.f(coords).o(coords, true).b());
         // Each call overwrites the entry for key, so the map holds only the latest measurement per
         // item.
         sizes.put(boxedKey, size);

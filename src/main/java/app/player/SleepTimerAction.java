@@ -27,7 +27,7 @@ public final class SleepTimerAction implements Function1 {
             case 0:
                 Integer num = (Integer) obj;
                 PlaybackStateHolder playbackStateHolder = this.holder;
-                d7.q0_2 job = playbackStateHolder.sleepJob;
+                kotlinx.coroutines.Job job = playbackStateHolder.sleepJob;
                 // The previous sleepJob is handled first in mode 0, whether the timer is then
                 // cleared or replaced.
                 if (job != null) {
@@ -49,7 +49,7 @@ public final class SleepTimerAction implements Function1 {
                     do {
                         value2 = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(value2, DisplayState.copy$default((DisplayState) value2, null, 0, null, null, 0L, false, false, false, false, false, false, null, false, null, null, null, Long.valueOf(currentTimeMillis), null, null, null, null, false, null, null, 16711679)));
-                    playbackStateHolder.sleepJob = d7.D_2.s(ViewModelKt.getViewModelScope(playbackStateHolder), null, null, new SleepTimerLambda(num, playbackStateHolder, null), 3);
+                    playbackStateHolder.sleepJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackStateHolder), null, null, new SleepTimerLambda(num, playbackStateHolder, null), 3, null);
                 }
                 // onDone runs after the state update in mode 0, whereas mode 1 runs onDone before
                 // updateSleep.

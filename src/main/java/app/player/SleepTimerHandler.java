@@ -55,7 +55,7 @@ public final class SleepTimerHandler implements Function1 {
                     }
                     // Launched in the view-model scope, so the job ends when the view model is
                     // cleared.
-                    playbackViewModel.loadJob = d7.D_2.s(ViewModelKt.getViewModelScope(playbackViewModel), null, null, new TimedStateUpdate(num, playbackViewModel, null), 3);
+                    playbackViewModel.loadJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackViewModel), null, null, new TimedStateUpdate(num, playbackViewModel, null), 3, null);
                 }
                 // onDone runs whether the timer was set or cleared.
                 this.onDone.invoke();

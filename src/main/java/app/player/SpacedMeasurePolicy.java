@@ -22,10 +22,10 @@ public final class SpacedMeasurePolicy implements ComposableRef {
         ArrayList arrayList = new ArrayList(CollectionSizes.mapSize(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((B0.I_2) it.next()).a(Y0.a_2.a(constraints, 0, 0, 0, 0, 10)));
+            arrayList.add(((B0.I_2) it.next()).a(forward.ComposeLayout.copy(constraints, 0, 0, 0, 0, 10)));
         }
-        int maxWidth = Y0.a_2.h(constraints);
-        int maxHeight = Y0.a_2.i(constraints);
+        int maxWidth = forward.ComposeLayout.getMaxWidth(constraints);
+        int maxHeight = forward.ComposeLayout.getMinHeight(constraints);
         Iterator it2 = arrayList.iterator();
         // Tallest measured child, or null when there are none
         Integer num;

@@ -2,14 +2,14 @@ package app.player;
 
 import app.db.query.ChannelRow;
 
-public final class StateContinuation extends K6.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlayerViewModel owner;
     public ChannelRow item;
     public Object result;
     public int label;
     public final PlayerViewModel owner2;
 
-    public StateContinuation(PlayerViewModel playerViewModel, I6.d_2 continuation) {
+    public StateContinuation(PlayerViewModel playerViewModel, kotlin.coroutines.Continuation continuation) {
         this.owner2 = playerViewModel;
         super(continuation);
     }

@@ -3,7 +3,7 @@ package app.player;
 import androidx.lifecycle.ViewModelKt;
 import app.coroutines.CoroutineLauncher;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0; import kotlinx.coroutines.BuildersKt;
 
 public final class StopPlaybackAction implements Function0 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class StopPlaybackAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 PlayerViewModel playerViewModel = this.this$0;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, new ResetStateJob(playerViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(playerViewModel), null, null, new ResetStateJob(playerViewModel, null), 3, null);
                 this.$block.invoke();
                 return Unit.INSTANCE;
         }

@@ -31,12 +31,12 @@ public final class StreamRefreshSuspend extends SuspendLambda implements Functio
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((StreamRefreshSuspend) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+        ((StreamRefreshSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StreamRefreshSuspend(this.viewModel, this.sessionState, this.flagState, continuation);
     }
 

@@ -21,9 +21,9 @@ public final class TileListContent implements Function2 {
     public final Object selected;
     public final j0.o_2 modifier;
     public final Function1 onSelect;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public TileListContent(List items, Function3 itemContent, int flags, Object selected, j0.o_2 modifier, Function1 onSelect, S.Z_2 state) {
+    public TileListContent(List items, Function3 itemContent, int flags, Object selected, j0.o_2 modifier, Function1 onSelect, androidx.compose.runtime.MutableState state) {
         this.items = items;
         this.itemContent = itemContent;
         this.flags = flags;
@@ -35,34 +35,34 @@ public final class TileListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the second argument equal 2 and C() is true, P() runs and no
         // chips are laid out.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y.g spacing = y.k_2.g(4);
-            e0.n_2 companion = e0.n_2.a;
-            y.v_2 measurePolicy = y.t_2.a(spacing, e0.b_2.y, composer, 6);
+            y.g spacing = forward.ComposeLayout.spacedBy(4);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materializeModifier = e0.a_2.c(composer, companion);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, materializeModifier);
-            composer.V(-423780805);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
+            composer.startReplaceGroup(-423780805);
             for (Object item : this.items) {
                 // The shift binds before the mask. For example, flags 512 gives 512 >> 6 = 8, and
                 // 8 & 8 = 8; flags 448 gives 7 & 8 = 0.
@@ -73,15 +73,15 @@ public final class TileListContent implements Function2 {
                 boolean areEqual = Intrinsics.areEqual(item, selected);
                 // Uses equals, so every item equal to selected gets the focus modifier and the
                 // selected mark.
-                e0.q_2 itemModifier = Intrinsics.areEqual(item, selected) ? androidx.compose.ui.focus.a_2.b(companion, this.modifier) : companion;
-                composer.V(-1295279267);
+                androidx.compose.ui.Modifier itemModifier = Intrinsics.areEqual(item, selected) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, this.modifier) : companion;
+                composer.startReplaceGroup(-1295279267);
                 // A new click handler is built when item, selected or onSelect change. A different
                 // state alone keeps the old handler.
-                boolean changed = composer.h(item) | composer.h(selected);
+                boolean changed = composer.changedInstance(item) | composer.changedInstance(selected);
                 Function1 onSelect = this.onSelect;
-                boolean invalid = changed | composer.f(onSelect);
-                Object rememberedValue = composer.L();
-                if (invalid || rememberedValue == S.l_2.a) {
+                boolean invalid = changed | composer.changed(onSelect);
+                Object rememberedValue = composer.rememberedValue();
+                if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     TileListItemSelect tileListItemSelect = new TileListItemSelect(item, selected, onSelect, this.state, 15);
                     composer.f0(tileListItemSelect);
                     rememberedValue = tileListItemSelect;

@@ -7,7 +7,7 @@ import functions.Function1;
 import app.movies.MediaSupportKt;
 import graphics.ColorValue;
 import app.compat.SystemBarsHelper;
-import runtime.StateReader;
+import androidx.compose.runtime.State;
 import size.SizeUtils;
 import app.theme.palette.OverlayColors;
 import units.SeriesItem;
@@ -20,11 +20,11 @@ public final class TimelineDrawer implements Function1 {
     public final TimelineState state;
     public final long thumbColor;
     public final long trackColor;
-    public final StateReader playedWidth;
-    public final StateReader bufferedWidth;
+    public final State playedWidth;
+    public final State bufferedWidth;
 
     public TimelineDrawer(TimelineState state, long playedTrackColor, long bufferedTrackColor, 
-                 StateReader playedWidth, StateReader bufferedWidth) {
+                 State playedWidth, State bufferedWidth) {
         this.state = state;
         this.thumbColor = playedTrackColor;
         this.trackColor = bufferedTrackColor;

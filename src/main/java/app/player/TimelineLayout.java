@@ -1,10 +1,10 @@
 package app.player;
 
-import E6.Unit;
-import R6.Function0;
-import R6.Function1;
-import R6.Function2;
-import S6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.screens.StateAction;
 import app.screens.StateCallback;
 import app.theme.palette.AppDimens;
@@ -14,16 +14,16 @@ import app.theme.palette.AppDimens;
  * spacers. The second is a bar row holding the start label, the bar and the end label.
  */
 public final class TimelineLayout implements Function2 {
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float startWidth;
     public final TimelineState timeline;
     public final boolean expanded;
     public final boolean tall;
-    public final e0.q_2 barModifier;
+    public final androidx.compose.ui.Modifier barModifier;
     public final Function1 onSeek;
     public final Function1 onDragChanged;
 
-    public TimelineLayout(e0.q_2 modifier, float startWidth, TimelineState timeline, boolean expanded, boolean tall, e0.q_2 barModifier, Function1 onSeek, Function1 onDragChanged) {
+    public TimelineLayout(androidx.compose.ui.Modifier modifier, float startWidth, TimelineState timeline, boolean expanded, boolean tall, androidx.compose.ui.Modifier barModifier, Function1 onSeek, Function1 onDragChanged) {
         this.modifier = modifier;
         this.startWidth = startWidth;
         this.timeline = timeline;
@@ -36,136 +36,136 @@ public final class TimelineLayout implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the flags equal 2 and composer.C() holds, the whole body is
         // skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.f(this.modifier, 1.0F);
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0F);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
-            S.j0_2 columnLocals = composer.m();
-            e0.q_2 columnMaterialized = e0.a_2.c(composer, columnModifier);
-            D0.i_2 createNode = D0.j_2.b;
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            kotlin.jvm.functions.Function0 createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each node opened here is closed by a later p(true). The header row closes right
             // after its second spacer, and the final two calls close the bar row and then the
             // column.
-            composer.Z();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(createNode);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, columnLocals);
-            D0.h_2 setCompoundKey = D0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
+            kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 i.r_2.w(columnKey, composer, columnKey, setCompoundKey);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, columnMaterialized);
-            e0.n_2 companion = e0.n_2.a;
-            e0.q_2 headerRowModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(companion, 1.0F),
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier headerRowModifier = forward.ComposeLayout.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     Spacings.EDGE, 0.0F, 2);
-            e0.h_2 centerVertically = e0.b_2.w;
-            y.k0_2 headerRowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            y.k0_2 headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerRowKey = composer.P;
-            S.j0_2 headerRowLocals = composer.m();
-            e0.q_2 headerRowMaterialized = e0.a_2.c(composer, headerRowModifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerRowModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(createNode);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, headerRowPolicy);
             S.d_2.b0(setLocals, composer, headerRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), headerRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKey)) {
                 i.r_2.w(headerRowKey, composer, headerRowKey, setCompoundKey);
             }
             S.d_2.b0(setModifier, composer, headerRowMaterialized);
-            y.m0_2 rowScope = y.m0_2.a;
+            y.m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             float spacing = AppDimens.panelSpacing;
             float startWidth = this.startWidth;
             // The spacers match a label width plus the row spacing, so the header spans exactly
             // the bar. With startWidth 48 and spacing 8, each spacer is 56.
             float edgeWidth = startWidth + spacing;
-            y.c_2.b(composer, androidx.compose.foundation.layout.d_2.q(companion, edgeWidth));
-            e0.q_2 headerModifier = rowScope.a(companion, 1.0F, true);
+            y.c_2.b(composer, forward.ComposeLayout.width(companion, edgeWidth));
+            androidx.compose.ui.Modifier headerModifier = rowScope.a(companion, 1.0F, true);
             TimelineState timeline = this.timeline;
             PlayerControlsKt.TimelineHeader(timeline, headerModifier, composer, 0);
-            y.c_2.b(composer, androidx.compose.foundation.layout.d_2.q(companion, edgeWidth));
+            y.c_2.b(composer, forward.ComposeLayout.width(companion, edgeWidth));
             composer.p(true);
-            e0.q_2 barRowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
-            y.k0_2 barRowPolicy = y.j0_2.b(y.k_2.g(spacing), centerVertically, composer, 54);
+            androidx.compose.ui.Modifier barRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            y.k0_2 barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), centerVertically, composer, 54);
             int barRowKey = composer.P;
-            S.j0_2 barRowLocals = composer.m();
-            e0.q_2 barRowMaterialized = e0.a_2.c(composer, barRowModifier);
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap barRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier barRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barRowModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(createNode);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, barRowPolicy);
             S.d_2.b0(setLocals, composer, barRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), barRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), barRowKey)) {
                 i.r_2.w(barRowKey, composer, barRowKey, setCompoundKey);
             }
             S.d_2.b0(setModifier, composer, barRowMaterialized);
             PlayerControlsKt.TimeLabel(timeline.startTime, 5,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.q(companion, startWidth),
+                    androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.width(companion, startWidth),
                     "timeline_start"), composer, 0);
-            composer.V(14377184);
-            Object objRememberedValue = composer.L();
-            S.T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(14377184);
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered once, so the dragging flag survives recomposition.
             if (objRememberedValue == empty) {
-                objRememberedValue = S.d_2.Q(Boolean.FALSE, S.T_2.r);
-                composer.f0(objRememberedValue);
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(objRememberedValue);
             }
-            S.Z_2 dragging = (S.Z_2) objRememberedValue;
+            androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) objRememberedValue;
             composer.p(false);
             // The bar is highlighted while expanded or while a drag is in progress.
             boolean highlighted = this.expanded || (Boolean) dragging.getValue();
-            e0.q_2 timelineModifier = androidx.compose.foundation.layout.d_2.h(rowScope.a(companion, 1.0F, true), this.tall ? Spacings.TALL_BAR : Spacings.BAR).k(this.barModifier);
-            composer.V(14391606);
+            androidx.compose.ui.Modifier timelineModifier = forward.ComposeLayout.height(rowScope.a(companion, 1.0F, true), this.tall ? Spacings.TALL_BAR : Spacings.BAR).k(this.barModifier);
+            composer.startReplaceGroup(14391606);
             Function1 onSeek = this.onSeek;
             Function1 onDragChanged;
-            e0.q_2 gestureModifier;
+            androidx.compose.ui.Modifier gestureModifier;
             // Gestures are attached only when both callbacks are non-null. Otherwise the bar only
             // displays.
             if (onSeek != null && (onDragChanged = this.onDragChanged) != null) {
-                composer.V(14395121);
-                Object objRememberedValue2 = composer.L();
+                composer.startReplaceGroup(14395121);
+                Object objRememberedValue2 = composer.rememberedValue();
                 // onDragStart captures only the remembered dragging state, so it is created once.
                 if (objRememberedValue2 == empty) {
                     objRememberedValue2 = new StateAction(dragging, 24);
-                    composer.f0(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 onDragStart = (Function0) objRememberedValue2;
                 composer.p(false);
-                composer.V(14396674);
+                composer.startReplaceGroup(14396674);
                 boolean zChanged = composer.f(onDragChanged);
-                Object objRememberedValue3 = composer.L();
+                Object objRememberedValue3 = composer.rememberedValue();
                 // onDrag is rebuilt whenever onDragChanged changes, so it never calls a stale
                 // callback.
                 if (zChanged || objRememberedValue3 == empty) {
                     objRememberedValue3 = new StateCallback(onDragChanged, dragging, 3);
-                    composer.f0(objRememberedValue3);
+                    composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function1 onDrag = (Function1) objRememberedValue3;
                 composer.p(false);
-                gestureModifier = e0.a_2.a(companion, new SeekGesture(timeline.duration, 1, onSeek, onDrag, onDragStart));
+                gestureModifier = androidx.compose.ui.ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SeekGesture(timeline.duration, 1, onSeek, onDrag, onDragStart));
             } else {
                 gestureModifier = companion;
             }
             composer.p(false);
             PlayerControlsKt.TimelineBar(timeline, highlighted, timelineModifier.k(gestureModifier), composer, 0);
-            e0.q_2 endModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.q(companion, startWidth),
+            androidx.compose.ui.Modifier endModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.width(companion, startWidth),
                     "timeline_end");
             PlayerControlsKt.TimeLabel(timeline.endTime, 6, endModifier, composer, 0);
             composer.p(true);

@@ -1,6 +1,6 @@
 package app.player;
 
-public final class ToggleAction implements R6.a_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final MultiViewModel owner;
 
@@ -17,10 +17,10 @@ public final class ToggleAction implements R6.a_2 {
         switch (this.mode) {
             case 0:
                 this.owner.setPanel(OverlayPanel.INSTANCE, false);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.owner.setPanel(OverlayPanel.INSTANCE, true);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

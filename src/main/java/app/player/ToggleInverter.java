@@ -1,9 +1,9 @@
 package app.player;
 
 public final class ToggleInverter implements V1.P_2 {
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ToggleInverter(S.Z_2 state) {
+    public ToggleInverter(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

@@ -12,9 +12,9 @@ public final class ToggleRequest implements Function2 {
     public final boolean muted;
     public final Function1 onOn;
     public final Function1 onOff;
-    public final e0.q_2 state;
+    public final androidx.compose.ui.Modifier state;
 
-    public ToggleRequest(float f, boolean z, boolean z2, Function1 function1, Function1 function12, e0.q_2 modifier, int i) {
+    public ToggleRequest(float f, boolean z, boolean z2, Function1 function1, Function1 function12, androidx.compose.ui.Modifier modifier, int i) {
         this.volume = f;
         this.enabled = z;
         this.muted = z2;

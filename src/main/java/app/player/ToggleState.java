@@ -4,14 +4,14 @@ package app.player;
  * enabled starts from the constructor argument. pending always starts false and count starts at 0.
  */
 public final class ToggleState {
-    public final S.g0_2 enabled;
-    public final S.d0_2 count;
-    public final S.g0_2 pending;
+    public final androidx.compose.runtime.MutableState enabled;
+    public final androidx.compose.runtime.MutableIntState count;
+    public final androidx.compose.runtime.MutableState pending;
 
     public ToggleState(boolean z) {
-        this.enabled = S.d_2.Q(Boolean.valueOf(z), S.T_2.r);
-        this.count = S.d_2.O(0);
-        this.pending = S.d_2.Q(Boolean.FALSE, S.T_2.r);
+        this.enabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.count = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+        this.pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean isEnabled() {

@@ -7,7 +7,7 @@ import app.timeshift.PlaybackSession;
  * slot. (TileState, MultiViewModel) gives 1, which acts on availability. Argument order alone
  * picks the behaviour.
  */
-public final class TrackStateAction implements R6.a_2 {
+public final class TrackStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MultiViewModel renderer;
     public final TileState trackSlot;
@@ -24,7 +24,7 @@ public final class TrackStateAction implements R6.a_2 {
             case 0:
                 int selected = this.trackSlot.slot;
                 this.renderer.setSelectedIndex(selected);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TileState tileState = this.trackSlot;
                 AvailabilityState availabilityState = tileState.status.availability;
@@ -40,7 +40,7 @@ public final class TrackStateAction implements R6.a_2 {
                 } else {
                     multiViewModel.setPinnedIndex(index);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,9 +1,9 @@
 package app.player;
 
 public final class TracksListener implements V1.P_2 {
-    public final S.Z_2 tracksState;
+    public final androidx.compose.runtime.MutableState tracksState;
 
-    public TracksListener(S.Z_2 tracksState) {
+    public TracksListener(androidx.compose.runtime.MutableState tracksState) {
         this.tracksState = tracksState;
     }
 

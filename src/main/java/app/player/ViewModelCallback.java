@@ -21,13 +21,13 @@ public final class ViewModelCallback implements Function1 {
 				VersionItem version = (VersionItem) value;
 				Intrinsics.checkNotNullParameter(version, "it");
 				PlaybackViewModel viewModel = this.viewModel;
-				d7.D_2.s(androidx.lifecycle.S_2.j(viewModel), null, null, new PrepareVersionSuspendLambda(viewModel, version.id, null), 3);
+				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new PrepareVersionSuspendLambda(viewModel, version.id, null), 3, null);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				float speed = (Float) value;
 				PlaybackViewModel viewModel = this.viewModel;
-				V1.S_2 player = (V1.S_2) ((g7.l0_2) viewModel.session.player).getValue();
+				V1.S_2 player = (V1.S_2) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.session.player).getValue();
 				// The speed is dropped while no player exists.
 				if (player != null) {
 					viewModel.playbackControls.speed.apply(player, speed);
@@ -36,7 +36,7 @@ public final class ViewModelCallback implements Function1 {
 			}
 			default: {
 				Integer selection = (Integer) value;
-				g7.l0_2 stateFlow = this.viewModel.uiState;
+				kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.uiState;
 				Object current;
 				// Compare-and-set loop: the copy is rebuilt from the latest state until no other
 				// update slipped in between the read and the write.

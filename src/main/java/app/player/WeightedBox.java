@@ -28,39 +28,39 @@ public final class WeightedBox implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object flags) {
-        S.q_2 composer = (S.q_2) value;
-        if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
+        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(379168188);
+            composer.startReplaceGroup(379168188);
             ToggleState focusState = this.focusState;
-            boolean focusChanged = composer.f(focusState);
-            Object remembered = composer.L();
-            S.T_2 empty = S.l_2.a;
+            boolean focusChanged = composer.changed(focusState);
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new StateCallback is made only when f reports a change to focusState or L returns
             // the empty marker. Otherwise the stored one is reused.
             if (focusChanged || remembered == empty) {
                 remembered = new StateCallback(focusState, 1);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onFocused = (Function1) remembered;
             composer.p(false);
-            composer.V(379169932);
-            boolean focusChanged2 = composer.f(focusState);
+            composer.startReplaceGroup(379169932);
+            boolean focusChanged2 = composer.changed(focusState);
             float weight = this.weight;
             // The checks are joined with | rather than ||, so every f and c call runs on each
             // pass.
-            boolean weightChanged = focusChanged2 | composer.c(weight);
+            boolean weightChanged = focusChanged2 | composer.changed(weight);
             PhoneControlsModel config = this.config;
-            boolean configChanged = weightChanged | composer.f(config);
+            boolean configChanged = weightChanged | composer.changed(config);
             CastClient extra = this.extra;
             boolean extraChanged = configChanged | composer.f(extra);
-            Object rememberedBinder = composer.L();
+            Object rememberedBinder = composer.rememberedValue();
             // The binder is rebuilt when focusState, weight, config or extra changes. The kind 0
             // binder uses weight as its factor.
             if (extraChanged || rememberedBinder == empty) {
                 rememberedBinder = new PlayerViewBinder(weight, 0, focusState, config, extra);
-                composer.f0(rememberedBinder);
+                composer.updateRememberedValue(rememberedBinder);
             }
             Function1 binder = (Function1) rememberedBinder;
             composer.p(false);

@@ -54,7 +54,7 @@ import composeview.DisposableEffect;
 
 import core.Pair2;
 
-import database.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 
 import datasource.DataSpec;
 
@@ -101,12 +101,11 @@ import owners.LocalOwners;
 
 import pooling.TagState;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.ComposerSlots;
-import runtime.LocalValues;
-import runtime.ObservableState;
-import runtime.RestartScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeHelpers;
 
 import sequences.SequenceIterator;
@@ -151,7 +150,7 @@ public abstract class AppUtils {
      * Shows a movie's backdrop, poster and details: stacked in a column on compact screens, side
      * by side otherwise.
      */
-    public static final void EpisodeCard(MovieDetails item, RowStats rowStats, MovieDetailsViewModel viewModel, NavigateAction onNavigate, boolean flag, Function1 onPlay, ComposerImpl composer, int changed) {
+    public static final void EpisodeCard(MovieDetails item, RowStats rowStats, MovieDetailsViewModel viewModel, NavigateAction onNavigate, boolean flag, Function1 onPlay, Composer composer, int changed) {
         RowStats resumeStats = rowStats;
         composer.startRestartGroup(-490586722);
         // Each parameter has a three-bit slot. Within a slot, 4 means changed and 2 means
@@ -165,17 +164,17 @@ public abstract class AppUtils {
         } else {
             MovieEntity movie = item.movie;
             MediaType mediaType = MediaType.MOVIE;
-            ObservableState movieState = Checks.rememberMediaState(mediaType, movie.id, composer, 6);
+            State movieState = Checks.rememberMediaState(mediaType, movie.id, composer, 6);
             composer.startReplaceGroup(-986611146);
             Object showMoreValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Created once per call site and kept across recompositions; starts false, so the
             // media list is hidden at first.
             if (showMoreValue == empty) {
-                showMoreValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE, ComposerEmpty.STRUCTURAL_POLICY);
+                showMoreValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showMoreValue);
             }
-            ObservableState showMore = (ObservableState) showMoreValue;
+            State showMore = (State) showMoreValue;
             composer.endGroup(false);
             composer.startReplaceGroup(-986608950);
             if ((Boolean) showMore.getValue()) {
@@ -228,10 +227,10 @@ public abstract class AppUtils {
             long movieId;
             MovieId movieKey = new MovieId(movieId = movie.id);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.BOX_ALIGNMENT, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             NodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
@@ -266,17 +265,17 @@ public abstract class AppUtils {
                 AsyncImages.image(imageUrl, fillMaxSize, null, ContentScales.FILL, 0.18F, composer, 14156208, 3896);
             }
             composer.endGroup(false);
-            ComposableLambda poster = ComposableLambdas.create(2109876386, new PosterLambda(mediaInfo, 16, movie), composer);
+            ComposableLambda poster = ComposableLambdas.rememberComposableLambda(2109876386, true, new PosterLambda(mediaInfo, 16, movie), composer, 0);
             long position;
-            ComposableLambda details = ComposableLambdas.create(-449621886, new MovieDetailsScreen(mediaInfo, movie, rowStats, position = resumePosition, onNavigate, movieKey, focusRequester, item, movieState, viewModel, flag, showMore), composer);
+            ComposableLambda details = ComposableLambdas.rememberComposableLambda(-449621886, true, new MovieDetailsScreen(mediaInfo, movie, rowStats, position = resumePosition, onNavigate, movieKey, focusRequester, item, movieState, viewModel, flag, showMore), composer, 0);
             // Compact layout: a column spaced 16 with a 160 poster. Otherwise a row spaced 32 with
             // a 240 poster.
             if (compact) {
                 composer.startReplaceGroup(1560666940);
-                Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(Helpers.decorate(fillMaxSize, Helpers.currentDecoration(composer)), horizontalPadding);
+                Modifier columnModifier = forward.ComposeLayout.padding(Helpers.decorate(fillMaxSize, Helpers.currentDecoration(composer)), horizontalPadding);
                 ColumnPolicy columnPolicy = ColumnMeasure.policy(Arrangements.spacedBy(16), Alignments.COLUMN_ALIGNMENT, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
-                LocalValues columnLocals = composer.currentLocalMap();
+                CompositionLocalMap columnLocals = composer.currentLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -290,18 +289,18 @@ public abstract class AppUtils {
                     InlineHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.setNodeValue(setModifier, composer, columnMaterialized);
-                poster.invoke(androidx.compose.foundation.layout.d_2.q(modifier, 160), composer, 54);
-                details.invoke(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), composer, 54);
+                poster.invoke(forward.ComposeLayout.width(modifier, 160), composer, 54);
+                details.invoke(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), composer, 54);
                 // The node group is closed before its replace group; ends must mirror the starts
                 // in reverse order.
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1560938593);
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, horizontalPadding);
+                Modifier rowModifier = forward.ComposeLayout.padding(fillMaxSize, horizontalPadding);
                 RowPolicy rowPolicy = RowMeasure.policy(Arrangements.spacedBy(32), Alignments.ROW_ALIGNMENT, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalValues rowLocals = composer.currentLocalMap();
+                CompositionLocalMap rowLocals = composer.currentLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -315,7 +314,7 @@ public abstract class AppUtils {
                     InlineHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.setNodeValue(setModifier, composer, rowMaterialized);
-                poster.invoke(androidx.compose.foundation.layout.d_2.q(modifier, 240), composer, 54);
+                poster.invoke(forward.ComposeLayout.width(modifier, 240), composer, 54);
                 if (!(1.0F > 0.0)) {
                     String message = InlineHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
@@ -341,9 +340,9 @@ public abstract class AppUtils {
             }
             Function2 effect = (Function2) effectValue;
             composer.endGroup(false);
-            RuntimeHelpers.launchedEffect(movieIdKey, hasPosition, effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(movieIdKey, hasPosition, effect, composer, 0);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the body is re-run with the same arguments and the caller's
             // original changed flags.
@@ -351,7 +350,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void MovieDetailsRoute(NavigateAction onNavigate, BackAction onBack, Function1 onPlay, MovieDetailsViewModel viewModel, ComposerImpl composer, int changed) {
+    public static final void MovieDetailsRoute(NavigateAction onNavigate, BackAction onBack, Function1 onPlay, MovieDetailsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-2007625802);
         // The viewModel slot is always given 0x400, so only the other three arguments can mark
         // this call as changed.
@@ -363,7 +362,7 @@ public abstract class AppUtils {
             resolvedViewModel = viewModel;
         } else {
             composer.startDefaults();
-            ComposerEmpty empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int flags;
             // When defaults are already valid on a restart, the passed viewModel is reused instead
             // of being resolved again.
@@ -392,7 +391,7 @@ public abstract class AppUtils {
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            ObservableState uiState = FlowStates.collectAsState(resolvedViewModel.uiState, composer);
+            State uiState = FlowStates.collectAsState(resolvedViewModel.uiState, composer);
             BackHandlers.handle(false, onBack, composer, flags & 0x70, 1);
             composer.startReplaceGroup(-2092698583);
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
@@ -408,9 +407,9 @@ public abstract class AppUtils {
             MovieDetails details = ((MovieDetailsUiState) uiState.getValue()).details;
             // flags >> 3 & 0xe moves onBack's slot into the first slot, e.g. onBack changed: 32 >>
             // 3 = 4.
-            MediaSupportKt.backScaffold(onBack, ComposableLambdas.create(1166949425, new DetailsContentLambda(details, onBack, uiState, resolvedViewModel, onNavigate, onPlay, 4), composer), composer, flags >> 3 & 0xe | 0x30);
+            MediaSupportKt.backScaffold(onBack, ComposableLambdas.rememberComposableLambda(1166949425, true, new DetailsContentLambda(details, onBack, uiState, resolvedViewModel, onNavigate, onPlay, 4), composer, 0), composer, flags >> 3 & 0xe | 0x30);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RestartLambda(onNavigate, onBack, onPlay, resolvedViewModel, changed, 16);
         }
@@ -440,13 +439,13 @@ public abstract class AppUtils {
         }
     }
 
-    public static final DatabaseBuilder buildDatabase(Context context, Class cls, String name) {
+    public static final RoomDatabase.Builder buildDatabase(Context context, Class cls, String name) {
         NullCheck.checkParameter(context, "context");
         // A null or blank name throws before any builder is created.
         if (StringChecks.isNullOrBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
-        return new DatabaseBuilder(context, cls, name);
+        return new RoomDatabase.Builder(context, cls, name);
     }
 
     public static void logStageMetric(String event, Pair2... fields) {
@@ -548,7 +547,7 @@ public abstract class AppUtils {
                 // doFinal resets the Mac but keeps its key, so the next update starts a fresh HMAC
                 // under the same password.
                 mac.doFinal(u, 0);
-                ArrayUtils.copyAll(0, 0, 14, u, t);
+                ArrayUtils.copyInto$default(u, t, 0, 0, 0, 14, null);
                 for (int i3 = 1; i3 < iterations; i3++) {
                     mac.update(u);
                     mac.doFinal(u, 0);
@@ -564,11 +563,11 @@ public abstract class AppUtils {
                 if (i7 >= macLength) {
                     i7 = i6;
                 }
-                ArrayUtils.copyRange(i5, 0, i7, t, out);
+                ArrayUtils.copyInto(t, out, i5, 0, i7);
             }
             // Intermediate buffers are zeroed; only out keeps derived material.
-            ArrayUtils.wipe(u);
-            ArrayUtils.wipe(t);
+            ArrayUtils.fill$default(u, (byte) 0, 0, 0, 6, null);
+            ArrayUtils.fill$default(t, (byte) 0, 0, 0, 6, null);
             return out;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -687,7 +686,7 @@ public abstract class AppUtils {
                     }
                     next = (EpisodeEntity) found;
                 } else {
-                    next = (EpisodeEntity) CollectionUtils.getOrNull(index + 1, sorted);
+                    next = (EpisodeEntity) CollectionUtils.getOrNull(sorted, index + 1);
                 }
                 // After the last episode is finished, that same episode is returned rather than
                 // null.

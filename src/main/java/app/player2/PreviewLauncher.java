@@ -9,9 +9,9 @@ import core.LazyValue;
 
 import functions.Function0;
 
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import runtime.RuntimeHelpers;
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
 
 import scheduling.DelayScheduler;
 
@@ -22,7 +22,7 @@ import scheduling.DelayScheduler;
 public final class PreviewLauncher {
     public static final PreviewLauncher INSTANCE = new PreviewLauncher();
     public static final LazyValue scope$delegate = Lazies.create(new SelectorMapper(5));
-    public static final SnapshotState _playerState = RuntimeHelpers.mutableStateOf(new StageState(), ComposerEmpty.STRUCTURAL_POLICY);
+    public static final MutableState _playerState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new StageState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public static final PlayerStore playerStore = new PlayerStore(new DelayScheduler(25), new SwitchFunction(29));
 
     // Starts expanding a ready preview and schedules the resume action after 3 s.

@@ -1,6 +1,6 @@
 package app.player2;
 
-import R6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.SurfaceView;
@@ -14,9 +14,9 @@ import app.db.query.MyListEntity;
 import app.db.query.PlaylistEntity;
 import app.player.data.RowStats;
 
-import E6.Unit;
+import kotlin.Unit;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.G_2;
 
@@ -52,12 +52,12 @@ public final class StageCallbacks implements Function1 {
             switch (this.variant) {
                 case 0:
                     DrawScope scope = (DrawScope) obj;
-                    Intrinsics.f(scope, "$this$drawBehind");
-                    DrawScope.o0(scope, v_2.b, 0L, 0L, 0.0f, 62);
+                    Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
+                    DrawScope.o0(scope, forward.ComposeLayout.Black, 0L, 0L, 0.0f, 62);
                     return Unit.INSTANCE;
                 case 1:
                     Context context2 = (Context) obj;
-                    Intrinsics.f(context2, "context");
+                    Intrinsics.checkNotNullParameter(context2, "context");
                     G_2 av = new G_2(context2);
                     // -1 is MATCH_PARENT for both dimensions; -16777216 is opaque black
                     // (0xFF000000).
@@ -85,7 +85,7 @@ public final class StageCallbacks implements Function1 {
                     return av;
                 case 2:
                     s7.j_2 json = (s7.j_2) obj;
-                    Intrinsics.f(json, "$this$Json");
+                    Intrinsics.checkNotNullParameter(json, "$this$Json");
                     json.c = true;
                     json.b = false;
                     json.a = true;
@@ -98,62 +98,62 @@ public final class StageCallbacks implements Function1 {
                     return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
                 case 4:
                     O_2 layer = (O_2) obj;
-                    Intrinsics.f(layer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     layer.f(1);
                     return Unit.INSTANCE;
                 case 5:
                     String it2 = (String) obj;
-                    Intrinsics.f(it2, "it");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     return U6.a_2.r(it2);
                 case 6:
                     r.k_2 animatedContentScope = (r.k_2) obj;
-                    Intrinsics.f(animatedContentScope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                     // The choice of transition rests on whether the StripShown from the scope has
                     // no item; case 7 tests the same condition.
                     boolean empty = ((StripShown) animatedContentScope.c()).item == null;
                     return empty
-                            ? i6.e_2.q(z_2.a(s.c_2.o(150, 150, null, 4), 2), z_2.b(s.c_2.o(150, 0, null, 6), 2))
+                            ? i6.e_2.q(z_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 150, null, 4, null), 2), z_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(150, 0, null, 6, null), 2))
                             : i6.e_2.q(E_2.b, F_2.b);
 
                 case 7:
                     StripShown it3 = (StripShown) obj;
-                    Intrinsics.f(it3, "it");
+                    Intrinsics.checkNotNullParameter(it3, "it");
                     return it3.item != null;
                 case 8:
                     l3.h_2 navArgument = (l3.h_2) obj;
-                    Intrinsics.f(navArgument, "$this$navArgument");
+                    Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                     navArgument.a.c = N_2.d;
                     return Unit.INSTANCE;
                 case 9:
                     l3.h_2 navArgument2 = (l3.h_2) obj;
-                    Intrinsics.f(navArgument2, "$this$navArgument");
+                    Intrinsics.checkNotNullParameter(navArgument2, "$this$navArgument");
                     navArgument2.a.c = N_2.d;
                     return Unit.INSTANCE;
                 case 10:
                     l3.h_2 navArgument3 = (l3.h_2) obj;
-                    Intrinsics.f(navArgument3, "$this$navArgument");
+                    Intrinsics.checkNotNullParameter(navArgument3, "$this$navArgument");
                     navArgument3.a.c = N_2.d;
                     return Unit.INSTANCE;
                 case 11:
                     l3.h_2 navArgument4 = (l3.h_2) obj;
-                    Intrinsics.f(navArgument4, "$this$navArgument");
+                    Intrinsics.checkNotNullParameter(navArgument4, "$this$navArgument");
                     l3.f_2 builder = navArgument4.a;
                     builder.c = N_2.j;
                     builder.a = true;
                     return Unit.INSTANCE;
                 case 12:
                     l3.h_2 navArgument5 = (l3.h_2) obj;
-                    Intrinsics.f(navArgument5, "$this$navArgument");
+                    Intrinsics.checkNotNullParameter(navArgument5, "$this$navArgument");
                     navArgument5.a.c = N_2.d;
                     return Unit.INSTANCE;
                 case 13:
                     l3.h_2 navArgument6 = (l3.h_2) obj;
-                    Intrinsics.f(navArgument6, "$this$navArgument");
+                    Intrinsics.checkNotNullParameter(navArgument6, "$this$navArgument");
                     navArgument6.a.c = N_2.d;
                     return Unit.INSTANCE;
                 case 14:
                     l3.h_2 navArgument7 = (l3.h_2) obj;
-                    Intrinsics.f(navArgument7, "$this$navArgument");
+                    Intrinsics.checkNotNullParameter(navArgument7, "$this$navArgument");
                     l3.f_2 builder2 = navArgument7.a;
                     builder2.c = N_2.d;
                     Long lValueOf = -1L;
@@ -162,7 +162,7 @@ public final class StageCallbacks implements Function1 {
                     return Unit.INSTANCE;
                 case 15:
                     l3.h_2 navArgument8 = (l3.h_2) obj;
-                    Intrinsics.f(navArgument8, "$this$navArgument");
+                    Intrinsics.checkNotNullParameter(navArgument8, "$this$navArgument");
                     l3.f_2 builder3 = navArgument8.a;
                     builder3.c = N_2.d;
                     Long lValueOf2 = -1L;
@@ -171,7 +171,7 @@ public final class StageCallbacks implements Function1 {
                     return Unit.INSTANCE;
                 case 16:
                     l3.F_2 navigate = (l3.F_2) obj;
-                    Intrinsics.f(navigate, "$this$navigate");
+                    Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                     // The popUpTo target is the route pattern with its placeholder, not a
                     // filled-in route. Variant 17 supplies the popUpTo settings; cases 18 and 20
                     // pair with 19 and 21 in the same way.
@@ -179,36 +179,36 @@ public final class StageCallbacks implements Function1 {
                     return Unit.INSTANCE;
                 case 17:
                     S_2 popUpTo = (S_2) obj;
-                    Intrinsics.f(popUpTo, "$this$popUpTo");
+                    Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                     popUpTo.a = true;
                     return Unit.INSTANCE;
                 case 18:
                     l3.F_2 navigate2 = (l3.F_2) obj;
-                    Intrinsics.f(navigate2, "$this$navigate");
+                    Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");
                     navigate2.a("ct/movie/{movieId}", new StageCallbacks(19));
                     return Unit.INSTANCE;
                 case 19:
                     S_2 popUpTo2 = (S_2) obj;
-                    Intrinsics.f(popUpTo2, "$this$popUpTo");
+                    Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
                     popUpTo2.a = true;
                     return Unit.INSTANCE;
                 case 20:
                     l3.F_2 navigate3 = (l3.F_2) obj;
-                    Intrinsics.f(navigate3, "$this$navigate");
+                    Intrinsics.checkNotNullParameter(navigate3, "$this$navigate");
                     navigate3.a("ct/series/{seriesId}", new StageCallbacks(21));
                     return Unit.INSTANCE;
                 case 21:
                     S_2 popUpTo3 = (S_2) obj;
-                    Intrinsics.f(popUpTo3, "$this$popUpTo");
+                    Intrinsics.checkNotNullParameter(popUpTo3, "$this$popUpTo");
                     popUpTo3.a = true;
                     return Unit.INSTANCE;
                 case 22:
                     PlaylistEntity it4 = (PlaylistEntity) obj;
-                    Intrinsics.f(it4, "it");
+                    Intrinsics.checkNotNullParameter(it4, "it");
                     return it4.id;
                 case 23:
                     String it5 = (String) obj;
-                    Intrinsics.f(it5, "it");
+                    Intrinsics.checkNotNullParameter(it5, "it");
                     return U6.a_2.r(it5);
                 case 24:
                     ((Long) obj).getClass();
@@ -216,7 +216,7 @@ public final class StageCallbacks implements Function1 {
                     return Unit.INSTANCE;
                 case 25:
                     RowStats iRowStats = (RowStats) obj;
-                    Intrinsics.f(iRowStats, "it");
+                    Intrinsics.checkNotNullParameter(iRowStats, "it");
                     StringBuilder sb = new StringBuilder();
                     // The key prefixes keep keys from different row types apart. For example, id
                     // 42 gives "cw42" here but "h42" in case 28 and in default.
@@ -225,21 +225,21 @@ public final class StageCallbacks implements Function1 {
                     return sb.toString();
                 case 26:
                     MyListEntity myListEntity = (MyListEntity) obj;
-                    Intrinsics.f(myListEntity, "it");
+                    Intrinsics.checkNotNullParameter(myListEntity, "it");
                     // Example: id 7 gives "ml7:" followed by kind, so the same id with different
                     // kinds yields distinct keys.
                     return "ml" + myListEntity.id + ':' + myListEntity.kind;
                 case 27:
                     MyListEntity myListEntity2 = (MyListEntity) obj;
-                    Intrinsics.f(myListEntity2, "it");
+                    Intrinsics.checkNotNullParameter(myListEntity2, "it");
                     return "ml" + myListEntity2.id + ':' + myListEntity2.kind;
                 case 28:
                     RowStats h3 = (RowStats) obj;
-                    Intrinsics.f(h3, "it");
+                    Intrinsics.checkNotNullParameter(h3, "it");
                     return "h" + h3.id;
                 default:
                     RowStats h2 = (RowStats) obj;
-                    Intrinsics.f(h2, "it");
+                    Intrinsics.checkNotNullParameter(h2, "it");
                     return "h" + h2.id;
             }
         }

@@ -8,12 +8,12 @@ import F3.r_2;
 
 import F6.w;
 
-import R6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import S.Z_2;
+import androidx.compose.runtime.MutableState;
 
-import S6.IntRef;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y0.Constraints;
 
@@ -24,18 +24,18 @@ import app.ui.ScreenActions;
 
 import D7.m_2;
 
-import E6.Pair;
+import kotlin.Pair;
 
 /**
  * Measures the one child at the placement's exact size and places it at the computed offset. It
  * always reports the parent's full size.
  */
 public final class StageLayout implements Function3 {
-        public final Z_2 stateHolder;
+        public final MutableState stateHolder;
         public final int[] padding;
         public final Placement[] lastPlacements;
 
-        public StageLayout(Z_2 state, int[] ints, Placement[] placements) {
+        public StageLayout(MutableState state, int[] ints, Placement[] placements) {
             this.stateHolder = state;
             this.padding = ints;
             this.lastPlacements = placements;
@@ -46,13 +46,13 @@ public final class StageLayout implements Function3 {
             MeasureScope layout = (MeasureScope) obj;
             Measurable measurable = (Measurable) obj2;
             Constraints constraints = (Constraints) obj3;
-            Intrinsics.f(layout, "$this$layout");
-            Intrinsics.f(measurable, "measurable");
+            Intrinsics.checkNotNullParameter(layout, "$this$layout");
+            Intrinsics.checkNotNullParameter(measurable, "measurable");
             StageState stateValue = (StageState) this.stateHolder.getValue();
             int parentW = Constraints.h(constraints.a);
             int parentH = Constraints.g(constraints.a);
-            IntRef ix = new IntRef();
-            IntRef iy = new IntRef();
+            Ref.IntRef ix = new Ref.IntRef();
+            Ref.IntRef iy = new Ref.IntRef();
             Placement placement = stateValue.placement;
             int widthOut;
             int heightOut;
@@ -64,7 +64,7 @@ public final class StageLayout implements Function3 {
                 iy.m = it3.y - this.padding[1];
                 widthOut = it3.width;
                 heightOut = it3.height;
-            } else if (Intrinsics.a(placement, PlacementNone.INSTANCE)) {
+            } else if (Intrinsics.areEqual(placement, PlacementNone.INSTANCE)) {
                 // Fit the video aspect ratio into the parent, or scale by the zoom factor, centered.
                 PlayerStageLook itAv = stateValue.look;
                 Pair scaled = null;
@@ -102,13 +102,13 @@ public final class StageLayout implements Function3 {
                 iy.m = (parentH - heightOut) / 2;
             } else {
                 // Any other Placement type is rejected.
-                throw new E6.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Placement prev = this.lastPlacements[0];
             Placement current = stateValue.placement;
             // lastPlacements is a one-slot array kept across passes, so the size is logged once
             // per placement change, not on every measure.
-            if (!Intrinsics.a(prev, current)) {
+            if (!Intrinsics.areEqual(prev, current)) {
                 this.lastPlacements[0] = current;
                 AppUtils.logStageMetric("host_layout", new Pair[]{new Pair("w", Integer.valueOf(widthOut)), new Pair("h", Integer.valueOf(heightOut))});
             }

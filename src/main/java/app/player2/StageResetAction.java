@@ -2,9 +2,9 @@ package app.player2;
 
 import app.db.statements.PlayerStore;
 
-import E6.Unit;
+import kotlin.Unit;
 
-import R6.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StageResetAction implements Function0 {
         public final int variant;

@@ -1,6 +1,6 @@
 package app.player2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.player.PlayerStageLook;
 
@@ -73,10 +73,10 @@ public final class StageState {
         if (owner != other.owner) {
             return false;
         }
-        if (!Intrinsics.a(player, other.player)) {
+        if (!Intrinsics.areEqual(player, other.player)) {
             return false;
         }
-        if (!Intrinsics.a(placement, other.placement)) {
+        if (!Intrinsics.areEqual(placement, other.placement)) {
             return false;
         }
         if (expanding != other.expanding) {
@@ -85,10 +85,10 @@ public final class StageState {
         if (collapsing != other.collapsing) {
             return false;
         }
-        if (!Intrinsics.a(previewBox, other.previewBox)) {
+        if (!Intrinsics.areEqual(previewBox, other.previewBox)) {
             return false;
         }
-        if (!Intrinsics.a(look, other.look)) {
+        if (!Intrinsics.areEqual(look, other.look)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Item content for lazy lists: mode 0 renders file tree entries, modes 1 and 2 render "my list" entries.
  */
-public final class AttachmentListContent extends S6.k_2 implements R6.g {
+public final class AttachmentListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 
     /**
      * The constructor sets the mode, and the untyped fields hold different types in each mode. The
@@ -34,14 +34,14 @@ public final class AttachmentListContent extends S6.k_2 implements R6.g {
     public final Object state;
     public final Object resolver;
     public final Object uri;
-    public final R6.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final Object extra;
 
     /**
      * Mode 0 fields: callback is the optional click lambda, state is the entry list, resolver is
      * the focus requester, and extra is S.Z_2.
      */
-    public AttachmentListContent(List items, R6.a_2 callback, List state, j0.o_2 focusRequester, Uri uri, R6.c_2 onClick, S.Z_2 extra) {
+    public AttachmentListContent(List items, kotlin.jvm.functions.Function0 callback, List state, j0.o_2 focusRequester, Uri uri, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.MutableState extra) {
         super(4);
         this.mode = 0;
         this.items = items;
@@ -57,7 +57,7 @@ public final class AttachmentListContent extends S6.k_2 implements R6.g {
      * Mode 1 fields: state is the focus holder, callback is the coroutine scope, resolver is the
      * view model, uri maps a key to a modifier, and extra is the browse state.
      */
-    public AttachmentListContent(List items, ItemFocusHolder itemFocusHolder, i7.e_2 scope, SeriesViewModel viewModel, R6.c_2 onClick, R6.c_2 uri, BrowseState browseState) {
+    public AttachmentListContent(List items, ItemFocusHolder itemFocusHolder, kotlinx.coroutines.CoroutineScope scope, SeriesViewModel viewModel, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 uri, BrowseState browseState) {
         super(4);
         this.mode = 1;
         this.items = items;
@@ -73,7 +73,7 @@ public final class AttachmentListContent extends S6.k_2 implements R6.g {
      * Mode 2 fields: callback holds a BrowseState that may be null. state and onClick map a key to
      * a modifier, and resolver, uri and extra are callbacks.
      */
-    public AttachmentListContent(List items, R6.c_2 onClick, R6.c_2 state, BrowseState browseState, R6.c_2 resolver, R6.c_2 uri, R6.c_2 extra) {
+    public AttachmentListContent(List items, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 state, BrowseState browseState, kotlin.jvm.functions.Function1 resolver, kotlin.jvm.functions.Function1 uri, kotlin.jvm.functions.Function1 extra) {
         super(4);
         this.mode = 2;
         this.items = items;
@@ -89,18 +89,18 @@ public final class AttachmentListContent extends S6.k_2 implements R6.g {
     public final Object q(Object p0, Object p1, Object p2, Object p3) {
         switch (this.mode) {
             case 0:
-                invoke((z.a_2) p0, ((Number) p1).intValue(), (S.q_2) p2, ((Number) p3).intValue());
-                return E6.A_2.a;
+                invoke((z.a_2) p0, ((Number) p1).intValue(), (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                return kotlin.Unit.INSTANCE;
             case 1:
-                invoke((A.s_2) p0, ((Number) p1).intValue(), (S.q_2) p2, ((Number) p3).intValue());
-                return E6.A_2.a;
+                invoke((A.s_2) p0, ((Number) p1).intValue(), (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                return kotlin.Unit.INSTANCE;
             default:
-                invokeWithOptionalAction((A.s_2) p0, ((Number) p1).intValue(), (S.q_2) p2, ((Number) p3).intValue());
-                return E6.A_2.a;
+                invokeWithOptionalAction((A.s_2) p0, ((Number) p1).intValue(), (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public final void invoke(z.a_2 scope, int index, S.q_2 composer, int changed) {
+    public final void invoke(z.a_2 scope, int index, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         // Bits 4 and 2 mark whether the scope changed, and 32 and 16 do the same for the index.
         // For example, changed 0 with both unchanged gives 2 | 16 = 18. Since 18 & 147 is not 146,
@@ -111,43 +111,43 @@ public final class AttachmentListContent extends S6.k_2 implements R6.g {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skip when nothing changed and the composer may skip.
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The index must be inside items, or List.get throws.
         TreeEntry treeEntry = (TreeEntry) this.items.get(index);
-        composer.V(64505029);
-        R6.a_2 function0 = (R6.a_2) this.callback;
-        e0.q_2 modifier = e0.n_2.a;
+        composer.startReplaceGroup(64505029);
+        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.callback;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         // Without a callback, the last entry requests focus.
-        if (function0 == null && S6.j_2.a(treeEntry, F6.m_2.i0((List) this.state))) {
-            modifier = androidx.compose.ui.focus.a_2.b(modifier, (j0.o_2) this.resolver);
+        if (function0 == null && kotlin.jvm.internal.Intrinsics.areEqual(treeEntry, F6.m_2.first((List) this.state))) {
+            modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (j0.o_2) this.resolver);
         }
         // Entries with the same name get the same "file_" tag.
-        e0.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "file_".concat(treeEntry.name));
-        composer.V(-1383388702);
+        androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "file_".concat(treeEntry.name));
+        composer.startReplaceGroup(-1383388702);
         // The non-short-circuit | runs every comparison on every pass, so the sequence of composer
         // calls does not depend on which input changed.
-        boolean inputsChanged = composer.f(treeEntry) | composer.h((Uri) this.uri) | composer.f(this.onClick);
-        Object remembered = composer.L();
+        boolean inputsChanged = composer.changed(treeEntry) | composer.changedInstance((Uri) this.uri) | composer.f(this.onClick);
+        Object remembered = composer.rememberedValue();
         // The action is rebuilt only when an input changed or the slot still holds S.l_2.a.
         // Otherwise the stored instance is reused.
-        if (inputsChanged || remembered == S.l_2.a) {
-            remembered = new DeferredAction(treeEntry, (Uri) this.uri, this.onClick, (S.Z_2) this.extra, 2);
-            composer.f0(remembered);
+        if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new DeferredAction(treeEntry, (Uri) this.uri, this.onClick, (androidx.compose.runtime.MutableState) this.extra, 2);
+            composer.updateRememberedValue(remembered);
         }
         // This closes the group opened by V(-1383388702). The later p(false) closes V(64505029),
         // and the order must mirror the opens.
         composer.p(false);
-        BackupDialogs.ClickableRow((R6.a_2) remembered, a0.b_2.c(-1440310849, new TitleRow(treeEntry, 0), composer), taggedModifier, false, false, null, null, a0.b_2.c(119660997, new TitleRow(treeEntry, 1), composer), null, true, composer, 817889328, 376);
+        BackupDialogs.ClickableRow((kotlin.jvm.functions.Function0) remembered, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1440310849, true, new TitleRow(treeEntry, 0), composer, 0), taggedModifier, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(119660997, true, new TitleRow(treeEntry, 1), composer, 0), null, true, composer, 817889328, 376);
         composer.p(false);
     }
 
-    public final void invoke(A.s_2 lazyItemScope, int index, S.q_2 composer, int changed) {
+    public final void invoke(A.s_2 lazyItemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.f(lazyItemScope) ? 4 : 2);
@@ -155,51 +155,51 @@ public final class AttachmentListContent extends S6.k_2 implements R6.g {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         MyListEntity myListEntity = (MyListEntity) this.items.get(index);
-        composer.V(38437931);
+        composer.startReplaceGroup(38437931);
         // This one key feeds the remember checks, the focus modifier, the uri modifier and both
         // actions. A change to playlistId or itemKey updates all of them together.
         String str = S.m_2.n(myListEntity.playlistId, "ml", ":") + myListEntity.itemKey;
-        PageLoader pageLoader = (PageLoader) composer.k(FocusRequesters.focusRequesterLocal);
-        composer.V(-1245681668);
-        boolean stateChanged = composer.h((ItemFocusHolder) this.state) | composer.f(str);
-        i7.e_2 coroutineScope = (i7.e_2) this.callback;
-        boolean scopeChanged = stateChanged | composer.h(coroutineScope);
+        PageLoader pageLoader = (PageLoader) composer.consume(FocusRequesters.focusRequesterLocal);
+        composer.startReplaceGroup(-1245681668);
+        boolean stateChanged = composer.h((ItemFocusHolder) this.state) | composer.changed(str);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.callback;
+        boolean scopeChanged = stateChanged | composer.changedInstance(coroutineScope);
         SeriesViewModel seriesViewModel = (SeriesViewModel) this.resolver;
-        boolean inputsChanged = scopeChanged | composer.h(seriesViewModel) | composer.f(myListEntity) | composer.f(this.onClick);
-        Object remembered = composer.L();
-        if (inputsChanged || remembered == S.l_2.a) {
+        boolean inputsChanged = scopeChanged | composer.h(seriesViewModel) | composer.changed(myListEntity) | composer.f(this.onClick);
+        Object remembered = composer.rememberedValue();
+        if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new LaunchAction((ItemFocusHolder) this.state, str, coroutineScope, seriesViewModel, myListEntity, this.onClick);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        R6.a_2 function0 = (R6.a_2) remembered;
+        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
         composer.p(false);
         String label = StripComposablesKt.normalizeLabel(myListEntity.title);
         // Here & binds before |, so dirty & 112 keeps the index bits and then 6 is added. For
         // example, dirty 50 gives 50 & 112 = 48, then 48 | 6 = 54.
-        e0.q_2 modifier = FocusRequesters.itemModifier(index, dirty & 112 | 6, composer, e0.n_2.a).k(((ItemFocusHolder) this.state).focusModifier(str)).k((e0.q_2) ((R6.c_2) this.uri).a(str));
-        composer.V(-1245662089);
-        boolean secondaryChanged = composer.f(myListEntity) | composer.f(function0) | composer.f(str) | composer.f(pageLoader);
-        Object secondary = composer.L();
-        if (secondaryChanged || secondary == S.l_2.a) {
+        androidx.compose.ui.Modifier modifier = FocusRequesters.itemModifier(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k(((ItemFocusHolder) this.state).focusModifier(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.uri).a(str));
+        composer.startReplaceGroup(-1245662089);
+        boolean secondaryChanged = composer.changed(myListEntity) | composer.f(function0) | composer.changed(str) | composer.f(pageLoader);
+        Object secondary = composer.rememberedValue();
+        if (secondaryChanged || secondary == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // This action captures function0, so it is rebuilt whenever the remembered primary
             // action changes.
             secondary = new SecondaryItemAction((BrowseState) this.extra, myListEntity, function0, str, pageLoader, 1);
-            composer.f0(secondary);
+            composer.updateRememberedValue(secondary);
         }
-        R6.a_2 secondaryAction = (R6.a_2) secondary;
+        kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) secondary;
         composer.p(false);
         StripComposables.ActionItem(label, myListEntity.imageUrl, function0, modifier, null, null, false, 0.0f, secondaryAction, false, null, composer, 0, 0, 1776);
         composer.p(false);
     }
 
-    public final void invokeWithOptionalAction(A.s_2 lazyItemScope, int index, S.q_2 composer, int changed) {
+    public final void invokeWithOptionalAction(A.s_2 lazyItemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.f(lazyItemScope) ? 4 : 2);
@@ -207,50 +207,50 @@ public final class AttachmentListContent extends S6.k_2 implements R6.g {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         MyListEntity myListEntity = (MyListEntity) this.items.get(index);
-        composer.V(666282679);
+        composer.startReplaceGroup(666282679);
         String str = S.m_2.n(myListEntity.playlistId, "ml", ":") + myListEntity.itemKey;
-        PageLoader pageLoader = (PageLoader) composer.k(FocusRequesters.focusRequesterLocal);
+        PageLoader pageLoader = (PageLoader) composer.consume(FocusRequesters.focusRequesterLocal);
         String label = StripComposablesKt.normalizeLabel(myListEntity.title);
-        e0.q_2 modifier = FocusRequesters.itemModifier(index, dirty & 112 | 6, composer, e0.n_2.a).k((e0.q_2) this.onClick.a(str)).k((e0.q_2) ((R6.c_2) this.state).a(str));
-        composer.V(-1641060015);
-        R6.c_2 resolverCallback = (R6.c_2) this.resolver;
+        androidx.compose.ui.Modifier modifier = FocusRequesters.itemModifier(index, dirty & 112 | 6, composer, androidx.compose.ui.Modifier.Companion).k((androidx.compose.ui.Modifier) this.onClick.a(str)).k((androidx.compose.ui.Modifier) ((kotlin.jvm.functions.Function1) this.state).a(str));
+        composer.startReplaceGroup(-1641060015);
+        kotlin.jvm.functions.Function1 resolverCallback = (kotlin.jvm.functions.Function1) this.resolver;
         BrowseState browseState = (BrowseState) this.callback;
         // The secondary action exists only when a browse state is present.
-        R6.a_2 secondaryAction;
+        kotlin.jvm.functions.Function0 secondaryAction;
         if (browseState == null) {
             secondaryAction = null;
         } else {
             // This inner group opens and closes only on this branch. The p(false) after the
             // if/else closes V(-1641060015) on both paths.
-            composer.V(1399992815);
-            boolean inputsChanged = composer.f(browseState) | composer.f(myListEntity) | composer.f(resolverCallback) | composer.f(str) | composer.f((R6.c_2) this.extra) | composer.f(pageLoader);
-            Object remembered = composer.L();
-            if (inputsChanged || remembered == S.l_2.a) {
-                remembered = new LaunchAction(browseState, myListEntity, str, (R6.c_2) this.resolver, (R6.c_2) this.extra, pageLoader);
-                composer.f0(remembered);
+            composer.startReplaceGroup(1399992815);
+            boolean inputsChanged = composer.f(browseState) | composer.changed(myListEntity) | composer.f(resolverCallback) | composer.changed(str) | composer.f((kotlin.jvm.functions.Function1) this.extra) | composer.f(pageLoader);
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered = new LaunchAction(browseState, myListEntity, str, (kotlin.jvm.functions.Function1) this.resolver, (kotlin.jvm.functions.Function1) this.extra, pageLoader);
+                composer.updateRememberedValue(remembered);
             }
-            secondaryAction = (R6.a_2) remembered;
+            secondaryAction = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
         }
         composer.p(false);
-        composer.V(-1641063300);
-        R6.c_2 uriCallback = (R6.c_2) this.uri;
+        composer.startReplaceGroup(-1641063300);
+        kotlin.jvm.functions.Function1 uriCallback = (kotlin.jvm.functions.Function1) this.uri;
         // The primary action is remembered separately from the secondary one, so a changed browse
         // state does not rebuild it.
-        boolean primaryChanged = composer.f(resolverCallback) | composer.f(str) | composer.f(uriCallback) | composer.f(myListEntity);
-        Object primary = composer.L();
-        if (primaryChanged || primary == S.l_2.a) {
+        boolean primaryChanged = composer.f(resolverCallback) | composer.changed(str) | composer.f(uriCallback) | composer.changed(myListEntity);
+        Object primary = composer.rememberedValue();
+        if (primaryChanged || primary == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             primary = new PairedCallbackAction(resolverCallback, str, uriCallback, myListEntity, 1);
-            composer.f0(primary);
+            composer.updateRememberedValue(primary);
         }
-        R6.a_2 primaryAction = (R6.a_2) primary;
+        kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) primary;
         composer.p(false);
         StripComposables.ActionItem(label, myListEntity.imageUrl, primaryAction, modifier, null, null, false, 0.0f, secondaryAction, false, null, composer, 0, 0, 1776);
         composer.p(false);

@@ -22,7 +22,7 @@ public final class BrowsePlace {
             return false;
         }
         BrowsePlace browsePlace = (BrowsePlace) other;
-        return S6.j_2.a(this.label, browsePlace.label) && S6.j_2.a(this.dir, browsePlace.dir) && this.kind == browsePlace.kind;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, browsePlace.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.dir, browsePlace.dir) && this.kind == browsePlace.kind;
     }
 
     @Override

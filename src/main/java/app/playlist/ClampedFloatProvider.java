@@ -6,7 +6,7 @@ import app.ui.util.AppUtilsKt;
  * Kind 0 returns the value unchanged, and floatValue() throws on null. Every other kind clamps it
  * into 0 to 1, so 1.4 becomes 1.0 and -0.2 becomes 0.0.
  */
-public final class ClampedFloatProvider implements R6.a_2 {
+public final class ClampedFloatProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Float value;
 

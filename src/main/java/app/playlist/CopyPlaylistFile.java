@@ -4,12 +4,12 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-public final class CopyPlaylistFile extends K6.i_2 implements R6.e_2 {
+public final class CopyPlaylistFile extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final PlaylistImportViewModel viewModel;
     public final File $source;
 
-    public CopyPlaylistFile(PlaylistImportViewModel playlistImportViewModel, File file, I6.d_2 continuation) {
+    public CopyPlaylistFile(PlaylistImportViewModel playlistImportViewModel, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistImportViewModel;
         this.$source = file;
@@ -17,12 +17,12 @@ public final class CopyPlaylistFile extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        d7.B_2 scope = (d7.B_2) obj;
-        return ((CopyPlaylistFile) p((I6.d_2) obj2, scope)).t(E6.A_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((CopyPlaylistFile) create(scope, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CopyPlaylistFile copyPlaylistFile = new CopyPlaylistFile(this.viewModel, this.$source, continuation);
         copyPlaylistFile.L$0 = obj;
         return copyPlaylistFile;
@@ -36,7 +36,7 @@ public final class CopyPlaylistFile extends K6.i_2 implements R6.e_2 {
     @Override
     public final Object t(Object obj) {
         Object value;
-        E6.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         File file = this.$source;
         try {
             File filesDir = this.viewModel.appContext.getFilesDir();
@@ -56,22 +56,22 @@ public final class CopyPlaylistFile extends K6.i_2 implements R6.e_2 {
                     S5.a_2.u(fileInputStream, fileOutputStream, 8192);
                 } catch (Throwable th) {
                     // Close the output while keeping the copy failure as the primary error
-                    U5.d_2.x(fileOutputStream, th);
+                    U5.CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
                 fileOutputStream.close();
             } catch (Throwable th) {
                 // Closes the input without masking the copy or output failure, which is rethrown
                 // to the outer catch.
-                U5.d_2.x(fileInputStream, th);
+                U5.CloseableKt.closeFinally(fileInputStream, th);
                 throw th;
             }
             fileInputStream.close();
         } catch (Throwable th) {
-            value = E6.a_2.b(th);
+            value = kotlin.ResultKt.createFailure(th);
         }
         // Failures were wrapped by the catch above and become null here, so callers only see a
         // file or null.
-        return value instanceof E6.l_2 ? null : value;
+        return value instanceof kotlin.Result.Failure ? null : value;
     }
 }

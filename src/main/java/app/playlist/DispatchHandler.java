@@ -1,6 +1,6 @@
 package app.playlist;
 
-import a0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -67,10 +67,10 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import F6.ByteArrays;
-import E6.Unit;
-import E6.ResultKt;
-import E6.IllegalStateError;
-import S.MutableState;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.MutableState;
 import j0.FocusRequester;
 import l0.K;
 import l0.S_2;
@@ -84,7 +84,7 @@ import B0.V_2;
  * opcode and every case casts them, so a mismatched constructor pairing fails with
  * ClassCastException only when a is called.
  */
-public final class DispatchHandler implements R6.Function1 {
+public final class DispatchHandler implements kotlin.jvm.functions.Function1 {
     public final int $opcode;
     public final Object $viewModel;
     public final Object $state;
@@ -104,7 +104,7 @@ public final class DispatchHandler implements R6.Function1 {
         switch (this.$opcode) {
             case 0:
                 z.LazyListScope lazyListScope = (z.LazyListScope) obj;
-                S6.Intrinsics.f(lazyListScope, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // PlaylistType.values() returns a fresh array on each call, so this list is
                 // rebuilt every time the row scope runs, and item order follows enum declaration
                 // order.
@@ -113,16 +113,16 @@ public final class DispatchHandler implements R6.Function1 {
                 PlaylistDetailViewModel playlistDetailViewModel = (PlaylistDetailViewModel) this.$viewModel;
                 // The item count comes from the same list the content lambda indexes into, so the
                 // indexes it receives stay within bounds.
-                lazyListScope.Z(playlistTypes.size(), null, new ContentTypeLambda(4, playlistTypes), new ComposableLambda(-632812321, new ComposeLambda(playlistTypes, playlistDetailViewModel, arrayList, 7), true));
-                return Unit.a;
+                lazyListScope.Z(playlistTypes.size(), null, new ContentTypeLambda(4, playlistTypes), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(playlistTypes, playlistDetailViewModel, arrayList, 7)));
+                return Unit.INSTANCE;
             case 1:
                 z.LazyListScope lazyListScope2 = (z.LazyListScope) obj;
-                S6.Intrinsics.f(lazyListScope2, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyRow");
                 List list = PlaylistDetailViewModel.FORMS;
                 PlaylistDetailViewModel playlistDetailViewModel2 = (PlaylistDetailViewModel) this.$viewModel;
                 PlaylistEdit playlistEdit = (PlaylistEdit) this.$state;
-                lazyListScope2.Z(list.size(), null, new ItemIndexLookup(26, list), new ComposableLambda(-632812321, new ComposeLambda(list, playlistDetailViewModel2, playlistEdit, 6), true));
-                return Unit.a;
+                lazyListScope2.Z(list.size(), null, new ItemIndexLookup(26, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(list, playlistDetailViewModel2, playlistEdit, 6)));
+                return Unit.INSTANCE;
             case 2:
                 Uri uri = (Uri) obj;
                 // A null URI leaves the recordings view model untouched.
@@ -133,34 +133,34 @@ public final class DispatchHandler implements R6.Function1 {
                     try {
                         ((Context) this.$state).getContentResolver().takePersistableUriPermission(uri, 3);
                     } catch (Throwable th) {
-                        ResultKt.b(th);
+                        ResultKt.createFailure(th);
                     }
                     String string = uri.toString();
                     app.ui.buttons.RecordingsViewModel recordingsViewModel = (app.ui.buttons.RecordingsViewModel) this.$viewModel;
-                    d7.CoroutineLauncher.s(androidx.lifecycle.S_2.j(recordingsViewModel), null, null, new app.ui.buttons.SendMessageCoroutine(recordingsViewModel, string, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(recordingsViewModel), null, null, new app.ui.buttons.SendMessageCoroutine(recordingsViewModel, string, null), 3, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 String str = (String) obj;
-                S6.Intrinsics.f(str, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
                 // Only the key equal to $viewModel gets a modifier built with the FocusRequester.
                 // Every other key, and every key when $viewModel is null, gets the bare Modifier.
                 boolean equals = str.equals((String) this.$viewModel);
-                Modifier modifier = ModifierCompanion.a;
-                return equals ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.$state) : modifier;
+                Modifier modifier = ModifierCompanion;
+                return equals ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.$state) : modifier;
             case 4:
                 SeriesEntity seriesEntity = (SeriesEntity) obj;
                 // The stored key is the id with an "s" prefix, e.g. id 42 gives "s42". It is set
                 // before the callback receives the raw id.
-                S6.Intrinsics.f(seriesEntity, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesEntity, "s");
                 ((ItemFocusHolder) this.$viewModel).setSelectedKey("s" + seriesEntity.id);
-                ((R6.Function1) this.$state).a(Long.valueOf(seriesEntity.id));
-                return Unit.a;
+                ((kotlin.jvm.functions.Function1) this.$state).a(Long.valueOf(seriesEntity.id));
+                return Unit.INSTANCE;
             case 5:
                 Activity activity = (Activity) this.$viewModel;
                 BillingViewModel billingViewModel = (BillingViewModel) this.$state;
                 String packId = (String) obj;
-                S6.Intrinsics.f(packId, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packId, "id");
                 // Nothing happens without an Activity, without a loaded status, or when no entry
                 // in status.packs has this id.
                 if (activity != null) {
@@ -176,7 +176,7 @@ public final class DispatchHandler implements R6.Function1 {
                                 break;
                             }
                             pack = iterator.next();
-                        } while (!S6.Intrinsics.a(((AiPackInfo) pack).id, packId));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((AiPackInfo) pack).id, packId));
                         if (pack != null) {
                             if (billingViewModel.isLicensed()) {
                                 DeviceLicenseManager licenseManager = (DeviceLicenseManager) billingViewModel.licenseManagerProvider.get();
@@ -201,13 +201,13 @@ public final class DispatchHandler implements R6.Function1 {
                                 // remaining comes from the status snapshot read at the top, not
                                 // from the state just written.
                                 long remaining = aiStatus.remaining;
-                                d7.q0_2 pollJob = billingViewModel.pollJob;
+                                kotlinx.coroutines.Job pollJob = billingViewModel.pollJob;
                                 // Any earlier poll job is passed to b(null) before the field is
                                 // overwritten by the new one.
                                 if (pollJob != null) {
                                     pollJob.b(null);
                                 }
-                                billingViewModel.pollJob = d7.CoroutineLauncher.s(androidx.lifecycle.S_2.j(billingViewModel), null, null, new LicensePoller(billingViewModel, remaining, null), 3);
+                                billingViewModel.pollJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(billingViewModel), null, null, new LicensePoller(billingViewModel, remaining, null), 3, null);
                             } else {
                                 MultiSuspendLambda action = new MultiSuspendLambda(billingViewModel, packId, null, 16);
                                 app.flow2.MutableStateFlow uiState2 = billingViewModel.uiState;
@@ -217,13 +217,13 @@ public final class DispatchHandler implements R6.Function1 {
                                     // Mask 31 = 63 - 32 clears only bit 5, so a single field is
                                     // replaced before the action is launched.
                                     while (!uiState2.i(stateValue = uiState2.getValue(), AiHoursUi.copy$default((AiHoursUi) stateValue, null, false, null, null, true, null, 31))) {}
-                                    d7.CoroutineLauncher.s(androidx.lifecycle.S_2.j(billingViewModel), null, null, new RunWithRecovery(action, billingViewModel, null), 3);
+                                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(billingViewModel), null, null, new RunWithRecovery(action, billingViewModel, null), 3, null);
                                 }
                             }
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Context context = (Context) this.$viewModel;
                 MutableState dialogState = (MutableState) this.$state;
@@ -256,16 +256,16 @@ public final class DispatchHandler implements R6.Function1 {
                     LanguageSettings.applyLanguage();
                 }
                 dialogState.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 z.LazyListScope lazyListScope3 = (z.LazyListScope) obj;
-                S6.Intrinsics.f(lazyListScope3, "$this$SettingsColumn");
-                z.LazyListScope.Y(lazyListScope3, null, ComposableLambdaHolder3.pickerLambda, 3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$SettingsColumn");
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope3, null, null, ComposableLambdaHolder3.pickerLambda, 3, null);
                 MutableState mutableState = (MutableState) this.$viewModel;
-                z.LazyListScope.Y(lazyListScope3, null, new ComposableLambda(-404786495, new SettingsContentLambda(mutableState, 14, (SpeedTestViewModel) this.$state), true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-404786495, true, new SettingsContentLambda(mutableState, 14, (SpeedTestViewModel) this.$state)), 3, null);
                 // The summary item is added only once at least one step exists.
                 if (!((ConnectionReport) mutableState.getValue()).steps.isEmpty()) {
-                    z.LazyListScope.Y(lazyListScope3, null, new ComposableLambda(1589032677, new SettingsContent(mutableState, 13), true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1589032677, true, new SettingsContent(mutableState, 13)), 3, null);
                 }
                 Iterator it = ((ConnectionReport) mutableState.getValue()).steps.iterator();
                 while (it.hasNext()) {
@@ -273,93 +273,93 @@ public final class DispatchHandler implements R6.Function1 {
                     // Each step's key becomes its list item key. Compose requires item keys to be
                     // unique, so two steps sharing a key fail at layout.
                     String str2 = checkStep.key;
-                    z.LazyListScope.Y(lazyListScope3, str2, new ComposableLambda(-1073445209, new DexComposeLambda(14, checkStep), true), 2);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope3, str2, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1073445209, true, new DexComposeLambda(14, checkStep)), 2, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 z.LazyListScope lazyListScope4 = (z.LazyListScope) obj;
-                S6.Intrinsics.f(lazyListScope4, "$this$LazyColumn");
-                z.LazyListScope.Y(lazyListScope4, null, TransitionSpecs.headerItem, 3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope4, null, null, TransitionSpecs.headerItem, 3, null);
                 SelectorMapper selectorMapper = new SelectorMapper(21);
                 List list2 = (List) this.$viewModel;
-                lazyListScope4.Z(list2.size(), new LazyListItems(selectorMapper, 19, list2), new ContentTypeLambda(20, list2), new ComposableLambda(-632812321, new LibraryItemLambda(list2, (MutableState) this.$state, 2), true));
-                return Unit.a;
+                lazyListScope4.Z(list2.size(), new LazyListItems(selectorMapper, 19, list2), new ContentTypeLambda(20, list2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LibraryItemLambda(list2, (MutableState) this.$state, 2)));
+                return Unit.INSTANCE;
             case 9:
                 z.LazyListScope lazyListScope5 = (z.LazyListScope) obj;
-                S6.Intrinsics.f(lazyListScope5, "$this$SettingsColumn");
-                z.LazyListScope.Y(lazyListScope5, null, StatusLabels.headerItem, 3);
-                z.LazyListScope.Y(lazyListScope5, null, new ComposableLambda(-2002992279, new SettingsItemContent2((PlaylistViewModel) this.$viewModel, (MutableState) this.$state, 7), true), 3);
-                z.LazyListScope.Y(lazyListScope5, null, new ComposableLambda(-1748602872, new SettingsItemContent2((PlaylistViewModel) this.$viewModel, (MutableState) this.$state, 8), true), 3);
-                z.LazyListScope.Y(lazyListScope5, null, StatusLabels.noteItem, 3);
-                z.LazyListScope.Y(lazyListScope5, null, StatusLabels.hintItem, 3);
-                z.LazyListScope.Y(lazyListScope5, null, StatusLabels.footerItem, 3);
-                return Unit.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope5, "$this$SettingsColumn");
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, StatusLabels.headerItem, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2002992279, true, new SettingsItemContent2((PlaylistViewModel) this.$viewModel, (MutableState) this.$state, 7)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1748602872, true, new SettingsItemContent2((PlaylistViewModel) this.$viewModel, (MutableState) this.$state, 8)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, StatusLabels.noteItem, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, StatusLabels.hintItem, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope5, null, null, StatusLabels.footerItem, 3, null);
+                return Unit.INSTANCE;
             case 10:
                 n0.d_2 drawScope = (n0.d_2) obj;
-                S6.Intrinsics.f(drawScope, "$this$drawBehind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 K outline = ((S_2) this.$viewModel).g(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
                 // The two draw calls differ only in the last argument: 28 while the function
                 // returns true and ToggleState is off, 60 otherwise.
-                if (((Boolean) ((R6.Function0) this.$state).c()).booleanValue() && !ToggleState.isEnabled()) {
-                    M.o(drawScope, outline, v_2.b, 28);
+                if (((Boolean) ((kotlin.jvm.functions.Function0) this.$state).c()).booleanValue() && !ToggleState.isEnabled()) {
+                    M.o(drawScope, outline, forward.ComposeLayout.Black, 28);
                 } else {
-                    M.o(drawScope, outline, v_2.b, 60);
+                    M.o(drawScope, outline, forward.ComposeLayout.Black, 60);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 BrowseStyle browseStyle = (BrowseStyle) obj;
-                S6.Intrinsics.f(browseStyle, "style");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browseStyle, "style");
                 PlaylistScreenState playlistScreenState = (PlaylistScreenState) this.$viewModel;
                 // The screen state may be null; the callback in $state still receives the style.
                 if (playlistScreenState != null) {
                     playlistScreenState.browseStyle.setValue(browseStyle);
                 }
-                ((R6.Function1) this.$state).a(browseStyle);
-                return Unit.a;
+                ((kotlin.jvm.functions.Function1) this.$state).a(browseStyle);
+                return Unit.INSTANCE;
             case 12:
                 j0.r_2 focusState = (j0.r_2) obj;
-                S6.Intrinsics.f(focusState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                 if (!focusState.a()) {
                     ((StateHolder) this.$viewModel).update((String) this.$state);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 U_2 placementScope = (U_2) obj;
-                S6.Intrinsics.f(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 placementScope.d((V_2) this.$viewModel, 0, 0, ((Boolean) ((MutableState) this.$state).getValue()).booleanValue() ? 0.5f : 0.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 // The Throwable is not inspected. $viewModel runs first, then $state.
                 Throwable th2 = (Throwable) obj;
-                ((R6.Function0) this.$viewModel).c();
-                ((R6.Function0) this.$state).c();
-                return Unit.a;
+                ((kotlin.jvm.functions.Function0) this.$viewModel).c();
+                ((kotlin.jvm.functions.Function0) this.$state).c();
+                return Unit.INSTANCE;
             case 15:
                 boolean enabled = ((Boolean) obj).booleanValue();
                 ApiRequest apiRequest = (ApiRequest) this.$state;
-                ((R6.Function1) this.$viewModel).a(new CallbackAction(apiRequest, enabled, 1));
-                return Unit.a;
+                ((kotlin.jvm.functions.Function1) this.$viewModel).a(new CallbackAction(apiRequest, enabled, 1));
+                return Unit.INSTANCE;
             case 16:
                 j0.r_2 focusState2 = (j0.r_2) obj;
-                S6.Intrinsics.f(focusState2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState2, "it");
                 // Only b() true on the focus state triggers anything, and onFocusKey is optional.
                 if (focusState2.b()) {
                     ItemFocusHolder itemFocusHolder = (ItemFocusHolder) this.$viewModel;
-                    S6.FunctionReference onFocusKey = itemFocusHolder.onFocusKey;
+                    kotlin.jvm.internal.FunctionReferenceImpl onFocusKey = itemFocusHolder.onFocusKey;
                     String str3 = (String) this.$state;
                     if (onFocusKey != null) {
-                        ((R6.Function1) onFocusKey).a(str3);
+                        ((kotlin.jvm.functions.Function1) onFocusKey).a(str3);
                     }
                     // With focus tracking on, focusing a key other than currentKey clears the
                     // pending key.
-                    if (itemFocusHolder.trackFocus && !S6.Intrinsics.a(str3, itemFocusHolder.currentKey.getValue())) {
+                    if (itemFocusHolder.trackFocus && !kotlin.jvm.internal.Intrinsics.areEqual(str3, itemFocusHolder.currentKey.getValue())) {
                         itemFocusHolder.setPendingKey(null);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ChannelPrefEntity channelPrefEntity = (ChannelPrefEntity) obj;
-                S6.Intrinsics.f(channelPrefEntity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelPrefEntity, "it");
                 String str4 = (String) this.$viewModel;
                 ChannelEntity channelEntity = (ChannelEntity) this.$state;
                 // A null input stays null and reaches copy$default as null.
@@ -371,7 +371,7 @@ public final class DispatchHandler implements R6.Function1 {
                 return ChannelPrefEntity.copy$default(channelPrefEntity, customName, null, false, null, 0, 123);
             case 18:
                 GroupPrefEntity groupPrefEntity = (GroupPrefEntity) obj;
-                S6.Intrinsics.f(groupPrefEntity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupPrefEntity, "it");
                 String str5 = (String) this.$viewModel;
                 ChannelGroupEntity channelGroupEntity = (ChannelGroupEntity) this.$state;
                 // Same rule as channel names: null, empty after N0, or equal to the group's own
@@ -403,45 +403,45 @@ public final class DispatchHandler implements R6.Function1 {
                                 ((CredentialCheck) this.$state).validator.validateSecondary((PlaylistEntity) obj2);
                                 break;
                             default:
-                                throw new IllegalStateError(0);
+                                throw new NoWhenBranchMatchedException();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 20:
                 InputStream inputStream = (InputStream) obj;
-                S6.Intrinsics.f(inputStream, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream, "input");
                 s7.d_2 json = ((XtreamClient) this.$viewModel).json;
                 // Each decoded element is handed to the handler in stream order.
                 Iterator it3 = ((Z6.a_2) j.a_2.h(inputStream, XtreamStream.Companion.serializer(), json)).iterator();
                 while (it3.hasNext()) {
                     ((ActionHandler) this.$state).handle(it3.next());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 InputStream inputStream2 = (InputStream) obj;
-                S6.Intrinsics.f(inputStream2, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream2, "input");
                 s7.d_2 json2 = ((XtreamClient) this.$viewModel).json;
                 // Same decoding as above, with series elements going to the row mapper.
                 Iterator it4 = ((Z6.a_2) j.a_2.h(inputStream2, XtreamSeries.Companion.serializer(), json2)).iterator();
                 while (it4.hasNext()) {
                     ((ChannelRowMapper) this.$state).accept(it4.next());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 InputStream inputStream3 = (InputStream) obj;
-                S6.Intrinsics.f(inputStream3, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream3, "input");
                 s7.d_2 json3 = ((XtreamClient) this.$viewModel).json;
                 // Same decoding again, with entries going to the collector.
                 Iterator it5 = ((Z6.a_2) j.a_2.h(inputStream3, XtreamEntry.Companion.serializer(), json3)).iterator();
                 while (it5.hasNext()) {
                     ((EntryCollector) this.$state).accept(it5.next());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 long bytes = ((Long) obj).longValue();
                 ((ProgressReporter) this.$viewModel).setBytes(bytes, ((B7.a_2) this.$state).n);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

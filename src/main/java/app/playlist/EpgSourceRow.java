@@ -11,8 +11,8 @@ public final class EpgSourceRow {
     public final EpgSourceEntity source;
 
     public EpgSourceRow(EpgSourceEntity epgSourceEntity, String str) {
-        S6.j_2.f(epgSourceEntity, "source");
-        S6.j_2.f(str, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epgSourceEntity, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "label");
         this.source = epgSourceEntity;
         this.label = str;
     }
@@ -26,7 +26,7 @@ public final class EpgSourceRow {
             return false;
         }
         EpgSourceRow epgSourceRow = (EpgSourceRow) obj;
-        return S6.j_2.a(this.source, epgSourceRow.source) && S6.j_2.a(this.label, epgSourceRow.label);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.source, epgSourceRow.source) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, epgSourceRow.label);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FailedState implements ImportState {
             return false;
         }
         FailedState other = (FailedState) o;
-        return S6.j_2.a(this.error, other.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

@@ -3,19 +3,19 @@ package app.playlist;
 import app.backup2.LanAddressFinder;
 import app.backup2.LanBackupServer;
 
-public final class FetchSettings extends K6.i_2 implements R6.e_2 {
-    public FetchSettings(int i, I6.d_2 continuation) {
+public final class FetchSettings extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public FetchSettings(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        d7.B_2 scope = (d7.B_2) obj;
-        return ((FetchSettings) p((I6.d_2) obj2, scope)).t(E6.A_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((FetchSettings) create(scope, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FetchSettings(2, continuation);
     }
 
@@ -25,7 +25,7 @@ public final class FetchSettings extends K6.i_2 implements R6.e_2 {
      */
     @Override
     public final Object t(Object obj) {
-        E6.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LanAddressFinder companion = LanBackupServer.Companion;
         return LanAddressFinder.find();
     }

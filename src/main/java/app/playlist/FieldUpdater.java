@@ -1,6 +1,6 @@
 package app.playlist;
 
-import E6.Unit;
+import kotlin.Unit;
 import app.repository.PlaylistEdit;
 import app.flow2.MutableStateFlow;
 
@@ -8,7 +8,7 @@ import app.flow2.MutableStateFlow;
  * Each opcode writes one string into the edit held in the view model's state. Every case differs
  * only in which copy slot takes the string.
  */
-public final class FieldUpdater implements R6.Function1 {
+public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
     public final int $opcode;
     public final PlaylistDetailViewModel this$0;
 
@@ -22,7 +22,7 @@ public final class FieldUpdater implements R6.Function1 {
         switch (this.$opcode) {
             case 0: {
                 String str = (String) obj;
-                S6.Intrinsics.f(str, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "v");
                 MutableStateFlow mutableStateFlow = this.this$0.stateFlow;
                 Object value;
                 EditPlaylistUiState editPlaylistUiState;
@@ -38,11 +38,11 @@ public final class FieldUpdater implements R6.Function1 {
                     // takes the string and the other eleven keep their values.
                     updatedEdit = playlistEdit != null ? PlaylistEdit.copy$default(playlistEdit, str, null, null, null, null, null, null, false, 0, null, false, 4093) : null;
                 } while (!mutableStateFlow.i(value, EditPlaylistUiState.copy$default(editPlaylistUiState, null, updatedEdit, null, null, null, null, null, 49)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str2 = (String) obj;
-                S6.Intrinsics.f(str2, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "v");
                 MutableStateFlow mutableStateFlow2 = this.this$0.stateFlow;
                 Object value2;
                 EditPlaylistUiState editPlaylistUiState3;
@@ -54,11 +54,11 @@ public final class FieldUpdater implements R6.Function1 {
                     // Mask 4091 = 4095 - 4 clears only bit 2; all other fields are kept.
                     updatedEdit2 = playlistEdit2 != null ? PlaylistEdit.copy$default(playlistEdit2, null, str2, null, null, null, null, null, false, 0, null, false, 4091) : null;
                 } while (!mutableStateFlow2.i(value2, EditPlaylistUiState.copy$default(editPlaylistUiState3, null, updatedEdit2, null, null, null, null, null, 49)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str3 = (String) obj;
-                S6.Intrinsics.f(str3, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "v");
                 MutableStateFlow mutableStateFlow3 = this.this$0.stateFlow;
                 Object value3;
                 EditPlaylistUiState editPlaylistUiState5;
@@ -70,11 +70,11 @@ public final class FieldUpdater implements R6.Function1 {
                     // Mask 4087 = 4095 - 8 clears only bit 3.
                     updatedEdit3 = playlistEdit3 != null ? PlaylistEdit.copy$default(playlistEdit3, null, null, str3, null, null, null, null, false, 0, null, false, 4087) : null;
                 } while (!mutableStateFlow3.i(value3, EditPlaylistUiState.copy$default(editPlaylistUiState5, null, updatedEdit3, null, null, null, null, null, 49)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str4 = (String) obj;
-                S6.Intrinsics.f(str4, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "v");
                 MutableStateFlow mutableStateFlow4 = this.this$0.stateFlow;
                 Object value4;
                 EditPlaylistUiState editPlaylistUiState7;
@@ -86,11 +86,11 @@ public final class FieldUpdater implements R6.Function1 {
                     // Mask 4079 = 4095 - 16 clears only bit 4.
                     updatedEdit4 = playlistEdit4 != null ? PlaylistEdit.copy$default(playlistEdit4, null, null, null, str4, null, null, null, false, 0, null, false, 4079) : null;
                 } while (!mutableStateFlow4.i(value4, EditPlaylistUiState.copy$default(editPlaylistUiState7, null, updatedEdit4, null, null, null, null, null, 49)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String str5 = (String) obj;
-                S6.Intrinsics.f(str5, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "v");
                 MutableStateFlow mutableStateFlow5 = this.this$0.stateFlow;
                 Object value5;
                 EditPlaylistUiState editPlaylistUiState9;
@@ -102,11 +102,11 @@ public final class FieldUpdater implements R6.Function1 {
                     // Mask 4063 = 4095 - 32 clears only bit 5.
                     updatedEdit5 = playlistEdit5 != null ? PlaylistEdit.copy$default(playlistEdit5, null, null, null, null, str5, null, null, false, 0, null, false, 4063) : null;
                 } while (!mutableStateFlow5.i(value5, EditPlaylistUiState.copy$default(editPlaylistUiState9, null, updatedEdit5, null, null, null, null, null, 49)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String str6 = (String) obj;
-                S6.Intrinsics.f(str6, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "v");
                 MutableStateFlow mutableStateFlow6 = this.this$0.stateFlow;
                 Object value6;
                 EditPlaylistUiState editPlaylistUiState11;
@@ -118,11 +118,11 @@ public final class FieldUpdater implements R6.Function1 {
                     // Mask 4031 = 4095 - 64 clears only bit 6.
                     updatedEdit6 = playlistEdit6 != null ? PlaylistEdit.copy$default(playlistEdit6, null, null, null, null, null, str6, null, false, 0, null, false, 4031) : null;
                 } while (!mutableStateFlow6.i(value6, EditPlaylistUiState.copy$default(editPlaylistUiState11, null, updatedEdit6, null, null, null, null, null, 49)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str7 = (String) obj;
-                S6.Intrinsics.f(str7, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "v");
                 MutableStateFlow mutableStateFlow7 = this.this$0.stateFlow;
                 Object value7;
                 EditPlaylistUiState editPlaylistUiState13;
@@ -135,7 +135,7 @@ public final class FieldUpdater implements R6.Function1 {
                     // drops the value.
                     updatedEdit7 = playlistEdit7 != null ? PlaylistEdit.copy$default(playlistEdit7, null, null, null, null, null, null, str7, false, 0, null, false, 3967) : null;
                 } while (!mutableStateFlow7.i(value7, EditPlaylistUiState.copy$default(editPlaylistUiState13, null, updatedEdit7, null, null, null, null, null, 49)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * Composable content for a file entry: kind 0 shows the file name, any other kind shows its icon.
  */
-public final class FileEntryContent implements R6.e_2 {
+public final class FileEntryContent implements kotlin.jvm.functions.Function2 {
 
     public final File file;
     public final int kind;
@@ -25,25 +25,25 @@ public final class FileEntryContent implements R6.e_2 {
         // rather than failing.
         switch (this.kind) {
             case 0:
-                S.q_2 textComposer = (S.q_2) obj;
+                androidx.compose.runtime.Composer textComposer = (androidx.compose.runtime.Composer) obj;
                 // Skip when nothing changed and the composer may skip.
-                if ((((Number) obj2).intValue() & 3) == 2 && textComposer.C()) {
-                    textComposer.P();
-                    return E6.A_2.a;
+                if ((((Number) obj2).intValue() & 3) == 2 && textComposer.getSkipping()) {
+                    textComposer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 String name = this.file.getName();
-                z3.q0_2.b(MediaUiHelpers.wrapRtlIsolate(name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, textComposer, 0, 3120, 120830);
-                return E6.A_2.a;
+                forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, textComposer, 0, 3120, 120830);
+                return kotlin.Unit.INSTANCE;
             default:
-                S.q_2 iconComposer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && iconComposer.C()) {
-                    iconComposer.P();
-                    return E6.A_2.a;
+                androidx.compose.runtime.Composer iconComposer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && iconComposer.getSkipping()) {
+                    iconComposer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 // File.isDirectory is false for a path that does not exist, so a missing entry
                 // gets the description icon, not the folder icon.
-                z3.F_2.a(this.file.isDirectory() ? SubtitleUiSupport.getFolderIcon() : MediaUiUtils.getFilledDescriptionIcon(), null, null, 0L, iconComposer, 48, 12);
-                return E6.A_2.a;
+                forward.ComposeMaterial.icon(this.file.isDirectory() ? SubtitleUiSupport.getFolderIcon() : MediaUiUtils.getFilledDescriptionIcon(), null, null, 0L, iconComposer, 48, 12);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,12 +7,12 @@ import java.io.File;
 /**
  * Kind 0 expects a File and any other kind a Uri. A mismatched type fails at the cast.
  */
-public final class FilePickCallback implements R6.c_2 {
+public final class FilePickCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PlaylistImportViewModel viewModel;
-    public final S.Z_2 pendingFlag;
+    public final androidx.compose.runtime.MutableState pendingFlag;
 
-    public FilePickCallback(PlaylistImportViewModel playlistImportViewModel, S.Z_2 pendingFlag, int kind) {
+    public FilePickCallback(PlaylistImportViewModel playlistImportViewModel, androidx.compose.runtime.MutableState pendingFlag, int kind) {
         this.kind = kind;
         this.viewModel = playlistImportViewModel;
         this.pendingFlag = pendingFlag;
@@ -23,19 +23,19 @@ public final class FilePickCallback implements R6.c_2 {
         switch (this.kind) {
             case 0:
                 File file = (File) picked;
-                S6.j_2.f(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 // The pending flag is set to FALSE before the FileResolveJob is launched on the
                 // view model's scope. The Uri branch likewise clears it before onFilePicked.
                 this.pendingFlag.setValue(Boolean.FALSE);
                 PlaylistImportViewModel playlistImportViewModel = this.viewModel;
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistImportViewModel), null, null, new FileResolveJob(playlistImportViewModel, file, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistImportViewModel), null, null, new FileResolveJob(playlistImportViewModel, file, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             default:
                 Uri uri = (Uri) picked;
-                S6.j_2.f(uri, "uri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                 this.pendingFlag.setValue(Boolean.FALSE);
                 this.viewModel.onFilePicked(uri);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

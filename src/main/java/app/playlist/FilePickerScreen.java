@@ -48,13 +48,12 @@ import node.ComposeNodeApplier;
 import node.ComposeNodeRemover;
 import node.ComposeNodeUpdaters;
 import runtime.ChangedBits;
-import runtime.ComposeContent;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocal;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import scroll.ScrollState;
 import shapes.RoundedCorners;
 import strings.NumberParser;
@@ -118,18 +117,18 @@ public final class FilePickerScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion;
         Composer composer = (Composer) obj;
         // Bit pattern 2 in the low two bits means no input changed, so the whole body may be
         // skipped when the composer allows it; otherwise the full tree is emitted.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             boolean compact = this.$compact;
             // Outer padding is 40 in compact mode and 12 otherwise.
-            Modifier modifierK = androidx.compose.foundation.layout.a_2.k(fillMaxSize, compact ? (float) 40 : 12);
-            BiasAlignment biasAlignment = Arrangement.boxMeasurePolicy(ComposerKeys.boxAlignment, false);
+            Modifier modifierK = forward.ComposeLayout.padding(fillMaxSize, compact ? (float) 40 : 12);
+            BiasAlignment biasAlignment = Arrangement.boxMeasurePolicy(ComposerKeys.getTopStart(), false);
             int boxKeyHash = composer.compoundKeyHash;
-            ComposeContent boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposableFactory.materialize(composer, modifierK);
             ComposeNodeApplier nodeApplier = ComposeNodeUpdaters.nodeFactory;
             // Each layout node follows the same order: start, then create on first insert or
@@ -154,18 +153,18 @@ public final class FilePickerScreen implements Function2 {
             ComposeNodeRemover composedModifier = ComposeNodeUpdaters.setModifier;
             ChangedBits.update(composedModifier, composer, boxModifier);
             // The second size argument is 900 in compact mode and 600 otherwise.
-            Modifier modifierF = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.s(companion, 0.0f,
+            Modifier modifierF = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(forward.ComposeLayout.widthIn(companion, 0.0f,
                     compact ? 900 : 600, 1), 1.0f);
             float cornerRadius = Sizes.largeSize;
             // Background clip and border use the same corner radius, so the border follows the
             // clipped shape. Inner padding is 24 in compact mode and 16 otherwise.
-            Modifier browserModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.k(CursorUtil.border(androidx.compose.foundation.a_2.b(ScreenHelpers.withGraphicsLayer(modifierF,
+            Modifier browserModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(CursorUtil.border(forward.ComposeLayout.background(ScreenHelpers.withGraphicsLayer(modifierF,
                     RoundedCorners.rounded(cornerRadius)), Colors.copy(1.0f, PaletteProvider.currentPalette().surface), Shapes.rectangle), Sizes.strokeWidth, PaletteProvider.currentPalette().outline, RoundedCorners.rounded(cornerRadius)),
                     compact ? 24 : 16), "file_browser");
             float spacing = 12;
-            Placeable columnPolicy = ColumnMeasure.columnMeasurePolicy(Spacings.spacedBy(spacing), ComposerKeys.columnAlignment, composer, 6);
+            Placeable columnPolicy = ColumnMeasure.columnMeasurePolicy(Spacings.spacedBy(spacing), ComposerKeys.getStart(), composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            ComposeContent columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposableFactory.materialize(composer, browserModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -185,10 +184,10 @@ public final class FilePickerScreen implements Function2 {
             ScrollState scrollState = Helpers.rememberDefaultState(composer);
             Modifier scrollModifier = ComposableFactory.withElement(companion, new androidx.compose.foundation.f_2(scrollState, false));
             SpacedArrangement chipSpacing = Spacings.spacedBy(10);
-            VerticalAlignment rowAlignment = ComposerKeys.rowAlignment;
+            VerticalAlignment rowAlignment = ComposerKeys.getTop();
             RowScope rowScope = RowMeasure.rowMeasurePolicy(chipSpacing, rowAlignment, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            ComposeContent rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposableFactory.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -209,14 +208,14 @@ public final class FilePickerScreen implements Function2 {
             Iterator iterator = places.iterator();
             boolean multiPick;
             MutableState pendingNavigation;
-            EmptyValue empty;
+            Object empty;
             MutableState pickedDirectory;
             // These locals are assigned before the hasNext test on every pass. That way they are
             // set even when places is empty, and they are read after the loop for the tree chip,
             // the path line, the list and the effect.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = ComposerCompanion.empty;
+                empty = Composer.Companion.getEmpty();
                 pickedDirectory = this.$pickedDirectory$delegate;
                 pendingNavigation = this.$pendingDirectoryNavigation$delegate;
                 multiPick = this.$multiPick;
@@ -291,7 +290,7 @@ public final class FilePickerScreen implements Function2 {
                 // named ABC gives the tag "file_place_abc".
                 String strLowerCase = browsePlace.kind.name().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
-                Modifier placeModifier = androidx.compose.ui.platform.a_2.a(companion, "file_place_".concat(strLowerCase));
+                Modifier placeModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "file_place_".concat(strLowerCase));
                 composer.startReplaceGroup(890617266);
                 // The click action is rebuilt only when the place instance changes. The two state
                 // holders it captures are not part of the key.
@@ -303,7 +302,7 @@ public final class FilePickerScreen implements Function2 {
                 }
                 Function0 onPlaceClick = (Function0) clickAction;
                 composer.end(false);
-                BackupDialogs.placeChip(str, onPlaceClick, placeModifier, selected, ComposableLambdas.remember(15614508, new ContentLambda(13, browsePlace), composer), null, composer, 24576, 32);
+                BackupDialogs.placeChip(str, onPlaceClick, placeModifier, selected, ComposableLambdas.rememberComposableLambda(15614508, true, new ContentLambda(13, browsePlace), composer, 0), null, composer, 24576, 32);
             }
             composer.end(false);
             composer.startReplaceGroup(-436015694);
@@ -311,7 +310,7 @@ public final class FilePickerScreen implements Function2 {
             // exactly while multi-pick is on.
             if (this.$showTreeAction) {
                 String treeLabel = MediaUiUtils.getStringResource(2131755648, composer);
-                Modifier treeModifier = androidx.compose.ui.platform.a_2.a(companion, "file_place_tree");
+                Modifier treeModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "file_place_tree");
                 composer.startReplaceGroup(-436010237);
                 ResultLauncher treeLauncher = this.$treeLauncher;
                 // The tree click handler is rebuilt only when a different launcher instance is
@@ -346,7 +345,7 @@ public final class FilePickerScreen implements Function2 {
                 }
                 Function1 transform = (Function1) valueMapper;
                 composer.end(false);
-                path = Joining.joinToString(segments, "/", null, null, transform, 30);
+                path = Joining.joinToString$default(segments, "/", null, null, 0, null, transform, 30, null);
             } else {
                 path = ((File) pickedDirectory.getValue()).getAbsolutePath();
             }
@@ -361,10 +360,10 @@ public final class FilePickerScreen implements Function2 {
             // true.
             if ((Boolean) allowAccess.getValue() && !multiPick) {
                 composer.startReplaceGroup(-1980978694);
-                VerticalAlignment centerAlignment = ComposerKeys.rowCenterAlignment;
+                VerticalAlignment centerAlignment = ComposerKeys.getCenterVertically();
                 RowScope rowScope2 = RowMeasure.rowMeasurePolicy(Spacings.spacedBy(spacing), centerAlignment, composer, 54);
                 int allowKeyHash = composer.compoundKeyHash;
-                ComposeContent allowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap allowLocals = composer.currentCompositionLocalMap();
                 Modifier allowRowModifier = ComposableFactory.materialize(composer, companion);
                 ComposeNodeApplier nodeApplier2 = ComposeNodeUpdaters.nodeFactory;
                 composer.startReusableNode();
@@ -404,7 +403,7 @@ public final class FilePickerScreen implements Function2 {
                 }
                 Function0 onAllowClick = (Function0) permissionRequester3;
                 composer.end(false);
-                BackupDialogs.actionButton(onAllowClick, androidx.compose.ui.platform.a_2.a(companion, "file_allow"), false, ShapeTokens.bodyToken, composer, 3120, 4);
+                BackupDialogs.actionButton(onAllowClick, androidx.compose.ui.platform.TestTagKt.testTag(companion, "file_allow"), false, ShapeTokens.bodyToken, composer, 3120, 4);
                 // This closes the allow-access row node and then its replace group.
                 composer.end(true);
                 composer.end(false);
@@ -432,13 +431,13 @@ public final class FilePickerScreen implements Function2 {
             }
             // The list state is remembered starting at index 0 with offset 0.
             LazyListState listState = LazyListStates.remember(0, composer, 0, 3);
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // The list gets weight 1, so it takes the height left between the header rows and the
             // cancel row.
-            Modifier listModifier = androidx.compose.ui.platform.a_2.a(fillWidth.then(new LayoutWeightElement(1.0F, false)), "file_list");
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillWidth.then(new LayoutWeightElement(1.0F, false)), "file_list");
             SpacedArrangement listSpacing = Spacings.spacedBy(4);
             composer.startReplaceGroup(-1587881197);
             Function0 listAction = this.$listAction;
@@ -464,11 +463,11 @@ public final class FilePickerScreen implements Function2 {
             Function1 listContent = (Function1) lazyListContent;
             composer.end(false);
             LazyUtils.lazyColumn(listModifier, listState, null, listSpacing, null, null, false, listContent, composer, 24576, 236);
-            Modifier modifierA4 = androidx.compose.foundation.layout.d_2.f(companion, 1.0f);
+            Modifier modifierA4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // The cancel button row is arranged toward the end.
             RowScope buttonRowScope = RowMeasure.rowMeasurePolicy(Spacings.end, rowAlignment, composer, 6);
             int buttonKeyHash = composer.compoundKeyHash;
-            ComposeContent buttonLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
             Modifier buttonRowModifier = ComposableFactory.materialize(composer, modifierA4);
             ComposeNodeApplier nodeApplier3 = ComposeNodeUpdaters.nodeFactory;
             composer.startReusableNode();
@@ -484,7 +483,7 @@ public final class FilePickerScreen implements Function2 {
                 CancelSignals.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash3);
             }
             ChangedBits.update(ComposeNodeUpdaters.setModifier, composer, buttonRowModifier);
-            Modifier cancelModifier = androidx.compose.ui.platform.a_2.a(companion, "file_cancel");
+            Modifier cancelModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "file_cancel");
             ComposableLambda cancelContent = ShapeTokens.cancelToken;
             BackupDialogs.actionButton(this.$onCancel, cancelModifier, false, cancelContent, composer, 3120, 4);
             // These three ends close the button row, the column and the outer box, in that order.
@@ -514,7 +513,7 @@ public final class FilePickerScreen implements Function2 {
             }
             Function2 effect = (Function2) selectionReset;
             composer.end(false);
-            ChangedBits.launchedEffect(objArr, effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(objArr, effect, composer, 0);
         } else {
             // Nothing changed, so the composer jumps past this group and keeps the previous
             // output.

@@ -1,7 +1,7 @@
 package app.playlist;
 
 // focusProperties blocks sharing one captured focus requester; kind selects the block.
-public final class FocusPropertiesAction implements R6.c_2 {
+public final class FocusPropertiesAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final j0.o_2 state;
 
@@ -16,27 +16,27 @@ public final class FocusPropertiesAction implements R6.c_2 {
         // requester. Kind 5 and any unknown kind pass d a new kind-4 instance over the same
         // requester.
         int i = this.kind;
-        Object unit = E6.A_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         j0.o_2 state = this.state;
         switch (i) {
             case 0:
                 j0.j_2 focusProperties = (j0.j_2) obj;
-                S6.j_2.f(focusProperties, "$this$focusProperties");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.f(state);
                 return unit;
             case 1:
                 j0.j_2 focusProperties2 = (j0.j_2) obj;
-                S6.j_2.f(focusProperties2, "$this$focusProperties");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties2, "$this$focusProperties");
                 focusProperties2.e(state);
                 return unit;
             case 2:
                 j0.j_2 focusProperties3 = (j0.j_2) obj;
-                S6.j_2.f(focusProperties3, "$this$focusProperties");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties3, "$this$focusProperties");
                 focusProperties3.f(state);
                 return unit;
             case 3:
                 j0.j_2 focusProperties4 = (j0.j_2) obj;
-                S6.j_2.f(focusProperties4, "$this$focusProperties");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties4, "$this$focusProperties");
                 focusProperties4.f(state);
                 return unit;
             case 4:
@@ -44,7 +44,7 @@ public final class FocusPropertiesAction implements R6.c_2 {
             case 5:
             default:
                 j0.j_2 focusProperties5 = (j0.j_2) obj;
-                S6.j_2.f(focusProperties5, "$this$focusProperties");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties5, "$this$focusProperties");
                 // The nested kind-4 instance hands back this same requester whenever it is
                 // invoked.
                 focusProperties5.d(new FocusPropertiesAction(state, 4));

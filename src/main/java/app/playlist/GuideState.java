@@ -17,8 +17,8 @@ public final class GuideState implements ImportState {
     public GuideState(long playlistId, int channels, List detected, String text) {
         // Both references are checked in the constructor, because equals and hashCode dereference
         // them.
-        S6.j_2.f(detected, "detected");
-        S6.j_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detected, "detected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.playlistId = playlistId;
         this.channels = channels;
         this.detected = detected;
@@ -34,7 +34,7 @@ public final class GuideState implements ImportState {
             return false;
         }
         GuideState other = (GuideState) o;
-        return this.playlistId == other.playlistId && this.channels == other.channels && S6.j_2.a(this.detected, other.detected) && S6.j_2.a(this.text, other.text);
+        return this.playlistId == other.playlistId && this.channels == other.channels && kotlin.jvm.internal.Intrinsics.areEqual(this.detected, other.detected) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override

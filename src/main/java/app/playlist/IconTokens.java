@@ -5,9 +5,9 @@ public abstract class IconTokens {
     /**
      * These are shared, initialized once, and each keeps its literal key alongside its lambda.
      */
-    public static final a0.a_2 smallIconToken = new a0.a_2(1116414935, ButtonVariants.buttonVariant22, false);
-    public static final a0.a_2 mediumIconToken = new a0.a_2(-1995333638, ButtonVariants.buttonVariant23, false);
-    public static final a0.a_2 largeIconToken = new a0.a_2(-1706691755, ButtonVariants.buttonVariant24, false);
-    public static final a0.a_2 badgeIconToken = new a0.a_2(-113815017, ButtonVariants.buttonVariant25, false);
-    public static final a0.a_2 actionIconToken = new a0.a_2(-323106534, ButtonVariants.buttonVariant26, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda smallIconToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1116414935, false, ButtonVariants.buttonVariant22);
+    public static final androidx.compose.runtime.internal.ComposableLambda mediumIconToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1995333638, false, ButtonVariants.buttonVariant23);
+    public static final androidx.compose.runtime.internal.ComposableLambda largeIconToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1706691755, false, ButtonVariants.buttonVariant24);
+    public static final androidx.compose.runtime.internal.ComposableLambda badgeIconToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-113815017, false, ButtonVariants.buttonVariant25);
+    public static final androidx.compose.runtime.internal.ComposableLambda actionIconToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-323106534, false, ButtonVariants.buttonVariant26);
 }

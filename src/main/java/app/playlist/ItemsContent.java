@@ -8,7 +8,7 @@ import app.ui.support.ComposeHelpers;
 import java.util.List;
 
 // Item contents of the playlist edit list; kind selects the item.
-public final class ItemsContent implements R6.f_2 {
+public final class ItemsContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final PlaylistDetailViewModel viewModel;
     public final PlaylistEdit settings;
@@ -21,177 +21,177 @@ public final class ItemsContent implements R6.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        Object unit = E6.A_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         PlaylistDetailViewModel viewModel = this.viewModel;
         PlaylistEdit settings = this.settings;
         // Kinds 0 and default are action buttons. 1 is the option column, 2 username, 3 password,
         // 4 output format chips, 5 user agent and 6 referrer.
         switch (this.kind) {
             case 0:
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S6.j_2.f((z.a_2) obj, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
                 // skip when the composer reports nothing changed
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(-927606765);
+                    composer.startReplaceGroup(-927606765);
                     // The callback is cached in the composer slot. It is rebuilt only when h
                     // reports a changed view model or the slot still holds S.l_2.a, so
                     // recompositions reuse one instance.
-                    boolean changed = composer.h(viewModel);
-                    Object lambda = composer.L();
-                    if (changed || lambda == S.l_2.a) {
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object lambda = composer.rememberedValue();
+                    if (changed || lambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         lambda = new ViewModelActions(viewModel, 1);
-                        composer.f0(lambda);
+                        composer.updateRememberedValue(lambda);
                     }
                     // Pairs with the V call above. Each V group here is closed by p(false) before
                     // the next call.
                     composer.p(false);
-                    BackupDialogs.ActionButton((R6.a_2) lambda, EditItemLambdas.topButtonIcon, null, false, false, null,
-                            null, null, a0.b_2.c(1560550044, new ToolbarContent2(settings, 0), composer), false,
+                    BackupDialogs.ActionButton((kotlin.jvm.functions.Function0) lambda, EditItemLambdas.topButtonIcon, null, false, false, null,
+                            null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1560550044, true, new ToolbarContent2(settings, 0), composer, 0), false,
                             composer, 100666416, 756);
                 }
                 return unit;
             case 1:
-                S.q_2 composer2 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                S6.j_2.f((z.a_2) obj, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.C()) {
-                    composer2.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    y.g spacing = y.k_2.g(6);
-                    e0.n_2 modifier = e0.n_2.a;
-                    y.v_2 measurePolicy = y.t_2.a(spacing, e0.b_2.y, composer2, 6);
+                    y.g spacing = forward.ComposeLayout.spacedBy(6);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
                     int compositeKeyHash = composer2.P;
-                    S.j0_2 localMap = composer2.m();
-                    e0.q_2 materialized = e0.a_2.c(composer2, modifier);
-                    D0.i_2 factory = D0.j_2.b;
-                    composer2.Z();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
                     // Exactly one of l(factory) or i0() runs. The b0 writes below follow either
                     // branch.
                     if (composer2.O) {
                         composer2.l(factory);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer2, measurePolicy);
-                    S.d_2.b0(D0.j_2.e, composer2, localMap);
-                    D0.h_2 setHash = D0.j_2.g;
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is set or the stored slot differs from
                     // compositeKeyHash.
-                    if (composer2.O || !S6.j_2.a(composer2.L(), compositeKeyHash)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         i.r_2.w(compositeKeyHash, composer2, compositeKeyHash, setHash);
                     }
-                    S.d_2.b0(D0.j_2.d, composer2, materialized);
-                    z3.q0_2.b(F3.r_2.G(2131755398, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, ((z3.r0_2) composer2.k(z3.s0_2.a)).k, composer2, 0, 0, 65534);
-                    y.g spacing2 = y.k_2.g(8);
-                    composer2.V(958723857);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755398, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, ((androidx.compose.material3.Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer2, 0, 0, 65534);
+                    y.g spacing2 = forward.ComposeLayout.spacedBy(8);
+                    composer2.startReplaceGroup(958723857);
                     // Settings is a key alongside the view model, so a new settings object
                     // rebuilds the handler that captures it.
-                    boolean changed2 = composer2.h(viewModel) | composer2.f(settings);
-                    Object lambda2 = composer2.L();
-                    if (changed2 || lambda2 == S.l_2.a) {
+                    boolean changed2 = composer2.changedInstance(viewModel) | composer2.changed(settings);
+                    Object lambda2 = composer2.rememberedValue();
+                    if (changed2 || lambda2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         lambda2 = new DispatchHandler(viewModel, 1, settings);
-                        composer2.f0(lambda2);
+                        composer2.updateRememberedValue(lambda2);
                     }
                     composer2.p(false);
-                    i6.f_2.c(null, null, null, spacing2, null, null, false, (R6.c_2) lambda2, composer2, 24576, 239);
+                    i6.f_2.c(null, null, null, spacing2, null, null, false, (kotlin.jvm.functions.Function1) lambda2, composer2, 24576, 239);
                     // Pairs with Z() at the start of this column. The earlier p(false) only closes
                     // the V group.
                     composer2.p(true);
                 }
                 return unit;
             case 2:
-                S.q_2 composer3 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                S6.j_2.f((z.a_2) obj, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.C()) {
-                    composer3.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     String str = settings.username;
                     // A null username is shown as empty text, so the row always receives a String.
                     String str2 = str == null ? "" : str;
-                    composer3.V(-927661343);
-                    boolean changed3 = composer3.h(viewModel);
-                    Object lambda3 = composer3.L();
-                    if (changed3 || lambda3 == S.l_2.a) {
+                    composer3.startReplaceGroup(-927661343);
+                    boolean changed3 = composer3.changedInstance(viewModel);
+                    Object lambda3 = composer3.rememberedValue();
+                    if (changed3 || lambda3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         lambda3 = new FieldUpdater(viewModel, 3);
-                        composer3.f0(lambda3);
+                        composer3.updateRememberedValue(lambda3);
                     }
                     composer3.p(false);
-                    ComposeHelpers.SelectableRow(2131755816, str2, (R6.c_2) lambda3, null, 0, false, composer3, 3072, 48);
+                    ComposeHelpers.SelectableRow(2131755816, str2, (kotlin.jvm.functions.Function1) lambda3, null, 0, false, composer3, 3072, 48);
                 }
                 return unit;
             case 3:
-                S.q_2 composer4 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                S6.j_2.f((z.a_2) obj, "$this$item");
-                if ((intValue4 & 17) == 16 && composer4.C()) {
-                    composer4.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     String str3 = settings.password;
                     String str4 = str3 == null ? "" : str3;
-                    composer4.V(-927655967);
-                    boolean changed4 = composer4.h(viewModel);
-                    Object lambda4 = composer4.L();
-                    if (changed4 || lambda4 == S.l_2.a) {
+                    composer4.startReplaceGroup(-927655967);
+                    boolean changed4 = composer4.changedInstance(viewModel);
+                    Object lambda4 = composer4.rememberedValue();
+                    if (changed4 || lambda4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         lambda4 = new FieldUpdater(viewModel, 4);
-                        composer4.f0(lambda4);
+                        composer4.updateRememberedValue(lambda4);
                     }
                     composer4.p(false);
-                    ComposeHelpers.SelectableRow(2131755310, str4, (R6.c_2) lambda4, null, 7, true, composer4, 224256, 0);
+                    ComposeHelpers.SelectableRow(2131755310, str4, (kotlin.jvm.functions.Function1) lambda4, null, 7, true, composer4, 224256, 0);
                 }
                 return unit;
             case 4:
-                S.q_2 composer5 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                S6.j_2.f((z.a_2) obj, "$this$item");
-                if ((intValue5 & 17) == 16 && composer5.C()) {
-                    composer5.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    y.g spacing3 = y.k_2.g(8);
-                    e0.n_2 modifier2 = e0.n_2.a;
-                    y.k0_2 rowPolicy = y.j0_2.b(spacing3, e0.b_2.v, composer5, 6);
+                    y.g spacing3 = forward.ComposeLayout.spacedBy(8);
+                    androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
+                    y.k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing3, androidx.compose.ui.Alignment.Companion.getTop(), composer5, 6);
                     int compositeKeyHash2 = composer5.P;
-                    S.j0_2 localMap2 = composer5.m();
-                    e0.q_2 materialized2 = e0.a_2.c(composer5, modifier2);
-                    D0.i_2 factory2 = D0.j_2.b;
-                    composer5.Z();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, modifier2);
+                    kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
                     if (composer5.O) {
                         composer5.l(factory2);
                     } else {
-                        composer5.i0();
+                        composer5.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer5, rowPolicy);
-                    S.d_2.b0(D0.j_2.e, composer5, localMap2);
-                    D0.h_2 setHash2 = D0.j_2.g;
-                    if (composer5.O || !S6.j_2.a(composer5.L(), compositeKeyHash2)) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, rowPolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap2);
+                    kotlin.jvm.functions.Function2 setHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash2)) {
                         i.r_2.w(compositeKeyHash2, composer5, compositeKeyHash2, setHash2);
                     }
-                    S.d_2.b0(D0.j_2.d, composer5, materialized2);
-                    z3.q0_2.b(F3.r_2.G(2131755367, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, ((z3.r0_2) composer5.k(z3.s0_2.a)).k, composer5, 0, 0, 65534);
-                    composer5.V(958670053);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5, materialized2);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755367, composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, ((androidx.compose.material3.Typography) composer5.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer5, 0, 0, 65534);
+                    composer5.startReplaceGroup(958670053);
                     // The choices are fixed to "ts" and "m3u8". A chip is selected only when
                     // outputFormat equals its label, so any other outputFormat, including null,
                     // selects none.
                     for (String format : (List<String>) F6.n_2.P(new String[]{"ts", "m3u8"})) {
                         // Each pass opens and closes its own V group, so the slots line up per
                         // format.
-                        composer5.V(-1565752354);
+                        composer5.startReplaceGroup(-1565752354);
                         // The format is also a key, so each chip's cached action stays tied to its
                         // own format string.
-                        boolean changed5 = composer5.h(viewModel) | composer5.f(format);
-                        Object lambda5 = composer5.L();
-                        if (changed5 || lambda5 == S.l_2.a) {
+                        boolean changed5 = composer5.changedInstance(viewModel) | composer5.changed(format);
+                        Object lambda5 = composer5.rememberedValue();
+                        if (changed5 || lambda5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             lambda5 = new DispatchAction(viewModel, 11, format);
-                            composer5.f0(lambda5);
+                            composer5.updateRememberedValue(lambda5);
                         }
                         composer5.p(false);
-                        BackupDialogs.OptionChip(format, (R6.a_2) lambda5, null,
-                                S6.j_2.a(settings.outputFormat, format), null, null, composer5, 0, 52);
+                        BackupDialogs.OptionChip(format, (kotlin.jvm.functions.Function0) lambda5, null,
+                                kotlin.jvm.internal.Intrinsics.areEqual(settings.outputFormat, format), null, null, composer5, 0, 52);
                     }
                     // The first p(false) closes the loop group opened by V(958670053). p(true)
                     // then pairs with Z() above.
@@ -200,65 +200,65 @@ public final class ItemsContent implements R6.f_2 {
                 }
                 return unit;
             case 5:
-                S.q_2 composer6 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                S6.j_2.f((z.a_2) obj, "$this$item");
-                if ((intValue6 & 17) == 16 && composer6.C()) {
-                    composer6.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     String str6 = settings.userAgent;
                     // A null user agent is shown as empty text.
                     String str7 = str6 == null ? "" : str6;
-                    composer6.V(-927633470);
-                    boolean changed6 = composer6.h(viewModel);
-                    Object lambda6 = composer6.L();
-                    if (changed6 || lambda6 == S.l_2.a) {
+                    composer6.startReplaceGroup(-927633470);
+                    boolean changed6 = composer6.changedInstance(viewModel);
+                    Object lambda6 = composer6.rememberedValue();
+                    if (changed6 || lambda6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         lambda6 = new FieldUpdater(viewModel, 5);
-                        composer6.f0(lambda6);
+                        composer6.updateRememberedValue(lambda6);
                     }
                     composer6.p(false);
-                    ComposeHelpers.SelectableRow(2131755815, str7, (R6.c_2) lambda6, null, 0, false, composer6, 3072, 48);
+                    ComposeHelpers.SelectableRow(2131755815, str7, (kotlin.jvm.functions.Function1) lambda6, null, 0, false, composer6, 3072, 48);
                 }
                 return unit;
             case 6:
-                S.q_2 composer7 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                S6.j_2.f((z.a_2) obj, "$this$item");
-                if ((intValue7 & 17) == 16 && composer7.C()) {
-                    composer7.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     String str8 = settings.referrer;
                     // A null referrer is shown as empty text.
                     String str9 = str8 == null ? "" : str8;
-                    composer7.V(-927629119);
-                    boolean changed7 = composer7.h(viewModel);
-                    Object lambda7 = composer7.L();
-                    if (changed7 || lambda7 == S.l_2.a) {
+                    composer7.startReplaceGroup(-927629119);
+                    boolean changed7 = composer7.changedInstance(viewModel);
+                    Object lambda7 = composer7.rememberedValue();
+                    if (changed7 || lambda7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         lambda7 = new FieldUpdater(viewModel, 6);
-                        composer7.f0(lambda7);
+                        composer7.updateRememberedValue(lambda7);
                     }
                     composer7.p(false);
-                    ComposeHelpers.SelectableRow(2131755311, str9, (R6.c_2) lambda7, null, 5, false, composer7, 27648, 32);
+                    ComposeHelpers.SelectableRow(2131755311, str9, (kotlin.jvm.functions.Function1) lambda7, null, 5, false, composer7, 27648, 32);
                 }
                 return unit;
             default:
-                S.q_2 composer8 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                S6.j_2.f((z.a_2) obj, "$this$item");
-                if ((intValue8 & 17) == 16 && composer8.C()) {
-                    composer8.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
+                if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
-                    composer8.V(-927620795);
-                    boolean changed8 = composer8.h(viewModel);
-                    Object lambda8 = composer8.L();
-                    if (changed8 || lambda8 == S.l_2.a) {
+                    composer8.startReplaceGroup(-927620795);
+                    boolean changed8 = composer8.changedInstance(viewModel);
+                    Object lambda8 = composer8.rememberedValue();
+                    if (changed8 || lambda8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         lambda8 = new ViewModelActions(viewModel, 4);
-                        composer8.f0(lambda8);
+                        composer8.updateRememberedValue(lambda8);
                     }
                     composer8.p(false);
-                    BackupDialogs.ActionButton((R6.a_2) lambda8, EditItemLambdas.bottomButtonIcon, null, false, false,
+                    BackupDialogs.ActionButton((kotlin.jvm.functions.Function0) lambda8, EditItemLambdas.bottomButtonIcon, null, false, false,
                             null, EditItemLambdas.bottomButtonTrailing, null,
-                            a0.b_2.c(1921009755, new ToolbarContent2(settings, 1), composer8), false, composer8,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1921009755, true, new ToolbarContent2(settings, 1), composer8, 0), false, composer8,
                             102239280, 692);
                 }
                 return unit;

@@ -46,26 +46,26 @@ public final class LazyRowContent implements Function1 {
                 // Items carry a null key, so they are identified by position. Reordering a list
                 // changes which item state belongs to which option. Case 0 passes callbacks before
                 // state, unlike the other cases.
-                scope.items(options.size(), null, new ContentTypeLookup(1, options), new ComposableLambda(-632812321, new OptionListContent(options, this.callbacks, this.state), true));
+                scope.items(options.size(), null, new ContentTypeLookup(1, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.callbacks, this.state)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List<Integer> options = CollectionIndices.listOf(new Integer[]{0, 1, 2, 3, 7});
-                scope.items(options.size(), null, new ContentTypeLookup(2, options), new ComposableLambda(-632812321, new OptionListContent(options, this.state, this.callbacks, 4), true));
+                scope.items(options.size(), null, new ContentTypeLookup(2, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 4)));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List<Integer> options = CollectionIndices.listOf(new Integer[]{0, 6, 12, 24, 48});
-                scope.items(options.size(), null, new ContentTypeLookup(3, options), new ComposableLambda(-632812321, new OptionListContent(options, this.state, this.callbacks, 5), true));
+                scope.items(options.size(), null, new ContentTypeLookup(3, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 5)));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // The first option is null. It is a real entry, so this row has four items.
                 List<String> options = CollectionIndices.listOf(new String[]{null, "none", "xtream", "flussonic"});
-                scope.items(options.size(), null, new ItemIndexLookup(28, options), new ComposableLambda(-632812321, new OptionListContent(options, this.state, this.callbacks, 1), true));
+                scope.items(options.size(), null, new ItemIndexLookup(28, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 1)));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -74,13 +74,13 @@ public final class LazyRowContent implements Function1 {
                 // case passes its own variant number, so these numbers must stay distinct per
                 // list.
                 List<Integer> options = CollectionIndices.listOf(new Integer[]{0, 1, 2, 3, 5, 7, 14});
-                scope.items(options.size(), null, new ItemIndexLookup(29, options), new ComposableLambda(-632812321, new OptionListContent(options, this.state, this.callbacks, 2), true));
+                scope.items(options.size(), null, new ItemIndexLookup(29, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 2)));
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List<Integer> options = CollectionIndices.listOf(new Integer[]{0, 1, 2, 5, 10});
-                scope.items(options.size(), null, new ItemIndexLookup(27, options), new ComposableLambda(-632812321, new OptionListContent(options, this.state, this.callbacks, 0), true));
+                scope.items(options.size(), null, new ItemIndexLookup(27, options), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OptionListContent(options, this.state, this.callbacks, 0)));
                 return Unit.INSTANCE;
             }
         }

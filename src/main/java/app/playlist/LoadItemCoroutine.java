@@ -1,15 +1,15 @@
 package app.playlist;
 
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import d7.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that selects a playlist; create builds a new instance carrying the same view
  * model and id.
  */
-public final class LoadItemCoroutine extends K6.SuspendLambda implements R6.Function2 {
+public final class LoadItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlaylistDetailViewModel this$0;
     public final Long $id;
 
@@ -20,21 +20,21 @@ public final class LoadItemCoroutine extends K6.SuspendLambda implements R6.Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadItemCoroutine(this.this$0, this.$id, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadItemCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((LoadItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.e(obj);
+        ResultKt.throwOnFailure(obj);
         // $id is unboxed here, so a null id throws NullPointerException when the coroutine runs,
         // not when it is built.
         this.this$0.selectPlaylist(this.$id.longValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import java.util.Map;
  * Two combine steps selected by the id: 0 wraps the inputs in a PlaylistsUiState, and 1 pairs each
  * movie with its stats.
  */
-public final class LoadMoviesCoroutine extends K6.i_2 implements R6.f_2 {
+public final class LoadMoviesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public List movies;
     public Map epgMap;
     public final int $r8$classId;
 
-    public LoadMoviesCoroutine(int i, I6.d_2 continuation, int classId) {
+    public LoadMoviesCoroutine(int i, kotlin.coroutines.Continuation continuation, int classId) {
         super(i, continuation);
         this.$r8$classId = classId;
     }
@@ -29,18 +29,18 @@ public final class LoadMoviesCoroutine extends K6.i_2 implements R6.f_2 {
         int i = this.$r8$classId;
         List list = (List) obj;
         Map map = (Map) obj2;
-        I6.d_2 continuation = (I6.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (i) {
             case 0:
                 LoadMoviesCoroutine t = new LoadMoviesCoroutine(3, continuation, 0);
                 t.movies = list;
                 t.epgMap = map;
-                return t.t(E6.A_2.a);
+                return t.t(kotlin.Unit.INSTANCE);
             default:
                 LoadMoviesCoroutine t2 = new LoadMoviesCoroutine(3, continuation, 1);
                 t2.movies = list;
                 t2.epgMap = map;
-                return t2.t(E6.A_2.a);
+                return t2.t(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -49,16 +49,16 @@ public final class LoadMoviesCoroutine extends K6.i_2 implements R6.f_2 {
         int i = this.$r8$classId;
         switch (i) {
             case 0:
-                E6.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return new PlaylistsUiState(this.movies, this.epgMap);
             default:
-                E6.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Iterable<MovieEntity> iterable = this.movies;
                 Map map = this.epgMap;
                 ArrayList arrayList = new ArrayList(F6.o_2.U(iterable, 10));
                 for (MovieEntity movieEntity : iterable) {
-                    S6.j_2.f(movieEntity, "movie");
-                    S6.j_2.f(movieEntity.streamKey, "streamId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieEntity, "movie");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieEntity.streamKey, "streamId");
                     // Stats are looked up by "vod:<playlistId>:<streamKey>", e.g. "vod:5:123". A
                     // missing entry gives the row null stats. A null movie or streamKey throws
                     // before the lookup.

@@ -1,13 +1,13 @@
 package app.playlist;
 
-public final class LoadPlaylistContinuation extends K6.c_2 {
+public final class LoadPlaylistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaylistImportViewModel L$0;
     public PlaylistTransfer L$1;
     public Object result;
     public int label;
     public final PlaylistImportViewModel this$0;
 
-    public LoadPlaylistContinuation(PlaylistImportViewModel playlistImportViewModel, K6.c_2 continuation) {
+    public LoadPlaylistContinuation(PlaylistImportViewModel playlistImportViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = playlistImportViewModel;
     }

@@ -35,7 +35,7 @@ public final class LoadProgressUi {
             return false;
         }
         LoadProgressUi loadProgressUi = (LoadProgressUi) other;
-        return S6.j_2.a(this.rows, loadProgressUi.rows) && this.sequential == loadProgressUi.sequential && this.saving == loadProgressUi.saving;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rows, loadProgressUi.rows) && this.sequential == loadProgressUi.sequential && this.saving == loadProgressUi.saving;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class LoadStepRow {
     public final long bytes;
 
     public LoadStepRow(MediaKind step, SyncState state, int i, Float f, long j) {
-        S6.j_2.f(step, "step");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         this.step = step;
         this.state = state;
         this.count = i;
@@ -37,7 +37,7 @@ public final class LoadStepRow {
             j = loadStepRow.bytes;
         }
         loadStepRow.getClass();
-        S6.j_2.f(step, "step");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         return new LoadStepRow(step, syncState, i3, f2, j);
     }
 
@@ -50,7 +50,7 @@ public final class LoadStepRow {
             return false;
         }
         LoadStepRow loadStepRow = (LoadStepRow) other;
-        return this.step == loadStepRow.step && this.state == loadStepRow.state && this.count == loadStepRow.count && S6.j_2.a(this.fraction, loadStepRow.fraction) && this.bytes == loadStepRow.bytes;
+        return this.step == loadStepRow.step && this.state == loadStepRow.state && this.count == loadStepRow.count && kotlin.jvm.internal.Intrinsics.areEqual(this.fraction, loadStepRow.fraction) && this.bytes == loadStepRow.bytes;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.playlist;
 
 import app.ui.compose.ScreenHelpers;
 
-public final class MenuLambda implements R6.e_2 {
+public final class MenuLambda implements kotlin.jvm.functions.Function2 {
     public final int menuId;
     public final int rowId;
 
@@ -13,11 +13,11 @@ public final class MenuLambda implements R6.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is always set on rowId before S.d_2.f0; for example rowId 6 is passed as f0(7).
-        int updatedFlags = S.d_2.f0(this.rowId | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.rowId | 1);
         ScreenHelpers.SimpleLabel(this.menuId, updatedFlags, composer);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

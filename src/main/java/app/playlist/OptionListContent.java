@@ -12,7 +12,7 @@ import app.ui.BackupDialogs;
  * any other mode epgRefreshHours. options must hold Numbers, except in mode 1 where it holds
  * Strings that may be null. The three-argument constructor always uses mode 3.
  */
-public final class OptionListContent extends S6.k_2 implements R6.g {
+public final class OptionListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
     public final List options;
     public final CategoryExpandedState callbacks;
@@ -40,7 +40,7 @@ public final class OptionListContent extends S6.k_2 implements R6.g {
             case 0: {
                 z.a_2 itemScope = (z.a_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // If bits 6 of changed are unset, they are filled from composer.f(itemScope) as 4
                 // or 2. Bits 48 are filled the same way from composer.d(index) as 32 or 16. When
@@ -49,221 +49,221 @@ public final class OptionListContent extends S6.k_2 implements R6.g {
                     changed |= composer.f(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // The row is drawn unless changed masked with 147 equals 146 (bits 128, 16 and 2
                 // set, bit 1 clear) and composer.C() holds. For example, 18 & 147 = 18, so the row
                 // is drawn.
-                if ((changed & 147) != 146 || !composer.C()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     // The index must lie inside options, otherwise get throws.
                     int option = ((Number) this.options.get(index)).intValue();
-                    composer.V(1637179232);
+                    composer.startReplaceGroup(1637179232);
                     // The option value both chooses the plural form and fills the placeholder, so
                     // 3 gives the days_short text for 3.
-                    String label = F3.r_2.z(R.plurals.days_short, option, new Object[]{Integer.valueOf(option)}, composer);
-                    composer.V(1992478961);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.days_short, option, new Object[]{Integer.valueOf(option)}, composer, 0);
+                    composer.startReplaceGroup(1992478961);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
                     PlaylistEntity playlistEntity = this.config;
                     // The bitwise | calls h, f and d on every pass. The action is rebuilt when any
                     // of the three inputs changed or nothing was stored yet.
-                    boolean invalid = composer.h(categoryExpandedState) | composer.f(playlistEntity) | composer.d(option);
-                    Object rememberedAction = composer.L();
-                    if (invalid || rememberedAction == S.l_2.a) {
+                    boolean invalid = composer.h(categoryExpandedState) | composer.changed(playlistEntity) | composer.changed(option);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedAction = new OptionSelectAction(option, 1, categoryExpandedState, playlistEntity);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     composer.p(false);
-                    BackupDialogs.RadioRow(label, (R6.a_2) rememberedAction, null, playlistEntity.catchupStartOffsetMinutes == option, null, null, composer, 0, 52);
+                    BackupDialogs.RadioRow(label, (kotlin.jvm.functions.Function0) rememberedAction, null, playlistEntity.catchupStartOffsetMinutes == option, null, null, composer, 0, 52);
                     composer.p(false);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 z.a_2 itemScope = (z.a_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 147) != 146 || !composer.C()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     String option = (String) this.options.get(index);
-                    composer.V(1635543393);
+                    composer.startReplaceGroup(1635543393);
                     // A null option maps to catchup_auto, "none" to catchup_default, "xtream" to
                     // catchup_xtream, and any other string to catchup_append. equals is reached
                     // only after the null test.
-                    String label = F3.r_2.G(option == null ? R.string.catchup_auto : option.equals("none") ? R.string.catchup_default : option.equals("xtream") ? R.string.catchup_xtream : R.string.catchup_append, composer);
-                    composer.V(1992438079);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(option == null ? R.string.catchup_auto : option.equals("none") ? R.string.catchup_default : option.equals("xtream") ? R.string.catchup_xtream : R.string.catchup_append, composer, 0);
+                    composer.startReplaceGroup(1992438079);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
-                    boolean invalid = composer.h(categoryExpandedState) | composer.f(option);
+                    boolean invalid = composer.h(categoryExpandedState) | composer.changed(option);
                     PlaylistEntity playlistEntity = this.config;
-                    boolean invalidWithConfig = invalid | composer.f(playlistEntity);
-                    Object rememberedAction = composer.L();
-                    if (invalidWithConfig || rememberedAction == S.l_2.a) {
+                    boolean invalidWithConfig = invalid | composer.changed(playlistEntity);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (invalidWithConfig || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedAction = new SeriesClickHandler(categoryExpandedState, option, playlistEntity, 4);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     composer.p(false);
-                    BackupDialogs.RadioRow(label, (R6.a_2) rememberedAction, null, S6.j_2.a(playlistEntity.catchupMode, option), null, null, composer, 0, 52);
+                    BackupDialogs.RadioRow(label, (kotlin.jvm.functions.Function0) rememberedAction, null, kotlin.jvm.internal.Intrinsics.areEqual(playlistEntity.catchupMode, option), null, null, composer, 0, 52);
                     composer.p(false);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 z.a_2 itemScope = (z.a_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 147) != 146 || !composer.C()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     int option = ((Number) this.options.get(index)).intValue();
-                    composer.V(1636534308);
-                    composer.V(1992455256);
+                    composer.startReplaceGroup(1636534308);
+                    composer.startReplaceGroup(1992455256);
                     // An option of 0 shows the duration_all text; any other value shows the bare
                     // number, so 7 shows "7".
-                    String label = option == 0 ? F3.r_2.G(R.string.duration_all, composer) : String.valueOf(option);
+                    String label = option == 0 ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.duration_all, composer, 0) : String.valueOf(option);
                     composer.p(false);
-                    composer.V(1992459039);
+                    composer.startReplaceGroup(1992459039);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
-                    boolean invalid = composer.h(categoryExpandedState) | composer.f(this.config) | composer.d(option);
+                    boolean invalid = composer.h(categoryExpandedState) | composer.changed(this.config) | composer.changed(option);
                     PlaylistEntity playlistEntity = this.config;
-                    Object rememberedAction = composer.L();
-                    if (invalid || rememberedAction == S.l_2.a) {
+                    Object rememberedAction = composer.rememberedValue();
+                    if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedAction = new OptionSelectAction(option, 0, categoryExpandedState, playlistEntity);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     composer.p(false);
-                    BackupDialogs.RadioRow(label, (R6.a_2) rememberedAction, null, playlistEntity.catchupDays == option, null, null, composer, 0, 52);
+                    BackupDialogs.RadioRow(label, (kotlin.jvm.functions.Function0) rememberedAction, null, playlistEntity.catchupDays == option, null, null, composer, 0, 52);
                     composer.p(false);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 z.a_2 itemScope = (z.a_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 147) != 146 || !composer.C()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     int option = ((Number) this.options.get(index)).intValue();
-                    composer.V(-1771218180);
-                    composer.V(1466885572);
+                    composer.startReplaceGroup(-1771218180);
+                    composer.startReplaceGroup(1466885572);
                     // Option 0 means the default, shown with the playlist's own limit or infinity
-                    String label = option == 0 ? F3.r_2.H(R.string.connections_default, new Object[]{this.config.maxConnections == null ? "∞" : this.config.maxConnections.toString()}, composer) : String.valueOf(option);
+                    String label = option == 0 ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.connections_default, new Object[]{this.config.maxConnections == null ? "∞" : this.config.maxConnections.toString()}, composer, 0) : String.valueOf(option);
                     composer.p(false);
-                    composer.V(1466890268);
-                    boolean invalid = composer.h(this.callbacks) | composer.d(option);
+                    composer.startReplaceGroup(1466890268);
+                    boolean invalid = composer.h(this.callbacks) | composer.changed(option);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
-                    Object rememberedAction = composer.L();
-                    if (invalid || rememberedAction == S.l_2.a) {
+                    Object rememberedAction = composer.rememberedValue();
+                    if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Only callbacks and option are checked here, not config, because
                         // PlaylistConverters is given no PlaylistEntity. Kinds 1, 2 and 3 go with
                         // connection limit, EPG past days and EPG refresh hours.
                         rememberedAction = new PlaylistConverters(categoryExpandedState, option, 1);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     composer.p(false);
                     // Option 0 counts as selected only when connectionLimit itself is 0, even
                     // though its label shows maxConnections.
-                    BackupDialogs.RadioRow(label, (R6.a_2) rememberedAction, null, this.config.connectionLimit == option, null, null, composer, 0, 52);
+                    BackupDialogs.RadioRow(label, (kotlin.jvm.functions.Function0) rememberedAction, null, this.config.connectionLimit == option, null, null, composer, 0, 52);
                     composer.p(false);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 z.a_2 itemScope = (z.a_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 147) != 146 || !composer.C()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     int option = ((Number) this.options.get(index)).intValue();
-                    composer.V(-1769358180);
+                    composer.startReplaceGroup(-1769358180);
                     String label = String.valueOf(option);
-                    composer.V(1466945784);
-                    boolean invalid = composer.h(this.callbacks) | composer.d(option);
+                    composer.startReplaceGroup(1466945784);
+                    boolean invalid = composer.h(this.callbacks) | composer.changed(option);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
-                    Object rememberedAction = composer.L();
-                    if (invalid || rememberedAction == S.l_2.a) {
+                    Object rememberedAction = composer.rememberedValue();
+                    if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedAction = new PlaylistConverters(categoryExpandedState, option, 2);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     composer.p(false);
-                    BackupDialogs.RadioRow(label, (R6.a_2) rememberedAction, null, this.config.epgPastDays == option, null, null, composer, 0, 52);
+                    BackupDialogs.RadioRow(label, (kotlin.jvm.functions.Function0) rememberedAction, null, this.config.epgPastDays == option, null, null, composer, 0, 52);
                     composer.p(false);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.a_2 itemScope = (z.a_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 147) != 146 || !composer.C()) {
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     int option = ((Number) this.options.get(index)).intValue();
-                    composer.V(-1768974028);
+                    composer.startReplaceGroup(-1768974028);
                     String label;
                     // Each branch opens and closes exactly one group, so the group count stays the
                     // same whichever branch runs. An option of 0 shows epg_refresh_off; for
                     // example, 12 shows the hours_short plural for 12.
                     if (option == 0) {
-                        composer.V(1466958276);
-                        label = F3.r_2.G(R.string.epg_refresh_off, composer);
+                        composer.startReplaceGroup(1466958276);
+                        label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.epg_refresh_off, composer, 0);
                         composer.p(false);
                     } else {
-                        composer.V(1466960165);
-                        label = F3.r_2.z(R.plurals.hours_short, option, new Object[]{Integer.valueOf(option)}, composer);
+                        composer.startReplaceGroup(1466960165);
+                        label = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.hours_short, option, new Object[]{Integer.valueOf(option)}, composer, 0);
                         composer.p(false);
                     }
-                    composer.V(1466962908);
-                    boolean invalid = composer.h(this.callbacks) | composer.d(option);
+                    composer.startReplaceGroup(1466962908);
+                    boolean invalid = composer.h(this.callbacks) | composer.changed(option);
                     CategoryExpandedState categoryExpandedState = this.callbacks;
-                    Object rememberedAction = composer.L();
-                    if (invalid || rememberedAction == S.l_2.a) {
+                    Object rememberedAction = composer.rememberedValue();
+                    if (invalid || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedAction = new PlaylistConverters(categoryExpandedState, option, 3);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     composer.p(false);
-                    BackupDialogs.RadioRow(label, (R6.a_2) rememberedAction, null, this.config.epgRefreshHours == option, null, null, composer, 0, 52);
+                    BackupDialogs.RadioRow(label, (kotlin.jvm.functions.Function0) rememberedAction, null, this.config.epgRefreshHours == option, null, null, composer, 0, 52);
                     composer.p(false);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

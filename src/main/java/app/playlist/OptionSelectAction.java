@@ -8,7 +8,7 @@ import app.series.SeriesScreensKt;
  * TRUE into two S.Z_2 holders. The two-argument-state constructor always sets mode 2, so the casts
  * in c() hold only when the constructor matches the mode.
  */
-public final class OptionSelectAction implements R6.a_2 {
+public final class OptionSelectAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object target;
     public final Object flagState;
@@ -21,7 +21,7 @@ public final class OptionSelectAction implements R6.a_2 {
         this.index = index;
     }
 
-    public OptionSelectAction(int index, S.Z_2 valueState, S.Z_2 flagState) {
+    public OptionSelectAction(int index, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState flagState) {
         this.mode = 2;
         this.index = index;
         this.target = valueState;
@@ -30,7 +30,7 @@ public final class OptionSelectAction implements R6.a_2 {
 
     @Override
     public final Object c() {
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object flag = this.flagState;
         Object target = this.target;
         int index = this.index;
@@ -49,9 +49,9 @@ public final class OptionSelectAction implements R6.a_2 {
             default:
                 a7.j_2 pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
                 Integer boxedIndex = index;
-                ((S.Z_2) target).setValue(boxedIndex);
+                ((androidx.compose.runtime.MutableState) target).setValue(boxedIndex);
                 Boolean bool = Boolean.TRUE;
-                ((S.Z_2) flag).setValue(bool);
+                ((androidx.compose.runtime.MutableState) flag).setValue(bool);
                 break;
         }
         return unit;

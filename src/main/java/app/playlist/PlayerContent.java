@@ -3,22 +3,22 @@ package app.playlist;
 import app.ui.compose.ScreenHelpers;
 
 // Recomposes ScreenHelpers.ConfigFieldRow with its captured arguments.
-public final class PlayerContent implements R6.e_2 {
+public final class PlayerContent implements kotlin.jvm.functions.Function2 {
     public final int title;
     public final String text;
-    public final R6.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final Integer badgeRes;
     public final int state;
     public final boolean enabled;
     public final Integer secondaryRes;
-    public final e0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final j0.o_2 focusRequester;
     public final boolean visible;
     public final int changed;
     public final int flags;
 
-    public PlayerContent(int title, String text, R6.c_2 onChange, Integer badgeRes, int state, boolean enabled,
-            Integer secondaryRes, e0.q_2 modifier, j0.o_2 focusRequester, boolean visible, int changed, int flags) {
+    public PlayerContent(int title, String text, kotlin.jvm.functions.Function1 onChange, Integer badgeRes, int state, boolean enabled,
+            Integer secondaryRes, androidx.compose.ui.Modifier modifier, j0.o_2 focusRequester, boolean visible, int changed, int flags) {
         this.title = title;
         this.text = text;
         this.onChange = onChange;
@@ -35,13 +35,13 @@ public final class PlayerContent implements R6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is forced on before f0. For example, changed 6 becomes 6 | 1 = 7.
-        int updatedChanged = S.d_2.f0(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean visible = this.visible;
         int flags = this.flags;
         ScreenHelpers.ConfigFieldRow(this.title, this.text, this.onChange, this.badgeRes, this.state, this.enabled,
                 this.secondaryRes, this.modifier, this.focusRequester, visible, composer, updatedChanged, flags);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

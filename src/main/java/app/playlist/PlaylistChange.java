@@ -24,7 +24,7 @@ public final class PlaylistChange {
             return false;
         }
         PlaylistChange playlistChange = (PlaylistChange) obj;
-        return S6.j_2.a(this.added, playlistChange.added) && S6.j_2.a(this.removed, playlistChange.removed);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.added, playlistChange.added) && kotlin.jvm.internal.Intrinsics.areEqual(this.removed, playlistChange.removed);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.playlist;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.data.PlaylistEntity;
+import app.db.query.PlaylistEntity;
 import app.guide.SuspendDispatchLambda;
 import app.repository.PlaylistEdit;
 import app.repository.PlaylistRepository;
@@ -19,30 +19,30 @@ public final class PlaylistDetailViewModel extends ViewModel {
      */
     public static final List syncIntervalHours = F6.n_2.P(new Integer[]{0, 6, 12, 24, 48});
     public final SyncScheduler scheduler;
-    public final g7.l0_2 playlistIdFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow playlistIdFlow;
     public final PlaylistRepository playlists;
     public final app.flow2.T_2 state;
-    public final g7.l0_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final PlaylistRepository2 epg;
-    public d7.x0_2 refreshJob;
+    public kotlinx.coroutines.Job refreshJob;
     public final app.flow2.T_2 items;
 
     public PlaylistDetailViewModel(androidx.lifecycle.O_2 savedState, PlaylistRepository playlists, SyncScheduler scheduler, PlaylistRepository2 epg) {
-        S6.j_2.f(savedState, "savedState");
-        S6.j_2.f(playlists, "playlists");
-        S6.j_2.f(scheduler, "scheduler");
-        S6.j_2.f(epg, "epg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedState, "savedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlists, "playlists");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(epg, "epg");
         this.playlists = playlists;
         this.scheduler = scheduler;
         this.epg = epg;
         Long l = (Long) savedState.b("playlistId");
         // A missing saved "playlistId" becomes -1, and the constructor only selects ids of 0 or
         // more.
-        this.playlistIdFlow = app.flow2.Y_2.c(l != null ? l.longValue() : -1L);
-        this.stateFlow = app.flow2.Y_2.c(new EditPlaylistUiState(null, null, 127));
-        this.state = new app.flow2.T_2(this.stateFlow);
+        this.playlistIdFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(l != null ? l.longValue() : -1L);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new EditPlaylistUiState(null, null, 127));
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         // Items are derived from playlistIdFlow, so every id change reloads them.
-        this.items = app.flow2.Y_2.t(new MappedFlow(app.flow2.Y_2.u(this.playlistIdFlow, new SuspendDispatchLambda(2, null, this)), this, 3), ViewModelKt.getViewModelScope(this), g7.b0_2.a(2), F6.v_2.m);
+        this.items = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(this.playlistIdFlow, new SuspendDispatchLambda(2, null, this)), this, 3), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), F6.v_2.m);
         if (getPlaylistId() >= 0) {
             selectPlaylist(getPlaylistId());
         }
@@ -57,7 +57,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
         // this, because the id is already set when it calls selectPlaylist.
         if (j != getPlaylistId() || ((EditPlaylistUiState) this.stateFlow.getValue()).playlist == null) {
             this.playlistIdFlow.k(null, Long.valueOf(j));
-            d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new LoadItemDetails(this, j, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadItemDetails(this, j, null), 3, null);
         }
     }
 
@@ -65,8 +65,8 @@ public final class PlaylistDetailViewModel extends ViewModel {
      * Compare-and-set loop that retries until no other write intervened. The function runs only
      * when an edit form exists, and a null form stays null.
      */
-    public final void updateState(R6.c_2 function1) {
-        g7.l0_2 mutableStateFlow;
+    public final void updateState(kotlin.jvm.functions.Function1 function1) {
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
         Object value;
         EditPlaylistUiState editPlaylistUiState;
         PlaylistEdit form;
@@ -79,7 +79,7 @@ public final class PlaylistDetailViewModel extends ViewModel {
     }
 
     public final void clearError() {
-        g7.l0_2 mutableStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
         Object value;
         // Retries the compare-and-set until the state it read is still current.
         do {
@@ -121,14 +121,14 @@ public final class PlaylistDetailViewModel extends ViewModel {
             name = null;
         }
         playlistDetailViewModel.getClass();
-        d7.D_2.s(ViewModelKt.getViewModelScope(playlistDetailViewModel), null, null, new UrlValidationJob(responseBody, playlistDetailViewModel, requestedPort, apiKey, networkTimeoutMs, maxParallelRequests, strictMode, releaseResources, startFolder, name, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistDetailViewModel), null, null, new UrlValidationJob(responseBody, playlistDetailViewModel, requestedPort, apiKey, networkTimeoutMs, maxParallelRequests, strictMode, releaseResources, startFolder, name, null), 3, null);
     }
 
     /**
      * Launches a new job on every call, with no check for one already running.
      */
     public final void loadEpg(int i, int i2, String str) {
-        d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new UpdatePlaylistItemJob(this, str, i, i2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UpdatePlaylistItemJob(this, str, i, i2, null), 3, null);
     }
 
     /**
@@ -145,10 +145,10 @@ public final class PlaylistDetailViewModel extends ViewModel {
             return;
         }
         // Only start a new refresh when none is active
-        d7.q0_2 job = this.refreshJob;
+        kotlinx.coroutines.Job job = this.refreshJob;
         if (job == null || !job.c()) {
             // Kept in refreshJob so later calls can see whether this job is still running.
-            this.refreshJob = d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new ValidatePlaylistFormJob(form, playlistEntity, this, z, null), 3);
+            this.refreshJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ValidatePlaylistFormJob(form, playlistEntity, this, z, null), 3, null);
         }
     }
 }

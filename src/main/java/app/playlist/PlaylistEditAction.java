@@ -7,7 +7,7 @@ import app.xtream.ServerCredentials;
  * One class with two edits, chosen by which constructor ran: the (view model, string) form sets id
  * 0, and the (string, view model) form sets id 1.
  */
-public final class PlaylistEditAction implements R6.c_2 {
+public final class PlaylistEditAction implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final PlaylistImportViewModel playlists;
     public final String value;
@@ -26,14 +26,14 @@ public final class PlaylistEditAction implements R6.c_2 {
         SourceState state = (SourceState) obj;
         switch (i) {
             case 0:
-                S6.j_2.f(state, "$this$edit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$edit");
                 // 65527 is 65535 minus 8, so only bit 3 is clear, matching the one value supplied
                 // in position 3. Both branches then go through withDefaultTitle.
                 SourceState copy2 = SourceState.copy(state, null, null, false, this.value, null, null, null, null, null, null, null, null, false, null, 0, null, 65527);
                 this.playlists.getClass();
                 return PlaylistImportViewModel.withDefaultTitle(copy2);
             default:
-                S6.j_2.f(state, "$this$edit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$this$edit");
                 String str3 = this.value;
                 parseServerCredentials = ContentUtils.parseServerCredentials(str3);
                 PlaylistImportViewModel playlistImportViewModel2 = this.playlists;

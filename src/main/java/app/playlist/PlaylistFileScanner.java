@@ -11,28 +11,28 @@ import java.util.Set;
  * Coroutine body that lists one directory for the picker. It returns visible subdirectories
  * followed by visible playlist files, and each group is sorted by lower-cased name.
  */
-public final class PlaylistFileScanner extends K6.i_2 implements R6.e_2 {
-    public final S.Z_2 $directory;
+public final class PlaylistFileScanner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState $directory;
 
-    public PlaylistFileScanner(S.Z_2 directory, I6.d_2 continuation) {
+    public PlaylistFileScanner(androidx.compose.runtime.MutableState directory, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$directory = directory;
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        d7.B_2 coroutineScope = (d7.B_2) scope;
-        return ((PlaylistFileScanner) p((I6.d_2) continuation, coroutineScope)).t(E6.A_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((PlaylistFileScanner) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PlaylistFileScanner(this.$directory, continuation);
     }
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Set extensions = PlaylistFormats.supportedExtensions;
         // File.listFiles() returns null when the path is not a directory or cannot be read, so
         // that case is handled below instead of throwing.
@@ -46,7 +46,7 @@ public final class PlaylistFileScanner extends K6.i_2 implements R6.e_2 {
         while (it.hasNext()) {
             Object next = it.next();
             String name = ((File) next).getName();
-            S6.j_2.e(name, "getName(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             // skip hidden entries whose names start with a dot
             if (!a7.t_2.Z(name, ".", false)) {
                 arrayList.add(next);
@@ -62,23 +62,23 @@ public final class PlaylistFileScanner extends K6.i_2 implements R6.e_2 {
         }
         // Directories and files are sorted separately so that all folders stay ahead of files
         // regardless of name.
-        List sortedDirectories = F6.m_2.A0(arrayList2, new CaseInsensitiveComparator(0));
+        List sortedDirectories = F6.m_2.sortedWith(arrayList2, new CaseInsensitiveComparator(0));
         ArrayList arrayList3 = new ArrayList();
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             File file2 = (File) it3.next();
             if (file2.isFile()) {
                 String name2 = file2.getName();
-                S6.j_2.e(name2, "getName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 // extension after the last dot, empty when there is none
                 String lowerCase = a7.m_2.G0(name2, '.', "").toLowerCase(Locale.ROOT);
-                S6.j_2.e(lowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (PlaylistFormats.supportedExtensions.contains(lowerCase)) {
                     arrayList3.add(file2);
                 }
             }
         }
         // The directory list goes first in the combined result.
-        return F6.m_2.w0(sortedDirectories, F6.m_2.A0(arrayList3, new CaseInsensitiveComparator(1)));
+        return F6.m_2.plus(sortedDirectories, F6.m_2.sortedWith(arrayList3, new CaseInsensitiveComparator(1)));
     }
 }

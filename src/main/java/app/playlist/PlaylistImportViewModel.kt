@@ -23,6 +23,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import app.repository.PlaylistRepository
 import app.sync5.PlaylistSyncer
 import app.sync5.SyncScheduler
+import app.playlist.FormField as FieldKey
+import app.playlist.ServerEntry as PlaylistKind
 
 class PlaylistImportViewModel(
     val appContext: Context,
@@ -37,7 +39,7 @@ class PlaylistImportViewModel(
     val _state = MutableStateFlow(
         SourceState(
             PlaylistKind.M3U_URL, "", false, "", null, null, "", "", "", "", "", "", false, emptyMap(), 0,
-            PreviewState.Idle,
+            IdlePhase.INSTANCE,
         )
     )
     val state: StateFlow<SourceState> = _state.asStateFlow()
@@ -57,7 +59,7 @@ class PlaylistImportViewModel(
         // update may rerun this lambda if the state changes concurrently, so it must not have side
         // effects.
         _state.update { prev ->
-            val next = prev.copy(kind = kind, errors = emptyMap())
+            val next = prev.copy(kind = kind, fieldErrors = emptyMap())
             next.withDefaultTitle()
         }
     }
@@ -83,7 +85,7 @@ class PlaylistImportViewModel(
             appContext.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
                 ?.use { if (it.moveToFirst()) it.getString(0) else null }
         }.getOrNull()
-        updateField(FieldKey.FILE) { it.copy(fileUri = uri, fileName = displayName).withDefaultTitle() }
+        updateField(FieldKey.FILE) { it.copy(fileUri = uri.toString(), fileName = displayName).withDefaultTitle() }
     }
 
     /** Bricht einen laufenden Import ab und startet einen neuen. */
@@ -104,9 +106,9 @@ class PlaylistImportViewModel(
     /** Startet die Vorschau neu, sofern keine laeuft und der Vorschau-Zustand es zulaesst. */
     fun refreshPreview() {
         val current = _state.value
-        val preview = current.preview
+        val preview = current.importState
         // Only an Idle or Failed preview is restarted; other preview states are left as they are.
-        if (preview is PreviewState.Idle || preview is PreviewState.Failed) {
+        if (preview is IdlePhase || preview is FailedState) {
             val job = previewJob
             // At most one preview job runs at a time.
             if (job == null || !job.isActive) {
@@ -119,7 +121,7 @@ class PlaylistImportViewModel(
     fun updateField(key: FieldKey, transform: (SourceState) -> SourceState) {
         // Errors come from the state before transform, minus key, so any errors set inside
         // transform are discarded.
-        _state.update { s -> transform(s).copy(errors = s.errors - key) }
+        _state.update { s -> transform(s).copy(fieldErrors = s.fieldErrors - key) }
     }
 
     /** Setzt den Namen auf einen aus der Quelle abgeleiteten Default, falls der Nutzer keinen gesetzt hat. */

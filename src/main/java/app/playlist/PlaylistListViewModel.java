@@ -17,10 +17,10 @@ public final class PlaylistListViewModel extends ViewModel {
     public final app.flow2.T_2 items;
 
     public PlaylistListViewModel(PlaylistRepository playlists, PlaylistSyncer syncer, SyncScheduler scheduler, ProgressStore tracker) {
-        S6.j_2.f(playlists, "playlists");
-        S6.j_2.f(syncer, "syncer");
-        S6.j_2.f(scheduler, "scheduler");
-        S6.j_2.f(tracker, "tracker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlists, "playlists");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncer, "syncer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.playlists = playlists;
         this.syncer = syncer;
         this.scheduler = scheduler;
@@ -28,7 +28,7 @@ public final class PlaylistListViewModel extends ViewModel {
         LoadMoviesCoroutine t = new LoadMoviesCoroutine(3, null, 0);
         // Items combine the playlist flow with the progress flow. They start as an empty list and
         // empty map and live in viewModelScope.
-        this.items = app.flow2.Y_2.t(new CombinedCollector(playlistFlow, tracker.progressFlow, t), ViewModelKt.getViewModelScope(this), g7.b0_2.a(2), new PlaylistsUiState(F6.v_2.m, F6.w.m));
+        this.items = kotlinx.coroutines.flow.FlowKt.stateIn(new CombinedCollector(playlistFlow, tracker.progressFlow, t), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new PlaylistsUiState(F6.v_2.m, F6.w.m));
     }
 
     /**
@@ -36,9 +36,9 @@ public final class PlaylistListViewModel extends ViewModel {
      * requests from launching duplicate load jobs.
      */
     public final void requestLoad(long j) {
-        if (((PlaylistsUiState) ((g7.l0_2) this.items.m).getValue()).progress.containsKey(Long.valueOf(j))) {
+        if (((PlaylistsUiState) ((kotlinx.coroutines.flow.MutableStateFlow) this.items.m).getValue()).progress.containsKey(Long.valueOf(j))) {
             return;
         }
-        d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new PreloadCountJob(this, j, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PreloadCountJob(this, j, null), 3, null);
     }
 }

@@ -7,13 +7,13 @@ import android.net.Uri;
  * Coroutine that loads a playlist from a content Uri. The result is never an error: any failure
  * becomes an empty list.
  */
-public final class PlaylistUriLoader extends K6.i_2 implements R6.e_2 {
+public final class PlaylistUriLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final Context $context;
     public final Uri $uri;
     public final String $name;
 
-    public PlaylistUriLoader(Context context, Uri uri, String name, I6.d_2 continuation) {
+    public PlaylistUriLoader(Context context, Uri uri, String name, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -22,12 +22,12 @@ public final class PlaylistUriLoader extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        d7.B_2 coroutineScope = (d7.B_2) scope;
-        return ((PlaylistUriLoader) p((I6.d_2) continuation, coroutineScope)).t(E6.A_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((PlaylistUriLoader) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Uri uri = this.$uri;
         String name = this.$name;
         PlaylistUriLoader playlistUriLoader = new PlaylistUriLoader(this.$context, uri, name, continuation);
@@ -38,8 +38,8 @@ public final class PlaylistUriLoader extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        E6.a_2.e(obj);
-        d7.B_2 coroutineScope = (d7.B_2) this.L$0;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         Context context = this.$context;
         Uri uri = this.$uri;
         String name = this.$name;
@@ -49,10 +49,10 @@ public final class PlaylistUriLoader extends K6.i_2 implements R6.e_2 {
         try {
             result = com.google.android.gms.internal.cast.m_2.O(context, uri, name);
         } catch (Throwable th) {
-            result = E6.a_2.b(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         // any failure yields an empty list
-        if (E6.m_2.a(result) != null) {
+        if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
             // Callers cannot tell a failed load from a playlist with no entries.
             return F6.v_2.m;
         }

@@ -2,12 +2,12 @@ package app.playlist;
 
 import app.flow.FlowDispatcher;
 
-public final class PollContinuation extends K6.c_2 {
+public final class PollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowDispatcher dispatcher;
 
-    public PollContinuation(FlowDispatcher flowDispatcher, I6.d_2 continuation) {
+    public PollContinuation(FlowDispatcher flowDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = flowDispatcher;
     }

@@ -5,12 +5,12 @@ import app.backup2.LanBackupServer;
 
 import java.net.InetAddress;
 
-public final class ProbeHost extends K6.i_2 implements R6.e_2 {
+public final class ProbeHost extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final InetAddress address;
     public final PlaylistImportViewModel viewModel;
 
-    public ProbeHost(InetAddress inetAddress, PlaylistImportViewModel playlistImportViewModel, I6.d_2 continuation) {
+    public ProbeHost(InetAddress inetAddress, PlaylistImportViewModel playlistImportViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.address = inetAddress;
         this.viewModel = playlistImportViewModel;
@@ -18,12 +18,12 @@ public final class ProbeHost extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        d7.B_2 scope = (d7.B_2) obj;
-        return ((ProbeHost) p((I6.d_2) obj2, scope)).t(E6.A_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ProbeHost) create(scope, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ProbeHost probeHost = new ProbeHost(this.address, this.viewModel, continuation);
         probeHost.L$0 = obj;
         return probeHost;
@@ -37,7 +37,7 @@ public final class ProbeHost extends K6.i_2 implements R6.e_2 {
     @Override
     public final Object t(Object obj) {
         Object value;
-        E6.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         InetAddress inetAddress = this.address;
         PlaylistImportViewModel playlistImportViewModel = this.viewModel;
         try {
@@ -52,10 +52,10 @@ public final class ProbeHost extends K6.i_2 implements R6.e_2 {
             value = lanBackupServer;
             lanBackupServer.start();
         } catch (Throwable th) {
-            value = E6.a_2.b(th);
+            value = kotlin.ResultKt.createFailure(th);
         }
         // Returns the started server, or null when construction or start threw. Callers must check
         // for null rather than catch.
-        return value instanceof E6.l_2 ? null : value;
+        return value instanceof kotlin.Result.Failure ? null : value;
     }
 }

@@ -19,7 +19,7 @@ public final class ProcessingState implements ImportState {
             return false;
         }
         ProcessingState other = (ProcessingState) o;
-        return S6.j_2.a(this.progress, other.progress);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.progress, other.progress);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.playlist;
 
-public final class ReadPlaylistContinuation extends K6.c_2 {
+public final class ReadPlaylistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SafeRunner safeRunner;
 
-    public ReadPlaylistContinuation(SafeRunner safeRunner, K6.c_2 continuation) {
+    public ReadPlaylistContinuation(SafeRunner safeRunner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.safeRunner = safeRunner;
     }

@@ -1,12 +1,12 @@
 package app.playlist;
 
-public final class RefreshContinuation extends K6.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaylistImportViewModel L$0;
     public Object result;
     public int label;
     public final PlaylistImportViewModel this$0;
 
-    public RefreshContinuation(PlaylistImportViewModel playlistImportViewModel, K6.c_2 continuation) {
+    public RefreshContinuation(PlaylistImportViewModel playlistImportViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = playlistImportViewModel;
     }

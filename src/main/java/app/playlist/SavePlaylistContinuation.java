@@ -2,7 +2,7 @@ package app.playlist;
 
 import java.util.LinkedHashMap;
 
-public final class SavePlaylistContinuation extends K6.c_2 {
+public final class SavePlaylistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep the view model, the state and the map across suspensions of validate.
      */
@@ -13,7 +13,7 @@ public final class SavePlaylistContinuation extends K6.c_2 {
     public int label;
     public final PlaylistImportViewModel this$0;
 
-    public SavePlaylistContinuation(PlaylistImportViewModel playlistImportViewModel, K6.c_2 continuation) {
+    public SavePlaylistContinuation(PlaylistImportViewModel playlistImportViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = playlistImportViewModel;
     }

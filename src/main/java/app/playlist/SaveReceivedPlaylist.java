@@ -2,11 +2,11 @@ package app.playlist;
 
 import java.io.File;
 
-public final class SaveReceivedPlaylist extends K6.i_2 implements R6.e_2 {
+public final class SaveReceivedPlaylist extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlaylistImportViewModel viewModel;
     public final PlaylistTransfer transfer;
 
-    public SaveReceivedPlaylist(PlaylistImportViewModel playlistImportViewModel, PlaylistTransfer playlistTransfer, I6.d_2 continuation) {
+    public SaveReceivedPlaylist(PlaylistImportViewModel playlistImportViewModel, PlaylistTransfer playlistTransfer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistImportViewModel;
         this.transfer = playlistTransfer;
@@ -14,12 +14,12 @@ public final class SaveReceivedPlaylist extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        d7.B_2 scope = (d7.B_2) obj;
-        return ((SaveReceivedPlaylist) p((I6.d_2) obj2, scope)).t(E6.A_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SaveReceivedPlaylist) create(scope, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveReceivedPlaylist(this.viewModel, this.transfer, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class SaveReceivedPlaylist extends K6.i_2 implements R6.e_2 {
      */
     @Override
     public final Object t(Object obj) {
-        E6.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         File filesDir = this.viewModel.appContext.getFilesDir();
         File file = new File(filesDir, "received_playlists");
         file.mkdirs();
@@ -43,7 +43,7 @@ public final class SaveReceivedPlaylist extends K6.i_2 implements R6.e_2 {
         if (str2 == null) {
             str2 = "";
         }
-        P6.i_2.m0(file2, str2);
+        P6.i_2.writeText$default(file2, str2, null, 4, null);
         return file2;
     }
 }

@@ -1,8 +1,8 @@
 package app.playlist;
 
-import E6.Unit;
-import R6.Function0;
-import S.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import S.ChangedBits;
 import app.ui.compose.ScreenHelpers;
 
@@ -10,7 +10,7 @@ import app.ui.compose.ScreenHelpers;
  * Recomposition wrapper for EditFormScreen. All three opcodes make the identical call, so the
  * opcode only tells instances apart.
  */
-public final class ScreenContent implements R6.Function2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int $opcode;
     public final PlaylistImportViewModel viewModel;
     public final SourceState sourceState;
@@ -31,14 +31,14 @@ public final class ScreenContent implements R6.Function2 {
         switch (this.$opcode) {
             case 0:
                 // changed | 1 sets the lowest bit before f0, e.g. 6 becomes 7.
-                ScreenHelpers.EditFormScreen(this.viewModel, this.sourceState, this.content, composer, ChangedBits.f0(this.changed | 1));
-                return Unit.a;
+                ScreenHelpers.EditFormScreen(this.viewModel, this.sourceState, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                ScreenHelpers.EditFormScreen(this.viewModel, this.sourceState, this.content, composer, ChangedBits.f0(this.changed | 1));
-                return Unit.a;
+                ScreenHelpers.EditFormScreen(this.viewModel, this.sourceState, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                ScreenHelpers.EditFormScreen(this.viewModel, this.sourceState, this.content, composer, ChangedBits.f0(this.changed | 1));
-                return Unit.a;
+                ScreenHelpers.EditFormScreen(this.viewModel, this.sourceState, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

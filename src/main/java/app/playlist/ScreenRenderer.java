@@ -9,7 +9,7 @@ import java.util.List;
  * Composable lambda shared by two call sites. What $name and $extra hold depends on which
  * constructor was used, and the casts in k rely on that match.
  */
-public final class ScreenRenderer implements R6.e_2 {
+public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object $content;
     public final Object $name;
@@ -21,7 +21,7 @@ public final class ScreenRenderer implements R6.e_2 {
     /**
      * Used for variants 0 to 2. $name holds the view model and $extra holds a nullable Long.
      */
-    public ScreenRenderer(R6.a_2 content, PlaylistDetailViewModel viewModel, Long extra, boolean enabled, boolean selected, int changed, int variant) {
+    public ScreenRenderer(kotlin.jvm.functions.Function0 content, PlaylistDetailViewModel viewModel, Long extra, boolean enabled, boolean selected, int changed, int variant) {
         this.variant = variant;
         this.$content = content;
         this.$name = viewModel;
@@ -50,41 +50,41 @@ public final class ScreenRenderer implements R6.e_2 {
         // variant 3 or higher would fail the casts in the default branch.
         switch (this.variant) {
             case 0: {
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The bit is OR-ed into the caller's changed value before it is forwarded.
-                int changedFlags = S.d_2.f0(this.$$changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean enabled = this.$enabled;
                 boolean selected = this.$selected;
-                ComposeHelpers.ScheduleContent((R6.a_2) this.$content, (PlaylistDetailViewModel) this.$name, (Long) this.$extra, enabled, selected, composer, changedFlags);
-                return E6.A_2.a;
+                ComposeHelpers.ScheduleContent((kotlin.jvm.functions.Function0) this.$content, (PlaylistDetailViewModel) this.$name, (Long) this.$extra, enabled, selected, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = S.d_2.f0(this.$$changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean enabled = this.$enabled;
                 boolean selected = this.$selected;
-                ComposeHelpers.ScheduleContent((R6.a_2) this.$content, (PlaylistDetailViewModel) this.$name, (Long) this.$extra, enabled, selected, composer, changedFlags);
-                return E6.A_2.a;
+                ComposeHelpers.ScheduleContent((kotlin.jvm.functions.Function0) this.$content, (PlaylistDetailViewModel) this.$name, (Long) this.$extra, enabled, selected, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = S.d_2.f0(this.$$changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 boolean enabled = this.$enabled;
                 boolean selected = this.$selected;
-                ComposeHelpers.ScheduleContent((R6.a_2) this.$content, (PlaylistDetailViewModel) this.$name, (Long) this.$extra, enabled, selected, composer, changedFlags);
-                return E6.A_2.a;
+                ComposeHelpers.ScheduleContent((kotlin.jvm.functions.Function0) this.$content, (PlaylistDetailViewModel) this.$name, (Long) this.$extra, enabled, selected, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = S.d_2.f0(this.$$changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PhoneRowSizes phoneRowSizes = (PhoneRowSizes) this.$extra;
                 boolean selected = this.$selected;
                 BrowseComponents.rowSubtitle((List) this.$content, (String) this.$name, this.$enabled, phoneRowSizes, selected, composer, changedFlags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,19 +6,19 @@ import app.ui.compose.ScreenHelpers;
  * Holds every argument of one ScreenHelpers.PlaylistsTab call so k can repeat it with the same
  * values. The second argument of k is unboxed but never used.
  */
-public final class SettingsPanelContent implements R6.e_2 {
+public final class SettingsPanelContent implements kotlin.jvm.functions.Function2 {
     public final PlaylistImportViewModel viewModel;
     public final Playable settingsState;
-    public final R6.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final boolean isEnabled;
     public final j0.o_2 onFirstAction;
     public final j0.o_2 onSecondAction;
-    public final R6.a_2 onThirdAction;
+    public final kotlin.jvm.functions.Function0 onThirdAction;
     public final j0.o_2 onFourthAction;
     public final int flags;
     public final ApiConfig navigator;
 
-    public SettingsPanelContent(ApiConfig navigator, PlaylistImportViewModel viewModel, Playable playable, R6.a_2 onAction, boolean isEnabled, j0.o_2 firstFocus, j0.o_2 secondFocus, R6.a_2 onThirdAction, j0.o_2 fourthFocus, int flags) {
+    public SettingsPanelContent(ApiConfig navigator, PlaylistImportViewModel viewModel, Playable playable, kotlin.jvm.functions.Function0 onAction, boolean isEnabled, j0.o_2 firstFocus, j0.o_2 secondFocus, kotlin.jvm.functions.Function0 onThirdAction, j0.o_2 fourthFocus, int flags) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.settingsState = playable;
@@ -33,11 +33,11 @@ public final class SettingsPanelContent implements R6.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is always set on flags before S.d_2.f0; for example flags 4 is passed on as f0(5).
-        int updatedFlags = S.d_2.f0(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenHelpers.PlaylistsTab(this.navigator, this.viewModel, this.settingsState, this.onAction, this.isEnabled, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, composer, updatedFlags);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

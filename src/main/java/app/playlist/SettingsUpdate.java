@@ -3,7 +3,7 @@ package app.playlist;
 import app.repository.PlaylistEdit;
 
 // Applies a chosen int to the edited playlist; kind selects the field.
-public final class SettingsUpdate implements R6.a_2 {
+public final class SettingsUpdate implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PlaylistDetailViewModel instance;
     /**
@@ -24,7 +24,7 @@ public final class SettingsUpdate implements R6.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                g7.l0_2 stateFlow = this.instance.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.instance.stateFlow;
                 int selected = this.color;
                 // Retries until i() accepts the value read at the start. A null edit stays null,
                 // so the choice is dropped when nothing is being edited.
@@ -33,20 +33,20 @@ public final class SettingsUpdate implements R6.a_2 {
                     EditPlaylistUiState editPlaylistUiState = (EditPlaylistUiState) value;
                     EditPlaylistUiState newState = EditPlaylistUiState.copy(editPlaylistUiState, null, editPlaylistUiState.edit == null ? null : PlaylistEdit.copy(editPlaylistUiState.edit, null, null, null, null, null, null, null, false, selected, null, false, 3583), null, null, null, null, null, 49);
                     if (stateFlow.i(value, newState)) {
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 1:
                 // Kinds 1, 2 and 3 fill the first, fourth or fifth slot. Each mask clears just
                 // that slot's bit from 511: 511 - 1 = 510, 511 - 8 = 503, 511 - 16 = 495.
                 PlaylistDetailViewModel.saveEntry(this.instance, Integer.valueOf(this.color), null, null, null, null, null, null, null, null, 510);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 PlaylistDetailViewModel.saveEntry(this.instance, null, null, null, Integer.valueOf(this.color), null, null, null, null, null, 503);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlaylistDetailViewModel.saveEntry(this.instance, null, null, null, null, Integer.valueOf(this.color), null, null, null, null, 495);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

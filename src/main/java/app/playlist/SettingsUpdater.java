@@ -7,7 +7,7 @@ import app.ui.support.ComposeHelpers;
  * Composable lambda that renders the settings content for variant 0 and the storage location
  * section for every other variant. The constructor's changed argument is not stored.
  */
-public final class SettingsUpdater implements R6.e_2 {
+public final class SettingsUpdater implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final PlaylistEntity $settings;
     public final PlaylistDetailViewModel $viewModel;
@@ -22,19 +22,19 @@ public final class SettingsUpdater implements R6.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = S.d_2.f0(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers.SettingsContent(this.$settings, this.$viewModel, composer, changedFlags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                S.q_2 composer2 = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = S.d_2.f0(1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PlaylistEntity playlistEntity = this.$settings;
                 PlaylistDetailViewModel playlistDetailViewModel = this.$viewModel;
                 ComposeHelpers.StorageLocationSection(playlistEntity, playlistDetailViewModel, composer2, changedFlags2);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.playlist;
 
-public final class StoragePermissionEffect extends K6.i_2 implements R6.e_2 {
+public final class StoragePermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
-    public final S.Z_2 needsPermission;
+    public final androidx.compose.runtime.MutableState needsPermission;
     public final d.i_2 permissionLauncher;
 
-    public StoragePermissionEffect(S.Z_2 needsPermission, d.i_2 permissionLauncher, I6.d_2 continuation) {
+    public StoragePermissionEffect(androidx.compose.runtime.MutableState needsPermission, d.i_2 permissionLauncher, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.needsPermission = needsPermission;
         this.permissionLauncher = permissionLauncher;
@@ -13,18 +13,18 @@ public final class StoragePermissionEffect extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        d7.B_2 create = (d7.B_2) obj;
+        kotlinx.coroutines.CoroutineScope create = (kotlinx.coroutines.CoroutineScope) obj;
         // A fresh instance bound to this scope runs the body, so this object's own fields are
         // never reused between runs.
-        StoragePermissionEffect effectVar = (StoragePermissionEffect) p((I6.d_2) obj2, create);
+        StoragePermissionEffect effectVar = (StoragePermissionEffect) create(create, (kotlin.coroutines.Continuation) obj2);
 
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effectVar.t(unit);
         return unit;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies both captured values so each run sees the same state holder and launcher.
         StoragePermissionEffect effectVar = new StoragePermissionEffect(this.needsPermission, this.permissionLauncher, continuation);
         effectVar.scope = obj;
@@ -34,16 +34,16 @@ public final class StoragePermissionEffect extends K6.i_2 implements R6.e_2 {
     // Asks for storage read permission when it is still needed.
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
-        d7.B_2 coroutineScope = (d7.B_2) this.scope;
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Nothing is launched unless the flag holds true at the moment the body runs.
         if ((Boolean) needsPermission.getValue()) {
             try {
                 permissionLauncher.Q("android.permission.READ_EXTERNAL_STORAGE");
             } catch (Throwable e) {
-                E6.a_2.b(e);
+                kotlin.ResultKt.createFailure(e);
             }
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,29 +9,29 @@ public abstract class ThemeTokens {
      * Static final fields are built once when the class initializes, so every caller shares the
      * same instance and its identity stays the same from one call to the next.
      */
-    public static final a0.a_2 primaryToken = new a0.a_2(379223884, ButtonVariants.buttonVariant5, false);
-    public static final a0.a_2 secondaryToken = new a0.a_2(1763196639, ButtonVariants.buttonVariant13, false);
-    public static final a0.a_2 surfaceToken = new a0.a_2(676679170, BrowseComposables.content6, false);
-    public static final a0.a_2 outlineToken = new a0.a_2(-275213539, BrowseComposables.content7, false);
-    public static final a0.a_2 dividerToken = new a0.a_2(316219459, BrowseComposables.content8, false);
-    public static final a0.a_2 tertiaryToken = new a0.a_2(1373277632, ButtonVariants.buttonVariant14, false);
-    public static final a0.a_2 errorToken = new a0.a_2(-529373, ButtonVariants.buttonVariant15, false);
-    public static final a0.a_2 warningToken = new a0.a_2(-756160655, ButtonVariants.buttonVariant16, false);
-    public static final a0.a_2 successToken = new a0.a_2(-613747245, ButtonVariants.buttonVariant17, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(379223884, false, ButtonVariants.buttonVariant5);
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1763196639, false, ButtonVariants.buttonVariant13);
+    public static final androidx.compose.runtime.internal.ComposableLambda surfaceToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(676679170, false, BrowseComposables.content6);
+    public static final androidx.compose.runtime.internal.ComposableLambda outlineToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-275213539, false, BrowseComposables.content7);
+    public static final androidx.compose.runtime.internal.ComposableLambda dividerToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(316219459, false, BrowseComposables.content8);
+    public static final androidx.compose.runtime.internal.ComposableLambda tertiaryToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1373277632, false, ButtonVariants.buttonVariant14);
+    public static final androidx.compose.runtime.internal.ComposableLambda errorToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-529373, false, ButtonVariants.buttonVariant15);
+    public static final androidx.compose.runtime.internal.ComposableLambda warningToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-756160655, false, ButtonVariants.buttonVariant16);
+    public static final androidx.compose.runtime.internal.ComposableLambda successToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-613747245, false, ButtonVariants.buttonVariant17);
 
     /**
      * Keys are literal ints, negative values included. They are passed in beside the lambda rather
      * than derived from the field name, so keep each key with its lambda when moving or renaming a
      * field.
      */
-    public static final a0.a_2 rowToken = new a0.a_2(-199171536, BrowseComposables.content3, false);
-    public static final a0.a_2 chipToken = new a0.a_2(1512106831, BrowseComposables.content4, false);
-    public static final a0.a_2 badgeToken = new a0.a_2(-1786310453, ButtonVariants.buttonVariant6, false);
-    public static final a0.a_2 tooltipToken = new a0.a_2(1214556007, BrowseComposables.content5, false);
-    public static final a0.a_2 dialogToken = new a0.a_2(687446850, ButtonVariants.buttonVariant7, false);
-    public static final a0.a_2 sheetToken = new a0.a_2(279423235, ButtonVariants.buttonVariant8, false);
-    public static final a0.a_2 menuToken = new a0.a_2(-439650811, ButtonVariants.buttonVariant9, false);
-    public static final a0.a_2 listToken = new a0.a_2(-903447748, ButtonVariants.buttonVariant10, false);
-    public static final a0.a_2 cardToken = new a0.a_2(-848391328, ButtonVariants.buttonVariant11, false);
-    public static final a0.a_2 fabToken = new a0.a_2(-1331052585, ButtonVariants.buttonVariant12, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda rowToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-199171536, false, BrowseComposables.content3);
+    public static final androidx.compose.runtime.internal.ComposableLambda chipToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1512106831, false, BrowseComposables.content4);
+    public static final androidx.compose.runtime.internal.ComposableLambda badgeToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1786310453, false, ButtonVariants.buttonVariant6);
+    public static final androidx.compose.runtime.internal.ComposableLambda tooltipToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1214556007, false, BrowseComposables.content5);
+    public static final androidx.compose.runtime.internal.ComposableLambda dialogToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(687446850, false, ButtonVariants.buttonVariant7);
+    public static final androidx.compose.runtime.internal.ComposableLambda sheetToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(279423235, false, ButtonVariants.buttonVariant8);
+    public static final androidx.compose.runtime.internal.ComposableLambda menuToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-439650811, false, ButtonVariants.buttonVariant9);
+    public static final androidx.compose.runtime.internal.ComposableLambda listToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-903447748, false, ButtonVariants.buttonVariant10);
+    public static final androidx.compose.runtime.internal.ComposableLambda cardToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-848391328, false, ButtonVariants.buttonVariant11);
+    public static final androidx.compose.runtime.internal.ComposableLambda fabToken = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1331052585, false, ButtonVariants.buttonVariant12);
 }

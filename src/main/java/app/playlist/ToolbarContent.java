@@ -6,18 +6,18 @@ import app.ui.support.ComposeHelpers;
  * A toolbar lambda that stores every argument up front and forwards them unchanged to
  * ComposeHelpers.Toolbar.
  */
-public final class ToolbarContent implements R6.e_2 {
+public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final String title;
-    public final R6.c_2 onBack;
+    public final kotlin.jvm.functions.Function1 onBack;
     public final Integer iconRes;
     public final int flags;
     public final boolean enabled;
     public final int modifierFlags;
     public final int changedFlags;
 
-    public ToolbarContent(int kind, String title, R6.c_2 onBack, Integer iconRes, int flags, boolean enabled, int modifierFlags, int changedFlags) {
+    public ToolbarContent(int kind, String title, kotlin.jvm.functions.Function1 onBack, Integer iconRes, int flags, boolean enabled, int modifierFlags, int changedFlags) {
         this.kind = kind;
         this.title = title;
         this.onBack = onBack;
@@ -31,14 +31,14 @@ public final class ToolbarContent implements R6.e_2 {
     @Override
     public final Object k(Object p0, Object p1) {
         // p1 must be an Integer. Any other Number type throws ClassCastException.
-        invoke((S.q_2) p0, ((Integer) p1).intValue());
-        return E6.A_2.a;
+        invoke((androidx.compose.runtime.Composer) p0, ((Integer) p1).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(S.q_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // The incoming changed value is ignored. modifierFlags always gets bit 1 set before
         // S.d_2.f0, so for example 6 becomes 7.
-        int updatedFlags = S.d_2.f0(modifierFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(modifierFlags | 1);
         boolean z = enabled;
         int defaults = changedFlags;
         ComposeHelpers.Toolbar(kind, title, onBack, iconRes, flags, z, composer, updatedFlags, defaults);

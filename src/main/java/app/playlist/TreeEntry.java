@@ -26,7 +26,7 @@ public final class TreeEntry {
             return false;
         }
         TreeEntry treeEntry = (TreeEntry) obj;
-        return S6.j_2.a(this.id, treeEntry.id) && S6.j_2.a(this.name, treeEntry.name) && this.isDir == treeEntry.isDir;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, treeEntry.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, treeEntry.name) && this.isDir == treeEntry.isDir;
     }
 
     @Override

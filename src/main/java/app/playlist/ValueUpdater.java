@@ -4,12 +4,12 @@ package app.playlist;
  * Callback that saves the current value of source into one field of the entry. Variant 0 writes it
  * as the second argument and any other variant as the third.
  */
-public final class ValueUpdater implements R6.a_2 {
+public final class ValueUpdater implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final S.Z_2 $source;
+    public final androidx.compose.runtime.MutableState $source;
     public final PlaylistDetailViewModel $viewModel;
 
-    public ValueUpdater(PlaylistDetailViewModel playlistDetailViewModel, S.Z_2 source, int variant) {
+    public ValueUpdater(PlaylistDetailViewModel playlistDetailViewModel, androidx.compose.runtime.MutableState source, int variant) {
         this.variant = variant;
         this.$viewModel = playlistDetailViewModel;
         this.$source = source;
@@ -19,18 +19,18 @@ public final class ValueUpdater implements R6.a_2 {
     public final Object c() {
         switch (this.variant) {
             case 0:
-                S.Z_2 source = this.$source;
+                androidx.compose.runtime.MutableState source = this.$source;
                 PlaylistDetailViewModel playlistDetailViewModel = this.$viewModel;
                 // In the mask, each set bit marks an argument left at its default. 509 = 511 - 2
                 // clears only bit 1, the position of the supplied value.
                 PlaylistDetailViewModel.saveEntry$default(playlistDetailViewModel, null, (String) source.getValue(), null, null, null, null, null, null, null, 509);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                S.Z_2 source2 = this.$source;
+                androidx.compose.runtime.MutableState source2 = this.$source;
                 PlaylistDetailViewModel playlistDetailViewModel2 = this.$viewModel;
                 // 507 = 511 - 4 clears bit 2, which matches the value passed third.
                 PlaylistDetailViewModel.saveEntry$default(playlistDetailViewModel2, null, null, (String) source2.getValue(), null, null, null, null, null, null, 507);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

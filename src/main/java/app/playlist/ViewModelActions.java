@@ -6,7 +6,7 @@ import app.player.ValueMapper;
  * Zero-argument callback whose behaviour is chosen by variant. Any value other than 0 to 4 runs
  * the SecondaryActionJob branch.
  */
-public final class ViewModelActions implements R6.a_2 {
+public final class ViewModelActions implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final PlaylistDetailViewModel this$0;
 
@@ -22,27 +22,27 @@ public final class ViewModelActions implements R6.a_2 {
                 PlaylistDetailViewModel playlistDetailViewModel = this.this$0;
                 // getClass() throws if the view model is null, before anything is launched.
                 playlistDetailViewModel.getClass();
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistDetailViewModel), null, null, new PrimaryActionJob(playlistDetailViewModel, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistDetailViewModel), null, null, new PrimaryActionJob(playlistDetailViewModel, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 this.this$0.updateState(new ValueMapper(7));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Variants 2 and 3 differ only in the flag passed to refreshEpg.
                 this.this$0.refreshEpg(false);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.this$0.refreshEpg(true);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.this$0.updateState(new ValueMapper(8));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 PlaylistDetailViewModel playlistDetailViewModel2 = this.this$0;
                 playlistDetailViewModel2.getClass();
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistDetailViewModel2), null, null, new SecondaryActionJob(playlistDetailViewModel2, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistDetailViewModel2), null, null, new SecondaryActionJob(playlistDetailViewModel2, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Callbacks of the playlist import screen; kind selects the callback.
-public final class ViewModelEffect implements R6.c_2 {
+public final class ViewModelEffect implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PlaylistImportViewModel viewModel;
 
@@ -24,10 +24,10 @@ public final class ViewModelEffect implements R6.c_2 {
         PlaylistImportViewModel playlistImportViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                S6.j_2.f((S.G_2) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Submits only while the event state holds null, so re-running the effect with an
                 // event pending does not submit again.
-                if (((g7.l0_2) playlistImportViewModel.eventState.m).getValue() == null) {
+                if (((kotlinx.coroutines.flow.MutableStateFlow) playlistImportViewModel.eventState.m).getValue() == null) {
                     playlistImportViewModel.submit();
                 }
                 return new B.y_2(10, playlistImportViewModel);
@@ -37,11 +37,11 @@ public final class ViewModelEffect implements R6.c_2 {
                 if (uri != null) {
                     playlistImportViewModel.onFilePicked(uri);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 // Folds the sync progress into the rows of the running import.
                 SyncProgress syncProgress = (SyncProgress) obj;
-                g7.l0_2 mutableStateFlow = playlistImportViewModel.console;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = playlistImportViewModel.console;
                 Object value;
                 BrowseLevelUiState uiState;
                 // Retries until i(value, uiState) accepts the value read at the start of the pass.
@@ -60,7 +60,7 @@ public final class ViewModelEffect implements R6.c_2 {
                     // is.
                     if (importState != null) {
                         LoadProgressUi loadProgressUi = importState.progress;
-                        S6.j_2.f(syncProgress, "p");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncProgress, "p");
                         int ordinal = syncProgress.phase.ordinal();
                         update: {
                             // Phase ordinal 0 leaves progress unchanged. 1, 2 and 3 update
@@ -75,7 +75,7 @@ public final class ViewModelEffect implements R6.c_2 {
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
                                             if (ordinal != 4 && ordinal != 5) {
-                                                throw new E6.f_2(0);
+                                                throw new kotlin.NoWhenBranchMatchedException();
                                             }
                                             ArrayList arrayList = new ArrayList<>(F6.o_2.U(rows, 10));
                                             Iterator iterator = rows.iterator();
@@ -113,7 +113,7 @@ public final class ViewModelEffect implements R6.c_2 {
                                                 break addMovies;
                                             }
                                         }
-                                        rows = F6.m_2.x0(rows, new LoadStepRow(movies, running, 0, null, 0L));
+                                        rows = F6.m_2.plus(rows, new LoadStepRow(movies, running, 0, null, 0L));
                                     }
                                 }
                                 // Finds the first row for this phase's kind, or -1 when there is
@@ -195,28 +195,28 @@ public final class ViewModelEffect implements R6.c_2 {
                         }
                         // The rebuilt progress is stored as a new ImportState stage.
                         uiState = BrowseLevelUiState.copy(uiState, null, null, false, null, null, null, null, null, null,
-                                null, null, null, false, null, 0, new ImportState(loadProgressUi), 32767);
+                                null, null, null, false, null, 0, new ProcessingState(loadProgressUi), 32767);
                     }
                 } while (!mutableStateFlow.i(value, uiState));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 byte[] bArr = (byte[]) obj;
                 PlaylistTransfer transfer = PlaylistTransfer.Companion.fromBytes(bArr);
                 // Bytes that fromBytes does not turn into a transfer start no job.
                 if (transfer != null) {
-                    d7.D_2.s(androidx.lifecycle.S_2.j(playlistImportViewModel), null, null,
-                            new RefreshJob(playlistImportViewModel, transfer, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistImportViewModel), null, null,
+                            new RefreshJob(playlistImportViewModel, transfer, null), 3, null);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only TooManyWrongCodes emits an event. Every other outcome is ignored here.
                 if ((UnlockOutcome) obj == UnlockOutcome.TooManyWrongCodes) {
-                    g7.l0_2 events = playlistImportViewModel.events;
+                    kotlinx.coroutines.flow.MutableStateFlow events = playlistImportViewModel.events;
                     TooManyAttempts tooManyAttempts = TooManyAttempts.INSTANCE;
                     events.k(null, tooManyAttempts);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

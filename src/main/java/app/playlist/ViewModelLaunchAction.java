@@ -3,7 +3,7 @@ package app.playlist;
 /**
  * Launches one of the view model's jobs for an EPG source row in the view model's scope.
  */
-public final class ViewModelLaunchAction implements R6.a_2 {
+public final class ViewModelLaunchAction implements kotlin.jvm.functions.Function0 {
 
     public final PlaylistDetailViewModel viewModel;
     public final EpgSourceRow row;
@@ -28,38 +28,38 @@ public final class ViewModelLaunchAction implements R6.a_2 {
                 EpgSourceRow epgSourceRow = this.row;
                 // Each case hands its job to d7.D_2.s with the scope from the view model and
                 // returns without waiting for the job.
-                d7.D_2.s(androidx.lifecycle.S_2.j(viewModel), null, null, new SaveLastUpdate(viewModel, epgSourceRow, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel), null, null, new SaveLastUpdate(viewModel, epgSourceRow, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PlaylistDetailViewModel viewModel2 = this.viewModel;
                 viewModel2.getClass();
                 EpgSourceRow epgSourceRow2 = this.row;
-                d7.D_2.s(androidx.lifecycle.S_2.j(viewModel2), null, null, new TimestampPublishJob(viewModel2, epgSourceRow2, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel2), null, null, new TimestampPublishJob(viewModel2, epgSourceRow2, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 EpgSourceRow epgSourceRow3 = this.row;
                 PlaylistDetailViewModel viewModel3 = this.viewModel;
                 viewModel3.getClass();
-                d7.D_2.s(androidx.lifecycle.S_2.j(viewModel3), null, null, new SyncAlarmJob(viewModel3, epgSourceRow3, -1, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel3), null, null, new SyncAlarmJob(viewModel3, epgSourceRow3, -1, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 EpgSourceRow epgSourceRow4 = this.row;
                 PlaylistDetailViewModel viewModel4 = this.viewModel;
                 viewModel4.getClass();
-                d7.D_2.s(androidx.lifecycle.S_2.j(viewModel4), null, null, new SyncAlarmJob(viewModel4, epgSourceRow4, 1, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel4), null, null, new SyncAlarmJob(viewModel4, epgSourceRow4, 1, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 EpgSourceRow epgSourceRow5 = this.row;
                 PlaylistDetailViewModel viewModel5 = this.viewModel;
                 viewModel5.getClass();
-                d7.D_2.s(androidx.lifecycle.S_2.j(viewModel5), null, null, new ScheduleOffsetJob(viewModel5, epgSourceRow5, 30, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel5), null, null, new ScheduleOffsetJob(viewModel5, epgSourceRow5, 30, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             default:
                 EpgSourceRow epgSourceRow6 = this.row;
                 PlaylistDetailViewModel viewModel6 = this.viewModel;
                 viewModel6.getClass();
-                d7.D_2.s(androidx.lifecycle.S_2.j(viewModel6), null, null, new ScheduleOffsetJob(viewModel6, epgSourceRow6, -30, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(viewModel6), null, null, new ScheduleOffsetJob(viewModel6, epgSourceRow6, -30, null), 3, null);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

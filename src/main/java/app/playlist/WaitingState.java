@@ -10,8 +10,8 @@ public final class WaitingState implements SettingsSectionHandler {
      * url and code are both passed to S6.j_2.f before being stored.
      */
     public WaitingState(String url, String code) {
-        S6.j_2.f(url, "url");
-        S6.j_2.f(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         this.url = url;
         this.code = code;
     }
@@ -25,10 +25,10 @@ public final class WaitingState implements SettingsSectionHandler {
             return false;
         }
         WaitingState waitingState = (WaitingState) other;
-        if (!S6.j_2.a(this.url, waitingState.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, waitingState.url)) {
             return false;
         }
-        if (!S6.j_2.a(this.code, waitingState.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, waitingState.code)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class XtreamSource implements CategoryKind {
     public final XtreamAccount account;
 
     public XtreamSource(XtreamAccount xtreamAccount) {
-        S6.j_2.f(xtreamAccount, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xtreamAccount, "account");
         this.account = xtreamAccount;
     }
 
@@ -23,7 +23,7 @@ public final class XtreamSource implements CategoryKind {
             return false;
         }
         XtreamSource xtreamSource = (XtreamSource) obj;
-        return S6.j_2.a(this.account, xtreamSource.account);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.account, xtreamSource.account);
     }
 
     @Override

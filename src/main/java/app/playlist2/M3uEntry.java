@@ -4,7 +4,7 @@ import B.u_2;
 
 import S.m_2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.h_2;
 

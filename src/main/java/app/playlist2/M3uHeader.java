@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

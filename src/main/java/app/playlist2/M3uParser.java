@@ -17,7 +17,7 @@ import a7.StringsKt;
 import a7.h_2;
 import a7.t_2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.c_2;
 
@@ -110,7 +110,7 @@ public final class M3uParser {
                         ArrayList urls = l_2.V0(new String[]{(String) parseAttributes.get("url-tvg"), (String) parseAttributes.get("x-tvg-url"), (String) parseAttributes.get("tvg-url")});
                         ArrayList arrayList = new ArrayList();
                         for (String url : (ArrayList<String>) urls) {
-                            s_2.X(arrayList, StringsKt.A0(url, new char[]{','}, 6));
+                            s_2.X(arrayList, StringsKt.split$default(url, new char[]{','}, false, 0, 6, null));
                         }
                         int size = o_2.U(arrayList, 10);
                         ArrayList arrayList2 = new ArrayList(size);
@@ -123,7 +123,7 @@ public final class M3uParser {
                                 arrayList3.add(next);
                             }
                         }
-                        List epgUrls = m_2.E0(m_2.H0(arrayList3));
+                        List epgUrls = m_2.toList(m_2.toMutableSet(arrayList3));
                         String trimToNull = trimToNull((String) parseAttributes.get("catchup"));
                         String str7 = (String) parseAttributes.get("catchup-days");
                         Integer parsedDays;
@@ -329,7 +329,7 @@ public final class M3uParser {
      * Values are trimmed.
      */
     public static LinkedHashMap parseAttributes(String str) {
-        g matches = Regex.c(attributePattern, str);
+        g matches = Regex.findAll$default(attributePattern, str, 0, 2, null);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         c_2 matchIterator = new c_2(matches);
         while (matchIterator.hasNext()) {

@@ -5,7 +5,7 @@ import F6.H_2;
 import a7.Regex;
 import a7.StringsKt;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.Set;

@@ -1,7 +1,7 @@
 package app.relay;
 
-import R6.Function0;
-import S6.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A zero-argument callable reference to System.currentTimeMillis, returning the time as a boxed

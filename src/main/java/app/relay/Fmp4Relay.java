@@ -6,7 +6,7 @@ import app.timeshift.RouteHandler;
 import F6.ArrayDeque;
 import F6.ArraysKt;
 import F6.CollectionsKt;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -164,7 +164,7 @@ public final class Fmp4Relay implements TsListener {
                     // Replay the audio frames buffered before the first video key frame
                     Iterator it = this.pendingFrames.iterator();
                     while (it.hasNext()) {
-                        E6.Pair pair = (E6.Pair) it.next();
+                        kotlin.Pair pair = (kotlin.Pair) it.next();
                         long pts3 = ((Number) pair.first).longValue();
                         byte[] packet = (byte[]) pair.second;
                         long pts4 = pts3 - baseValue;
@@ -259,7 +259,7 @@ public final class Fmp4Relay implements TsListener {
             }
             this.nextAudioTime = time + frameMicros;
             Long videoStart = Long.valueOf(time);
-            E6.Pair pair = new E6.Pair(videoStart, raw);
+            kotlin.Pair pair = new kotlin.Pair(videoStart, raw);
             this.pendingFrames.addLast(pair);
             // Keeps at most 1000 frames before the first key frame, dropping the oldest.
             while (this.pendingFrames.size > 1000) {

@@ -1,9 +1,9 @@
 package app.relay;
 
-import E6.Pair;
+import kotlin.Pair;
 import F6.EmptyMap;
 import F6.MapsKt;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a7.Charsets;
 import a7.t_2;
 import app.rtsp.CancelSignals;

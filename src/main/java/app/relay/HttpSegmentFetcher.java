@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.query.s0_2;
 

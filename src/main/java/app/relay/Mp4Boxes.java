@@ -378,14 +378,14 @@ public abstract class Mp4Boxes {
             matched = ((matched << 8) | read);
             if (matched == pattern) {
                 String text = buffer.toString(a7.a_2.c.name());
-                List<String> lines = a7.m_2.B0(text, new String[]{"\r\n"});
-                String head = (String) F6.m_2.i0(lines);
-                List<String> parts = a7.m_2.A0(head, new char[]{' '}, 6);
+                List<String> lines = a7.m_2.split$default(text, new String[]{"\r\n"}, false, 0, 6, null);
+                String head = (String) F6.m_2.first(lines);
+                List<String> parts = a7.m_2.split$default(head, new char[]{' '}, false, 0, 6, null);
                 // The request line needs a method, a target and a version.
                 if (parts.size() < 3) return null;
                 HashMap<String, String> headers = new HashMap<>();
-                for (String line : (List<String>) F6.m_2.f0(1, lines)) {
-                    int colon = a7.m_2.k0(line, ':', 0, 6);
+                for (String line : (List<String>) F6.m_2.drop(lines, 1)) {
+                    int colon = a7.m_2.indexOf$default(line, ':', 0, false, 6, null);
                     // Lines with no colon, or a colon first, are skipped. A repeated header name
                     // keeps its last value.
                     if (colon <= 0) continue;

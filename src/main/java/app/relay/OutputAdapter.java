@@ -1,8 +1,8 @@
 package app.relay;
 
-import E6.Unit;
-import R6.Function4;
-import S6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each fragment into owner.audioBuffer. The new-init flag becomes its key flag, and the

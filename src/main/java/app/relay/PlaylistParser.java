@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import R6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.diagnostics.DispatchLambda;
 import app.movies.FieldExtractor;

@@ -16,7 +16,7 @@ import app.movies.FieldExtractor;
 import app.timeshift.NamedThreadFactory;
 import app.timeshift.RouteHandler;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayServer {
     public static final AtomicInteger instanceCounter = new AtomicInteger();
@@ -35,7 +35,7 @@ public final class RelayServer {
         // The per-instance token comes from 16 SecureRandom bytes, and every request path must
         // carry it.
         random.nextBytes(tokenBytes);
-        String token = F6.l_2.Y0(tokenBytes, "", new FieldExtractor(25), 30);
+        String token = F6.l_2.joinToString$default(tokenBytes, "", null, null, 0, null, new FieldExtractor(25), 30, null);
         this.address = address;
         this.token = token;
         this.handler = handler;
@@ -57,7 +57,7 @@ public final class RelayServer {
         String matchedPath = null;
         // Requests must start with "/<token>/"; the token is compared in constant time
         if (a7.t_2.Z(path, "/", false)) {
-            int slash = a7.m_2.k0(path, '/', 1, 4);
+            int slash = a7.m_2.indexOf$default(path, '/', 1, false, 4, null);
             if (slash >= 0) {
                 String extractedToken = path.substring(1, slash);
                 Intrinsics.checkNotNullExpressionValue(extractedToken, "substring(...)");

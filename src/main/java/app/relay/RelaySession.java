@@ -2,8 +2,8 @@ package app.relay;
 
 import app.playback.LayoutLambda;
 import app.timeshift.RouteHandler;
-import E6.f_2;
-import R6.Function0;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
@@ -214,7 +214,7 @@ public final class RelaySession {
                     }
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new f_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         String reason = fmp4Relay.unsupportedReason;
                         if (reason == null) {

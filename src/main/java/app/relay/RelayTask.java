@@ -53,7 +53,7 @@ public final class RelayTask implements Runnable {
                         try {
                            response.close();
                         } catch (Throwable e) {
-                           E6.a_2.b(e);
+                           kotlin.ResultKt.createFailure(e);
                         }
                      }
                   }
@@ -183,7 +183,7 @@ public final class RelayTask implements Runnable {
                   try {
                      response.close();
                   } catch (Throwable e) {
-                     E6.a_2.b(e);
+                     kotlin.ResultKt.createFailure(e);
                   }
 
                   // A matched source is left to the listeners woken above. This task ends without

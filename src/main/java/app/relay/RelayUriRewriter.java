@@ -1,8 +1,8 @@
 package app.relay;
 
-import R6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelayUriRewriter implements Function1 {
     public final boolean isKeyLine;

@@ -4,7 +4,7 @@ package app.relay;
  * Answers true once the server is stopped or the probe recorded an upstream URL. Both ordinals
  * give the same answer.
  */
-public final class RunningCheck implements R6.a_2 {
+public final class RunningCheck implements kotlin.jvm.functions.Function0 {
     public final int ordinal;
     public final RelayServer2 owner;
 

@@ -1,6 +1,6 @@
 package app.relay;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One output entry: sequence is its push order, and timeMs is the duration given to push.

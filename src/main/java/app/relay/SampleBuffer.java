@@ -2,7 +2,7 @@ package app.relay;
 
 import app.settings.FocusEffectTask;
 import F6.ArrayDeque;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Iterator;

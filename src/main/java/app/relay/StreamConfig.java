@@ -1,6 +1,6 @@
 package app.relay;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamConfig {
     public final String audioCodec;

@@ -30,7 +30,7 @@ import org.xmlpull.v1.XmlPullParserException
  * assorted callbacks whose behaviour depends on [variant].
  */
 class StreamUtils(@JvmField val variant: Int) :
-    n3.b_2, p2.d_2, I6.h_2, s.C0_2, s2.l_2, u3.a_2, v2.k_2, z2.g {
+    n3.b_2, p2.d_2, kotlin.coroutines.CoroutineContext.Key, s.C0_2, s2.l_2, u3.a_2, v2.k_2, z2.g {
 
     /**
      * The owner is not kept. This always creates variant 24.

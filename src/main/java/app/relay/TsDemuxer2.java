@@ -637,7 +637,7 @@ public final class TsDemuxer2 {
                         complete = true;
                         break;
                     default:
-                        throw new IllegalStateError(0);
+                        throw new IllegalStateError();
                 }
                 if (keyframe) {
                     finishPes(true);

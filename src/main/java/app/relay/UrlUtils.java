@@ -1,6 +1,6 @@
 package app.relay;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a7.Regex;
 import a7.StringsKt;
 import a7.t_2;
@@ -61,7 +61,7 @@ public abstract class UrlUtils {
         String urlWithoutFragment = StringsKt.H0(url, '#', url);
         String urlWithoutFragmentAndQuery = StringsKt.H0(urlWithoutFragment, '?', urlWithoutFragment);
         String pathSegment = StringsKt.G0(urlWithoutFragmentAndQuery, '/', urlWithoutFragmentAndQuery);
-        if (!StringsKt.d0(pathSegment, '.')) {
+        if (!StringsKt.contains(pathSegment, '.', false)) {
             return null;
         }
         String rawExtension = StringsKt.G0(pathSegment, '.', pathSegment);

@@ -184,7 +184,7 @@ public final class ActionHandler implements Function1 {
                 // Pending is cleared before the save is launched. The launched work therefore
                 // starts with it empty.
                 reminderState.pending.set(null);
-                d7.D_2.s((i7.e_2) primary, null, null, new ReminderSaveCoroutine((ComponentHolder) tertiary, (ReminderEntity) quaternary, checked, reminderState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) primary, null, null, new ReminderSaveCoroutine((ComponentHolder) tertiary, (ReminderEntity) quaternary, checked, reminderState, null), 3, null);
                 return Unit.INSTANCE;
             case 1:
                 pin = (String) a;
@@ -265,7 +265,7 @@ public final class ActionHandler implements Function1 {
                 }
                 Map headerById = F6.C_2.Z(headerPairs);
                 List groups = state.groups;
-                LazyRow.Z(groups.size(), new DispatchLambda(new MappingLambda(21), 10, groups), new ItemIndexLookup(10, groups), new a0.a_2(-632812321, new ContentLambda(groups, headerById, state, (j0.o_2) primary, (S.Z_2) tertiary, (Function1) quaternary, 0), true));
+                LazyRow.Z(groups.size(), new DispatchLambda(new MappingLambda(21), 10, groups), new ItemIndexLookup(10, groups), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContentLambda(groups, headerById, state, (j0.o_2) primary, (androidx.compose.runtime.MutableState) tertiary, (Function1) quaternary, 0)));
                 return Unit.INSTANCE;
             case 6:
                 ChannelRow row = (ChannelRow) a;
@@ -279,68 +279,68 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(row2, "row");
                 ((Function1) secondary).invoke(row2);
                 Refresher refresher = new Refresher((h2_2) tertiary, null);
-                d7.q0_2 refreshJob = d7.D_2.s((i7.e_2) primary, null, null, refresher, 3);
+                kotlinx.coroutines.Job refreshJob = kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) primary, null, null, refresher, 3, null);
                 refreshJob.p(new MultiActionLambda(3, (Function0) quaternary));
                 return Unit.INSTANCE;
             case 8:
                 Long id = (Long) a;
                 // Unboxing throws on a null id before any state is written.
                 id.longValue();
-                ((S.Z_2) tertiary).setValue(id);
-                ((S.Z_2) quaternary).setValue((String) secondary);
+                ((androidx.compose.runtime.MutableState) tertiary).setValue(id);
+                ((androidx.compose.runtime.MutableState) quaternary).setValue((String) secondary);
                 ((Function1) primary).invoke(id);
                 return Unit.INSTANCE;
             case 9:
-                S.G_2 DisposableEffect = (S.G_2) a;
+                androidx.compose.runtime.DisposableEffectScope DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) a;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl((Long[]) primary, (PlaybackViewModel) tertiary, (S.Z_2) quaternary, 1);
+                LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl((Long[]) primary, (PlaybackViewModel) tertiary, (androidx.compose.runtime.MutableState) quaternary, 1);
                 ((LifecycleOwner) secondary).getLifecycle().addObserver(lifecycleObserverImpl);
                 return new LifecycleDisposable((LifecycleOwner) secondary, 5, lifecycleObserverImpl);
             case 10:
                 ChannelSelection filter = (ChannelSelection) a;
                 Intrinsics.checkNotNullParameter(filter, "filter");
-                d7.h0_2 jobHandle = (d7.h0_2) ((S.Z_2) primary).getValue();
+                kotlinx.coroutines.Job jobHandle = (kotlinx.coroutines.Job) ((androidx.compose.runtime.MutableState) primary).getValue();
                 if (jobHandle != null) {
                     jobHandle.b(null);
                 }
                 // The stored selection survives only when the same filter is chosen again. A
                 // different filter clears it before the new job is stored.
-                if (!Intrinsics.areEqual((ChannelSelection) ((S.Z_2) tertiary).getValue(), filter)) {
-                    ((S.Z_2) tertiary).setValue(null);
+                if (!Intrinsics.areEqual((ChannelSelection) ((androidx.compose.runtime.MutableState) tertiary).getValue(), filter)) {
+                    ((androidx.compose.runtime.MutableState) tertiary).setValue(null);
                 }
-                ((S.Z_2) primary).setValue(d7.D_2.s((d7.B_2) secondary, null, null, new DelayedDismiss((ChannelListCallbacks) quaternary, filter, null), 3));
+                ((androidx.compose.runtime.MutableState) primary).setValue(kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) secondary, null, null, new DelayedDismiss((ChannelListCallbacks) quaternary, filter, null), 3, null));
                 return Unit.INSTANCE;
             case 11:
                 z.f_2 LazyColumn = (z.f_2) a;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The order of these calls is the order the items appear in the column.
-                z.f_2.Y(LazyColumn, null, ActivationFlags.pendingFlag, 3);
-                z.f_2.Y(LazyColumn, null, new a0.a_2(-303589096, new SettingsContent((S.Z_2) secondary, 5), true), 3);
-                z.f_2.Y(LazyColumn, null, new a0.a_2(793728793, new SettingsContentLambda((String) primary, 7, (S.Z_2) secondary), true), 3);
-                z.f_2.Y(LazyColumn, null, new a0.a_2(1891046682, new SettingsContent((S.Z_2) secondary, 6), true), 3);
-                z.f_2.Y(LazyColumn, null, new a0.a_2(-1306602725, new ScreenSlotContent((a0.a_2) tertiary, 3), true), 3);
-                z.f_2.Y(LazyColumn, null, new a0.a_2(-209284836, new ScreenSlotContent((a0.a_2) quaternary, 4), true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, ActivationFlags.pendingFlag, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-303589096, true, new SettingsContent((androidx.compose.runtime.MutableState) secondary, 5)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(793728793, true, new SettingsContentLambda((String) primary, 7, (androidx.compose.runtime.MutableState) secondary)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1891046682, true, new SettingsContent((androidx.compose.runtime.MutableState) secondary, 6)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1306602725, true, new ScreenSlotContent((androidx.compose.runtime.internal.ComposableLambda) tertiary, 3)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-209284836, true, new ScreenSlotContent((androidx.compose.runtime.internal.ComposableLambda) quaternary, 4)), 3, null);
                 return Unit.INSTANCE;
             case 12:
                 z.f_2 SettingsColumn = (z.f_2) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn, "$this$SettingsColumn");
-                z.f_2.Y(SettingsColumn, null, ParentalComposables.ItemSecondaryLambda, 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, ParentalComposables.ItemSecondaryLambda, 3, null);
                 // Without a PIN only the setup item is shown. With one, the items below appear in
                 // this order, followed by one item per entry of secondary.
-                if (!((ParentalState) ((S.Z_2) primary).getValue()).hasPin()) {
-                    z.f_2.Y(SettingsColumn, null, new a0.a_2(1692700997, new SettingsContent((S.Z_2) tertiary, 8), true), 3);
+                if (!((ParentalState) ((androidx.compose.runtime.MutableState) primary).getValue()).hasPin()) {
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1692700997, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 8)), 3, null);
                 } else {
-                    z.f_2.Y(SettingsColumn, null, new a0.a_2(-1142708708, new SettingsContent((S.Z_2) tertiary, 9), true), 3);
-                    z.f_2.Y(SettingsColumn, null, new a0.a_2(-1559786555, new SettingsContent((S.Z_2) tertiary, 10), true), 3);
-                    z.f_2.Y(SettingsColumn, null, new a0.a_2(1752187364, new ParentalListItems((ParentalViewModel) quaternary, (S.Z_2) primary, 0), true), 3);
-                    z.f_2.Y(SettingsColumn, null, new a0.a_2(769193987, new ParentalListItems((ParentalViewModel) quaternary, (S.Z_2) primary, 1), true), 3);
-                    z.f_2.Y(SettingsColumn, null, new a0.a_2(-213799390, new ParentalListItems((ParentalViewModel) quaternary, (S.Z_2) primary, 2), true), 3);
-                    z.f_2.Y(SettingsColumn, null, ParentalComposables.IconItemLambda, 3);
-                    z.f_2.Y(SettingsColumn, null, new a0.a_2(2115181152, new ParentalListItems((ParentalViewModel) quaternary, (S.Z_2) primary, 3), true), 3);
-                    z.f_2.Y(SettingsColumn, null, ParentalComposables.SubtitleLambda, 3);
-                    z.f_2.Y(SettingsColumn, null, ParentalComposables.DurationLambda, 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1142708708, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 9)), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1559786555, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 10)), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1752187364, true, new ParentalListItems((ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 0)), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(769193987, true, new ParentalListItems((ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 1)), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-213799390, true, new ParentalListItems((ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 2)), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, ParentalComposables.IconItemLambda, 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2115181152, true, new ParentalListItems((ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 3)), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, ParentalComposables.SubtitleLambda, 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn, null, null, ParentalComposables.DurationLambda, 3, null);
                     List list = (List) secondary;
-                    SettingsColumn.Z(list.size(), new DispatchLambda(new MappingFunction(12), 21, list), new ItemIndexLookup(22, list), new a0.a_2(-632812321, new ComposeLambda(list, (ParentalViewModel) quaternary, (S.Z_2) primary, 5), true));
+                    SettingsColumn.Z(list.size(), new DispatchLambda(new MappingFunction(12), 21, list), new ItemIndexLookup(22, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(list, (ParentalViewModel) quaternary, (androidx.compose.runtime.MutableState) primary, 5)));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -350,15 +350,15 @@ public final class ActionHandler implements Function1 {
                 // Only PinOk stores the entered PIN and advances to ChangeNew. Any other result
                 // leaves the step where it is.
                 if (verifyPin.equals(PinOk.INSTANCE)) {
-                    ((S.Z_2) tertiary).setValue(pin);
-                    ((S.Z_2) quaternary).setValue(PinSetupStep.ChangeNew);
+                    ((androidx.compose.runtime.MutableState) tertiary).setValue(pin);
+                    ((androidx.compose.runtime.MutableState) quaternary).setValue(PinSetupStep.ChangeNew);
                 }
                 return (String) ((Function1) primary).invoke(verifyPin);
             case 14:
                 z.f_2 LazyColumn2 = (z.f_2) a;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 List list2 = ((PlayerUiState) secondary).channels;
-                LazyColumn2.Z(list2.size(), new DispatchLambda(new SwitchFunction2(17), 23, list2), new ItemIndexLookup(24, list2), new a0.a_2(-1091073711, new PlayerListContent(list2, (PlayerUiState) secondary, (j0.o_2) primary, (Function1) tertiary, (Function1) quaternary, 1), true));
+                LazyColumn2.Z(list2.size(), new DispatchLambda(new SwitchFunction2(17), 23, list2), new ItemIndexLookup(24, list2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlayerListContent(list2, (PlayerUiState) secondary, (j0.o_2) primary, (Function1) tertiary, (Function1) quaternary, 1)));
                 return Unit.INSTANCE;
             case 15:
                 aspect = (Integer) a;
@@ -368,7 +368,7 @@ public final class ActionHandler implements Function1 {
                 // requests POST_NOTIFICATIONS instead of applying it. Below API 33 it is applied
                 // at once. Playback is set inactive first in both branches.
                 if (Build.VERSION.SDK_INT >= 33 && E5.e_2.j((Context) primary, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    ((S.Z_2) quaternary).setValue(aspect);
+                    ((androidx.compose.runtime.MutableState) quaternary).setValue(aspect);
                     ((d.i_2) tertiary).Q("android.permission.POST_NOTIFICATIONS");
                 } else {
                     playerViewModel.setAspectRatio(aspect);
@@ -406,7 +406,7 @@ public final class ActionHandler implements Function1 {
             case 18:
                 String key = (String) a;
                 Intrinsics.checkNotNullParameter(key, "id");
-                ((Function2) secondary).invoke(new RowLookupLambda((LinkedHashMap) primary, key, null, 1), new ClickAction(key, (SeriesViewModel) tertiary, (S.Z_2) quaternary, 7));
+                ((Function2) secondary).invoke(new RowLookupLambda((LinkedHashMap) primary, key, null, 1), new ClickAction(key, (SeriesViewModel) tertiary, (androidx.compose.runtime.MutableState) quaternary, 7));
                 return Unit.INSTANCE;
             case 19:
                 SeriesEntity binding4 = (SeriesEntity) a;
@@ -419,37 +419,37 @@ public final class ActionHandler implements Function1 {
                 // The lookup key is playlistId, '|' and seriesKey, for example "3|abc". Keys in
                 // the set must be built the same way or nothing matches.
                 boolean contains = ((HashSet) secondary).contains(sb2);
-                return new ButtonActions(2131755907, new DeferredAction((Function1) tertiary, binding4, 1), Boolean.valueOf(contains), new ActionTask((i7.e_2) primary, (SeriesViewModel) quaternary, binding4, contains), null, new ValueFactory(9));
+                return new ButtonActions(2131755907, new DeferredAction((Function1) tertiary, binding4, 1), Boolean.valueOf(contains), new ActionTask((kotlinx.coroutines.CoroutineScope) primary, (SeriesViewModel) quaternary, binding4, contains), null, new ValueFactory(9));
             case 20:
                 z.f_2 SettingsColumn2 = (z.f_2) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn2, "$this$SettingsColumn");
-                z.f_2.Y(SettingsColumn2, null, ComposableLambdaHolder5.menuLambda, 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, ComposableLambdaHolder5.menuLambda, 3, null);
                 List list3 = GuideAppearance.DEFAULT_OPTIONS;
-                SettingsColumn2.Z(list3.size(), new LazyListItems(new SelectorMapper(14), 14, list3), new LazyItemType(18, list3), new a0.a_2(-632812321, new ComposeLambda(list3, (PlaylistViewModel) primary, (S.Z_2) tertiary, 9), true));
-                z.f_2.Y(SettingsColumn2, null, ComposableLambdaHolder5.menuItemLambda, 3);
-                z.f_2.Y(SettingsColumn2, null, ComposableLambdaHolder5.menuDividerLambda, 3);
-                z.f_2.Y(SettingsColumn2, null, new a0.a_2(697600044, new SettingsItemContent2((PlaylistViewModel) primary, (S.Z_2) tertiary, 0), true), 3);
-                z.f_2.Y(SettingsColumn2, null, new a0.a_2(352684299, new SettingsContent((S.Z_2) tertiary, 14), true), 3);
-                z.f_2.Y(SettingsColumn2, null, ComposableLambdaHolder5.menuTitleLambda, 3);
+                SettingsColumn2.Z(list3.size(), new LazyListItems(new SelectorMapper(14), 14, list3), new LazyItemType(18, list3), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(list3, (PlaylistViewModel) primary, (androidx.compose.runtime.MutableState) tertiary, 9)));
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, ComposableLambdaHolder5.menuItemLambda, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, ComposableLambdaHolder5.menuDividerLambda, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(697600044, true, new SettingsItemContent2((PlaylistViewModel) primary, (androidx.compose.runtime.MutableState) tertiary, 0)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(352684299, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 14)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, ComposableLambdaHolder5.menuTitleLambda, 3, null);
                 // The options are read once, and all six toggles share that snapshot and the one
                 // update action bound to GuideStore.update.
-                GuideOptions o = (GuideOptions) ((S.Z_2) quaternary).getValue();
+                GuideOptions o = (GuideOptions) ((androidx.compose.runtime.MutableState) quaternary).getValue();
                 GuideStore guideStore = (GuideStore) secondary;
                 ActionLambda actionLambda = new ActionLambda(1, guideStore, GuideStore.class, "update", "update(Lkotlin/jvm/functions/Function1;)V", 0, 22);
                 Intrinsics.checkNotNullParameter(o, "o");
-                z.f_2.Y(SettingsColumn2, null, new a0.a_2(-2129375480, new GuideOptionToggle(o, actionLambda, 0), true), 3);
-                z.f_2.Y(SettingsColumn2, null, new a0.a_2(-1641785729, new GuideOptionToggle(o, actionLambda, 1), true), 3);
-                z.f_2.Y(SettingsColumn2, null, new a0.a_2(1470164032, new GuideOptionToggle(o, actionLambda, 2), true), 3);
-                z.f_2.Y(SettingsColumn2, null, new a0.a_2(287146497, new GuideOptionToggle(o, actionLambda, 3), true), 3);
-                z.f_2.Y(SettingsColumn2, null, new a0.a_2(-895871038, new GuideOptionToggle(o, actionLambda, 4), true), 3);
-                z.f_2.Y(SettingsColumn2, null, new a0.a_2(-2078888573, new GuideOptionToggle(o, actionLambda, 5), true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2129375480, true, new GuideOptionToggle(o, actionLambda, 0)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1641785729, true, new GuideOptionToggle(o, actionLambda, 1)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1470164032, true, new GuideOptionToggle(o, actionLambda, 2)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(287146497, true, new GuideOptionToggle(o, actionLambda, 3)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-895871038, true, new GuideOptionToggle(o, actionLambda, 4)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn2, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2078888573, true, new GuideOptionToggle(o, actionLambda, 5)), 3, null);
                 return Unit.INSTANCE;
             case 21:
                 z.f_2 SettingsColumn3 = (z.f_2) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn3, "$this$SettingsColumn");
-                S.Z_2 themeMode = (S.Z_2) secondary;
-                z.f_2.Y(SettingsColumn3, null, new a0.a_2(1928728760, new SettingsContent(themeMode, 15), true), 3);
-                z.f_2.Y(SettingsColumn3, null, new a0.a_2(1706928417, new SettingsContent(themeMode, 16), true), 3);
+                androidx.compose.runtime.MutableState themeMode = (androidx.compose.runtime.MutableState) secondary;
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1928728760, true, new SettingsContent(themeMode, 15)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1706928417, true, new SettingsContent(themeMode, 16)), 3, null);
                 ThemeSource defaultSource = ThemeSource.DEFAULT;
                 ThemeMode mode = (ThemeMode) themeMode.getValue();
                 Intrinsics.checkNotNullParameter(mode, "context");
@@ -470,39 +470,39 @@ public final class ActionHandler implements Function1 {
                         available.add(choice);
                     }
                 }
-                SettingsColumn3.Z(available.size(), new LazyListItems(new SelectorMapper(15), 18, available), new LazyContentType(9, available), new a0.a_2(-632812321, new ComposeLambda(available, (ThemeSource) primary, (S.Z_2) tertiary, 11), true));
-                z.f_2.Y(SettingsColumn3, null, new a0.a_2(1022698112, new SettingsItemContent2((PlaylistViewModel) quaternary, themeMode, 1), true), 3);
+                SettingsColumn3.Z(available.size(), new LazyListItems(new SelectorMapper(15), 18, available), new LazyContentType(9, available), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeLambda(available, (ThemeSource) primary, (androidx.compose.runtime.MutableState) tertiary, 11)));
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1022698112, true, new SettingsItemContent2((PlaylistViewModel) quaternary, themeMode, 1)), 3, null);
                 // The two extra items appear only in PLAYER mode. They are read from the same
                 // state as mode above.
                 if ((ThemeMode) themeMode.getValue() == ThemeMode.PLAYER) {
-                    z.f_2.Y(SettingsColumn3, null, new a0.a_2(-1969532803, new PlayerMenuItemContent((PlaylistViewModel) quaternary, 1), true), 3);
-                    z.f_2.Y(SettingsColumn3, null, ComposableLambdaHolder6.warningActionLambda, 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn3, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1969532803, true, new PlayerMenuItemContent((PlaylistViewModel) quaternary, 1)), 3, null);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn3, null, null, ComposableLambdaHolder6.warningActionLambda, 3, null);
                 }
                 return Unit.INSTANCE;
             case 22:
                 z.f_2 SettingsColumn4 = (z.f_2) a;
                 Intrinsics.checkNotNullParameter(SettingsColumn4, "$this$SettingsColumn");
-                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelPing, 3);
-                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-1685197139, new SettingsItemContent2((PlaylistViewModel) secondary, (S.Z_2) primary, 10), true), 3);
-                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelDownload, 3);
-                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-1114925333, new SettingsItemContent2((PlaylistViewModel) secondary, (S.Z_2) tertiary, 11), true), 3);
-                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-829789430, new SettingsContent((S.Z_2) tertiary, 18), true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelPing, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1685197139, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) primary, 10)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelDownload, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1114925333, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) tertiary, 11)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-829789430, true, new SettingsContent((androidx.compose.runtime.MutableState) tertiary, 18)), 3, null);
                 // The behaviour is read once, so all four overlay items show the same snapshot of
                 // tertiary.
-                ChannelListBehaviour channelListBehaviour = ((UiSettings) ((S.Z_2) tertiary).getValue()).listBehaviour;
-                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelUpload, 3);
-                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-259517624, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 0), true), 3);
-                z.f_2.Y(SettingsColumn4, null, new a0.a_2(25618279, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 1), true), 3);
-                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelJitter, 3);
-                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelServer, 3);
-                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-1789654613, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 2), true), 3);
-                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-1504518710, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 3), true), 3);
-                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelProvider, 3);
-                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-934246904, new SettingsItemContent2((PlaylistViewModel) secondary, (S.Z_2) tertiary, 12), true), 3);
-                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelLocation, 3);
-                z.f_2.Y(SettingsColumn4, null, new a0.a_2(-363975098, new SettingsContent((S.Z_2) quaternary, 19), true), 3);
-                z.f_2.Y(SettingsColumn4, null, StatusLabels.labelRetry, 3);
-                z.f_2.Y(SettingsColumn4, null, new a0.a_2(206296708, new SettingsItemContent2((PlaylistViewModel) secondary, (S.Z_2) tertiary, 9), true), 3);
+                ChannelListBehaviour channelListBehaviour = ((UiSettings) ((androidx.compose.runtime.MutableState) tertiary).getValue()).listBehaviour;
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelUpload, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-259517624, true, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 0)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(25618279, true, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 1)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelJitter, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelServer, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1789654613, true, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 2)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1504518710, true, new OverlaySettingsItem(channelListBehaviour, (PlaylistViewModel) secondary, 3)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelProvider, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-934246904, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) tertiary, 12)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelLocation, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-363975098, true, new SettingsContent((androidx.compose.runtime.MutableState) quaternary, 19)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, StatusLabels.labelRetry, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(SettingsColumn4, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(206296708, true, new SettingsItemContent2((PlaylistViewModel) secondary, (androidx.compose.runtime.MutableState) tertiary, 9)), 3, null);
                 return Unit.INSTANCE;
             case 23:
                 pin = (String) a;
@@ -510,7 +510,7 @@ public final class ActionHandler implements Function1 {
                 PinResult r = ((ParentalLock) secondary).unlockForContent(pin, (ItemKind) primary);
                 // Only PinOk sets the flag. The result string is returned for every outcome.
                 if (r.equals(PinOk.INSTANCE)) {
-                    ((S.Z_2) quaternary).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) quaternary).setValue(Boolean.TRUE);
                 }
                 return (String) ((Function1) tertiary).invoke(r);
             case 24:
@@ -532,7 +532,7 @@ public final class ActionHandler implements Function1 {
                 RowItem item = (RowItem) quaternary;
                 // The item and the integer argument go to the job. Nothing is returned from it
                 // here.
-                d7.D_2.s((i7.e_2) primary, null, null, new ResultDispatchJob((MovieRepository) secondary, (ContentRepository) tertiary, item, aspect.intValue(), null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) primary, null, null, new ResultDispatchJob((MovieRepository) secondary, (ContentRepository) tertiary, item, aspect.intValue(), null), 3, null);
                 return Unit.INSTANCE;
             default:
                 XtreamStream xtreamStream = (XtreamStream) a;
@@ -603,7 +603,7 @@ public final class ActionHandler implements Function1 {
      * This fixes case 19. The function goes into tertiary and the scope into primary, which
      * differs from the argument order of the general constructor.
      */
-    public ActionHandler(HashSet hashSet, Function1 function1, i7.e_2 coroutineScope, SeriesViewModel seriesViewModel) {
+    public ActionHandler(HashSet hashSet, Function1 function1, kotlinx.coroutines.CoroutineScope coroutineScope, SeriesViewModel seriesViewModel) {
         this.caseIndex = 19;
         this.secondary = hashSet;
         this.tertiary = function1;
@@ -627,7 +627,7 @@ public final class ActionHandler implements Function1 {
      * This fixes case 25. The scope goes into primary, with both repositories and the row item in
      * the other slots.
      */
-    public ActionHandler(i7.e_2 coroutineScope, MovieRepository movieRepository, ContentRepository contentRepository, RowItem rowItem) {
+    public ActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, MovieRepository movieRepository, ContentRepository contentRepository, RowItem rowItem) {
         this.caseIndex = 25;
         this.primary = coroutineScope;
         this.secondary = movieRepository;

@@ -53,7 +53,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /* Composable content lambdas shared by several screens; branch selects which one runs. */
-public final class ComposeContent implements R6.Function3 {
+public final class ComposeContent implements kotlin.jvm.functions.Function3 {
     /**
      * The meaning and type of state, action and extra change with branch, and each branch casts
      * them directly. For example, state is an S.Z_2 in branches 0, 2 and 5, a Function0 in 1 and
@@ -68,7 +68,7 @@ public final class ComposeContent implements R6.Function3 {
     /**
      * This constructor always selects branch 2, the lazy list driven by a PlaylistSession.
      */
-    public ComposeContent(S.Z_2 mutableState, PlaylistSession playlistSession, S.Z_2 mutableState2) {
+    public ComposeContent(androidx.compose.runtime.MutableState mutableState, PlaylistSession playlistSession, androidx.compose.runtime.MutableState mutableState2) {
         this.branch = 2;
         this.state = mutableState;
         this.action = playlistSession;
@@ -88,60 +88,60 @@ public final class ComposeContent implements R6.Function3 {
         switch (this.branch) {
             case 0:
                 y.l0_2 dialogScope = (y.l0_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S6.Intrinsics.f(dialogScope, "$this$DexDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope, "$this$DexDialog");
                 // The body is replaced by composer.P() only when (flag & 17) equals 16 and
                 // composer.C() returns true. For example, flag 16 with C() true skips the body,
                 // while flag 17 always renders it.
-                if ((intValue & 17) != 16 || !composer.C()) {
-                    R6.Function0 function0 = (R6.Function0) this.action;
-                    a0.a_2 composableLambdaInstance = a0.b_2.c(1661983488, new SettingsContent((S.Z_2) this.state, 2), composer);
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.action;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1661983488, true, new SettingsContent((androidx.compose.runtime.MutableState) this.state, 2), composer, 0);
                     BackupDialogs.secondaryButton(function0, null, false, composableLambdaInstance, composer, 3072, 6);
                     // The primary button is shown only while the state value is false.
-                    if (!((Boolean) ((S.Z_2) this.state).getValue()).booleanValue()) {
-                        composer.V(208910876);
+                    if (!((Boolean) ((androidx.compose.runtime.MutableState) this.state).getValue()).booleanValue()) {
+                        composer.startReplaceGroup(208910876);
                         Context context = (Context) this.extra;
-                        boolean changed = composer.h(context) | composer.f(function0);
-                        Object remembered = composer.L();
+                        boolean changed = composer.changedInstance(context) | composer.f(function0);
+                        Object remembered = composer.rememberedValue();
                         // A new SwitchAction is built only when context or function0 changed or
                         // the looked-up value equals S.l_2.a; otherwise the earlier object is
                         // reused.
-                        if (changed || remembered == S.l_2.a) {
-                            invoke = new SwitchAction(context, function0, (S.Z_2) this.state, 2);
-                            composer.f0(invoke);
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            invoke = new SwitchAction(context, function0, (androidx.compose.runtime.MutableState) this.state, 2);
+                            composer.updateRememberedValue(invoke);
                         } else {
                             invoke = remembered;
                         }
                         composer.p(false);
-                        BackupDialogs.primaryButton((R6.Function0) invoke, null, false, null, ComposeContentSingletons.primaryButtonContent, composer, 24576, 14);
+                        BackupDialogs.primaryButton((kotlin.jvm.functions.Function0) invoke, null, false, null, ComposeContentSingletons.primaryButtonContent, composer, 24576, 14);
                     }
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 y.l0_2 dialogScope2 = (y.l0_2) obj;
-                S.q_2 composer2 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                S6.Intrinsics.f(dialogScope2, "$this$DexDialog");
-                if ((intValue2 & 17) != 16 || !composer2.C()) {
-                    R6.Function0 function02 = (R6.Function0) this.action;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope2, "$this$DexDialog");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.action;
                     BackupDialogs.secondaryButton(function02, null, false, BackupComposables.closeButtonContent, composer2, 3072, 6);
                     String str = (String) this.extra;
                     // With a null label there is no primary button, only the close button.
                     if (str != null) {
-                        BackupDialogs.primaryButton((R6.Function0) this.state, null, false, null, a0.b_2.c(770399009, new ActionButtonContent(str, 0), composer2), composer2, 24576, 14);
+                        BackupDialogs.primaryButton((kotlin.jvm.functions.Function0) this.state, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(770399009, true, new ActionButtonContent(str, 0), composer2, 0), composer2, 24576, 14);
                     }
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
-                e0.q_2 modifier = (e0.q_2) obj;
-                S.q_2 composer3 = (S.q_2) obj2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                S6.Intrinsics.f(modifier, "modifier");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                 // Bits 1 and 2 are filled in only when the caller left them clear. For example,
                 // flag 0 becomes 4 when composer3.f(modifier) is true and 2 otherwise.
                 if ((intValue3 & 6) == 0) {
@@ -149,144 +149,144 @@ public final class ComposeContent implements R6.Function3 {
                 }
                 // 19 keeps bits 0, 1 and 4, so only 18 (bit 1 and bit 4 set, bit 0 clear) can
                 // reach the composer3.P() path.
-                if ((intValue3 & 19) != 18 || !composer3.C()) {
-                    y.g spacing = y.k_2.g(2);
-                    composer3.V(328026606);
-                    boolean changed2 = composer3.f((S.Z_2) this.state) | composer3.h((PlaylistSession) this.action);
-                    Object remembered2 = composer3.L();
-                    if (changed2 || remembered2 == S.l_2.a) {
+                if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
+                    y.g spacing = forward.ComposeLayout.spacedBy(2);
+                    composer3.startReplaceGroup(328026606);
+                    boolean changed2 = composer3.changed((androidx.compose.runtime.MutableState) this.state) | composer3.h((PlaylistSession) this.action);
+                    Object remembered2 = composer3.rememberedValue();
+                    if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // ScreenActions captures extra, but the rebuild check compares only state
                         // and the session.
-                        remembered2 = new ScreenActions((S.Z_2) this.state, (S.Z_2) this.extra, (PlaylistSession) this.action, 3);
-                        composer3.f0(remembered2);
+                        remembered2 = new ScreenActions((androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.extra, (PlaylistSession) this.action, 3);
+                        composer3.updateRememberedValue(remembered2);
                     }
                     composer3.p(false);
                     // Only bits 1 to 3 of the flag (mask 14) are passed on, combined with 24576.
-                    LazyUtils.lazyList(modifier, null, null, spacing, null, null, false, (R6.Function1) remembered2, composer3, (intValue3 & 14) | 24576, 238);
+                    LazyUtils.lazyList(modifier, null, null, spacing, null, null, false, (kotlin.jvm.functions.Function1) remembered2, composer3, (intValue3 & 14) | 24576, 238);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             case 3:
                 y.l0_2 dialogScope3 = (y.l0_2) obj;
-                S.q_2 composer4 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                S6.Intrinsics.f(dialogScope3, "$this$DexDialog");
-                if ((intValue4 & 17) != 16 || !composer4.C()) {
-                    composer4.V(-63430165);
-                    boolean changed3 = composer4.f(this.action) | composer4.f(this.extra);
-                    Object remembered3 = composer4.L();
-                    if (changed3 || remembered3 == S.l_2.a) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope3, "$this$DexDialog");
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
+                    composer4.startReplaceGroup(-63430165);
+                    boolean changed3 = composer4.changed(this.action) | composer4.changed(this.extra);
+                    Object remembered3 = composer4.rememberedValue();
+                    if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The first secondary button runs the PairAction built from action and
                         // extra. The second button below runs extra alone.
-                        invoke2 = new PairAction((R6.Function0) this.action, (R6.Function0) this.extra, 2);
-                        composer4.f0(invoke2);
+                        invoke2 = new PairAction((kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function0) this.extra, 2);
+                        composer4.updateRememberedValue(invoke2);
                     } else {
                         invoke2 = remembered3;
                     }
                     composer4.p(false);
-                    BackupDialogs.secondaryButton((R6.Function0) invoke2, null, false, ScreenComposables.outlinedButtonLambda, composer4, 3072, 6);
-                    BackupDialogs.secondaryButton((R6.Function0) this.extra, null, false, ScreenComposables.outlinedButtonSecondLambda, composer4, 3072, 6);
+                    BackupDialogs.secondaryButton((kotlin.jvm.functions.Function0) invoke2, null, false, ScreenComposables.outlinedButtonLambda, composer4, 3072, 6);
+                    BackupDialogs.secondaryButton((kotlin.jvm.functions.Function0) this.extra, null, false, ScreenComposables.outlinedButtonSecondLambda, composer4, 3072, 6);
                     // The save button carries the tag "rename_save" and runs the Function0 held in
                     // state.
-                    BackupDialogs.primaryButton((R6.Function0) this.state, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "rename_save"), false, null, ScreenComposables.buttonLambda, composer4, 24624, 12);
+                    BackupDialogs.primaryButton((kotlin.jvm.functions.Function0) this.state, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "rename_save"), false, null, ScreenComposables.buttonLambda, composer4, 24624, 12);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             case 4:
                 y.w menuScope = (y.w) obj;
-                S.q_2 composer5 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                S6.Intrinsics.f(menuScope, "$this$DropdownMenu");
-                if ((intValue5 & 17) != 16 || !composer5.C()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // Menu items follow this list order: provider first, then name ascending, then
                     // descending.
-                    for (E6.j_2 pair : (List<E6.j_2>) F6.n_2.P(new E6.j_2[]{new E6.j_2(app.playback.SortMode.PROVIDER, 2131755448), new E6.j_2(app.playback.SortMode.NAME_ASC, 2131755445), new E6.j_2(app.playback.SortMode.NAME_DESC, 2131755446)})) {
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) F6.n_2.P(new kotlin.Pair[]{new kotlin.Pair(app.playback.SortMode.PROVIDER, 2131755448), new kotlin.Pair(app.playback.SortMode.NAME_ASC, 2131755445), new kotlin.Pair(app.playback.SortMode.NAME_DESC, 2131755446)})) {
                         app.playback.SortMode sortMode = (app.playback.SortMode) pair.m;
                         int labelRes = ((Number) pair.n).intValue();
                         // Locale.ROOT keeps the tag the same on every device locale. For example,
                         // NAME_ASC gives "sheet_sort_name_asc".
                         String lowerCase = sortMode.name().toLowerCase(Locale.ROOT);
-                        S6.Intrinsics.e(lowerCase, "toLowerCase(...)");
-                        e0.q_2 itemModifier = androidx.compose.ui.platform.a_2.a(e0.n_2.a, "sheet_sort_" + lowerCase);
-                        a0.a_2 composableLambdaInstance = a0.b_2.c(853648994, new ScreenContent(labelRes, 0), composer5);
-                        composer5.V(2032325830);
-                        boolean changed4 = composer5.f((R6.Function1) this.action) | composer5.f(sortMode);
-                        Object remembered4 = composer5.L();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                        androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "sheet_sort_" + lowerCase);
+                        androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(853648994, true, new ScreenContent(labelRes, 0), composer5, 0);
+                        composer5.startReplaceGroup(2032325830);
+                        boolean changed4 = composer5.f((kotlin.jvm.functions.Function1) this.action) | composer5.changed(sortMode);
+                        Object remembered4 = composer5.rememberedValue();
                         // The SwitchAction is rebuilt per item when the callback or that item's
                         // sort mode changes.
-                        if (changed4 || remembered4 == S.l_2.a) {
-                            invoke3 = new SwitchAction((R6.Function1) this.action, sortMode, (S.Z_2) this.state, 17);
-                            composer5.f0(invoke3);
+                        if (changed4 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            invoke3 = new SwitchAction((kotlin.jvm.functions.Function1) this.action, sortMode, (androidx.compose.runtime.MutableState) this.state, 17);
+                            composer5.updateRememberedValue(invoke3);
                         } else {
                             invoke3 = remembered4;
                         }
                         composer5.p(false);
-                        a0.a_2 composableLambdaInstance2 = a0.b_2.c(-741202074, new ChannelSchema(sortMode, 5, (app.playback.SortMode) this.extra), composer5);
-                        O.e_2.b(composableLambdaInstance, (R6.Function0) invoke3, itemModifier, null, composableLambdaInstance2, false, null, null, composer5, 24582, 488);
+                        androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-741202074, true, new ChannelSchema(sortMode, 5, (app.playback.SortMode) this.extra), composer5, 0);
+                        O.e_2.b(composableLambdaInstance, (kotlin.jvm.functions.Function0) invoke3, itemModifier, null, composableLambdaInstance2, false, null, null, composer5, 24582, 488);
                     }
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                 }
                 break;
             case 5:
                 y.w menuScope2 = (y.w) obj;
-                S.q_2 composer6 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                S6.Intrinsics.f(menuScope2, "$this$DropdownMenu");
-                if ((intValue6 & 17) != 16 || !composer6.C()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope2, "$this$DropdownMenu");
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     // The profile item is always emitted first, before the navigation items.
                     Profile activeProfile = ProfileStore.getActiveProfile();
-                    e0.q_2 profileModifier = androidx.compose.ui.platform.a_2.a(e0.n_2.a, "nav_profile");
-                    a0.a_2 composableLambdaInstance3 = a0.b_2.c(2065500147, new IconComposable(activeProfile, 0), composer6);
-                    composer6.V(-1112558635);
-                    Object remembered5 = composer6.L();
+                    androidx.compose.ui.Modifier profileModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "nav_profile");
+                    androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2065500147, true, new IconComposable(activeProfile, 0), composer6, 0);
+                    composer6.startReplaceGroup(-1112558635);
+                    Object remembered5 = composer6.rememberedValue();
                     // No inputs are compared here, so the StateResetAction is built only once and
                     // keeps the first state object.
-                    if (remembered5 == S.l_2.a) {
-                        remembered5 = new StateResetAction((S.Z_2) this.state, 11);
-                        composer6.f0(remembered5);
+                    if (remembered5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered5 = new StateResetAction((androidx.compose.runtime.MutableState) this.state, 11);
+                        composer6.updateRememberedValue(remembered5);
                     }
                     composer6.p(false);
-                    O.e_2.b(composableLambdaInstance3, (R6.Function0) remembered5, profileModifier, a0.b_2.c(1913183798, new IconComposable(activeProfile, 1), composer6), null, false, null, null, composer6, 3510, 496);
+                    O.e_2.b(composableLambdaInstance3, (kotlin.jvm.functions.Function0) remembered5, profileModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1913183798, true, new IconComposable(activeProfile, 1), composer6, 0), null, false, null, null, composer6, 3510, 496);
                     // One item per NavItem, in list order, tagged "nav_" plus its id. An empty
                     // list leaves only the profile item.
                     for (NavItem navItem : (List<NavItem>) this.action) {
-                        e0.q_2 navModifier = androidx.compose.ui.platform.a_2.a(e0.n_2.a, "nav_" + navItem.id);
-                        a0.a_2 composableLambdaInstance4 = a0.b_2.c(918421323, new ScreenComposable(navItem, 2), composer6);
-                        composer6.V(-1823131353);
-                        boolean changed5 = composer6.f((R6.Function1) this.extra) | composer6.f(navItem);
-                        Object remembered6 = composer6.L();
-                        if (changed5 || remembered6 == S.l_2.a) {
-                            remembered6 = new SwitchAction((R6.Function1) this.extra, navItem, (S.Z_2) this.state, 18);
-                            composer6.f0(remembered6);
+                        androidx.compose.ui.Modifier navModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "nav_" + navItem.id);
+                        androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance4 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(918421323, true, new ScreenComposable(navItem, 2), composer6, 0);
+                        composer6.startReplaceGroup(-1823131353);
+                        boolean changed5 = composer6.f((kotlin.jvm.functions.Function1) this.extra) | composer6.changed(navItem);
+                        Object remembered6 = composer6.rememberedValue();
+                        if (changed5 || remembered6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            remembered6 = new SwitchAction((kotlin.jvm.functions.Function1) this.extra, navItem, (androidx.compose.runtime.MutableState) this.state, 18);
+                            composer6.updateRememberedValue(remembered6);
                         }
                         composer6.p(false);
-                        O.e_2.b(composableLambdaInstance4, (R6.Function0) remembered6, navModifier, a0.b_2.c(99496078, new ScreenComposable(navItem, 3), composer6), null, false, null, null, composer6, 3078, 496);
+                        O.e_2.b(composableLambdaInstance4, (kotlin.jvm.functions.Function0) remembered6, navModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(99496078, true, new ScreenComposable(navItem, 3), composer6, 0), null, false, null, null, composer6, 3078, 496);
                     }
                 } else {
-                    composer6.P();
+                    composer6.skipToGroupEnd();
                 }
                 break;
             case 6:
                 y.l0_2 dialogScope4 = (y.l0_2) obj;
-                S.q_2 composer7 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                S6.Intrinsics.f(dialogScope4, "$this$DexDialog");
-                if ((intValue7 & 17) != 16 || !composer7.C()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogScope4, "$this$DexDialog");
+                if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     // The button receives the focus modifier built from extra.
-                    BackupDialogs.secondaryButton((R6.Function0) this.action, androidx.compose.ui.focus.a_2.b(e0.n_2.a, (j0.o_2) this.extra), false, a0.b_2.c(1061872854, new DexComposeLambda(10, (SettingsSectionHandler) this.state), composer7), composer7, 3072, 4);
+                    BackupDialogs.secondaryButton((kotlin.jvm.functions.Function0) this.action, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, (j0.o_2) this.extra), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1061872854, true, new DexComposeLambda(10, (SettingsSectionHandler) this.state), composer7, 0), composer7, 3072, 4);
                 } else {
-                    composer7.P();
+                    composer7.skipToGroupEnd();
                 }
                 break;
             case 7:
                 y.O_2 flowRowScope = (y.O_2) obj;
-                S.q_2 composer8 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                S6.Intrinsics.f(flowRowScope, "$this$FlowRow");
-                if ((intValue8 & 17) != 16 || !composer8.C()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     // Chips appear in this order regardless of the ServerEntry declaration order.
                     for (ServerEntry serverEntry : (List<ServerEntry>) F6.n_2.P(new ServerEntry[]{ServerEntry.M3U_URL, ServerEntry.XTREAM, ServerEntry.M3U_FILE})) {
                         boolean selected = ((SourceState) this.action).entry == serverEntry;
@@ -302,63 +302,63 @@ public final class ComposeContent implements R6.Function3 {
                         } else if (ordinal == 2) {
                             labelRes2 = 2131756348;
                         } else {
-                            throw new E6.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         String stringResource = MediaUiUtils.getStringResource(labelRes2, composer8);
-                        e0.q_2 modifier2 = e0.n_2.a;
+                        androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
                         // Only the selected chip receives the focus modifier from extra.
                         if (selected) {
-                            modifier2 = androidx.compose.ui.focus.a_2.b(modifier2, (j0.o_2) this.extra);
+                            modifier2 = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier2, (j0.o_2) this.extra);
                         }
                         // The tag lowercases the name with Locale.ROOT. For example, M3U_URL gives
                         // "kind_m3u_url".
-                        e0.q_2 kindModifier = androidx.compose.ui.platform.a_2.a(modifier2, "kind_" + serverEntry.name().toLowerCase(Locale.ROOT));
-                        composer8.V(-987651555);
-                        boolean changed6 = composer8.h((PlaylistImportViewModel) this.state) | composer8.f(serverEntry);
-                        Object remembered7 = composer8.L();
-                        if (changed6 || remembered7 == S.l_2.a) {
+                        androidx.compose.ui.Modifier kindModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "kind_" + serverEntry.name().toLowerCase(Locale.ROOT));
+                        composer8.startReplaceGroup(-987651555);
+                        boolean changed6 = composer8.h((PlaylistImportViewModel) this.state) | composer8.changed(serverEntry);
+                        Object remembered7 = composer8.rememberedValue();
+                        if (changed6 || remembered7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered7 = new SourceAction((PlaylistImportViewModel) this.state, serverEntry, 1);
-                            composer8.f0(remembered7);
+                            composer8.updateRememberedValue(remembered7);
                         }
                         composer8.p(false);
-                        BackupDialogs.choiceChip(stringResource, (R6.Function0) remembered7, kindModifier, selected, a0.b_2.c(-1540545808, new SettingsRowContent(2, serverEntry, selected), composer8), null, composer8, 24576, 32);
+                        BackupDialogs.choiceChip(stringResource, (kotlin.jvm.functions.Function0) remembered7, kindModifier, selected, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1540545808, true, new SettingsRowContent(2, serverEntry, selected), composer8, 0), null, composer8, 24576, 32);
                     }
                 } else {
-                    composer8.P();
+                    composer8.skipToGroupEnd();
                 }
                 break;
             case 8:
                 z.a_2 itemScope = (z.a_2) obj;
-                S.q_2 composer9 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                S6.Intrinsics.f(itemScope, "$this$item");
-                if ((intValue9 & 17) != 16 || !composer9.C()) {
-                    y.g spacing2 = y.k_2.g(8);
-                    composer9.V(90321110);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
+                    y.g spacing2 = forward.ComposeLayout.spacedBy(8);
+                    composer9.startReplaceGroup(90321110);
                     // The handler is rebuilt when the list, the state or the extra value changes.
-                    boolean changed7 = composer9.h((List) this.action) | composer9.f((S.Z_2) this.state) | composer9.f((S.Z_2) this.extra);
-                    Object remembered8 = composer9.L();
-                    if (changed7 || remembered8 == S.l_2.a) {
-                        remembered8 = new IdSelectionHandler((List) this.action, (S.Z_2) this.state, (S.Z_2) this.extra, 1);
-                        composer9.f0(remembered8);
+                    boolean changed7 = composer9.changedInstance((List) this.action) | composer9.changed((androidx.compose.runtime.MutableState) this.state) | composer9.changed((androidx.compose.runtime.MutableState) this.extra);
+                    Object remembered8 = composer9.rememberedValue();
+                    if (changed7 || remembered8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered8 = new IdSelectionHandler((List) this.action, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.extra, 1);
+                        composer9.updateRememberedValue(remembered8);
                     }
                     composer9.p(false);
-                    LazyUtils.lazyListDefault(null, null, null, spacing2, null, null, false, (R6.Function1) remembered8, composer9, 24576, 239);
+                    LazyUtils.lazyListDefault(null, null, null, spacing2, null, null, false, (kotlin.jvm.functions.Function1) remembered8, composer9, 24576, 239);
                 } else {
-                    composer9.P();
+                    composer9.skipToGroupEnd();
                 }
                 break;
             case 9:
                 SeriesEntity seriesEntity = (SeriesEntity) obj;
-                S.q_2 composer10 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                S6.Intrinsics.f(seriesEntity, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesEntity, "s");
                 if ((intValue10 & 6) == 0) {
                     // Bit 2 is set when composer10.f(seriesEntity) returns true, so later (flag &
                     // 14) == 4 marks the entity as changed.
-                    intValue10 |= composer10.f(seriesEntity) ? 4 : 2;
+                    intValue10 |= composer10.changed(seriesEntity) ? 4 : 2;
                 }
-                if ((intValue10 & 19) != 18 || !composer10.C()) {
+                if ((intValue10 & 19) != 18 || !composer10.getSkipping()) {
                     // The progress map key is playlistId, "|", seriesKey. For example, playlistId
                     // 3 and key "abc" give "3|abc".
                     String str2 = seriesEntity.playlistId + "|" + seriesEntity.seriesKey;
@@ -367,7 +367,7 @@ public final class ComposeContent implements R6.Function3 {
                     String str3 = seriesEntity.genre;
                     String genre = str3 != null ? a7.m_2.N0(str3).toString() : null;
                     ArrayList subtitleParts = BrowseComponents.buildSubtitleParts(seriesEntity.year, null, LazyUtils.formatRating(seriesEntity.rating));
-                    composer10.V(-1172671101);
+                    composer10.startReplaceGroup(-1172671101);
                     String episodeText;
                     // A series with no progress entry gets neither episode text nor a progress
                     // value.
@@ -379,10 +379,10 @@ public final class ComposeContent implements R6.Function3 {
                         // With a known total, the text uses both watched and total. Otherwise only
                         // the watched count is formatted.
                         if (total != null) {
-                            composer10.V(-1245408527);
+                            composer10.startReplaceGroup(-1245408527);
                             episodeText = MediaUiUtils.getFormattedStringResource(2131755960, new Object[]{watched, total}, composer10);
                         } else {
-                            composer10.V(-1245406143);
+                            composer10.startReplaceGroup(-1245406143);
                             episodeText = MediaUiUtils.getFormattedStringResource(2131755436, new Object[]{watched}, composer10);
                         }
                         // Closes the inner V group opened in either branch above. The outer group
@@ -391,105 +391,105 @@ public final class ComposeContent implements R6.Function3 {
                     }
                     composer10.p(false);
                     Float progress = seriesRowProgress != null ? seriesRowProgress.progress : null;
-                    composer10.V(-1172661666);
+                    composer10.startReplaceGroup(-1172661666);
                     // The click action is rebuilt when the callback changes or the entity is
                     // flagged as changed through bit 2.
-                    boolean changed8 = composer10.f((R6.Function1) this.extra) | (intValue10 & 14) == 4;
-                    Object remembered9 = composer10.L();
-                    if (changed8 || remembered9 == S.l_2.a) {
-                        remembered9 = new DeferredAction((R6.Function1) this.extra, seriesEntity, 2);
-                        composer10.f0(remembered9);
+                    boolean changed8 = composer10.f((kotlin.jvm.functions.Function1) this.extra) | (intValue10 & 14) == 4;
+                    Object remembered9 = composer10.rememberedValue();
+                    if (changed8 || remembered9 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered9 = new DeferredAction((kotlin.jvm.functions.Function1) this.extra, seriesEntity, 2);
+                        composer10.updateRememberedValue(remembered9);
                     }
-                    R6.Function0 function02 = (R6.Function0) remembered9;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered9;
                     composer10.p(false);
-                    composer10.V(-1172659837);
+                    composer10.startReplaceGroup(-1172659837);
                     // The second action captures the R6.e_2 held in state together with this
                     // entity.
-                    boolean changed9 = composer10.f((R6.e_2) this.state) | (intValue10 & 14) == 4;
-                    Object remembered10 = composer10.L();
-                    if (changed9 || remembered10 == S.l_2.a) {
-                        remembered10 = new DispatchAction((R6.e_2) this.state, 18, seriesEntity);
-                        composer10.f0(remembered10);
+                    boolean changed9 = composer10.f((kotlin.jvm.functions.Function2) this.state) | (intValue10 & 14) == 4;
+                    Object remembered10 = composer10.rememberedValue();
+                    if (changed9 || remembered10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered10 = new DispatchAction((kotlin.jvm.functions.Function2) this.state, 18, seriesEntity);
+                        composer10.updateRememberedValue(remembered10);
                     }
-                    R6.Function0 function03 = (R6.Function0) remembered10;
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered10;
                     composer10.p(false);
                     BrowseComponents.phoneRow(displayTitle, seriesEntity.coverUrl, function02, null, genre, subtitleParts, progress, false, episodeText, false, function03, composer10, 0, 648);
                 } else {
-                    composer10.P();
+                    composer10.skipToGroupEnd();
                 }
                 break;
             case 10:
                 y.O_2 flowRowScope2 = (y.O_2) obj;
-                S.q_2 composer11 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                S6.Intrinsics.f(flowRowScope2, "$this$FlowRow");
-                if ((intValue11 & 17) != 16 || !composer11.C()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
+                if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     List accents = AccentPalette.accents;
                     // The current accent is appended when it is not one of the built-in accents.
-                    for (AccentColor accentColor : (List<AccentColor>) (!accents.contains((AccentColor) this.action) ? F6.m_2.x0(accents, (AccentColor) this.action) : accents)) {
-                        long color = ((Accent) F6.C_2.Q(accentColor, (Map) AccentPalettes.accentMap)).color;
+                    for (AccentColor accentColor : (List<AccentColor>) (!accents.contains((AccentColor) this.action) ? F6.m_2.plus(accents, (AccentColor) this.action) : accents)) {
+                        long color = ((Accent) F6.C_2.getValue((Map) AccentPalettes.accentMap, accentColor)).color;
                         // Exactly one swatch is marked selected when the current accent appears
                         // once in the list.
                         boolean selected2 = accentColor == ((AccentColor) this.action);
-                        composer11.V(-871972665);
+                        composer11.startReplaceGroup(-871972665);
                         String statusLabel = app.ui2.MediaUiUtils.getStatusLabel(accentColor, composer11);
                         composer11.p(false);
-                        composer11.V(1503867359);
+                        composer11.startReplaceGroup(1503867359);
                         // Every swatch's ClickAction depends on the current accent, so a change of
                         // accent rebuilds all of them.
-                        boolean changed10 = composer11.f(accentColor) | composer11.f((AccentColor) this.action) | composer11.f((R6.Function1) this.extra);
-                        Object remembered11 = composer11.L();
-                        if (changed10 || remembered11 == S.l_2.a) {
-                            remembered11 = new ClickAction(accentColor, (AccentColor) this.action, (R6.Function1) this.extra, 9);
-                            composer11.f0(remembered11);
+                        boolean changed10 = composer11.changed(accentColor) | composer11.changed((AccentColor) this.action) | composer11.f((kotlin.jvm.functions.Function1) this.extra);
+                        Object remembered11 = composer11.rememberedValue();
+                        if (changed10 || remembered11 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            remembered11 = new ClickAction(accentColor, (AccentColor) this.action, (kotlin.jvm.functions.Function1) this.extra, 9);
+                            composer11.updateRememberedValue(remembered11);
                         }
                         composer11.p(false);
                         // Only the current accent's swatch receives the focus modifier from state.
                         // The tag keeps the enum name's case, for example "accent_" followed by
                         // the name unchanged.
-                        MediaUiHelpers.colorSwatch(color, selected2, statusLabel, (R6.Function0) remembered11, androidx.compose.ui.platform.a_2.a(accentColor == ((AccentColor) this.action) ? androidx.compose.ui.focus.a_2.b(e0.n_2.a, (j0.o_2) this.state) : e0.n_2.a, "accent_" + accentColor.name()), composer11, 0);
+                        MediaUiHelpers.colorSwatch(color, selected2, statusLabel, (kotlin.jvm.functions.Function0) remembered11, androidx.compose.ui.platform.TestTagKt.testTag(accentColor == ((AccentColor) this.action) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, (j0.o_2) this.state) : androidx.compose.ui.Modifier.Companion, "accent_" + accentColor.name()), composer11, 0);
                     }
                 } else {
-                    composer11.P();
+                    composer11.skipToGroupEnd();
                 }
                 break;
             case 11:
                 MyListEntity myListEntity = (MyListEntity) obj;
-                S.q_2 composer12 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                S6.Intrinsics.f(myListEntity, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myListEntity, "item");
                 if ((intValue12 & 6) == 0) {
-                    intValue12 |= composer12.f(myListEntity) ? 4 : 2;
+                    intValue12 |= composer12.changed(myListEntity) ? 4 : 2;
                 }
-                if ((intValue12 & 19) != 18 || !composer12.C()) {
+                if ((intValue12 & 19) != 18 || !composer12.getSkipping()) {
                     // The key is "ml", playlistId, ":", itemKey. For example, playlistId 7 and key
                     // "x" give "ml7:x".
                     String str4 = "ml" + myListEntity.playlistId + ":" + myListEntity.itemKey;
                     String displayTitle2 = BrowseComponents.displayTitle(myListEntity.title, null);
-                    composer12.V(1570133452);
-                    boolean changed11 = composer12.f((R6.Function1) this.action) | (intValue12 & 14) == 4;
-                    Object remembered12 = composer12.L();
-                    if (changed11 || remembered12 == S.l_2.a) {
-                        remembered12 = new DeferredCall((R6.Function1) this.action, myListEntity, 0);
-                        composer12.f0(remembered12);
+                    composer12.startReplaceGroup(1570133452);
+                    boolean changed11 = composer12.f((kotlin.jvm.functions.Function1) this.action) | (intValue12 & 14) == 4;
+                    Object remembered12 = composer12.rememberedValue();
+                    if (changed11 || remembered12 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered12 = new DeferredCall((kotlin.jvm.functions.Function1) this.action, myListEntity, 0);
+                        composer12.updateRememberedValue(remembered12);
                     }
-                    R6.Function0 function04 = (R6.Function0) remembered12;
+                    kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered12;
                     composer12.p(false);
-                    composer12.V(1570135820);
+                    composer12.startReplaceGroup(1570135820);
                     BrowseState browseState = (BrowseState) this.extra;
-                    R6.Function0 function05 = null;
+                    kotlin.jvm.functions.Function0 function05 = null;
                     // Without a BrowseState, the last action passed to phoneRow stays null.
                     if (browseState != null) {
-                        composer12.V(-2081655878);
+                        composer12.startReplaceGroup(-2081655878);
                         // The ActionTask2 is rebuilt when the state, the item, the callback or the
                         // derived key changes.
-                        boolean changed12 = composer12.f(browseState) | (intValue12 & 14) == 4 | composer12.f((R6.Function1) this.state) | composer12.f(str4);
-                        Object remembered13 = composer12.L();
-                        if (changed12 || remembered13 == S.l_2.a) {
-                            remembered13 = new ActionTask2(browseState, myListEntity, str4, (R6.Function1) this.state, 23);
-                            composer12.f0(remembered13);
+                        boolean changed12 = composer12.f(browseState) | (intValue12 & 14) == 4 | composer12.f((kotlin.jvm.functions.Function1) this.state) | composer12.changed(str4);
+                        Object remembered13 = composer12.rememberedValue();
+                        if (changed12 || remembered13 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            remembered13 = new ActionTask2(browseState, myListEntity, str4, (kotlin.jvm.functions.Function1) this.state, 23);
+                            composer12.updateRememberedValue(remembered13);
                         }
-                        function05 = (R6.Function0) remembered13;
+                        function05 = (kotlin.jvm.functions.Function0) remembered13;
                         composer12.p(false);
                     }
                     // Closes the group opened before the null check. The nested group is closed
@@ -497,47 +497,47 @@ public final class ComposeContent implements R6.Function3 {
                     composer12.p(false);
                     BrowseComponents.phoneRow(displayTitle2, myListEntity.imageUrl, function04, null, null, null, null, false, null, false, function05, composer12, 0, 1016);
                 } else {
-                    composer12.P();
+                    composer12.skipToGroupEnd();
                 }
                 break;
             default:
                 y.w menuScope3 = (y.w) obj;
-                S.q_2 composer13 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                S6.Intrinsics.f(menuScope3, "$this$DropdownMenu");
-                if ((intValue13 & 17) != 16 || !composer13.C()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope3, "$this$DropdownMenu");
+                if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
                     SortOptions sortOptions = (SortOptions) this.action;
                     // Every option shares the tag "folder_sort_option", so tests cannot tell
                     // options apart by tag alone.
                     for (Object option : (L6.a_2) sortOptions.options) {
-                        e0.q_2 optionModifier = androidx.compose.ui.platform.a_2.a(e0.n_2.a, "folder_sort_option");
-                        a0.a_2 composableLambdaInstance5 = a0.b_2.c(-1773279241, new ChannelSchema(sortOptions, 19, option), composer13);
-                        composer13.V(-1147373929);
+                        androidx.compose.ui.Modifier optionModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "folder_sort_option");
+                        androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance5 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1773279241, true, new ChannelSchema(sortOptions, 19, option), composer13, 0);
+                        composer13.startReplaceGroup(-1147373929);
                         // Options and the current MovieSort are compared with h, and sortOptions
                         // with f. A change in any of them rebuilds that option's action.
-                        boolean changed13 = composer13.h(option) | composer13.h((MovieSort) this.extra) | composer13.f(sortOptions);
-                        Object remembered14 = composer13.L();
-                        if (changed13 || remembered14 == S.l_2.a) {
-                            remembered14 = new ActionTask2(option, (MovieSort) this.extra, sortOptions, (S.Z_2) this.state, 24);
-                            composer13.f0(remembered14);
+                        boolean changed13 = composer13.changedInstance(option) | composer13.h((MovieSort) this.extra) | composer13.f(sortOptions);
+                        Object remembered14 = composer13.rememberedValue();
+                        if (changed13 || remembered14 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            remembered14 = new ActionTask2(option, (MovieSort) this.extra, sortOptions, (androidx.compose.runtime.MutableState) this.state, 24);
+                            composer13.updateRememberedValue(remembered14);
                         }
-                        R6.Function0 function06 = (R6.Function0) remembered14;
+                        kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) remembered14;
                         composer13.p(false);
-                        O.e_2.b(composableLambdaInstance5, function06, optionModifier, null, a0.b_2.c(-241927821, new ChannelSchema(option, 20, (MovieSort) this.extra), composer13), false, null, null, composer13, 24966, 488);
+                        O.e_2.b(composableLambdaInstance5, function06, optionModifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-241927821, true, new ChannelSchema(option, 20, (MovieSort) this.extra), composer13, 0), false, null, null, composer13, 24966, 488);
                     }
                 } else {
-                    composer13.P();
+                    composer13.skipToGroupEnd();
                 }
                 break;
         }
-        return E6.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Arguments go in the order action, state, extra. The other constructor takes action, extra,
      * state, so swapping them changes which field each value lands in.
      */
-    public ComposeContent(Object action, S.Z_2 state, Object extra, int branch) {
+    public ComposeContent(Object action, androidx.compose.runtime.MutableState state, Object extra, int branch) {
         this.branch = branch;
         this.action = action;
         this.state = state;

@@ -3,7 +3,7 @@ package app.reminders;
 import O.U2_2;
 import O.g0_2;
 
-import S.W0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -99,12 +99,12 @@ import y.j0_2;
 import y.k0_2;
 import y.m0_2;
 
-import z3.q0_2;
-import z3.r0_2;
-import z3.s0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 // Composable bodies selected by caseId; first, second and third are the values each body captures.
-public final class ComposeContent2 implements R6.e_2 {
+public final class ComposeContent2 implements kotlin.jvm.functions.Function2 {
     /**
      * Selects which body k() runs. Values 0 to 20 each have their own case, and every other value
      * falls through to the restore panel in the default branch.
@@ -135,126 +135,126 @@ public final class ComposeContent2 implements R6.e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        e0.q_2 modifier = e0.n_2.a;
-        S.T_2 empty = S.l_2.a;
-        E6.A_2 unit = E6.A_2.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseId) {
             case 0: {
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Every case opens with this guard. When the low two bits of the flags equal 2 and
                 // C() is true, only P() runs and nothing below is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Every V(key) in this class is closed by a matching p(false) or p(true). Adding a
                 // branch that skips the close would unbalance the groups that follow.
-                composer.V(-386462054);
+                composer.startReplaceGroup(-386462054);
                 ReminderPopupActivity activity = (ReminderPopupActivity) third;
-                boolean activityChanged = composer.h(activity);
+                boolean activityChanged = composer.changedInstance(activity);
                 ReminderEntity reminder = (ReminderEntity) first;
-                boolean changed = activityChanged | composer.f(reminder);
-                Object remembered = composer.L();
+                boolean changed = activityChanged | composer.changed(reminder);
+                Object remembered = composer.rememberedValue();
                 // The launcher is rebuilt only when the activity or the reminder changed, or when
                 // the slot still holds the empty marker. Otherwise the stored instance is passed
                 // again, so reminderPopup sees the same callback.
                 if (changed || remembered == empty) {
                     remembered = new PopupActionLauncher(activity, reminder, 0);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                R6.a_2 onFirstAction = (R6.a_2) remembered;
+                kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
-                composer.V(-386460581);
+                composer.startReplaceGroup(-386460581);
                 // The second launcher differs only in its mode argument, 1 instead of 0. It keeps
                 // its own slot and group so that the two are cached independently.
-                boolean changedAgain = composer.h(activity) | composer.f(reminder);
-                Object rememberedSecond = composer.L();
+                boolean changedAgain = composer.changedInstance(activity) | composer.changed(reminder);
+                Object rememberedSecond = composer.rememberedValue();
                 if (changedAgain || rememberedSecond == empty) {
                     rememberedSecond = new PopupActionLauncher(activity, reminder, 1);
-                    composer.f0(rememberedSecond);
+                    composer.updateRememberedValue(rememberedSecond);
                 }
-                R6.a_2 onSecondAction = (R6.a_2) rememberedSecond;
+                kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
                 composer.p(false);
                 ComposeScreensKt.reminderPopup((ReminderEntity) first, (ReminderOptions) second, onFirstAction, onSecondAction, composer, 0);
                 return unit;
             }
             case 1: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                composer.V(-1910898030);
+                composer.startReplaceGroup(-1910898030);
                 // Both actions wrap the same callback with presets 1 and 2. They are rebuilt only
                 // when the callback itself changes.
-                R6.c_2 onSelect = (R6.c_2) third;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) third;
                 boolean changed = composer.f(onSelect);
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new PresetInvoker(onSelect, 1);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                R6.a_2 onFirstAction = (R6.a_2) remembered;
+                kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
-                composer.V(-1910897069);
+                composer.startReplaceGroup(-1910897069);
                 boolean changedAgain = composer.f(onSelect);
-                Object rememberedSecond = composer.L();
+                Object rememberedSecond = composer.rememberedValue();
                 if (changedAgain || rememberedSecond == empty) {
                     rememberedSecond = new PresetInvoker(onSelect, 2);
-                    composer.f0(rememberedSecond);
+                    composer.updateRememberedValue(rememberedSecond);
                 }
-                R6.a_2 onSecondAction = (R6.a_2) rememberedSecond;
+                kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
                 composer.p(false);
                 ComposeScreensKt.reminderPopup((ReminderEntity) first, (ReminderOptions) second, onFirstAction, onSecondAction, composer, 0);
                 return unit;
             }
             case 2: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                q0_2.b(F3.r_2.G(2131756134, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((r0_2) composer.k(s0_2.a)).k, composer, 0, 0, 65534);
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756134, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.k(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
                 // One row is emitted per playlist, each inside its own keyed group. With an empty
                 // list, only the heading above is shown.
                 for (PlaylistEntity playlist : (ArrayList<PlaylistEntity>) first) {
-                    composer.V(-1956006376);
+                    composer.startReplaceGroup(-1956006376);
                     HealthViewModel healthViewModel = (HealthViewModel) second;
-                    boolean viewModelChanged = composer.h(healthViewModel);
-                    R6.c_2 onResult = (R6.c_2) third;
+                    boolean viewModelChanged = composer.changedInstance(healthViewModel);
+                    kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) third;
                     // The click action depends on the view model, the result callback and the
                     // row's playlist. A change in any of the three replaces it for that row only.
-                    boolean changed = viewModelChanged | composer.f(onResult) | composer.f(playlist);
-                    Object remembered = composer.L();
+                    boolean changed = viewModelChanged | composer.f(onResult) | composer.changed(playlist);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new SwitchAction(healthViewModel, onResult, playlist, 8);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    R6.a_2 onClick = (R6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
-                    BackupDialogs.listItem(onClick, a0.b_2.c(-1845240934, new BackupRowContent(playlist, 0), composer), null, false, false, null,
+                    BackupDialogs.listItem(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1845240934, true, new BackupRowContent(playlist, 0), composer, 0), null, false, false, null,
                             ButtonStyles.trailing, null, null, false, composer, 1572912, 956);
                 }
                 return unit;
             }
             case 3: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                composer.V(-240250634);
+                composer.startReplaceGroup(-240250634);
                 ChooseSaved chooseSaved = (ChooseSaved) first;
                 // The empty-list message goes inside its own group, which is opened and closed
                 // whether the list is empty or not. This keeps the structure the same in both
                 // states.
                 if (chooseSaved.backups.isEmpty()) {
-                    q0_2.b(F3.r_2.G(2131756114, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, ((r0_2) composer.k(s0_2.a)).k, composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756114, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, ((Typography) composer.k(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
                 }
                 composer.p(false);
-                composer.V(-240244284);
+                composer.startReplaceGroup(-240244284);
                 Iterator iterator = chooseSaved.backups.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -269,130 +269,130 @@ public final class ComposeContent2 implements R6.e_2 {
                     SavedBackup savedBackup = (SavedBackup) next;
                     // Each row is tagged by its position, so the third backup carries
                     // "saved_backup_2". Reordering the list moves the tags with it.
-                    e0.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "saved_backup_" + index);
-                    composer.V(-182870343);
+                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "saved_backup_" + index);
+                    composer.startReplaceGroup(-182870343);
                     BackupImportViewModel backupImportViewModel = (BackupImportViewModel) second;
-                    boolean changed = composer.h(backupImportViewModel) | composer.h(savedBackup);
-                    Object remembered = composer.L();
+                    boolean changed = composer.changedInstance(backupImportViewModel) | composer.changedInstance(savedBackup);
+                    Object remembered = composer.rememberedValue();
                     // The import task is keyed on both the view model and this backup. A row whose
                     // backup is replaced therefore gets a new task.
                     if (changed || remembered == empty) {
                         remembered = new ActionTask(backupImportViewModel, 10, savedBackup);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    R6.a_2 onClick = (R6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
-                    BackupDialogs.listItem(onClick, a0.b_2.c(-1689787442, new ContentLambda(3, savedBackup), composer), taggedModifier, false, false, null,
-                            a0.b_2.c(1414379881, new SwitchedComposable(savedBackup, 1, (R6.c_2) third), composer), null, null, false, composer,
+                    BackupDialogs.listItem(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1689787442, true, new ContentLambda(3, savedBackup), composer, 0), taggedModifier, false, false, null,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1414379881, true, new SwitchedComposable(savedBackup, 1, (kotlin.jvm.functions.Function1) third), composer, 0), null, null, false, composer,
                             1572912, 952);
                     index = nextIndex;
                 }
                 composer.p(false);
                 // The warning is drawn after the list in every case, including when there are no
                 // saved backups.
-                SettingsTexts.warningText(F3.r_2.G(2131756112, composer), composer, 0);
+                SettingsTexts.warningText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756112, composer, 0), composer, 0);
                 return unit;
             }
             case 4: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The field shows the current state value and writes edits back through
                 // StateUpdater.
-                S.Z_2 linkState = (S.Z_2) third;
+                androidx.compose.runtime.MutableState linkState = (androidx.compose.runtime.MutableState) third;
                 String value = (String) linkState.getValue();
-                String label = F3.r_2.G(2131756106, composer);
-                e0.q_2 fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(modifier, (j0.o_2) first),
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756106, composer, 0);
+                androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (j0.o_2) first),
                         "link_field");
-                composer.V(586870531);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(586870531);
+                Object remembered = composer.rememberedValue();
                 // This slot has no change key, so the updater is built once and keeps the first
                 // linkState it saw.
                 if (remembered == empty) {
                     remembered = new StateUpdater(linkState, 1);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                R6.c_2 onValueChange = (R6.c_2) remembered;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                 composer.p(false);
                 N3.f_2.o(value, onValueChange, label, fieldModifier, false, 5, 0, 7, null, composer, 12779568, 336);
                 String error = (String) second;
                 // The error line appears only when second is non-null, and it is drawn in the
                 // palette's error colour.
                 if (error != null) {
-                    q0_2.b(error, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((r0_2) composer.k(s0_2.a)).l, composer, 0, 0, 65530);
+                    forward.ComposeMaterial.text(error, null, PaletteProvider.palette().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.k(TypographyKt.getLocalTypography())).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
             case 5: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The column is padded by 24 and made scrollable. Its children are spaced 12
                 // apart, and the same spacing is reused for the button row.
-                e0.q_2 scrollModifier = i1_2.p(androidx.compose.foundation.layout.a_2.k(modifier, 24), i1_2.l(composer));
+                androidx.compose.ui.Modifier scrollModifier = i1_2.p(forward.ComposeLayout.padding(modifier, 24), i1_2.l(composer));
                 float spacing = 12;
-                y.v_2 columnPolicy = y.t_2.a(y.k_2.g(spacing), e0.b_2.y, composer, 6);
+                y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                 int hash = composer.P;
-                S.j0_2 locals = composer.m();
-                e0.q_2 materialized = e0.a_2.c(composer, scrollModifier);
-                D0.i_2 factory = D0.j_2.b;
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // When O is true a new node is created from factory; otherwise i0() reuses the
                 // existing one. Either way the node is then configured below and closed by
                 // p(true).
                 if (composer.O) {
                     composer.l(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                D0.h_2 setMeasurePolicy = D0.j_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
-                D0.h_2 setLocals = D0.j_2.e;
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 S.d_2.b0(setLocals, composer, locals);
-                D0.h_2 setHash = D0.j_2.g;
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written on creation, or when the stored value differs from the
                 // current P.
-                if (composer.O || !S6.j_2.a(composer.L(), hash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
-                D0.h_2 setModifier = D0.j_2.d;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 S.d_2.b0(setModifier, composer, materialized);
-                M0.I_2 titleStyle = ((r0_2) composer.k(s0_2.a)).g;
-                q0_2.b((String) first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).g;
+                forward.ComposeMaterial.text((String) first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65534);
                 Integer zero = 0;
-                ((a0.a_2) second).k(composer, zero);
-                composer.V(-1236882268);
-                R6.f_2 buttons = (R6.f_2) third;
+                ((androidx.compose.runtime.internal.ComposableLambda) second).k(composer, zero);
+                composer.startReplaceGroup(-1236882268);
+                kotlin.jvm.functions.Function3 buttons = (kotlin.jvm.functions.Function3) third;
                 // The button row exists only when third is non-null. Its p(true) sits inside this
                 // branch, while the surrounding group at 319 is closed unconditionally at 343.
                 if (buttons != null) {
-                    e0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
-                    e0.g endAlignment = e0.b_2.A;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                    androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
                     // Buttons are spaced 12 apart and pushed toward the end alignment. The row
                     // takes the full width through the 1.0 fraction.
-                    k0_2 rowPolicy = j0_2.b(new y.g(spacing, true, new y.j_2(endAlignment, 0)), e0.b_2.w, composer, 54);
+                    k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new y.g(spacing, true, new y.j_2(endAlignment, 0)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHash = composer.P;
-                    S.j0_2 rowLocals = composer.m();
-                    e0.q_2 rowMaterialized = e0.a_2.c(composer, rowModifier);
-                    composer.Z();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
                     S.d_2.b0(setLocals, composer, rowLocals);
-                    if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         i.r_2.w(rowHash, composer, rowHash, setHash);
                     }
                     S.d_2.b0(setModifier, composer, rowMaterialized);
-                    buttons.j(m0_2.a, composer, 6);
+                    buttons.j(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
                     composer.p(true);
                 }
                 composer.p(false);
@@ -401,9 +401,9 @@ public final class ComposeContent2 implements R6.e_2 {
                 return unit;
             }
             case 6: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The weight is the constant 1, so this check passes and the clamp below leaves it
@@ -414,75 +414,75 @@ public final class ComposeContent2 implements R6.e_2 {
                 }
                 // When the boolean state in second is true, a_2.d(1000, 1000, 50) is chained after
                 // the weight; otherwise only the plain modifier is added.
-                e0.q_2 boxModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
-                        .k(((Boolean) ((S.Z_2) second).getValue()).booleanValue()
-                        ? androidx.compose.foundation.a_2.d(1000, 1000, 50) : modifier);
-                B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+                androidx.compose.ui.Modifier boxModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
+                        .k(((Boolean) ((androidx.compose.runtime.MutableState) second).getValue()).booleanValue()
+                        ? forward.ComposeLayout.basicMarquee(1000, 1000, 50) : modifier);
+                B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash = composer.P;
-                S.j0_2 locals = composer.m();
-                e0.q_2 materialized = e0.a_2.c(composer, boxModifier);
-                D0.i_2 factory = D0.j_2.b;
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-                S.d_2.b0(D0.j_2.e, composer, locals);
-                D0.h_2 setHash = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), hash)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
-                S.d_2.b0(D0.j_2.d, composer, materialized);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // third is drawn inside the box under a text style built from Sizes.smallText.
-                q0_2.a(new M0.I_2(0L, Sizes.smallText, R0.k_2.o, 0L, null, 0, 0L, 16777209),
-                        a0.b_2.c(535451561, new ComposableContent((a0.a_2) third, 3), composer), composer, 54);
+                TextKt.ProvideTextStyle(new androidx.compose.ui.text.TextStyle(0L, Sizes.smallText, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16777209, null),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(535451561, true, new ComposableContent((androidx.compose.runtime.internal.ComposableLambda) third, 3), composer, 0), composer, 54);
                 composer.p(true);
                 // The trailing content is emitted after p(true) closes the box, so it is placed
                 // outside the box. Passing null skips it.
-                a0.a_2 trailing = (a0.a_2) first;
+                androidx.compose.runtime.internal.ComposableLambda trailing = (androidx.compose.runtime.internal.ComposableLambda) first;
                 if (trailing != null) {
                     trailing.k(composer, 0);
                 }
                 return unit;
             }
             case 7: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String heading = MediaUiHelpers.formatLabel((String) first);
-                W0_2 typographyLocal = s0_2.a;
-                q0_2.b(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(typographyLocal)).k,
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                forward.ComposeMaterial.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k,
                         composer, 0, 0, 65534);
                 // Two labelled chip rows follow. The first offers 0, 2, 5 and 10 and writes into
                 // second. The second offers 0, 5, 10 and 30 and writes into third.
-                q0_2.b(F3.r_2.G(2131755394, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((r0_2) composer.k(typographyLocal)).m, composer, 0, 0, 65534);
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755394, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typographyLocal)).m, composer, 0, 0, 65534);
                 float gap = 8;
-                y.g arrangement = y.k_2.g(gap);
-                e0.h_2 topAlignment = e0.b_2.v;
-                k0_2 rowPolicy = j0_2.b(arrangement, topAlignment, composer, 6);
+                y.g arrangement = forward.ComposeLayout.spacedBy(gap);
+                androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+                k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, topAlignment, composer, 6);
                 int hash = composer.P;
-                S.j0_2 locals = composer.m();
-                e0.q_2 materialized = e0.a_2.c(composer, modifier);
-                D0.i_2 factory = D0.j_2.b;
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-                S.d_2.b0(D0.j_2.e, composer, locals);
-                D0.h_2 setHash = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), hash)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
-                S.d_2.b0(D0.j_2.d, composer, materialized);
-                composer.V(-493915295);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                composer.startReplaceGroup(-493915295);
                 Iterator iterator = F6.n_2.P(new Integer[]{0, 2, 5, 10}).iterator();
                 while (iterator.hasNext()) {
                     Object[] formatArgs = new Object[1];
@@ -490,19 +490,19 @@ public final class ComposeContent2 implements R6.e_2 {
                     formatArgs[0] = value;
                     // The value is used both as the plural quantity and as the format argument.
                     // For 5, the quantity form for 5 is chosen and filled with 5.
-                    String label = F3.r_2.z(2131689477, value, formatArgs, composer);
-                    composer.V(-956380848);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689477, value, formatArgs, composer, 0);
+                    composer.startReplaceGroup(-956380848);
                     // Each chip's action is keyed only on its value. The selection state is read
                     // again for every chip, but a change to that state object alone does not
                     // rebuild the action.
-                    boolean changed = composer.d(value);
-                    Object remembered = composer.L();
-                    S.Z_2 selection = (S.Z_2) second;
+                    boolean changed = composer.changed(value);
+                    Object remembered = composer.rememberedValue();
+                    androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) second;
                     if (changed || remembered == empty) {
                         remembered = new StateValueAction(value, selection, 0);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    R6.a_2 onClick = (R6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     // A chip is shown selected when the state's current integer equals the chip
                     // value. An unmatched value, such as 3, leaves every chip unselected.
@@ -512,44 +512,44 @@ public final class ComposeContent2 implements R6.e_2 {
                 // The chip group is closed first, then the row node.
                 composer.p(false);
                 composer.p(true);
-                q0_2.b(F3.r_2.G(2131755393, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((r0_2) composer.k(s0_2.a)).m, composer, 0, 0, 65534);
-                k0_2 secondRowPolicy = j0_2.b(y.k_2.g(gap), topAlignment, composer, 6);
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755393, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.k(TypographyKt.getLocalTypography())).m, composer, 0, 0, 65534);
+                k0_2 secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), topAlignment, composer, 6);
                 int secondHash = composer.P;
-                S.j0_2 secondLocals = composer.m();
-                e0.q_2 secondMaterialized = e0.a_2.c(composer, modifier);
-                D0.i_2 secondFactory = D0.j_2.b;
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier secondMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                kotlin.jvm.functions.Function0 secondFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(secondFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, secondRowPolicy);
-                S.d_2.b0(D0.j_2.e, composer, secondLocals);
-                D0.h_2 secondSetHash = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), secondHash)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, secondRowPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, secondLocals);
+                kotlin.jvm.functions.Function2 secondSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), secondHash)) {
                     i.r_2.w(secondHash, composer, secondHash, secondSetHash);
                 }
-                S.d_2.b0(D0.j_2.d, composer, secondMaterialized);
-                composer.V(-493902497);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, secondMaterialized);
+                composer.startReplaceGroup(-493902497);
                 Iterator secondIterator = F6.n_2.P(new Integer[]{0, 5, 10, 30}).iterator();
                 while (secondIterator.hasNext()) {
                     Object[] formatArgs = new Object[1];
                     int value = ((Number) secondIterator.next()).intValue();
                     formatArgs[0] = value;
-                    String label = F3.r_2.z(2131689477, value, formatArgs, composer);
-                    composer.V(-956368049);
-                    boolean changed = composer.d(value);
-                    Object remembered = composer.L();
-                    S.Z_2 selection = (S.Z_2) third;
+                    String label = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689477, value, formatArgs, composer, 0);
+                    composer.startReplaceGroup(-956368049);
+                    boolean changed = composer.changed(value);
+                    Object remembered = composer.rememberedValue();
+                    androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) third;
                     if (changed || remembered == empty) {
                         // The trailing 1 tells these actions apart from the first row's, which use
                         // 0, even when both rows hold the same value such as 0, 5 or 10.
                         remembered = new StateValueAction(value, selection, 1);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    R6.a_2 onClick = (R6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     BackupDialogs.chip(label, onClick, null, ((Number) selection.getValue()).intValue() == value, null, null, composer, 0,
                             52);
@@ -559,13 +559,13 @@ public final class ComposeContent2 implements R6.e_2 {
                 return unit;
             }
             case 8: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 ChannelEntity channel = ((FocusedProgram) first).entry.channel;
-                composer.V(1166059906);
+                composer.startReplaceGroup(1166059906);
                 ProgramEntity program = (ProgramEntity) second;
                 String timeRange;
                 // With no program there is no time range. The header still shows the channel name.
@@ -573,7 +573,7 @@ public final class ComposeContent2 implements R6.e_2 {
                     timeRange = null;
                 } else {
                     Long start = program.start;
-                    R6.c_2 formatTime = (R6.c_2) third;
+                    kotlin.jvm.functions.Function1 formatTime = (kotlin.jvm.functions.Function1) third;
                     // formatTime turns each boxed time into a string: start first, then end.
                     timeRange = MediaUiHelpers.formatRange((String) formatTime.a(start), (String) formatTime.a(program.end),
                             MediaUiHelpers.rangeStyle(composer));
@@ -587,13 +587,13 @@ public final class ComposeContent2 implements R6.e_2 {
                 } else {
                     summary = null;
                 }
-                composer.V(1166063889);
+                composer.startReplaceGroup(1166063889);
                 // Without a program or its summary, a fixed resource string is used as the
                 // heading. The text is therefore never null.
-                String heading = summary == null ? F3.r_2.G(2131755954, composer) : summary;
+                String heading = summary == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755954, composer, 0) : summary;
                 composer.p(false);
-                W0_2 typographyLocal = s0_2.a;
-                q0_2.b(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(typographyLocal)).k,
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                forward.ComposeMaterial.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k,
                         composer, 0, 0, 65534);
                 String details;
                 if (program != null) {
@@ -603,43 +603,43 @@ public final class ComposeContent2 implements R6.e_2 {
                 }
                 // Details are drawn only when a program exists and its details are non-null.
                 if (details != null) {
-                    q0_2.b(details, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((r0_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(details, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
                 }
                 return unit;
             }
             case 9: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String title = MediaUiHelpers.formatLabel(((ProgramEntity) first).title);
-                composer.V(-1670558258);
+                composer.startReplaceGroup(-1670558258);
                 long color;
                 // The current item always uses the accent colour. Otherwise the title is dimmed to
                 // 0.38 alpha of onSurface only when third is NONE and the item is not focused; in
-                // every other state it uses l0.v_2.g.
+                // every other state it uses forward.ComposeLayout.Unspecified.
                 if (((ScheduleItem) second).current) {
                     color = PaletteProvider.palette().accent;
                 } else {
-                    composer.V(-247608792);
+                    composer.startReplaceGroup(-247608792);
                     ItemAction none = ItemAction.NONE;
                     // The focus local is read inside its own group so that the non-current branch
                     // keeps a stable structure.
                     boolean dimmed = (ItemAction) third == none && !((Boolean) composer.k(BackupDialogs.localFocused)).booleanValue();
                     composer.p(false);
-                    color = dimmed ? l0.v_2.b(0.38F, PaletteProvider.palette().onSurface) : l0.v_2.g;
+                    color = dimmed ? forward.ComposeLayout.copy(0.38F, PaletteProvider.palette().onSurface) : forward.ComposeLayout.Unspecified;
                 }
                 composer.p(false);
-                q0_2.b(title, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
+                forward.ComposeMaterial.text(title, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                         120826);
                 return unit;
             }
             case 10: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Ordinals 0 and 1 each pick a status string. Any other ordinal opens and closes
@@ -648,7 +648,7 @@ public final class ComposeContent2 implements R6.e_2 {
                 String status;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        composer.V(-246914920);
+                        composer.startReplaceGroup(-246914920);
                         composer.p(false);
                         status = null;
                     } else {
@@ -659,48 +659,48 @@ public final class ComposeContent2 implements R6.e_2 {
                 }
                 ProgramEntity program = (ProgramEntity) third;
                 Long start = program.start;
-                R6.c_2 formatTime = (R6.c_2) second;
+                kotlin.jvm.functions.Function1 formatTime = (kotlin.jvm.functions.Function1) second;
                 String timeRange = MediaUiHelpers.formatRange((String) formatTime.a(start), (String) formatTime.a(program.end),
                         MediaUiHelpers.rangeStyle(composer));
                 // With a status the line reads the time range, two spaces, a middle dot, two
                 // spaces, then the status. Without one it is the range alone.
-                q0_2.b(status != null ? S.m_2.z(timeRange, "  ·  ", status) : timeRange, null, 0L, 0L, null, null, 0L, null, 0L,
-                        0, false, 0, 0, null, ((r0_2) composer.k(s0_2.a)).o, composer, 0, 0, 65534);
+                forward.ComposeMaterial.text(status != null ? S.m_2.z(timeRange, "  ·  ", status) : timeRange, null, 0L, 0L, null, null, 0L, null, 0L,
+                        0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.getLocalTypography())).o, composer, 0, 0, 65534);
                 return unit;
             }
             case 11: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                B0.J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+                B0.J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash = composer.P;
-                S.j0_2 locals = composer.m();
-                e0.q_2 materialized = e0.a_2.c(composer, modifier);
-                D0.i_2 factory = D0.j_2.b;
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-                S.d_2.b0(D0.j_2.e, composer, locals);
-                D0.h_2 setHash = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), hash)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
-                S.d_2.b0(D0.j_2.d, composer, materialized);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // Built once and cached in the shared icon holder.
                 r0.f_2 moreIcon = v0.c_2.e;
                 if (moreIcon == null) {
                     // The viewport is 24 by 24. The path draws three dots of radius 2 centred at x
                     // 12 and y 6, 12 and 18. Each starts at its bottom point, at y 8, 14 and 20,
                     // using the four quarter curves that follow.
-                    r0.e_2 iconBuilder = new r0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = r0.G_2.a;
-                    l0.U_2 fill = new l0.U_2(l0.v_2.b);
+                    r0.e_2 iconBuilder = new r0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                    int defaultFillType = r0.G_2.getDefaultFillType();
+                    l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                     S.k0_2 path = B.u_2.f(12.0F, 8.0F);
                     path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.v(-0.9F, -2.0F, -2.0F, -2.0F);
@@ -722,61 +722,61 @@ public final class ComposeContent2 implements R6.e_2 {
                     path.v(2.0F, -0.9F, 2.0F, -2.0F);
                     path.v(-0.9F, -2.0F, -2.0F, -2.0F);
                     path.l();
-                    r0.e_2.a(iconBuilder, path.m, 0, fill);
+                    forward.ComposeMaterial.addPath(iconBuilder, path.m, 0, fill);
                     moreIcon = iconBuilder.b();
                     v0.c_2.e = moreIcon;
                 }
-                O.S_2.a(moreIcon, null, null, 0L, composer, 48, 12);
-                S.Z_2 expandedState = (S.Z_2) first;
+                forward.ComposeMaterial.icon(moreIcon, null, null, 0L, composer, 48, 12);
+                androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) first;
                 boolean expanded = (Boolean) expandedState.getValue();
-                long menuColor = l0.M.m(PaletteProvider.palette().surfaceTint, l0.v_2.b(1.0F, PaletteProvider.palette().surface));
-                e0.q_2 menuModifier = androidx.compose.ui.platform.a_2.a(modifier, "nav_more_menu");
-                composer.V(-534253205);
-                Object remembered = composer.L();
+                long menuColor = forward.ComposeLayout.compositeOver(PaletteProvider.palette().surfaceTint, forward.ComposeLayout.copy(1.0F, PaletteProvider.palette().surface));
+                androidx.compose.ui.Modifier menuModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "nav_more_menu");
+                composer.startReplaceGroup(-534253205);
+                Object remembered = composer.rememberedValue();
                 // This slot has no change key, so the dismiss action is built once and keeps the
                 // first expandedState it captured.
                 if (remembered == empty) {
                     remembered = new StateResetAction(expandedState, 10);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                R6.a_2 onDismiss = (R6.a_2) remembered;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 // The menu shows while expandedState is true. Its items come from second and
                 // report the choice through third.
                 O.e_2.a(expanded, onDismiss, menuModifier, 0L, null, null, null, menuColor, 0.0F, 0.0F,
-                        a0.b_2.c(-86651869, new MenuContent((List) second, expandedState, (R6.c_2) third, 5), composer), composer, 432, 1912);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-86651869, true, new MenuContent((List) second, expandedState, (kotlin.jvm.functions.Function1) third, 5), composer, 0), composer, 432, 1912);
                 composer.p(true);
                 return unit;
             }
             case 12: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 NavItem navItem = (NavItem) first;
                 // Only the item whose route equals "settings" gets the clickable wrapper. Every
                 // other item renders its own content with the navigator.
-                boolean isSettings = S6.j_2.a(navItem.route, "settings");
+                boolean isSettings = kotlin.jvm.internal.Intrinsics.areEqual(navItem.route, "settings");
                 HomeNavigator navigator = (HomeNavigator) third;
                 if (isSettings) {
                     // The settings branch nests two groups and closes both with the two p(false)
                     // calls. The other branch opens and closes one group.
-                    composer.V(1770637839);
-                    composer.V(1581142984);
-                    S.Z_2 state = (S.Z_2) second;
-                    boolean changed = composer.f(state);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(1770637839);
+                    composer.startReplaceGroup(1581142984);
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
+                    boolean changed = composer.changed(state);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new StateResetAction(state, 12);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    R6.a_2 onClick = (R6.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
-                    N3.f_2.m(onClick, null, a0.b_2.c(571185099, new SwitchedComposable(navItem, 6, navigator), composer), composer, 384, 2);
+                    N3.f_2.m(onClick, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(571185099, true, new SwitchedComposable(navItem, 6, navigator), composer, 0), composer, 384, 2);
                     composer.p(false);
                 } else {
-                    composer.V(1770864542);
+                    composer.startReplaceGroup(1770864542);
                     Integer zero = 0;
                     navItem.content.j(navigator, composer, zero);
                     composer.p(false);
@@ -784,105 +784,105 @@ public final class ComposeContent2 implements R6.e_2 {
                 return unit;
             }
             case 13: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                y.g arrangement = y.k_2.g(8);
-                k0_2 rowPolicy = j0_2.b(arrangement, e0.b_2.v, composer, 6);
+                y.g arrangement = forward.ComposeLayout.spacedBy(8);
+                k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int hash = composer.P;
-                S.j0_2 locals = composer.m();
-                e0.q_2 materialized = e0.a_2.c(composer, modifier);
-                D0.i_2 factory = D0.j_2.b;
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-                S.d_2.b0(D0.j_2.e, composer, locals);
-                D0.h_2 setHash = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), hash)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
-                S.d_2.b0(D0.j_2.d, composer, materialized);
-                composer.V(350142112);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                composer.startReplaceGroup(350142112);
                 DeviceStatusViewModel deviceStatusViewModel = (DeviceStatusViewModel) first;
                 boolean changed = composer.h(deviceStatusViewModel);
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     // The handler is bound to refresh() on the current view model. It is rebuilt
                     // only when the view model instance changes.
                     ViewModelActionHandler viewModelActionHandler = new ViewModelActionHandler(0, deviceStatusViewModel, DeviceStatusViewModel.class,
                             "refresh", "refresh()V", 0, 13);
-                    composer.f0(viewModelActionHandler);
+                    composer.updateRememberedValue(viewModelActionHandler);
                     remembered = viewModelActionHandler;
                 }
-                S6.h_2 refresh = (S6.h_2) remembered;
+                kotlin.jvm.internal.FunctionReferenceImpl refresh = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                 composer.p(false);
                 // The refresh button is disabled while the license state in third reports busy.
-                boolean enabled = !((LicenseState) ((S.Z_2) third).getValue()).busy;
-                e0.q_2 buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(modifier, (j0.o_2) second),
+                boolean enabled = !((LicenseState) ((androidx.compose.runtime.MutableState) third).getValue()).busy;
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (j0.o_2) second),
                         "device_refresh");
-                BackupDialogs.iconButton((R6.a_2) refresh, buttonModifier, enabled, null, ActivationFlags.icon, composer, 24576, 8);
+                BackupDialogs.iconButton((kotlin.jvm.functions.Function0) refresh, buttonModifier, enabled, null, ActivationFlags.icon, composer, 24576, 8);
                 composer.p(true);
                 return unit;
             }
             case 14: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+                y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int hash = composer.P;
-                S.j0_2 locals = composer.m();
-                e0.q_2 materialized = e0.a_2.c(composer, modifier);
-                D0.i_2 factory = D0.j_2.b;
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, columnPolicy);
-                S.d_2.b0(D0.j_2.e, composer, locals);
-                D0.h_2 setHash = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), hash)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     i.r_2.w(hash, composer, hash, setHash);
                 }
-                S.d_2.b0(D0.j_2.d, composer, materialized);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 PlaylistEntity playlist = (PlaylistEntity) first;
                 PlaylistType xtream = PlaylistType.XTREAM;
                 // Any type other than XTREAM is labelled "M3U".
                 String typeLabel = playlist.type == xtream ? "Xtream" : "M3U";
-                composer.V(-428399537);
+                composer.startReplaceGroup(-428399537);
                 // Each optional label is null unless its condition holds: auto-refresh on, or the
                 // playlist disabled. Each is read inside its own group so that both conditions
                 // keep a fixed structure.
-                String autoRefreshLabel = playlist.autoRefresh ? F3.r_2.G(2131755475, composer) : null;
+                String autoRefreshLabel = playlist.autoRefresh ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755475, composer, 0) : null;
                 composer.p(false);
-                composer.V(-428396263);
+                composer.startReplaceGroup(-428396263);
                 boolean enabled = playlist.enabled;
-                String disabledLabel = !enabled ? F3.r_2.G(2131755380, composer) : null;
+                String disabledLabel = !enabled ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755380, composer, 0) : null;
                 composer.p(false);
                 // The labels are joined with "  •  ". An enabled Xtream playlist without
                 // auto-refresh produces just "Xtream".
-                String summary = F6.m_2.p0(F6.l_2.V0(new String[]{typeLabel, autoRefreshLabel, disabledLabel}), "  •  ", null, null, null, 62);
-                M0.I_2 summaryStyle = ((r0_2) composer.k(s0_2.a)).o;
-                // Disabled playlists use the muted text colour; enabled ones use l0.v_2.g.
-                q0_2.b(summary, null, enabled ? l0.v_2.g : PaletteProvider.palette().textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                String summary = F6.m_2.joinToString$default(F6.l_2.V0(new String[]{typeLabel, autoRefreshLabel, disabledLabel}), "  •  ", null, null, 0, null, null, 62, null);
+                androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).o;
+                // Disabled playlists use the muted text colour; enabled ones use forward.ComposeLayout.Unspecified.
+                forward.ComposeMaterial.text(summary, null, enabled ? forward.ComposeLayout.Unspecified : PaletteProvider.palette().textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, summaryStyle, composer, 0, 0, 65530);
-                ImportBackupAction.playlistActions(playlist, (PlaylistController) second, (R6.c_2) third, composer, 0);
+                ImportBackupAction.playlistActions(playlist, (PlaylistController) second, (kotlin.jvm.functions.Function1) third, composer, 0);
                 composer.p(true);
                 return unit;
             }
             case 15: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 RowStats rowStats = (RowStats) third;
@@ -890,57 +890,57 @@ public final class ComposeContent2 implements R6.e_2 {
                 return unit;
             }
             case 16: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The three list items each keep their own remembered action and group. The order
                 // of the three blocks must stay fixed.
-                composer.V(404802601);
+                composer.startReplaceGroup(404802601);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) first;
                 boolean viewModelChanged = composer.h(settingsViewModel);
                 PlayerMenuItem menuItem = (PlayerMenuItem) second;
                 boolean changed = viewModelChanged | composer.f(menuItem);
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new SettingsLaunchAction(settingsViewModel, menuItem, 0);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                R6.a_2 onFirstClick = (R6.a_2) remembered;
+                kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 BackupDialogs.listItem(onFirstClick, SettingsComposables.primaryContent, null, false, false, null, null, null, null, false, composer, 48, 1020);
-                composer.V(404806889);
+                composer.startReplaceGroup(404806889);
                 // The second item's action differs from the first only in its mode, 1 instead of
                 // 0.
                 boolean secondChanged = composer.h(settingsViewModel) | composer.f(menuItem);
-                Object rememberedSecond = composer.L();
+                Object rememberedSecond = composer.rememberedValue();
                 if (secondChanged || rememberedSecond == empty) {
                     rememberedSecond = new SettingsLaunchAction(settingsViewModel, menuItem, 1);
-                    composer.f0(rememberedSecond);
+                    composer.updateRememberedValue(rememberedSecond);
                 }
-                R6.a_2 onSecondClick = (R6.a_2) rememberedSecond;
+                kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) rememberedSecond;
                 composer.p(false);
                 BackupDialogs.listItem(onSecondClick, SettingsComposables.secondaryContent, null, false, false, null, null, null, null, false, composer, 48, 1020);
-                composer.V(404811854);
+                composer.startReplaceGroup(404811854);
                 boolean thirdChanged = composer.h(settingsViewModel) | composer.f(menuItem);
-                Object rememberedThird = composer.L();
+                Object rememberedThird = composer.rememberedValue();
                 if (thirdChanged || rememberedThird == empty) {
                     // Only the third action also captures the state in third. That state is not
                     // part of its change key, so a different state object alone does not rebuild
                     // it.
-                    rememberedThird = new ClickAction(settingsViewModel, menuItem, (S.Z_2) third, 10);
-                    composer.f0(rememberedThird);
+                    rememberedThird = new ClickAction(settingsViewModel, menuItem, (androidx.compose.runtime.MutableState) third, 10);
+                    composer.updateRememberedValue(rememberedThird);
                 }
-                R6.a_2 onThirdClick = (R6.a_2) rememberedThird;
+                kotlin.jvm.functions.Function0 onThirdClick = (kotlin.jvm.functions.Function0) rememberedThird;
                 composer.p(false);
                 BackupDialogs.listItem(onThirdClick, SettingsComposables.tertiaryContent, null, false, false, null, null, null, null, false, composer, 48, 1020);
                 return unit;
             }
             case 17: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 RemoteKeyEvent keyEvent = (RemoteKeyEvent) second;
@@ -994,7 +994,7 @@ public final class ComposeContent2 implements R6.e_2 {
                                     if (ordinal != 0) {
                                         if (ordinal != 1) {
                                             if (ordinal != 2) {
-                                                throw new E6.f_2(0);
+                                                throw new kotlin.NoWhenBranchMatchedException();
                                             }
                                             suggested = RemoteCommand.LAST_CHANNEL;
                                         } else {
@@ -1037,7 +1037,7 @@ public final class ComposeContent2 implements R6.e_2 {
                                         if (mapped != 1) {
                                             if (mapped != 2) {
                                                 if (mapped != 3) {
-                                                    throw new E6.f_2(0);
+                                                    throw new kotlin.NoWhenBranchMatchedException();
                                                 }
                                                 suggested = RemoteCommand.SHOW_INFO;
                                             } else {
@@ -1057,86 +1057,86 @@ public final class ComposeContent2 implements R6.e_2 {
                 // name as the single argument. Without one, the command's own name is shown, NONE
                 // included.
                 if (suggested != null) {
-                    composer.V(-299503637);
-                    label = F3.r_2.H(2131756313, new Object[]{com.google.android.gms.internal.cast.m_2.t(suggested, composer)}, composer);
+                    composer.startReplaceGroup(-299503637);
+                    label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756313, new Object[]{com.google.android.gms.internal.cast.m_2.t(suggested, composer)}, composer, 0);
                 } else {
-                    composer.V(-299501473);
+                    composer.startReplaceGroup(-299501473);
                     label = com.google.android.gms.internal.cast.m_2.t(command, composer);
                 }
                 composer.p(false);
-                composer.V(-299499701);
+                composer.startReplaceGroup(-299499701);
                 RemoteState remoteState = (RemoteState) third;
                 // Keys that already have a binding in the remote state are shown in the accent
                 // colour; the rest use the themed default colour.
-                long color = remoteState.bindings.containsKey(keyEvent) ? PaletteProvider.palette().accent : ((z3.v_2) composer.k(z3.x_2.a)).k();
+                long color = remoteState.bindings.containsKey(keyEvent) ? PaletteProvider.palette().accent : ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k();
                 composer.p(false);
-                q0_2.b(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(s0_2.a)).m, composer, 0, 0,
+                forward.ComposeMaterial.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.getLocalTypography())).m, composer, 0, 0,
                         65530);
                 return unit;
             }
             case 18: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                a0.a_2 content = a0.b_2.c(585838388, new ComposableContent((a0.a_2) third, 6), composer);
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(585838388, true, new ComposableContent((androidx.compose.runtime.internal.ComposableLambda) third, 6), composer, 0);
                 // third is wrapped so that it is drawn inside the theme built from first and
                 // second.
-                j5.g0_2.c((z3.v_2) first, null, (r0_2) second, content, composer, 3072, 2);
+                j5.g0_2.c((androidx.compose.material3.ColorScheme) first, null, (Typography) second, content, composer, 3072, 2);
                 return unit;
             }
             case 19: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 N3.p_2 typography = PaletteTypographyHolder.typography;
                 // All fifteen text styles are copied one by one from the shared typography holder.
                 // The argument order must match U2_2's fields, or styles end up in the wrong
                 // slots.
-                U2_2 typographyValues = new U2_2((M0.I_2) typography.a, (M0.I_2) typography.b, (M0.I_2) typography.c,
-                        (M0.I_2) typography.d, (M0.I_2) typography.e, (M0.I_2) typography.f, (M0.I_2) typography.g_2,
-                        (M0.I_2) typography.h, (M0.I_2) typography.i, (M0.I_2) typography.j, (M0.I_2) typography.k,
-                        (M0.I_2) typography.l, (M0.I_2) typography.m, (M0.I_2) typography.n, (M0.I_2) typography.o);
+                U2_2 typographyValues = new U2_2((androidx.compose.ui.text.TextStyle) typography.a, (androidx.compose.ui.text.TextStyle) typography.b, (androidx.compose.ui.text.TextStyle) typography.c,
+                        (androidx.compose.ui.text.TextStyle) typography.d, (androidx.compose.ui.text.TextStyle) typography.e, (androidx.compose.ui.text.TextStyle) typography.f, (androidx.compose.ui.text.TextStyle) typography.g_2,
+                        (androidx.compose.ui.text.TextStyle) typography.h, (androidx.compose.ui.text.TextStyle) typography.i, (androidx.compose.ui.text.TextStyle) typography.j, (androidx.compose.ui.text.TextStyle) typography.k,
+                        (androidx.compose.ui.text.TextStyle) typography.l, (androidx.compose.ui.text.TextStyle) typography.m, (androidx.compose.ui.text.TextStyle) typography.n, (androidx.compose.ui.text.TextStyle) typography.o);
                 ThemeHolder themeHolder = (ThemeHolder) second;
-                a0.a_2 content = (a0.a_2) third;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
                 // The content is wrapped with the theme holder before being placed under the
                 // typography.
-                a0.a_2 themedContent = a0.b_2.c(624650786, new SwitchedComposable(themeHolder, 14, content), composer);
-                g0_2.a((O.y_2) first, null, typographyValues, themedContent, composer, 3072);
+                androidx.compose.runtime.internal.ComposableLambda themedContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(624650786, true, new SwitchedComposable(themeHolder, 14, content), composer, 0);
+                g0_2.a((androidx.compose.material3.ColorScheme) first, null, typographyValues, themedContent, composer, 3072);
                 return unit;
             }
             case 20: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The content is enabled only once a home state exists and the lock has left
                 // PENDING. A null home state or a pending lock keeps it gated.
-                boolean ready = (HomeUiState) ((S.Z_2) first).getValue() != null
-                        && (LockState) ((S.Z_2) second).getValue() != LockState.PENDING;
-                ImportBackupAction.gatedContent(48, composer, a0.b_2.c(974170037, new ComposableContent((a0.a_2) third, 7), composer), ready);
+                boolean ready = (HomeUiState) ((androidx.compose.runtime.MutableState) first).getValue() != null
+                        && (LockState) ((androidx.compose.runtime.MutableState) second).getValue() != LockState.PENDING;
+                ImportBackupAction.gatedContent(48, composer, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(974170037, true, new ComposableContent((androidx.compose.runtime.internal.ComposableLambda) third, 7), composer, 0), ready);
                 return unit;
             }
             default: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                composer.V(-1663179089);
+                composer.startReplaceGroup(-1663179089);
                 l3.B_2 navController = (l3.B_2) second;
                 boolean changed = composer.h(navController);
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 // The navigate callback is rebuilt only when the controller instance changes.
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 10);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                R6.c_2 onNavigate = (R6.c_2) remembered;
+                kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) remembered;
                 composer.p(false);
                 ImportBackupAction.restorePanel((RestoreAction) first, onNavigate, (ScreenChecks) third, null, false, composer, 0, 24);
                 return unit;

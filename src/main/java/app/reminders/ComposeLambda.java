@@ -71,7 +71,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 /** Composable lambdas sharing one class; {@link #variant} selects the body that runs. */
-public final class ComposeLambda extends S6.k_2 implements R6.g {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     /**
      * Variants 0 to 11 each draw one row of a lazy list, taking the item at the given index from
      * first; any other value runs the navigation body at the end of q.
@@ -104,7 +104,7 @@ public final class ComposeLambda extends S6.k_2 implements R6.g {
             case 0:
                 z.a_2 columnScope = (z.a_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                S.q_2 composer = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // If the caller left the bits for the scope unset (mask 6), fill them in from the
                 // composer: 4 when it reports a change, 2 when it does not. The index uses the
@@ -113,51 +113,51 @@ public final class ComposeLambda extends S6.k_2 implements R6.g {
                     intValue2 |= composer.f(columnScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // Skip the item when its inputs are unchanged and the composer allows skipping
-                if ((intValue2 & 147) != 146 || !composer.C()) {
+                if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
                     // The index must be within the bounds of the list in first; List.get throws
                     // otherwise.
                     ReminderEntity reminderEntity = (ReminderEntity) ((List) obj5).get(intValue);
                     // Every V(...) call below is closed by a later p(false). Keep them paired when
                     // adding or removing branches, or the groups go out of balance.
-                    composer.V(1626087220);
-                    composer.V(745194556);
-                    boolean f = composer.f(reminderEntity);
+                    composer.startReplaceGroup(1626087220);
+                    composer.startReplaceGroup(745194556);
+                    boolean f = composer.changed(reminderEntity);
                     // The click lambda is cached in the composer slot. It is rebuilt only when a
                     // key reported as changed or the slot still holds the empty marker S.l_2.a,
                     // and f0 stores the new one.
-                    Object L = composer.L();
-                    if (f || L == S.l_2.a) {
-                        L = new TitleSlot(reminderEntity, 1, (S.Z_2) obj7);
-                        composer.f0(L);
+                    Object L = composer.rememberedValue();
+                    if (f || L == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        L = new TitleSlot(reminderEntity, 1, (androidx.compose.runtime.MutableState) obj7);
+                        composer.updateRememberedValue(L);
                     }
-                    R6.a_2 function0 = (R6.a_2) L;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) L;
                     composer.p(false);
-                    BackupDialogs.ListItemRow(function0, a0.b_2.c(1640335928, new ContentLambda(0, reminderEntity), composer), null, false, false, null, a0.b_2.c(-1772990083, new SwitchedComposable(reminderEntity, 0, (R6.c_2) obj6), composer), null, ItemLambdas.iconLabelComposable, false, composer, 102236208, 700);
+                    BackupDialogs.ListItemRow(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1640335928, true, new ContentLambda(0, reminderEntity), composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1772990083, true, new SwitchedComposable(reminderEntity, 0, (kotlin.jvm.functions.Function1) obj6), composer, 0), null, ItemLambdas.iconLabelComposable, false, composer, 102236208, 700);
                     composer.p(false);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 z.a_2 columnScope2 = (z.a_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                S.q_2 composer2 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer2.f(columnScope2) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.d(intValue3) ? 32 : 16;
+                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if ((intValue4 & 147) != 146 || !composer2.C()) {
+                if ((intValue4 & 147) != 146 || !composer2.getSkipping()) {
                     CastDevice castDevice = (CastDevice) ((List) obj5).get(intValue3);
-                    composer2.V(2019583354);
+                    composer2.startReplaceGroup(2019583354);
                     CastSessionUi castSessionUi = (CastSessionUi) obj7;
                     CastDevice castDevice2 = castSessionUi != null ? castSessionUi.device : null;
-                    boolean a2 = S6.j_2.a(castDevice2 != null ? castDevice2.id : null, castDevice.id);
+                    boolean a2 = kotlin.jvm.internal.Intrinsics.areEqual(castDevice2 != null ? castDevice2.id : null, castDevice.id);
                     String str;
                     // A title is passed only when a session exists, its device id equals this
                     // row's device id, and its title is non-null and fails the n0 check; every
@@ -165,93 +165,93 @@ public final class ComposeLambda extends S6.k_2 implements R6.g {
                     if (castSessionUi == null || (str = castSessionUi.title) == null || !a2 || a7.m_2.n0(str)) {
                         str = null;
                     }
-                    CastUiKt.CastDeviceItem(castDevice, a2, str, (R6.c_2) obj6, composer2, 0);
+                    CastUiKt.CastDeviceItem(castDevice, a2, str, (kotlin.jvm.functions.Function1) obj6, composer2, 0);
                     composer2.p(false);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 z.a_2 columnScope3 = (z.a_2) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                S.q_2 composer3 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer3.f(columnScope3) ? 4 : 2;
                 }
                 if ((intValue6 & 48) == 0) {
-                    intValue6 |= composer3.d(intValue5) ? 32 : 16;
+                    intValue6 |= composer3.changed(intValue5) ? 32 : 16;
                 }
-                if ((intValue6 & 147) != 146 || !composer3.C()) {
+                if ((intValue6 & 147) != 146 || !composer3.getSkipping()) {
                     PlaylistEntity playlistEntity = (PlaylistEntity) ((List) obj5).get(intValue5);
-                    composer3.V(526436267);
+                    composer3.startReplaceGroup(526436267);
                     String p = MediaUiHelpers.wrapRtlIsolate(playlistEntity.name);
-                    composer3.V(1125361876);
-                    boolean h = composer3.h((PlaylistSession) obj6) | composer3.f(playlistEntity);
-                    Object L2 = composer3.L();
-                    if (h || L2 == S.l_2.a) {
+                    composer3.startReplaceGroup(1125361876);
+                    boolean h = composer3.h((PlaylistSession) obj6) | composer3.changed(playlistEntity);
+                    Object L2 = composer3.rememberedValue();
+                    if (h || L2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L2 = new TitleSlot((PlaylistSession) obj6, 2, playlistEntity);
-                        composer3.f0(L2);
+                        composer3.updateRememberedValue(L2);
                     }
-                    R6.a_2 function02 = (R6.a_2) L2;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) L2;
                     composer3.p(false);
                     // The row is marked selected when the current selection equals a Playlist
                     // built from this entity's id.
-                    SourceSelection selection = ((ChannelEditUiState) ((S.Z_2) obj7).getValue()).selection;
+                    SourceSelection selection = ((ChannelEditUiState) ((androidx.compose.runtime.MutableState) obj7).getValue()).selection;
                     long j = playlistEntity.id;
-                    BackupDialogs.SelectableRow(p, function02, null, S6.j_2.a(selection, new Playlist(j)), null, null, composer3, 0, 52);
+                    BackupDialogs.SelectableRow(p, function02, null, kotlin.jvm.internal.Intrinsics.areEqual(selection, new Playlist(j)), null, null, composer3, 0, 52);
                     composer3.p(false);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 z.a_2 columnScope4 = (z.a_2) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                S.q_2 composer4 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= composer4.f(columnScope4) ? 4 : 2;
                 }
                 if ((intValue8 & 48) == 0) {
-                    intValue8 |= composer4.d(intValue7) ? 32 : 16;
+                    intValue8 |= composer4.changed(intValue7) ? 32 : 16;
                 }
-                if ((intValue8 & 147) != 146 || !composer4.C()) {
+                if ((intValue8 & 147) != 146 || !composer4.getSkipping()) {
                     EpgChannelChoice epgChannelChoice = (EpgChannelChoice) ((List) obj5).get(intValue7);
-                    composer4.V(945877622);
-                    EpgOverrideEntity epgOverrideEntity = ((EpgMappingUiState) ((S.Z_2) obj7).getValue()).currentOverride;
+                    composer4.startReplaceGroup(945877622);
+                    EpgOverrideEntity epgOverrideEntity = ((EpgMappingUiState) ((androidx.compose.runtime.MutableState) obj7).getValue()).currentOverride;
                     // With no current override, the choice's xmltvId is compared against null.
-                    boolean a3 = S6.j_2.a(epgOverrideEntity != null ? epgOverrideEntity.epgId : null, epgChannelChoice.xmltvId);
-                    composer4.V(-246579568);
-                    boolean h2 = composer4.h((ProgramGuideViewModel) obj6) | composer4.f(epgChannelChoice);
-                    Object L3 = composer4.L();
-                    if (h2 || L3 == S.l_2.a) {
+                    boolean a3 = kotlin.jvm.internal.Intrinsics.areEqual(epgOverrideEntity != null ? epgOverrideEntity.epgId : null, epgChannelChoice.xmltvId);
+                    composer4.startReplaceGroup(-246579568);
+                    boolean h2 = composer4.h((ProgramGuideViewModel) obj6) | composer4.changed(epgChannelChoice);
+                    Object L3 = composer4.rememberedValue();
+                    if (h2 || L3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L3 = new TitleSlot((ProgramGuideViewModel) obj6, 8, epgChannelChoice);
-                        composer4.f0(L3);
+                        composer4.updateRememberedValue(L3);
                     }
-                    R6.a_2 function03 = (R6.a_2) L3;
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) L3;
                     composer4.p(false);
-                    BackupDialogs.ListItemRow(function03, a0.b_2.c(-2111119137, new ChannelInfoContent((Object) epgChannelChoice, 0), composer4), null, a3, false, null, a0.b_2.c(1180795258, new ChannelInfoContent((Object) epgChannelChoice, 1), composer4), a0.b_2.c(1839178137, new ChannelInfoContent((Object) epgChannelChoice, 2), composer4), null, false, composer4, 14155824, 820);
+                    BackupDialogs.ListItemRow(function03, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2111119137, true, new ChannelInfoContent((Object) epgChannelChoice, 0), composer4, 0), null, a3, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1180795258, true, new ChannelInfoContent((Object) epgChannelChoice, 1), composer4, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1839178137, true, new ChannelInfoContent((Object) epgChannelChoice, 2), composer4, 0), null, false, composer4, 14155824, 820);
                     composer4.p(false);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 z.a_2 columnScope5 = (z.a_2) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                S.q_2 composer5 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= composer5.f(columnScope5) ? 4 : 2;
                 }
                 if ((intValue10 & 48) == 0) {
-                    intValue10 |= composer5.d(intValue9) ? 32 : 16;
+                    intValue10 |= composer5.changed(intValue9) ? 32 : 16;
                 }
-                if ((intValue10 & 147) != 146 || !composer5.C()) {
+                if ((intValue10 & 147) != 146 || !composer5.getSkipping()) {
                     ScheduleItem scheduleItem = (ScheduleItem) ((ArrayList) obj5).get(intValue9);
-                    composer5.V(-1219889682);
-                    S6.j_2.f(scheduleItem, "item");
+                    composer5.startReplaceGroup(-1219889682);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleItem, "item");
                     boolean z2 = scheduleItem.live;
                     boolean z3 = scheduleItem.archive;
                     ItemAction itemAction;
@@ -269,120 +269,120 @@ public final class ComposeLambda extends S6.k_2 implements R6.g {
                     }
                     ProgramEntity programEntity = scheduleItem.program;
                     // For example, a program with id 42 is tagged "program_42".
-                    e0.q_2 a4 = TestTagKt.testTag(e0.n_2.a, "program_" + programEntity.id);
-                    composer5.V(1207588446);
+                    androidx.compose.ui.Modifier a4 = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "program_" + programEntity.id);
+                    composer5.startReplaceGroup(1207588446);
                     // The cached handler depends on the callback, the item and the derived action,
                     // so a change in any of the three builds a new handler.
-                    boolean f2 = composer5.f((R6.e_2) obj7) | composer5.f(scheduleItem) | composer5.f(itemAction);
-                    Object L4 = composer5.L();
-                    if (f2 || L4 == S.l_2.a) {
-                        L4 = new SeriesClickHandler((Object) (R6.e_2) obj7, (Object) scheduleItem, (Object) itemAction, 2);
-                        composer5.f0(L4);
+                    boolean f2 = composer5.f((kotlin.jvm.functions.Function2) obj7) | composer5.f(scheduleItem) | composer5.changed(itemAction);
+                    Object L4 = composer5.rememberedValue();
+                    if (f2 || L4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        L4 = new SeriesClickHandler((Object) (kotlin.jvm.functions.Function2) obj7, (Object) scheduleItem, (Object) itemAction, 2);
+                        composer5.updateRememberedValue(L4);
                     }
-                    R6.a_2 function04 = (R6.a_2) L4;
+                    kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) L4;
                     composer5.p(false);
-                    BackupDialogs.ListItemRow(function04, a0.b_2.c(829792378, new ComposeContent2((Object) programEntity, (Object) scheduleItem, (Object) itemAction, 9), composer5), a4, z2, false, null, a0.b_2.c(-441952129, new ComposeContent2((Object) itemAction, (Object) (R6.c_2) obj6, (Object) programEntity, 10), composer5), null, null, false, composer5, 1572912, 944);
+                    BackupDialogs.ListItemRow(function04, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(829792378, true, new ComposeContent2((Object) programEntity, (Object) scheduleItem, (Object) itemAction, 9), composer5, 0), a4, z2, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-441952129, true, new ComposeContent2((Object) itemAction, (Object) (kotlin.jvm.functions.Function1) obj6, (Object) programEntity, 10), composer5, 0), null, null, false, composer5, 1572912, 944);
                     composer5.p(false);
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 z.a_2 columnScope6 = (z.a_2) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                S.q_2 composer6 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
                 if ((intValue12 & 6) == 0) {
                     intValue12 |= composer6.f(columnScope6) ? 4 : 2;
                 }
                 if ((intValue12 & 48) == 0) {
-                    intValue12 |= composer6.d(intValue11) ? 32 : 16;
+                    intValue12 |= composer6.changed(intValue11) ? 32 : 16;
                 }
-                if ((intValue12 & 147) != 146 || !composer6.C()) {
+                if ((intValue12 & 147) != 146 || !composer6.getSkipping()) {
                     GroupRow groupRow = (GroupRow) ((List) obj5).get(intValue11);
-                    composer6.V(1187175140);
+                    composer6.startReplaceGroup(1187175140);
                     // A group counts as locked only when both its id and its name match a stored
                     // GroupLock. A renamed group with the same id no longer matches.
-                    boolean contains = ((ParentalState) ((S.Z_2) obj7).getValue()).lockedGroups.contains(new GroupLock(groupRow.group.id, groupRow.group.name));
+                    boolean contains = ((ParentalState) ((androidx.compose.runtime.MutableState) obj7).getValue()).lockedGroups.contains(new GroupLock(groupRow.group.id, groupRow.group.name));
                     // The keyword match runs only when the adult filter is on; otherwise the flag
                     // is false whatever the name is.
-                    if (((ParentalState) ((S.Z_2) obj7).getValue()).adultFilterEnabled) {
+                    if (((ParentalState) ((androidx.compose.runtime.MutableState) obj7).getValue()).adultFilterEnabled) {
                         List list = AdultContentFilter.keywords;
                         z = AdultContentFilter.matches(groupRow.group.name);
                     } else {
                         z = false;
                     }
-                    composer6.V(-1208623284);
-                    boolean h3 = composer6.h((ParentalViewModel) obj6) | composer6.f(groupRow);
-                    Object L5 = composer6.L();
-                    if (h3 || L5 == S.l_2.a) {
+                    composer6.startReplaceGroup(-1208623284);
+                    boolean h3 = composer6.h((ParentalViewModel) obj6) | composer6.changed(groupRow);
+                    Object L5 = composer6.rememberedValue();
+                    if (h3 || L5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L5 = new TitleSlot((ParentalViewModel) obj6, 11, groupRow);
-                        composer6.f0(L5);
+                        composer6.updateRememberedValue(L5);
                     }
-                    R6.a_2 function05 = (R6.a_2) L5;
+                    kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) L5;
                     composer6.p(false);
-                    BackupDialogs.ListItemRow(function05, a0.b_2.c(-1957952373, new ContentLambda(5, groupRow), composer6), null, false, false, null, a0.b_2.c(-497545242, new ParentalDescriptionText(z, contains, groupRow), composer6), null, a0.b_2.c(-1631369308, new ParentalFooterLambda(contains, z), composer6), false, composer6, 102236208, 700);
+                    BackupDialogs.ListItemRow(function05, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1957952373, true, new ContentLambda(5, groupRow), composer6, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-497545242, true, new ParentalDescriptionText(z, contains, groupRow), composer6, 0), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1631369308, true, new ParentalFooterLambda(contains, z), composer6, 0), false, composer6, 102236208, 700);
                     composer6.p(false);
                 } else {
-                    composer6.P();
+                    composer6.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 z.a_2 columnScope7 = (z.a_2) obj;
                 int intValue13 = ((Number) obj2).intValue();
-                S.q_2 composer7 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
                 if ((intValue14 & 6) == 0) {
                     intValue14 |= composer7.f(columnScope7) ? 4 : 2;
                 }
                 if ((intValue14 & 48) == 0) {
-                    intValue14 |= composer7.d(intValue13) ? 32 : 16;
+                    intValue14 |= composer7.changed(intValue13) ? 32 : 16;
                 }
-                if ((intValue14 & 147) != 146 || !composer7.C()) {
+                if ((intValue14 & 147) != 146 || !composer7.getSkipping()) {
                     int intValue15 = ((Number) ((List) obj5).get(intValue13)).intValue();
-                    composer7.V(1634520889);
+                    composer7.startReplaceGroup(1634520889);
                     // The value 0 has its own string resource. Every other value uses a different
                     // resource formatted with the value, so 3, for example, is shown through the
                     // second path with 3 as its argument.
                     if (intValue15 == 0) {
                         c2 = u_2.n(composer7, 1992390641, 2131755400, composer7, false);
                     } else {
-                        composer7.V(1992392096);
-                        c2 = F3.r_2.z(2131689476, intValue15, new Object[]{Integer.valueOf(intValue15)}, composer7);
+                        composer7.startReplaceGroup(1992392096);
+                        c2 = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689476, intValue15, new Object[]{Integer.valueOf(intValue15)}, composer7, 0);
                         composer7.p(false);
                     }
-                    composer7.V(1992395108);
+                    composer7.startReplaceGroup(1992395108);
                     // The cached action is keyed on the view model and the value, since each row
                     // selects its own value.
-                    boolean h4 = composer7.h((PlaylistDetailViewModel) obj7) | composer7.d(intValue15);
-                    Object L6 = composer7.L();
-                    if (h4 || L6 == S.l_2.a) {
+                    boolean h4 = composer7.changedInstance((PlaylistDetailViewModel) obj7) | composer7.changed(intValue15);
+                    Object L6 = composer7.rememberedValue();
+                    if (h4 || L6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L6 = new SettingsUpdate((PlaylistDetailViewModel) obj7, intValue15, 0);
-                        composer7.f0(L6);
+                        composer7.updateRememberedValue(L6);
                     }
-                    R6.a_2 function06 = (R6.a_2) L6;
+                    kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) L6;
                     composer7.p(false);
                     // The row is selected when the edit's selectedValue equals this row's value.
                     BackupDialogs.SelectableRow((String) c2, function06, null, ((PlaylistEdit) obj6).selectedValue == intValue15, null, null, composer7, 0, 52);
                     composer7.p(false);
                 } else {
-                    composer7.P();
+                    composer7.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 z.a_2 columnScope8 = (z.a_2) obj;
                 int intValue16 = ((Number) obj2).intValue();
-                S.q_2 composer8 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj3;
                 int intValue17 = ((Number) obj4).intValue();
                 if ((intValue17 & 6) == 0) {
                     intValue17 |= composer8.f(columnScope8) ? 4 : 2;
                 }
                 if ((intValue17 & 48) == 0) {
-                    intValue17 |= composer8.d(intValue16) ? 32 : 16;
+                    intValue17 |= composer8.changed(intValue16) ? 32 : 16;
                 }
-                if ((intValue17 & 147) != 146 || !composer8.C()) {
+                if ((intValue17 & 147) != 146 || !composer8.getSkipping()) {
                     PlaylistType playlistType = (PlaylistType) ((List) obj5).get(intValue16);
-                    composer8.V(226209476);
+                    composer8.startReplaceGroup(226209476);
                     int ordinal = playlistType.ordinal();
                     int labelResId;
                     // Only ordinals 0 to 2 have labels. A fourth PlaylistType constant reaches the
@@ -394,77 +394,77 @@ public final class ComposeLambda extends S6.k_2 implements R6.g {
                     } else if (ordinal == 2) {
                         labelResId = 2131755343;
                     } else {
-                        throw new E6.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    String G = F3.r_2.G(labelResId, composer8);
-                    composer8.V(-823971832);
-                    boolean h5 = composer8.h((PlaylistDetailViewModel) obj7) | composer8.f(playlistType);
-                    Object L7 = composer8.L();
-                    if (h5 || L7 == S.l_2.a) {
+                    String G = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelResId, composer8, 0);
+                    composer8.startReplaceGroup(-823971832);
+                    boolean h5 = composer8.changedInstance((PlaylistDetailViewModel) obj7) | composer8.changed(playlistType);
+                    Object L7 = composer8.rememberedValue();
+                    if (h5 || L7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L7 = new TitleSlot((PlaylistDetailViewModel) obj7, 14, playlistType);
-                        composer8.f0(L7);
+                        composer8.updateRememberedValue(L7);
                     }
-                    R6.a_2 function07 = (R6.a_2) L7;
+                    kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) L7;
                     composer8.p(false);
                     // The row is selected when i0 of the list in third equals this type.
-                    BackupDialogs.SelectableRow(G, function07, null, F6.m_2.i0((ArrayList) obj6) == playlistType, null, null, composer8, 0, 52);
+                    BackupDialogs.SelectableRow(G, function07, null, F6.m_2.first((ArrayList) obj6) == playlistType, null, null, composer8, 0, 52);
                     composer8.p(false);
                 } else {
-                    composer8.P();
+                    composer8.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 z.a_2 columnScope9 = (z.a_2) obj;
                 int intValue18 = ((Number) obj2).intValue();
-                S.q_2 composer9 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj3;
                 int intValue19 = ((Number) obj4).intValue();
                 if ((intValue19 & 6) == 0) {
                     intValue19 |= composer9.f(columnScope9) ? 4 : 2;
                 }
                 if ((intValue19 & 48) == 0) {
-                    intValue19 |= composer9.d(intValue18) ? 32 : 16;
+                    intValue19 |= composer9.changed(intValue18) ? 32 : 16;
                 }
-                if ((intValue19 & 147) != 146 || !composer9.C()) {
+                if ((intValue19 & 147) != 146 || !composer9.getSkipping()) {
                     int intValue20 = ((Number) ((List) obj5).get(intValue18)).intValue();
-                    composer9.V(-72101079);
-                    String H = F3.r_2.H(2131755441, new Object[]{Integer.valueOf(intValue20)}, composer9);
-                    composer9.V(-695060295);
+                    composer9.startReplaceGroup(-72101079);
+                    String H = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755441, new Object[]{Integer.valueOf(intValue20)}, composer9, 0);
+                    composer9.startReplaceGroup(-695060295);
                     // The cached action is keyed on both states and the value. Selecting it works
                     // on those two states, not on anything captured earlier.
-                    boolean d2 = composer9.f((S.Z_2) obj7) | composer9.d(intValue20);
-                    S.Z_2 mutableState = (S.Z_2) obj6;
-                    boolean f3 = d2 | composer9.f(mutableState);
-                    Object L8 = composer9.L();
-                    if (f3 || L8 == S.l_2.a) {
-                        L8 = new OptionSelectAction(intValue20, (S.Z_2) obj7, mutableState);
-                        composer9.f0(L8);
+                    boolean d2 = composer9.changed((androidx.compose.runtime.MutableState) obj7) | composer9.changed(intValue20);
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj6;
+                    boolean f3 = d2 | composer9.changed(mutableState);
+                    Object L8 = composer9.rememberedValue();
+                    if (f3 || L8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        L8 = new OptionSelectAction(intValue20, (androidx.compose.runtime.MutableState) obj7, mutableState);
+                        composer9.updateRememberedValue(L8);
                     }
-                    R6.a_2 function08 = (R6.a_2) L8;
+                    kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) L8;
                     composer9.p(false);
                     a7.j_2 seasonEpisodePattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
                     // The row is selected when its value equals the current value held in the
                     // state in second.
-                    BackupDialogs.SelectableRow(H, function08, null, intValue20 == ((Number) ((S.Z_2) obj7).getValue()).intValue(), null, null, composer9, 0, 52);
+                    BackupDialogs.SelectableRow(H, function08, null, intValue20 == ((Number) ((androidx.compose.runtime.MutableState) obj7).getValue()).intValue(), null, null, composer9, 0, 52);
                     composer9.p(false);
                 } else {
-                    composer9.P();
+                    composer9.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 z.a_2 columnScope10 = (z.a_2) obj;
                 int intValue21 = ((Number) obj2).intValue();
-                S.q_2 composer10 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj3;
                 int intValue22 = ((Number) obj4).intValue();
                 if ((intValue22 & 6) == 0) {
                     intValue22 |= composer10.f(columnScope10) ? 4 : 2;
                 }
                 if ((intValue22 & 48) == 0) {
-                    intValue22 |= composer10.d(intValue21) ? 32 : 16;
+                    intValue22 |= composer10.changed(intValue21) ? 32 : 16;
                 }
-                if ((intValue22 & 147) != 146 || !composer10.C()) {
+                if ((intValue22 & 147) != 146 || !composer10.getSkipping()) {
                     GuideOption guideOption = (GuideOption) ((List) obj5).get(intValue21);
-                    composer10.V(1308500570);
-                    composer10.V(1928616147);
+                    composer10.startReplaceGroup(1308500570);
+                    composer10.startReplaceGroup(1928616147);
                     int optionResId;
                     // The cases cover ordinals 0 to 9. Any other GuideOption constant reaches the
                     // throw in default, so new constants need a case here.
@@ -500,80 +500,80 @@ public final class ComposeLambda extends S6.k_2 implements R6.g {
                             optionResId = 2131756405;
                             break;
                         default:
-                            throw new E6.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    String G2 = F3.r_2.G(optionResId, composer10);
+                    String G2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(optionResId, composer10, 0);
                     composer10.p(false);
-                    S.Z_2 mutableState2 = (S.Z_2) obj7;
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj7;
                     // The toggle shows as on when the guideOptions in the current settings contain
                     // this option.
                     boolean b2 = ((UiSettings) mutableState2.getValue()).guideOptions.contains(guideOption);
                     // The tag uses the enum constant name, so renaming a constant also changes its
                     // tag.
-                    e0.q_2 a5 = TestTagKt.testTag(e0.n_2.a, "guide_opt_" + guideOption.name());
-                    composer10.V(1427686551);
-                    boolean h6 = composer10.h((PlaylistViewModel) obj6) | composer10.f(guideOption) | composer10.f(mutableState2);
-                    Object L9 = composer10.L();
-                    if (h6 || L9 == S.l_2.a) {
+                    androidx.compose.ui.Modifier a5 = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "guide_opt_" + guideOption.name());
+                    composer10.startReplaceGroup(1427686551);
+                    boolean h6 = composer10.changedInstance((PlaylistViewModel) obj6) | composer10.f(guideOption) | composer10.changed(mutableState2);
+                    Object L9 = composer10.rememberedValue();
+                    if (h6 || L9 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         L9 = new SeriesClickHandler((Object) (PlaylistViewModel) obj6, (Object) guideOption, (Object) mutableState2, 11);
-                        composer10.f0(L9);
+                        composer10.updateRememberedValue(L9);
                     }
                     composer10.p(false);
-                    BackupDialogs.ToggleRow(G2, b2, a5, null, (R6.a_2) L9, composer10, 0, 8);
+                    BackupDialogs.ToggleRow(G2, b2, a5, null, (kotlin.jvm.functions.Function0) L9, composer10, 0, 8);
                     composer10.p(false);
                 } else {
-                    composer10.P();
+                    composer10.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 z.a_2 columnScope11 = (z.a_2) obj;
                 int intValue23 = ((Number) obj2).intValue();
-                S.q_2 composer11 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj3;
                 int intValue24 = ((Number) obj4).intValue();
                 if ((intValue24 & 6) == 0) {
                     intValue24 |= composer11.f(columnScope11) ? 4 : 2;
                 }
                 if ((intValue24 & 48) == 0) {
-                    intValue24 |= composer11.d(intValue23) ? 32 : 16;
+                    intValue24 |= composer11.changed(intValue23) ? 32 : 16;
                 }
-                if ((intValue24 & 147) != 146 || !composer11.C()) {
+                if ((intValue24 & 147) != 146 || !composer11.getSkipping()) {
                     PlayerMenuItem playerMenuItem2 = (PlayerMenuItem) ((List) obj5).get(intValue23);
-                    composer11.V(1472949566);
+                    composer11.startReplaceGroup(1472949566);
                     // The tag is "menu_btn_" followed by the constant name; it changes when the
                     // constant is renamed.
-                    e0.q_2 a6 = TestTagKt.testTag(e0.n_2.a, "menu_btn_" + playerMenuItem2.name());
-                    composer11.V(-1060863244);
+                    androidx.compose.ui.Modifier a6 = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "menu_btn_" + playerMenuItem2.name());
+                    composer11.startReplaceGroup(-1060863244);
                     boolean f4 = composer11.f(playerMenuItem2);
-                    Object L10 = composer11.L();
-                    if (f4 || L10 == S.l_2.a) {
-                        L10 = new TitleSlot(playerMenuItem2, 21, (S.Z_2) obj7);
-                        composer11.f0(L10);
+                    Object L10 = composer11.rememberedValue();
+                    if (f4 || L10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        L10 = new TitleSlot(playerMenuItem2, 21, (androidx.compose.runtime.MutableState) obj7);
+                        composer11.updateRememberedValue(L10);
                     }
                     composer11.p(false);
-                    a0.a_2 menuLabel = a0.b_2.c(354726887, new TextContent(playerMenuItem2, 0), composer11);
-                    BackupDialogs.ListItemRow((R6.a_2) L10, menuLabel, a6, false, false, null, null, null, a0.b_2.c(-440546578, new SwitchedComposable((Object) (PlayerMenuLayout) obj6, 13, (Object) playerMenuItem2), composer11), false, composer11, 100663344, 760);
+                    androidx.compose.runtime.internal.ComposableLambda menuLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(354726887, true, new TextContent(playerMenuItem2, 0), composer11, 0);
+                    BackupDialogs.ListItemRow((kotlin.jvm.functions.Function0) L10, menuLabel, a6, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-440546578, true, new SwitchedComposable((Object) (PlayerMenuLayout) obj6, 13, (Object) playerMenuItem2), composer11, 0), false, composer11, 100663344, 760);
                     composer11.p(false);
                 } else {
-                    composer11.P();
+                    composer11.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 z.a_2 columnScope12 = (z.a_2) obj;
                 int intValue25 = ((Number) obj2).intValue();
-                S.q_2 composer12 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj3;
                 int intValue26 = ((Number) obj4).intValue();
                 if ((intValue26 & 6) == 0) {
                     intValue26 |= composer12.f(columnScope12) ? 4 : 2;
                 }
                 if ((intValue26 & 48) == 0) {
-                    intValue26 |= composer12.d(intValue25) ? 32 : 16;
+                    intValue26 |= composer12.changed(intValue25) ? 32 : 16;
                 }
-                if ((intValue26 & 147) != 146 || !composer12.C()) {
+                if ((intValue26 & 147) != 146 || !composer12.getSkipping()) {
                     Binding binding = (Binding) ((ArrayList) obj5).get(intValue25);
-                    composer12.V(-335775745);
+                    composer12.startReplaceGroup(-335775745);
                     BindingRegistry bindingRegistry = (BindingRegistry) obj6;
                     bindingRegistry.getClass();
-                    S6.j_2.f(binding, "binding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
                     // Lookup order: a per-binding override wins, then the shared default, and NONE
                     // applies when neither map has an entry.
                     BindingState bindingState = (BindingState) bindingRegistry.overrides.get(binding);
@@ -582,36 +582,36 @@ public final class ComposeLambda extends S6.k_2 implements R6.g {
                     }
                     // The tag is built from binding.key(), so two bindings with equal keys get the
                     // same tag.
-                    e0.q_2 bindingTag = TestTagKt.testTag(e0.n_2.a, "binding_" + binding.key());
-                    composer12.V(-287924222);
+                    androidx.compose.ui.Modifier bindingTag = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "binding_" + binding.key());
+                    composer12.startReplaceGroup(-287924222);
                     boolean f5 = composer12.f(binding);
-                    Object L11 = composer12.L();
-                    if (f5 || L11 == S.l_2.a) {
-                        L11 = new TitleSlot(binding, 23, (S.Z_2) obj7);
-                        composer12.f0(L11);
+                    Object L11 = composer12.rememberedValue();
+                    if (f5 || L11 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        L11 = new TitleSlot(binding, 23, (androidx.compose.runtime.MutableState) obj7);
+                        composer12.updateRememberedValue(L11);
                     }
                     composer12.p(false);
-                    BackupDialogs.ListItemRow((R6.a_2) L11, a0.b_2.c(163514236, new ContentLambda(16, binding), composer12), bindingTag, false, false, null, null, null, a0.b_2.c(-788676843, new ComposeContent2(bindingState, binding, bindingRegistry, 17), composer12), false, composer12, 100663344, 760);
+                    BackupDialogs.ListItemRow((kotlin.jvm.functions.Function0) L11, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(163514236, true, new ContentLambda(16, binding), composer12, 0), bindingTag, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-788676843, true, new ComposeContent2(bindingState, binding, bindingRegistry, 17), composer12, 0), false, composer12, 100663344, 760);
                     composer12.p(false);
                 } else {
-                    composer12.P();
+                    composer12.skipToGroupEnd();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r.g syncContext = (r.g) obj;
                 l3.l_2 navTarget = (l3.l_2) obj2;
-                S.q_2 composer13 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 // Unless the flag is set, use the last equal entry of the current list instead
-                if (!((Boolean) ((S.Z_2) obj7).getValue()).booleanValue()) {
-                    List list2 = (List) ((S.V0_2) obj6).getValue();
+                if (!((Boolean) ((androidx.compose.runtime.MutableState) obj7).getValue()).booleanValue()) {
+                    List list2 = (List) ((androidx.compose.runtime.State) obj6).getValue();
                     // Walking backwards from the end makes the last equal entry win when the list
                     // holds duplicates.
                     ListIterator listIterator = list2.listIterator(list2.size());
                     while (true) {
                         if (listIterator.hasPrevious()) {
                             obj = listIterator.previous();
-                            if (!S6.j_2.a(navTarget, (l3.l_2) obj)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(navTarget, (l3.l_2) obj)) {
                                 continue;
                             }
                         } else {
@@ -626,9 +626,9 @@ public final class ComposeLambda extends S6.k_2 implements R6.g {
                 // A null target, whether it was passed in or came from the failed search, draws
                 // nothing and returns.
                 if (navTarget != null) {
-                    i6.c_2.G(navTarget, (b0.g) obj5, a0.b_2.c(-1263531443, new OverlayLambda(navTarget, 16, syncContext), composer13), composer13, 384);
+                    i6.c_2.G(navTarget, (b0.g) obj5, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new OverlayLambda(navTarget, 16, syncContext), composer13, 0), composer13, 384);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -637,7 +637,7 @@ public final class ComposeLambda extends S6.k_2 implements R6.g {
      * second argument into third, so callers must pick the constructor that matches how the
      * selected variant reads its fields.
      */
-    public ComposeLambda(List list, Object obj, S.Z_2 mutableState, int i) {
+    public ComposeLambda(List list, Object obj, androidx.compose.runtime.MutableState mutableState, int i) {
         super(4);
         this.variant = i;
         this.first = list;

@@ -1,6 +1,6 @@
 package app.reminders;
 
-import S.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.cache3.VersionItem;
 import app.channel.actions.ChannelEditUiState;
@@ -65,7 +65,7 @@ import java.util.Set;
  * One-argument callbacks selected by $r8$classId. What f$0 and f$1 hold, and how they are cast,
  * depends entirely on that id.
  */
-public final class ComposeLambda2 implements R6.Function1 {
+public final class ComposeLambda2 implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -79,7 +79,7 @@ public final class ComposeLambda2 implements R6.Function1 {
         this.f$1 = file2;
     }
 
-    public /* synthetic */ ComposeLambda2(Context context, R6.Function1 function1) {
+    public /* synthetic */ ComposeLambda2(Context context, kotlin.jvm.functions.Function1 function1) {
         this.$r8$classId = 2;
         this.f$0 = context;
         this.f$1 = function1;
@@ -100,7 +100,7 @@ public final class ComposeLambda2 implements R6.Function1 {
             // both refer to one listener.
             case 0:
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
-                S6.Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 MediaItem mediaItem = (MediaItem) obj3;
                 LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(0, mediaItem);
                 F2.e_2 registry = (F2.e_2) obj2;
@@ -108,12 +108,12 @@ public final class ComposeLambda2 implements R6.Function1 {
                 return new CategoryRef(registry, lifecycleDispatcher, mediaItem, 0);
             case 1:
                 ChannelEntity channelEntity = (ChannelEntity) obj;
-                S6.Intrinsics.checkNotNullParameter(channelEntity, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelEntity, "c");
                 // The text comes from whatever function the state holds at the moment of the call,
                 // keyed by the channel id and the channel's group.
-                String message = (String) ((R6.Function2) ((S.Z_2) obj3).getValue()).invoke(channelEntity.id, new GroupSelection(channelEntity.groupId));
+                String message = (String) ((kotlin.jvm.functions.Function2) ((androidx.compose.runtime.MutableState) obj3).getValue()).invoke(channelEntity.id, new GroupSelection(channelEntity.groupId));
                 l3.B_2.o((l3.B_2) obj2, message, null, 6);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Context current = (Context) obj2;
@@ -129,7 +129,7 @@ public final class ComposeLambda2 implements R6.Function1 {
                         break;
                     }
                     current = ((ContextWrapper) current).getBaseContext();
-                    S6.Intrinsics.checkNotNullExpressionValue(current, "getBaseContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "getBaseContext(...)");
                 }
                 boolean shouldShowRequestPermissionRationale = false;
                 if (activity != null) {
@@ -148,12 +148,12 @@ public final class ComposeLambda2 implements R6.Function1 {
                 // PermanentlyDenied. No rationale also covers the case where no Activity was
                 // found.
                 PermissionState permissionState = booleanValue ? PermissionState.Granted : shouldShowRequestPermissionRationale ? PermissionState.Denied : PermissionState.PermanentlyDenied;
-                ((R6.Function1) obj3).invoke(permissionState);
-                return E6.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) obj3).invoke(permissionState);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 z.f_2 LazyRow = (z.f_2) obj;
-                S6.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-                S.Z_2 mutableState = (S.Z_2) obj2;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
                 // The playlist list is read from the state once. The count and all item lambdas
                 // share that one reference, so they agree with each other during this call.
                 List list = ((ChannelEditUiState) mutableState.getValue()).playlists;
@@ -163,10 +163,10 @@ public final class ComposeLambda2 implements R6.Function1 {
                 VodItem vodItem = new VodItem(7, list);
                 PlaylistSession playlistSession = (PlaylistSession) obj3;
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list, playlistSession, mutableState, 2);
-                LazyRow.Z(size, dispatchLambda, vodItem, new a0.a_2(-632812321, itemContentLambda, true));
+                LazyRow.Z(size, dispatchLambda, vodItem, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContentLambda));
                 SettingsContentLambda settingsContentLambda = new SettingsContentLambda(playlistSession, 3, mutableState);
-                z.f_2.Y(LazyRow, null, new a0.a_2(-1362172460, settingsContentLambda, true), 3);
-                return E6.Unit.INSTANCE;
+                androidx.compose.foundation.lazy.LazyListScope.item$default(LazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1362172460, true, settingsContentLambda), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 long longValue = ((Number) obj).longValue();
                 Date date = new Date(longValue);
@@ -179,36 +179,36 @@ public final class ComposeLambda2 implements R6.Function1 {
                 return MediaUiHelpers.isolateLtr(MediaUiHelpers.stripBidiControls(format + "  " + format2));
             case 5:
                 j0.r_2 focusState = (j0.r_2) obj;
-                S6.Intrinsics.checkNotNullParameter(focusState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                 // Acts only when b() returns true. Otherwise the change is ignored.
                 if (focusState.b()) {
                     ((StateHolder) obj2).update(obj3);
                 }
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String it = (String) obj;
-                S6.Intrinsics.checkNotNullParameter(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ChannelPresenter channelPresenter = (ChannelPresenter) obj2;
                 ChannelEntity channelEntity2 = (ChannelEntity) obj3;
-                d7.D_2.s(androidx.lifecycle.S_2.j(channelPresenter), null, null, new ChannelSearchAction(channelPresenter, channelEntity2, it, null), 3);
-                return E6.Unit.INSTANCE;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(channelPresenter), null, null, new ChannelSearchAction(channelPresenter, channelEntity2, it, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 7:
                 j0.r_2 focusState2 = (j0.r_2) obj;
-                S6.Intrinsics.checkNotNullParameter(focusState2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState2, "it");
                 if (focusState2.b()) {
-                    ((R6.Function1) obj2).invoke((ProgramEntity) obj3);
+                    ((kotlin.jvm.functions.Function1) obj2).invoke((ProgramEntity) obj3);
                 }
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String it2 = (String) obj;
-                S6.Intrinsics.checkNotNullParameter(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 ChannelEntity channelEntity3 = ((ChannelRow) obj3).channel;
                 GuideViewModel guideViewModel = (GuideViewModel) obj2;
-                d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ShowMessageAction(guideViewModel, channelEntity3, it2, null), 3);
-                return E6.Unit.INSTANCE;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ShowMessageAction(guideViewModel, channelEntity3, it2, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 9:
                 DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
-                S6.Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
                 LiveViewModel liveViewModel = (LiveViewModel) obj2;
                 String str = (String) obj3;
                 A7.h_2 splitterConfig = liveViewModel.randomSource;
@@ -221,19 +221,19 @@ public final class ComposeLambda2 implements R6.Function1 {
                 ChannelTarget channelTarget = (ChannelTarget) splitterConfig.p_3;
                 // The pending target is cleared only when its id equals this key. Targets for
                 // other keys survive.
-                if (S6.Intrinsics.areEqual(channelTarget != null ? channelTarget.id : null, str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(channelTarget != null ? channelTarget.id : null, str)) {
                     splitterConfig.p_3 = null;
                 }
                 return new B.a0_2(liveViewModel, 6, str);
             case 10:
                 VersionItem versionItem = (VersionItem) obj;
-                S6.Intrinsics.checkNotNullParameter(versionItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(versionItem, "it");
                 Long l = versionItem.id;
                 Number number = versionItem.groupId;
                 // When the item has no group, the current selection in the state is used instead.
-                ChannelSelection channelSelection = number != null ? new GroupSelection(number.longValue()) : ((LiveUiState) ((S.Z_2) obj3).getValue()).selection;
-                ((R6.Function2) obj2).invoke(l, channelSelection);
-                return E6.Unit.INSTANCE;
+                ChannelSelection channelSelection = number != null ? new GroupSelection(number.longValue()) : ((LiveUiState) ((androidx.compose.runtime.MutableState) obj3).getValue()).selection;
+                ((kotlin.jvm.functions.Function2) obj2).invoke(l, channelSelection);
+                return kotlin.Unit.INSTANCE;
             case 11:
                 int intValue = ((Number) obj).intValue();
                 GuideViewModel guideViewModel2 = (GuideViewModel) obj2;
@@ -242,55 +242,55 @@ public final class ComposeLambda2 implements R6.Function1 {
                 // no-op.
                 GroupSelection groupSelection = channelSelection2 instanceof GroupSelection ? (GroupSelection) channelSelection2 : null;
                 if (groupSelection != null) {
-                    d7.D_2.s(androidx.lifecycle.S_2.j(guideViewModel2), null, null, new SeekTask(guideViewModel2, groupSelection.groupId, intValue, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel2), null, null, new SeekTask(guideViewModel2, groupSelection.groupId, intValue, null), 3, null);
                 }
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 Set set = (Set) obj;
-                S6.Intrinsics.checkNotNullParameter(set, "value");
-                ((S.Z_2) obj3).setValue(set);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "value");
+                ((androidx.compose.runtime.MutableState) obj3).setValue(set);
                 ((ChannelListCallbacks) obj2).onSelectionChange.invoke(set);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 CharSequence charSequence = (CharSequence) ((MappingFunction) obj2).apply(obj);
                 // A null text yields false without calling the second function.
                 return Boolean.valueOf(charSequence != null && !a7.m_2.n0(charSequence) && !((Boolean) ((ResumeEffectAction) obj3).apply(obj)).booleanValue());
             case 14:
                 DisposableEffectScope DisposableEffect3 = (DisposableEffectScope) obj;
-                S6.Intrinsics.checkNotNullParameter(DisposableEffect3, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect3, "$this$DisposableEffect");
                 LifecycleDispatcher lifecycleDispatcher2 = new LifecycleDispatcher(1, (PlaybackViewModel) obj3);
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) obj2;
                 lifecycleOwner.i().a(lifecycleDispatcher2);
                 return new B.a0_2(lifecycleOwner, 9, lifecycleDispatcher2);
             case 15:
                 SettingKey id = (SettingKey) obj;
-                S6.Intrinsics.checkNotNullParameter(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 String name = id.name();
                 ((PlaybackSlotHolder) obj2).select(id, name);
                 ((PlaybackViewModel) obj3).setLoading(true);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 k0.c_2 offset = (k0.c_2) obj;
-                float f = k0.c_2.d(offset.a);
+                float f = forward.ComposeLayout.getX(offset.a);
                 x0.B_2 layoutNode = (x0.B_2) obj2;
                 // Taps on the left third skip back, on the right third skip ahead, in the middle toggle playback.
                 float f2 = (int) (layoutNode.H >> 32) / 3.0F;
                 PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) obj3;
                 if (f < f2) {
                     playbackViewModel2.skipBackward(-1);
-                } else if (k0.c_2.d(offset.a) > (int) (layoutNode.H >> 32) * 2.0F / 3.0F) {
+                } else if (forward.ComposeLayout.getX(offset.a) > (int) (layoutNode.H >> 32) * 2.0F / 3.0F) {
                     playbackViewModel2.skipBackward(1);
                 } else {
                     playbackViewModel2.togglePlayPause();
                 }
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 String str2 = (String) obj;
                 PlaybackViewModel playbackViewModel3 = (PlaybackViewModel) obj2;
                 MediaPlayRequest mediaPlayRequest = (MediaPlayRequest) obj3;
                 // The item restarts only when a request exists, a key was given and the two match.
                 // Any null skips it.
-                if (mediaPlayRequest != null && str2 != null && S6.Intrinsics.areEqual(PlaybackViewModel.vodKey(mediaPlayRequest), str2)) {
+                if (mediaPlayRequest != null && str2 != null && kotlin.jvm.internal.Intrinsics.areEqual(PlaybackViewModel.vodKey(mediaPlayRequest), str2)) {
                     playbackViewModel3.startItem(mediaPlayRequest, false);
                 }
                 // This check does not depend on the match above. The error is set whenever the
@@ -298,29 +298,29 @@ public final class ComposeLambda2 implements R6.Function1 {
                 if (playbackViewModel3.networkState.isConnected()) {
                     playbackViewModel3.setError(2131755727);
                 }
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 DisposableEffectScope DisposableEffect4 = (DisposableEffectScope) obj;
-                S6.Intrinsics.checkNotNullParameter(DisposableEffect4, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect4, "$this$DisposableEffect");
                 LifecycleDispatcher lifecycleDispatcher3 = new LifecycleDispatcher(2, (MultiViewModel) obj3);
                 androidx.lifecycle.v_2 lifecycleOwner2 = (androidx.lifecycle.v_2) obj2;
                 lifecycleOwner2.i().a(lifecycleDispatcher3);
                 return new B.a0_2(lifecycleOwner2, 10, lifecycleDispatcher3);
             case 19:
                 ChannelRow row = (ChannelRow) obj;
-                S6.Intrinsics.checkNotNullParameter(row, "row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "row");
                 MultiViewModel multiViewModel = (MultiViewModel) obj2;
                 // A locked channel is parked in the state instead of being added directly.
                 if (multiViewModel.locks.isLocked(row.channel)) {
-                    ((S.Z_2) obj3).setValue(row);
+                    ((androidx.compose.runtime.MutableState) obj3).setValue(row);
                 } else {
                     multiViewModel.addChannelRow(row);
                 }
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 DisposableEffectScope DisposableEffect5 = (DisposableEffectScope) obj;
-                S6.Intrinsics.checkNotNullParameter(DisposableEffect5, "$this$DisposableEffect");
-                ToggleInverter toggleInverter = new ToggleInverter((S.Z_2) obj3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect5, "$this$DisposableEffect");
+                ToggleInverter toggleInverter = new ToggleInverter((androidx.compose.runtime.MutableState) obj3);
                 ExoPlayer exoPlayer = (ExoPlayer) obj2;
                 // With a null player nothing is registered, but the returned object is still
                 // built, with null in the player's place.
@@ -330,8 +330,8 @@ public final class ComposeLambda2 implements R6.Function1 {
                 return new B.a0_2(exoPlayer, 11, toggleInverter);
             case 21:
                 DisposableEffectScope DisposableEffect6 = (DisposableEffectScope) obj;
-                S6.Intrinsics.checkNotNullParameter(DisposableEffect6, "$this$DisposableEffect");
-                TracksListener tracksListener = new TracksListener((S.Z_2) obj3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect6, "$this$DisposableEffect");
+                TracksListener tracksListener = new TracksListener((androidx.compose.runtime.MutableState) obj3);
                 V1.S_2 player = (V1.S_2) obj2;
                 if (player != null) {
                     ((d2.A_2) player).m.a(tracksListener);
@@ -339,7 +339,7 @@ public final class ComposeLambda2 implements R6.Function1 {
                 return new B.a0_2(player, 12, tracksListener);
             case 22:
                 DisposableEffectScope DisposableEffect7 = (DisposableEffectScope) obj;
-                S6.Intrinsics.checkNotNullParameter(DisposableEffect7, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect7, "$this$DisposableEffect");
                 LifecycleDispatcher lifecycleDispatcher4 = new LifecycleDispatcher(3, (PlayerViewModel) obj3);
                 androidx.lifecycle.v_2 lifecycleOwner3 = (androidx.lifecycle.v_2) obj2;
                 lifecycleOwner3.i().a(lifecycleDispatcher4);
@@ -347,25 +347,25 @@ public final class ComposeLambda2 implements R6.Function1 {
             case 23:
                 k0.c_2 offset2 = (k0.c_2) obj;
                 // Nothing changes while the function returns true.
-                if (!((Boolean) ((R6.Function0) obj2).invoke()).booleanValue()) {
+                if (!((Boolean) ((kotlin.jvm.functions.Function0) obj2).invoke()).booleanValue()) {
                     ToggleState toggleState = (ToggleState) obj3;
                     if (toggleState.isEnabled()) {
                         toggleState.setEnabled(false);
                     } else {
                         toggleState.setEnabled(true);
-                        S.d0_2 counter = toggleState.count;
+                        androidx.compose.runtime.MutableIntState counter = toggleState.count;
                         // Only enabling bumps the counter; disabling leaves it as is. Example: two
                         // enables with a disable between them raise a count of 0 to 2.
-                        counter.g(counter.e() + 1);
+                        counter.setIntValue(counter.getIntValue() + 1);
                     }
                 }
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 // The value is wrapped with the function and handed to the dispatcher, so the
                 // function is not called here.
-                DeferredValueInvoker deferredValueInvoker = new DeferredValueInvoker(0, (R6.Function1) obj3, obj);
+                DeferredValueInvoker deferredValueInvoker = new DeferredValueInvoker(0, (kotlin.jvm.functions.Function1) obj3, obj);
                 ((GatedActionDispatcher) obj2).dispatch(deferredValueInvoker);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 Context context = (Context) obj3;
                 Uri uri = (Uri) obj;
@@ -376,36 +376,36 @@ public final class ComposeLambda2 implements R6.Function1 {
                         // from being stored below.
                         context.getContentResolver().takePersistableUriPermission(uri, 3);
                     } catch (Throwable th) {
-                        E6.a_2.b(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                     String str3 = uri.toString();
                     PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) obj2;
                     playerViewModel2.launch(new StringPreferenceWriter(playerViewModel2, str3, null, 1));
                 }
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 B0.r_2 change = (B0.r_2) obj;
-                S6.Intrinsics.checkNotNullParameter(change, "it");
-                Float x = k0.c_2.d(B0.d0_2.f(change).o(change, true).b());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "it");
+                Float x = forward.ComposeLayout.getX(B0.d0_2.f(change).o(change, true).b());
                 ((HashMap) obj2).put((String) obj3, x);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 j0.r_2 focusState3 = (j0.r_2) obj;
-                S6.Intrinsics.checkNotNullParameter(focusState3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState3, "it");
                 boolean isFocused = focusState3.b();
                 String str4 = (String) obj2;
-                S.Z_2 mutableState2 = (S.Z_2) obj3;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj3;
                 if (isFocused) {
                     mutableState2.setValue(str4);
-                } else if (S6.Intrinsics.areEqual((String) mutableState2.getValue(), str4)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState2.getValue(), str4)) {
                     mutableState2.setValue(null);
                 }
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 float floatValue = ((Number) obj).floatValue();
                 ((float[]) obj2)[0] = floatValue;
                 ((int[]) obj3)[0]++;
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The first file becomes a file: URI string and the second supplies only its name.
                 // The remaining fields are controlled by the mask passed last.

@@ -75,23 +75,22 @@ import app.ui.support.ComposeHelpers;
 import app.util.LazyUtils;
 
 import O.J1_2;
-import O.P2_2;
 
-import S.W0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import y.j0_2;
 import y.k0_2;
 
-import z3.q0_2;
-import z3.r0_2;
-import z3.s0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
 /* Composable lambda bodies, chosen by variant. */
-public final class ContentLambda implements R6.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Selects which body k runs. Values 0 to 22 have their own branch, and every other value falls
@@ -121,15 +120,15 @@ public final class ContentLambda implements R6.e_2 {
      * gives the title alone. Any other title gives both.
      */
     private final Object episodeHeadline(Object obj, Object obj2) {
-        S.q_2 composerImpl = (S.q_2) obj;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the second argument equal 2 and C() is true, P() is called and
         // nothing is emitted. Every body except variant 15 starts with this same test.
-        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-            composerImpl.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             EpisodeEntity episodeEntity = (EpisodeEntity) captured;
             String title = episodeEntity.title;
-            S6.j_2.f(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
             String strTrim = a7.m_2.N0(title).toString();
             int length = strTrim.length();
             int episodeNum = episodeEntity.episodeNum;
@@ -156,11 +155,11 @@ public final class ContentLambda implements R6.e_2 {
                         // preceded by a letter or digit.
                         String prefixPattern = "(?:(?<![\\p{L}\\d])S\\d{1,3}\\s*[-.]?\\s*E|(?<![\\p{L}\\d])(?:E|Ep|Eps|Epi|Episode|\u00c9pisode|Episodio|Epis\u00f3dio|Epizod|Epizoda|Folge|Aflevering|Afl|Odcinek|B\u00f6l\u00fcm|\u0421\u0435\u0440\u0438\u044f|\u042d\u043f\u0438\u0437\u043e\u0434|T\u1eadp)\\.?|\u0627\u0644\u062d\u0644\u0642\u0629|\u062d\u0644\u0642\u0629|\u0627\u0644\u062d\u0644\u0642\u0647|\u062d\u0644\u0642\u0647|\u0642\u0633\u0645\u062a)\\s*[#:-]?\\s*0*"
                                 + numberText + "(?!\\d)";
-                        S6.j_2.f(prefixPattern, "pattern");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefixPattern, "pattern");
                         // Flag 66 is Pattern.CASE_INSENSITIVE (2) plus Pattern.UNICODE_CASE (64),
                         // so "EPISODE" and "episode" match alike, including for non-ASCII letters.
                         Pattern pattern = Pattern.compile(prefixPattern, 66);
-                        S6.j_2.e(pattern, "compile(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         // The suffix pattern is compiled and tried only when the prefix pattern
                         // finds nothing.
                         if (!pattern.matcher(trimmedAgain).find()) {
@@ -169,9 +168,9 @@ public final class ContentLambda implements R6.e_2 {
                             // "15 Folge" does not, because (?<!\d) forbids a digit before the
                             // zeros and number.
                             String suffixPattern = "(?<!\\d)0*" + numberText + "\\.?\\s*(?:B\u00f6l\u00fcm|Folge|\u00c9pisode|Episode)";
-                            S6.j_2.f(suffixPattern, "pattern");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suffixPattern, "pattern");
                             Pattern pattern1 = Pattern.compile(suffixPattern, 66);
-                            S6.j_2.e(pattern1, "compile(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern1, "compile(...)");
                             repeatsNumber = pattern1.matcher(trimmedAgain).find();
                         } else {
                             repeatsNumber = true;
@@ -185,39 +184,39 @@ public final class ContentLambda implements R6.e_2 {
                 // text shown.
                 headline = new EpisodeHeadline(!repeatsNumber, strTrim);
             }
-            y.g arrangement = y.k_2.g(12);
-            e0.n_2 companion = e0.n_2.a;
-            k0_2 rowPolicy = j0_2.b(arrangement, e0.b_2.v, composerImpl, 6);
+            y.g arrangement = forward.ComposeLayout.spacedBy(12);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 6);
             int compoundKeyHash = composerImpl.P;
-            S.j0_2 localMap = composerImpl.m();
-            e0.q_2 modifier = e0.a_2.c(composerImpl, companion);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composerImpl.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
             if (composerImpl.O) {
                 composerImpl.l(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composerImpl, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composerImpl, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composerImpl.O || !S6.j_2.a(composerImpl.L(), compoundKeyHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            S.d_2.b0(D0.j_2.d, composerImpl, modifier);
-            composerImpl.V(-1157818782);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
+            composerImpl.startReplaceGroup(-1157818782);
             // The V(...) group is opened and closed by p(false) whether or not the label is drawn.
             // This keeps the group structure identical across both outcomes.
             if (headline.showNumber) {
-                q0_2.b(MediaUiUtils.getStringResourceWithArgs(2131755436, new Object[]{episodeNum}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
+                forward.ComposeMaterial.text(MediaUiUtils.getStringResourceWithArgs(2131755436, new Object[]{episodeNum}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
                         0, null, null, composerImpl, 0, 3072, 122878);
             }
             composerImpl.p(false);
-            composerImpl.V(-1157813948);
+            composerImpl.startReplaceGroup(-1157813948);
             String headlineTitle = headline.title;
             if (headlineTitle != null) {
-                q0_2.b(MediaUiHelpers.wrapRtlIsolate(headlineTitle), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120,
+                forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(headlineTitle), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120,
                         120830);
             }
             composerImpl.p(false);
@@ -226,39 +225,39 @@ public final class ContentLambda implements R6.e_2 {
             // shift.
             composerImpl.p(true);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object serverEndpoint(Object obj, Object obj2) {
-        S.q_2 composerImpl = (S.q_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-            composerImpl.P();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             SettingsComposables.ServerEndpointContent((ServerEndpoint) captured, composerImpl, 0);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object headerArrow(Object obj, Object obj2) {
-        S.q_2 composerImpl = (S.q_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-            composerImpl.P();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             PlaylistHeaderItem playlistHeaderItem = (PlaylistHeaderItem) captured;
-            z3.F_2.a(playlistHeaderItem.collapsed ? UiUtils.keyboardArrowDownIcon() : CommonUtils.getKeyboardArrowUpIcon(), MediaUiUtils.getStringResource(playlistHeaderItem.collapsed ? 2131756396 : 2131756389, composerImpl), null, 0L, composerImpl, 0, 12);
+            forward.ComposeMaterial.icon(playlistHeaderItem.collapsed ? UiUtils.keyboardArrowDownIcon() : CommonUtils.getKeyboardArrowUpIcon(), MediaUiUtils.getStringResource(playlistHeaderItem.collapsed ? 2131756396 : 2131756389, composerImpl), null, 0L, composerImpl, 0, 12);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object categoryTitle(Object obj, Object obj2) {
-        S.q_2 composerImpl = (S.q_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-            composerImpl.P();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            q0_2.b(MediaUiHelpers.wrapRtlIsolate(((CategoryEntry) captured).title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0,
+            forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(((CategoryEntry) captured).title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0,
                     3120, 120830);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -266,26 +265,26 @@ public final class ContentLambda implements R6.e_2 {
      * and passes it to S.d_2.g with unit as the extra argument.
      */
     private final Object clearCacheEffect(Object obj, Object obj2) {
-        S.q_2 composerImpl = (S.q_2) obj;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
         int changedBits = ((Number) obj2).intValue() & 3;
-        E6.A_2 unit = E6.A_2.a;
-        if (changedBits == 2 && composerImpl.C()) {
-            composerImpl.P();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        if (changedBits == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return unit;
         }
-        composerImpl.V(-352017470);
+        composerImpl.startReplaceGroup(-352017470);
         ChannelViewModel channelViewModel = (ChannelViewModel) captured;
-        boolean changed = composerImpl.h(channelViewModel);
-        Object next = composerImpl.L();
+        boolean changed = composerImpl.changedInstance(channelViewModel);
+        Object next = composerImpl.rememberedValue();
         // A new lambda is created and stored with f0 only when h(channelViewModel) is true or the
         // slot still holds the sentinel S.l_2.a. Otherwise the stored instance is reused.
-        if (changed || next == S.l_2.a) {
+        if (changed || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             next = new ClearCacheLambda(channelViewModel, null);
-            composerImpl.f0(next);
+            composerImpl.updateRememberedValue(next);
         }
-        R6.e_2 effect = (R6.e_2) next;
+        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) next;
         composerImpl.p(false);
-        S.d_2.g(effect, composerImpl, unit);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, composerImpl, 0);
         return unit;
     }
 
@@ -296,55 +295,55 @@ public final class ContentLambda implements R6.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Sentinel compared against L() to tell an unfilled slot from a stored value.
-        S.T_2 empty = S.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Only variant 12 assigns this. It stays null when programCount is zero or negative.
         String programCountText = null;
         Object result = null;
-        e0.n_2 companion = e0.n_2.a;
-        E6.A_2 unit = E6.A_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = captured;
         switch (this.variant) {
             case 0:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Variant 0: an empty reminder title falls back to the channel name.
                         ReminderEntity reminderEntity = (ReminderEntity) target;
                         String title = reminderEntity.title;
-                        q0_2.b(MediaUiHelpers.wrapRtlIsolate(title.length() == 0 ? reminderEntity.channelName : title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(title.length() == 0 ? reminderEntity.channelName : title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composerImpl, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        composerImpl.V(527623470);
+                        composerImpl.startReplaceGroup(527623470);
                         Navigator navigator = (Navigator) target;
                         boolean changed = composerImpl.h(navigator);
-                        Object next = composerImpl.L();
+                        Object next = composerImpl.rememberedValue();
                         // Both callbacks are rebuilt only when h(navigator) is true or the slot is
                         // unfilled, so the pane receives the same instances across passes for an
                         // unchanged navigator.
                         if (changed || next == empty) {
                             next = new ScreenChecks(navigator, 5);
-                            composerImpl.f0(next);
+                            composerImpl.updateRememberedValue(next);
                         }
-                        R6.a_2 function0 = (R6.a_2) next;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) next;
                         composerImpl.p(false);
-                        composerImpl.V(527625182);
+                        composerImpl.startReplaceGroup(527625182);
                         boolean changed2 = composerImpl.h(navigator);
-                        Object next2 = composerImpl.L();
+                        Object next2 = composerImpl.rememberedValue();
                         if (changed2 || next2 == empty) {
                             next2 = new NavigateAction(navigator, 6);
-                            composerImpl.f0(next2);
+                            composerImpl.updateRememberedValue(next2);
                         }
-                        R6.c_2 function1 = (R6.c_2) next2;
+                        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) next2;
                         composerImpl.p(false);
                         ComposeScreensKt.NavigationPane(function0, function1, false, null, composerImpl, 0, 12);
                     }
@@ -352,71 +351,71 @@ public final class ContentLambda implements R6.e_2 {
                 }
             case 2:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         String stringResource = MediaUiUtils.getStringResource(2131756138, composerImpl);
-                        W0_2 typographyKey = s0_2.a;
-                        q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composerImpl.k(typographyKey)).k,
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).k,
                                 composerImpl, 0, 0, 65534);
                         // Variant 2: a row holding the QR code and a column of address and code
                         // texts, followed by a hint outside the row.
-                        k0_2 rowPolicy = j0_2.b(y.k_2.g(16), e0.b_2.w, composerImpl, 54);
+                        k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int compoundKeyHash = composerImpl.P;
-                        S.j0_2 localMap = composerImpl.m();
-                        e0.q_2 rowModifier = e0.a_2.c(composerImpl, companion);
-                        D0.k_2.a.getClass();
-                        D0.i_2 constructor = D0.j_2.b;
-                        composerImpl.Z();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
                         if (composerImpl.O) {
                             composerImpl.l(constructor);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        D0.h_2 setMeasurePolicy = D0.j_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         S.d_2.b0(setMeasurePolicy, composerImpl, rowPolicy);
-                        D0.h_2 setLocalMap = D0.j_2.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         S.d_2.b0(setLocalMap, composerImpl, localMap);
-                        D0.h_2 setKeyHash = D0.j_2.g;
-                        if (composerImpl.O || !S6.j_2.a(composerImpl.L(), compoundKeyHash)) {
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                             CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                         }
-                        D0.h_2 setModifier = D0.j_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         S.d_2.b0(setModifier, composerImpl, rowModifier);
                         LanReceiving lanReceiving = (LanReceiving) target;
                         String address = lanReceiving.address;
                         // The QR code encodes lanReceiving.address, and the same string is passed
                         // as the second argument.
                         MediaUiUtils.QrCode(address, address, 160, null, composerImpl, 384);
-                        y.v_2 columnPolicy = y.t_2.a(y.k_2.g(8), e0.b_2.y, composerImpl, 6);
+                        y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                         int compoundKeyHash2 = composerImpl.P;
-                        S.j0_2 localMap2 = composerImpl.m();
-                        e0.q_2 columnModifier = e0.a_2.c(composerImpl, companion);
+                        androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
                         // The inner column reuses the constructor and setters looked up for the
                         // row. Its own key hash is read from P before Z().
-                        composerImpl.Z();
+                        composerImpl.startReusableNode();
                         if (composerImpl.O) {
                             composerImpl.l(constructor);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
                         S.d_2.b0(setMeasurePolicy, composerImpl, columnPolicy);
                         S.d_2.b0(setLocalMap, composerImpl, localMap2);
-                        if (composerImpl.O || !S6.j_2.a(composerImpl.L(), compoundKeyHash2)) {
+                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
                             CancelSignals.reconcileKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash);
                         }
                         S.d_2.b0(setModifier, composerImpl, columnModifier);
                         String addressText = MediaUiHelpers.wrapRtlIsolate(lanReceiving.address);
-                        M0.I_2 addressStyle = ((r0_2) composerImpl.k(typographyKey)).h;
-                        q0_2.b(addressText, null, PaletteProvider.current().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, addressStyle, composerImpl, 0, 0,
+                        androidx.compose.ui.text.TextStyle addressStyle = ((Typography) composerImpl.consume(typographyKey)).h;
+                        forward.ComposeMaterial.text(addressText, null, PaletteProvider.current().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, addressStyle, composerImpl, 0, 0,
                                 65530);
-                        q0_2.b(MediaUiUtils.getStringResource(2131756139, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((r0_2) composerImpl.k(typographyKey)).k, composerImpl, 0, 0, 65534);
+                        forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756139, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composerImpl.consume(typographyKey)).k, composerImpl, 0, 0, 65534);
                         String codeText = MediaUiHelpers.wrapRtlIsolate(lanReceiving.code);
-                        M0.I_2 codeStyle = ((r0_2) composerImpl.k(typographyKey)).e;
+                        androidx.compose.ui.text.TextStyle codeStyle = ((Typography) composerImpl.consume(typographyKey)).e;
                         // The "lan_code" tag lets the code text be found by that name.
-                        q0_2.b(codeText, androidx.compose.ui.platform.a_2.a(companion, "lan_code"), 0L, 0L, null, null, 0L, null, 0L,
+                        forward.ComposeMaterial.text(codeText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "lan_code"), 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, codeStyle, composerImpl, 48, 0, 65532);
                         // The first p(true) closes the column and the second closes the row.
                         // Swapping their order or dropping one would misplace the hint text.
@@ -428,96 +427,96 @@ public final class ContentLambda implements R6.e_2 {
                 }
             case 3:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        q0_2.b(MediaUiHelpers.wrapRtlIsolate(((SavedBackup) target).name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(((SavedBackup) target).name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         SectionItem sectionItem = (SectionItem) target;
                         // Variant 4: a collapsed section shows the down arrow with one string, and
                         // an expanded section shows the up arrow with the other.
-                        z3.F_2.a(sectionItem.collapsed ? UiUtils.keyboardArrowDownIcon() : CommonUtils.getKeyboardArrowUpIcon(), MediaUiUtils.getStringResource(sectionItem.collapsed ? 2131756396 : 2131756389, composerImpl), null,
+                        forward.ComposeMaterial.icon(sectionItem.collapsed ? UiUtils.keyboardArrowDownIcon() : CommonUtils.getKeyboardArrowUpIcon(), MediaUiUtils.getStringResource(sectionItem.collapsed ? 2131756396 : 2131756389, composerImpl), null,
                                 0L, composerImpl, 0, 12);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         String str = ((GroupRow) target).group.title;
                         // Variant 5: an empty group title is replaced by a single placeholder
                         // character, so the row never shows blank.
-                        q0_2.b(MediaUiHelpers.wrapRtlIsolate(str.length() == 0 ? "\u2014" : str), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(str.length() == 0 ? "\u2014" : str), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        q0_2.b(((ActionItem) target).label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0,
+                        forward.ComposeMaterial.text(((ActionItem) target).label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0,
                                 3120, 120830);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        composerImpl.V(-484572093);
+                        composerImpl.startReplaceGroup(-484572093);
                         PlayerViewModel playerViewModel = (PlayerViewModel) target;
                         boolean changed = composerImpl.h(playerViewModel);
-                        Object next = composerImpl.L();
+                        Object next = composerImpl.rememberedValue();
                         // Variant 7: the castMedia and pauseForCast references are each built once
                         // per PlayerViewModel and reused while h(playerViewModel) is false.
                         // castMedia takes a Continuation, per its signature string.
                         if (changed || next == empty) {
                             next = new DispatchAdapter(1, playerViewModel, PlayerViewModel.class, "castMedia",
                                     "castMedia(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
-                            composerImpl.f0(next);
+                            composerImpl.updateRememberedValue(next);
                         }
-                        S6.h_2 castMediaReference = (S6.h_2) next;
+                        kotlin.jvm.internal.FunctionReferenceImpl castMediaReference = (kotlin.jvm.internal.FunctionReferenceImpl) next;
                         composerImpl.p(false);
-                        R6.c_2 function1 = (R6.c_2) castMediaReference;
-                        composerImpl.V(-484570874);
+                        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) castMediaReference;
+                        composerImpl.startReplaceGroup(-484570874);
                         boolean changed2 = composerImpl.h(playerViewModel);
-                        Object next2 = composerImpl.L();
+                        Object next2 = composerImpl.rememberedValue();
                         if (changed2 || next2 == empty) {
                             next2 = new PlaybackTask(0, playerViewModel, PlayerViewModel.class, "pauseForCast", "pauseForCast()V", 0, 3);
-                            composerImpl.f0(next2);
+                            composerImpl.updateRememberedValue(next2);
                         }
-                        S6.h_2 pauseReference = (S6.h_2) next2;
+                        kotlin.jvm.internal.FunctionReferenceImpl pauseReference = (kotlin.jvm.internal.FunctionReferenceImpl) next2;
                         composerImpl.p(false);
-                        CastControls.CastButton(function1, (R6.a_2) pauseReference, null, composerImpl, 0);
+                        CastControls.CastButton(function1, (kotlin.jvm.functions.Function0) pauseReference, null, composerImpl, 0);
                     }
                     return unit;
                 }
             case 8:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         ServerEntry serverEntry = (ServerEntry) target;
-                        S6.j_2.f(serverEntry, "kind");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverEntry, "kind");
                         // Variant 8: ordinals 0, 1 and 2 each map to a label string. Any other
                         // ordinal throws E6.f_2, so a new constant needs its own branch here.
                         int ordinal = serverEntry.ordinal();
@@ -525,7 +524,7 @@ public final class ContentLambda implements R6.e_2 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new E6.f_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 labelRes = 2131756231;
                             } else {
@@ -534,28 +533,28 @@ public final class ContentLambda implements R6.e_2 {
                         } else {
                             labelRes = 2131756230;
                         }
-                        q0_2.b(MediaUiUtils.getStringResource(labelRes, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        forward.ComposeMaterial.text(MediaUiUtils.getStringResource(labelRes, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 0, 0, 131070);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Variant 9: captured is an Integer string resource id.
-                        P2_2.b(MediaUiUtils.getStringResource((Integer) target, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                        forward.ComposeMaterial.textM3(MediaUiUtils.getStringResource((Integer) target, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 0, 0, 131070);
                     }
                     return unit;
                 }
             case 10:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         LoadingState loadingState = LoadingState.a;
                         SettingsSectionHandler settingsSectionHandler = (SettingsSectionHandler) target;
@@ -566,62 +565,62 @@ public final class ContentLambda implements R6.e_2 {
                         if (settingsSectionHandler.equals(loadingState)) {
                             // Each state has its own V key, so switching state replaces the whole
                             // group instead of updating it in place.
-                            composerImpl.V(1158995594);
+                            composerImpl.startReplaceGroup(1158995594);
                             J1_2.a(0.0F, 0, 0, 31, 0L, 0L, composerImpl, null);
                             composerImpl.p(false);
                         } else if (settingsSectionHandler instanceof WaitingState) {
-                            composerImpl.V(1158998308);
-                            y.v_2 columnPolicy = y.t_2.a(y.k_2.g(8), e0.b_2.y, composerImpl, 6);
+                            composerImpl.startReplaceGroup(1158998308);
+                            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                             int compoundKeyHash = composerImpl.P;
-                            S.j0_2 localMap = composerImpl.m();
-                            e0.q_2 modifier = e0.a_2.c(composerImpl, companion);
-                            D0.k_2.a.getClass();
-                            D0.i_2 constructor = D0.j_2.b;
-                            composerImpl.Z();
+                            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                            composerImpl.startReusableNode();
                             if (composerImpl.O) {
                                 composerImpl.l(constructor);
                             } else {
-                                composerImpl.i0();
+                                composerImpl.useNode();
                             }
-                            S.d_2.b0(D0.j_2.f, composerImpl, columnPolicy);
-                            S.d_2.b0(D0.j_2.e, composerImpl, localMap);
-                            D0.h_2 setKeyHash = D0.j_2.g;
-                            if (composerImpl.O || !S6.j_2.a(composerImpl.L(), compoundKeyHash)) {
+                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                                 CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                             }
-                            S.d_2.b0(D0.j_2.d, composerImpl, modifier);
+                            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                             String stringResource = MediaUiUtils.getStringResource(2131756340, composerImpl);
-                            W0_2 typographyKey = s0_2.a;
-                            q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    ((r0_2) composerImpl.k(typographyKey)).k, composerImpl, 0, 0, 65534);
+                            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                            forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    ((Typography) composerImpl.consume(typographyKey)).k, composerImpl, 0, 0, 65534);
                             Object[] formatArgs = new Object[1];
                             WaitingState waitingState = (WaitingState) settingsSectionHandler;
                             String qrDescription = MediaUiUtils.getStringResource(2131756337, composerImpl);
                             // The QR code encodes the waiting address, and its second argument is
                             // a separate description string.
                             MediaUiUtils.QrCode(waitingState.address, qrDescription, 180, null, composerImpl, 384);
-                            q0_2.b(MediaUiHelpers.wrapRtlIsolate(waitingState.address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    ((r0_2) composerImpl.k(typographyKey)).h, composerImpl, 0, 0, 65534);
+                            forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(waitingState.address), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    ((Typography) composerImpl.consume(typographyKey)).h, composerImpl, 0, 0, 65534);
                             formatArgs[0] = waitingState.pairingCode;
                             String codeText = MediaUiUtils.getStringResourceWithArgs(2131756338, formatArgs, composerImpl);
-                            M0.I_2 codeStyle = ((r0_2) composerImpl.k(typographyKey)).f;
+                            androidx.compose.ui.text.TextStyle codeStyle = ((Typography) composerImpl.consume(typographyKey)).f;
                             // The "phone_code" tag lets the pairing code text be found by that
                             // name.
-                            q0_2.b(codeText, androidx.compose.ui.platform.a_2.a(companion, "phone_code"), 0L, 0L, null, null, 0L,
+                            forward.ComposeMaterial.text(codeText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "phone_code"), 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, codeStyle, composerImpl, 48, 0, 65532);
                             // p(true) closes the column and p(false) closes the V group of the
                             // waiting branch.
                             composerImpl.p(true);
                             composerImpl.p(false);
                         } else if (settingsSectionHandler.equals(IdleState.a)) {
-                            composerImpl.V(1159018133);
-                            q0_2.b(MediaUiUtils.getStringResource(2131756342, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((r0_2) composerImpl.k(s0_2.a)).k, composerImpl, 0, 0, 65534);
+                            composerImpl.startReplaceGroup(1159018133);
+                            forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756342, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, ((Typography) composerImpl.k(TypographyKt.getLocalTypography())).k, composerImpl, 0, 0, 65534);
                             composerImpl.p(false);
                         } else if (settingsSectionHandler.equals(StoppedState.a)) {
-                            composerImpl.V(1159022647);
-                            q0_2.b(MediaUiUtils.getStringResource(2131756341, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((r0_2) composerImpl.k(s0_2.a)).k, composerImpl, 0, 0, 65534);
+                            composerImpl.startReplaceGroup(1159022647);
+                            forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756341, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, ((Typography) composerImpl.k(TypographyKt.getLocalTypography())).k, composerImpl, 0, 0, 65534);
                             composerImpl.p(false);
                         } else {
                             // Any state other than the five handled ones throws from
@@ -629,9 +628,9 @@ public final class ContentLambda implements R6.e_2 {
                             if (!settingsSectionHandler.equals(ErrorState.a)) {
                                 throw ComposeHelpers.invalidStateException(1158995048, composerImpl, false);
                             }
-                            composerImpl.V(1159027123);
-                            q0_2.b(MediaUiUtils.getStringResource(2131756339, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((r0_2) composerImpl.k(s0_2.a)).k, composerImpl, 0, 0, 65534);
+                            composerImpl.startReplaceGroup(1159027123);
+                            forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756339, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, ((Typography) composerImpl.k(TypographyKt.getLocalTypography())).k, composerImpl, 0, 0, 65534);
                             composerImpl.p(false);
                         }
                     }
@@ -639,25 +638,25 @@ public final class ContentLambda implements R6.e_2 {
                 }
             case 11:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        composerImpl.V(958850085);
+                        composerImpl.startReplaceGroup(958850085);
                         String label = ((EpgSourceRow) target).label;
                         // Variant 11: an empty label is replaced by a default string resource.
                         String stringResource = label.length() == 0 ? MediaUiUtils.getStringResource(2131755822, composerImpl) : label;
                         composerImpl.p(false);
-                        q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120,
+                        forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120,
                                 120830);
                     }
                     return unit;
                 }
             case 12:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         int stability = SyncException.$stable;
                         Object[] formatArgs = new Object[1];
@@ -666,14 +665,14 @@ public final class ContentLambda implements R6.e_2 {
                         // Priority is shown one-based, so a stored 0 reads as 1.
                         formatArgs[0] = epgSourceEntity.priority + 1;
                         String priorityText = MediaUiUtils.getStringResourceWithArgs(2131755299, formatArgs, composerImpl);
-                        composerImpl.V(958862265);
+                        composerImpl.startReplaceGroup(958862265);
                         int timeShiftMinutes = epgSourceEntity.timeShiftMinutes;
                         // A zero shift leaves timeShiftText null. A shift of 90 minutes is passed
                         // through formatUtcOffset before being placed in the string.
                         String timeShiftText = timeShiftMinutes != 0 ? MediaUiUtils.getStringResourceWithArgs(2131755304, new Object[]{DisplayFormats.formatUtcOffset(timeShiftMinutes)}, composerImpl) : null;
                         composerImpl.p(false);
                         String enabledText = MediaUiUtils.getStringResource(epgSourceEntity.enabled ? 2131755286 : 2131755284, composerImpl);
-                        composerImpl.V(958870078);
+                        composerImpl.startReplaceGroup(958870078);
                         int programCount = epgSourceEntity.programCount;
                         // Zero or negative counts leave programCountText null. The plural form is
                         // chosen by programCount.
@@ -685,38 +684,38 @@ public final class ContentLambda implements R6.e_2 {
                         // Summary parts in fixed order: priority, time shift, enabled state,
                         // program count. The time shift and program count parts may be null.
                         ArrayList list = F6.l_2.V0(new String[]{priorityText, timeShiftText, enabledText, programCountText});
-                        y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composerImpl, 0);
+                        y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                         int compoundKeyHash = composerImpl.P;
-                        S.j0_2 localMap = composerImpl.m();
-                        e0.q_2 modifier = e0.a_2.c(composerImpl, companion);
-                        D0.k_2.a.getClass();
-                        D0.i_2 constructor = D0.j_2.b;
-                        composerImpl.Z();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
                         if (composerImpl.O) {
                             composerImpl.l(constructor);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
-                        S.d_2.b0(D0.j_2.f, composerImpl, columnPolicy);
-                        S.d_2.b0(D0.j_2.e, composerImpl, localMap);
-                        D0.h_2 setKeyHash = D0.j_2.g;
-                        if (composerImpl.O || !S6.j_2.a(composerImpl.L(), compoundKeyHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                             CancelSignals.reconcileKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                         }
-                        S.d_2.b0(D0.j_2.d, composerImpl, modifier);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                         // The parts are joined with a bullet separator padded by two spaces on
                         // each side.
-                        String summary = F6.m_2.p0(list, "  \u2022  ", null, null, null, 62);
-                        W0_2 typographyKey = s0_2.a;
-                        q0_2.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composerImpl.k(typographyKey)).l,
+                        String summary = F6.m_2.joinToString$default(list, "  \u2022  ", null, null, 0, null, null, 62, null);
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        forward.ComposeMaterial.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyKey)).l,
                                 composerImpl, 0, 0, 65534);
-                        composerImpl.V(-1565545154);
+                        composerImpl.startReplaceGroup(-1565545154);
                         // The error line appears only when lastSyncError parses to a
                         // SyncException. It is drawn in the palette's error color with the
                         // summary's style.
                         if (syncError != null) {
-                            q0_2.b(DisplayFormats.describeSyncError(syncError, composerImpl), null, PaletteProvider.current().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    null, ((r0_2) composerImpl.k(typographyKey)).l, composerImpl, 0, 0, 65530);
+                            forward.ComposeMaterial.text(DisplayFormats.describeSyncError(syncError, composerImpl), null, PaletteProvider.current().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, ((Typography) composerImpl.consume(typographyKey)).l, composerImpl, 0, 0, 65530);
                         }
                         composerImpl.p(false);
                         // p(false) closes the error V group and p(true) closes the column.
@@ -726,9 +725,9 @@ public final class ContentLambda implements R6.e_2 {
                 }
             case 13:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Variant 13: kind ordinal 0 is download, 1 is link, 2 is USB and 3 is
                         // folder. Any other ordinal throws E6.f_2.
@@ -738,7 +737,7 @@ public final class ContentLambda implements R6.e_2 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        throw new E6.f_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     icon = StorageIcons.getFolderIcon();
                                 } else {
@@ -748,9 +747,9 @@ public final class ContentLambda implements R6.e_2 {
                                         // Path on a 24 by 24 viewport. The result is stored in
                                         // UiUtils.usbIcon, so later calls skip the build.
                                         r0.e_2 builder = new r0.e_2("Filled.Usb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                                                96);
-                                        int defaultFillType = r0.G_2.a;
-                                        l0.U_2 fill = new l0.U_2(l0.v_2.b);
+                                                96, null);
+                                        int defaultFillType = r0.G_2.getDefaultFillType();
+                                        l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                                         S.k0_2 path = new S.k0_2(3);
                                         path.t(15.0F, 7.0F);
                                         path.A(4.0F);
@@ -785,7 +784,7 @@ public final class ContentLambda implements R6.e_2 {
                                         path.z(7.0F);
                                         path.q(-4.0F);
                                         path.l();
-                                        r0.e_2.a(builder, path.m, 0, fill);
+                                        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
                                         icon = builder.b();
                                         UiUtils.usbIcon = icon;
                                     }
@@ -800,9 +799,9 @@ public final class ContentLambda implements R6.e_2 {
                                 // Path on a 24 by 24 viewport. The result is stored in
                                 // ImportBackupAction.filledDownloadIcon, so later calls skip the
                                 // build.
-                                r0.e_2 builder = new r0.e_2("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int defaultFillType = r0.G_2.a;
-                                l0.U_2 fill = new l0.U_2(l0.v_2.b);
+                                r0.e_2 builder = new r0.e_2("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                                int defaultFillType = r0.G_2.getDefaultFillType();
+                                l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                                 S.k0_2 path = new S.k0_2(3);
                                 path.t(5.0F, 20.0F);
                                 path.q(14.0F);
@@ -819,13 +818,13 @@ public final class ContentLambda implements R6.e_2 {
                                 path.s(7.0F, 7.0F);
                                 path.r(19.0F, 9.0F);
                                 path.l();
-                                r0.e_2.a(builder, path.m, 0, fill);
+                                forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
                                 icon = builder.b();
                                 ImportBackupAction.filledDownloadIcon = icon;
                             }
                         }
                         // Every kind is drawn at size 18 with no content description.
-                        z3.F_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, composerImpl, 432, 8);
+                        forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(companion, 18), 0L, composerImpl, 432, 8);
                     }
                     return unit;
                 }
@@ -835,9 +834,9 @@ public final class ContentLambda implements R6.e_2 {
                 {
                     // Variant 15 does not test the skip bits and always runs. The V/p(false) pair
                     // is balanced even when captured is null.
-                    S.q_2 composerImpl = (S.q_2) obj;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    composerImpl.V(1194561939);
+                    composerImpl.startReplaceGroup(1194561939);
                     SeriesEntity seriesEntity = (SeriesEntity) target;
                     // A null SeriesEntity returns null instead of a PlotInfo.
                     if (seriesEntity != null) {
@@ -869,20 +868,20 @@ public final class ContentLambda implements R6.e_2 {
                 }
             case 16:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        q0_2.b(com.google.android.gms.internal.cast.m_2.u((CastMessage) target, composerImpl), null, 0L, 0L, null, null,
+                        forward.ComposeMaterial.text(com.google.android.gms.internal.cast.m_2.u((CastMessage) target, composerImpl), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 17:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Variant 17: captured is a raw List passed straight to ListContent.
                         SettingsComposables.ListContent((List) target, composerImpl, 0);
@@ -891,9 +890,9 @@ public final class ContentLambda implements R6.e_2 {
                 }
             case 18:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         ((Renderable) target).Content(composerImpl);
                     }
@@ -910,16 +909,16 @@ public final class ContentLambda implements R6.e_2 {
             // Any variant outside 0 to 22 lands here. captured must be a DetailsAction.
             default:
                 {
-                    S.q_2 composerImpl = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.C()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         DetailsAction detailsAction = (DetailsAction) target;
                         UiHelpers.ThemedIcon(detailsAction.icon, 18, composerImpl, 48);
                         // A 6-unit spacer separates the 18-unit icon from the label.
-                        y.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.q(companion, 6));
-                        M0.I_2 labelStyle = ((r0_2) composerImpl.k(s0_2.a)).m;
-                        q0_2.b(detailsAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composerImpl, 0, 3072,
+                        y.c_2.b(composerImpl, forward.ComposeLayout.width(companion, 6));
+                        androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composerImpl.k(TypographyKt.getLocalTypography())).m;
+                        forward.ComposeMaterial.text(detailsAction.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composerImpl, 0, 3072,
                                 57342);
                     }
                     return unit;

@@ -8,7 +8,7 @@ import data.ReminderEntity;
  * This holds the activity and reminder for a popup action. The two branches differ only in the
  * boolean passed to ReminderPopupDismissal.
  */
-public final class PopupActionLauncher implements R6.a_2 {
+public final class PopupActionLauncher implements kotlin.jvm.functions.Function0 {
 
     /** 0 launches the dismissal with true, anything else with false. */
     public final int kind;
@@ -31,13 +31,13 @@ public final class PopupActionLauncher implements R6.a_2 {
                 int defaultFlags = ReminderPopupActivity.DEFAULT_FLAGS;
                 // The dismissal is handed to d7.D_2.s with a value derived from the activity
                 // through androidx.lifecycle.S_2.h.
-                d7.D_2.s(androidx.lifecycle.S_2.h(activity), null, null, new ReminderPopupDismissal(activity, this.reminder, true, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.h(activity), null, null, new ReminderPopupDismissal(activity, this.reminder, true, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int defaultFlags = ReminderPopupActivity.DEFAULT_FLAGS;
-                d7.D_2.s(androidx.lifecycle.S_2.h(activity), null, null, new ReminderPopupDismissal(activity, this.reminder, false, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.h(activity), null, null, new ReminderPopupDismissal(activity, this.reminder, false, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

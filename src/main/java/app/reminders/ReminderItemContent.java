@@ -65,7 +65,7 @@ public final class ReminderItemContent implements Callback3 {
                 // The content is skipped only when (changed & 17) == 16 and the composer reports
                 // skipping. Any other bit pattern emits the content even during a skipping pass.
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
-                    Texts.text(MediaUiUtils.getStringResource(2131755373, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755373, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,11 +115,11 @@ public final class ReminderItemContent implements Callback3 {
                     // recomposition. It starts false, so no dialog shows until the row is clicked.
                     composer5.startGroup(-1105605127);
                     Object dialogStateValue = composer5.rememberedValue();
-                    RuntimeToken empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.getEmpty();
                     // EMPTY means this slot has nothing remembered yet. The state is created only
                     // then, so later passes reuse the same MutableValue.
                     if (dialogStateValue == empty) {
-                        dialogStateValue = StateFactory.mutableState(Boolean.FALSE, RuntimeToken.DEFAULT_POLICY);
+                        dialogStateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer5.updateRememberedValue(dialogStateValue);
                     }
                     MutableValue dialogVisible = (MutableValue) dialogStateValue;
@@ -175,7 +175,7 @@ public final class ReminderItemContent implements Callback3 {
                 int changed7 = ((Number) third).intValue();
                 NullChecks.checkParameter(itemScope6, "$this$item");
                 if ((changed7 & 17) != 16 || !composer7.isSkipping()) {
-                    Texts.text(MediaUiUtils.getStringResource(2131755420, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755420, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -17,7 +17,7 @@ import theme.AccentSwatchRow;
  * Rendering takes two stages. Kind 1 provides a DeviceProfile and then composes a kind 0 instance
  * built from the same fields, which draws the themed popup.
  */
-public final class ReminderPopupContent implements R6.e_2 {
+public final class ReminderPopupContent implements kotlin.jvm.functions.Function2 {
 
     /** 0 renders the themed popup body, 1 first provides the device profile. */
     public final int kind;
@@ -49,9 +49,9 @@ public final class ReminderPopupContent implements R6.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiSettings settings = this.content;
                     ThemeMode theme = settings.theme;
@@ -60,19 +60,19 @@ public final class ReminderPopupContent implements R6.e_2 {
                     ReminderOptions options = this.options;
                     // The theme and accent come from settings, and the popup body is the content
                     // lambda, built as kind 0 of ReminderPopupBody.
-                    AccentSwatchRow.AccentSwatchRow(theme, settings.accent, null, this.tv, 0, 0, a0.b_2.c(1517710862, new ReminderPopupBody(reminder, options, activity, 0), composer), composer, 1572864, 52);
+                    AccentSwatchRow.AccentSwatchRow(theme, settings.accent, null, this.tv, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1517710862, true, new ReminderPopupBody(reminder, options, activity, 0), composer, 0), composer, 1572864, 52);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A true tv flag gives the TV layout; false gives TOUCH_COMPACT.
-                    S.d_2.a(DeviceLocals.LocalDeviceProfile.a(new DeviceProfile(this.tv ? DeviceLayout.TV : DeviceLayout.TOUCH_COMPACT)), a0.b_2.c(1752904905, new ReminderPopupContent(this.content, this.tv, this.viewModel, this.options, this.activity), composer), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(DeviceLocals.LocalDeviceProfile.a(new DeviceProfile(this.tv ? DeviceLayout.TV : DeviceLayout.TOUCH_COMPACT)), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1752904905, true, new ReminderPopupContent(this.content, this.tv, this.viewModel, this.options, this.activity), composer, 0), composer, 56);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

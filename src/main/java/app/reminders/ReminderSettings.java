@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReminderSettings {
     public final app.flow2.T_2 repository;
     public final SharedPreferences prefs;
-    public final g7.l0_2 settings;
+    public final kotlinx.coroutines.flow.MutableStateFlow settings;
 
     public ReminderSettings(Context context) {
         SharedPreferences sharedPreferences;
@@ -38,7 +38,7 @@ public final class ReminderSettings {
         ReminderOptions reminderOptions = new ReminderOptions(leadMinutes, timeoutSeconds, storedAction == null ? ReminderMode.WATCH : storedAction);
         // Options are read from prefs only here. Later edits must update both prefs and this flow
         // to keep them in step.
-        this.settings = app.flow2.Y_2.c(reminderOptions);
-        this.repository = new app.flow2.T_2(this.settings);
+        this.settings = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(reminderOptions);
+        this.repository = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.settings);
     }
 }

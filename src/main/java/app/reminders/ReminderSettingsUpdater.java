@@ -29,7 +29,7 @@ public final class ReminderSettingsUpdater implements Function1 {
                 PlaylistDao playlistDao = this.playlistDao;
                 Function1 mappingFunction = new MappingFunction(intValue, 1);
                 ReminderSettings reminderSettings = playlistDao.settings;
-                g7.l0_2 settingsFlow = reminderSettings.settings;
+                kotlinx.coroutines.flow.MutableStateFlow settingsFlow = reminderSettings.settings;
                 ReminderOptions reminderOptions = (ReminderOptions) mappingFunction.invoke(settingsFlow.getValue());
                 // All three keys are rewritten every time, so prefs always hold a complete set
                 // matching the flow. apply() writes asynchronously.
@@ -38,12 +38,12 @@ public final class ReminderSettingsUpdater implements Function1 {
                 // value ReminderSettings will load on the next start.
                 settingsFlow.k(null, reminderOptions);
                 // Only this kind launches follow-up work in the view model scope.
-                d7.D_2.s(ViewModelKt.getViewModelScope(playlistDao), null, null, new MyListEntity(playlistDao, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistDao), null, null, new MyListEntity(playlistDao, null), 3, null);
                 return Unit.INSTANCE;
             case 1:
                 int intValue2 = (Integer) obj;
                 ReminderSettings reminderSettings2 = this.playlistDao.settings;
-                g7.l0_2 settingsFlow2 = reminderSettings2.settings;
+                kotlinx.coroutines.flow.MutableStateFlow settingsFlow2 = reminderSettings2.settings;
                 ReminderOptions current = (ReminderOptions) settingsFlow2.getValue();
                 Intrinsics.checkNotNullParameter(current, "it");
                 // Mask 5 keeps leadMinutes and defaultAction from current and replaces only
@@ -56,7 +56,7 @@ public final class ReminderSettingsUpdater implements Function1 {
                 ReminderMode mode = (ReminderMode) obj;
                 Intrinsics.checkNotNullParameter(mode, "it");
                 ReminderSettings reminderSettings3 = this.playlistDao.settings;
-                g7.l0_2 settingsFlow3 = reminderSettings3.settings;
+                kotlinx.coroutines.flow.MutableStateFlow settingsFlow3 = reminderSettings3.settings;
                 ReminderOptions current2 = (ReminderOptions) settingsFlow3.getValue();
                 Intrinsics.checkNotNullParameter(current2, "it");
                 // Mask 3 keeps leadMinutes and timeoutSeconds and replaces only defaultAction.

@@ -78,16 +78,16 @@ public final class RemindersSection implements SectionItem {
         Callback1 formatter = Formatters.rememberFormatter(composer);
         composer.startGroup(2104745816);
         Object pendingValue = composer.rememberedValue();
-        RuntimeToken empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.getEmpty();
         if (pendingValue == empty) {
             // pendingReminder starts as null. A non-null value is what makes the dialog below
             // appear.
-            pendingValue = StateFactory.mutableState(null, RuntimeToken.DEFAULT_POLICY);
+            pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(pendingValue);
         }
         MutableValue pendingReminder = (MutableValue) pendingValue;
         composer.endGroup(false);
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
         float padding = 24;
         Insets insets = new Insets(padding, padding, padding, padding);
         Spacing spacing = Arrangements.spacedBy(8);

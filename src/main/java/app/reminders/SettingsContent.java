@@ -37,7 +37,7 @@ public final class SettingsContent implements Callback2 {
                 // Every case uses the same rule: skip only when (changed & 3) == 2 and the
                 // composer is skipping.
                 if ((((Number) second).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    Texts.text(MediaUiUtils.getStringResource(this.enabled ? 2131755368 : 2131755372, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.enabled ? 2131755368 : 2131755372, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class SettingsContent implements Callback2 {
                 if ((((Number) second).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     // Body style comes from the current TextStyles local. Case 0 uses the default
                     // style.
-                    Texts.text(MediaUiUtils.getStringResource(this.enabled ? 2131756096 : 2131756095, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).bodyStyle, composer2, 0, 0, 65534);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.enabled ? 2131756096 : 2131756095, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextStyleLocals.LOCAL)).bodyStyle, composer2, 0, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class SettingsContent implements Callback2 {
                     // flips.
                     long color = isEnabled ? AppColors.current().accent : ((ColorPalette) composer3.consume(ColorLocals.LOCAL)).mutedColor();
                     composer3.endGroup(false);
-                    Texts.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
+                    forward.ComposeMaterial.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class SettingsContent implements Callback2 {
                     composer4.startGroup(-1891760013);
                     long color2 = isEnabled2 ? AppColors.current().accent : ((ColorPalette) composer4.consume(ColorLocals.LOCAL)).mutedColor();
                     composer4.endGroup(false);
-                    Texts.text(label2, null, color2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer4, 0, 0, 65530);
+                    forward.ComposeMaterial.text(label2, null, color2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer4, 0, 0, 65530);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class SettingsContent implements Callback2 {
             case 7:
                 UiComposer composer8 = (UiComposer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer8.isSkipping()) {
-                    Texts.text(MediaUiUtils.getStringResource(this.enabled ? 2131756433 : 2131756428, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.enabled ? 2131756433 : 2131756428, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class SettingsContent implements Callback2 {
             case 9:
                 UiComposer composer10 = (UiComposer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !composer10.isSkipping()) {
-                    Texts.text(MediaUiUtils.getStringResource(this.enabled ? 2131756434 : 2131756429, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(this.enabled ? 2131756434 : 2131756429, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -1,8 +1,7 @@
 package app.reminders;
 
-import O.P2_2;
 
-import S.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import account.AccountFieldsKt;
 
@@ -70,15 +69,15 @@ import widgets.NoticeTexts;
 
 import app.xtream.MediaInfo;
 
-import z3.q0_2;
-import z3.r0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
 /** A composable lambda whose body is a specific indexed `when` case. */
-public final class SwitchedComposable implements R6.e_2 {
+public final class SwitchedComposable implements kotlin.jvm.functions.Function2 {
 
     /**
      * This index selects which case k runs.
@@ -108,26 +107,26 @@ public final class SwitchedComposable implements R6.e_2 {
      * unit.
      */
     private final Object renderLabel(Object composerAny, Object changed) {
-        S.q_2 composer = (S.q_2) composerAny;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerAny;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The resolver maps the argument to a string resource id, and the resolved text is
             // drawn as the label.
             ApiClient apiClient = (ApiClient) captured;
             Object argument = this.argument;
-            P2_2.b(F3.r_2.G(((Number) ((R6.c_2) apiClient.resolver).a(argument)).intValue(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            forward.ComposeMaterial.textM3(androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) ((kotlin.jvm.functions.Function1) apiClient.resolver).a(argument)).intValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
         int caseNo = caseIndex;
         String str = "";
-        e0.n_2 modifierCompanion = e0.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         boolean z = true;
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argument = this.argument;
         Object captured = this.captured;
         // Each index expects its own types in captured and argument, cast without checks, so a
@@ -136,104 +135,104 @@ public final class SwitchedComposable implements R6.e_2 {
         switch (caseNo) {
             case 0: {
                 Object arg = argument;
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ReminderEntity r = (ReminderEntity) captured;
                     String label = MediaUiHelpers.wrapRtlIsolate(r.title);
                     // The title is wrapped for bidirectional isolation before the separator is
                     // appended, so the formatted start time keeps its own direction.
-                    q0_2.b(label + "  •  " + ((R6.c_2) arg).a(r.startTime), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(label + "  •  " + ((kotlin.jvm.functions.Function1) arg).a(r.startTime), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Object arg = argument;
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     SavedBackup sb = (SavedBackup) captured;
                     // The name and creation time are isolated together as one unit, not separately
                     // as in case 0.
-                    q0_2.b(MediaUiHelpers.wrapRtlIsolate(sb.name + " · " + ((R6.c_2) arg).a(sb.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(z3.s0_2.a)).l, composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(sb.name + " · " + ((kotlin.jvm.functions.Function1) arg).a(sb.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Object arg = argument;
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    composer.V(-240198364);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-240198364);
                     ImportSummary s = (ImportSummary) captured;
                     // The source name comes from a fixed string for one source app and from a
                     // resource string for every other.
-                    String app = S6.j_2.a(s.sourceApp, "eldania-pro") ? MediaUiHelpers.wrapRtlIsolate("VeyTV") : F3.r_2.G(2131756111, composer);
+                    String app = kotlin.jvm.internal.Intrinsics.areEqual(s.sourceApp, "eldania-pro") ? MediaUiHelpers.wrapRtlIsolate("VeyTV") : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756111, composer, 0);
                     composer.p(false);
-                    q0_2.b(F3.r_2.H(2131756077, new Object[]{app, MediaUiHelpers.wrapRtlIsolate((String) ((R6.c_2) arg).a(s.importedAt))}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(z3.s0_2.a)).k, composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756077, new Object[]{app, MediaUiHelpers.wrapRtlIsolate((String) ((kotlin.jvm.functions.Function1) arg).a(s.importedAt))}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
                     // The same group count serves both as the plural quantity and as the format
                     // argument.
-                    q0_2.b(F3.r_2.z(2131689495, s.groups.size(), new Object[]{Integer.valueOf(s.groups.size())}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.V(-240184087);
-                    Iterator iter0$iterator = F6.m_2.B0(s.groups, 10).iterator();
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689495, s.groups.size(), new Object[]{Integer.valueOf(s.groups.size())}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.startReplaceGroup(-240184087);
+                    Iterator iter0$iterator = F6.m_2.take(s.groups, 10).iterator();
                     while (iter0$iterator.hasNext()) {
-                        q0_2.b(i.r_2.o("• ", MediaUiHelpers.wrapRtlIsolate((String) iter0$iterator.next())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(z3.s0_2.a)).l, composer, 0, 0, 65534);
+                        forward.ComposeMaterial.text(i.r_2.o("• ", MediaUiHelpers.wrapRtlIsolate((String) iter0$iterator.next())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
                     }
                     composer.p(false);
-                    q0_2.b(F3.r_2.z(2131689499, s.restoredEpisodes, new Object[]{Integer.valueOf(s.restoredEpisodes)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(z3.s0_2.a)).l, composer, 0, 0, 65534);
-                    SettingsComposables.drawLabel(F3.r_2.G(2131756078, composer), composer, 0);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689499, s.restoredEpisodes, new Object[]{Integer.valueOf(s.restoredEpisodes)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
+                    SettingsComposables.drawLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756078, composer, 0), composer, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 Object arg = argument;
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The argument content is wrapped in a PreviewParamLambda and passed along
                     // with the captured style's l field.
-                    q0_2.a(((r0_2) captured).l, a0.b_2.c(-1436629240, new PreviewParamLambda((R6.e_2) arg, 1), composer), composer, 48);
+                    TextKt.ProvideTextStyle(((Typography) captured).l, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1436629240, true, new PreviewParamLambda((kotlin.jvm.functions.Function2) arg, 1), composer, 0), composer, 48);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 Object arg = argument;
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ProgramEntity program = (ProgramEntity) captured;
                     String title = program.title;
                     // Only an empty title falls back to the channel name. A title of spaces is
                     // still shown as it is.
-                    q0_2.b(MediaUiHelpers.wrapRtlIsolate(title.length() == 0 ? ((ChannelEntity) arg).name : title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(title.length() == 0 ? ((ChannelEntity) arg).name : title), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 Object arg = argument;
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     SortMode mode = (SortMode) captured;
                     SortMode current = (SortMode) arg;
                     // The check mark uses reference comparison of the two modes. The default case
                     // compares sort values through S6.j_2.a instead.
                     if (mode == current) {
-                        O.S_2.a(MediaUiHelpers.getCheckIcon(), null, null, PaletteProvider.currentPalette().accent, composer, 48, 4);
+                        forward.ComposeMaterial.icon(MediaUiHelpers.getCheckIcon(), null, null, PaletteProvider.currentPalette().accent, composer, 48, 4);
                     }
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 Object arg = argument;
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     NavItem navItem = (NavItem) captured;
                     Integer zero = 0;
                     // The navigator is forwarded to the item's own content together with a zero
@@ -241,17 +240,17 @@ public final class SwitchedComposable implements R6.e_2 {
                     HomeNavigator nav = (HomeNavigator) arg;
                     navItem.content.j(nav, composer, zero);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 Object arg = argument;
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String label = MediaUiHelpers.wrapRtlIsolate(((SectionItem) captured).label);
-                    M0.I_2 style = ((r0_2) composer.k(z3.s0_2.a)).m;
-                    boolean focused = ((Boolean) ((S.Z_2) arg).getValue()).booleanValue();
+                    androidx.compose.ui.text.TextStyle style = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
+                    boolean focused = ((Boolean) ((androidx.compose.runtime.MutableState) arg).getValue()).booleanValue();
                     long accent;
                     // The focused label takes the palette's onFocus color, and an unfocused one
                     // takes the accent color.
@@ -261,45 +260,45 @@ public final class SwitchedComposable implements R6.e_2 {
                     } else {
                         accent = PaletteProvider.currentPalette().accent;
                     }
-                    q0_2.b(label, null, accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
+                    forward.ComposeMaterial.text(label, null, accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 Object arg = argument;
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    y.v_2 measurePolicy = y.t_2.a(y.k_2.g(6), e0.b_2.y, composer, 6);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.P;
-                    j0_2 localMap = composer.m();
-                    e0.q_2 materialized = e0.a_2.c(composer, modifierCompanion);
-                    D0.k_2.a.getClass();
-                    D0.i_2 constructor = D0.j_2.b;
-                    composer.Z();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-                    S.d_2.b0(D0.j_2.e, composer, localMap);
-                    D0.h_2 keyHashUpdater = D0.j_2.g;
-                    if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         i.r_2.w(compositeKey, composer, compositeKey, keyHashUpdater);
                     }
-                    S.d_2.b0(D0.j_2.d, composer, materialized);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     NewerVersion upd = (NewerVersion) captured;
                     String str2 = upd.versionName;
-                    composer.V(115616808);
+                    composer.startReplaceGroup(115616808);
                     // The version line appears only when the update carries a version name.
                     if (str2 != null) {
-                        q0_2.b(F3.r_2.H(2131756561, new Object[]{MediaUiHelpers.wrapRtlIsolate(str2)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756561, new Object[]{MediaUiHelpers.wrapRtlIsolate(str2)}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     composer.p(false);
-                    q0_2.b(F3.r_2.H(2131756566, new Object[]{MediaUiHelpers.wrapRtlIsolate("1.1.3")}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.V(115622844);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756566, new Object[]{MediaUiHelpers.wrapRtlIsolate("1.1.3")}, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.startReplaceGroup(115622844);
                     String str3 = upd.notes;
                     // Release notes are shown only when a7.m_2.n0 rejects them as empty.
                     if (!a7.m_2.n0(str3)) {
@@ -307,83 +306,83 @@ public final class SwitchedComposable implements R6.e_2 {
                     }
                     composer.p(false);
                     LicenseResult lic = (LicenseResult) arg;
-                    if (S6.j_2.a(lic, IdleState.INSTANCE)) {
-                        composer.V(115627265);
-                        NoticeTexts.notice(F3.r_2.G(2131756560, composer), true, composer, 48, 0);
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(lic, IdleState.INSTANCE)) {
+                        composer.startReplaceGroup(115627265);
+                        NoticeTexts.notice(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756560, composer, 0), true, composer, 48, 0);
                         composer.p(false);
                     } else if (lic instanceof LicenseFailed) {
-                        composer.V(115630730);
-                        NoticeTexts.notice(F3.r_2.H(2131756563, new Object[]{((LicenseFailed) lic).reason}, composer), true, composer, 48, 0);
+                        composer.startReplaceGroup(115630730);
+                        NoticeTexts.notice(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756563, new Object[]{((LicenseFailed) lic).reason}, composer, 0), true, composer, 48, 0);
                         composer.p(false);
                     } else {
-                        composer.V(115633828);
+                        composer.startReplaceGroup(115633828);
                         composer.p(false);
                     }
                     // This closes the layout node opened by Z() above. Together with the paired
                     // V/p calls, every path leaves the group structure balanced.
                     composer.p(true);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 Object arg = argument;
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     AccountDetails acct = (AccountDetails) captured;
                     // A null account shows a single message in place of the field list.
                     if (acct == null) {
-                        composer.V(1338217817);
-                        q0_2.b(F3.r_2.G(2131756310, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(z3.s0_2.a)).k, composer, 0, 0, 65534);
+                        composer.startReplaceGroup(1338217817);
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756310, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k, composer, 0, 0, 65534);
                         composer.p(false);
                     } else {
-                        composer.V(1338369717);
-                        y.v_2 measurePolicy = y.t_2.a(y.k_2.g(6), e0.b_2.y, composer, 6);
+                        composer.startReplaceGroup(1338369717);
+                        y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = composer.P;
-                        j0_2 localMap = composer.m();
-                        e0.q_2 materialized = e0.a_2.c(composer, modifierCompanion);
-                        D0.k_2.a.getClass();
-                        D0.i_2 constructor = D0.j_2.b;
-                        composer.Z();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-                        S.d_2.b0(D0.j_2.e, composer, localMap);
-                        D0.h_2 keyHashUpdater = D0.j_2.g;
-                        if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                             i.r_2.w(compositeKey, composer, compositeKey, keyHashUpdater);
                         }
-                        S.d_2.b0(D0.j_2.d, composer, materialized);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String str5 = MediaUiHelpers.wrapRtlIsolate(acct.server);
                         AccountFieldsKt.field(2131755814, str5, null, composer, 0, 4);
                         AccountFieldsKt.field(2131755816, MediaUiHelpers.wrapRtlIsolate(acct.username), null, composer, 0, 4);
                         // Only a fixed mask is ever shown for the password, and nothing at all
                         // when none is set. The stored value is never displayed.
                         String str6 = acct.passwordSet ? "••••••••" : str;
-                        AccountFieldsKt.field(2131755808, str6, androidx.compose.ui.platform.a_2.a(modifierCompanion, "account_password"), composer, 384, 0);
+                        AccountFieldsKt.field(2131755808, str6, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "account_password"), composer, 384, 0);
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps upper-casing independent of the device locale, so
                         // letters such as i map the same everywhere.
                         String upperCase = acct.outputFormat.toUpperCase(locale);
                         AccountFieldsKt.field(2131756303, upperCase, null, composer, 0, 4);
-                        composer.V(701107931);
+                        composer.startReplaceGroup(701107931);
                         String str7 = acct.status;
                         if (str7 != null) {
                             AccountFieldsKt.field(2131756304, MediaUiHelpers.wrapRtlIsolate(AccountFieldsKt.localizedStatus(str7, composer)), null, composer, 0, 4);
                         }
                         composer.p(false);
-                        composer.V(701111525);
+                        composer.startReplaceGroup(701111525);
                         Number expires = acct.expiresAt;
                         if (expires != null) {
                             Long l = expires.longValue();
-                            AccountFieldsKt.field(2131756302, (String) ((R6.c_2) arg).a(l), null, composer, 0, 4);
+                            AccountFieldsKt.field(2131756302, (String) ((kotlin.jvm.functions.Function1) arg).a(l), null, composer, 0, 4);
                         }
                         composer.p(false);
-                        composer.V(701114689);
+                        composer.startReplaceGroup(701114689);
                         Number num = acct.maxConnections;
                         if (num != null) {
                             int max = num.intValue();
@@ -395,7 +394,7 @@ public final class SwitchedComposable implements R6.e_2 {
                             AccountFieldsKt.field(2131756300, str8, null, composer, 0, 4);
                         }
                         composer.p(false);
-                        composer.V(701120617);
+                        composer.startReplaceGroup(701120617);
                         String str9 = acct.serverTimezone;
                         if (str9 != null) {
                             AccountFieldsKt.field(2131756309, MediaUiHelpers.wrapRtlIsolate(str9), null, composer, 0, 4);
@@ -403,40 +402,40 @@ public final class SwitchedComposable implements R6.e_2 {
                         S.m_2.s(composer, false, true, false);
                     }
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 Object arg = argument;
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     SourceState state = (SourceState) captured;
                     ServerEntry server = (ServerEntry) arg;
                     // The server is marked as selected by reference identity. An equal but
                     // distinct ServerEntry instance is not marked.
                     BackupDialogs.selectedMark(0, composer, state.selectedServer != server ? false : z);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 Object arg = argument;
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ProgramSearchRow row = (ProgramSearchRow) captured;
                     // The channel name is isolated, but the formatted start time is appended
                     // unwrapped.
-                    q0_2.b(MediaUiHelpers.wrapRtlIsolate(row.channelName) + "  •  " + ((R6.c_2) arg).a(row.program.startTime), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(row.channelName) + "  •  " + ((kotlin.jvm.functions.Function1) arg).a(row.program.startTime), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String str10 = null;
                     RowStats stats = (RowStats) captured;
                     // Progress text needs stats that are present, not live, and at a position
@@ -453,7 +452,7 @@ public final class SwitchedComposable implements R6.e_2 {
                     if (durationSource == null || str10 != null) {
                         durationSource = null;
                     }
-                    composer.V(-1371569634);
+                    composer.startReplaceGroup(-1371569634);
                     String str11;
                     if (durationSource == null) {
                         str11 = null;
@@ -461,13 +460,13 @@ public final class SwitchedComposable implements R6.e_2 {
                         // Integer division rounds down, so 1500 seconds gives 25 minutes and
                         // anything under 60 seconds gives 0.
                         int minutes = durationSource.intValue() / 60;
-                        str11 = F3.r_2.z(2131689477, minutes, new Object[]{Integer.valueOf(minutes)}, composer);
+                        str11 = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689477, minutes, new Object[]{Integer.valueOf(minutes)}, composer, 0);
                     }
                     composer.p(false);
-                    composer.V(-1371565174);
+                    composer.startReplaceGroup(-1371565174);
                     // The live label depends only on stats.isLive, so it appears without progress
                     // text.
-                    String str12 = (stats == null || !stats.isLive) ? null : F3.r_2.G(2131755482, composer);
+                    String str12 = (stats == null || !stats.isLive) ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755482, composer, 0);
                     composer.p(false);
                     ArrayList parts = F6.l_2.V0(new String[]{str11, str10, str12});
                     String overview = ep.overview;
@@ -482,73 +481,73 @@ public final class SwitchedComposable implements R6.e_2 {
                     // overview. When both are empty, this case composes nothing beyond the two
                     // empty groups above.
                     if (!parts.isEmpty() || str13 != null) {
-                        y.v_2 measurePolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+                        y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = composer.P;
-                        j0_2 localMap = composer.m();
-                        e0.q_2 materialized = e0.a_2.c(composer, modifierCompanion);
-                        D0.k_2.a.getClass();
-                        D0.i_2 constructor = D0.j_2.b;
-                        composer.Z();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-                        S.d_2.b0(D0.j_2.e, composer, localMap);
-                        D0.h_2 keyHashUpdater = D0.j_2.g;
-                        if (composer.O || !S6.j_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        kotlin.jvm.functions.Function2 keyHashUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                             i.r_2.w(compositeKey, composer, compositeKey, keyHashUpdater);
                         }
-                        S.d_2.b0(D0.j_2.d, composer, materialized);
-                        composer.V(-1157766594);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        composer.startReplaceGroup(-1157766594);
                         if (!parts.isEmpty()) {
-                            q0_2.b(F6.m_2.p0(parts, "  •  ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                            forward.ComposeMaterial.text(F6.m_2.joinToString$default(parts, "  •  ", null, null, 0, null, null, 62, null), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                         }
                         composer.p(false);
-                        composer.V(-1157761839);
+                        composer.startReplaceGroup(-1157761839);
                         if (str13 != null) {
                             // This argument gets 1 when the metadata line is shown above the
                             // overview and 2 when the overview stands alone.
-                            q0_2.b(str13, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, !parts.isEmpty() ? 1 : 2, 0, null, M0.I_2.a((M0.I_2) composer.k(q0_2.a), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679), composer, 0, 48, 55294);
+                            forward.ComposeMaterial.text(str13, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, !parts.isEmpty() ? 1 : 2, 0, null, forward.ComposeMaterial.textStyleCopy((androidx.compose.ui.text.TextStyle) composer.k(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16711679), composer, 0, 48, 55294);
                         }
                         composer.p(false);
                         composer.p(true);
                     }
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The position is shown one-based, so the first visible item reads 1. An item
                     // missing from visibleItems gets indexOf -1 and reads 0.
                     int next = ((PlayerMenuLayout) captured).visibleItems.indexOf((PlayerMenuItem) argument) + 1;
-                    q0_2.b(String.valueOf(next), null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((r0_2) composer.k(z3.s0_2.a)).m, composer, 0, 0, 65530);
+                    forward.ComposeMaterial.text(String.valueOf(next), null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).m, composer, 0, 0, 65530);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    S.y_2 localContentColor = z3.y_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                     ThemePalette p = (ThemePalette) captured;
                     // The palette's content color is provided to the argument content, so text
                     // drawn inside picks it up.
-                    S.d_2.a(localContentColor.a(new l0.v_2(p.contentColor)), (a0.a_2) argument, composer, 8);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localContentColor.a(new l0.v_2(p.contentColor)), (androidx.compose.runtime.internal.ComposableLambda) argument, composer, 8);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                S.q_2 composer = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                composer.V(1610656642);
+                composer.startReplaceGroup(1610656642);
                 // This case returns whatever itemSpan yields instead of unit, so it runs on every
                 // call without the skip check used by the other cases.
                 Object value = ((PosterRowConfig) captured).itemSpan.j(argument, composer, 0);
@@ -556,13 +555,13 @@ public final class SwitchedComposable implements R6.e_2 {
                 return value;
             }
             case 16: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PlaylistHeaderItem header = (PlaylistHeaderItem) captured;
                     String str15 = MediaUiHelpers.wrapRtlIsolate(header.name);
-                    M0.I_2 style2 = ((r0_2) composer.k(z3.s0_2.a)).m;
+                    androidx.compose.ui.text.TextStyle style2 = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).m;
                     K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
-                    boolean isFocused = ((Boolean) ((S.Z_2) argument).getValue()).booleanValue();
+                    boolean isFocused = ((Boolean) ((androidx.compose.runtime.MutableState) argument).getValue()).booleanValue();
                     long accent2;
                     // As in case 7, focus switches the header name from the accent color to
                     // onFocus.
@@ -572,46 +571,46 @@ public final class SwitchedComposable implements R6.e_2 {
                     } else {
                         accent2 = PaletteProvider.currentPalette().accent;
                     }
-                    q0_2.b(str15, null, accent2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style2, composer, 0, 3120, 55290);
+                    forward.ComposeMaterial.text(str15, null, accent2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style2, composer, 0, 3120, 55290);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                S.q_2 internalComposer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !internalComposer.C()) {
-                    internalComposer.V(-1663106711);
+                androidx.compose.runtime.Composer internalComposer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !internalComposer.getSkipping()) {
+                    internalComposer.startReplaceGroup(-1663106711);
                     l3.B_2 nav2 = (l3.B_2) argument;
                     boolean v = internalComposer.h(nav2);
-                    Object next2 = internalComposer.L();
+                    Object next2 = internalComposer.rememberedValue();
                     // A NavigateAction is built and stored only when the check on nav2 returns
                     // true or the slot still holds S.l_2.a. Otherwise the stored instance is
                     // reused, so render receives the same object across calls.
-                    if (v || next2 == S.l_2.a) {
+                    if (v || next2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         next2 = new NavigateAction(nav2, 9);
-                        internalComposer.f0(next2);
+                        internalComposer.updateRememberedValue(next2);
                     }
-                    R6.c_2 function1 = (R6.c_2) next2;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) next2;
                     internalComposer.p(false);
                     Checks.render((ScreenChecks) captured, function1, null, false, internalComposer, 0, 12);
                 } else {
-                    internalComposer.P();
+                    internalComposer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                S.q_2 composer5 = (S.q_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                composer5.V(-831327922);
+                composer5.startReplaceGroup(-831327922);
                 MovieRow row1 = (MovieRow) captured;
                 PlotInfo plotInfo = null;
                 if (row1 != null) {
-                    R6.a_2 lambda = (R6.a_2) argument;
+                    kotlin.jvm.functions.Function0 lambda = (kotlin.jvm.functions.Function0) argument;
                     MoviePlot cached = (MoviePlot) lambda.c();
                     a7.j_2 labelPattern = StripComposablesKt.LABEL_PREFIX_PATTERN;
                     MovieEntity movie = row1.movie;
-                    composer5.V(1468915439);
+                    composer5.startReplaceGroup(1468915439);
                     MediaInfo info = null;
                     // Cached details are only used when they belong to the same movie id as this
                     // row. Otherwise details loaded for a different movie would fill this row's
@@ -653,7 +652,7 @@ public final class SwitchedComposable implements R6.e_2 {
                     String durationLabel = null;
                     if (duration != null) {
                         int minutes = duration.intValue() / 60;
-                        durationLabel = F3.r_2.z(2131689477, minutes, new Object[]{Integer.valueOf(minutes)}, composer5);
+                        durationLabel = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689477, minutes, new Object[]{Integer.valueOf(minutes)}, composer5, 0);
                     }
                     String title = StripComposablesKt.normalizeLabel(StripComposablesKt.validateLabel(info != null ? info.name : null, movie.name));
                     String rating;
@@ -688,14 +687,14 @@ public final class SwitchedComposable implements R6.e_2 {
                 return renderLabel(obj, obj2);
             }
             default: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     MovieSort current2 = (MovieSort) argument;
-                    if (S6.j_2.a(captured, current2)) {
-                        O.S_2.a(MediaUiHelpers.getCheckIcon(), null, null, PaletteProvider.currentPalette().accent, composer, 48, 4);
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(captured, current2)) {
+                        forward.ComposeMaterial.icon(MediaUiHelpers.getCheckIcon(), null, null, PaletteProvider.currentPalette().accent, composer, 48, 4);
                     }
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

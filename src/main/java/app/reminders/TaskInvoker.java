@@ -153,14 +153,14 @@ public final class TaskInvoker implements Function2 {
                 ProgramEntity copy = ProgramEntity.copy(program, program.startTime - minutesBefore * 60000L, minutesAfter * 60000L + program.endTime);
                 // Only the widened copy is passed to ScheduleRecordingAction, together with the
                 // view model's scope.
-                d7.D_2.s(ViewModelKt.getViewModelScope(guideViewModel), null, null, new ScheduleRecordingAction(guideViewModel, channel, copy, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(guideViewModel), null, null, new ScheduleRecordingAction(guideViewModel, channel, copy, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ChannelComposables.MenuShowcase((MovieEntity) this.second, (MediaInfo) this.first, (e0.q_2) this.third, composer, changed);
+                ChannelComposables.MenuShowcase((MovieEntity) this.second, (MediaInfo) this.first, (androidx.compose.ui.Modifier) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -211,7 +211,7 @@ public final class TaskInvoker implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                SettingsScreen.SettingsScreenContent((SettingsCategory) this.second, (e0.q_2) this.first, (PlayerSettingsViewModel) this.third, composer, changed);
+                SettingsScreen.SettingsScreenContent((SettingsCategory) this.second, (androidx.compose.ui.Modifier) this.first, (PlayerSettingsViewModel) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -289,7 +289,7 @@ public final class TaskInvoker implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(391);
-                a0.a_2 third = (a0.a_2) this.third;
+                androidx.compose.runtime.internal.ComposableLambda third = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 Helpers.cancelableScreen((Function0) this.first, (ItemChecker) this.second, third, composer, changed);
                 return Unit.INSTANCE;
             }

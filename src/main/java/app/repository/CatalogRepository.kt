@@ -60,7 +60,7 @@ class CatalogRepository(
     private val categoryVisibility: Flow<Set<String>?> = run {
         // distinctUntilChanged stops re-emission when unrelated lock settings change.
         val locked = prefs.state.map { if (it.lockEnabled) it.lockedCategoryKeys else null }.distinctUntilChanged()
-        val query = q3.v_2.e("SELECT * FROM vod_categories WHERE pending = 0", 0)
+        val query = androidx.room.RoomSQLiteQuery.e("SELECT * FROM vod_categories WHERE pending = 0", 0)
         val rows: Flow<List<VodCategory>> =
             j5.r1_2.e(catalogDao.db, arrayOf("vod_categories"), VodQueryCallable(catalogDao, query, 18))
         // Locked keys are intersected with existing non-pending categories, so keys for deleted or
@@ -150,7 +150,7 @@ class CatalogRepository(
      */
     suspend fun searchMovies(query: String, term: String, limit: Int): List<MovieEntity> {
         val hidden = categoryVisibility.first()
-        val statement = q3.v_2.e(
+        val statement = androidx.room.RoomSQLiteQuery.e(
             "SELECT * FROM movies WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) AND name LIKE '%' || ? || '%' AND name LIKE '%' || ? || '%' ORDER BY LENGTH(name), name LIMIT ?",
             3,
         )
@@ -162,7 +162,7 @@ class CatalogRepository(
     }
 
     fun isInMyList(playlistId: Long, kind: VodKind, key: String): Flow<Boolean> {
-        val statement = q3.v_2.e(
+        val statement = androidx.room.RoomSQLiteQuery.e(
             "SELECT EXISTS(SELECT 1 FROM my_list WHERE playlistId = ? AND kind = ? AND itemKey = ?)",
             3,
         )
@@ -174,7 +174,7 @@ class CatalogRepository(
 
     fun observeMovieCategories(): Flow<List<VodCategoryRow>> {
         val kind = VodKind.MOVIE
-        val statement = q3.v_2.e(
+        val statement = androidx.room.RoomSQLiteQuery.e(
             "SELECT vc.*, (SELECT COUNT(*) FROM movies m WHERE m.playlistId = vc.playlistId\n                AND m.categoryKey = vc.categoryKey AND m.pending = 0) AS itemCount\n        FROM vod_categories vc JOIN playlists p ON p.id = vc.playlistId\n        WHERE vc.kind = 'MOVIE' AND vc.pending = 0 AND p.active = 1 ORDER BY p.sortIndex, p.id, vc.sortIndex",
             0,
         )
@@ -206,7 +206,7 @@ class CatalogRepository(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeRecentMovies(): Flow<List<MovieWithResume>> {
-        val statement = q3.v_2.e(
+        val statement = androidx.room.RoomSQLiteQuery.e(
             "SELECT * FROM movies WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) ORDER BY COALESCE(addedAt, 0) DESC, id DESC LIMIT ?",
             1,
         )
@@ -230,7 +230,7 @@ class CatalogRepository(
 
     fun observeSeriesCategories(): Flow<List<VodCategoryRow>> {
         val kind = VodKind.SERIES
-        val statement = q3.v_2.e(
+        val statement = androidx.room.RoomSQLiteQuery.e(
             "SELECT vc.*, (SELECT COUNT(*) FROM series s WHERE s.playlistId = vc.playlistId\n                AND s.categoryKey = vc.categoryKey AND s.pending = 0) AS itemCount\n        FROM vod_categories vc JOIN playlists p ON p.id = vc.playlistId\n        WHERE vc.kind = 'SERIES' AND vc.pending = 0 AND p.active = 1 ORDER BY p.sortIndex, p.id, vc.sortIndex",
             0,
         )
@@ -255,7 +255,7 @@ class CatalogRepository(
         // The term is escaped and the SQL declares backslash as the escape character, so % and _
         // typed by the user match literally; the two must stay in agreement.
         val escaped = query.trim().escapeLike()
-        val statement = q3.v_2.e(
+        val statement = androidx.room.RoomSQLiteQuery.e(
             "SELECT * FROM movies WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) AND name LIKE '%' || ? || '%' ESCAPE '\\' ORDER BY LENGTH(name), name LIMIT ?",
             2,
         )
@@ -270,7 +270,7 @@ class CatalogRepository(
     suspend fun searchSeries(query: String): List<SeriesEntity> {
         val hidden = categoryVisibility.first()
         val escaped = query.trim().escapeLike()
-        val statement = q3.v_2.e(
+        val statement = androidx.room.RoomSQLiteQuery.e(
             "SELECT * FROM series WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) AND name LIKE '%' || ? || '%' ESCAPE '\\' ORDER BY LENGTH(name), name LIMIT ?",
             2,
         )
@@ -316,7 +316,7 @@ class CatalogRepository(
 
     suspend fun searchSeriesByName(query: String, term: String, limit: Int): List<SeriesEntity> {
         val hidden = categoryVisibility.first()
-        val statement = q3.v_2.e(
+        val statement = androidx.room.RoomSQLiteQuery.e(
             "SELECT * FROM series WHERE pending = 0 AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1) AND name LIKE '%' || ? || '%' AND name LIKE '%' || ? || '%' ORDER BY LENGTH(name), name LIMIT ?",
             3,
         )
@@ -381,7 +381,7 @@ class CatalogRepository(
                             j5.g0_2.e(size, builder)
                             // Parameter 1 is playlistId and the chunk's keys fill 2..size+1, so
                             // the count is size + 1.
-                            val statement = q3.v_2.e(builder.append(")").toString(), size + 1)
+                            val statement = androidx.room.RoomSQLiteQuery.e(builder.append(")").toString(), size + 1)
                             statement.u(playlistId, 1)
                             var index = 2
                             for (itemKey in chunk) {

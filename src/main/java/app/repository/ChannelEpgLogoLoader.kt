@@ -1,5 +1,6 @@
 package app.repository
 
+import app.epg.NameNormalizer
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery

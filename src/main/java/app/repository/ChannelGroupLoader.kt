@@ -43,7 +43,7 @@ class ChannelGroupLoader(
 
         var addedMap: Map<String, Long>? = null
         if (this.sortMode == SortMode.ADDED) {
-            val query = q3.v_2.e(
+            val query = androidx.room.RoomSQLiteQuery.e(
                 "SELECT a.channelKey AS channelKey, a.addedAt AS time FROM channel_added a\n        JOIN channels c ON c.playlistId = a.playlistId AND c.channelKey = a.channelKey WHERE c.groupId = ?",
                 1
             )
@@ -55,7 +55,7 @@ class ChannelGroupLoader(
         }
         var watchedMap: Map<String, Long>? = null
         if (this.sortMode == SortMode.WATCHED) {
-            val query = q3.v_2.e(
+            val query = androidx.room.RoomSQLiteQuery.e(
                 "SELECT h.channelKey AS channelKey, h.watchedAt AS time FROM history h\n        JOIN channels c ON c.playlistId = h.playlistId AND c.channelKey = h.channelKey WHERE c.groupId = ?",
                 1
             )

@@ -8,7 +8,7 @@ import app.db.query.ChannelQueryCallable
 import app.db.query.ChannelUpdateTask
 import app.db.statements.DaoTask
 import app.movies.r1_2
-import q3.v_2
+import androidx.room.RoomSQLiteQuery
 
 /**
  * Applies [block] to the channel's prefs and stores the result. Without a custom name,
@@ -48,7 +48,7 @@ internal suspend fun syncChannelPrefs(
         val customRules = GroupNameRules.parseRules(playlist?.nameStripRules)
 
         if (customRules.isNotEmpty()) {
-            val query = v_2.e(
+            val query = RoomSQLiteQuery.e(
                 "SELECT id, name, sourceName FROM channels WHERE playlistId = ? AND channelKey = ?",
                 2,
             ).also { statement ->

@@ -15,7 +15,7 @@ import app.db.statements.DaoTask
 import com.eldania.pro.data.db.AppDatabase
 import app.player2.m_2
 import app.movies.r1_2
-import q3.v_2
+import androidx.room.RoomSQLiteQuery
 
 class ChannelRepository3(
     val db: AppDatabase,
@@ -30,7 +30,7 @@ class ChannelRepository3(
         // One query runs per distinct playlistId, so channels sharing a playlist cause only one
         // read.
         val existing = playlistIds.flatMap { playlistId ->
-            val query = v_2.e(
+            val query = RoomSQLiteQuery.e(
                 "SELECT * FROM channel_prefs WHERE playlistId = ?",
                 1,
             ).also { statement ->
@@ -74,7 +74,7 @@ class ChannelRepository3(
 
         // COALESCE makes an empty table yield 0, so the first group sorts at 0. Otherwise this is
         // max plus one, so a max of 4 gives 5.
-        val query = v_2.e(
+        val query = RoomSQLiteQuery.e(
             "SELECT COALESCE(MAX(sortIndex), -1) + 1 FROM custom_groups",
             0,
         )
@@ -89,7 +89,7 @@ class ChannelRepository3(
     }
 
     suspend fun getGroupIdsForChannel(channel: ChannelEntity): Set<Long> {
-        val query = v_2.e(
+        val query = RoomSQLiteQuery.e(
             "SELECT groupId FROM custom_group_members WHERE playlistId = ? AND channelKey = ?",
             2,
         ).also { statement ->
@@ -119,7 +119,7 @@ class ChannelRepository3(
         arrayOf("custom_group_members", "custom_groups"),
         ChannelQueryCallable(
             dao,
-            v_2.e(
+            RoomSQLiteQuery.e(
                 """SELECT g.*, (SELECT COUNT(*) FROM custom_group_members m WHERE m.groupId = g.id) AS channelCount
         FROM custom_groups g ORDER BY g.sortIndex, g.id""",
                 0,
@@ -143,7 +143,7 @@ class ChannelRepository3(
         }
         // A new member goes to the end of its group: 0 for an empty group, otherwise the highest
         // sortIndex plus one.
-        val query = v_2.e(
+        val query = RoomSQLiteQuery.e(
             "SELECT COALESCE(MAX(sortIndex), -1) + 1 FROM custom_group_members WHERE groupId = ?",
             1,
         ).also { statement ->

@@ -7,10 +7,10 @@ import java.util.Iterator;
  * Saved locals of a suspended refreshEpgIfNeeded call, including its iterator position; t resumes
  * it with this frame.
  */
-public final class CollectContinuation extends K6.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
    public Object L$1;
-   public S6.q_2 L$2;
+   public kotlin.jvm.internal.Ref.BooleanRef L$2;
    public PlaylistEntity L$3;
    public Iterator L$4;
    public long J$0;
@@ -18,7 +18,7 @@ public final class CollectContinuation extends K6.c_2 {
    public int label;
    public final PlaylistRepository2 this$0;
 
-   public CollectContinuation(PlaylistRepository2 repository, K6.c_2 completion) {
+   public CollectContinuation(PlaylistRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -13,11 +13,11 @@ class EpgSourceChecker(
     private val repository: PlaylistRepository2,
     private val sourceId: Long,
     private val generation: Int
-) : suspend (d7.B_2) -> Boolean {
-    override suspend fun invoke(scope: d7.B_2): Boolean {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Boolean {
         return try {
             val dao = repository.remote as EpgDaoImpl
-            val query = q3.v_2.e("SELECT * FROM epg_sources WHERE id = ?", 1)
+            val query = androidx.room.RoomSQLiteQuery.e("SELECT * FROM epg_sources WHERE id = ?", 1)
             query.u(sourceId, 1)
             val signal = CancellationSignal()
             val source = performCancellable(dao.db, signal, RoomQueryCallable(dao, query, 2)) as EpgSourceEntity?

@@ -32,7 +32,7 @@ class EpgSyncRepository(
     suspend fun refreshLastWatched(now: Long) {
         // Ties on watchedAt are broken by the higher id, so the most recently inserted row is
         // chosen.
-        val query = q3.v_2.e("SELECT * FROM program_history ORDER BY watchedAt DESC, id DESC LIMIT 1", 0)
+        val query = androidx.room.RoomSQLiteQuery.e("SELECT * FROM program_history ORDER BY watchedAt DESC, id DESC LIMIT 1", 0)
         val signal = CancellationSignal()
         val last = performCancellable(
             database.db as AppDatabase_Impl,

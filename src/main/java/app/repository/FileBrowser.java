@@ -75,7 +75,7 @@ public final class FileBrowser {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 File file3 = (File) it.next();
-                arrayList2.add(new E6.j_2(file3.getName(), Uri.fromFile(file3).toString()));
+                arrayList2.add(new kotlin.Pair(file3.getName(), Uri.fromFile(file3).toString()));
             }
             return arrayList2;
         }
@@ -94,7 +94,7 @@ public final class FileBrowser {
                     if (string != null) {
                         String string2 = cursorQuery.getString(1);
                         if (string2 != null) {
-                            arrayList3.add(new E6.j_2(string2, DocumentsContract.buildDocumentUriUsingTree(uriParse, string).toString()));
+                            arrayList3.add(new kotlin.Pair(string2, DocumentsContract.buildDocumentUriUsingTree(uriParse, string).toString()));
                         }
                     }
                 }
@@ -113,6 +113,6 @@ public final class FileBrowser {
     }
 
     public final Object loadItems(long j, ContinuationImpl continuation) {
-        return d7.D_2.C(d7.L.b, new ChannelEpgLogoLoader(this, j, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ChannelEpgLogoLoader(this, j, null), continuation);
     }
 }

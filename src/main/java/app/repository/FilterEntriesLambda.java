@@ -10,12 +10,12 @@ import java.util.List;
  * Returns null when adult content is allowed. Otherwise it returns the keys of categories whose
  * name isAdultCategory flags, and an empty set when none are flagged.
  */
-public final class FilterEntriesLambda extends K6.i_2 implements R6.f_2 {
+public final class FilterEntriesLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
    public boolean Z$0;
    public List L$0;
    public final CatalogRepository this$0;
 
-   public FilterEntriesLambda(CatalogRepository repository, I6.d_2 completion) {
+   public FilterEntriesLambda(CatalogRepository repository, kotlin.coroutines.Continuation completion) {
       super(3, completion);
       this.this$0 = repository;
    }
@@ -24,16 +24,16 @@ public final class FilterEntriesLambda extends K6.i_2 implements R6.f_2 {
    public final Object j(Object adultAllowed, Object categories, Object continuation) {
       boolean allowed = (Boolean) adultAllowed;
       List list = (List) categories;
-      I6.d_2 completion = (I6.d_2) continuation;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
       FilterEntriesLambda lambda = new FilterEntriesLambda(this.this$0, completion);
       lambda.Z$0 = allowed;
       lambda.L$0 = list;
-      return lambda.t(E6.A_2.a);
+      return lambda.t(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object t(Object result) {
-      E6.a_2.e(result);
+      kotlin.ResultKt.throwOnFailure(result);
       boolean allowed = this.Z$0;
       List categories = this.L$0;
       if (allowed) {

@@ -8,12 +8,12 @@ import app.movies.performQuery
 import app.movies.performWrite
 import app.rtsp.CancelSignals
 import app.ui.util.coerceInt
-import sqlite.SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 // Moves the member matching playlistItem by offset positions, then rewrites every sort index.
 suspend fun moveGroupMember(repository: ChannelRepository3, groupId: Long, offset: Int, playlistItem: ChannelEntity) {
     val dao = repository.dao
-    val query = SqlQuery.acquire("SELECT * FROM custom_group_members WHERE groupId = ? ORDER BY sortIndex", 1)
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM custom_group_members WHERE groupId = ? ORDER BY sortIndex", 1)
     val signal = CancelSignals.bindAndCreateSignal(query, 1, groupId)
     @Suppress("UNCHECKED_CAST")
     val members = (performQuery(dao.db, signal, QueryCallable2(dao, query, 17)) as Collection<CustomGroupMemberEntity>).toMutableList()

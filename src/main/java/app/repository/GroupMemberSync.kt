@@ -7,11 +7,11 @@ import app.db.query.ValueUpdater
 import app.movies.performQuery
 import app.movies.performWrite
 import app.rtsp.CancelSignals
-import sqlite.SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 suspend fun syncGroupMembers(repository: ChannelRepository3, groupId: Long, items: List<ChannelEntity>) {
     val dao = repository.dao
-    val query = SqlQuery.acquire("SELECT * FROM custom_group_members WHERE groupId = ? ORDER BY sortIndex", 1)
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM custom_group_members WHERE groupId = ? ORDER BY sortIndex", 1)
     val signal = CancelSignals.bindAndCreateSignal(query, 1, groupId)
     @Suppress("UNCHECKED_CAST")
     val members = performQuery(dao.db, signal, QueryCallable2(dao, query, 17)) as List<CustomGroupMemberEntity>

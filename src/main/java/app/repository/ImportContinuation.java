@@ -6,7 +6,7 @@ import app.db.query.VodKind;
  * Saved locals of a suspended refreshCategoryItems call, which holds two long and several string
  * locals; t resumes it with this frame.
  */
-public final class ImportContinuation extends K6.c_2 {
+public final class ImportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public CatalogRepository L$0;
    public VodKind L$1;
@@ -20,7 +20,7 @@ public final class ImportContinuation extends K6.c_2 {
    public Object result;
    public final CatalogRepository this$0;
 
-   public ImportContinuation(CatalogRepository repository, K6.c_2 completion) {
+   public ImportContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -20,8 +20,8 @@ public final class ListOrderUtils {
     * Returns items unchanged when savedOrder is null or empty, or when there are fewer than two
     * items. Items whose key is not in savedOrder keep their relative order.
     */
-   public static List applySavedOrder(List items, List savedOrder, R6.c_2 keyOf) {
-      S6.j_2.f(items, "list");
+   public static List applySavedOrder(List items, List savedOrder, kotlin.jvm.functions.Function1 keyOf) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "list");
       if (savedOrder != null && !savedOrder.isEmpty() && items.size() >= 2) {
          HashMap positions = new HashMap(savedOrder.size() * 2);
          int index = 0;
@@ -48,23 +48,23 @@ public final class ListOrderUtils {
             if (position == null) {
                unordered.add(item);
             } else {
-               ordered.add(new E6.j_2(position, item));
+               ordered.add(new kotlin.Pair(position, item));
             }
          }
 
          // With zero or one pair there is nothing to sort.
          if (ordered.size() > 1) {
-            F6.r_2.W(new SortComparator(5), ordered);
+            F6.r_2.sortWith(ordered, new SortComparator(5));
          }
 
          ArrayList sorted = new ArrayList(F6.o_2.U(ordered, 10));
 
-         for (E6.j_2 pair : (ArrayList<E6.j_2>) ordered) {
+         for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) ordered) {
             sorted.add(pair.n);
          }
 
          // items without a saved position go after the ordered ones
-         items = F6.m_2.w0(sorted, unordered);
+         items = F6.m_2.plus(sorted, unordered);
       }
 
       return items;
@@ -75,9 +75,9 @@ public final class ListOrderUtils {
     * with the next shown item. Example: all A,B,C,D and shown C,A give C,B,A,D. Shown keys missing
     * from all are dropped.
     */
-   public static ArrayList keepShownOrder(List all, List shown, R6.c_2 keyOf) {
-      S6.j_2.f(all, "all");
-      S6.j_2.f(shown, "shown");
+   public static ArrayList keepShownOrder(List all, List shown, kotlin.jvm.functions.Function1 keyOf) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(all, "all");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shown, "shown");
       HashSet shownKeys = new HashSet();
 
       for (Object item : shown) {
@@ -127,12 +127,12 @@ public final class ListOrderUtils {
     * means nothing moved.
     */
    public static ArrayList moveItem(int offset, String key, ArrayList list) {
-      S6.j_2.f(key, "key");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
       int index = list.indexOf(key);
       if (index >= 0) {
          int target = AppUtilsKt.coerceInt(offset + index, 0, F6.n_2.O(list));
          if (target != index) {
-            ArrayList moved = F6.m_2.F0(list);
+            ArrayList moved = F6.m_2.toMutableList(list);
             // Target is an index into the list after removal. Example: with target 2, moving b in
             // [a,b,c,d] gives [a,c,b,d].
             moved.add(target, moved.remove(index));

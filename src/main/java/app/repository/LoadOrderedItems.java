@@ -13,14 +13,14 @@ import java.util.List;
  * Builds an AllListPlan from parental state and categories: every category key in saved order, the
  * keys passing the predicate, and the unrestricted flag.
  */
-public final class LoadOrderedItems extends K6.i_2 implements R6.g {
+public final class LoadOrderedItems extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
    public ParentalState L$0;
    public List L$1;
    public final CatalogRepository this$0;
    public final long $playlistId;
    public final VodKind $kind;
 
-   public LoadOrderedItems(CatalogRepository repository, long playlistId, VodKind kind, I6.d_2 completion) {
+   public LoadOrderedItems(CatalogRepository repository, long playlistId, VodKind kind, kotlin.coroutines.Continuation completion) {
       super(4, completion);
       this.this$0 = repository;
       this.$playlistId = playlistId;
@@ -31,17 +31,17 @@ public final class LoadOrderedItems extends K6.i_2 implements R6.g {
    public final Object q(Object state, Object categories, Object orderVersion, Object continuation) {
       ParentalState parentalState = (ParentalState) state;
       List list = (List) categories;
-      I6.d_2 completion = (I6.d_2) continuation;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
       VodKind kind = this.$kind;
       LoadOrderedItems lambda = new LoadOrderedItems(this.this$0, this.$playlistId, kind, completion);
       lambda.L$0 = parentalState;
       lambda.L$1 = list;
-      return lambda.t(E6.A_2.a);
+      return lambda.t(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object t(Object result) {
-      E6.a_2.e(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ParentalState parentalState = this.L$0;
       List categories = this.L$1;
       UserOrderStore order = this.this$0.order;
@@ -52,7 +52,7 @@ public final class LoadOrderedItems extends K6.i_2 implements R6.g {
       Iterable sortedItems = ListOrderUtils.applySavedOrder(categories, order.getCategoryOrder(this.$playlistId, kindName), new KeySelector(13));
       // Every kind other than MOVIE is treated as SERIES.
       ContentKind contentKind = kind == VodKind.MOVIE ? ContentKind.VOD : ContentKind.SERIES;
-      F6.t_2 sequence = F6.m_2.c0(sortedItems);
+      F6.t_2 sequence = F6.m_2.asSequence(sortedItems);
       CategoryPredicate predicate = new CategoryPredicate(this.this$0, this.$playlistId, contentKind, parentalState, 1);
       Z6.g visible = new Z6.g(sequence, true, predicate);
       HashSet visibleKeys = new HashSet<>();

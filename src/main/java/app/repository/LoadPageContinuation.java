@@ -6,7 +6,7 @@ import app.db.query.VodKind;
  * Saved locals of a suspended refreshCategories call, including the playlist id and kind; t
  * resumes it with this frame.
  */
-public final class LoadPageContinuation extends K6.c_2 {
+public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CatalogRepository L$0;
    public VodKind L$1;
    public String L$2;
@@ -17,7 +17,7 @@ public final class LoadPageContinuation extends K6.c_2 {
    public int label;
    public final CatalogRepository this$0;
 
-   public LoadPageContinuation(CatalogRepository repository, K6.c_2 completion) {
+   public LoadPageContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -117,7 +117,7 @@ public final class MergeContinuation extends SuspendLambda implements Function3 
                         Intrinsics.checkNotNullParameter(key, "key");
                         // The "vod:" form is tried first, then "episode:". A key that parses under
                         // neither prefix gives no id and is dropped.
-                        E6.j_2 pair = UiHelpers.parsePrefixedKey(key, "vod:");
+                        kotlin.Pair pair = UiHelpers.parsePrefixedKey(key, "vod:");
                         if (pair == null) {
                             pair = UiHelpers.parsePrefixedKey(key, "episode:");
                         }

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Saved locals of a suspended fetchXtreamPrograms call, including its iterator and maps; t resumes
  * it with this frame.
  */
-public final class MergeContinuation2 extends K6.c_2 {
+public final class MergeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public PlaylistRepository2 L$0;
    public HashMap L$1;
@@ -24,7 +24,7 @@ public final class MergeContinuation2 extends K6.c_2 {
    public Object result;
    public final PlaylistRepository2 this$0;
 
-   public MergeContinuation2(PlaylistRepository2 repository, K6.c_2 completion) {
+   public MergeContinuation2(PlaylistRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.text.NameNormalizer;
+import app.epg.NameNormalizer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.repository;
 /**
  * Saved locals of a suspended refreshCategoryPage call; t resumes it with this frame.
  */
-public final class PageLoadContinuation extends K6.c_2 {
+public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CatalogRepository L$0;
    public String L$1;
    public long J$0;
@@ -12,7 +12,7 @@ public final class PageLoadContinuation extends K6.c_2 {
    public int label;
    public final CatalogRepository this$0;
 
-   public PageLoadContinuation(CatalogRepository repository, K6.c_2 completion) {
+   public PageLoadContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

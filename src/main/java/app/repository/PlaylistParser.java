@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.text.NameNormalizer;
+import app.epg.NameNormalizer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -27,18 +27,18 @@ public abstract class PlaylistParser {
         HashMap map = new HashMap();
         ArrayList arrayList = new ArrayList();
         for (Object obj : zips) {
-            String lowerCase = a7.m_2.G0((String) ((E6.j_2) obj).m, '.', "").toLowerCase(Locale.ROOT);
+            String lowerCase = a7.m_2.G0((String) ((kotlin.Pair) obj).m, '.', "").toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (imageExtensions.contains(lowerCase)) {
                 arrayList.add(obj);
             }
         }
         // Sorting first fixes which entry wins a shared key, using the order of SortComparator(4).
-        List listA0 = F6.m_2.A0(arrayList, new SortComparator(4));
+        List listA0 = F6.m_2.sortedWith(arrayList, new SortComparator(4));
         Iterator it = listA0.iterator();
         while (it.hasNext()) {
-            E6.j_2 pair = (E6.j_2) it.next();
-            String strN0 = a7.m_2.N0(a7.m_2.J0((String) pair.m, '.')).toString();
+            kotlin.Pair pair = (kotlin.Pair) it.next();
+            String strN0 = a7.m_2.N0(a7.m_2.substringBeforeLast$default((String) pair.m, '.', null, 2, null)).toString();
             String str = (String) pair.n;
             String lowerCase2 = strN0.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
@@ -67,7 +67,7 @@ public abstract class PlaylistParser {
         if (types == null) {
             types = "";
         }
-        Iterable iterableA0 = a7.m_2.A0(types, new char[]{','}, 6);
+        Iterable iterableA0 = a7.m_2.split$default(types, new char[]{','}, false, 0, 6, null);
         ArrayList arrayList = new ArrayList();
         for (String part : (Iterable<String>) iterableA0) {
             PlaylistType[] playlistTypeArrValues = PlaylistType.values();
@@ -89,7 +89,7 @@ public abstract class PlaylistParser {
                 arrayList.add(found);
             }
         }
-        List listE0 = F6.m_2.E0(F6.m_2.H0(arrayList));
+        List listE0 = F6.m_2.toList(F6.m_2.toMutableSet(arrayList));
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = playlistTypes.iterator();
         while (it2.hasNext()) {
@@ -98,6 +98,6 @@ public abstract class PlaylistParser {
                 arrayList2.add(next);
             }
         }
-        return F6.m_2.w0(listE0, arrayList2);
+        return F6.m_2.plus(listE0, arrayList2);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
  * Saved locals of a suspended filterVisible call. That method is static, so t passes the owning
  * repository explicitly along with this frame.
  */
-public final class RefreshContinuation extends K6.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public CatalogRepository L$0;
@@ -27,7 +27,7 @@ public final class RefreshContinuation extends K6.c_2 {
    public long J$0;
    public final CatalogRepository this$0;
 
-   public RefreshContinuation(CatalogRepository repository, K6.c_2 completion) {
+   public RefreshContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

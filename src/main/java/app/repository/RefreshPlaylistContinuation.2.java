@@ -6,7 +6,7 @@ import java.util.List;
  * Saved locals of a suspended refreshPlaylist call; t resumes by handing this frame back to
  * refreshPlaylist.
  */
-public final class RefreshPlaylistContinuation extends K6.c_2 {
+public final class RefreshPlaylistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PlaylistRepository2 L$0;
    public List L$1;
    public List L$2;
@@ -15,7 +15,7 @@ public final class RefreshPlaylistContinuation extends K6.c_2 {
    public int label;
    public final PlaylistRepository2 this$0;
 
-   public RefreshPlaylistContinuation(PlaylistRepository2 repository, K6.c_2 completion) {
+   public RefreshPlaylistContinuation(PlaylistRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -3,7 +3,7 @@ package app.repository;
 /**
  * Saved locals of a suspended searchMovies call; t resumes it by passing this frame back.
  */
-public final class ResumeByKeyContinuation extends K6.c_2 {
+public final class ResumeByKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CatalogRepository L$0;
    public Object L$1;
    public String L$2;
@@ -12,7 +12,7 @@ public final class ResumeByKeyContinuation extends K6.c_2 {
    public int label;
    public final CatalogRepository this$0;
 
-   public ResumeByKeyContinuation(CatalogRepository repository, K6.c_2 completion) {
+   public ResumeByKeyContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

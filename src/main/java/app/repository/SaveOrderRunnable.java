@@ -13,9 +13,9 @@ public final class SaveOrderRunnable implements Runnable {
    public final EpgSourceEntity page;
    public final int targetId;
    public final long repository;
-   public final S6.s_2 item;
+   public final kotlin.jvm.internal.Ref.IntRef item;
 
-   public SaveOrderRunnable(PlaylistRepository2 owner, EpgSourceEntity page, int targetId, long repository, S6.s_2 item) {
+   public SaveOrderRunnable(PlaylistRepository2 owner, EpgSourceEntity page, int targetId, long repository, kotlin.jvm.internal.Ref.IntRef item) {
       this.this$0 = owner;
       this.page = page;
       this.targetId = targetId;
@@ -31,26 +31,26 @@ public final class SaveOrderRunnable implements Runnable {
       // count is read once, when run starts, not when the runnable is created.
       int count = this.item.m;
       EpgDaoImpl daoImpl = (EpgDaoImpl)dao;
-      q3.s_2 database = daoImpl.database;
-      database.b();
-      E3.B_2 adapter = daoImpl.syncErrorUpdateAdapter;
-      v3.i_2 statement = adapter.a();
+      androidx.room.RoomDatabase database = daoImpl.database;
+      database.assertNotSuspendingTransaction();
+      androidx.room.SharedSQLiteStatement adapter = daoImpl.syncErrorUpdateAdapter;
+      androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
       long target = this.targetId;
-      statement.u(target, 1);
-      statement.u(this.repository, 2);
-      statement.u(count, 3);
-      statement.u(sourceId, 4);
+      statement.bindLong(target, 1);
+      statement.bindLong(this.repository, 2);
+      statement.bindLong(count, 3);
+      statement.bindLong(sourceId, 4);
 
       // The inner finally always runs before the outer one, so the statement goes back to its
       // adapter after the database calls on every path.
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
-            statement.c();
-            database.p();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
          } finally {
-            database.j();
+            database.endTransaction();
          }
       } finally {
          adapter.f(statement);
@@ -58,39 +58,39 @@ public final class SaveOrderRunnable implements Runnable {
 
       // Nothing here catches exceptions, so if an earlier update throws, this one and the last are
       // skipped.
-      database.b();
+      database.assertNotSuspendingTransaction();
       adapter = daoImpl.sourceUpdateAdapter;
-      statement = adapter.a();
-      statement.u(sourceId, 1);
-      statement.u(target, 2);
+      statement = adapter.acquire();
+      statement.bindLong(sourceId, 1);
+      statement.bindLong(target, 2);
 
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
-            statement.c();
-            database.p();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
          } finally {
-            database.j();
+            database.endTransaction();
          }
       } finally {
          adapter.f(statement);
       }
 
-      database.b();
+      database.assertNotSuspendingTransaction();
       adapter = daoImpl.overrideUpdateAdapter;
-      statement = adapter.a();
-      statement.u(sourceId, 1);
-      statement.u(target, 2);
+      statement = adapter.acquire();
+      statement.bindLong(sourceId, 1);
+      statement.bindLong(target, 2);
 
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
-            statement.c();
-            database.p();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
          } finally {
-            database.j();
+            database.endTransaction();
          }
       } finally {
          adapter.f(statement);

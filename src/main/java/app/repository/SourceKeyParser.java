@@ -80,25 +80,25 @@ public final class SourceKeyParser {
    public static Describable parseMediaRef(String ref) {
       try {
          if (ref != null) {
-            List parts = a7.m_2.A0(ref, new char[]{':'}, 6);
-            String part = (String)F6.m_2.k0(parts);
+            List parts = a7.m_2.split$default(ref, new char[]{':'}, false, 0, 6, null);
+            String part = (String)F6.m_2.firstOrNull(parts);
             if (part != null) {
                // The hash of a one-character string is its char code: 'c' is 99, 'e' is 101 and
                // 'm' is 109. The equals check still decides the match.
                switch (part.hashCode()) {
                   case 99:
                      if (part.equals("c")) {
-                        part = (String)F6.m_2.l0(1, parts);
+                        part = (String)F6.m_2.getOrNull(parts, 1);
                         if (part != null) {
                            Long value = a7.t_2.b0(part);
                            if (value != null) {
                               long first = value;
-                              part = (String)F6.m_2.l0(2, parts);
+                              part = (String)F6.m_2.getOrNull(parts, 2);
                               if (part != null) {
                                  value = a7.t_2.b0(part);
                                  if (value != null) {
                                     long second = value;
-                                    part = (String)F6.m_2.l0(3, parts);
+                                    part = (String)F6.m_2.getOrNull(parts, 3);
                                     if (part != null) {
                                        value = a7.t_2.b0(part);
                                        if (value != null) {
@@ -121,12 +121,12 @@ public final class SourceKeyParser {
                      break;
                   case 101:
                      if (part.equals("e")) {
-                        part = (String)F6.m_2.l0(1, parts);
+                        part = (String)F6.m_2.getOrNull(parts, 1);
                         if (part != null) {
                            Long value = a7.t_2.b0(part);
                            if (value != null) {
                               long id = value;
-                              part = (String)F6.m_2.l0(2, parts);
+                              part = (String)F6.m_2.getOrNull(parts, 2);
                               if (part != null) {
                                  // Decodes as UTF-8, so "Pilot%20One" and "Pilot+One" both become
                                  // "Pilot One". A malformed escape throws instead of returning
@@ -143,7 +143,7 @@ public final class SourceKeyParser {
                      break;
                   case 109:
                      if (part.equals("m")) {
-                        part = (String)F6.m_2.l0(1, parts);
+                        part = (String)F6.m_2.getOrNull(parts, 1);
                         if (part != null) {
                            Long value = a7.t_2.b0(part);
                            if (value != null) {

@@ -5,14 +5,14 @@ import app.db.query.Playlist;
 /**
  * Saved locals of a suspended syncPlaylist call; t resumes it by passing this frame back.
  */
-public final class SyncStepContinuation extends K6.c_2 {
+public final class SyncStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PlaylistRepository2 L$0;
    public Playlist L$1;
    public Object result;
    public int label;
    public final PlaylistRepository2 this$0;
 
-   public SyncStepContinuation(PlaylistRepository2 repository, K6.c_2 completion) {
+   public SyncStepContinuation(PlaylistRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -5,7 +5,7 @@ import app.db.query.MovieEntity;
 /**
  * Saved locals of a suspended loadStreamDetails call; t resumes it by passing this frame back.
  */
-public final class UpdateContinuation extends K6.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CatalogRepository L$0;
    public MovieEntity L$1;
    public long J$0;
@@ -13,7 +13,7 @@ public final class UpdateContinuation extends K6.c_2 {
    public int label;
    public final CatalogRepository this$0;
 
-   public UpdateContinuation(CatalogRepository repository, K6.c_2 completion) {
+   public UpdateContinuation(CatalogRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }

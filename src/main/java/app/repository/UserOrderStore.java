@@ -15,25 +15,25 @@ import java.util.List;
 public final class UserOrderStore {
    public final SharedPreferences prefs;
    public final HashMap<String, List<String>> cache;
-   public final g7.l0_2 version;
+   public final kotlinx.coroutines.flow.MutableStateFlow version;
    public final app.flow2.T_2 versionFlow;
-   public final r7.c_2 json;
+   public final kotlinx.serialization.internal.ArrayListSerializer json;
 
    public UserOrderStore(Context context) {
-      S6.j_2.f(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       ProfileStore profileStore = ProfileStore.instance;
       // The file is chosen once from the profile active at construction; a later profile switch is
       // not picked up by this instance.
       this.prefs = context.getSharedPreferences(ProfileStore.keyForProfile(ProfileStore.activeProfileId, "vod_user_order"), 0);
       this.cache = new HashMap<>();
-      g7.l0_2 state = app.flow2.Y_2.c(0);
+      kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
       this.version = state;
-      this.versionFlow = new app.flow2.T_2(state);
-      this.json = UiHelpers.listSerializer(r7.b0_2.a);
+      this.versionFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
+      this.json = UiHelpers.listSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
    }
 
    public final List<String> getCategoryOrder(long playlistId, String kind) {
-      S6.j_2.f(kind, "kind");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
       // Key format "c|<playlistId>|<kind>", for example "c|7|MOVIE".
       StringBuilder key = new StringBuilder("c|");
       key.append(playlistId);
@@ -43,7 +43,7 @@ public final class UserOrderStore {
    }
 
    public final List<String> getItemOrder(long playlistId, String kind, String categoryKey) {
-      S6.j_2.f(categoryKey, "categoryKey");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
       // Key format "i|<playlistId>|<kind>|<categoryKey>"; the "i|" prefix keeps item keys apart
       // from category keys.
       StringBuilder key = new StringBuilder("i|");
@@ -68,11 +68,11 @@ public final class UserOrderStore {
             try {
                decoded = (List) s7.d_2.d.b(stored, this.json);
             } catch (Throwable e) {
-               decoded = E6.a_2.b(e);
+               decoded = kotlin.ResultKt.createFailure(e);
             }
 
             // a value that fails to decode counts as no saved order
-            if (!(decoded instanceof E6.l_2)) {
+            if (!(decoded instanceof kotlin.Result.Failure)) {
                order = (List<String>) decoded;
             }
          }
@@ -90,7 +90,7 @@ public final class UserOrderStore {
    public final synchronized void saveOrder(String key, ArrayList list) {
       this.cache.put(key, list);
       this.prefs.edit().putString(key, s7.d_2.d.c(this.json, list)).apply();
-      g7.l0_2 version = this.version;
+      kotlinx.coroutines.flow.MutableStateFlow version = this.version;
       version.k(null, ((Number) version.getValue()).intValue() + 1);
    }
 }

@@ -465,7 +465,7 @@ public final class TaskRunnable implements Runnable {
                                     new HttpResponseWriter(outputStream, false).sendError("Busy", 503);
                                     socket.close();
                                 } catch (Throwable failure) {
-                                    E6.a_2.b(failure);
+                                    kotlin.ResultKt.createFailure(failure);
                                 }
                             }
                         }
@@ -515,7 +515,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 throw e;
                             } finally {
-                                U5.d_2.x(socket, e);
+                                U5.CloseableKt.closeFinally(socket, e);
                             }
                         }
                         // Reached after normal end or an IOException. Other throwables leave
@@ -562,7 +562,7 @@ public final class TaskRunnable implements Runnable {
                                 try {
                                     throw e;
                                 } finally {
-                                    U5.d_2.x(socket, e);
+                                    U5.CloseableKt.closeFinally(socket, e);
                                 }
                             }
                             socket.close();

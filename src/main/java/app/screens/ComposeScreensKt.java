@@ -6,18 +6,18 @@ import B0.J_2;
 
 import E0.p0_2;
 
-import M0.I_2;
+import androidx.compose.ui.text.TextStyle;
 
 import O.J1_2;
 
-import S.T_2;
-import S.V0_2;
-import S.W0_2;
-import S.Z_2;
-import S.d0_2;
-import S.j0_2;
-import S.o0_2;
-import S.x_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -244,9 +244,9 @@ import y.k0_2;
 import y.u0_2;
 import y.w0_2;
 
-import z3.q0_2;
-import z3.r0_2;
-import z3.s0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class ComposeScreensKt {
     public static AudioManager audioManager;
@@ -263,75 +263,75 @@ public abstract class ComposeScreensKt {
      * either resolves the reminder with no dialog (more than fifteen minutes past its start) or
      * shows ReminderDialog.
      */
-    public static final void showPlayerRoute(B_2 nav, R6.a_2 onBack, R6.e_2 playerRoute, S.q_2 composer, int changed) {
-        S6.j_2.f(nav, "nav");
-        S6.j_2.f(playerRoute, "playerRoute");
-        composer.X(1810575487);
+    public static final void showPlayerRoute(B_2 nav, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 playerRoute, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerRoute, "playerRoute");
+        composer.startRestartGroup(1810575487);
         // Same scheme over three groups: 0x93 against 146 (0x92). Only nav and onBack are compared
         // here. The bit worth 128 in playerRoute's group can come only from changed.
-        if (((changed | (composer.h(nav) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)) & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if (((changed | (composer.h(nav) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            T_2 empty = S.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
-            composer.V(557892326);
-            boolean contextChanged = composer.f(applicationContext);
-            Object entryPointSlot = composer.L();
+            composer.startReplaceGroup(557892326);
+            boolean contextChanged = composer.changed(applicationContext);
+            Object entryPointSlot = composer.rememberedValue();
             // The entry point is looked up from the application context and kept until that
             // context changes.
             if (contextChanged || entryPointSlot == empty) {
-                S6.j_2.c(applicationContext);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(applicationContext);
                 entryPointSlot = (ReminderEntryPoint) i5.m_2.i(applicationContext, ReminderEntryPoint.class);
-                composer.f0(entryPointSlot);
+                composer.updateRememberedValue(entryPointSlot);
             }
             ReminderEntryPoint entryPoint = (ReminderEntryPoint) entryPointSlot;
             composer.p(false);
             AppProviders providers = (AppProviders) entryPoint;
             ReminderState reminderState = (ReminderState) providers.reminderStateProvider.get();
             F2.e_2 lifecycle = ((LifecycleOwner) composer.k(N1.j_2.a)).i();
-            composer.V(557905484);
-            boolean watchChanged = composer.h(reminderState) | composer.h(lifecycle);
-            Object watchSlot = composer.L();
+            composer.startReplaceGroup(557905484);
+            boolean watchChanged = composer.changedInstance(reminderState) | composer.h(lifecycle);
+            Object watchSlot = composer.rememberedValue();
             if (watchChanged || watchSlot == empty) {
                 watchSlot = new ReminderWatchHandler(lifecycle, 0, reminderState);
-                composer.f0(watchSlot);
+                composer.updateRememberedValue(watchSlot);
             }
-            R6.c_2 watchEffect = (R6.c_2) watchSlot;
+            kotlin.jvm.functions.Function1 watchEffect = (kotlin.jvm.functions.Function1) watchSlot;
             composer.p(false);
-            S.d_2.c(lifecycle, watchEffect, composer);
-            Z_2 onBackState = S.d_2.X(onBack, composer);
-            Z_2 playerRouteState = S.d_2.X(playerRoute, composer);
-            composer.V(557929991);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycle, watchEffect, composer, 0);
+            MutableState onBackState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
+            MutableState playerRouteState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(playerRoute, composer, 0);
+            composer.startReplaceGroup(557929991);
             boolean pollChanged = composer.f(nav) | composer.f(entryPoint);
-            Object pollSlot = composer.L();
+            Object pollSlot = composer.rememberedValue();
             if (pollChanged || pollSlot == empty) {
                 // The poll handler is rebuilt only when nav or the entry point changes. onBack and
                 // playerRoute are reached through onBackState and playerRouteState, not captured
                 // directly.
                 pollSlot = new WatchPollCoroutine(new AlarmRequestCoroutine(entryPoint, null), new StateLambda(onBackState, 13),
                         new ScreenCallbacks(2, entryPoint), new ReminderWatchHandler(nav, 1, playerRouteState));
-                composer.f0(pollSlot);
+                composer.updateRememberedValue(pollSlot);
             }
             WatchPollCoroutine watchPoll = (WatchPollCoroutine) pollSlot;
             composer.p(false);
             Y1.a_2.p(reminderState.events, watchPoll, composer, 0);
-            V0_2 currentReminder = v0.c_2.u(reminderState.current, composer);
-            Object scopeSlot = composer.L();
-            i7.e_2 scope = ((x_2) (scopeSlot == empty ? S.m_2.c(S.d_2.C(composer), composer) : scopeSlot)).m;
+            State currentReminder = v0.c_2.u(reminderState.current, composer);
+            Object scopeSlot = composer.rememberedValue();
+            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).m;
             ReminderEntity reminder = (ReminderEntity) currentReminder.getValue();
             if (reminder != null) {
-                composer.V(-555999942);
+                composer.startReplaceGroup(-555999942);
                 // The result handler is rebuilt whenever the reminder itself changes, so it always
                 // acts on the reminder being shown.
-                boolean handlerChanged = composer.h(reminderState) | composer.h(scope) | composer.h(entryPoint)
-                        | composer.f(reminder);
-                Object handlerSlot = composer.L();
+                boolean handlerChanged = composer.changedInstance(reminderState) | composer.changedInstance(scope) | composer.h(entryPoint)
+                        | composer.changed(reminder);
+                Object handlerSlot = composer.rememberedValue();
                 if (handlerChanged || handlerSlot == empty) {
                     ReminderHandler handler = new ReminderHandler(reminderState, scope, entryPoint, reminder, 0);
                     composer.f0(handler);
                     handlerSlot = handler;
                 }
-                R6.c_2 onResult = (R6.c_2) handlerSlot;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) handlerSlot;
                 composer.p(false);
                 long currentTimeMillis = System.currentTimeMillis();
                 // reminders older than 15 minutes past their start are resolved without a dialog
@@ -340,52 +340,52 @@ public abstract class ComposeScreensKt {
                 // The clock is read at composition time. A reminder that passes the limit while
                 // its dialog is open keeps the dialog until this function runs again.
                 if (currentTimeMillis > expiresAt) {
-                    composer.V(-55769509);
+                    composer.startReplaceGroup(-55769509);
                     Long effectKey = reminderId;
-                    composer.V(-555984108);
+                    composer.startReplaceGroup(-555984108);
                     boolean resultChanged = composer.f(onResult);
-                    Object effectSlot = composer.L();
+                    Object effectSlot = composer.rememberedValue();
                     if (resultChanged || effectSlot == empty) {
                         // An expired reminder goes straight to onResult through
                         // AutoplayContinuation, and no dialog is drawn.
                         effectSlot = new AutoplayContinuation(onResult, null);
-                        composer.f0(effectSlot);
+                        composer.updateRememberedValue(effectSlot);
                     }
-                    R6.e_2 expiredEffect = (R6.e_2) effectSlot;
+                    kotlin.jvm.functions.Function2 expiredEffect = (kotlin.jvm.functions.Function2) effectSlot;
                     composer.p(false);
-                    S.d_2.g(expiredEffect, composer, effectKey);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, expiredEffect, composer, 0);
                     composer.p(false);
                 } else {
-                    composer.V(-55592344);
-                    composer.V(-555982118);
-                    boolean idChanged = composer.e(reminderId);
-                    Object optionsSlot = composer.L();
+                    composer.startReplaceGroup(-55592344);
+                    composer.startReplaceGroup(-555982118);
+                    boolean idChanged = composer.changed(reminderId);
+                    Object optionsSlot = composer.rememberedValue();
                     if (idChanged || optionsSlot == empty) {
                         // Options are read from settings only when the reminder id changes. A
                         // settings change made while the same reminder is on screen is picked up
                         // only with the next reminder.
                         optionsSlot = (ReminderOptions) ((l0_2) ((ReminderSettings) providers.reminderSettingsProvider.get()).prefs.options).getValue();
-                        composer.f0(optionsSlot);
+                        composer.updateRememberedValue(optionsSlot);
                     }
                     ReminderOptions options = (ReminderOptions) optionsSlot;
                     composer.p(false);
-                    composer.V(-555977740);
+                    composer.startReplaceGroup(-555977740);
                     boolean resultChanged = composer.f(onResult);
-                    Object dismissSlot = composer.L();
+                    Object dismissSlot = composer.rememberedValue();
                     if (resultChanged || dismissSlot == empty) {
                         dismissSlot = new ReminderDismissAction(onResult, 0);
-                        composer.f0(dismissSlot);
+                        composer.updateRememberedValue(dismissSlot);
                     }
-                    R6.a_2 onDismiss = (R6.a_2) dismissSlot;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                     composer.p(false);
                     S5.a_2.d(onDismiss, new c1.q_2(3, false),
-                            a0.b_2.c(-1746864886, new ReminderDialogContent(reminder, options, onResult, 1), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1746864886, true, new ReminderDialogContent(reminder, options, onResult, 1), composer, 0),
                             composer, 432, 0);
                     composer.p(false);
                 }
             }
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ActionHandler(nav, onBack, playerRoute, changed, 0);
         }
@@ -395,90 +395,90 @@ public abstract class ComposeScreensKt {
      * Shows the current reminder: a heading, a line built from the channel name, then confirm and
      * cancel buttons. Both button labels take the selected option through ReminderButtonContent.
      */
-    public static final void ReminderDialog(ReminderEntity reminder, ReminderOptions options, R6.a_2 onConfirm,
-            R6.a_2 onCancel, S.q_2 composer, int changed) {
-        composer.X(328154915);
-        int dirty = changed | (composer.f(reminder) ? 4 : 2) | (composer.f(options) ? 32 : 16)
+    public static final void ReminderDialog(ReminderEntity reminder, ReminderOptions options, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(328154915);
+        int dirty = changed | (composer.changed(reminder) ? 4 : 2) | (composer.changed(options) ? 32 : 16)
                 | (composer.h(onConfirm) ? 256 : 128);
         int flags = (composer.h(onCancel) ? 2048 : 1024) | dirty;
         // Each parameter sets 4 or 2 in its own three-bit group: bits 1–3 for reminder, 4–6 for
         // options, 7–9 for onConfirm and 10–12 for onCancel. 0x493 selects bit 0 plus the bit
         // worth 2, 16, 128 or 1024 in each group. Equality with 1170 (0x492) needs bit 0 clear and
         // all four of those bits set before composer.C() is consulted.
-        if ((flags & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(1558952626);
-            Object selectionSlot = composer.L();
-            T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(1558952626);
+            Object selectionSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The option index starts at options.defaultIndex and is stored once. A later options
             // value does not reset the current choice.
             if (selectionSlot == empty) {
-                selectionSlot = S.d_2.O(options.defaultIndex);
-                composer.f0(selectionSlot);
+                selectionSlot = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(options.defaultIndex);
+                composer.updateRememberedValue(selectionSlot);
             }
-            d0_2 selectedOption = (d0_2) selectionSlot;
+            MutableIntState selectedOption = (MutableIntState) selectionSlot;
             composer.p(false);
-            E6.A_2 unit = E6.A_2.a;
-            composer.V(1558955306);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(1558955306);
             // The auto-dismiss effect is rebuilt when options, onConfirm or onCancel reads 32, 256
             // or 2048 in its own group. The reminder is not part of this test.
             int effectChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0)
                     | ((flags & 0x1c00) == 2048 ? 1 : 0);
-            Object effectSlot = composer.L();
+            Object effectSlot = composer.rememberedValue();
             if (effectChanged != 0 || effectSlot == empty) {
                 ReminderAutoDismissEffect autoDismiss = new ReminderAutoDismissEffect(options, onConfirm, onCancel,
                         selectedOption, null);
                 composer.f0(autoDismiss);
                 effectSlot = autoDismiss;
             }
-            R6.e_2 autoDismissEffect = (R6.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 autoDismissEffect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.p(false);
-            S.d_2.g(autoDismissEffect, composer, unit);
-            composer.V(1558961273);
-            Object focusSlot = composer.L();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, autoDismissEffect, composer, 0);
+            composer.startReplaceGroup(1558961273);
+            Object focusSlot = composer.rememberedValue();
             j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
             composer.p(false);
-            e0.n_2 modifierCompanion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = SizeKt.c;
-            J_2 boxPolicy = y.p_2.e(e0.b_2.q, false);
+            J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = composer.P;
-            j0_2 boxLocals = composer.m();
-            e0.q_2 boxModifier = e0.a_2.c(composer, fillMaxSize);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, boxLocals);
-            D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, boxModifier);
-            e0.q_2 cardModifier = PaddingKt.k(BackgroundKt.b(Y1.a_2.D(SizeKt.s(modifierCompanion, 0.0F, 520, 1),
-                    E.f_2.b(16)), AppTheme.colors().surface, M.a), 24);
+            androidx.compose.ui.Modifier cardModifier = PaddingKt.k(BackgroundKt.b(Y1.a_2.D(SizeKt.s(modifierCompanion, 0.0F, 520, 1),
+                    forward.ComposeLayout.RoundedCornerShape(16)), AppTheme.colors().surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 24);
             float spacing = 12;
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.g(spacing), e0.b_2.y, composer, 6);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.P;
-            j0_2 columnLocals = composer.m();
-            e0.q_2 columnModifier = e0.a_2.c(composer, cardModifier);
-            composer.Z();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, columnLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             S.d_2.b0(setModifier, composer, columnModifier);
@@ -488,56 +488,56 @@ public abstract class ComposeScreensKt {
             // An empty title falls back to the channel name. A title made only of spaces is not
             // empty, so it is used.
             String heading = U6.a_2.r(length == 0 ? channelName : title);
-            I_2 headingStyle = ((r0_2) composer.k(s0_2.a)).g;
+            TextStyle headingStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).g;
             Object[] formatArgs = new Object[1];
-            q0_2.b(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0,
+            forward.ComposeMaterial.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0,
                     65534);
             formatArgs[0] = U6.a_2.r(channelName);
-            q0_2.b(F3.r_2.H(2131756055, formatArgs, composer), null, AppTheme.colors().secondaryText, 0L, null, null,
+            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756055, formatArgs, composer, 0), null, AppTheme.colors().secondaryText, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            k0_2 rowPolicy = y.j0_2.b(y.k_2.g(spacing), e0.b_2.v, composer, 6);
+            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = composer.P;
-            j0_2 rowLocals = composer.m();
-            e0.q_2 rowModifier = e0.a_2.c(composer, modifierCompanion);
-            composer.Z();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
             S.d_2.b0(setLocals, composer, rowLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
             S.d_2.b0(setModifier, composer, rowModifier);
-            String confirmLabel = F3.r_2.G(2131755417, composer);
-            String cancelLabel = F3.r_2.G(2131755407, composer);
+            String confirmLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755417, composer, 0);
+            String cancelLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755407, composer, 0);
             // flags >> 6 & 0xe moves onConfirm's group (0x380) down into the button's first group.
             // For example 256 >> 6 = 4.
-            Components.PrimaryButton(onConfirm, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester), false,
-                    null, a0.b_2.c(-336575531, new ReminderButtonContent(options, confirmLabel, selectedOption, 0),
-                            composer),
+            Components.PrimaryButton(onConfirm, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester), false,
+                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-336575531, true, new ReminderButtonContent(options, confirmLabel, selectedOption, 0),
+                            composer, 0),
                     composer, flags >> 6 & 0xe | 0x6000, 12);
             // flags >> 9 & 0xe does the same for onCancel's group (0x1c00). For example 2048 >> 9
             // = 4.
             Components.SecondaryButton(onCancel, null, false,
-                    a0.b_2.c(-1750427720, new ReminderButtonContent(options, cancelLabel, selectedOption, 1), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1750427720, true, new ReminderButtonContent(options, cancelLabel, selectedOption, 1), composer, 0),
                     composer, flags >> 9 & 0xe | 0xc00, 6);
             composer.p(true);
             composer.p(true);
             composer.p(true);
-            composer.V(1559004100);
-            Object focusEffectSlot = composer.L();
+            composer.startReplaceGroup(1559004100);
+            Object focusEffectSlot = composer.rememberedValue();
             if (focusEffectSlot == empty) {
                 focusEffectSlot = new RequestFocusEffect(focusRequester, null);
-                composer.f0(focusEffectSlot);
+                composer.updateRememberedValue(focusEffectSlot);
             }
-            R6.e_2 focusEffect = (R6.e_2) focusEffectSlot;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectSlot;
             composer.p(false);
-            S.d_2.g(focusEffect, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ComposableRestarter((Object) reminder, (Object) options, (Object) onConfirm,
                     (Object) onCancel, changed, 0);
@@ -548,193 +548,193 @@ public abstract class ComposeScreensKt {
      * Parameter order is (changed, defaults, composer, modifier). defaults bit 1 replaces modifier
      * with e0.n_2.a.
      */
-    public static final void PlayerHintLabel(int changed, int defaults, S.q_2 composer, e0.q_2 modifier) {
-        composer.X(611820870);
+    public static final void PlayerHintLabel(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        composer.startRestartGroup(611820870);
         int modifierDefault = defaults & 1;
-        e0.q_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (((modifierDefault != 0 ? changed | 6 : (composer.f(modifier) ? 4 : 2) | changed) & 3) == 2
-                && composer.C()) {
-            composer.P();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e0.n_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
-            String text = F3.r_2.G(2131755686, composer);
-            I_2 style = ((r0_2) composer.k(s0_2.a)).k;
-            q0_2.b(text, PaddingKt.l(PlayerModifiers.overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755686, composer, 0);
+            TextStyle style = ((Typography) composer.k(TypographyKt.getLocalTypography())).k;
+            forward.ComposeMaterial.text(text, PaddingKt.l(PlayerModifiers.overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ModifierRestarter(actualModifier, changed, defaults);
         }
     }
 
-    public static final void CheckStatusIcon(CheckStatus status, S.q_2 composer, int changed) {
-        composer.X(925936877);
-        if (((changed | (composer.f(status) ? 4 : 2)) & 3) == 2 && composer.C()) {
-            composer.P();
+    public static final void CheckStatusIcon(CheckStatus status, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(925936877);
+        if (((changed | (composer.f(status) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.n_2 modifierCompanion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float outerSize = 30;
-            e0.q_2 sizeModifier = SizeKt.n(modifierCompanion, outerSize);
-            e0.i_2 center = e0.b_2.q;
-            J_2 boxPolicy = y.p_2.e(center, false);
+            androidx.compose.ui.Modifier sizeModifier = SizeKt.n(modifierCompanion, outerSize);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = composer.P;
-            j0_2 boxLocals = composer.m();
-            e0.q_2 boxModifier = e0.a_2.c(composer, sizeModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sizeModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, boxLocals);
-            D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, boxModifier);
             // The mapping follows CheckStatus declaration order: 0 pending dot, 1 spinner, 2
             // success, 3 warning, and any later value the error icon. Reordering the enum changes
             // the icons.
             int ordinal = status.ordinal();
-            R0.q_2 rectangle = M.a;
+            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    composer.V(-43606454);
+                    composer.startReplaceGroup(-43606454);
                     int statusOrdinal = status.ordinal();
-                    E6.j_2 iconAndColor;
+                    kotlin.Pair iconAndColor;
                     if (statusOrdinal != 2) {
                         if (statusOrdinal != 3) {
                             r0.f_2 icon = closeIcon();
                             long errorColor = AppTheme.colors().error;
                             l0.v_2 color = new l0.v_2(errorColor);
-                            iconAndColor = new E6.j_2(icon, color);
+                            iconAndColor = new kotlin.Pair(icon, color);
                         } else {
                             r0.f_2 priorityIcon = U5.d_2.f;
                             // The PriorityHigh vector is built on first use and kept in the static
                             // U5.d_2.f, which any other reader of that field shares.
                             if (priorityIcon == null) {
                                 r0.e_2 builder = new r0.e_2("Filled.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                        false, 96);
-                                int defaultFillType = r0.G_2.a;
-                                long black = l0.v_2.b;
-                                U_2 dotFill = new U_2(black);
+                                        false, 96, null);
+                                int defaultFillType = r0.G_2.getDefaultFillType();
+                                long black = forward.ComposeLayout.Black;
+                                U_2 dotFill = forward.ComposeLayout.SolidColor(black);
                                 ArrayList dotPath = new ArrayList<>(32);
                                 dotPath.add(new r0.n_2(12.0F, 19.0F));
                                 dotPath.add(new r0.v_2(-2.0F, 0.0F));
                                 dotPath.add(new r0.r_2(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
                                 dotPath.add(new r0.r_2(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
-                                r0.e_2.a(builder, dotPath, 0, dotFill);
-                                U_2 barFill = new U_2(black);
+                                forward.ComposeMaterial.addPath(builder, dotPath, 0, dotFill);
+                                U_2 barFill = forward.ComposeLayout.SolidColor(black);
                                 ArrayList barPath = new ArrayList<>(32);
                                 barPath.add(new r0.n_2(10.0F, 3.0F));
                                 barPath.add(new r0.t_2(4.0F));
                                 barPath.add(new z_2(12.0F));
                                 barPath.add(new r0.t_2(-4.0F));
-                                barPath.add(r0.j_2.c);
-                                r0.e_2.a(builder, barPath, 0, barFill);
+                                barPath.add(r0.j_2.INSTANCE);
+                                forward.ComposeMaterial.addPath(builder, barPath, 0, barFill);
                                 priorityIcon = builder.b();
                                 U5.d_2.f = priorityIcon;
                             }
                             long warningColor = AppTheme.colors().warning;
                             l0.v_2 color = new l0.v_2(warningColor);
-                            iconAndColor = new E6.j_2(priorityIcon, color);
+                            iconAndColor = new kotlin.Pair(priorityIcon, color);
                         }
                     } else {
                         r0.f_2 icon = U6.a_2.z();
                         long successColor = AppTheme.colors().success;
                         l0.v_2 color = new l0.v_2(successColor);
-                        iconAndColor = new E6.j_2(icon, color);
+                        iconAndColor = new kotlin.Pair(icon, color);
                     }
                     r0.f_2 icon = (r0.f_2) iconAndColor.m;
                     long background = ((l0.v_2) iconAndColor.n).a;
-                    e0.q_2 circleModifier = BackgroundKt.b(Y1.a_2.D(SizeKt.n(modifierCompanion, outerSize),
-                            E.f_2.a), background, rectangle);
-                    J_2 innerPolicy = y.p_2.e(center, false);
+                    androidx.compose.ui.Modifier circleModifier = BackgroundKt.b(Y1.a_2.D(SizeKt.n(modifierCompanion, outerSize),
+                            androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), background, rectangle);
+                    J_2 innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int innerHash = composer.P;
-                    j0_2 innerLocals = composer.m();
-                    e0.q_2 innerModifier = e0.a_2.c(composer, circleModifier);
-                    composer.Z();
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, circleModifier);
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     S.d_2.b0(setMeasurePolicy, composer, innerPolicy);
                     S.d_2.b0(setLocals, composer, innerLocals);
-                    if (composer.O || !S6.j_2.a(composer.L(), innerHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                         i.r_2.w(innerHash, composer, innerHash, setHash);
                     }
                     S.d_2.b0(setModifier, composer, innerModifier);
-                    long white = l0.v_2.c;
-                    z3.F_2.a(icon, null, SizeKt.n(modifierCompanion, 20), white, composer, 3504, 0);
+                    long white = forward.ComposeLayout.White;
+                    forward.ComposeMaterial.icon(icon, null, SizeKt.n(modifierCompanion, 20), white, composer, 3504, 0);
                     composer.p(true);
                     composer.p(false);
                 } else {
-                    composer.V(-43744249);
-                    e0.q_2 progressModifier = SizeKt.n(modifierCompanion, 24);
+                    composer.startReplaceGroup(-43744249);
+                    androidx.compose.ui.Modifier progressModifier = SizeKt.n(modifierCompanion, 24);
                     J1_2.a(3, 0, 390, 24, AppTheme.colors().secondaryText, 0L, composer, progressModifier);
                     composer.p(false);
                 }
             } else {
-                composer.V(-139961924);
-                y.p_2.a(BackgroundKt.b(Y1.a_2.D(SizeKt.n(modifierCompanion, 12), E.f_2.a),
+                composer.startReplaceGroup(-139961924);
+                androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.b(Y1.a_2.D(SizeKt.n(modifierCompanion, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                         AppTheme.colors().pending, rectangle), composer, 0);
                 composer.p(false);
             }
             composer.p(true);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SingleArgRestarter(status, changed, 12);
         }
     }
 
-    public static final void CheckStepRow(CheckStep step, S.q_2 composer, int changed) {
-        composer.X(1415101480);
-        if ((((composer.f(step) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
-            composer.P();
+    public static final void CheckStepRow(CheckStep step, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1415101480);
+        if ((((composer.changed(step) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each row's test tag is "net_step_" plus the step id, so tags are distinct only when
             // ids are.
-            e0.q_2 rowModifier = TestTagKt.a(SizeKt.f(e0.n_2.a, 1.0F), "net_step_" + step.id);
-            composer.V(-814007780);
+            androidx.compose.ui.Modifier rowModifier = TestTagKt.a(SizeKt.f(androidx.compose.ui.Modifier.Companion, 1.0F), "net_step_" + step.id);
+            composer.startReplaceGroup(-814007780);
             String detail = step.detail;
             // A step with no detail gets no expandable content.
-            a0.a_2 expandedContent = detail == null ? null
-                    : a0.b_2.c(1222565084, new DetailText(detail, 17), composer);
+            androidx.compose.runtime.internal.ComposableLambda expandedContent = detail == null ? null
+                    : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1222565084, true, new DetailText(detail, 17), composer, 0);
             Object clickSlot = B.u_2.k(-814016274, composer, false);
-            if (clickSlot == S.l_2.a) {
+            if (clickSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickSlot = new StateFactory(9);
-                composer.f0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
-            R6.a_2 onClick = (R6.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
             composer.p(false);
-            Components.ExpandableCard(onClick, a0.b_2.c(-1072511964, new StepContent(step, 0), composer), rowModifier,
-                    false, false, null, expandedContent, a0.b_2.c(325011038, new StepContent(step, 1), composer), null,
+            Components.ExpandableCard(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1072511964, true, new StepContent(step, 0), composer, 0), rowModifier,
+                    false, false, null, expandedContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(325011038, true, new StepContent(step, 1), composer, 0), null,
                     false, composer, 12582966, 824);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SingleArgRestarter(step, changed, 11);
         }
     }
 
-    public static final void ConnectionSummary(ConnectionReport report, S.q_2 composer, int changed) {
-        composer.X(777484606);
-        if (((changed | (composer.h(report) ? 4 : 2)) & 3) == 2 && composer.C()) {
-            composer.P();
+    public static final void ConnectionSummary(ConnectionReport report, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(777484606);
+        if (((changed | (composer.changedInstance(report) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean running = report.running;
             CheckStatus warn = CheckStatus.WARN;
@@ -746,8 +746,8 @@ public abstract class ComposeScreensKt {
             if (running) {
                 summary = B.u_2.n(composer, -633085293, 2131756473, composer, false);
             } else if (!report.aborted && report.isComplete()) {
-                composer.V(-633080613);
-                S6.j_2.f(steps, "steps");
+                composer.startReplaceGroup(-633080613);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(steps, "steps");
                 int summaryRes;
                 resolved: {
                     noFailure: {
@@ -778,7 +778,7 @@ public abstract class ComposeScreensKt {
                     }
                     summaryRes = 2131756472;
                 }
-                summary = F3.r_2.G(summaryRes, composer);
+                summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(summaryRes, composer, 0);
                 composer.p(false);
             } else {
                 summary = B.u_2.n(composer, -633082421, 2131756476, composer, false);
@@ -819,57 +819,57 @@ public abstract class ComposeScreensKt {
                     color = AppTheme.colors().success;
                 }
             }
-            I_2 style = ((r0_2) composer.k(s0_2.a)).g;
-            R0.k_2 fontWeight = R0.k_2.q;
-            q0_2.b(summary, TestTagKt.a(PaddingKt.l(e0.n_2.a, 12, 8), "net_summary"), color, 0L, fontWeight, null, 0L,
+            TextStyle style = ((Typography) composer.k(TypographyKt.getLocalTypography())).g;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            forward.ComposeMaterial.text(summary, TestTagKt.a(PaddingKt.l(androidx.compose.ui.Modifier.Companion, 12, 8), "net_summary"), color, 0L, fontWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SingleArgRestarter(report, changed, 10);
         }
     }
 
-    public static final void UpdateSection(UpdateState state, boolean busy, R6.a_2 onCheck, R6.a_2 onInstall,
-            S.q_2 composer, int changed) {
-        S6.j_2.f(onCheck, "onCheck");
-        S6.j_2.f(onInstall, "onInstall");
-        composer.X(480255898);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
+    public static final void UpdateSection(UpdateState state, boolean busy, kotlin.jvm.functions.Function0 onCheck, kotlin.jvm.functions.Function0 onInstall,
+            androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCheck, "onCheck");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInstall, "onInstall");
+        composer.startRestartGroup(480255898);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
                 | (composer.h(onCheck) ? 256 : 128) | (composer.h(onInstall) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y.g spacing = y.k_2.g(6);
-            e0.n_2 modifierCompanion = e0.n_2.a;
-            y.v_2 columnPolicy = y.t_2.a(spacing, e0.b_2.y, composer, 6);
+            y.g spacing = forward.ComposeLayout.spacedBy(6);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.P;
-            j0_2 columnLocals = composer.m();
-            e0.q_2 columnModifier = e0.a_2.c(composer, modifierCompanion);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, columnPolicy);
-            S.d_2.b0(D0.j_2.e, composer, columnLocals);
-            D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, columnModifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             // A null state draws only the check button. Any state type not listed here throws.
             if (state instanceof AvailableState) {
-                composer.V(208222626);
+                composer.startReplaceGroup(208222626);
                 Object[] formatArgs = new Object[1];
                 AvailableState available = (AvailableState) state;
                 formatArgs[0] = available.manifest.version;
-                q0_2.b(F3.r_2.H(2131756561, formatArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756561, formatArgs, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 0, 0, 131070);
-                composer.V(1253646093);
+                composer.startReplaceGroup(1253646093);
                 UpdateManifest manifest = available.manifest;
                 if (!a7.m_2.n0(manifest.releaseNotes)) {
                     E3.A_2.b(manifest.releaseNotes, false, composer, 0, 2);
@@ -878,29 +878,29 @@ public abstract class ComposeScreensKt {
                 // Install and check are both disabled while busy.
                 Components.PrimaryButton(onInstall, null, !busy, null, UpdateButtons.install, composer,
                         dirty >> 9 & 0xe | 0x6000, 10);
-                E3.A_2.b(F3.r_2.G(2131756560, composer), false, composer, 0, 2);
+                E3.A_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756560, composer, 0), false, composer, 0, 2);
                 composer.p(false);
-            } else if (S6.j_2.a(state, NoContent.a)) {
-                composer.V(1253655540);
-                E3.A_2.b(F3.r_2.G(2131756565, composer), false, composer, 0, 2);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, NoContent.a)) {
+                composer.startReplaceGroup(1253655540);
+                E3.A_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756565, composer, 0), false, composer, 0, 2);
                 composer.p(false);
             } else if (state instanceof UpdateFailed) {
-                composer.V(1253658131);
-                E3.A_2.b(F3.r_2.H(2131756563, new Object[]{((UpdateFailed) state).message}, composer), true, composer,
+                composer.startReplaceGroup(1253658131);
+                E3.A_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756563, new Object[]{((UpdateFailed) state).message}, composer, 0), true, composer,
                         48, 0);
                 composer.p(false);
             } else {
                 if (state != null) {
                     throw B.u_2.e(1253641333, composer, false);
                 }
-                composer.V(1253661070);
+                composer.startReplaceGroup(1253661070);
                 composer.p(false);
             }
             Components.SecondaryButton(onCheck, null, !busy, UpdateButtons.check, composer, dirty >> 6 & 0xe | 0xc00,
                     2);
             composer.p(true);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new UpdateSectionRestarter(state, busy, onCheck, onInstall, changed);
         }
@@ -916,7 +916,7 @@ public abstract class ComposeScreensKt {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final void openHomeRequest(B_2 nav, Z_2 requestState, String channelId) {
+    public static final void openHomeRequest(B_2 nav, MutableState requestState, String channelId) {
         // When B_2.q(nav) is false, this navigates home first. The request is written after that
         // call in both cases.
         if (!B_2.q(nav)) {
@@ -954,21 +954,21 @@ public abstract class ComposeScreensKt {
     public static final boolean containsPosition(h0.e_2 node, long position) {
         // Every failed check falls through to false. Nothing here throws for a node whose y flags
         // are unset.
-        if (((e0.p_2) node).m.y) {
+        if (((androidx.compose.ui.Modifier.Node) node).m.y) {
             D0.u_2 coordinator = (D0.u_2) D0.f_2.v(node).I.c;
             if (coordinator.V.y) {
                 // coordinator.o holds the width in its upper 32 bits and the height in its lower
                 // 32, both read as ints. For example 0x00000064_00000032 is 100 wide and 50 tall.
                 long size = coordinator.o;
                 long topLeft = coordinator.N(0L);
-                float left = k0.c_2.d(topLeft);
-                float top = k0.c_2.e(topLeft);
+                float left = forward.ComposeLayout.getX(topLeft);
+                float top = forward.ComposeLayout.getY(topLeft);
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float x = k0.c_2.d(position);
+                float x = forward.ComposeLayout.getX(position);
                 // All four edges count as inside, so a point exactly on the right or bottom edge
                 // returns true.
                 if (left <= x && x <= (int) (size >> 32) + left) {
-                    float y = k0.c_2.e(position);
+                    float y = forward.ComposeLayout.getY(position);
                     if (top <= y && y <= bottom) {
                         return true;
                     }
@@ -978,9 +978,9 @@ public abstract class ComposeScreensKt {
         return false;
     }
 
-    public static final String localizedAccountStatus(String status, S.q_2 composer) {
-        S6.j_2.f(status, "status");
-        composer.V(-283468847);
+    public static final String localizedAccountStatus(String status, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        composer.startReplaceGroup(-283468847);
         // The value is trimmed and lower-cased with Locale.ROOT before matching, so " Active " and
         // "ACTIVE" both match. Using ROOT also keeps the device language from changing the casing,
         // as a Turkish locale would with the dotless i.
@@ -1013,7 +1013,7 @@ public abstract class ComposeScreensKt {
             // An unrecognised value is returned exactly as passed in, untrimmed and in its
             // original case.
             default:
-                composer.V(-927082066);
+                composer.startReplaceGroup(-927082066);
                 composer.p(false);
                 break;
         }
@@ -1021,7 +1021,7 @@ public abstract class ComposeScreensKt {
         return status;
     }
 
-    public static final e0.q_2 alphaModifier(e0.q_2 modifier, float alpha) {
+    public static final androidx.compose.ui.Modifier alphaModifier(androidx.compose.ui.Modifier modifier, float alpha) {
         // Full opacity returns the modifier untouched, so no graphics layer is added. Any other
         // alpha, including 0, adds one.
         if (alpha == 1.0F) {
@@ -1123,7 +1123,7 @@ public abstract class ComposeScreensKt {
         // A null entitlement always means no access.
         if (entitlement != null) {
             String status = entitlement.status;
-            S6.j_2.f(status, "status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
             Long expiresAt;
             Long accessUntil;
             // access lasts until expiry, but at most seven days after activation
@@ -1157,7 +1157,7 @@ public abstract class ComposeScreensKt {
                 // newInstance still throws IllegalAccessException when that constructor is not
                 // accessible from here, so the class needs an accessible no-argument constructor.
                 Object instance = modelClass.getDeclaredConstructor().newInstance();
-                S6.j_2.e(instance, "{\n            modelClass\u2026).newInstance()\n        }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "{\n            modelClass\u2026).newInstance()\n        }");
                 return (ViewModel) instance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + modelClass, e);
@@ -1184,10 +1184,10 @@ public abstract class ComposeScreensKt {
         return refined - (refined - value / (refined * refined)) * 0.33333334F;
     }
 
-    public static I6.g getElement(I6.g element, I6.h_2 key) {
-        S6.j_2.f(key, "key");
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Returns this element only when asked for its own key, and null for any other key.
-        if (S6.j_2.a(element.getKey(), key)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -1234,9 +1234,9 @@ public abstract class ComposeScreensKt {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = r0.G_2.a;
-        U_2 fill = new U_2(l0.v_2.b);
+        r0.e_2 builder = new r0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        int defaultFillType = r0.G_2.getDefaultFillType();
+        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 path = new S.k0_2(3);
         path.t(19.0F, 6.41F);
         path.r(17.59F, 5.0F);
@@ -1251,7 +1251,7 @@ public abstract class ComposeScreensKt {
         path.r(19.0F, 17.59F);
         path.r(13.41F, 12.0F);
         path.l();
-        r0.e_2.a(builder, path.m, 0, fill);
+        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
         return cachedCloseIcon = builder.b();
     }
 
@@ -1261,9 +1261,9 @@ public abstract class ComposeScreensKt {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = r0.G_2.a;
-        U_2 fill = new U_2(l0.v_2.b);
+        r0.e_2 builder = new r0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        int defaultFillType = r0.G_2.getDefaultFillType();
+        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 path = B.u_2.f(12.0F, 17.0F);
         path.n(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         path.v(-0.9F, -2.0F, -2.0F, -2.0F);
@@ -1292,7 +1292,7 @@ public abstract class ComposeScreensKt {
         path.q(12.0F);
         path.A(10.0F);
         path.l();
-        r0.e_2.a(builder, path.m, 0, fill);
+        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
         return ComposeScreensKt.cachedLockOpenIcon = builder.b();
     }
 
@@ -1302,17 +1302,17 @@ public abstract class ComposeScreensKt {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = r0.G_2.a;
-        U_2 fill = new U_2(l0.v_2.b);
+        r0.e_2 builder = new r0.e_2("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        int defaultFillType = r0.G_2.getDefaultFillType();
+        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         ArrayList path = new ArrayList<>(32);
         path.add(new r0.n_2(19.0F, 13.0F));
         path.add(new r0.l_2(5.0F));
         path.add(new z_2(-2.0F));
         path.add(new r0.t_2(14.0F));
         path.add(new z_2(2.0F));
-        path.add(r0.j_2.c);
-        r0.e_2.a(builder, path, 0, fill);
+        path.add(r0.j_2.INSTANCE);
+        forward.ComposeMaterial.addPath(builder, path, 0, fill);
         return cachedRemoveIcon = builder.b();
     }
 
@@ -1322,9 +1322,9 @@ public abstract class ComposeScreensKt {
         if (cached != null) {
             return cached;
         }
-        r0.e_2 builder = new r0.e_2("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = r0.G_2.a;
-        U_2 fill = new U_2(l0.v_2.b);
+        r0.e_2 builder = new r0.e_2("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        int defaultFillType = r0.G_2.getDefaultFillType();
+        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 path = new S.k0_2(3);
         path.t(1.0F, 9.0F);
         path.s(2.0F, 2.0F);
@@ -1343,7 +1343,7 @@ public abstract class ComposeScreensKt {
         path.s(2.0F, -2.0F);
         path.m(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
         path.l();
-        r0.e_2.a(builder, path.m, 0, fill);
+        forward.ComposeMaterial.addPath(builder, path.m, 0, fill);
         return ComposeScreensKt.cachedWifiIcon = builder.b();
     }
 
@@ -1351,20 +1351,20 @@ public abstract class ComposeScreensKt {
         nav.m("home", new NavigateAction(nav, 0));
     }
 
-    public static final void AccountDetailsDialog(String name, AccountDetails details, R6.c_2 dateTime,
-            R6.a_2 onDismiss, S.q_2 composer, int changed) {
-        S6.j_2.f(name, "name");
-        S6.j_2.f(dateTime, "dateTime");
-        S6.j_2.f(onDismiss, "onDismiss");
-        composer.X(825420276);
-        if ((((composer.f(name) ? 4 : 2) | changed | (composer.f(details) ? 32 : 16)
-                | (composer.h(dateTime) ? 256 : 128)) & 0x493) == 1170 && composer.C()) {
-            composer.P();
+    public static final void AccountDetailsDialog(String name, AccountDetails details, kotlin.jvm.functions.Function1 dateTime,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(825420276);
+        if ((((composer.changed(name) ? 4 : 2) | changed | (composer.changed(details) ? 32 : 16)
+                | (composer.h(dateTime) ? 256 : 128)) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Components.Dialog(onDismiss, U6.a_2.r(name), TestTagKt.a(e0.n_2.a, "account_details"), null, false,
-                    a0.b_2.c(1777673893, new DetailsContent(details, 9, dateTime), composer), composer, 196998, 24);
+            Components.Dialog(onDismiss, U6.a_2.r(name), TestTagKt.a(androidx.compose.ui.Modifier.Companion, "account_details"), null, false,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1777673893, true, new DetailsContent(details, 9, dateTime), composer, 0), composer, 196998, 24);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ComposableRestarter(name, details, dateTime, onDismiss, changed, 8);
         }
@@ -1378,29 +1378,29 @@ public abstract class ComposeScreensKt {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    public static final void CastButtonSlot(int changed, int defaults, S.q_2 composer, boolean visible) {
-        composer.X(1255414091);
+    public static final void CastButtonSlot(int changed, int defaults, androidx.compose.runtime.Composer composer, boolean visible) {
+        composer.startRestartGroup(1255414091);
         int visibleDefault = defaults & 1;
         int dirty;
         // With defaults bit 1 set, the passed visible is ignored and false is used.
         if (visibleDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.g(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (visibleDefault != 0) {
                 visible = false;
             }
-            composer.V(-1473508418);
+            composer.startReplaceGroup(-1473508418);
             com.google.android.gms.internal.cast.m_2.c(visible, null, composer, dirty & 0xe);
             composer.p(false);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new CastSlotRestarter(changed, defaults, visible);
         }
@@ -1413,68 +1413,68 @@ public abstract class ComposeScreensKt {
         return fraction * stop + (1 - fraction) * start;
     }
 
-    public static final void BackHandler(boolean enabled, R6.a_2 onBack, S.q_2 composer, int changed, int defaults) {
-        composer.X(-361453782);
+    public static final void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.g(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // onBack is compared only when changed leaves its group (0x30) clear. 0x13 against 18 then
         // tests bit 0 and the 'unchanged' bit of both groups.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(onBack) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Z_2 currentOnBack = S.d_2.X(onBack, composer);
-            composer.W(-971159753);
-            Object callbackSlot = composer.L();
-            T_2 empty = S.l_2.a;
+            MutableState currentOnBack = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
+            composer.startReplaceableGroup(-971159753);
+            Object callbackSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (callbackSlot == empty) {
                 // The callback is created once with the first enabled value. Later enabled values
                 // produce a new d.c_2 action built around that same callback.
                 callbackSlot = new d.e_2(enabled, currentOnBack);
-                composer.f0(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
             d.e_2 backCallback = (d.e_2) callbackSlot;
             composer.p(false);
-            composer.W(-971159481);
-            boolean enabledChanged = composer.f(backCallback) | composer.g(enabled);
-            Object enableSlot = composer.L();
+            composer.startReplaceableGroup(-971159481);
+            boolean enabledChanged = composer.f(backCallback) | composer.changed(enabled);
+            Object enableSlot = composer.rememberedValue();
             if (enabledChanged || enableSlot == empty) {
                 enableSlot = new d.c_2(backCallback, enabled);
-                composer.f0(enableSlot);
+                composer.updateRememberedValue(enableSlot);
             }
-            R6.a_2 updateEnabled = (R6.a_2) enableSlot;
+            kotlin.jvm.functions.Function0 updateEnabled = (kotlin.jvm.functions.Function0) enableSlot;
             composer.p(false);
-            S.d_2.k(updateEnabled, composer);
+            androidx.compose.runtime.EffectsKt.SideEffect(updateEnabled, composer, 0);
             c.D_2 dispatcherOwner = d.h_2.a(composer);
             // Composition fails here when no OnBackPressedDispatcherOwner is available.
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
             C_2 dispatcher = dispatcherOwner.a();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            composer.W(-971159120);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            composer.startReplaceableGroup(-971159120);
             // Registration is rebuilt when the dispatcher, the lifecycle owner or the callback
             // changes.
-            boolean registrationChanged = composer.f(dispatcher) | composer.f(lifecycleOwner) | composer.f(backCallback);
-            Object registrationSlot = composer.L();
+            boolean registrationChanged = composer.f(dispatcher) | composer.changed(lifecycleOwner) | composer.f(backCallback);
+            Object registrationSlot = composer.rememberedValue();
             if (registrationChanged || registrationSlot == empty) {
                 registrationSlot = new F.j_2(dispatcher, lifecycleOwner, backCallback, 9);
-                composer.f0(registrationSlot);
+                composer.updateRememberedValue(registrationSlot);
             }
-            R6.c_2 registration = (R6.c_2) registrationSlot;
+            kotlin.jvm.functions.Function1 registration = (kotlin.jvm.functions.Function1) registrationSlot;
             composer.p(false);
-            S.d_2.d(lifecycleOwner, dispatcher, registration, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, dispatcher, registration, composer, 0);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new d.d_2(enabled, onBack, changed, defaults);
         }
@@ -1487,11 +1487,11 @@ public abstract class ComposeScreensKt {
         return start + (int) Math.round((double) (stop - start) * fraction);
     }
 
-    public static final void PlayIcon(float size, int changed, int defaults, S.q_2 composer, e0.q_2 modifier) {
-        composer.X(-276262811);
+    public static final void PlayIcon(float size, int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        composer.startRestartGroup(-276262811);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.c(size) ? 4 : 2) | changed;
+            dirty = (composer.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1502,95 +1502,95 @@ public abstract class ComposeScreensKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.n_2 modifierCompanion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = modifierCompanion;
             }
-            J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.P;
-            j0_2 boxLocals = composer.m();
-            e0.q_2 boxModifier = e0.a_2.c(composer, modifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e, composer, boxLocals);
-            D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, boxModifier);
-            x0_2.b(E3.A_2.E(2131230805, composer), F3.r_2.G(2131755132, composer), SizeKt.h(modifierCompanion, size),
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            x0_2.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230805, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755132, composer, 0), SizeKt.h(modifierCompanion, size),
                     null, null, 0.0F, composer, 0);
             composer.p(true);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new PlayIconRestarter(size, modifier, changed, defaults);
         }
     }
 
-    public static I6.i_2 minusKey(I6.g element, I6.h_2 key) {
-        S6.j_2.f(key, "key");
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Removing the element's own key yields I6.j_2.m; any other key leaves the element as it
         // is.
-        return S6.j_2.a(element.getKey(), key) ? I6.j_2.m : element;
+        return kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static final void ChannelPicker(PlayerUiState state, R6.c_2 onSelect, R6.c_2 onToggle, S.q_2 composer,
+    public static final void ChannelPicker(PlayerUiState state, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onToggle, androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.X(-1480895348);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16)
+        composer.startRestartGroup(-1480895348);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16)
                 | (composer.h(onToggle) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            T_2 empty = S.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // start scrolled a few rows above the selected item
             int firstVisible = state.selectedIndex - 3;
             // Example: selectedIndex 10 starts at row 7, and selectedIndex 1 gives −2, which is
             // clamped to 0.
-            z.r_2 listState = z.t_2.a(firstVisible < 0 ? 0 : firstVisible, composer, 0, 2);
-            composer.V(1953945904);
-            Object focusSlot = composer.L();
+            z.r_2 listState = z.t_2.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
+            composer.startReplaceGroup(1953945904);
+            Object focusSlot = composer.rememberedValue();
             j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
             composer.p(false);
-            e0.q_2 listModifier = panelBackground(SizeKt.c(SizeKt.q(e0.n_2.a, 420), 1.0F));
+            androidx.compose.ui.Modifier listModifier = panelBackground(SizeKt.c(SizeKt.q(androidx.compose.ui.Modifier.Companion, 420), 1.0F));
             float padding = 12;
             e0_2 contentPadding = new e0_2(padding, padding, padding, padding);
-            y.g spacing = y.k_2.g(2);
-            composer.V(1953956239);
-            boolean contentChanged = composer.h(state) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
-            Object contentSlot = composer.L();
+            y.g spacing = forward.ComposeLayout.spacedBy(2);
+            composer.startReplaceGroup(1953956239);
+            boolean contentChanged = composer.changedInstance(state) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
+            Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
                 ReminderHandler content = new ReminderHandler(state, focusRequester, onToggle, onSelect, 14);
                 composer.f0(content);
                 contentSlot = content;
             }
-            R6.c_2 listContent = (R6.c_2) contentSlot;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
             composer.p(false);
             i6.f_2.b(listModifier, listState, contentPadding, spacing, null, null, false, listContent, composer, 24960,
                     232);
-            E6.A_2 unit = E6.A_2.a;
-            composer.V(1953983778);
-            Object effectSlot = composer.L();
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(1953983778);
+            Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new FocusEffect(focusRequester, null);
-                composer.f0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
-            R6.e_2 focusEffect = (R6.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.p(false);
-            S.d_2.g(focusEffect, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ActionHandler(state, onSelect, onToggle, changed, 11);
         }
@@ -1600,34 +1600,34 @@ public abstract class ComposeScreensKt {
      * The same shape is used for the first modifier step and for the border. The fill colour takes
      * its alpha from AppTheme.panelAlpha.
      */
-    public static final e0.q_2 panelBackground(e0.q_2 modifier) {
-        E.e_2 shape = E.f_2.b(PlayerDimens.cornerRadius);
-        e0.q_2 clipped = Y1.a_2.D(modifier, shape);
+    public static final androidx.compose.ui.Modifier panelBackground(androidx.compose.ui.Modifier modifier) {
+        E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(PlayerDimens.cornerRadius);
+        androidx.compose.ui.Modifier clipped = Y1.a_2.D(modifier, shape);
         long panelColor = AppTheme.colors().panel;
-        return j3.g.e(BackgroundKt.b(clipped, l0.v_2.b(((Number) AppTheme.panelAlpha.getValue()).floatValue(),
-                panelColor), M.a), AppDimens.borderWidth, Palette.border, shape);
+        return j3.g.e(BackgroundKt.b(clipped, forward.ComposeLayout.copy(((Number) AppTheme.panelAlpha.getValue()).floatValue(),
+                panelColor), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), AppDimens.borderWidth, Palette.border, shape);
     }
 
-    public static final void NetworkCheckScreen(NetworkCheckViewModel viewModel, S.q_2 composer, int changed) {
-        composer.X(990790351);
+    public static final void NetworkCheckScreen(NetworkCheckViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(990790351);
         // changed | 2 makes the viewModel group always read 'unchanged', so skipping depends only
         // on bit 0 and composer.C().
-        if (((changed | 2) & 3) == 2 && composer.C()) {
-            composer.P();
+        if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
+            composer.startDefaults();
             // The passed viewModel is replaced by the store's instance unless bit 0 of changed is
             // set and composer.A() is false.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.W(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = P1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
                 ViewModel created = E5.e_2.H(NetworkCheckViewModel.class, owner, null, factory, extras, composer);
@@ -1635,53 +1635,53 @@ public abstract class ComposeScreensKt {
                 composer.p(false);
                 viewModel = (NetworkCheckViewModel) created;
             }
-            composer.q();
-            Z_2 checkState = v0.c_2.u(viewModel.state, composer);
-            E6.A_2 unit = E6.A_2.a;
-            composer.V(1315518743);
+            composer.endDefaults();
+            MutableState checkState = v0.c_2.u(viewModel.state, composer);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(1315518743);
             boolean modelChanged = composer.h(viewModel);
-            Object disposeSlot = composer.L();
-            T_2 empty = S.l_2.a;
+            Object disposeSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (modelChanged || disposeSlot == empty) {
                 disposeSlot = new ScreenCallbacks(18, viewModel);
-                composer.f0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
-            R6.c_2 disposeEffect = (R6.c_2) disposeSlot;
+            kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) disposeSlot;
             composer.p(false);
-            S.d_2.c(unit, disposeEffect, composer);
-            composer.V(1315521561);
-            boolean contentChanged = composer.f(checkState) | composer.h(viewModel);
-            Object contentSlot = composer.L();
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeEffect, composer, 0);
+            composer.startReplaceGroup(1315521561);
+            boolean contentChanged = composer.changed(checkState) | composer.h(viewModel);
+            Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
                 contentSlot = new StateCallbacks(checkState, 7, viewModel);
-                composer.f0(contentSlot);
+                composer.updateRememberedValue(contentSlot);
             }
-            R6.c_2 listContent = (R6.c_2) contentSlot;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
             composer.p(false);
             NetworkCheckUi.CheckList(listContent, composer, 0);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SingleArgRestarter(viewModel, changed, 9);
         }
     }
 
-    public static I6.i_2 plusContext(I6.g element, I6.i_2 context) {
-        S6.j_2.f(context, "context");
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Adding to I6.j_2.m returns the element itself, with no fold.
-        if (context == I6.j_2.m) {
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (I6.i_2) context.l(element, I6.b_2.p);
+        return (kotlin.coroutines.CoroutineContext) context.l(element, I6.b_2.p);
     }
 
-    public static final void ConfirmDeleteDialog(String title, String message, R6.a_2 onConfirm, R6.a_2 onDismiss,
-            S.q_2 composer, int changed) {
-        composer.X(-599641988);
-        int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(message) ? 32 : 16)
+    public static final void ConfirmDeleteDialog(String title, String message, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-599641988);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(message) ? 32 : 16)
                 | (composer.h(onConfirm) ? 256 : 128);
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // dirty << 3 & 0x1c00 moves onConfirm (0x380) into the fourth group, because
             // ConfirmDialog takes a resource id third. dirty & 0x7e keeps title and message in
@@ -1689,7 +1689,7 @@ public abstract class ComposeScreensKt {
             ConfirmDialogs.ConfirmDialog(title, message, 2131755037, onConfirm, onDismiss, composer,
                     dirty << 3 & 0x1c00 | dirty & 0x7e | 0x6000);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ComposableRestarter((Object) title, (Object) message, (Object) onConfirm,
                     (Object) onDismiss, changed, 10);
@@ -1697,7 +1697,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final boolean safePopBackStack(B_2 nav) {
-        S6.j_2.f(nav, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "<this>");
         // With no previous entry there is nothing to pop. false lets the caller handle back
         // itself.
         if (nav.j() == null) {
@@ -1719,12 +1719,12 @@ public abstract class ComposeScreensKt {
         return nav.p();
     }
 
-    public static final void AppNavHost(StartDestination start, R6.a_2 onExit, S.q_2 composer, int changed) {
-        S6.j_2.f(onExit, "onExit");
-        composer.X(-1063715909);
+    public static final void AppNavHost(StartDestination start, kotlin.jvm.functions.Function0 onExit, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExit, "onExit");
+        composer.startRestartGroup(-1063715909);
         int dirty = changed | (composer.f(start) ? 4 : 2) | (composer.h(onExit) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             P_2[] navigators = new P_2[0];
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -1733,21 +1733,21 @@ public abstract class ComposeScreensKt {
             S.S0_2 save = new S.S0_2(9, context);
             H.u_2 autoSaver = b0.n_2.a;
             H.u_2 saver = new H.u_2(restore, save);
-            boolean contextChanged = composer.h(context);
-            Object initSlot = composer.L();
-            T_2 empty = S.l_2.a;
+            boolean contextChanged = composer.changedInstance(context);
+            Object initSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (contextChanged || initSlot == empty) {
                 initSlot = new T3.c_2(10, context);
-                composer.f0(initSlot);
+                composer.updateRememberedValue(initSlot);
             }
-            B_2 nav = (B_2) U5.d_2.U(saveInputs, saver, (R6.a_2) initSlot, composer, 0, 4);
-            composer.W(1890788296);
+            B_2 nav = (B_2) U5.d_2.U(saveInputs, saver, (kotlin.jvm.functions.Function0) initSlot, composer, 0, 4);
+            composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = P1.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             y6.f_2 factory = U5.d_2.A(owner, composer);
-            composer.W(1729797275);
+            composer.startReplaceableGroup(1729797275);
             O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
             ViewModel created = E5.e_2.H(HomeViewModel2.class, owner, null, factory, extras, composer);
@@ -1756,52 +1756,52 @@ public abstract class ComposeScreensKt {
             HomeViewModel2 viewModel = (HomeViewModel2) created;
             NavigationState navigationState = (NavigationState) composer.k(NavigationLocals.localNavigationState);
             AccountProvider accountProvider = (AccountProvider) composer.k(LocalAccounts.local);
-            Object scopeSlot = composer.L();
-            i7.e_2 scope = ((x_2) (scopeSlot == empty ? S.m_2.c(S.d_2.C(composer), composer) : scopeSlot)).m;
-            composer.V(-721324616);
-            Object requestSlot = composer.L();
-            T_2 neverEqual = T_2.r;
+            Object scopeSlot = composer.rememberedValue();
+            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : scopeSlot)).m;
+            composer.startReplaceGroup(-721324616);
+            Object requestSlot = composer.rememberedValue();
+            SnapshotMutationPolicy neverEqual = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (requestSlot == empty) {
-                requestSlot = S.d_2.Q(null, neverEqual);
-                composer.f0(requestSlot);
+                requestSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, neverEqual);
+                composer.updateRememberedValue(requestSlot);
             }
-            Z_2 pendingRequest = (Z_2) requestSlot;
+            MutableState pendingRequest = (MutableState) requestSlot;
             Object exitSlot = B.u_2.k(-721322421, composer, false);
             if (exitSlot == empty) {
-                exitSlot = S.d_2.Q(Boolean.FALSE, neverEqual);
-                composer.f0(exitSlot);
+                exitSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
+                composer.updateRememberedValue(exitSlot);
             }
-            Z_2 showExitDialog = (Z_2) exitSlot;
+            MutableState showExitDialog = (MutableState) exitSlot;
             composer.p(false);
             Object[] autoplayInputs = new Object[0];
-            composer.V(-721316894);
-            Object autoplayInitSlot = composer.L();
+            composer.startReplaceGroup(-721316894);
+            Object autoplayInitSlot = composer.rememberedValue();
             if (autoplayInitSlot == empty) {
                 autoplayInitSlot = new StateFactory(7);
-                composer.f0(autoplayInitSlot);
+                composer.updateRememberedValue(autoplayInitSlot);
             }
-            R6.a_2 autoplayInit = (R6.a_2) autoplayInitSlot;
+            kotlin.jvm.functions.Function0 autoplayInit = (kotlin.jvm.functions.Function0) autoplayInitSlot;
             composer.p(false);
-            Z_2 autoplayDone = (Z_2) U5.d_2.U(autoplayInputs, null, autoplayInit, composer, 3072, 6);
+            MutableState autoplayDone = (MutableState) U5.d_2.U(autoplayInputs, null, autoplayInit, composer, 3072, 6);
             // autoplayPending and showIntro exclude each other. Autoplay needs a HomeState with a
             // channelId, and the intro needs a HomeState without one.
             boolean autoplayPending = !(Boolean) autoplayDone.getValue() && start instanceof HomeState
                     && ((HomeState) start).channelId != null;
             Object[] introInputs = new Object[0];
-            composer.V(-721304094);
-            Object introInitSlot = composer.L();
+            composer.startReplaceGroup(-721304094);
+            Object introInitSlot = composer.rememberedValue();
             if (introInitSlot == empty) {
                 introInitSlot = new StateFactory(8);
-                composer.f0(introInitSlot);
+                composer.updateRememberedValue(introInitSlot);
             }
-            R6.a_2 introInit = (R6.a_2) introInitSlot;
+            kotlin.jvm.functions.Function0 introInit = (kotlin.jvm.functions.Function0) introInitSlot;
             composer.p(false);
-            Z_2 introShown = (Z_2) U5.d_2.U(introInputs, null, introInit, composer, 3072, 6);
-            composer.V(-721299479);
-            Object introFlagSlot = composer.L();
+            MutableState introShown = (MutableState) U5.d_2.U(introInputs, null, introInit, composer, 3072, 6);
+            composer.startReplaceGroup(-721299479);
+            Object introFlagSlot = composer.rememberedValue();
             if (introFlagSlot == empty) {
                 introFlagSlot = false;
-                composer.f0(introFlagSlot);
+                composer.updateRememberedValue(introFlagSlot);
             }
             boolean introSuppressed = (Boolean) introFlagSlot;
             composer.p(false);
@@ -1825,16 +1825,16 @@ public abstract class ComposeScreensKt {
             } else {
                 showIntro = false;
             }
-            composer.V(-721286810);
+            composer.startReplaceGroup(-721286810);
             boolean modelChanged = composer.h(viewModel);
             int onExitBits = dirty & 0x70;
             boolean exitChanged = modelChanged | onExitBits == 32;
-            Object exitActionSlot = composer.L();
+            Object exitActionSlot = composer.rememberedValue();
             if (exitChanged || exitActionSlot == empty) {
                 exitActionSlot = new ExitCallbacks(viewModel, onExit, showExitDialog, 5);
-                composer.f0(exitActionSlot);
+                composer.updateRememberedValue(exitActionSlot);
             }
-            R6.a_2 requestExit = (R6.a_2) exitActionSlot;
+            kotlin.jvm.functions.Function0 requestExit = (kotlin.jvm.functions.Function0) exitActionSlot;
             composer.p(false);
             String startRoute;
             // Each start destination maps to a fixed route string. Any type other than
@@ -1845,11 +1845,11 @@ public abstract class ComposeScreensKt {
                 startRoute = "add_playlist";
             } else {
                 if (!(start instanceof HomeState)) {
-                    throw new E6.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 startRoute = "home";
             }
-            Z_2 currentEntryState = S.d_2.y(nav.E, null, null, composer, 48, 2);
+            MutableState currentEntryState = androidx.compose.runtime.SnapshotStateKt.collectAsState(nav.E, null, null, composer, 48, 2);
             l3.l_2 currentEntry = (l3.l_2) currentEntryState.getValue();
             l3.w destination;
             String currentRoute;
@@ -1860,7 +1860,7 @@ public abstract class ComposeScreensKt {
             }
             // This literal must stay identical to the player route string. It is compared again
             // when showHome is decided below.
-            boolean isPlayerRoute = S6.j_2.a(currentRoute, "player/{channelId}?filter={filter}");
+            boolean isPlayerRoute = kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "player/{channelId}?filter={filter}");
             Set playerRoutes = PlayerRoutes.routes;
             l3.l_2 entryForTarget = (l3.l_2) currentEntryState.getValue();
             l3.w targetDestination;
@@ -1873,40 +1873,40 @@ public abstract class ComposeScreensKt {
             NavTarget target;
             // NavTarget follows membership in PlayerRoutes.routes rather than the single route
             // tested above, so every route in that set counts as PLAYER.
-            if (F6.m_2.e0((Iterable) PlayerRoutes.routes, targetRoute)) {
+            if (F6.m_2.contains((Iterable) PlayerRoutes.routes, targetRoute)) {
                 target = NavTarget.PLAYER;
             } else {
                 target = NavTarget.LISTS;
             }
-            composer.V(-721263990);
+            composer.startReplaceGroup(-721263990);
             boolean targetChanged = composer.h(navigationState) | composer.f(target);
-            Object syncSlot = composer.L();
+            Object syncSlot = composer.rememberedValue();
             if (targetChanged || syncSlot == empty) {
                 syncSlot = new NavigationSync(navigationState, 6, target);
-                composer.f0(syncSlot);
+                composer.updateRememberedValue(syncSlot);
             }
-            R6.a_2 syncTarget = (R6.a_2) syncSlot;
+            kotlin.jvm.functions.Function0 syncTarget = (kotlin.jvm.functions.Function0) syncSlot;
             composer.p(false);
-            S.d_2.k(syncTarget, composer);
+            androidx.compose.runtime.EffectsKt.SideEffect(syncTarget, composer, 0);
             ParentalGate gate = Widgets.rememberParentalGate(composer);
-            composer.V(-721257783);
+            composer.startReplaceGroup(-721257783);
             boolean navChanged = composer.h(nav);
-            Object navigateSlot = composer.L();
+            Object navigateSlot = composer.rememberedValue();
             if (navChanged || navigateSlot == empty) {
                 navigateSlot = new NavigateAction(nav, 1);
-                composer.f0(navigateSlot);
+                composer.updateRememberedValue(navigateSlot);
             }
-            R6.c_2 navigate = (R6.c_2) navigateSlot;
+            kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) navigateSlot;
             composer.p(false);
-            S6.j_2.f(gate, "gate");
-            S6.j_2.f(navigate, "navigate");
-            composer.V(1981466725);
-            composer.V(1036277852);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gate, "gate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigate, "navigate");
+            composer.startReplaceGroup(1981466725);
+            composer.startReplaceGroup(1036277852);
             boolean gateChanged = composer.f(gate);
-            Object guardSlot = composer.L();
+            Object guardSlot = composer.rememberedValue();
             if (gateChanged || guardSlot == empty) {
                 guardSlot = new RouteGuard(gate, navigate);
-                composer.f0(guardSlot);
+                composer.updateRememberedValue(guardSlot);
             }
             RouteGuard routeGuard = (RouteGuard) guardSlot;
             composer.p(false);
@@ -1914,38 +1914,38 @@ public abstract class ComposeScreensKt {
             // While a route is blocked a PIN dialog is shown. Its lockout time comes from the
             // parental state.
             if (blockedRoute != null) {
-                V0_2 parentalState = S.d_2.z(((ParentalGateImpl) routeGuard.gate).state, composer);
-                R6.c_2 verifyPin = Widgets.rememberPinVerifier(composer);
-                String pinPrompt = F3.r_2.G(2131756184, composer);
+                State parentalState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ParentalGateImpl) routeGuard.gate).state, null, composer, 0, 1);
+                kotlin.jvm.functions.Function1 verifyPin = Widgets.rememberPinVerifier(composer);
+                String pinPrompt = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756184, composer, 0);
                 long lockoutEndsAt = ((ParentalState) parentalState.getValue()).lockoutEndsAt;
-                composer.V(438621124);
-                boolean submitChanged = composer.f(routeGuard) | composer.f(navigate) | composer.f(blockedRoute)
+                composer.startReplaceGroup(438621124);
+                boolean submitChanged = composer.changed(routeGuard) | composer.f(navigate) | composer.changed(blockedRoute)
                         | composer.f(verifyPin);
-                Object submitSlot = composer.L();
+                Object submitSlot = composer.rememberedValue();
                 if (submitChanged || submitSlot == empty) {
                     submitSlot = new ReminderHandler(routeGuard, navigate, blockedRoute, verifyPin, 1);
-                    composer.f0(submitSlot);
+                    composer.updateRememberedValue(submitSlot);
                 }
-                R6.c_2 onSubmit = (R6.c_2) submitSlot;
+                kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) submitSlot;
                 composer.p(false);
-                composer.V(438630691);
-                boolean guardChanged = composer.f(routeGuard);
-                Object cancelSlot = composer.L();
+                composer.startReplaceGroup(438630691);
+                boolean guardChanged = composer.changed(routeGuard);
+                Object cancelSlot = composer.rememberedValue();
                 if (guardChanged || cancelSlot == empty) {
                     cancelSlot = new ReleaseAction(routeGuard, 2);
-                    composer.f0(cancelSlot);
+                    composer.updateRememberedValue(cancelSlot);
                 }
-                R6.a_2 onCancel = (R6.a_2) cancelSlot;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelSlot;
                 composer.p(false);
                 Widgets.PinDialog(pinPrompt, null, lockoutEndsAt, onSubmit, onCancel, composer, 0, 2);
             }
             composer.p(false);
-            composer.V(-721255782);
-            boolean navigatorChanged = composer.f(nav) | composer.f(routeGuard);
-            Object navigatorSlot = composer.L();
+            composer.startReplaceGroup(-721255782);
+            boolean navigatorChanged = composer.f(nav) | composer.changed(routeGuard);
+            Object navigatorSlot = composer.rememberedValue();
             if (navigatorChanged || navigatorSlot == empty) {
                 navigatorSlot = new HomeNavigator(nav, routeGuard);
-                composer.f0(navigatorSlot);
+                composer.updateRememberedValue(navigatorSlot);
             }
             HomeNavigator homeNavigator = (HomeNavigator) navigatorSlot;
             composer.p(false);
@@ -1958,9 +1958,9 @@ public abstract class ComposeScreensKt {
                 route = null;
             }
             l3.l_2 entryKey = (l3.l_2) currentEntryState.getValue();
-            composer.V(-721229942);
+            composer.startReplaceGroup(-721229942);
             boolean entryChanged = composer.f(entryKey);
-            Object homeEntrySlot = composer.L();
+            Object homeEntrySlot = composer.rememberedValue();
             // The back stack is searched from the top down for the newest "home" entry, and only
             // when the current entry changes. null means no home entry is on the stack.
             if (entryChanged || homeEntrySlot == empty) {
@@ -1973,20 +1973,20 @@ public abstract class ComposeScreensKt {
                         break;
                     }
                     found = iterator.previous();
-                } while (!S6.j_2.a(((l3.l_2) found).n.s, "home"));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((l3.l_2) found).n.s, "home"));
                 homeEntrySlot = (l3.l_2) found;
-                composer.f0(homeEntrySlot);
+                composer.updateRememberedValue(homeEntrySlot);
             }
             l3.l_2 homeEntry = (l3.l_2) homeEntrySlot;
             composer.p(false);
-            boolean onHome = S6.j_2.a(route, "home");
+            boolean onHome = kotlin.jvm.internal.Intrinsics.areEqual(route, "home");
             int showHome;
             // Home is drawn when it is the current route, or when the player route is current and
             // the entry just below it is home. In every other case, or with no home entry on the
             // stack, it is not drawn.
             if (homeEntry != null) {
                 if (!onHome) {
-                    if (!S6.j_2.a(route, "player/{channelId}?filter={filter}")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(route, "player/{channelId}?filter={filter}")) {
                         showHome = 0;
                     } else {
                         l3.l_2 previous = nav.j();
@@ -1997,7 +1997,7 @@ public abstract class ComposeScreensKt {
                         } else {
                             previousRoute = null;
                         }
-                        if (!S6.j_2.a(previousRoute, "home")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(previousRoute, "home")) {
                             showHome = 0;
                         } else {
                             showHome = 1;
@@ -2010,131 +2010,131 @@ public abstract class ComposeScreensKt {
                 showHome = 0;
             }
             b0.g stateHolder = U6.a_2.W(composer);
-            composer.V(-721178627);
-            boolean keyChanged = composer.h(nav) | composer.f(requestExit) | composer.f(currentEntryState)
-                    | composer.g(isPlayerRoute) | composer.h(scope) | composer.h(viewModel) | composer.f(accountProvider);
-            Object keySlot = composer.L();
+            composer.startReplaceGroup(-721178627);
+            boolean keyChanged = composer.h(nav) | composer.f(requestExit) | composer.changed(currentEntryState)
+                    | composer.changed(isPlayerRoute) | composer.changedInstance(scope) | composer.h(viewModel) | composer.f(accountProvider);
+            Object keySlot = composer.rememberedValue();
             if (keyChanged || keySlot == empty) {
                 keySlot = new ActionDispatcher(isPlayerRoute, scope, accountProvider, nav, pendingRequest, requestExit,
                         currentEntryState, viewModel);
-                composer.f0(keySlot);
+                composer.updateRememberedValue(keySlot);
             }
-            R6.c_2 onKey = (R6.c_2) keySlot;
+            kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) keySlot;
             composer.p(false);
             NavigationLocals.BackKeyHandler(false, -100, onKey, composer, 48, 1);
-            e0.n_2 modifierCompanion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = SizeKt.c;
-            J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
+            J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.P;
-            j0_2 boxLocals = composer.m();
-            e0.q_2 boxModifier = e0.a_2.c(composer, fillMaxSize);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e, composer, boxLocals);
-            D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), boxHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, boxModifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             i5.m_2.c(null, composer, 0);
-            composer.V(-117312773);
+            composer.startReplaceGroup(-117312773);
             // homeEntry is non-null here, because showHome is 1 only when an entry was found.
             if (showHome != 0) {
                 composer.T(-117311140, homeEntry.r);
-                i6.c_2.G(homeEntry, stateHolder, a0.b_2.c(1229193559, new HomeContent(onHome, homeNavigator, requestExit,
-                        autoplayPending, showIntro, introShown, pendingRequest), composer), composer, 384);
+                i6.c_2.G(homeEntry, stateHolder, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1229193559, true, new HomeContent(onHome, homeNavigator, requestExit,
+                        autoplayPending, showIntro, introShown, pendingRequest), composer, 0), composer, 384);
                 composer.p(false);
             }
             composer.p(false);
-            composer.V(-117237103);
+            composer.startReplaceGroup(-117237103);
             boolean backChanged = composer.h(nav);
-            Object backSlot = composer.L();
+            Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
                 backSlot = new HomeBackAction(nav, 0);
-                composer.f0(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
-            R6.a_2 onBackAction = (R6.a_2) backSlot;
+            kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) backSlot;
             composer.p(false);
-            composer.V(-117229935);
+            composer.startReplaceGroup(-117229935);
             boolean backCallbackChanged = composer.h(nav);
-            Object backCallbackSlot = composer.L();
+            Object backCallbackSlot = composer.rememberedValue();
             if (backCallbackChanged || backCallbackSlot == empty) {
                 backCallbackSlot = new HomeBackCallback(nav, pendingRequest, 0);
-                composer.f0(backCallbackSlot);
+                composer.updateRememberedValue(backCallbackSlot);
             }
-            R6.a_2 onBackCallback = (R6.a_2) backCallbackSlot;
+            kotlin.jvm.functions.Function0 onBackCallback = (kotlin.jvm.functions.Function0) backCallbackSlot;
             composer.p(false);
             Y1.a_2.s(onBackAction, onBackCallback, null, composer, 0);
-            composer.V(-117221903);
+            composer.startReplaceGroup(-117221903);
             boolean secondChanged = composer.h(nav);
-            Object secondSlot = composer.L();
+            Object secondSlot = composer.rememberedValue();
             if (secondChanged || secondSlot == empty) {
                 secondSlot = new HomeBackAction(nav, 1);
-                composer.f0(secondSlot);
+                composer.updateRememberedValue(secondSlot);
             }
-            R6.a_2 secondAction = (R6.a_2) secondSlot;
+            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondSlot;
             composer.p(false);
             v0.c_2.q(secondAction, null, composer, 0);
-            composer.V(-117207350);
+            composer.startReplaceGroup(-117207350);
             boolean reminderBackChanged = composer.h(nav);
-            Object reminderBackSlot = composer.L();
+            Object reminderBackSlot = composer.rememberedValue();
             if (reminderBackChanged || reminderBackSlot == empty) {
                 reminderBackSlot = new HomeBackAction(nav, 2);
-                composer.f0(reminderBackSlot);
+                composer.updateRememberedValue(reminderBackSlot);
             }
-            R6.a_2 reminderBack = (R6.a_2) reminderBackSlot;
+            kotlin.jvm.functions.Function0 reminderBack = (kotlin.jvm.functions.Function0) reminderBackSlot;
             Object routeBuilderSlot = B.u_2.k(-117204863, composer, false);
             if (routeBuilderSlot == empty) {
                 routeBuilderSlot = new RouteBuilder(1);
-                composer.f0(routeBuilderSlot);
+                composer.updateRememberedValue(routeBuilderSlot);
             }
-            R6.e_2 playerRouteBuilder = (R6.e_2) routeBuilderSlot;
+            kotlin.jvm.functions.Function2 playerRouteBuilder = (kotlin.jvm.functions.Function2) routeBuilderSlot;
             composer.p(false);
             // 384 is 256 + 128, both bits of playerRoute's group in showPlayerRoute.
             showPlayerRoute(nav, reminderBack, playerRouteBuilder, composer, 384);
-            composer.V(-117192885);
-            Object transitionSlot = composer.L();
+            composer.startReplaceGroup(-117192885);
+            Object transitionSlot = composer.rememberedValue();
             if (transitionSlot == empty) {
                 transitionSlot = new Mappers(14);
-                composer.f0(transitionSlot);
+                composer.updateRememberedValue(transitionSlot);
             }
-            R6.c_2 transitions = (R6.c_2) transitionSlot;
+            kotlin.jvm.functions.Function1 transitions = (kotlin.jvm.functions.Function1) transitionSlot;
             composer.p(false);
-            composer.V(-117182150);
-            boolean graphChanged = composer.h(nav) | onExitBits == 32 | composer.f(routeGuard) | composer.f(requestExit)
-                    | composer.h(scope) | composer.h(viewModel);
-            Object graphSlot = composer.L();
+            composer.startReplaceGroup(-117182150);
+            boolean graphChanged = composer.h(nav) | onExitBits == 32 | composer.changed(routeGuard) | composer.f(requestExit)
+                    | composer.changedInstance(scope) | composer.h(viewModel);
+            Object graphSlot = composer.rememberedValue();
             if (graphChanged || graphSlot == empty) {
                 NavGraphContent graph = new NavGraphContent(nav, onExit, routeGuard, requestExit, scope, viewModel,
                         pendingRequest);
                 composer.f0(graph);
                 graphSlot = graph;
             }
-            R6.c_2 graphBuilder = (R6.c_2) graphSlot;
+            kotlin.jvm.functions.Function1 graphBuilder = (kotlin.jvm.functions.Function1) graphSlot;
             composer.p(false);
             j.a_2.b(nav, startRoute, null, null, transitions, null, null, null, graphBuilder, composer, 196608);
             i5.m_2.d(0, composer);
             a.a_2.k((Integer) v0.c_2.u(viewModel.messages, composer).getValue(), boxScope.a(modifierCompanion,
-                    e0.b_2.n), composer, 0);
+                    androidx.compose.ui.Alignment.Companion.getTopCenter()), composer, 0);
             boolean matches = true;
             composer.p(true);
-            composer.V(-720729226);
+            composer.startReplaceGroup(-720729226);
             if ((Boolean) showExitDialog.getValue()) {
-                composer.V(-720727522);
-                Object dismissSlot = composer.L();
+                composer.startReplaceGroup(-720727522);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateLambda(showExitDialog, 15);
-                    composer.f0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                R6.a_2 dismissExit = (R6.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 dismissExit = (kotlin.jvm.functions.Function0) dismissSlot;
                 composer.p(false);
                 // dirty >> 3 & 0xe moves onExit's group (0x70) into ExitDialog's first group. 0x30
                 // fills the onDismiss group.
@@ -2144,23 +2144,23 @@ public abstract class ComposeScreensKt {
             // Same test as autoplayPending. The effect is started only until autoplayDone turns
             // true.
             if (!(Boolean) autoplayDone.getValue() && start instanceof HomeState && ((HomeState) start).channelId != null) {
-                E6.A_2 unit = E6.A_2.a;
-                composer.V(-720720786);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                composer.startReplaceGroup(-720720786);
                 // The ternary is true only when start's group equals 4.
-                boolean autoplayChanged = composer.f(autoplayDone) | ((dirty & 0xe) != 4 ? false : matches)
+                boolean autoplayChanged = composer.changed(autoplayDone) | ((dirty & 0xe) != 4 ? false : matches)
                         | composer.h(nav);
-                Object autoplaySlot = composer.L();
+                Object autoplaySlot = composer.rememberedValue();
                 if (autoplayChanged || autoplaySlot == empty) {
                     HomeAutoplay autoplay = new HomeAutoplay(start, nav, autoplayDone, pendingRequest, null);
                     composer.f0(autoplay);
                     autoplaySlot = autoplay;
                 }
-                R6.e_2 autoplayEffect = (R6.e_2) autoplaySlot;
+                kotlin.jvm.functions.Function2 autoplayEffect = (kotlin.jvm.functions.Function2) autoplaySlot;
                 composer.p(false);
-                S.d_2.g(autoplayEffect, composer, unit);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, autoplayEffect, composer, 0);
             }
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new BinaryLambdaAdapter(changed, 2, start, onExit);
         }
@@ -2173,8 +2173,8 @@ public abstract class ComposeScreensKt {
         }
         RecordingErrorKind kind;
         if (error instanceof IOException) {
-            String causes = Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0((IOException) error, new Mappers(0)), 5), " ",
-                    new Mappers(1), 30);
+            String causes = Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0((IOException) error, new Mappers(0)), 5), " ", null, null, 0, null, new Mappers(1), 30,
+null);
             // Only an IOException can become NO_SPACE: the text built from its exception chain
             // must contain ENOSPC or No space. Every other failure, IO or not, becomes STORAGE.
             if (a7.m_2.c0(causes, "ENOSPC", false) || a7.m_2.c0(causes, "No space", true)) {
@@ -2188,7 +2188,7 @@ public abstract class ComposeScreensKt {
         return new RecordingException(kind, message, error);
     }
 
-    public static final boolean requestPlayback(B_2 nav, Z_2 requestState, String channelId,
+    public static final boolean requestPlayback(B_2 nav, MutableState requestState, String channelId,
             ChannelSelection selection) {
         l3.l_2 current = nav.g();
         if (current != null) {
@@ -2208,13 +2208,13 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void PlaybackErrorPanel(String channelName, PlaybackAvailability availability,
-            R6.a_2 onRetry, e0.q_2 modifier, R6.a_2 onLicense, boolean useAlternate, S.q_2 composer, int changed,
+            kotlin.jvm.functions.Function0 onRetry, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLicense, boolean useAlternate, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        S6.j_2.f(onRetry, "onRetry");
-        composer.X(-1828287006);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        composer.startRestartGroup(-1828287006);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(channelName) ? 4 : 2) | changed;
+            dirty = (composer.changed(channelName) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2234,46 +2234,46 @@ public abstract class ComposeScreensKt {
         if (alternateDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(useAlternate) ? 131072 : 65536;
+            dirty |= composer.changed(useAlternate) ? 131072 : 65536;
         }
         // Six groups are tested here: 0x12493 against 74898 (0x12492) follows the same scheme as
         // the other skip tests.
-        if ((dirty & 0x12493) == 74898 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (alternateDefault != 0) {
                 useAlternate = false;
             }
-            composer.V(2056437033);
-            Object focusSlot = composer.L();
-            T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(2056437033);
+            Object focusSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
             composer.p(false);
-            e0.q_2 panelModifier = PaddingKt.k(PlayerModifiers.overlayChip(modifier), 32);
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.g(16), e0.b_2.z, composer, 54);
+            androidx.compose.ui.Modifier panelModifier = PaddingKt.k(PlayerModifiers.overlayChip(modifier), 32);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(16), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnHash = composer.P;
-            j0_2 columnLocals = composer.m();
-            e0.q_2 columnModifier = e0.a_2.c(composer, panelModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, columnPolicy);
-            S.d_2.b0(D0.j_2.e, composer, columnLocals);
-            D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, columnModifier);
-            composer.V(-854079103);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            composer.startReplaceGroup(-854079103);
             if (channelName != null) {
                 String heading = U6.a_2.r(channelName);
-                I_2 headingStyle = ((r0_2) composer.k(s0_2.a)).g;
-                q0_2.b(heading, null, AppTheme.colors().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle headingStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).g;
+                forward.ComposeMaterial.text(heading, null, AppTheme.colors().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, headingStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
@@ -2286,10 +2286,10 @@ public abstract class ComposeScreensKt {
                     titleRes = alternateTitle;
                 }
             }
-            String title = F3.r_2.G(titleRes, composer);
-            W0_2 typography = s0_2.a;
-            q0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((r0_2) composer.k(typography)).h, composer, 0, 0, 65534);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typography)).h, composer, 0, 0, 65534);
             Number messageRes = availability.messageRes;
             if (useAlternate) {
                 Number alternateMessage = availability.alternateMessageRes;
@@ -2297,55 +2297,55 @@ public abstract class ComposeScreensKt {
                     messageRes = alternateMessage;
                 }
             }
-            composer.V(-854070178);
+            composer.startReplaceGroup(-854070178);
             // messageRes may be null, in which case no message line is drawn.
             if (messageRes != null) {
-                String message = F3.r_2.G(messageRes.intValue(), composer);
-                I_2 messageStyle = ((r0_2) composer.k(typography)).l;
-                q0_2.b(message, null, ((z3.v_2) composer.k(z3.x_2.a)).k(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(messageRes.intValue(), composer, 0);
+                TextStyle messageStyle = ((Typography) composer.consume(typography)).l;
+                forward.ComposeMaterial.text(message, null, ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, messageStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
             PlaybackAvailability licenseRequired = PlaybackAvailability.LICENSE_REQUIRED;
-            e0.n_2 modifierCompanion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The licence button replaces retry only for LICENSE_REQUIRED with a non-null
             // onLicense. Without a handler, that state still offers retry.
             if (availability == licenseRequired && onLicense != null) {
-                composer.V(-706088152);
+                composer.startReplaceGroup(-706088152);
                 // dirty >> 12 & 0xe moves onLicense's group (0xe000) into the first group. For
                 // example 16384 >> 12 = 4.
-                Components.PrimaryButton(onLicense, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester),
+                Components.PrimaryButton(onLicense, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester),
                         false, null, ErrorButtons.license, composer, dirty >> 12 & 0xe | 0x6000, 12);
                 composer.p(false);
             } else {
-                composer.V(-705848181);
-                Components.PrimaryButton(onRetry, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester),
+                composer.startReplaceGroup(-705848181);
+                Components.PrimaryButton(onRetry, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester),
                         false, null, ErrorButtons.retry, composer, dirty >> 6 & 0xe | 0x6000, 12);
                 composer.p(false);
             }
             composer.p(true);
-            E6.A_2 unit = E6.A_2.a;
-            composer.V(2056475508);
-            Object effectSlot = composer.L();
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(2056475508);
+            Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new ErrorFocusEffect(focusRequester, null);
-                composer.f0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
-            R6.e_2 focusEffect = (R6.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.p(false);
-            S.d_2.g(focusEffect, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ErrorPanelRestarter(channelName, availability, onRetry, modifier, onLicense,
                     useAlternate, changed, defaults);
         }
     }
 
-    public static final void ExitDialog(R6.a_2 onExit, R6.a_2 onDismiss, S.q_2 composer, int changed) {
-        S6.j_2.f(onExit, "onExit");
-        S6.j_2.f(onDismiss, "onDismiss");
-        composer.X(-1436684483);
+    public static final void ExitDialog(kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExit, "onExit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(-1436684483);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(onExit) ? 4 : 2) | changed;
@@ -2355,41 +2355,41 @@ public abstract class ComposeScreensKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onDismiss) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(931217356);
-            Object focusSlot = composer.L();
-            T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(931217356);
+            Object focusSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
             composer.p(false);
             // dirty >> 3 & 0xe passes onDismiss's group through as Dialog's first group.
-            Components.Dialog(onDismiss, F3.r_2.G(2131756395, composer), TestTagKt.a(e0.n_2.a, "exit_dialog"),
-                    a0.b_2.c(-314484858, new ConfirmDialogContent(onDismiss, focusRequester, onExit), composer), false,
+            Components.Dialog(onDismiss, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756395, composer, 0), TestTagKt.a(androidx.compose.ui.Modifier.Companion, "exit_dialog"),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-314484858, true, new ConfirmDialogContent(onDismiss, focusRequester, onExit), composer, 0), false,
                     ExitDialogParts.body, composer, 0x36d80 | dirty >> 3 & 0xe, 0);
-            E6.A_2 unit = E6.A_2.a;
-            composer.V(931238648);
-            Object effectSlot = composer.L();
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(931238648);
+            Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new CleanupCoroutine(focusRequester, null);
-                composer.f0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
-            R6.e_2 focusEffect = (R6.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.p(false);
-            S.d_2.g(focusEffect, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new DialogRestarter(changed, 0, onExit, onDismiss);
         }
     }
 
-    public static final void LabeledValue(int labelRes, String value, e0.q_2 modifier, S.q_2 composer, int changed,
+    public static final void LabeledValue(int labelRes, String value, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        composer.X(594833463);
-        int dirty = (composer.d(labelRes) ? 4 : 2) | changed | (composer.f(value) ? 32 : 16);
+        composer.startRestartGroup(594833463);
+        int dirty = (composer.changed(labelRes) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        e0.q_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -2399,99 +2399,99 @@ public abstract class ComposeScreensKt {
         } else {
             actualModifier = modifier;
         }
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e0.n_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
-            j0_2 columnLocals = composer.m();
-            e0.q_2 columnModifier = e0.a_2.c(composer, actualModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actualModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, columnPolicy);
-            S.d_2.b0(D0.j_2.e, composer, columnLocals);
-            D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, columnModifier);
-            String label = F3.r_2.G(labelRes, composer);
-            W0_2 typography = s0_2.a;
-            I_2 labelStyle = ((r0_2) composer.k(typography)).n;
-            q0_2.b(label, null, ((z3.v_2) composer.k(z3.x_2.a)).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).n;
+            forward.ComposeMaterial.text(label, null, ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 0, 0, 65530);
             // dirty >> 3 & 0xe passes value's group through as the text's first group.
-            q0_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((r0_2) composer.k(typography)).j, composer, dirty >> 3 & 0xe, 0, 65534);
+            forward.ComposeMaterial.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typography)).j, composer, dirty >> 3 & 0xe, 0, 65534);
             composer.p(true);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new LabeledValueRestarter(labelRes, changed, defaults, actualModifier, value);
         }
     }
 
-    public static final void NumberEntryBadge(String digits, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(1283581203);
-        int dirty = changed | (composer.f(digits) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+    public static final void NumberEntryBadge(String digits, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1283581203);
+        int dirty = changed | (composer.changed(digits) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I_2 style = ((r0_2) composer.k(s0_2.a)).b;
+            TextStyle style = ((Typography) composer.k(TypographyKt.getLocalTypography())).b;
             long color = AppTheme.colors().secondaryText;
             // dirty & 0xe passes digits' group through unchanged as the text's first group.
-            q0_2.b(digits, TestTagKt.a(PaddingKt.l(BackgroundKt.b(modifier, Palette.chipBackground(), E.f_2.b(12)), 24,
+            forward.ComposeMaterial.text(digits, TestTagKt.a(PaddingKt.l(BackgroundKt.b(modifier, Palette.chipBackground(), forward.ComposeLayout.RoundedCornerShape(12)), 24,
                     8), "number_entry"), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 65528);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new TextRestarter(digits, modifier, changed, 1);
         }
     }
 
     public static final void GuidePanel(Long channelId, ChannelSelection selection, boolean[] loaded,
-            R6.c_2 onSelect, R6.a_2 onClose, S.q_2 composer, int changed) {
-        composer.X(18727183);
-        int dirty = changed | (composer.f(channelId) ? 4 : 2) | (composer.f(selection) ? 32 : 16)
-                | (composer.h(loaded) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(18727183);
+        int dirty = changed | (composer.changed(channelId) ? 4 : 2) | (composer.f(selection) ? 32 : 16)
+                | (composer.changedInstance(loaded) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024)
                 | (composer.h(onClose) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(1890788296);
+            composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = P1.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             y6.f_2 factory = U5.d_2.A(owner, composer);
-            composer.W(1729797275);
+            composer.startReplaceableGroup(1729797275);
             O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
             ViewModel created = E5.e_2.H(GuideViewModel.class, owner, null, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             GuideViewModel guideViewModel = (GuideViewModel) created;
-            composer.V(1999460268);
+            composer.startReplaceGroup(1999460268);
             // The load effect is rebuilt when loaded, the view model or selection changes.
-            boolean loadChanged = composer.h(loaded) | composer.h(guideViewModel) | (dirty & 0x70) == 32;
-            Object loadSlot = composer.L();
-            if (loadChanged || loadSlot == S.l_2.a) {
+            boolean loadChanged = composer.changedInstance(loaded) | composer.h(guideViewModel) | (dirty & 0x70) == 32;
+            Object loadSlot = composer.rememberedValue();
+            if (loadChanged || loadSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 loadSlot = new GuideLoadEffect(loaded, guideViewModel, selection, null);
-                composer.f0(loadSlot);
+                composer.updateRememberedValue(loadSlot);
             }
-            R6.e_2 loadEffect = (R6.e_2) loadSlot;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadSlot;
             composer.p(false);
-            S.d_2.g(loadEffect, composer, guideViewModel);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(guideViewModel, loadEffect, composer, 0);
             int shifted = dirty >> 3;
             // dirty << 3 & 0x70 places channelId in the second group. shifted & 0x380 carries
             // onSelect (0x1c00 >> 3), and shifted & 0x1c00 carries onClose (0xe000 >> 3), after
@@ -2499,198 +2499,198 @@ public abstract class ComposeScreensKt {
             GuideUi.Guide(guideViewModel, channelId, onSelect, onClose, composer,
                     shifted & 0x1c00 | (dirty << 3 & 0x70 | shifted & 0x380));
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new GuideRestarter(channelId, selection, loaded, onSelect, onClose, changed, 2);
         }
     }
 
-    public static final void PlayerScreen(R6.a_2 onBack, R6.c_2 onChannelAction, R6.a_2 onMenu,
-            R6.c_2 onCategoryAction, R6.a_2 onActivate, R6.a_2 onHome, PlayerViewModel viewModel, S.q_2 composer,
+    public static final void PlayerScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onChannelAction, kotlin.jvm.functions.Function0 onMenu,
+            kotlin.jvm.functions.Function1 onCategoryAction, kotlin.jvm.functions.Function0 onActivate, kotlin.jvm.functions.Function0 onHome, PlayerViewModel viewModel, androidx.compose.runtime.Composer composer,
             int changed) {
-        S6.j_2.f(onBack, "onBack");
-        composer.X(606672385);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(606672385);
         // 0x80000 is always set for viewModel. The skip test with 0x92493 against 599186 (0x92492)
         // therefore depends only on bit 0 and the 'unchanged' bits of the six callback groups.
         int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onChannelAction) ? 32 : 16)
                 | (composer.h(onMenu) ? 256 : 128) | (composer.h(onCategoryAction) ? 2048 : 1024)
                 | (composer.h(onActivate) ? 16384 : 8192) | (composer.h(onHome) ? 131072 : 65536) | 0x80000;
         PlayerViewModel resultModel;
-        if ((dirty & 0x92493) == 599186 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resultModel = viewModel;
         } else {
-            composer.R();
-            T_2 empty = S.l_2.a;
+            composer.startDefaults();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int flags;
             PlayerViewModel model;
             // The passed viewModel is kept only when bit 0 of changed is set and composer.A() is
             // false. Otherwise an instance is obtained from the ViewModelStoreOwner and the
             // argument is ignored.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // flags drops viewModel's group (0x380000) on both paths, so later tests read only
                 // the callback groups.
                 flags = dirty & ~0x380000;
                 model = viewModel;
             } else {
-                composer.W(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = P1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
                 ViewModel created = E5.e_2.H(PlayerViewModel.class, owner, null, factory, extras, composer);
-                composer.t();
-                composer.t();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 model = (PlayerViewModel) created;
                 flags = dirty & ~0x380000;
             }
-            composer.q();
+            composer.endDefaults();
             C3.a_2.c(0, composer);
             boolean isTv = U5.d_2.V(composer);
-            composer.V(633518711);
+            composer.startReplaceGroup(633518711);
             boolean modelChanged = composer.h(model);
             int onHomeBits = flags & 0x70000;
             // onHomeBits == 131072 and onBackBits == 4 read 'changed' from the parameter bits
             // directly, without comparing the lambdas again.
-            boolean backInputsChanged = modelChanged | onHomeBits == 131072 | composer.g(isTv);
+            boolean backInputsChanged = modelChanged | onHomeBits == 131072 | composer.changed(isTv);
             int onBackBits = flags & 0xe;
             boolean backChanged = backInputsChanged | onBackBits == 4;
-            Object backSlot = composer.L();
+            Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
                 backSlot = new BackAction(model, onHome, isTv, onBack);
-                composer.f0(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
-            R6.a_2 handleBack = (R6.a_2) backSlot;
-            composer.s();
-            composer.V(633564784);
+            kotlin.jvm.functions.Function0 handleBack = (kotlin.jvm.functions.Function0) backSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(633564784);
             boolean categoryChanged = (flags & 0x1c00) == 2048 | composer.h(model);
-            Object categorySlot = composer.L();
+            Object categorySlot = composer.rememberedValue();
             if (categoryChanged || categorySlot == empty) {
                 categorySlot = new PlayerCallbacks(model, onCategoryAction, 1);
-                composer.f0(categorySlot);
+                composer.updateRememberedValue(categorySlot);
             }
-            R6.c_2 categoryCallback = (R6.c_2) categorySlot;
-            composer.s();
-            composer.V(633568112);
+            kotlin.jvm.functions.Function1 categoryCallback = (kotlin.jvm.functions.Function1) categorySlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(633568112);
             boolean channelChanged = (flags & 0x70) == 32 | composer.h(model);
-            Object channelSlot = composer.L();
+            Object channelSlot = composer.rememberedValue();
             if (channelChanged || channelSlot == empty) {
                 channelSlot = new PlayerCallbacks(model, onChannelAction, 2);
-                composer.f0(channelSlot);
+                composer.updateRememberedValue(channelSlot);
             }
-            R6.c_2 channelCallback = (R6.c_2) channelSlot;
-            composer.s();
-            Z_2 uiState = v0.c_2.u(model.uiState(), composer);
-            Z_2 settingsState = v0.c_2.u(model.settings(), composer);
-            Z_2 playerState = v0.c_2.u(model.player(), composer);
-            E6.A_2 unit = E6.A_2.a;
-            composer.V(633581848);
-            Object disposeSlot = composer.L();
+            kotlin.jvm.functions.Function1 channelCallback = (kotlin.jvm.functions.Function1) channelSlot;
+            composer.endReplaceGroup();
+            MutableState uiState = v0.c_2.u(model.uiState(), composer);
+            MutableState settingsState = v0.c_2.u(model.settings(), composer);
+            MutableState playerState = v0.c_2.u(model.player(), composer);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(633581848);
+            Object disposeSlot = composer.rememberedValue();
             if (disposeSlot == empty) {
                 disposeSlot = new EffectFactory(4);
-                composer.f0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
-            R6.c_2 disposeEffect = (R6.c_2) disposeSlot;
-            composer.s();
-            S.d_2.c(unit, disposeEffect, composer);
-            composer.V(633593644);
-            Object overlaySlot = composer.L();
+            kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) disposeSlot;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeEffect, composer, 0);
+            composer.startReplaceGroup(633593644);
+            Object overlaySlot = composer.rememberedValue();
             if (overlaySlot == empty) {
                 overlaySlot = new OverlayHolder();
-                composer.f0(overlaySlot);
+                composer.updateRememberedValue(overlaySlot);
             }
             OverlayHolder overlayHolder = (OverlayHolder) overlaySlot;
             Object permissionFlagSlot = B.u_2.j(633601363, composer);
             if (permissionFlagSlot == empty) {
-                permissionFlagSlot = S.d_2.R(Boolean.FALSE);
-                composer.f0(permissionFlagSlot);
+                permissionFlagSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(permissionFlagSlot);
             }
-            Z_2 permissionDialogVisible = (Z_2) permissionFlagSlot;
+            MutableState permissionDialogVisible = (MutableState) permissionFlagSlot;
             Object checkFlagSlot = B.u_2.j(633603443, composer);
             if (checkFlagSlot == empty) {
-                checkFlagSlot = S.d_2.R(Boolean.FALSE);
-                composer.f0(checkFlagSlot);
+                checkFlagSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(checkFlagSlot);
             }
-            Z_2 pendingCheck = (Z_2) checkFlagSlot;
-            composer.s();
+            MutableState pendingCheck = (MutableState) checkFlagSlot;
+            composer.endReplaceGroup();
             V1.S_2 player = (V1.S_2) playerState.getValue();
-            composer.V(633606449);
+            composer.startReplaceGroup(633606449);
             boolean grantedChanged = composer.h(model);
-            Object grantedSlot = composer.L();
+            Object grantedSlot = composer.rememberedValue();
             if (grantedChanged || grantedSlot == empty) {
                 grantedSlot = new ViewModelActions(model, 12);
-                composer.f0(grantedSlot);
+                composer.updateRememberedValue(grantedSlot);
             }
-            S6.h_2 grantedReference = (S6.h_2) grantedSlot;
-            composer.s();
-            R6.a_2 onGranted = (R6.a_2) grantedReference;
-            composer.V(633607531);
-            Object deniedSlot = composer.L();
+            kotlin.jvm.internal.FunctionReferenceImpl grantedReference = (kotlin.jvm.internal.FunctionReferenceImpl) grantedSlot;
+            composer.endReplaceGroup();
+            kotlin.jvm.functions.Function0 onGranted = (kotlin.jvm.functions.Function0) grantedReference;
+            composer.startReplaceGroup(633607531);
+            Object deniedSlot = composer.rememberedValue();
             if (deniedSlot == empty) {
                 deniedSlot = new FlagSetter(permissionDialogVisible, 26);
-                composer.f0(deniedSlot);
+                composer.updateRememberedValue(deniedSlot);
             }
-            R6.a_2 onDenied = (R6.a_2) deniedSlot;
-            composer.s();
+            kotlin.jvm.functions.Function0 onDenied = (kotlin.jvm.functions.Function0) deniedSlot;
+            composer.endReplaceGroup();
             PermissionState permissionState = PlayerDialogs.rememberPermissionState(player, onGranted, onDenied,
                     composer);
-            composer.V(633608933);
+            composer.startReplaceGroup(633608933);
             if (dialogVisible(permissionDialogVisible)) {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
-                composer.V(633613453);
-                boolean requestChanged = composer.h(context) | composer.h(model);
-                Object requestSlot = composer.L();
+                composer.startReplaceGroup(633613453);
+                boolean requestChanged = composer.changedInstance(context) | composer.h(model);
+                Object requestSlot = composer.rememberedValue();
                 if (requestChanged || requestSlot == empty) {
                     requestSlot = new PermissionRequest(14, context, model, permissionDialogVisible, pendingCheck, false);
-                    composer.f0(requestSlot);
+                    composer.updateRememberedValue(requestSlot);
                 }
-                R6.a_2 onConfirmPermission = (R6.a_2) requestSlot;
+                kotlin.jvm.functions.Function0 onConfirmPermission = (kotlin.jvm.functions.Function0) requestSlot;
                 Object hideSlot = B.u_2.j(633621068, composer);
                 if (hideSlot == empty) {
                     hideSlot = new FlagSetter(permissionDialogVisible, 25);
-                    composer.f0(hideSlot);
+                    composer.updateRememberedValue(hideSlot);
                 }
-                R6.a_2 onHidePermission = (R6.a_2) hideSlot;
-                composer.s();
+                kotlin.jvm.functions.Function0 onHidePermission = (kotlin.jvm.functions.Function0) hideSlot;
+                composer.endReplaceGroup();
                 PlayerDialogs.PermissionDialog(onConfirmPermission, onHidePermission, composer, 48);
             }
-            composer.s();
-            composer.V(633623056);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(633623056);
             if (pendingCheck(pendingCheck)) {
                 TimeshiftStatus status = TimeshiftStatus.INSTANCE;
-                Z_2 timeshiftStatus = S.d_2.z(TimeshiftStatus.state(), composer);
+                MutableState timeshiftStatus = androidx.compose.runtime.SnapshotStateKt.collectAsState(TimeshiftStatus.state(), null, composer, 0, 1);
                 TimeshiftState currentTimeshift = timeshiftState(timeshiftStatus);
-                composer.V(633627669);
-                boolean timeshiftChanged = composer.f(timeshiftStatus) | composer.h(model);
-                Object timeshiftSlot = composer.L();
+                composer.startReplaceGroup(633627669);
+                boolean timeshiftChanged = composer.changed(timeshiftStatus) | composer.h(model);
+                Object timeshiftSlot = composer.rememberedValue();
                 if (timeshiftChanged || timeshiftSlot == empty) {
                     timeshiftSlot = new TimeshiftEffect(model, timeshiftStatus, pendingCheck, null);
-                    composer.f0(timeshiftSlot);
+                    composer.updateRememberedValue(timeshiftSlot);
                 }
-                R6.e_2 timeshiftEffect = (R6.e_2) timeshiftSlot;
-                composer.s();
-                S.d_2.g(timeshiftEffect, composer, currentTimeshift);
+                kotlin.jvm.functions.Function2 timeshiftEffect = (kotlin.jvm.functions.Function2) timeshiftSlot;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(currentTimeshift, timeshiftEffect, composer, 0);
             }
-            composer.s();
-            Z_2 displayScale = v0.c_2.u(model.displayScale(), composer);
-            composer.V(633639886);
-            Object focusSlot = composer.L();
+            composer.endReplaceGroup();
+            MutableState displayScale = v0.c_2.u(model.displayScale(), composer);
+            composer.startReplaceGroup(633639886);
+            Object focusSlot = composer.rememberedValue();
             j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
             Object hasFocusSlot = B.u_2.j(633641612, composer);
             if (hasFocusSlot == empty) {
-                hasFocusSlot = S.d_2.R(Boolean.FALSE);
-                composer.f0(hasFocusSlot);
+                hasFocusSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(hasFocusSlot);
             }
-            Z_2 hasFocus = (Z_2) hasFocusSlot;
-            composer.s();
+            MutableState hasFocus = (MutableState) hasFocusSlot;
+            composer.endReplaceGroup();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(N1.j_2.a());
             boolean tvLayout = U5.d_2.V(composer);
-            V0_2 castState = v0.c_2.u(model.castSession(), composer);
+            State castState = v0.c_2.u(model.castSession(), composer);
             int castActive;
             // castActive can only be 1 when tvLayout is true. A session is the playback target
             // unless its status is ERROR, or it has ended and is IDLE. A null session means local
@@ -2718,140 +2718,140 @@ public abstract class ComposeScreensKt {
             } else {
                 castActive = 0;
             }
-            composer.V(633661112);
-            boolean modeChanged = composer.h(model) | composer.g(tvLayout);
-            Object modeSlot = composer.L();
+            composer.startReplaceGroup(633661112);
+            boolean modeChanged = composer.h(model) | composer.changed(tvLayout);
+            Object modeSlot = composer.rememberedValue();
             if (modeChanged || modeSlot == empty) {
                 modeSlot = new ModeSync(2, model, tvLayout);
-                composer.f0(modeSlot);
+                composer.updateRememberedValue(modeSlot);
             }
-            R6.a_2 syncMode = (R6.a_2) modeSlot;
-            composer.s();
-            S.d_2.k(syncMode, composer);
+            kotlin.jvm.functions.Function0 syncMode = (kotlin.jvm.functions.Function0) modeSlot;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.SideEffect(syncMode, composer, 0);
             PipState pipState = U5.d_2.T(playerSettings(settingsState).pipEnabled, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
             ControlsState controlsState = PhoneControls.rememberControlsState(tvLayout, composer);
-            composer.V(633678023);
+            composer.startReplaceGroup(633678023);
             // The controls sync keyed on playing and overlayVisible, and the PiP effect, are
             // started only under tvLayout.
             if (tvLayout) {
                 Boolean playingKey = playerState(uiState).playing;
                 Boolean overlayKey = playerState(uiState).overlayVisible;
-                composer.V(633680076);
-                boolean syncChanged = composer.f(uiState) | composer.f(controlsState) | composer.h(model);
-                Object syncSlot = composer.L();
+                composer.startReplaceGroup(633680076);
+                boolean syncChanged = composer.changed(uiState) | composer.f(controlsState) | composer.h(model);
+                Object syncSlot = composer.rememberedValue();
                 if (syncChanged || syncSlot == empty) {
                     syncSlot = new ControlsSyncEffect(controlsState, model, uiState, null);
-                    composer.f0(syncSlot);
+                    composer.updateRememberedValue(syncSlot);
                 }
-                R6.e_2 controlsSync = (R6.e_2) syncSlot;
-                composer.s();
-                S.d_2.h(playingKey, overlayKey, controlsSync, composer);
-                composer.V(633688805);
+                kotlin.jvm.functions.Function2 controlsSync = (kotlin.jvm.functions.Function2) syncSlot;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(playingKey, overlayKey, controlsSync, composer, 0);
+                composer.startReplaceGroup(633688805);
                 boolean pipChanged = composer.h(pipState);
-                Object pipSlot = composer.L();
+                Object pipSlot = composer.rememberedValue();
                 if (pipChanged || pipSlot == empty) {
                     pipSlot = new PipEffect(pipState, null);
-                    composer.f0(pipSlot);
+                    composer.updateRememberedValue(pipSlot);
                 }
-                R6.e_2 pipEffect = (R6.e_2) pipSlot;
-                composer.s();
-                S.d_2.g(pipEffect, composer, unit);
+                kotlin.jvm.functions.Function2 pipEffect = (kotlin.jvm.functions.Function2) pipSlot;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, pipEffect, composer, 0);
             }
-            composer.s();
-            composer.V(633692257);
-            boolean lifecycleChanged = composer.h(model) | composer.h(lifecycleOwner);
-            Object lifecycleSlot = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(633692257);
+            boolean lifecycleChanged = composer.h(model) | composer.changedInstance(lifecycleOwner);
+            Object lifecycleSlot = composer.rememberedValue();
             if (lifecycleChanged || lifecycleSlot == empty) {
                 lifecycleSlot = new ReminderWatchHandler(lifecycleOwner, 22, model);
-                composer.f0(lifecycleSlot);
+                composer.updateRememberedValue(lifecycleSlot);
             }
-            R6.c_2 lifecycleEffect = (R6.c_2) lifecycleSlot;
-            composer.s();
-            S.d_2.c(lifecycleOwner, lifecycleEffect, composer);
-            Z_2 displayCrop = v0.c_2.u(model.displayCrop(), composer);
+            kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) lifecycleSlot;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, lifecycleEffect, composer, 0);
+            MutableState displayCrop = v0.c_2.u(model.displayCrop(), composer);
             U5.d_2.g(playerSettings(settingsState).video, playerSettings(settingsState).video.aspectRatio(),
                     progressValue(displayScale), rangeValue(displayCrop), composer, 0);
             app.flow2.S_2 closeEvents = model.closeEvents();
-            composer.V(633710937);
+            composer.startReplaceGroup(633710937);
             boolean closeChanged = composer.h(model) | onBackBits == 4;
-            Object closeSlot = composer.L();
+            Object closeSlot = composer.rememberedValue();
             if (closeChanged || closeSlot == empty) {
                 closeSlot = new CloseEventEffect(model, onBack, null);
-                composer.f0(closeSlot);
+                composer.updateRememberedValue(closeSlot);
             }
-            R6.e_2 closeEffect = (R6.e_2) closeSlot;
-            composer.s();
-            S.d_2.g(closeEffect, composer, closeEvents);
+            kotlin.jvm.functions.Function2 closeEffect = (kotlin.jvm.functions.Function2) closeSlot;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(closeEvents, closeEffect, composer, 0);
             app.flow2.S_2 errorEvents = model.errorEvents();
-            composer.V(633714793);
+            composer.startReplaceGroup(633714793);
             boolean errorChanged = composer.h(model);
-            Object errorSlot = composer.L();
+            Object errorSlot = composer.rememberedValue();
             if (errorChanged || errorSlot == empty) {
                 errorSlot = new app.player.ViewModelCallbacks(model, 21);
-                composer.f0(errorSlot);
+                composer.updateRememberedValue(errorSlot);
             }
-            R6.a_2 onErrorHandled = (R6.a_2) errorSlot;
-            composer.s();
+            kotlin.jvm.functions.Function0 onErrorHandled = (kotlin.jvm.functions.Function0) errorSlot;
+            composer.endReplaceGroup();
             // flags << 3 & 0x70 moves onBack's group (0xe) into the second group, where U5.d_2.f
             // receives onBack.
             U5.d_2.f(errorEvents, onBack, onErrorHandled, null, composer, flags << 3 & 0x70, 8);
-            composer.V(633717713);
-            Object resultSlot = composer.L();
+            composer.startReplaceGroup(633717713);
+            Object resultSlot = composer.rememberedValue();
             if (resultSlot == empty) {
-                resultSlot = S.d_2.R(null);
-                composer.f0(resultSlot);
+                resultSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(resultSlot);
             }
-            Z_2 pendingResult = (Z_2) resultSlot;
-            composer.s();
+            MutableState pendingResult = (MutableState) resultSlot;
+            composer.endReplaceGroup();
             I1.z_2 contract = new I1.z_2(5);
-            composer.V(633723468);
+            composer.startReplaceGroup(633723468);
             boolean resultCallbackChanged = composer.h(model);
-            Object resultCallbackSlot = composer.L();
+            Object resultCallbackSlot = composer.rememberedValue();
             if (resultCallbackChanged || resultCallbackSlot == empty) {
                 resultCallbackSlot = new ResultCallbacks(model, pendingResult, 0);
-                composer.f0(resultCallbackSlot);
+                composer.updateRememberedValue(resultCallbackSlot);
             }
-            R6.c_2 onActivityResult = (R6.c_2) resultCallbackSlot;
-            composer.s();
+            kotlin.jvm.functions.Function1 onActivityResult = (kotlin.jvm.functions.Function1) resultCallbackSlot;
+            composer.endReplaceGroup();
             d.i_2 launcher = U6.a_2.V(contract, onActivityResult, composer, 0);
-            composer.V(633729833);
-            boolean externalChanged = composer.h(model) | composer.h(context) | composer.h(launcher);
-            Object externalSlot = composer.L();
+            composer.startReplaceGroup(633729833);
+            boolean externalChanged = composer.h(model) | composer.changedInstance(context) | composer.h(launcher);
+            Object externalSlot = composer.rememberedValue();
             if (externalChanged || externalSlot == empty) {
                 externalSlot = new ReminderHandler(model, context, launcher, pendingResult, 15);
-                composer.f0(externalSlot);
+                composer.updateRememberedValue(externalSlot);
             }
-            R6.c_2 openExternal = (R6.c_2) externalSlot;
+            kotlin.jvm.functions.Function1 openExternal = (kotlin.jvm.functions.Function1) externalSlot;
             Object pickerSlot = B.u_2.j(633751535, composer);
             if (pickerSlot == empty) {
                 pickerSlot = new ContentPickerState();
-                composer.f0(pickerSlot);
+                composer.updateRememberedValue(pickerSlot);
             }
             ContentPickerState pickerState = (ContentPickerState) pickerSlot;
-            composer.s();
+            composer.endReplaceGroup();
             List pickerItems = (List) pickerState.items.getValue();
-            composer.V(633755919);
+            composer.startReplaceGroup(633755919);
             if (pickerItems != null) {
                 ContentType channelType = ContentType.CHANNEL;
-                composer.V(82975131);
+                composer.startReplaceGroup(82975131);
                 boolean pickChanged = composer.h(model);
-                Object pickSlot = composer.L();
+                Object pickSlot = composer.rememberedValue();
                 if (pickChanged || pickSlot == empty) {
                     pickSlot = new ChannelCallbacks(model, 1);
-                    composer.f0(pickSlot);
+                    composer.updateRememberedValue(pickSlot);
                 }
-                R6.c_2 onPick = (R6.c_2) pickSlot;
+                kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) pickSlot;
                 Object pickerDismissSlot = B.u_2.j(82976936, composer);
                 if (pickerDismissSlot == empty) {
                     pickerDismissSlot = new PickerDismiss(pickerState, 1);
-                    composer.f0(pickerDismissSlot);
+                    composer.updateRememberedValue(pickerDismissSlot);
                 }
-                R6.a_2 onPickerDismiss = (R6.a_2) pickerDismissSlot;
-                composer.s();
+                kotlin.jvm.functions.Function0 onPickerDismiss = (kotlin.jvm.functions.Function0) pickerDismissSlot;
+                composer.endReplaceGroup();
                 ContentPicker.PickerSheet(channelType, pickerItems, onPick, onPickerDismiss, composer, 3078);
             }
-            composer.s();
+            composer.endReplaceGroup();
             boolean pickerOpen;
             if ((List) pickerState.items.getValue() != null) {
                 pickerOpen = true;
@@ -2859,270 +2859,270 @@ public abstract class ComposeScreensKt {
                 pickerOpen = false;
             }
             Boolean pickerOpenKey = pickerOpen;
-            composer.V(633769005);
-            boolean pickerVisibilityChanged = composer.g(pickerOpen) | composer.h(model);
-            Object pickerEffectSlot = composer.L();
+            composer.startReplaceGroup(633769005);
+            boolean pickerVisibilityChanged = composer.changed(pickerOpen) | composer.h(model);
+            Object pickerEffectSlot = composer.rememberedValue();
             if (pickerVisibilityChanged || pickerEffectSlot == empty) {
                 pickerEffectSlot = new PickerVisibilityEffect(null, model, pickerOpen);
-                composer.f0(pickerEffectSlot);
+                composer.updateRememberedValue(pickerEffectSlot);
             }
-            R6.e_2 pickerEffect = (R6.e_2) pickerEffectSlot;
-            composer.s();
-            S.d_2.g(pickerEffect, composer, pickerOpenKey);
-            composer.V(633778036);
-            Object seekSlot = composer.L();
+            kotlin.jvm.functions.Function2 pickerEffect = (kotlin.jvm.functions.Function2) pickerEffectSlot;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(pickerOpenKey, pickerEffect, composer, 0);
+            composer.startReplaceGroup(633778036);
+            Object seekSlot = composer.rememberedValue();
             if (seekSlot == empty) {
-                seekSlot = S.d_2.R(null);
-                composer.f0(seekSlot);
+                seekSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(seekSlot);
             }
-            Z_2 seekTarget = (Z_2) seekSlot;
-            composer.s();
-            composer.V(633781470);
+            MutableState seekTarget = (MutableState) seekSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(633781470);
             boolean seekCallbackChanged = composer.h(model);
-            Object seekCallbackSlot = composer.L();
+            Object seekCallbackSlot = composer.rememberedValue();
             if (seekCallbackChanged || seekCallbackSlot == empty) {
                 seekCallbackSlot = new ResultCallbacks(model, seekTarget, 1);
-                composer.f0(seekCallbackSlot);
+                composer.updateRememberedValue(seekCallbackSlot);
             }
-            R6.c_2 seekCallback = (R6.c_2) seekCallbackSlot;
-            composer.s();
+            kotlin.jvm.functions.Function1 seekCallback = (kotlin.jvm.functions.Function1) seekCallbackSlot;
+            composer.endReplaceGroup();
             Boolean overlayVisibleKey = playerState(uiState).overlayVisible;
-            composer.V(633791138);
-            boolean uiChanged = composer.f(uiState);
-            Object seekResetSlot = composer.L();
+            composer.startReplaceGroup(633791138);
+            boolean uiChanged = composer.changed(uiState);
+            Object seekResetSlot = composer.rememberedValue();
             if (uiChanged || seekResetSlot == empty) {
                 seekResetSlot = new SeekResetEffect(uiState, seekTarget, null);
-                composer.f0(seekResetSlot);
+                composer.updateRememberedValue(seekResetSlot);
             }
-            R6.e_2 seekResetEffect = (R6.e_2) seekResetSlot;
-            composer.s();
-            S.d_2.g(seekResetEffect, composer, overlayVisibleKey);
-            composer.V(633794518);
-            boolean dismissChanged = composer.f(uiState) | composer.g(tvLayout) | composer.f(seekCallback)
+            kotlin.jvm.functions.Function2 seekResetEffect = (kotlin.jvm.functions.Function2) seekResetSlot;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(overlayVisibleKey, seekResetEffect, composer, 0);
+            composer.startReplaceGroup(633794518);
+            boolean dismissChanged = composer.changed(uiState) | composer.changed(tvLayout) | composer.f(seekCallback)
                     | composer.h(model);
-            Object dismissSlot = composer.L();
+            Object dismissSlot = composer.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
                 dismissSlot = new BackPressAction(tvLayout, pickerState, seekCallback, model, uiState);
-                composer.f0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
-            R6.a_2 dismissOverlay = (R6.a_2) dismissSlot;
-            composer.s();
-            composer.V(633813109);
+            kotlin.jvm.functions.Function0 dismissOverlay = (kotlin.jvm.functions.Function0) dismissSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(633813109);
             boolean combinedChanged = composer.f(dismissOverlay) | composer.f(handleBack);
-            Object combinedSlot = composer.L();
+            Object combinedSlot = composer.rememberedValue();
             if (combinedChanged || combinedSlot == empty) {
                 combinedSlot = new CombinedAction(dismissOverlay, handleBack, 5);
-                composer.f0(combinedSlot);
+                composer.updateRememberedValue(combinedSlot);
             }
-            R6.a_2 onBackPressed = (R6.a_2) combinedSlot;
-            composer.s();
+            kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) combinedSlot;
+            composer.endReplaceGroup();
             // defaults 1 marks enabled as omitted, so BackHandler replaces the false passed here
             // with true. The handler runs dismissOverlay and handleBack through CombinedAction.
             BackHandler(false, onBackPressed, composer, 0, 1);
             Number pendingPinIndex = playerState(uiState).pendingPinIndex();
-            composer.V(633821980);
+            composer.startReplaceGroup(633821980);
             // A PIN prompt is shown only when the pending index resolves to a channel. A lookup
             // that gives null shows nothing.
             if (pendingPinIndex != null) {
-                Channel lockedChannel = (Channel) F6.m_2.l0(pendingPinIndex.intValue(), playerState(uiState).channels());
-                composer.V(633823710);
+                Channel lockedChannel = (Channel) F6.m_2.getOrNull(playerState(uiState).channels(), pendingPinIndex.intValue());
+                composer.startReplaceGroup(633823710);
                 if (lockedChannel != null) {
                     ParentalGate gate = model.parentalGate();
                     PinRequest pinRequest = model.pinRequest(lockedChannel);
-                    composer.V(-485027705);
+                    composer.startReplaceGroup(-485027705);
                     boolean unlockChanged = composer.h(model);
-                    Object unlockSlot = composer.L();
+                    Object unlockSlot = composer.rememberedValue();
                     if (unlockChanged || unlockSlot == empty) {
                         unlockSlot = new ViewModelActions(model, 0);
-                        composer.f0(unlockSlot);
+                        composer.updateRememberedValue(unlockSlot);
                     }
-                    S6.h_2 unlockReference = (S6.h_2) unlockSlot;
-                    composer.s();
-                    R6.a_2 onUnlocked = (R6.a_2) unlockReference;
-                    composer.V(-485025887);
-                    boolean pinCancelChanged = composer.h(model) | composer.f(uiState) | onBackBits == 4;
-                    Object pinCancelSlot = composer.L();
+                    kotlin.jvm.internal.FunctionReferenceImpl unlockReference = (kotlin.jvm.internal.FunctionReferenceImpl) unlockSlot;
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function0 onUnlocked = (kotlin.jvm.functions.Function0) unlockReference;
+                    composer.startReplaceGroup(-485025887);
+                    boolean pinCancelChanged = composer.h(model) | composer.changed(uiState) | onBackBits == 4;
+                    Object pinCancelSlot = composer.rememberedValue();
                     if (pinCancelChanged || pinCancelSlot == empty) {
                         pinCancelSlot = new PlayerActions(model, onBack, uiState);
-                        composer.f0(pinCancelSlot);
+                        composer.updateRememberedValue(pinCancelSlot);
                     }
-                    R6.a_2 onPinCancel = (R6.a_2) pinCancelSlot;
-                    composer.s();
+                    kotlin.jvm.functions.Function0 onPinCancel = (kotlin.jvm.functions.Function0) pinCancelSlot;
+                    composer.endReplaceGroup();
                     Y1.a_2.j(gate, pinRequest, onUnlocked, onPinCancel, composer, 0);
                 }
-                composer.s();
+                composer.endReplaceGroup();
             }
-            composer.s();
-            composer.V(633839826);
-            boolean keysChanged = composer.h(model) | composer.g(tvLayout) | composer.f(seekCallback) | onBackBits == 4
-                    | composer.f(uiState) | composer.f(openExternal) | onHomeBits == 131072;
-            Object keysSlot = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(633839826);
+            boolean keysChanged = composer.h(model) | composer.changed(tvLayout) | composer.f(seekCallback) | onBackBits == 4
+                    | composer.changed(uiState) | composer.f(openExternal) | onHomeBits == 131072;
+            Object keysSlot = composer.rememberedValue();
             if (keysChanged || keysSlot == empty) {
                 PlayerKeyDispatcher dispatcher = new PlayerKeyDispatcher(model, tvLayout, seekCallback, onBack,
                         openExternal, uiState, onHome);
                 composer.f0(dispatcher);
                 keysSlot = dispatcher;
             }
-            R6.c_2 onKey = (R6.c_2) keysSlot;
-            composer.s();
+            kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) keysSlot;
+            composer.endReplaceGroup();
             NavigationLocals.BackKeyHandler(false, 0, onKey, composer, 0, 3);
-            composer.V(633875187);
-            Object repeatGuardSlot = composer.L();
+            composer.startReplaceGroup(633875187);
+            Object repeatGuardSlot = composer.rememberedValue();
             if (repeatGuardSlot == empty) {
                 // Plain one-element arrays act as mutable holders stored once in the slot.
                 // Handlers and GuidePanel flip the flag in place, and the same array survives
                 // recompositions.
                 repeatGuardSlot = new boolean[]{false};
-                composer.f0(repeatGuardSlot);
+                composer.updateRememberedValue(repeatGuardSlot);
             }
             boolean[] keyRepeatGuard = (boolean[]) repeatGuardSlot;
             Object guideLoadedSlot = B.u_2.j(633880243, composer);
             if (guideLoadedSlot == empty) {
                 guideLoadedSlot = new boolean[]{false};
-                composer.f0(guideLoadedSlot);
+                composer.updateRememberedValue(guideLoadedSlot);
             }
             boolean[] guideLoaded = (boolean[]) guideLoadedSlot;
-            composer.s();
+            composer.endReplaceGroup();
             PlayerFocusState focusState = Y1.a_2.U(composer);
             Boolean pickerOpenState = playerState(uiState).isPickerOpen();
-            composer.V(633886841);
-            boolean resetChanged = composer.f(uiState);
-            Object resetSlot = composer.L();
+            composer.startReplaceGroup(633886841);
+            boolean resetChanged = composer.changed(uiState);
+            Object resetSlot = composer.rememberedValue();
             if (resetChanged || resetSlot == empty) {
                 resetSlot = new OverlayResetEffect(pickerState, uiState, null);
-                composer.f0(resetSlot);
+                composer.updateRememberedValue(resetSlot);
             }
-            R6.e_2 overlayResetEffect = (R6.e_2) resetSlot;
-            composer.s();
-            S.d_2.g(overlayResetEffect, composer, pickerOpenState);
-            composer.V(633893776);
+            kotlin.jvm.functions.Function2 overlayResetEffect = (kotlin.jvm.functions.Function2) resetSlot;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(pickerOpenState, overlayResetEffect, composer, 0);
+            composer.startReplaceGroup(633893776);
             boolean categoryWrapChanged = composer.h(model) | composer.f(categoryCallback);
-            Object categoryWrapSlot = composer.L();
+            Object categoryWrapSlot = composer.rememberedValue();
             if (categoryWrapChanged || categoryWrapSlot == empty) {
                 categoryWrapSlot = new PlayerCallbacks(model, categoryCallback, 0);
-                composer.f0(categoryWrapSlot);
+                composer.updateRememberedValue(categoryWrapSlot);
             }
-            R6.c_2 onCategory = (R6.c_2) categoryWrapSlot;
-            composer.s();
-            composer.V(633896443);
+            kotlin.jvm.functions.Function1 onCategory = (kotlin.jvm.functions.Function1) categoryWrapSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(633896443);
             boolean pipSupported = pipState.supported;
-            S6.h_2 enterPipReference;
+            kotlin.jvm.internal.FunctionReferenceImpl enterPipReference;
             if (pipSupported) {
-                composer.V(633897022);
+                composer.startReplaceGroup(633897022);
                 boolean pipChanged = composer.h(pipState);
-                Object enterPipSlot = composer.L();
+                Object enterPipSlot = composer.rememberedValue();
                 if (pipChanged || enterPipSlot == empty) {
                     enterPipSlot = new ViewModelActions(pipState, 11);
-                    composer.f0(enterPipSlot);
+                    composer.updateRememberedValue(enterPipSlot);
                 }
-                enterPipReference = (S6.h_2) enterPipSlot;
-                composer.s();
+                enterPipReference = (kotlin.jvm.internal.FunctionReferenceImpl) enterPipSlot;
+                composer.endReplaceGroup();
             } else {
                 enterPipReference = null;
             }
-            composer.s();
-            R6.a_2 enterPip = (R6.a_2) enterPipReference;
+            composer.endReplaceGroup();
+            kotlin.jvm.functions.Function0 enterPip = (kotlin.jvm.functions.Function0) enterPipReference;
             PlayerInputHandlers inputHandlers = new PlayerInputHandlers(openExternal, onMenu, channelCallback,
                     onCategory, enterPip);
-            composer.V(633901654);
-            boolean toggleChanged = composer.g(tvLayout) | composer.h(model) | composer.f(seekCallback);
-            Object toggleSlot = composer.L();
+            composer.startReplaceGroup(633901654);
+            boolean toggleChanged = composer.changed(tvLayout) | composer.h(model) | composer.f(seekCallback);
+            Object toggleSlot = composer.rememberedValue();
             if (toggleChanged || toggleSlot == empty) {
                 toggleSlot = new ToggleAction(tvLayout, model, seekCallback, 1);
-                composer.f0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
-            R6.a_2 toggleOverlay = (R6.a_2) toggleSlot;
-            composer.s();
-            e0.n_2 modifierCompanion = e0.n_2.a;
-            e0.q_2 fillModifier = SizeKt.e(modifierCompanion);
-            long black = l0.v_2.b;
-            e0.q_2 focusModifier = androidx.compose.ui.focus.a_2.b(BackgroundKt.c(fillModifier, black), focusRequester);
-            composer.V(633908918);
-            Object focusChangeSlot = composer.L();
+            kotlin.jvm.functions.Function0 toggleOverlay = (kotlin.jvm.functions.Function0) toggleSlot;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = SizeKt.e(modifierCompanion);
+            long black = forward.ComposeLayout.Black;
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(BackgroundKt.c(fillModifier, black), focusRequester);
+            composer.startReplaceGroup(633908918);
+            Object focusChangeSlot = composer.rememberedValue();
             if (focusChangeSlot == empty) {
                 focusChangeSlot = new FocusFlagCallback(hasFocus, 17);
-                composer.f0(focusChangeSlot);
+                composer.updateRememberedValue(focusChangeSlot);
             }
-            R6.c_2 onFocusChanged = (R6.c_2) focusChangeSlot;
-            composer.s();
-            e0.q_2 focusableModifier = androidx.compose.foundation.d_2.c(androidx.compose.ui.focus.a_2.c(focusModifier,
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusChangeSlot;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier focusableModifier = forward.ComposeLayout.focusable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusModifier,
                     onFocusChanged), null, 3);
-            composer.V(633916658);
-            boolean pointerChanged = composer.f(uiState);
-            Object pointerSlot = composer.L();
+            composer.startReplaceGroup(633916658);
+            boolean pointerChanged = composer.changed(uiState);
+            Object pointerSlot = composer.rememberedValue();
             if (pointerChanged || pointerSlot == empty) {
                 pointerSlot = new FocusFlagCallback(uiState, 18);
-                composer.f0(pointerSlot);
+                composer.updateRememberedValue(pointerSlot);
             }
-            R6.c_2 onPointer = (R6.c_2) pointerSlot;
-            composer.s();
-            e0.q_2 pointerModifier = K0.k_2.b(focusableModifier, onPointer);
-            composer.V(633926815);
-            boolean previewChanged = composer.f(uiState) | composer.h(model) | composer.f(openExternal)
+            kotlin.jvm.functions.Function1 onPointer = (kotlin.jvm.functions.Function1) pointerSlot;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier pointerModifier = K0.k_2.b(focusableModifier, onPointer);
+            composer.startReplaceGroup(633926815);
+            boolean previewChanged = composer.changed(uiState) | composer.h(model) | composer.f(openExternal)
                     | composer.f(dismissOverlay) | composer.f(handleBack);
-            Object previewSlot = composer.L();
+            Object previewSlot = composer.rememberedValue();
             if (previewChanged || previewSlot == empty) {
                 previewSlot = new PlayerKeyHandler(model, openExternal, dismissOverlay, handleBack, uiState);
-                composer.f0(previewSlot);
+                composer.updateRememberedValue(previewSlot);
             }
-            R6.c_2 onPreviewKey = (R6.c_2) previewSlot;
-            composer.s();
-            e0.q_2 previewModifier = KeyInputModifierKt.b(pointerModifier, onPreviewKey);
-            composer.V(633949316);
-            boolean keyEventsChanged = composer.f(uiState) | composer.h(model) | composer.h(keyRepeatGuard)
-                    | composer.f(toggleOverlay) | composer.g(tvLayout) | composer.f(seekCallback)
+            kotlin.jvm.functions.Function1 onPreviewKey = (kotlin.jvm.functions.Function1) previewSlot;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier previewModifier = KeyInputModifierKt.b(pointerModifier, onPreviewKey);
+            composer.startReplaceGroup(633949316);
+            boolean keyEventsChanged = composer.changed(uiState) | composer.h(model) | composer.changedInstance(keyRepeatGuard)
+                    | composer.f(toggleOverlay) | composer.changed(tvLayout) | composer.f(seekCallback)
                     | composer.f(openExternal);
-            Object keyEventsSlot = composer.L();
+            Object keyEventsSlot = composer.rememberedValue();
             resultModel = model;
             if (keyEventsChanged || keyEventsSlot == empty) {
                 keyEventsSlot = new PlayerKeyEvents(model, keyRepeatGuard, toggleOverlay, tvLayout, seekCallback,
                         openExternal, uiState);
-                composer.f0(keyEventsSlot);
+                composer.updateRememberedValue(keyEventsSlot);
             }
-            R6.c_2 onKeyEvent = (R6.c_2) keyEventsSlot;
-            composer.s();
-            e0.q_2 keyModifier = KeyInputModifierKt.a(previewModifier, onKeyEvent);
+            kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) keyEventsSlot;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier keyModifier = KeyInputModifierKt.a(previewModifier, onKeyEvent);
             Boolean tvLayoutKey = tvLayout;
-            composer.V(634056300);
-            boolean visibilityChanged = composer.g(tvLayout) | composer.f(dismissOverlay) | composer.f(controlsState);
-            Object visibilitySlot = composer.L();
+            composer.startReplaceGroup(634056300);
+            boolean visibilityChanged = composer.changed(tvLayout) | composer.f(dismissOverlay) | composer.f(controlsState);
+            Object visibilitySlot = composer.rememberedValue();
             if (visibilityChanged || visibilitySlot == empty) {
                 visibilitySlot = new ControlsVisibilityEffect(tvLayout, dismissOverlay, controlsState, null);
-                composer.f0(visibilitySlot);
+                composer.updateRememberedValue(visibilitySlot);
             }
-            R6.e_2 visibilityEffect = (R6.e_2) visibilitySlot;
-            composer.s();
-            e0.q_2 rootModifier = x0.v_2.a(keyModifier, tvLayoutKey, visibilityEffect);
-            J_2 boxPolicy = y.p_2.e(e0.b_2.m, false);
-            int boxHash = S.d_2.J(composer);
-            j0_2 boxLocals = composer.y();
-            e0.q_2 boxModifier = e0.a_2.c(composer, rootModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.a();
-            composer.Z();
-            if (composer.B()) {
+            kotlin.jvm.functions.Function2 visibilityEffect = (kotlin.jvm.functions.Function2) visibilitySlot;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier rootModifier = x0.v_2.a(keyModifier, tvLayoutKey, visibilityEffect);
+            J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.c(), composer, boxPolicy);
-            S.d_2.b0(D0.j_2.e(), composer, boxLocals);
-            D0.h_2 setHash = D0.j_2.b();
-            if (composer.B() || !S6.j_2.a(composer.L(), boxHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 i.r_2.w(boxHash, composer, boxHash, setHash);
             }
-            S.d_2.b0(D0.j_2.d(), composer, boxModifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             U5.d_2.n((V1.S_2) playerState.getValue(), playerSettings(settingsState), null,
                     playerSettings(settingsState).resolveVideo(playerState(uiState).zoomMode()), composer, 0);
-            composer.V(83282974);
+            composer.startReplaceGroup(83282974);
             // With blackOnSwitch set, a full-size black box covers the video while a switch is in
             // progress.
             if (playerSettings(settingsState).blackOnSwitch() && playerState(uiState).isSwitching()) {
-                y.p_2.a(BackgroundKt.c(SizeKt.e(modifierCompanion), black), composer, 6);
+                androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.c(SizeKt.e(modifierCompanion), black), composer, 6);
             }
-            composer.s();
-            composer.V(83286775);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(83286775);
             // The cast overlay needs both castActive and a non-null session.
             if (castActive != 0) {
                 CastSession session = (CastSession) castState.getValue();
@@ -3130,7 +3130,7 @@ public abstract class ComposeScreensKt {
                     Widgets.CastOverlay(session, SizeKt.e(modifierCompanion), false, composer, 48, 4);
                 }
             }
-            composer.s();
+            composer.endReplaceGroup();
             int showControls;
             // Controls show only while playing, with neither guide nor picker open. An error hides
             // them unless casting, because errors are ignored while castActive is 1.
@@ -3141,16 +3141,16 @@ public abstract class ComposeScreensKt {
             } else {
                 showControls = 0;
             }
-            composer.V(83300657);
-            Object heightSlot = composer.L();
+            composer.startReplaceGroup(83300657);
+            Object heightSlot = composer.rememberedValue();
             if (heightSlot == empty) {
                 // controlsHeight starts at 0 and is filled in by HeightCallback once the bottom
                 // content has been measured.
-                heightSlot = S.d_2.O(0);
-                composer.f0(heightSlot);
+                heightSlot = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(heightSlot);
             }
-            d0_2 controlsHeight = (d0_2) heightSlot;
-            composer.s();
+            MutableIntState controlsHeight = (MutableIntState) heightSlot;
+            composer.endReplaceGroup();
             // phoneControlsShown needs tvLayout, no active PiP, ready controls, and neither guide
             // nor picker open.
             int phoneControlsShown = tvLayout && !pipState.isActive() && controlsState.isReady()
@@ -3161,114 +3161,114 @@ public abstract class ComposeScreensKt {
             } else {
                 buffering = 0;
             }
-            composer.V(83315467);
+            composer.startReplaceGroup(83315467);
             // Under tvLayout the spinner is hidden while phoneControlsShown is 1; otherwise it
             // follows buffering alone. buffering is already 0 during an error or while casting.
             int showBuffering = tvLayout ? buffering != 0 && phoneControlsShown == 0 ? 1 : 0 : buffering;
-            e0.i_2 center = e0.b_2.q;
-            e0.i_2 bottomCenter = e0.b_2.t;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             if (showBuffering != 0) {
                 // The spinner moves above the controls only when they are showing, have a measured
                 // height above 0, and PiP is inactive. The bottom padding is that height passed
                 // through r0, plus 24. Before the first measurement the spinner stays centred.
-                int aboveControls = showControls != 0 && controlsHeight.e() > 0 && !pipState.isActive() ? 1 : 0;
-                float bottomPadding = ((Y0.b_2) composer.k(p0_2.f)).r0(controlsHeight.e()) + 24;
-                e0.q_2 bufferingModifier = aboveControls != 0
+                int aboveControls = showControls != 0 && controlsHeight.getIntValue() > 0 && !pipState.isActive() ? 1 : 0;
+                float bottomPadding = ((Y0.b_2) composer.k(p0_2.f)).r0(controlsHeight.getIntValue()) + 24;
+                androidx.compose.ui.Modifier bufferingModifier = aboveControls != 0
                         ? PaddingKt.o(boxScope.a(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F, bottomPadding, 7)
                         : boxScope.a(modifierCompanion, center);
-                e0.g centerHorizontally = e0.b_2.z;
-                y.v_2 columnPolicy = y.t_2.a(y.k_2.g(12), centerHorizontally, composer, 54);
-                int columnHash = S.d_2.J(composer);
-                j0_2 columnLocals = composer.y();
-                e0.q_2 columnModifier = e0.a_2.c(composer, bufferingModifier);
-                D0.i_2 columnConstructor = D0.j_2.a();
-                composer.Z();
-                if (composer.B()) {
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(12), centerHorizontally, composer, 54);
+                int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bufferingModifier);
+                kotlin.jvm.functions.Function0 columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.l(columnConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.c(), composer, columnPolicy);
-                S.d_2.b0(D0.j_2.e(), composer, columnLocals);
-                D0.h_2 setColumnHash = D0.j_2.b();
-                if (composer.B() || !S6.j_2.a(composer.L(), columnHash)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                kotlin.jvm.functions.Function2 setColumnHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     i.r_2.w(columnHash, composer, columnHash, setColumnHash);
                 }
-                S.d_2.b0(D0.j_2.d(), composer, columnModifier);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                 J1_2.a(0.0F, 0, 0, 29, AppTheme.colors().secondaryText, 0L, composer, null);
-                composer.V(-484736685);
+                composer.startReplaceGroup(-484736685);
                 if (playerState(uiState).showResumeHint()) {
                     PlayerHintLabel(0, 1, composer, null);
                 }
-                composer.s();
-                composer.V(-484734972);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-484734972);
                 if (playerState(uiState).showPageIndicator()) {
                     PageIndicatorLabel(playerState(uiState).pageRange(), null, composer, 0, 2);
                 }
-                composer.s();
-                composer.r();
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.s();
-            composer.V(83353783);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(83353783);
             // During active PiP none of this block is drawn: number entry, live chip, status
             // overlay, controls, error panel, guide, channel panel, picker and message.
             if (!pipState.isActive()) {
                 String numberEntry = playerState(uiState).numberEntry();
-                composer.V(83344752);
-                e0.i_2 topEnd = e0.b_2.o;
+                composer.startReplaceGroup(83344752);
+                androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 if (numberEntry != null) {
                     NumberEntryBadge(numberEntry, PaddingKt.l(boxScope.a(modifierCompanion, topEnd),
                             AppSpacing.horizontal, AppSpacing.vertical), composer, 0);
                 }
-                composer.s();
-                composer.V(83351379);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(83351379);
                 if (playerState(uiState).liveStatus() != null) {
                     LiveStatusChip(PaddingKt.l(boxScope.a(modifierCompanion, topEnd), AppSpacing.horizontal,
                             AppSpacing.vertical), composer, 0);
                 }
-                composer.s();
-                composer.V(83362542);
-                e0.i_2 topCenter = e0.b_2.n;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(83362542);
+                androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
                 if (!tvLayout && !playerState(uiState).isGuideOpen()
                         && (playerState(uiState).playing || playerState(uiState).isPickerOpen())) {
                     StatusOverlay.Content(playerState(uiState), boxScope.a(modifierCompanion, topCenter), composer, 0);
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 boolean bottomVisible = showControls != 0 && !tvLayout;
                 app.sync4.E_2 enter = r.z_2.a(null, 3);
                 app.sync4.F_2 exit = r.z_2.b(null, 3);
-                e0.q_2 bottomModifier = boxScope.a(modifierCompanion, bottomCenter);
-                composer.V(83377775);
-                Object heightCallbackSlot = composer.L();
+                androidx.compose.ui.Modifier bottomModifier = boxScope.a(modifierCompanion, bottomCenter);
+                composer.startReplaceGroup(83377775);
+                Object heightCallbackSlot = composer.rememberedValue();
                 if (heightCallbackSlot == empty) {
                     heightCallbackSlot = new HeightCallback(controlsHeight, 1);
-                    composer.f0(heightCallbackSlot);
+                    composer.updateRememberedValue(heightCallbackSlot);
                 }
-                R6.c_2 onHeight = (R6.c_2) heightCallbackSlot;
-                composer.s();
-                e0.q_2 measuredModifier = androidx.compose.ui.layout.a_2.e(bottomModifier, onHeight);
+                kotlin.jvm.functions.Function1 onHeight = (kotlin.jvm.functions.Function1) heightCallbackSlot;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.a_2.e(bottomModifier, onHeight);
                 PlayerBottomContent bottomContent = new PlayerBottomContent(resultModel, inputHandlers, focusState,
                         pickerState, permissionState, uiState, playerState, settingsState, seekTarget);
-                V0_2 playerRef = playerState;
+                State playerRef = playerState;
                 AnimatedVisibilityKt.b(bottomVisible, measuredModifier, enter, exit, null,
-                        a0.b_2.c(-32979057, bottomContent, composer), composer, 200064, 16);
-                composer.V(83451512);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-32979057, true, bottomContent, composer, 0), composer, 200064, 16);
+                composer.startReplaceGroup(83451512);
                 // These controls use the same guide, picker and error conditions as showControls,
                 // but they do not require playing.
                 if (tvLayout && !playerState(uiState).isGuideOpen() && !playerState(uiState).isPickerOpen()
                         && (playerState(uiState).error() == null || castActive != 0)) {
                     V1.S_2 currentPlayer = (V1.S_2) playerRef.getValue();
                     PlayerOverlayInfo overlayInfo = playerState(uiState).overlayInfo();
-                    composer.V(83461294);
+                    composer.startReplaceGroup(83461294);
                     boolean playPauseChanged = composer.h(resultModel);
-                    Object playPauseSlot = composer.L();
+                    Object playPauseSlot = composer.rememberedValue();
                     if (playPauseChanged || playPauseSlot == empty) {
                         playPauseSlot = new ViewModelActions(resultModel, 9);
-                        composer.f0(playPauseSlot);
+                        composer.updateRememberedValue(playPauseSlot);
                     }
-                    S6.h_2 playPauseReference = (S6.h_2) playPauseSlot;
-                    composer.s();
-                    R6.a_2 onPlayPause = (R6.a_2) playPauseReference;
+                    kotlin.jvm.internal.FunctionReferenceImpl playPauseReference = (kotlin.jvm.internal.FunctionReferenceImpl) playPauseSlot;
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function0 onPlayPause = (kotlin.jvm.functions.Function0) playPauseReference;
                     CastSession overlaySession = (CastSession) castState.getValue();
                     // The cast session reaches the controls model only while casting; otherwise
                     // null is passed.
@@ -3284,85 +3284,85 @@ public abstract class ComposeScreensKt {
                     }
                     ControlsModel controlsModel = PhoneControls.rememberControlsModel(currentPlayer, overlayInfo,
                             onPlayPause, overlaySession, controlsReady, bufferingNow, composer);
-                    composer.V(83472774);
+                    composer.startReplaceGroup(83472774);
                     boolean previousChanged = composer.h(resultModel);
-                    Object previousSlot = composer.L();
+                    Object previousSlot = composer.rememberedValue();
                     if (previousChanged || previousSlot == empty) {
                         previousSlot = new ViewModelActions(resultModel, 10);
-                        composer.f0(previousSlot);
+                        composer.updateRememberedValue(previousSlot);
                     }
-                    S6.h_2 previousReference = (S6.h_2) previousSlot;
-                    composer.s();
-                    R6.a_2 onPrevious = (R6.a_2) previousReference;
-                    composer.V(83474595);
+                    kotlin.jvm.internal.FunctionReferenceImpl previousReference = (kotlin.jvm.internal.FunctionReferenceImpl) previousSlot;
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) previousReference;
+                    composer.startReplaceGroup(83474595);
                     boolean seekChanged = composer.h(resultModel);
-                    Object seekActionSlot = composer.L();
+                    Object seekActionSlot = composer.rememberedValue();
                     if (seekChanged || seekActionSlot == empty) {
                         seekActionSlot = new SeekAction(resultModel);
-                        composer.f0(seekActionSlot);
+                        composer.updateRememberedValue(seekActionSlot);
                     }
-                    S6.h_2 seekReference = (S6.h_2) seekActionSlot;
-                    composer.s();
-                    R6.c_2 onSeek = (R6.c_2) seekReference;
-                    composer.V(83476389);
+                    kotlin.jvm.internal.FunctionReferenceImpl seekReference = (kotlin.jvm.internal.FunctionReferenceImpl) seekActionSlot;
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function1 onSeek = (kotlin.jvm.functions.Function1) seekReference;
+                    composer.startReplaceGroup(83476389);
                     boolean nextChanged = composer.h(resultModel);
-                    Object nextSlot = composer.L();
+                    Object nextSlot = composer.rememberedValue();
                     if (nextChanged || nextSlot == empty) {
                         nextSlot = new ViewModelActions(resultModel, 1);
-                        composer.f0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
-                    S6.h_2 nextReference = (S6.h_2) nextSlot;
-                    composer.s();
-                    R6.a_2 onNext = (R6.a_2) nextReference;
-                    composer.V(83480039);
+                    kotlin.jvm.internal.FunctionReferenceImpl nextReference = (kotlin.jvm.internal.FunctionReferenceImpl) nextSlot;
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextReference;
+                    composer.startReplaceGroup(83480039);
                     boolean pickerActionChanged = composer.f(controlsState) | composer.h(resultModel);
-                    Object pickerActionSlot = composer.L();
+                    Object pickerActionSlot = composer.rememberedValue();
                     if (pickerActionChanged || pickerActionSlot == empty) {
                         pickerActionSlot = new PlayerActions(controlsState, pickerState, resultModel, 2);
-                        composer.f0(pickerActionSlot);
+                        composer.updateRememberedValue(pickerActionSlot);
                     }
-                    R6.a_2 onOpenPicker = (R6.a_2) pickerActionSlot;
-                    composer.s();
-                    composer.V(83490074);
+                    kotlin.jvm.functions.Function0 onOpenPicker = (kotlin.jvm.functions.Function0) pickerActionSlot;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(83490074);
                     boolean controlsActionChanged = composer.f(controlsState) | composer.h(resultModel);
-                    Object controlsActionSlot = composer.L();
+                    Object controlsActionSlot = composer.rememberedValue();
                     if (controlsActionChanged || controlsActionSlot == empty) {
                         controlsActionSlot = new ControlsActions(controlsState, 7, resultModel);
-                        composer.f0(controlsActionSlot);
+                        composer.updateRememberedValue(controlsActionSlot);
                     }
-                    R6.a_2 onControlsAction = (R6.a_2) controlsActionSlot;
-                    composer.s();
-                    composer.V(83495482);
-                    S6.h_2 pipReference;
+                    kotlin.jvm.functions.Function0 onControlsAction = (kotlin.jvm.functions.Function0) controlsActionSlot;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(83495482);
+                    kotlin.jvm.internal.FunctionReferenceImpl pipReference;
                     if (pipSupported) {
-                        composer.V(83496061);
+                        composer.startReplaceGroup(83496061);
                         boolean pipChanged = composer.h(pipState);
-                        Object pipActionSlot = composer.L();
+                        Object pipActionSlot = composer.rememberedValue();
                         if (pipChanged || pipActionSlot == empty) {
                             pipActionSlot = new ViewModelActions(pipState, 2);
-                            composer.f0(pipActionSlot);
+                            composer.updateRememberedValue(pipActionSlot);
                         }
-                        pipReference = (S6.h_2) pipActionSlot;
-                        composer.s();
+                        pipReference = (kotlin.jvm.internal.FunctionReferenceImpl) pipActionSlot;
+                        composer.endReplaceGroup();
                     } else {
                         pipReference = null;
                     }
-                    composer.s();
-                    R6.a_2 onPip = (R6.a_2) pipReference;
-                    a0.a_2 overlayContent = a0.b_2.c(-1202374239, new PlayerOverlayContent(7, resultModel), composer);
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function0 onPip = (kotlin.jvm.functions.Function0) pipReference;
+                    androidx.compose.runtime.internal.ComposableLambda overlayContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1202374239, true, new PlayerOverlayContent(7, resultModel), composer, 0);
                     D0.Z_2 controlsCallbacks = new D0.Z_2(onPrevious, onSeek, onNext, handleBack, onOpenPicker,
                             onControlsAction, onPip, overlayContent);
                     WeakHashMap insetsCache = u0_2.v;
                     PhoneControls.Controls(boxScope, controlsState, controlsModel, controlsCallbacks,
                             w0_2.a(modifierCompanion, y.N_2.e(composer).k), composer, 6, 0);
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 PlaybackAvailability error = playerState(uiState).error();
                 // Errors are not shown while casting.
                 if (error == null || castActive != 0) {
                     error = null;
                 }
-                composer.V(83512237);
+                composer.startReplaceGroup(83512237);
                 if (error != null) {
                     Channel current = playerState(uiState).currentChannel();
                     ChannelInfo info;
@@ -3372,33 +3372,33 @@ public abstract class ComposeScreensKt {
                     } else {
                         channelName = null;
                     }
-                    composer.V(-484554433);
+                    composer.startReplaceGroup(-484554433);
                     boolean retryChanged = composer.h(resultModel);
-                    Object retrySlot = composer.L();
+                    Object retrySlot = composer.rememberedValue();
                     if (retryChanged || retrySlot == empty) {
                         retrySlot = new ViewModelActions(resultModel, 4);
-                        composer.f0(retrySlot);
+                        composer.updateRememberedValue(retrySlot);
                     }
-                    S6.h_2 retryReference = (S6.h_2) retrySlot;
-                    composer.s();
-                    R6.a_2 onRetry = (R6.a_2) retryReference;
-                    e0.q_2 errorModifier = boxScope.a(modifierCompanion, center);
-                    composer.V(-484547263);
+                    kotlin.jvm.internal.FunctionReferenceImpl retryReference = (kotlin.jvm.internal.FunctionReferenceImpl) retrySlot;
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryReference;
+                    androidx.compose.ui.Modifier errorModifier = boxScope.a(modifierCompanion, center);
+                    composer.startReplaceGroup(-484547263);
                     boolean licenseChanged = onHomeBits == 131072 | composer.h(resultModel)
                             | (flags & 0xe000) == 16384;
-                    Object licenseSlot = composer.L();
+                    Object licenseSlot = composer.rememberedValue();
                     if (licenseChanged || licenseSlot == empty) {
                         licenseSlot = new PlayerActions(onHome, resultModel, onActivate, 3);
-                        composer.f0(licenseSlot);
+                        composer.updateRememberedValue(licenseSlot);
                     }
-                    R6.a_2 onLicense = (R6.a_2) licenseSlot;
-                    composer.s();
+                    kotlin.jvm.functions.Function0 onLicense = (kotlin.jvm.functions.Function0) licenseSlot;
+                    composer.endReplaceGroup();
                     // defaults 32 marks useAlternate as omitted, so PlaybackErrorPanel uses its
                     // default false.
                     PlaybackErrorPanel(channelName, error, onRetry, errorModifier, onLicense, false, composer, 0, 32);
                 }
-                composer.s();
-                composer.V(83537281);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(83537281);
                 // Under tvLayout the guide is a GuidePanel. Without tvLayout an animated channel
                 // panel is used below instead.
                 if (tvLayout && playerState(uiState).isGuideOpen()) {
@@ -3411,75 +3411,75 @@ public abstract class ComposeScreensKt {
                         channelId = null;
                     }
                     ChannelSelection selection = resultModel.selection();
-                    composer.V(83544898);
+                    composer.startReplaceGroup(83544898);
                     boolean guideSelectChanged = composer.h(resultModel);
-                    Object guideSelectSlot = composer.L();
+                    Object guideSelectSlot = composer.rememberedValue();
                     if (guideSelectChanged || guideSelectSlot == empty) {
                         guideSelectSlot = new ChannelCallbacks(resultModel, 0);
-                        composer.f0(guideSelectSlot);
+                        composer.updateRememberedValue(guideSelectSlot);
                     }
-                    R6.c_2 onGuideSelect = (R6.c_2) guideSelectSlot;
-                    composer.s();
-                    composer.V(83547571);
+                    kotlin.jvm.functions.Function1 onGuideSelect = (kotlin.jvm.functions.Function1) guideSelectSlot;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(83547571);
                     boolean guideCloseChanged = composer.h(resultModel);
-                    Object guideCloseSlot = composer.L();
+                    Object guideCloseSlot = composer.rememberedValue();
                     if (guideCloseChanged || guideCloseSlot == empty) {
                         guideCloseSlot = new app.player.ViewModelCallbacks(resultModel, 17);
-                        composer.f0(guideCloseSlot);
+                        composer.updateRememberedValue(guideCloseSlot);
                     }
-                    R6.a_2 onGuideClose = (R6.a_2) guideCloseSlot;
-                    composer.s();
+                    kotlin.jvm.functions.Function0 onGuideClose = (kotlin.jvm.functions.Function0) guideCloseSlot;
+                    composer.endReplaceGroup();
                     GuidePanel(channelId, selection, guideLoaded, onGuideSelect, onGuideClose, composer, 0);
                 }
-                composer.s();
-                composer.V(83553783);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(83553783);
                 if (!tvLayout) {
                     boolean guideOpen = playerState(uiState).isGuideOpen();
                     app.sync4.E_2 panelEnter = r.z_2.a(null, 3);
                     app.sync4.F_2 panelExit = r.z_2.b(null, 3);
-                    e0.q_2 panelModifier = boxScope.a(modifierCompanion, e0.b_2.p);
+                    androidx.compose.ui.Modifier panelModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
                     ChannelPanelContent panelContent = new ChannelPanelContent(resultModel, uiState, tvLayout,
                             categoryCallback, 2);
                     AnimatedVisibilityKt.b(guideOpen, panelModifier, panelEnter, panelExit, null,
-                            a0.b_2.c(-1805799526, panelContent, composer), composer, 200064, 16);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1805799526, true, panelContent, composer, 0), composer, 200064, 16);
                 }
-                composer.s();
-                composer.V(83667939);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(83667939);
                 if (playerState(uiState).isPickerOpen()) {
                     PlayerPanels.PickerOverlay(resultModel, playerState(uiState), playerSettings(settingsState),
                             (V1.S_2) playerRef.getValue(), inputHandlers, focusState, pickerState, tvLayout, composer,
                             1572864);
                 }
-                composer.s();
-                composer.V(83681027);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(83681027);
                 if (!tvLayout) {
                     V1.S_2 currentPlayer = (V1.S_2) playerRef.getValue();
-                    composer.V(83682674);
-                    Object overlayEffectSlot = composer.L();
+                    composer.startReplaceGroup(83682674);
+                    Object overlayEffectSlot = composer.rememberedValue();
                     if (overlayEffectSlot == empty) {
                         overlayEffectSlot = new EffectFactory(3);
-                        composer.f0(overlayEffectSlot);
+                        composer.updateRememberedValue(overlayEffectSlot);
                     }
-                    R6.c_2 overlayEffect = (R6.c_2) overlayEffectSlot;
-                    composer.s();
+                    kotlin.jvm.functions.Function1 overlayEffect = (kotlin.jvm.functions.Function1) overlayEffectSlot;
+                    composer.endReplaceGroup();
                     boolean playing = playerState(uiState).playing;
-                    composer.V(83684560);
+                    composer.startReplaceGroup(83684560);
                     boolean overlayTapChanged = composer.h(resultModel);
-                    Object overlayTapSlot = composer.L();
+                    Object overlayTapSlot = composer.rememberedValue();
                     if (overlayTapChanged || overlayTapSlot == empty) {
                         overlayTapSlot = new ViewModelActions(resultModel, 5);
-                        composer.f0(overlayTapSlot);
+                        composer.updateRememberedValue(overlayTapSlot);
                     }
-                    S6.h_2 overlayTapReference = (S6.h_2) overlayTapSlot;
-                    composer.s();
+                    kotlin.jvm.internal.FunctionReferenceImpl overlayTapReference = (kotlin.jvm.internal.FunctionReferenceImpl) overlayTapSlot;
+                    composer.endReplaceGroup();
                     PlayerDialogs.Overlay(currentPlayer, overlayHolder, overlayEffect, playing, true,
-                            (R6.a_2) overlayTapReference, composer, 200070, 0);
+                            (kotlin.jvm.functions.Function0) overlayTapReference, composer, 200070, 0);
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 a.a_2.k(playerState(uiState).message(), boxScope.a(modifierCompanion, topCenter), composer, 0);
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean restoreFocus;
             // Focus returns to the root box only when no guide, picker, overlay or error could
             // hold it.
@@ -3490,59 +3490,59 @@ public abstract class ComposeScreensKt {
                 restoreFocus = false;
             }
             Boolean restoreFocusKey = restoreFocus;
-            composer.V(634481436);
-            boolean restoreChanged = composer.g(restoreFocus);
-            Object restoreSlot = composer.L();
+            composer.startReplaceGroup(634481436);
+            boolean restoreChanged = composer.changed(restoreFocus);
+            Object restoreSlot = composer.rememberedValue();
             if (restoreChanged || restoreSlot == empty) {
                 restoreSlot = new FocusRestoreEffect(restoreFocus, hasFocus, focusRequester, null);
-                composer.f0(restoreSlot);
+                composer.updateRememberedValue(restoreSlot);
             }
-            R6.e_2 restoreEffect = (R6.e_2) restoreSlot;
-            composer.s();
-            S.d_2.g(restoreEffect, composer, restoreFocusKey);
+            kotlin.jvm.functions.Function2 restoreEffect = (kotlin.jvm.functions.Function2) restoreSlot;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(restoreFocusKey, restoreEffect, composer, 0);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.f(new PlayerScreenRestarter(onBack, onChannelAction, onMenu, onCategoryAction, onActivate,
                     onHome, resultModel, changed));
         }
     }
 
-    public static final PlayerUiState playerState(Z_2 state) {
+    public static final PlayerUiState playerState(MutableState state) {
         return (PlayerUiState) state.getValue();
     }
 
-    public static final PlayerSettings playerSettings(Z_2 state) {
+    public static final PlayerSettings playerSettings(MutableState state) {
         return (PlayerSettings) state.getValue();
     }
 
-    public static final boolean dialogVisible(Z_2 state) {
+    public static final boolean dialogVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean pendingCheck(Z_2 state) {
+    public static final boolean pendingCheck(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final TimeshiftState timeshiftState(Z_2 state) {
+    public static final TimeshiftState timeshiftState(MutableState state) {
         return (TimeshiftState) state.getValue();
     }
 
-    public static final Float progressValue(Z_2 state) {
+    public static final Float progressValue(MutableState state) {
         return (Float) state.getValue();
     }
 
-    public static final E6.j_2 rangeValue(Z_2 state) {
-        return (E6.j_2) state.getValue();
+    public static final kotlin.Pair rangeValue(MutableState state) {
+        return (kotlin.Pair) state.getValue();
     }
 
-    public static final void PageIndicatorLabel(E6.j_2 range, e0.q_2 modifier, S.q_2 composer, int changed,
+    public static final void PageIndicatorLabel(kotlin.Pair range, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        composer.X(1164893506);
-        int dirty = changed | (composer.f(range) ? 4 : 2);
+        composer.startRestartGroup(1164893506);
+        int dirty = changed | (composer.changed(range) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int flags;
-        e0.q_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             flags = dirty | 0x30;
             actualModifier = modifier;
@@ -3550,11 +3550,11 @@ public abstract class ComposeScreensKt {
             actualModifier = modifier;
             flags = dirty | (composer.f(modifier) ? 32 : 16);
         }
-        if ((flags & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e0.n_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             int current = ((Number) range.m).intValue();
             int total = ((Number) range.n).intValue();
@@ -3562,123 +3562,123 @@ public abstract class ComposeScreensKt {
             // The "current of total" text is used only for 1 ≤ current ≤ total. (3, 5) is
             // formatted, while (0, 5) or (6, 5) gets the fallback text.
             if (1 <= current && current <= total) {
-                composer.V(-1036909704);
-                text = F3.r_2.H(2131755630, new Object[]{current, total}, composer);
+                composer.startReplaceGroup(-1036909704);
+                text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755630, new Object[]{current, total}, composer, 0);
                 composer.p(false);
             } else {
                 text = B.u_2.n(composer, -1036907422, 2131755629, composer, false);
             }
-            I_2 style = ((r0_2) composer.k(s0_2.a)).k;
-            q0_2.b(text, PaddingKt.l(PlayerModifiers.overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
+            TextStyle style = ((Typography) composer.k(TypographyKt.getLocalTypography())).k;
+            forward.ComposeMaterial.text(text, PaddingKt.l(PlayerModifiers.overlayChip(actualModifier), 12, 6), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new DialogRestarter(range, actualModifier, changed, defaults);
         }
     }
 
-    public static final void LiveStatusChip(e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(440501440);
-        if (((changed | (composer.f(modifier) ? 4 : 2)) & 3) == 2 && composer.C()) {
-            composer.P();
+    public static final void LiveStatusChip(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(440501440);
+        if (((changed | (composer.f(modifier) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long background = Palette.chipBackground();
-            E.e_2 circle = E.f_2.a;
-            e0.q_2 chipModifier = PaddingKt.l(BackgroundKt.b(modifier, background, circle), 12, 6);
-            e0.h_2 centerVertically = e0.b_2.w;
-            k0_2 rowPolicy = y.j0_2.b(y.k_2.g(8), centerVertically, composer, 54);
+            E.e_2 circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier chipModifier = PaddingKt.l(BackgroundKt.b(modifier, background, circle), 12, 6);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), centerVertically, composer, 54);
             int rowHash = composer.P;
-            j0_2 rowLocals = composer.m();
-            e0.q_2 rowModifier = e0.a_2.c(composer, chipModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, chipModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, rowLocals);
-            D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
-            S.d_2.b0(D0.j_2.d, composer, rowModifier);
-            y.p_2.a(BackgroundKt.b(SizeKt.n(e0.n_2.a, 10), Palette.liveDot, circle), composer, 0);
-            q0_2.b(F3.r_2.G(2131755626, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((r0_2) composer.k(s0_2.a)).n, composer, 0, 0, 65534);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.b(SizeKt.n(androidx.compose.ui.Modifier.Companion, 10), Palette.liveDot, circle), composer, 0);
+            forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755626, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.k(TypographyKt.getLocalTypography())).n, composer, 0, 0, 65534);
             composer.p(true);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new StatusChipRestarter(modifier, changed, 4);
         }
     }
 
-    public static final void RecordingRow(Recording recording, R6.c_2 formatTime, boolean focusFirst, R6.a_2 onPlay,
-            R6.a_2 onWatchLive, R6.a_2 onCancel, R6.a_2 onDelete, S.q_2 composer, int changed) {
-        composer.X(1260391003);
+    public static final void RecordingRow(Recording recording, kotlin.jvm.functions.Function1 formatTime, boolean focusFirst, kotlin.jvm.functions.Function0 onPlay,
+            kotlin.jvm.functions.Function0 onWatchLive, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1260391003);
         int dirty = changed | (composer.f(recording) ? 4 : 2) | (composer.h(formatTime) ? 32 : 16)
-                | (composer.g(focusFirst) ? 256 : 128) | (composer.h(onPlay) ? 2048 : 1024)
+                | (composer.changed(focusFirst) ? 256 : 128) | (composer.h(onPlay) ? 2048 : 1024)
                 | (composer.h(onWatchLive) ? 16384 : 8192) | (composer.h(onCancel) ? 131072 : 65536)
                 | (composer.h(onDelete) ? 1048576 : 524288);
-        if ((0x92493 & dirty) == 599186 && composer.C()) {
-            composer.P();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.h_2 centerVertically = e0.b_2.w;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float spacing = 8;
-            y.g arrangement = y.k_2.g(spacing);
-            e0.n_2 modifierCompanion = e0.n_2.a;
-            k0_2 rowPolicy = y.j0_2.b(arrangement, centerVertically, composer, 54);
+            y.g arrangement = forward.ComposeLayout.spacedBy(spacing);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int rowHash = composer.P;
-            j0_2 rowLocals = composer.m();
-            e0.q_2 rowModifier = e0.a_2.c(composer, modifierCompanion);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, rowLocals);
-            D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, rowModifier);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            e0.q_2 columnModifierInput = PaddingKt.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.ui.Modifier columnModifierInput = PaddingKt.m(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), spacing, 0.0F, 2);
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.P;
-            j0_2 columnLocals = composer.m();
-            e0.q_2 columnModifier = e0.a_2.c(composer, columnModifierInput);
-            composer.Z();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifierInput);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, columnLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setHash);
             }
             S.d_2.b0(setModifier, composer, columnModifier);
             String title = U6.a_2.r(recording.title);
-            W0_2 typography = s0_2.a;
-            q0_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((r0_2) composer.k(typography)).h,
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typography)).h,
                     composer, 0, 3120, 55294);
             String channelName = U6.a_2.r(recording.channelName);
             Object startText = formatTime.a(recording.startTime);
@@ -3686,11 +3686,11 @@ public abstract class ComposeScreensKt {
             // Long.MAX_VALUE marks a recording with no end time, and only the start is shown then.
             String endText = endTime != Long.MAX_VALUE ? " \u2013 " + formatTime.a(Long.valueOf(endTime)) : "";
             String schedule = channelName + " \u00b7 " + startText + endText;
-            I_2 scheduleStyle = ((r0_2) composer.k(typography)).n;
-            W0_2 contentColor = z3.x_2.a;
-            q0_2.b(schedule, null, ((z3.v_2) composer.k(contentColor)).k(), 0L, null, null, 0L, null, 0L, 0, false, 0,
+            TextStyle scheduleStyle = ((Typography) composer.consume(typography)).n;
+            ProvidableCompositionLocal contentColor = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            forward.ComposeMaterial.text(schedule, null, ((androidx.compose.material3.ColorScheme) composer.consume(contentColor)).k(), 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, scheduleStyle, composer, 0, 0, 65530);
-            composer.V(1222053323);
+            composer.startReplaceGroup(1222053323);
             long sizeBytes = recording.sizeBytes;
             String sizeText;
             // Binary units are used: 1073741824 is 2^30 and 1048576 is 2^20. 1610612736 bytes
@@ -3721,8 +3721,8 @@ public abstract class ComposeScreensKt {
                             }
                             statusText = B.u_2.n(composer, 1787564988, 2131755656, composer, false);
                         } else {
-                            composer.V(1787567993);
-                            composer.V(-1558299126);
+                            composer.startReplaceGroup(1787567993);
+                            composer.startReplaceGroup(-1558299126);
                             int reasonRes;
                             // Every failureReason ordinal from 0 to 8 must have an entry here; a
                             // new value throws while rendering.
@@ -3755,21 +3755,21 @@ public abstract class ComposeScreensKt {
                                     reasonRes = 2131755836;
                                     break;
                                 default:
-                                    throw new E6.f_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            Object[] formatArgs = {F3.r_2.G(reasonRes, composer), sizeText};
+                            Object[] formatArgs = {androidx.compose.ui.res.StringResources_androidKt.stringResource(reasonRes, composer, 0), sizeText};
                             composer.p(false);
-                            statusText = F3.r_2.H(2131755658, formatArgs, composer);
+                            statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755658, formatArgs, composer, 0);
                             composer.p(false);
                         }
                     } else {
-                        composer.V(1787561730);
-                        statusText = F3.r_2.H(2131755657, new Object[]{sizeText}, composer);
+                        composer.startReplaceGroup(1787561730);
+                        statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755657, new Object[]{sizeText}, composer, 0);
                         composer.p(false);
                     }
                 } else {
-                    composer.V(1787558466);
-                    statusText = F3.r_2.H(2131755659, new Object[]{sizeText}, composer);
+                    composer.startReplaceGroup(1787558466);
+                    statusText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755659, new Object[]{sizeText}, composer, 0);
                     composer.p(false);
                 }
             } else {
@@ -3777,64 +3777,64 @@ public abstract class ComposeScreensKt {
             }
             // The segment count is appended only when there is more than one segment.
             String details = segmentCount > 1
-                    ? S.m_2.z(statusText, " \u00b7 ", F3.r_2.z(2131689490, segmentCount,
-                            new Object[]{Integer.valueOf(segmentCount)}, composer))
+                    ? S.m_2.z(statusText, " \u00b7 ", androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689490, segmentCount,
+                            new Object[]{Integer.valueOf(segmentCount)}, composer, 0))
                     : statusText;
             composer.p(false);
-            I_2 detailsStyle = ((r0_2) composer.k(typography)).o;
-            composer.V(1000500979);
+            TextStyle detailsStyle = ((Typography) composer.consume(typography)).o;
+            composer.startReplaceGroup(1000500979);
             long detailsColor = status == RecordingStatus.FAILED ? AppTheme.colors().error
-                    : ((z3.v_2) composer.k(contentColor)).k();
+                    : ((androidx.compose.material3.ColorScheme) composer.consume(contentColor)).k();
             composer.p(false);
-            q0_2.b(details, null, detailsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle,
+            forward.ComposeMaterial.text(details, null, detailsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle,
                     composer, 0, 0, 65530);
             composer.p(true);
-            composer.V(63416409);
+            composer.startReplaceGroup(63416409);
             boolean noFiles = recording.files().isEmpty();
             RecordingStatus recordingStatus = RecordingStatus.RECORDING;
             // Play is offered only for a recording that has stopped recording, has files, and has
             // a non-zero size.
             if (!noFiles && sizeBytes > 0L && status != recordingStatus) {
-                composer.V(63417506);
-                Object focusSlot = composer.L();
-                T_2 empty = S.l_2.a;
+                composer.startReplaceGroup(63417506);
+                Object focusSlot = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 j0.o_2 focusRequester = (j0.o_2) (focusSlot == empty ? B.u_2.h(composer) : focusSlot);
                 composer.p(false);
-                composer.V(63419864);
+                composer.startReplaceGroup(63419864);
                 // Focus is requested only where the Play button exists, because the focus
                 // requester is attached to it.
                 if (focusFirst) {
-                    E6.A_2 unit = E6.A_2.a;
-                    composer.V(63422299);
-                    Object effectSlot = composer.L();
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    composer.startReplaceGroup(63422299);
+                    Object effectSlot = composer.rememberedValue();
                     if (effectSlot == empty) {
                         effectSlot = new RecordingFocusEffect(focusRequester, null);
-                        composer.f0(effectSlot);
+                        composer.updateRememberedValue(effectSlot);
                     }
-                    R6.e_2 focusEffect = (R6.e_2) effectSlot;
+                    kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectSlot;
                     composer.p(false);
-                    S.d_2.g(focusEffect, composer, unit);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
                 }
                 composer.p(false);
                 // dirty >> 9 & 0xe moves onPlay's group (0x1c00) into the first group.
-                Components.PrimaryButton(onPlay, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester),
+                Components.PrimaryButton(onPlay, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion, focusRequester),
                         false, null, RecordingButtons.play, composer, dirty >> 9 & 0xe | 0x6000, 12);
             }
             composer.p(false);
-            composer.V(63432137);
+            composer.startReplaceGroup(63432137);
             // Watching live needs a recording still in progress, in the "hls" format, with data
             // written and at least one segment.
-            if (status == recordingStatus && S6.j_2.a(recording.format, "hls") && sizeBytes > 0L
+            if (status == recordingStatus && kotlin.jvm.internal.Intrinsics.areEqual(recording.format, "hls") && sizeBytes > 0L
                     && !recording.segments().isEmpty()) {
                 Components.PrimaryButton(onWatchLive, null, false, null, RecordingButtons.watchLive, composer,
                         dirty >> 12 & 0xe | 0x6000, 14);
             }
             composer.p(false);
-            composer.V(63436633);
+            composer.startReplaceGroup(63436633);
             // Cancel applies to scheduled and running recordings. Delete is always offered.
             if (status == recordingStatus || status == RecordingStatus.SCHEDULED) {
                 Components.SecondaryButton(onCancel, null, false,
-                        a0.b_2.c(620352943, new RecordingInfoContent(11, recording), composer), composer,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(620352943, true, new RecordingInfoContent(11, recording), composer, 0), composer,
                         dirty >> 15 & 0xe | 0xc00, 6);
             }
             composer.p(false);
@@ -3842,49 +3842,49 @@ public abstract class ComposeScreensKt {
                     dirty >> 18 & 0xe | 0xc00, 6);
             composer.p(true);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new RecordingRowRestarter(recording, formatTime, focusFirst, onPlay, onWatchLive, onCancel,
                     onDelete, changed);
         }
     }
 
-    public static final void RecordingsScreen(R6.a_2 onBack, R6.c_2 onPlay, boolean embedded,
-            RecordingsViewModel viewModel, S.q_2 composer, int changed, int defaults) {
-        S6.j_2.f(onBack, "onBack");
-        S6.j_2.f(onPlay, "onPlay");
-        composer.X(-1153945526);
+    public static final void RecordingsScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onPlay, boolean embedded,
+            RecordingsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        composer.startRestartGroup(-1153945526);
         int dirty = ((changed & 6) == 0 ? (composer.h(onBack) ? 4 : 2) | changed : changed)
                 | (composer.h(onPlay) ? 32 : 16);
         int embeddedDefault = defaults & 4;
         if (embeddedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(embedded) ? 256 : 128;
+            dirty |= composer.changed(embedded) ? 256 : 128;
         }
         // 0x400 marks viewModel's group as 'unchanged' in the skip test.
         int withModel = dirty | 0x400;
         RecordingsViewModel resultModel;
-        if ((withModel & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((withModel & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resultModel = viewModel;
         } else {
-            composer.R();
+            composer.startDefaults();
             int flags;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resultModel = viewModel;
                 flags = withModel & ~0x1c00;
             } else {
                 // An omitted embedded (defaults bit 4) is treated as false.
                 embedded = embeddedDefault != 0 ? false : embedded;
-                composer.W(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = P1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = U5.d_2.A(owner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).f() : O1.a_2.b;
                 ViewModel created = E5.e_2.H(RecordingsViewModel.class, owner, null, factory, extras, composer);
@@ -3893,87 +3893,87 @@ public abstract class ComposeScreensKt {
                 resultModel = (RecordingsViewModel) created;
                 flags = withModel & ~0x1c00;
             }
-            composer.q();
-            Z_2 recordings = v0.c_2.u(resultModel.recordings, composer);
-            Z_2 repositoryStatus = v0.c_2.u(resultModel.repository.status, composer);
+            composer.endDefaults();
+            MutableState recordings = v0.c_2.u(resultModel.recordings, composer);
+            MutableState repositoryStatus = v0.c_2.u(resultModel.repository.status, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            R6.c_2 formatTime = a.a_2.X(composer);
-            composer.V(1906955588);
-            Object pendingDeleteSlot = composer.L();
-            T_2 empty = S.l_2.a;
+            kotlin.jvm.functions.Function1 formatTime = a.a_2.X(composer);
+            composer.startReplaceGroup(1906955588);
+            Object pendingDeleteSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (pendingDeleteSlot == empty) {
-                pendingDeleteSlot = S.d_2.Q(null, T_2.r);
-                composer.f0(pendingDeleteSlot);
+                pendingDeleteSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pendingDeleteSlot);
             }
-            Z_2 pendingDelete = (Z_2) pendingDeleteSlot;
+            MutableState pendingDelete = (MutableState) pendingDeleteSlot;
             composer.p(false);
             Object[] saveInputs = new Object[0];
-            composer.V(1906965872);
-            Object initSlot = composer.L();
+            composer.startReplaceGroup(1906965872);
+            Object initSlot = composer.rememberedValue();
             if (initSlot == empty) {
                 initSlot = new SaveableFactory(17);
-                composer.f0(initSlot);
+                composer.updateRememberedValue(initSlot);
             }
-            R6.a_2 initFocus = (R6.a_2) initSlot;
+            kotlin.jvm.functions.Function0 initFocus = (kotlin.jvm.functions.Function0) initSlot;
             composer.p(false);
-            Z_2 focusedOnce = (Z_2) U5.d_2.U(saveInputs, null, initFocus, composer, 3072, 6);
+            MutableState focusedOnce = (MutableState) U5.d_2.U(saveInputs, null, initFocus, composer, 3072, 6);
             // Back is handled here only when the screen is not embedded. flags << 3 & 0x70 moves
             // onBack's group into BackHandler's second group.
             BackHandler(!embedded, onBack, composer, flags << 3 & 0x70, 0);
             I1.z_2 contract = new I1.z_2(3);
-            composer.V(1906972093);
-            boolean exportChanged = composer.h(context) | composer.h(resultModel);
-            Object exportSlot = composer.L();
+            composer.startReplaceGroup(1906972093);
+            boolean exportChanged = composer.changedInstance(context) | composer.changedInstance(resultModel);
+            Object exportSlot = composer.rememberedValue();
             if (exportChanged || exportSlot == empty) {
                 exportSlot = new StateCallbacks(resultModel, 2, context);
-                composer.f0(exportSlot);
+                composer.updateRememberedValue(exportSlot);
             }
-            R6.c_2 onExportResult = (R6.c_2) exportSlot;
+            kotlin.jvm.functions.Function1 onExportResult = (kotlin.jvm.functions.Function1) exportSlot;
             composer.p(false);
             d.i_2 launcher = U6.a_2.V(contract, onExportResult, composer, 0);
-            e0.q_2 listModifier = SizeKt.s(SizeKt.c, 0.0F, 1000, 1);
+            androidx.compose.ui.Modifier listModifier = SizeKt.s(SizeKt.c, 0.0F, 1000, 1);
             float padding = 32;
             e0_2 contentPadding = new e0_2(padding, padding, padding, padding);
-            y.g spacing = y.k_2.g(8);
-            composer.V(1906990214);
+            y.g spacing = forward.ComposeLayout.spacedBy(8);
+            composer.startReplaceGroup(1906990214);
             boolean contentChanged = (flags & 0x70) == 32
-                    | (composer.f(repositoryStatus) | composer.h(launcher) | composer.h(resultModel)
-                            | composer.h(context) | composer.f(recordings) | composer.f(formatTime)
-                            | composer.f(focusedOnce));
-            Object contentSlot = composer.L();
+                    | (composer.changed(repositoryStatus) | composer.h(launcher) | composer.changedInstance(resultModel)
+                            | composer.changedInstance(context) | composer.changed(recordings) | composer.f(formatTime)
+                            | composer.changed(focusedOnce));
+            Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
                 RecordingsCallbacks content = new RecordingsCallbacks(resultModel, context, repositoryStatus, launcher,
                         recordings, formatTime, focusedOnce, onPlay, pendingDelete);
                 composer.f0(content);
                 contentSlot = content;
             }
-            R6.c_2 listContent = (R6.c_2) contentSlot;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
             composer.p(false);
             i6.f_2.b(listModifier, null, contentPadding, spacing, null, null, false, listContent, composer, 24966, 234);
             Recording toDelete = (Recording) pendingDelete.getValue();
             // The delete confirmation is shown only while pendingDelete holds a recording.
             if (toDelete != null) {
-                String dialogTitle = F3.r_2.G(2131755636, composer);
-                String dialogMessage = F3.r_2.H(2131755635, new Object[]{toDelete.title}, composer);
-                composer.V(-2023582515);
-                boolean confirmChanged = composer.h(resultModel) | composer.f(toDelete);
-                Object confirmSlot = composer.L();
+                String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755636, composer, 0);
+                String dialogMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755635, new Object[]{toDelete.title}, composer, 0);
+                composer.startReplaceGroup(-2023582515);
+                boolean confirmChanged = composer.changedInstance(resultModel) | composer.f(toDelete);
+                Object confirmSlot = composer.rememberedValue();
                 if (confirmChanged || confirmSlot == empty) {
                     confirmSlot = new PlayerActions(resultModel, toDelete, pendingDelete, 6);
-                    composer.f0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
-                R6.a_2 onConfirmDelete = (R6.a_2) confirmSlot;
+                kotlin.jvm.functions.Function0 onConfirmDelete = (kotlin.jvm.functions.Function0) confirmSlot;
                 Object dismissSlot = B.u_2.k(-2023578776, composer, false);
                 if (dismissSlot == empty) {
                     dismissSlot = new DismissCallback(pendingDelete, 11);
-                    composer.f0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                R6.a_2 onDismissDelete = (R6.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissDelete = (kotlin.jvm.functions.Function0) dismissSlot;
                 composer.p(false);
                 ConfirmDeleteDialog(dialogTitle, dialogMessage, onConfirmDelete, onDismissDelete, composer, 3072);
             }
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new RecordingsRestarter(onBack, onPlay, embedded, resultModel, changed, defaults, 4);
         }

@@ -13,15 +13,15 @@ import app.movies.RecentItem;
 import java.io.Serializable;
 import java.util.List;
 
-import E6.Pair;
-import E6.ResultKt;
-import E6.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import F6.EmptyList;
-import I6.Continuation;
-import K6.SuspendLambda;
-import S6.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BuildScreenStateLambda extends SuspendLambda implements R6.h_2 {
+public final class BuildScreenStateLambda extends SuspendLambda implements kotlin.jvm.functions.Function5 {
     public List items;
     public List continueItems;
     public Object tabOrRecent;
@@ -78,7 +78,7 @@ public final class BuildScreenStateLambda extends SuspendLambda implements R6.h_
                 List continueList = this.continueItems;
                 List recentList = (List)this.tabOrRecent;
                 ElapsedClock elapsedClock = ((SeriesViewModel)this.viewModel).stateHolder;
-                Intrinsics.f(elapsedClock, "mark");
+                Intrinsics.checkNotNullParameter(elapsedClock, "mark");
                 boolean reported = elapsedClock.reported;
                 boolean loading = true;
                 if (!reported) {
@@ -105,7 +105,7 @@ public final class BuildScreenStateLambda extends SuspendLambda implements R6.h_
                 List continueList = this.continueItems;
                 Pair lists = (Pair)this.tabOrLists;
                 ElapsedClock elapsedClock = ((MoviesListViewModel)this.viewModel).elapsedClock;
-                Intrinsics.f(elapsedClock, "mark");
+                Intrinsics.checkNotNullParameter(elapsedClock, "mark");
                 boolean reported = elapsedClock.reported;
                 boolean loading = true;
                 if (!reported) {

@@ -1,19 +1,19 @@
 package app.series;
 
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
-import d7.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import j0.FocusRequester;
 
 public final class ClearOnEmptyLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final FocusRequester closeable;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ClearOnEmptyLambda(Continuation continuation, S.Z_2 mutableState, FocusRequester focusRequester) {
+    public ClearOnEmptyLambda(Continuation continuation, androidx.compose.runtime.MutableState mutableState, FocusRequester focusRequester) {
         super(2, continuation);
         this.state = mutableState;
         this.closeable = focusRequester;
@@ -21,11 +21,11 @@ public final class ClearOnEmptyLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ClearOnEmptyLambda)this.p((Continuation)object2, (CoroutineScope)object)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearOnEmptyLambda)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         ClearOnEmptyLambda clearOnEmptyLambda = new ClearOnEmptyLambda(continuation, this.state, this.closeable);
         clearOnEmptyLambda.L$0 = object;
         return clearOnEmptyLambda;

@@ -1,11 +1,11 @@
 package app.series;
 
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
-import d7.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import j0.FocusRequester;
 
 public final class CloseQuietlyLambda extends SuspendLambda implements Function2 {
@@ -19,11 +19,11 @@ public final class CloseQuietlyLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((CloseQuietlyLambda)this.p((Continuation)object2, (CoroutineScope)object)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseQuietlyLambda)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         CloseQuietlyLambda closeQuietlyLambda = new CloseQuietlyLambda(this.closeable, continuation);
         closeQuietlyLambda.L$0 = object;
         return closeQuietlyLambda;

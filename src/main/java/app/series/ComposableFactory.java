@@ -24,9 +24,9 @@ import app.settings2.PlayerMenuItem;
 import app.shared.LazyUtils;
 import app.theme.palette.PaletteDimens;
 import app.theme.palette.PaletteProvider;
-import E6.Pair;
-import E6.Unit;
-import S6.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import Y0.LayoutDirection;
 import java.util.Map;
 
@@ -35,7 +35,7 @@ import java.util.Map;
  * runs. Callers must pass the id of the case they expect. Any id above 28 falls through to the
  * stage-state case.
  */
-public final class ComposableFactory implements R6.Function1 {
+public final class ComposableFactory implements kotlin.jvm.functions.Function1 {
     public final int classId;
 
     public ComposableFactory(int i) {
@@ -180,10 +180,10 @@ public final class ComposableFactory implements R6.Function1 {
                 n0.d_2 canvas = drawScope.m;
                 // In RTL the bar hugs the right edge at x = width - thickness. In LTR it starts at
                 // 0.
-                float x = layoutDirection == LayoutDirection.Rtl ? k0.f_2.d(canvas.e()) - thickness : 0.0F;
+                float x = layoutDirection == LayoutDirection.Rtl ? forward.ComposeLayout.getWidth(canvas.e()) - thickness : 0.0F;
                 long color = PaletteProvider.current().accent;
                 long topLeft = Geometry.offset(x, inset);
-                float height = k0.f_2.b(canvas.e());
+                float height = forward.ComposeLayout.getHeight(canvas.e());
                 // The bar height is the full height minus inset at top and bottom. For example,
                 // height 40 with inset 6 gives 28.
                 float two = 2;
@@ -207,8 +207,8 @@ public final class ComposableFactory implements R6.Function1 {
                 n0.d_2 canvas = drawScope2.m;
                 // The top is placed at height - thickness - B(3), leaving a small gap between the
                 // bar and the bottom edge.
-                long topLeft = Geometry.offset(inset, k0.f_2.b(canvas.e()) - thickness - drawScope2.B(3));
-                float width = k0.f_2.d(canvas.e());
+                long topLeft = Geometry.offset(inset, forward.ComposeLayout.getHeight(canvas.e()) - thickness - drawScope2.B(3));
+                float width = forward.ComposeLayout.getWidth(canvas.e());
                 float two = 2;
                 // The bar width is the full width minus inset on both sides. For example, width
                 // 100 with inset 10 gives 80. Negative values are clamped to 0.
@@ -227,7 +227,7 @@ public final class ComposableFactory implements R6.Function1 {
             default:
                 StageState stageState = (StageState) obj;
                 Intrinsics.checkNotNullParameter(stageState, "next");
-                S.g0_2 playerState = PreviewLauncher.playerState;
+                androidx.compose.runtime.MutableState playerState = PreviewLauncher.playerState;
                 // The previous state must be read before setValue so it can be compared with the
                 // new one.
                 StageState stageState2 = (StageState) playerState.getValue();

@@ -1,9 +1,9 @@
 package app.series;
 
 import app.db.query.SeriesEntity;
-import E6.Unit;
-import R6.Function0;
-import R6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 1 passes only the series rowId, so clickAction must accept a Long. Any other id passes

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * One class with two steps. Variant 0 packs (boolean, details, progress) into a Triple. Variant 1
  * turns that Triple plus lock and list membership into SeriesDetailsUiState.
  */
-public final class DetailsCombineLambda extends K6.i_2 implements Function4 {
+public final class DetailsCombineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4 {
     public boolean Z$0;
     public Object L$0;
     public Object L$1;

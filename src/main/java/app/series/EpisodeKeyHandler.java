@@ -2,11 +2,11 @@ package app.series;
 
 import app.player.data.RowStats;
 import app.repository.EpisodeEntry;
-import E6.Pair;
-import E6.Unit;
-import R6.Function0;
-import R6.Function1;
-import S6.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 turns entry.key into an EpisodeEntry before calling onClick. Other ids pass the RowStats

@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Moves the selected season to the season of the current episode.
  */
-public final class EpisodeProgressUpdater extends K6.i_2 implements Function2 {
+public final class EpisodeProgressUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final SeriesCta $currentEpisode;
     public final List $episodeIds;
-    public final S.Z_2 $seriesUnavailable$delegate;
-    public final S.Z_2 $selectedEpisodeNumber$delegate;
+    public final androidx.compose.runtime.MutableState $seriesUnavailable$delegate;
+    public final androidx.compose.runtime.MutableState $selectedEpisodeNumber$delegate;
 
-    public EpisodeProgressUpdater(SeriesCta seriesCta, List list, S.Z_2 mutableState, S.Z_2 mutableState2, Continuation continuation) {
+    public EpisodeProgressUpdater(SeriesCta seriesCta, List list, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$currentEpisode = seriesCta;
         this.$episodeIds = list;
@@ -30,7 +30,7 @@ public final class EpisodeProgressUpdater extends K6.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        EpisodeProgressUpdater updater = (EpisodeProgressUpdater) p((Continuation) obj2, coroutineScope);
+        EpisodeProgressUpdater updater = (EpisodeProgressUpdater) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.t(unit);
         return unit;
@@ -40,9 +40,9 @@ public final class EpisodeProgressUpdater extends K6.i_2 implements Function2 {
      * Each run gets a fresh instance with the same captured episode, list and states.
      */
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
-        S.Z_2 seriesUnavailable = this.$seriesUnavailable$delegate;
-        S.Z_2 selectedEpisodeNumber = this.$selectedEpisodeNumber$delegate;
+    public final Continuation create(Object obj, Continuation continuation) {
+        androidx.compose.runtime.MutableState seriesUnavailable = this.$seriesUnavailable$delegate;
+        androidx.compose.runtime.MutableState selectedEpisodeNumber = this.$selectedEpisodeNumber$delegate;
         return new EpisodeProgressUpdater(this.$currentEpisode, this.$episodeIds, seriesUnavailable, selectedEpisodeNumber, continuation);
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps the downstream collector in a ComposeAdapter whose mode depends on the variant (0→17,
  * 1→18, 2→25, other→26) and collects the upstream flow into it.
  */
-public final class FlowCollectorMapper implements g7.i_2 {
+public final class FlowCollectorMapper implements kotlinx.coroutines.flow.Flow {
     public final int variant;
     public final g7.v_2 flow;
 
@@ -19,7 +19,7 @@ public final class FlowCollectorMapper implements g7.i_2 {
     }
 
     @Override
-    public final Object c(g7.j_2 flowCollector, Continuation continuation) {
+    public final Object c(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 ComposeAdapter composeAdapter = new ComposeAdapter(flowCollector, 17);

@@ -3,7 +3,7 @@ package app.series;
 /**
  * Both modes do the same thing.
  */
-public final class IndexedGetLambda extends S6.Lambda implements R6.Function1 {
+public final class IndexedGetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final G6.b_2 items;
 

@@ -11,7 +11,7 @@ import app.movies.CategoryEntry2;
  * Deferred selection of one title's category. classId 0 selects SERIES and any other value selects
  * MOVIE.
  */
-public final class ItemAddAction implements R6.a_2 {
+public final class ItemAddAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final CategoryEntry item;
     public final BrowseState sink;
@@ -36,13 +36,13 @@ public final class ItemAddAction implements R6.a_2 {
                 VodKind kind = VodKind.SERIES;
                 VodCategoryEntity vodCategoryEntity = this.titleInfo.category;
                 this.sink.selectItem(new CategoryEntry2(kind, vodCategoryEntity.playlistId, vodCategoryEntity.categoryKey, vodCategoryEntity.name, this.item.id));
-                unit = E6.A_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 VodKind kind2 = VodKind.MOVIE;
                 VodCategoryEntity vodCategoryEntity2 = this.titleInfo.category;
                 this.sink.selectItem(new CategoryEntry2(kind2, vodCategoryEntity2.playlistId, vodCategoryEntity2.categoryKey, vodCategoryEntity2.name, this.item.id));
-                unit = E6.A_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -31,37 +31,37 @@ public final class ItemContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 z.a_2 track = (z.a_2) obj;
-                S.q_2 composer2 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(track, "$this$item");
                 // Only flags with bit 16 set and bit 1 clear can skip drawing. For example, 16 &
                 // 17 = 16 may skip, but 17 & 17 = 17 always draws the label.
-                if ((intValue & 17) != 16 || !composer2.C()) {
-                    ContentDialogsKt.SectionLabel(F3.r_2.G(R.string.series_episodes_label, composer2), null, composer2, 0);
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+                    ContentDialogsKt.SectionLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.series_episodes_label, composer2, 0), null, composer2, 0);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 z.a_2 track2 = (z.a_2) obj;
-                S.q_2 composer3 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(track2, "$this$item");
                 // Same flag test as variant 0. Any flags with bit 1 set always draw the text.
-                if ((intValue2 & 17) != 16 || !composer3.C()) {
-                    z3.q0_2.b(F3.r_2.G(R.string.series_episodes_empty, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((z3.r0_2) composer3.k(z3.s0_2.a)).i, composer3, 0, 0, 65534);
+                if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.series_episodes_empty, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i, composer3, 0, 0, 65534);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 SeriesEntity series = (SeriesEntity) obj;
-                S.q_2 composer4 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(series, "s");
-                composer4.V(-542216120);
+                composer4.startReplaceGroup(-542216120);
                 float ribbonSize = RibbonKt.ribbonSize;
                 String name = StripComposablesKt.normalizeLabel(series.name);
                 String rating = LazyUtils.formatRating(series.rating);

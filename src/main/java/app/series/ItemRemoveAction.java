@@ -6,12 +6,12 @@ import app.movies.CategoryEntry;
  * Deferred callback for one entry. classId 1 hands over the whole CategoryEntry; every other value
  * passes only its id. The callback must accept that type.
  */
-public final class ItemRemoveAction implements R6.a_2 {
+public final class ItemRemoveAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final R6.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final CategoryEntry item;
 
-    public ItemRemoveAction(R6.c_2 function1, CategoryEntry categoryEntry, int i) {
+    public ItemRemoveAction(kotlin.jvm.functions.Function1 function1, CategoryEntry categoryEntry, int i) {
         this.classId = i;
         this.callback = function1;
         this.item = categoryEntry;
@@ -23,19 +23,19 @@ public final class ItemRemoveAction implements R6.a_2 {
         switch (this.classId) {
             case 0:
                 this.callback.a(this.item.id);
-                unit = E6.A_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 this.callback.a(this.item);
-                unit = E6.A_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 this.callback.a(this.item.id);
-                unit = E6.A_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 this.callback.a(this.item.id);
-                unit = E6.A_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -13,16 +13,16 @@ import java.util.LinkedHashMap;
  * movie row. The id is passed on to SeriesRowContent and IndexedGetLambda so all three pick the
  * same variant.
  */
-public final class LazyRowBuilder implements R6.c_2 {
+public final class LazyRowBuilder implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ArrayListBuilder store;
     public final LinkedHashMap itemsById;
-    public final R6.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final LinkedHashMap itemsByKey;
-    public final S.Z_2 resolver;
+    public final androidx.compose.runtime.MutableState resolver;
     public final BrowseState repository;
 
-    public LazyRowBuilder(ArrayListBuilder arrayListBuilder, LinkedHashMap linkedHashMap, R6.c_2 function1, LinkedHashMap linkedHashMap2, S.Z_2 mutableState, BrowseState browseState, int i) {
+    public LazyRowBuilder(ArrayListBuilder arrayListBuilder, LinkedHashMap linkedHashMap, kotlin.jvm.functions.Function1 function1, LinkedHashMap linkedHashMap2, androidx.compose.runtime.MutableState mutableState, BrowseState browseState, int i) {
         this.classId = i;
         this.store = arrayListBuilder;
         this.itemsById = linkedHashMap;
@@ -39,20 +39,20 @@ public final class LazyRowBuilder implements R6.c_2 {
     @Override
     public Object a(Object obj) {
         z.f_2 LazyRow = (z.f_2) obj;
-        S6.j_2.f(LazyRow, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         ArrayListBuilder arrayListBuilder = this.store;
         switch (this.classId) {
             case 0: {
-                a0.a_2 composableLambdaImpl = new a0.a_2(-632812321, new SeriesRowContent(arrayListBuilder, this.itemsById, this.onItemClick, this.itemsByKey, this.resolver, this.repository, 0), true);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeriesRowContent(arrayListBuilder, this.itemsById, this.onItemClick, this.itemsByKey, this.resolver, this.repository, 0));
                 // Item count is read from the store now; elements added after this call are not
                 // covered by this pass.
                 LazyRow.Z(arrayListBuilder.size(), new LazyListItems(new ValueMapper(21), 8, arrayListBuilder), new IndexedGetLambda(arrayListBuilder, 0), composableLambdaImpl);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                a0.a_2 composableLambdaImpl = new a0.a_2(-632812321, new SeriesRowContent(arrayListBuilder, this.itemsById, this.onItemClick, this.itemsByKey, this.resolver, this.repository, 1), true);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeriesRowContent(arrayListBuilder, this.itemsById, this.onItemClick, this.itemsByKey, this.resolver, this.repository, 1));
                 LazyRow.Z(arrayListBuilder.size(), new LazyListItems(new FieldExtractor(14), 29, arrayListBuilder), new IndexedGetLambda(arrayListBuilder, 1), composableLambdaImpl);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

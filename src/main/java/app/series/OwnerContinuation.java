@@ -1,7 +1,7 @@
 package app.series;
 
-import I6.Continuation;
-import K6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {
     public Object result;

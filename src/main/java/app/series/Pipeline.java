@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 /**
  * Parental filter by category id. Both classId branches behave the same.
  */
-public final class Pipeline implements R6.c_2 {
+public final class Pipeline implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final ItemChecker checker;
     public final LinkedHashMap itemsById;
@@ -30,7 +30,7 @@ public final class Pipeline implements R6.c_2 {
         switch (this.classId) {
             case 0:
                 String id = (String) obj;
-                S6.j_2.f(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 Category category = (Category) this.itemsById.get(id);
                 if (category != null) {
                     z = ((ParentalLock) this.checker).allowsCategory(category);
@@ -40,7 +40,7 @@ public final class Pipeline implements R6.c_2 {
                 return Boolean.valueOf(z);
             default:
                 String id2 = (String) obj;
-                S6.j_2.f(id2, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
                 Category category2 = (Category) this.itemsById.get(id2);
                 if (category2 != null) {
                     z = ((ParentalLock) this.checker).allowsCategory(category2);

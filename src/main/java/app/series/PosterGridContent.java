@@ -5,11 +5,11 @@ import app.movies.ItemFocusHolder;
 import app.playlist.ContentTypeFn;
 import app.settings2.Navigator;
 import app.timeshift.SwitchFunction2;
-import E6.Unit;
-import R6.Function0;
-import R6.Function1;
-import R6.Function2;
-import S6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -25,13 +25,13 @@ public final class PosterGridContent implements Function1 {
     public final Function1 onClick;
     public final boolean selectable;
     public final Navigator viewMode;
-    public final S.Z_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final SeriesViewModel viewModel;
     public final Function1 onMore;
     public final Function2 itemContent;
     public final Function0 footer;
 
-    public PosterGridContent(List list, boolean z, boolean z2, Y0.e_2 seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, S.Z_2 mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
+    public PosterGridContent(List list, boolean z, boolean z2, Y0.e_2 seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
         this.items = list;
         this.showLabels = z;
         this.showBadges = z2;
@@ -59,13 +59,13 @@ public final class PosterGridContent implements Function1 {
         LazyListItems lazyListItems = new LazyListItems(switchFunction2, 9, list);
         ContentTypeFn contentTypeFn = new ContentTypeFn(14, list);
         ItemFocusHolder itemFocusHolder = this.gridState;
-        S.Z_2 mutableState = this.selectedState;
+        androidx.compose.runtime.MutableState mutableState = this.selectedState;
         SeriesViewModel seriesViewModel = this.viewModel;
         Function2 function2 = this.itemContent;
         Function0 function0 = this.footer;
         // The item lambda receives the same list instance used for the count, so every grid index
         // is valid for it only while the list is unchanged.
-        lazyGridScope.Y(size, lazyListItems, contentTypeFn, new a0.a_2(1229287273, new PosterGridItemContent(this.items, this.showLabels, this.showBadges, this.padding, itemFocusHolder, this.onClick, this.selectable, this.viewMode, mutableState, seriesViewModel, this.onMore, function2, function0), true));
+        lazyGridScope.Y(size, lazyListItems, contentTypeFn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, new PosterGridItemContent(this.items, this.showLabels, this.showBadges, this.padding, itemFocusHolder, this.onClick, this.selectable, this.viewMode, mutableState, seriesViewModel, this.onMore, function2, function0)));
         return Unit.INSTANCE;
     }
 }

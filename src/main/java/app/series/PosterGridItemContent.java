@@ -6,12 +6,12 @@ import app.movies.ItemFocusHolder;
 import app.movies.MovieScreens;
 import app.movies.PageLoader;
 import app.settings2.Navigator;
-import E6.Unit;
-import R6.Function0;
-import R6.Function1;
-import R6.Function2;
-import R6.Function4;
-import S6.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
@@ -26,13 +26,13 @@ public final class PosterGridItemContent extends Lambda implements Function4 {
     public final Function1 onClick;
     public final boolean selectable;
     public final Navigator viewMode;
-    public final S.Z_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final SeriesViewModel viewModel;
     public final Function1 onMore;
     public final Function2 itemContent;
     public final Function0 footer;
 
-    public PosterGridItemContent(List list, boolean z, boolean z2, Y0.e_2 seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, S.Z_2 mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
+    public PosterGridItemContent(List list, boolean z, boolean z2, Y0.e_2 seriesItem, ItemFocusHolder itemFocusHolder, Function1 function1, boolean z3, Navigator navigator, androidx.compose.runtime.MutableState mutableState, SeriesViewModel seriesViewModel, Function1 function12, Function2 function2, Function0 function0) {
         super(4);
         this.items = list;
         this.showLabels = z;
@@ -54,7 +54,7 @@ public final class PosterGridItemContent extends Lambda implements Function4 {
         int iIntValue;
         A.s_2 lazyGridItemScope = (A.s_2) obj;
         int iIntValue3 = ((Number) obj2).intValue();
-        S.q_2 composer2 = (S.q_2) obj3;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
         int iIntValue4 = ((Number) obj4).intValue();
         // When the caller left the scope bits (mask 6) unset, they are filled with 4 or 2 from
         // composer.f. The index bits (mask 48) are filled the same way with 32 or 16.
@@ -64,23 +64,23 @@ public final class PosterGridItemContent extends Lambda implements Function4 {
             iIntValue = iIntValue4;
         }
         if ((iIntValue4 & 48) == 0) {
-            iIntValue |= composer2.d(iIntValue3) ? 32 : 16;
+            iIntValue |= composer2.changed(iIntValue3) ? 32 : 16;
         }
         // Mask 147 is 128+16+2+1. The body is bypassed only when the result equals 146, meaning
         // the scope bits are 2, the index bits are 16, bit 0 is clear and bit 128 is set, and
         // composer.C() also returns true.
-        if ((iIntValue & 147) == 146 && composer2.C()) {
-            composer2.P();
+        if ((iIntValue & 147) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // get throws IndexOutOfBoundsException if items is shorter than the count the grid was
             // given.
             SeriesEntity seriesEntity = (SeriesEntity) this.items.get(iIntValue3);
             int i = iIntValue & 126;
-            composer2.V(391673479);
+            composer2.startReplaceGroup(391673479);
             // ((i >> 3) & 14) moves the index bits down three places. For example, flag 32 becomes
             // 4 and flag 16 becomes 2. The PageLoader comes from focusRequesterLocal rather than
             // from this object's fields.
-            MovieScreens.GridDivider(iIntValue3, a0.b_2.c(-1811049569, new PosterItem(seriesEntity, this.showLabels, this.showBadges, this.padding, iIntValue3, this.gridState, this.onClick, this.selectable, this.viewMode, this.selectedState, this.viewModel, this.onMore, this.itemContent, (PageLoader) composer2.k(FocusRequesters.focusRequesterLocal), this.footer), composer2), composer2, ((i >> 3) & 14) | 48);
+            MovieScreens.GridDivider(iIntValue3, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1811049569, true, new PosterItem(seriesEntity, this.showLabels, this.showBadges, this.padding, iIntValue3, this.gridState, this.onClick, this.selectable, this.viewMode, this.selectedState, this.viewModel, this.onMore, this.itemContent, (PageLoader) composer2.consume(FocusRequesters.focusRequesterLocal), this.footer), composer2, 0), composer2, ((i >> 3) & 14) | 48);
             composer2.p(false);
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
  * default select MOVIE. Cases 0 and 2 take a CategoryEntry and use its id; 1 and default take the
  * id string itself.
  */
-public final class RecordAdder implements R6.c_2 {
+public final class RecordAdder implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final LinkedHashMap itemsById;
     public final BrowseState sink;
@@ -40,7 +40,7 @@ public final class RecordAdder implements R6.c_2 {
         switch (this.classId) {
             case 0:
                 CategoryEntry e = (CategoryEntry) obj;
-                S6.j_2.f(e, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 // A null or stale id simply misses the map, so nothing is selected.
                 VodCategoryRow vodCategoryRow2 = (VodCategoryRow) this.itemsById.get(e.id);
                 if (vodCategoryRow2 != null) {
@@ -48,10 +48,10 @@ public final class RecordAdder implements R6.c_2 {
                     VodCategoryEntity vodCategoryEntity2 = vodCategoryRow2.category;
                     this.sink.selectItem(new CategoryEntry2(kind2, vodCategoryEntity2.playlistId, vodCategoryEntity2.categoryKey, vodCategoryEntity2.name, e.id));
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 str = (String) obj;
-                S6.j_2.f(str, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
                 vodCategoryRow = (VodCategoryRow) this.itemsById.get(str);
                 if (vodCategoryRow != null) {
                     kind = VodKind.SERIES;
@@ -62,17 +62,17 @@ public final class RecordAdder implements R6.c_2 {
                 break;
             case 2:
                 categoryEntry = (CategoryEntry) obj;
-                S6.j_2.f(categoryEntry, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryEntry, "e");
                 vodCategoryRow = (VodCategoryRow) this.itemsById.get(categoryEntry.id);
                 if (vodCategoryRow != null) {
                     vodKind = VodKind.MOVIE;
                     VodCategoryEntity e2 = vodCategoryRow.category;
                     this.sink.selectItem(new CategoryEntry2(vodKind, e2.playlistId, e2.categoryKey, e2.name, categoryEntry.id));
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 str = (String) obj;
-                S6.j_2.f(str, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
                 vodCategoryRow = (VodCategoryRow) this.itemsById.get(str);
                 if (vodCategoryRow != null) {
                     kind = VodKind.MOVIE;
@@ -82,6 +82,6 @@ public final class RecordAdder implements R6.c_2 {
                 }
                 break;
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

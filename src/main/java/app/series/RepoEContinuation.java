@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption state for SeriesViewModel.fetchEpisodes. It holds the last result and the resume
  * label.
  */
-public final class RepoEContinuation extends K6.c_2 {
+public final class RepoEContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SeriesViewModel this$0;

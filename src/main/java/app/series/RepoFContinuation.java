@@ -4,14 +4,14 @@ package app.series;
  * Resumption state for SeriesViewModel.resolveEpisodeIdFromKey. L$0 and J$0 keep a receiver and a
  * long across suspension.
  */
-public final class RepoFContinuation extends K6.c_2 {
+public final class RepoFContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SeriesViewModel L$0;
     public long J$0;
     public Object result;
     public int label;
     public final SeriesViewModel this$0;
 
-    public RepoFContinuation(SeriesViewModel seriesViewModel, K6.c_2 continuation) {
+    public RepoFContinuation(SeriesViewModel seriesViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = seriesViewModel;
     }

@@ -3,12 +3,12 @@ package app.series;
 /**
  * Resumption state for SeriesViewModel.findEpisodeById, holding the result and the label.
  */
-public final class RepoGContinuation extends K6.c_2 {
+public final class RepoGContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SeriesViewModel this$0;
 
-    public RepoGContinuation(SeriesViewModel seriesViewModel, K6.c_2 continuation) {
+    public RepoGContinuation(SeriesViewModel seriesViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = seriesViewModel;
     }

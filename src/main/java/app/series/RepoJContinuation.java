@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumption state for ComposeAdapter.process. It keeps the last result and the label.
  */
-public final class RepoJContinuation extends K6.c_2 {
+public final class RepoJContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ComposeAdapter this$0;

@@ -9,11 +9,11 @@ import app.settings.ValueFactory;
  * Turns a two-argument callback into a one-argument function by supplying a new second argument on
  * each call. Mode 0 expects a SeriesEntity, and any other mode expects a MovieRow.
  */
-public final class RowCallbackLambda implements R6.Function1 {
+public final class RowCallbackLambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final R6.Function2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public RowCallbackLambda(R6.Function2 function2, int i) {
+    public RowCallbackLambda(kotlin.jvm.functions.Function2 function2, int i) {
         this.mode = i;
         this.callback = function2;
     }
@@ -24,18 +24,18 @@ public final class RowCallbackLambda implements R6.Function1 {
             case 0: {
                 SeriesEntity seriesEntity = (SeriesEntity) obj;
                 // A null entity throws here before the callback runs.
-                S6.Intrinsics.checkNotNullParameter(seriesEntity, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesEntity, "s");
                 ValueSupplier valueSupplier = new ValueSupplier(3);
                 this.callback.invoke(seriesEntity, valueSupplier);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MovieRow movieRow = (MovieRow) obj;
                 // A null row throws here before the callback runs.
-                S6.Intrinsics.checkNotNullParameter(movieRow, "row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieRow, "row");
                 ValueFactory valueFactory = new ValueFactory(17);
                 this.callback.invoke(movieRow, valueFactory);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

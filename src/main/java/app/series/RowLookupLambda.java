@@ -6,12 +6,12 @@ import java.util.LinkedHashMap;
  * One class carries five behaviours chosen by state. States 0 to 3 read key from a LinkedHashMap
  * source, and any other state works on an s.b_2 holder.
  */
-public final class RowLookupLambda extends K6.SuspendLambda implements R6.Function1 {
+public final class RowLookupLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final int state;
     public final Object source;
     public final Object key;
 
-    public RowLookupLambda(Object category, Object vodId, I6.Continuation continuation, int i) {
+    public RowLookupLambda(Object category, Object vodId, kotlin.coroutines.Continuation continuation, int i) {
         super(1, continuation);
         this.state = i;
         this.source = category;
@@ -23,20 +23,20 @@ public final class RowLookupLambda extends K6.SuspendLambda implements R6.Functi
         // Each call builds a fresh instance with the same state and the given continuation, then
         // runs it at once with Unit.
         int i = this.state;
-        I6.Continuation continuation = (I6.Continuation) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (i) {
             case 0:
-                return new RowLookupLambda((LinkedHashMap) this.source, (String) this.key, continuation, 0).invokeSuspend(E6.Unit.INSTANCE);
+                return new RowLookupLambda((LinkedHashMap) this.source, (String) this.key, continuation, 0).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return new RowLookupLambda((LinkedHashMap) this.source, (String) this.key, continuation, 1).invokeSuspend(E6.Unit.INSTANCE);
+                return new RowLookupLambda((LinkedHashMap) this.source, (String) this.key, continuation, 1).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return new RowLookupLambda((LinkedHashMap) this.source, (String) this.key, continuation, 2).invokeSuspend(E6.Unit.INSTANCE);
+                return new RowLookupLambda((LinkedHashMap) this.source, (String) this.key, continuation, 2).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return new RowLookupLambda((LinkedHashMap) this.source, (String) this.key, continuation, 3).invokeSuspend(E6.Unit.INSTANCE);
+                return new RowLookupLambda((LinkedHashMap) this.source, (String) this.key, continuation, 3).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 // This branch throws away the body's result and always returns Unit.
                 RowLookupLambda rowLookupLambda = new RowLookupLambda((s.b_2) this.source, this.key, continuation, 4);
-                E6.Unit unit = E6.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 rowLookupLambda.invokeSuspend(unit);
                 return unit;
         }
@@ -46,21 +46,21 @@ public final class RowLookupLambda extends K6.SuspendLambda implements R6.Functi
     public final Object invokeSuspend(Object obj) {
         switch (this.state) {
             case 0:
-                E6.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Returns null when the key is absent. A key that is not a String fails the cast
                 // before the lookup.
                 return ((LinkedHashMap) this.source).get((String) this.key);
             case 1:
-                E6.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return ((LinkedHashMap) this.source).get((String) this.key);
             case 2:
-                E6.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return ((LinkedHashMap) this.source).get((String) this.key);
             case 3:
-                E6.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return ((LinkedHashMap) this.source).get((String) this.key);
             default:
-                E6.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 s.b_2 holder = (s.b_2) this.source;
                 // This call runs on the holder before the key is resolved.
                 s.b_2.a(holder);
@@ -68,7 +68,7 @@ public final class RowLookupLambda extends K6.SuspendLambda implements R6.Functi
                 Object resolved = holder.c(this.key);
                 holder.c.n.setValue(resolved);
                 holder.e.setValue(resolved);
-                return E6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.series;
 
 import java.util.List;
 
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class SaveListLambda extends SuspendLambda implements Function2 {
     public Object L$0;
@@ -19,11 +19,11 @@ public final class SaveListLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((SaveListLambda)this.p((Continuation)object2, (List)object)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveListLambda)this.create((List)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         SaveListLambda saveListLambda = new SaveListLambda(this.this$0, continuation);
         saveListLambda.L$0 = object;
         return saveListLambda;

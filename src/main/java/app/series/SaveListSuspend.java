@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Receives each emitted list and stores it on the view model, replacing the previous one.
  */
-public final class SaveListSuspend extends K6.i_2 implements Function2 {
+public final class SaveListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object L$0;
     public final SeriesViewModel this$0;
 
@@ -25,14 +25,14 @@ public final class SaveListSuspend extends K6.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List items = (List) obj;
-        SaveListSuspend lambda = (SaveListSuspend) p((Continuation) obj2, items);
+        SaveListSuspend lambda = (SaveListSuspend) create(items, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.t(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveListSuspend lambda = new SaveListSuspend(this.this$0, continuation);
         lambda.L$0 = obj;
         return lambda;

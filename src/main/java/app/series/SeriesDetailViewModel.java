@@ -21,10 +21,10 @@ public final class SeriesDetailViewModel extends ViewModel {
     public final PlaybackItemResolver contentSource;
     public final ChannelRepository2 lockSource;
     public final long seriesId;
-    public final g7.l0_2 lockFlow;
-    public final g7.l0_2 detailsFlow;
-    public final g7.l0_2 loadingFlow;
-    public final g7.l0_2 indexFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow lockFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow detailsFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow loadingFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow indexFlow;
     public final app.flow2.T_2 uiState;
 
     public SeriesDetailViewModel(SavedStateHandle savedState, CatalogRepository vod, PlaybackItemResolver content, ChannelRepository2 locks) {
@@ -38,21 +38,21 @@ public final class SeriesDetailViewModel extends ViewModel {
         Long itemId = (Long) savedState.get("seriesId");
         // A missing "seriesId" entry yields 0 instead of failing.
         this.seriesId = itemId != null ? itemId.longValue() : 0L;
-        this.lockFlow = app.flow2.Y_2.c(null);
-        this.detailsFlow = app.flow2.Y_2.c(null);
-        this.loadingFlow = app.flow2.Y_2.c(Boolean.TRUE);
-        this.indexFlow = app.flow2.Y_2.c(0);
+        this.lockFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.detailsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.loadingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.indexFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
         ReducerLambda reducer = new ReducerLambda(3, null);
         // Progress is derived from details together with the index. List membership is derived
         // from details alone.
-        h7.n_2 progressSource = app.flow2.Y_2.u(new RequestScope(this.detailsFlow, this.indexFlow, reducer), new SeriesEpisodesCollector(null, this, 0));
-        h7.n_2 inMyListSource = app.flow2.Y_2.u(this.detailsFlow, new SeriesEpisodesCollector(null, this, 1));
+        kotlinx.coroutines.flow.Flow progressSource = kotlinx.coroutines.flow.FlowKt.transformLatest(new RequestScope(this.detailsFlow, this.indexFlow, reducer), new SeriesEpisodesCollector(null, this, 0));
+        kotlinx.coroutines.flow.Flow inMyListSource = kotlinx.coroutines.flow.FlowKt.transformLatest(this.detailsFlow, new SeriesEpisodesCollector(null, this, 1));
         // The first combine produces the Triple that the second combine consumes. The starting
         // state is loading with no details and empty progress, so the screen shows loading until
         // data arrives.
-        this.uiState = app.flow2.Y_2.t(app.flow2.Y_2.i(app.flow2.Y_2.i(this.loadingFlow, this.detailsFlow, progressSource, new DetailsCombineLambda(4, null, 0)), this.lockFlow, inMyListSource, new DetailsCombineLambda(4, null, 1)), ViewModelKt.getViewModelScope(this), g7.b0_2.a(2), new SeriesDetailsUiState(true, null, MapsKt.emptyMap(), null, null, false));
-        app.flow2.Y_2.c(Boolean.FALSE);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.combine(this.loadingFlow, this.detailsFlow, progressSource, new DetailsCombineLambda(4, null, 0)), this.lockFlow, inMyListSource, new DetailsCombineLambda(4, null, 1)), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new SeriesDetailsUiState(true, null, MapsKt.emptyMap(), null, null, false));
+        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Runs ApplyDownloadStateJob in viewModelScope, so it ends when this ViewModel is cleared.
-        d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new ApplyDownloadStateJob(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ApplyDownloadStateJob(this, null), 3, null);
     }
 }

@@ -33,16 +33,16 @@ public final class SeriesListContent implements Function1 {
     public final j0.o_2 seasonState;
     public final SeriesDetailsUiState actions;
     public final SeriesDetailViewModel viewModel;
-    public final S.Z_2 lockState;
-    public final S.Z_2 inMyListState;
+    public final androidx.compose.runtime.MutableState lockState;
+    public final androidx.compose.runtime.MutableState inMyListState;
     public final List episodes;
-    public final S.Z_2 seasonNumberState;
-    public final S.Z_2 seasonTitleState;
+    public final androidx.compose.runtime.MutableState seasonNumberState;
+    public final androidx.compose.runtime.MutableState seasonTitleState;
     public final j0.o_2 seasonsState;
-    public final S.Z_2 episodeIndexState;
-    public final S.Z_2 progressState;
+    public final androidx.compose.runtime.MutableState episodeIndexState;
+    public final androidx.compose.runtime.MutableState progressState;
 
-    public SeriesListContent(SeriesDetails seriesDetails, XtreamSeriesInfo xtreamSeriesInfo, SeriesEntity seriesInfo, boolean z, SeriesCta seriesCta, NavigateAction navigateAction, j0.o_2 focusRequester, SeriesDetailsUiState seriesDetailsUiState, SeriesDetailViewModel seriesDetailViewModel, S.Z_2 mutableState, S.Z_2 mutableState2, List episodes, S.Z_2 seasonNumberState, S.Z_2 mutableState3, j0.o_2 focusRequester2, S.Z_2 episodeIndexState, S.Z_2 downloadState) {
+    public SeriesListContent(SeriesDetails seriesDetails, XtreamSeriesInfo xtreamSeriesInfo, SeriesEntity seriesInfo, boolean z, SeriesCta seriesCta, NavigateAction navigateAction, j0.o_2 focusRequester, SeriesDetailsUiState seriesDetailsUiState, SeriesDetailViewModel seriesDetailViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, List episodes, androidx.compose.runtime.MutableState seasonNumberState, androidx.compose.runtime.MutableState mutableState3, j0.o_2 focusRequester2, androidx.compose.runtime.MutableState episodeIndexState, androidx.compose.runtime.MutableState downloadState) {
         this.seriesDetails = seriesDetails;
         this.contentSummary = xtreamSeriesInfo;
         this.seriesInfo = seriesInfo;
@@ -70,15 +70,15 @@ public final class SeriesListContent implements Function1 {
         Object obj2 = null;
         // The details block is always the first item, even when loading failed or there are no
         // episodes.
-        z.f_2.Y(track, null, new a0.a_2(-1513986792, detailsContent, true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(track, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1513986792, true, detailsContent), 3, null);
         if (this.seriesDetails.error != null) {
             // An error on the details adds the episodes label item right after the details block.
-            z.f_2.Y(track, null, SeriesComposables.headerContent, 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(track, null, null, SeriesComposables.headerContent, 3, null);
         }
         List episodes = this.seriesDetails.episodes;
         if (!episodes.isEmpty()) {
             // The season header gets the full episode list and the season number and title states.
-            z.f_2.Y(track, null, new a0.a_2(-94913997, new ColumnSpec(this.episodes, this.seasonNumberState, this.seasonTitleState, 8), true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(track, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-94913997, true, new ColumnSpec(this.episodes, this.seasonNumberState, this.seasonTitleState, 8)), 3, null);
             XtreamSeriesInfo xtreamSeriesInfo = this.contentSummary;
             // First non-blank artwork: backdrop, then cover, then the series cover
             Iterator it = F6.n_2.P(new String[]{xtreamSeriesInfo != null ? xtreamSeriesInfo.backdropUrl : null, xtreamSeriesInfo != null ? xtreamSeriesInfo.coverUrl : null, this.seriesInfo.coverUrl}).iterator();
@@ -109,10 +109,10 @@ public final class SeriesListContent implements Function1 {
             ItemMapper itemMapper = new ItemMapper(6, episodes2);
             // artUrl is null when all three artwork sources are null or blank.
             EpisodeRowsContent rowsContent = new EpisodeRowsContent(episodes2, this.actions, this.currentEpisode, this.seasonsState, this.episodeIndexState, this.listState, this.progressState, artUrl);
-            track.Z(size, listItems, itemMapper, new a0.a_2(-632812321, rowsContent, true));
+            track.Z(size, listItems, itemMapper, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowsContent));
         } else {
             // With no episodes at all, only the empty text follows the details block.
-            z.f_2.Y(track, null, SeriesComposables.emptyContent, 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(track, null, null, SeriesComposables.emptyContent, 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -13,24 +13,24 @@ import java.util.List;
  * Grid body for the series list. It takes the selected series, the composer and change bits, and
  * rebuilds its item content only when one of its inputs is reported changed.
  */
-public final class SeriesListScreen implements R6.f_2 {
+public final class SeriesListScreen implements kotlin.jvm.functions.Function3 {
     public final List items;
     public final String selectedKey;
     public final ItemFocusHolder focusHolder;
     public final boolean showTitles;
     public final boolean showBadges;
-    public final R6.c_2 onFocusChange;
+    public final kotlin.jvm.functions.Function1 onFocusChange;
     public final boolean autoFocus;
     public final Navigator navigator;
-    public final S.Z_2 focusedState;
+    public final androidx.compose.runtime.MutableState focusedState;
     public final ThemeHolder theme;
-    public final R6.c_2 onSeriesClick;
-    public final R6.e_2 onSeriesLongClick;
-    public final R6.a_2 onBack;
+    public final kotlin.jvm.functions.Function1 onSeriesClick;
+    public final kotlin.jvm.functions.Function2 onSeriesLongClick;
+    public final kotlin.jvm.functions.Function0 onBack;
 
     public SeriesListScreen(List items, String selectedKey, ItemFocusHolder focusHolder, boolean showTitles,
-            boolean showBadges, R6.c_2 onFocusChange, boolean autoFocus, Navigator navigator, S.Z_2 focusedState,
-            ThemeHolder theme, R6.c_2 onSeriesClick, R6.e_2 onSeriesLongClick, R6.a_2 onBack) {
+            boolean showBadges, kotlin.jvm.functions.Function1 onFocusChange, boolean autoFocus, Navigator navigator, androidx.compose.runtime.MutableState focusedState,
+            ThemeHolder theme, kotlin.jvm.functions.Function1 onSeriesClick, kotlin.jvm.functions.Function2 onSeriesLongClick, kotlin.jvm.functions.Function0 onBack) {
         this.items = items;
         this.selectedKey = selectedKey;
         this.focusHolder = focusHolder;
@@ -49,7 +49,7 @@ public final class SeriesListScreen implements R6.f_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         Y0.e_2 selectedSeries = (Y0.e_2) obj;
-        S.q_2 composer = (S.q_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Bits 1-2 of changed describe the selected series. When the caller left them unset, they
         // are filled in here: 4 if composer.f reports it different, 2 if not.
@@ -58,58 +58,58 @@ public final class SeriesListScreen implements R6.f_2 {
         }
         // Masked with 0x13, the value 18 means the selected series is unchanged and bit 16 is
         // clear. With composer.C() also true, only composer.P() runs and no grid is emitted.
-        if ((changed & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // Remembered key selector used to find the initially focused item
-            composer.V(-1172651428);
+            composer.startReplaceGroup(-1172651428);
             // The stored slot is reused unless it holds the S.l_2.a sentinel, so
             // SeriesFunctions(7) is built once and then kept.
-            Object key = composer.L();
-            S.T_2 empty = S.l_2.a;
+            Object key = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (key == empty) {
                 key = new SeriesFunctions(7);
-                composer.f0(key);
+                composer.updateRememberedValue(key);
             }
-            R6.c_2 keySelector = (R6.c_2) key;
+            kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) key;
             composer.p(false);
             List items = this.items;
             // Index of selectedKey within items, found with the selector above and passed to
             // PosterGrid as its second argument.
             int initialIndex = MovieScreens.indexOfKey(items, selectedKey, keySelector);
-            composer.V(-1172649220);
-            Object key2 = composer.L();
+            composer.startReplaceGroup(-1172649220);
+            Object key2 = composer.rememberedValue();
             if (key2 == empty) {
                 key2 = new SeriesFunctions(8);
-                composer.f0(key2);
+                composer.updateRememberedValue(key2);
             }
-            R6.c_2 itemKey = (R6.c_2) key2;
+            kotlin.jvm.functions.Function1 itemKey = (kotlin.jvm.functions.Function1) key2;
             composer.p(false);
             MultiHolder holder = new MultiHolder(items, itemKey);
-            composer.V(-1172645655);
+            composer.startReplaceGroup(-1172645655);
             // A value of 4 under mask 0xe means the selected series changed. It is captured in the
             // content, so it forces a rebuild along with every other captured field.
-            boolean invalid = (changed & 0xe) == 4 | (composer.h(items) | composer.g(this.showTitles) | composer.g(this.showBadges));
+            boolean invalid = (changed & 0xe) == 4 | (composer.changedInstance(items) | composer.changed(this.showTitles) | composer.changed(this.showBadges));
             ItemFocusHolder focusHolder = this.focusHolder;
-            boolean invalid1 = invalid | composer.h(focusHolder) | composer.f(this.onFocusChange) | composer.g(this.autoFocus) | composer.f(this.navigator);
-            S.Z_2 focusedState = this.focusedState;
-            boolean invalid2 = invalid1 | composer.f(focusedState);
+            boolean invalid1 = invalid | composer.h(focusHolder) | composer.f(this.onFocusChange) | composer.changed(this.autoFocus) | composer.f(this.navigator);
+            androidx.compose.runtime.MutableState focusedState = this.focusedState;
+            boolean invalid2 = invalid1 | composer.changed(focusedState);
             ThemeHolder theme = this.theme;
             boolean invalid3 = invalid2 | composer.h(theme) | composer.f(this.onSeriesClick) | composer.f(this.onSeriesLongClick) | composer.f(this.onBack);
-            Object content = composer.L();
+            Object content = composer.rememberedValue();
             // The sentinel check also covers the first pass, when nothing is stored yet.
             if (invalid3 || content == empty) {
                 PosterGridContent gridContent = new PosterGridContent(items, this.showTitles, this.showBadges, selectedSeries, focusHolder,
                         this.onFocusChange, this.autoFocus, this.navigator, focusedState, theme, this.onSeriesClick,
                         this.onSeriesLongClick, this.onBack);
-                composer.f0(gridContent);
+                composer.updateRememberedValue(gridContent);
                 content = gridContent;
             }
-            R6.c_2 itemContent = (R6.c_2) content;
+            kotlin.jvm.functions.Function1 itemContent = (kotlin.jvm.functions.Function1) content;
             composer.p(false);
             MovieScreens.PosterGrid(fillModifier, initialIndex, focusHolder, holder, itemContent, composer, 6, 0);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,23 +26,23 @@ public final class SeriesPageRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        S.q_2 $this$Composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer $this$Composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0: {
-                int __changed = S.d_2.f0(1);
+                int __changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SeriesViewModel viewModel = this.viewModel;
                 SeriesScreensKt.HomeScreen(this.primaryAction, this.secondaryAction, viewModel, $this$Composer, __changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int __changed2 = S.d_2.f0(1);
+                int __changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SeriesViewModel viewModel2 = this.viewModel;
                 SeriesScreensKt.HomeScreen(this.primaryAction, this.secondaryAction, viewModel2, $this$Composer, __changed2);
                 return Unit.INSTANCE;
             }
             default: {
-                int __changed3 = S.d_2.f0(1);
+                int __changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 secondaryAction = this.secondaryAction;
                 SeriesViewModel viewModel3 = this.viewModel;
                 SeriesScreensKt.HomeScreen(this.primaryAction, secondaryAction, viewModel3, $this$Composer, __changed3);

@@ -14,16 +14,16 @@ import java.util.LinkedHashMap;
  * Other modes read it from MoviesUiState and tag the row actions differently (remove 3, add 1
  * instead of 0 and 0).
  */
-public final class SeriesRowContent extends S6.Lambda implements R6.Function4 {
+public final class SeriesRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
     public final G6.b_2 items;
     public final LinkedHashMap titles;
-    public final R6.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final LinkedHashMap overrides;
-    public final S.MutableState selection;
+    public final androidx.compose.runtime.MutableState selection;
     public final BrowseState uiState;
 
-    public SeriesRowContent(G6.b_2 items, LinkedHashMap titles, R6.Function1 onSelect, LinkedHashMap overrides, S.MutableState selection, BrowseState uiState, int i) {
+    public SeriesRowContent(G6.b_2 items, LinkedHashMap titles, kotlin.jvm.functions.Function1 onSelect, LinkedHashMap overrides, androidx.compose.runtime.MutableState selection, BrowseState uiState, int i) {
         super(4);
         this.mode = i;
         this.items = items;
@@ -36,12 +36,12 @@ public final class SeriesRowContent extends S6.Lambda implements R6.Function4 {
 
     @Override // R6.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        E6.Unit unit = E6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BrowseState browseState = this.uiState;
         LinkedHashMap overrides = this.overrides;
-        S.V0_2 stateReader = this.selection;
-        S.T_2 composerEmpty = S.l_2.a;
-        R6.Function1 function1 = this.onSelect;
+        androidx.compose.runtime.State stateReader = this.selection;
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.jvm.functions.Function1 function1 = this.onSelect;
         LinkedHashMap titles = this.titles;
         G6.b_2 arrayList = this.items;
         int i = 2;
@@ -49,7 +49,7 @@ public final class SeriesRowContent extends S6.Lambda implements R6.Function4 {
             case 0: {
                 z.a_2 itemScope = (z.a_2) obj;
                 int index = ((Number) obj2).intValue();
-                S.q_2 composer = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 int flags;
                 // Scope bits read 4 when changed and 2 when unchanged. Index bits read 32 or 16.
@@ -61,48 +61,48 @@ public final class SeriesRowContent extends S6.Lambda implements R6.Function4 {
                     flags = changedFlags;
                 }
                 // skip when the inputs are unchanged
-                if ((((changedFlags & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.C()) {
-                    composer.P();
+                if ((((changedFlags & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CategoryEntry categoryEntry = (CategoryEntry) arrayList.get(index);
                     // Every V opened in this branch is matched by a p(false). The last p(false)
                     // closes this group, so an early return in between unbalances the composer.
-                    composer.V(-399914579);
+                    composer.startReplaceGroup(-399914579);
                     String title = (String) titles.get(categoryEntry.id);
                     // A title override keyed by entry id wins. The entry's own title is used when
                     // the id is absent or maps to null.
                     String str = title == null ? categoryEntry.title : title;
-                    composer.V(402744379);
-                    boolean changed = composer.f(function1) | composer.f(categoryEntry);
-                    Object onClick = composer.L();
+                    composer.startReplaceGroup(402744379);
+                    boolean changed = composer.f(function1) | composer.changed(categoryEntry);
+                    Object onClick = composer.rememberedValue();
                     // The cached click action is rebuilt only when the callback or the entry
                     // changes, or on first composition when the slot holds the empty marker.
                     if (changed || onClick == composerEmpty) {
                         onClick = new ItemRemoveAction(function1, categoryEntry, 0);
-                        composer.f0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    R6.Function0 clickAction = (R6.Function0) onClick;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                     composer.p(false);
                     a7.j_2 pattern = SeriesScreensKt.SEASON_EPISODE_PATTERN;
                     String selectedId = ((SeriesUiState) stateReader.getValue()).selected;
                     String id = categoryEntry.id;
                     // A null selection matches no row, so nothing is highlighted.
-                    boolean isSelected = S6.Intrinsics.areEqual(id, selectedId);
+                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(id, selectedId);
                     VodCategoryRow vodCategoryRow = (VodCategoryRow) overrides.get(id);
-                    composer.V(402752225);
-                    R6.Function0 addAction;
+                    composer.startReplaceGroup(402752225);
+                    kotlin.jvm.functions.Function0 addAction;
                     // Without an override row for this id, the row gets no add action.
                     if (vodCategoryRow == null) {
                         addAction = null;
                     } else {
-                        composer.V(-264253003);
-                        boolean changed2 = composer.f(vodCategoryRow) | composer.f(categoryEntry);
-                        Object onAdd = composer.L();
+                        composer.startReplaceGroup(-264253003);
+                        boolean changed2 = composer.changed(vodCategoryRow) | composer.changed(categoryEntry);
+                        Object onAdd = composer.rememberedValue();
                         if (changed2 || onAdd == composerEmpty) {
                             onAdd = new ItemAddAction(browseState, vodCategoryRow, categoryEntry, 0);
-                            composer.f0(onAdd);
+                            composer.updateRememberedValue(onAdd);
                         }
-                        addAction = (R6.Function0) onAdd;
+                        addAction = (kotlin.jvm.functions.Function0) onAdd;
                         composer.p(false);
                     }
                     composer.p(false);
@@ -114,7 +114,7 @@ public final class SeriesRowContent extends S6.Lambda implements R6.Function4 {
             default: {
                 z.a_2 itemScope2 = (z.a_2) obj;
                 int index2 = ((Number) obj2).intValue();
-                S.q_2 composer2 = (S.q_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int changedFlags2 = ((Number) obj4).intValue();
                 int flags2;
                 if ((changedFlags2 & 6) == 0) {
@@ -122,42 +122,42 @@ public final class SeriesRowContent extends S6.Lambda implements R6.Function4 {
                 } else {
                     flags2 = changedFlags2;
                 }
-                if ((((changedFlags2 & 0x30) == 0 ? flags2 | (composer2.d(index2) ? 32 : 16) : flags2) & 0x93) == 146 && composer2.C()) {
-                    composer2.P();
+                if ((((changedFlags2 & 0x30) == 0 ? flags2 | (composer2.changed(index2) ? 32 : 16) : flags2) & 0x93) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Same layout as mode 0. Only the selection source and the action tags differ.
                     CategoryEntry categoryEntry2 = (CategoryEntry) arrayList.get(index2);
-                    composer2.V(167587692);
+                    composer2.startReplaceGroup(167587692);
                     String title2 = (String) titles.get(categoryEntry2.id);
                     String str3 = title2 == null ? categoryEntry2.title : title2;
-                    composer2.V(559598257);
-                    boolean changed3 = composer2.f(function1) | composer2.f(categoryEntry2);
-                    Object onClick2 = composer2.L();
+                    composer2.startReplaceGroup(559598257);
+                    boolean changed3 = composer2.f(function1) | composer2.changed(categoryEntry2);
+                    Object onClick2 = composer2.rememberedValue();
                     if (changed3 || onClick2 == composerEmpty) {
                         onClick2 = new ItemRemoveAction(function1, categoryEntry2, 3);
-                        composer2.f0(onClick2);
+                        composer2.updateRememberedValue(onClick2);
                     }
-                    R6.Function0 clickAction2 = (R6.Function0) onClick2;
+                    kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) onClick2;
                     composer2.p(false);
                     float rowHeight = MovieScreens.rowHeight;
                     // The movies state exposes the selection through categoryId().
                     String selectedId2 = ((MoviesUiState) stateReader.getValue()).selected.categoryId();
                     String id2 = categoryEntry2.id;
-                    boolean isSelected2 = S6.Intrinsics.areEqual(id2, selectedId2);
+                    boolean isSelected2 = kotlin.jvm.internal.Intrinsics.areEqual(id2, selectedId2);
                     VodCategoryRow vodCategoryRow2 = (VodCategoryRow) overrides.get(id2);
-                    composer2.V(559606175);
-                    R6.Function0 addAction2;
+                    composer2.startReplaceGroup(559606175);
+                    kotlin.jvm.functions.Function0 addAction2;
                     if (vodCategoryRow2 == null) {
                         addAction2 = null;
                     } else {
-                        composer2.V(2127726451);
-                        boolean changed4 = composer2.f(vodCategoryRow2) | composer2.f(categoryEntry2);
-                        Object onAdd2 = composer2.L();
+                        composer2.startReplaceGroup(2127726451);
+                        boolean changed4 = composer2.changed(vodCategoryRow2) | composer2.changed(categoryEntry2);
+                        Object onAdd2 = composer2.rememberedValue();
                         if (changed4 || onAdd2 == composerEmpty) {
                             onAdd2 = new ItemAddAction(browseState, vodCategoryRow2, categoryEntry2, 1);
-                            composer2.f0(onAdd2);
+                            composer2.updateRememberedValue(onAdd2);
                         }
-                        addAction2 = (R6.Function0) onAdd2;
+                        addAction2 = (kotlin.jvm.functions.Function0) onAdd2;
                         composer2.p(false);
                     }
                     composer2.p(false);

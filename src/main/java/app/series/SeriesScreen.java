@@ -1,6 +1,6 @@
 package app.series;
 
-import S.V0_2;
+import androidx.compose.runtime.State;
 
 import app.backup.ComposeLambda;
 import backup.ScreenLambda;
@@ -53,34 +53,34 @@ import java.util.Map;
  * id, the compact flag and whether the lists are empty. Callbacks are kept between calls and
  * rebuilt only when a value they capture changes.
  */
-public final class SeriesScreen implements R6.f_2 {
+public final class SeriesScreen implements kotlin.jvm.functions.Function3 {
     public final boolean showPlaceholders;
     public final V1.q_2 errorState;
     public final String categoryId;
     public final ItemFocusHolder listState;
-    public final R6.c_2 onItemClick;
-    public final i7.e_2 coroutineScope;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final ThemeHolder navigator;
-    public final R6.c_2 onAction;
-    public final R6.c_2 onSeeAll;
-    public final S.Z_2 uiState;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function1 onSeeAll;
+    public final androidx.compose.runtime.MutableState uiState;
     public final HashSet favoriteIds;
-    public final S.Z_2 seriesInfoState;
+    public final androidx.compose.runtime.MutableState seriesInfoState;
     public final G6.b_2 categoryItems;
     public final BrowseState gridLayout;
     public final PlaylistScreenState pagerState;
-    public final S.Z_2 layoutModeState;
+    public final androidx.compose.runtime.MutableState layoutModeState;
     public final Navigator displayMode;
     public final Map labels;
     public final boolean showHeader;
     public final boolean showFooter;
-    public final R6.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
     public SeriesScreen(boolean showPlaceholders, V1.q_2 errorState, String categoryId, ItemFocusHolder listState,
-            R6.c_2 onItemClick, i7.e_2 coroutineScope, ThemeHolder navigator, R6.c_2 onAction, R6.c_2 onSeeAll,
-            S.Z_2 uiState, HashSet favoriteIds, S.Z_2 seriesInfoState, G6.b_2 categoryItems, BrowseState gridLayout,
-            PlaylistScreenState pagerState, S.Z_2 layoutModeState, Navigator displayMode, Map labels,
-            boolean showHeader, boolean showFooter, R6.a_2 onBack) {
+            kotlin.jvm.functions.Function1 onItemClick, kotlinx.coroutines.CoroutineScope coroutineScope, ThemeHolder navigator, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onSeeAll,
+            androidx.compose.runtime.MutableState uiState, HashSet favoriteIds, androidx.compose.runtime.MutableState seriesInfoState, G6.b_2 categoryItems, BrowseState gridLayout,
+            PlaylistScreenState pagerState, androidx.compose.runtime.MutableState layoutModeState, Navigator displayMode, Map labels,
+            boolean showHeader, boolean showFooter, kotlin.jvm.functions.Function0 onBack) {
         this.showPlaceholders = showPlaceholders;
         this.errorState = errorState;
         this.categoryId = categoryId;
@@ -111,10 +111,10 @@ public final class SeriesScreen implements R6.f_2 {
      */
     @Override
     public final Object j(Object modifierArg, Object composerArg, Object changedArg) {
-        e0.q_2 modifier = (e0.q_2) modifierArg;
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S6.j_2.f(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         // If bits 1 and 2 of changed are both clear, the modifier bits come from composer.f. With
         // changed 0, dirty becomes 4 when f returns true and 2 when it returns false. Otherwise
         // changed is used unchanged.
@@ -122,10 +122,10 @@ public final class SeriesScreen implements R6.f_2 {
         // The 0x13 mask keeps bits 0, 1 and 4. The body is skipped only when exactly bits 1 and 4
         // are set (18) and C() returns true. For example, dirty 0x16 skips because 0x16 & 0x13 =
         // 0x12, but dirty 0x13 does not.
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S.Z_2 state = uiState;
+            androidx.compose.runtime.MutableState state = uiState;
             // With showPlaceholders set, series comes from F6.v_2.m and the state's series is
             // ignored. continueWatching and myList are read from the state either way.
             List series = showPlaceholders ? F6.v_2.m : ((SeriesUiState) state.getValue()).series;
@@ -146,55 +146,55 @@ public final class SeriesScreen implements R6.f_2 {
             if (((SeriesUiState) state.getValue()).listsLoading
                     && (((SeriesUiState) state.getValue()).selected.equals("continue")
                     || ((SeriesUiState) state.getValue()).selected.equals("mylist"))) {
-                composer.V(-881425435);
+                composer.startReplaceGroup(-881425435);
                 ComposeHelpers.LoadingIndicator(dirty & 0xe, 0, composer, modifier);
                 composer.p(false);
             } else {
-                S.T_2 empty = S.l_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 ThemeHolder navigator = this.navigator;
-                i7.e_2 coroutineScope = this.coroutineScope;
-                R6.c_2 onItemClick = onItemClick();
-                R6.c_2 onAction = this.onAction;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
+                kotlin.jvm.functions.Function1 onItemClick = onItemClick();
+                kotlin.jvm.functions.Function1 onAction = this.onAction;
                 // In compact mode the continue tab always uses the phone list, even when
                 // continueWatching is empty.
                 if (compact != 0 && ((SeriesUiState) state.getValue()).selected.equals("continue")) {
-                    composer.V(-881420981);
+                    composer.startReplaceGroup(-881420981);
                     String selected = ((SeriesUiState) state.getValue()).selected;
-                    composer.V(-881420256);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(-881420256);
+                    Object remembered = composer.rememberedValue();
                     // This key selector is created only when L() returns the empty marker and is
                     // never rebuilt, so it must not capture anything that can change between
                     // calls. The same holds for every ValueMapper and SelectorMapper stored this
                     // way below.
                     if (remembered == empty) {
                         remembered = new ValueMapper(24);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    R6.c_2 keySelector = (R6.c_2) remembered;
+                    kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
                     // dirty << 9 & 0x1c00 moves the modifier bits (1 to 3) to bits 10 to 12,
                     // matching modifier as the fourth argument. With dirty 4 the last argument
                     // becomes 0x800 | 0x6180 = 0x6980.
                     BrowseComponents.phoneList(continueWatching, selected, keySelector, modifier,
-                            a0.b_2.c(1161753630, new ComposeLambda(onItemClick, coroutineScope, navigator, onAction, 4),
-                            composer), composer, dirty << 9 & 0x1c00 | 0x6180);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1161753630, true, new ComposeLambda(onItemClick, coroutineScope, navigator, onAction, 4),
+                            composer, 0), composer, dirty << 9 & 0x1c00 | 0x6180);
                     composer.p(false);
                 } else if (compact != 0 && ((SeriesUiState) state.getValue()).selected.equals("mylist")
                         && !myList.isEmpty()) {
-                    composer.V(-881391618);
+                    composer.startReplaceGroup(-881391618);
                     String selected = ((SeriesUiState) state.getValue()).selected;
-                    composer.V(-881391403);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(-881391403);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ValueMapper(25);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    R6.c_2 keySelector = (R6.c_2) remembered;
+                    kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
                     BrowseState gridLayout = this.gridLayout;
                     BrowseComponents.phoneList(myList, selected, keySelector, modifier,
-                            a0.b_2.c(490517567, new ComposeLambda(coroutineScope, navigator, onAction, gridLayout, 5),
-                            composer), composer, dirty << 9 & 0x1c00 | 0x6180);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(490517567, true, new ComposeLambda(coroutineScope, navigator, onAction, gridLayout, 5),
+                            composer, 0), composer, dirty << 9 & 0x1c00 | 0x6180);
                     composer.p(false);
                 } else {
                     boolean continueSelected = ((SeriesUiState) state.getValue()).selected.equals("continue");
@@ -204,38 +204,38 @@ public final class SeriesScreen implements R6.f_2 {
                         Object remembered = i.r_2.i(-881356685, -881355648, composer);
                         if (remembered == empty) {
                             remembered = new ValueMapper(27);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        R6.c_2 keySelector = (R6.c_2) remembered;
+                        kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) remembered;
                         composer.p(false);
                         // The starting index is looked up from categoryId in the same list the
                         // grid shows, using its own stored key selector.
                         int initialIndex = MovieScreens.indexOfKey(continueWatching, categoryId, keySelector);
-                        composer.V(-881353024);
-                        Object rememberedItemKey = composer.L();
+                        composer.startReplaceGroup(-881353024);
+                        Object rememberedItemKey = composer.rememberedValue();
                         if (rememberedItemKey == empty) {
                             rememberedItemKey = new ValueMapper(28);
-                            composer.f0(rememberedItemKey);
+                            composer.updateRememberedValue(rememberedItemKey);
                         }
-                        R6.c_2 itemKey = (R6.c_2) rememberedItemKey;
+                        kotlin.jvm.functions.Function1 itemKey = (kotlin.jvm.functions.Function1) rememberedItemKey;
                         composer.p(false);
                         MultiHolder items = new MultiHolder(continueWatching, itemKey);
-                        composer.V(-881350733);
+                        composer.startReplaceGroup(-881350733);
                         // The content lambda is rebuilt when any value it captures changes. Every
                         // value passed to ScreenLambda must appear in this check, or the grid
                         // keeps using an old one.
-                        boolean inputsChanged = composer.h(continueWatching) | composer.h(listState)
-                                | composer.f(onItemClick) | composer.h(coroutineScope) | composer.h(navigator)
+                        boolean inputsChanged = composer.changedInstance(continueWatching) | composer.h(listState)
+                                | composer.f(onItemClick) | composer.changedInstance(coroutineScope) | composer.h(navigator)
                                 | composer.f(onAction);
-                        Object rememberedContent = composer.L();
+                        Object rememberedContent = composer.rememberedValue();
                         if (inputsChanged || rememberedContent == empty) {
-                            R6.c_2 itemClick = this.onItemClick;
-                            R6.c_2 action = this.onAction;
+                            kotlin.jvm.functions.Function1 itemClick = this.onItemClick;
+                            kotlin.jvm.functions.Function1 action = this.onAction;
                             rememberedContent = new ScreenLambda(continueWatching, listState, itemClick, coroutineScope,
                                     navigator, action, 6);
-                            composer.f0(rememberedContent);
+                            composer.updateRememberedValue(rememberedContent);
                         }
-                        R6.c_2 gridContent = (R6.c_2) rememberedContent;
+                        kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) rememberedContent;
                         composer.p(false);
                         // dirty & 0xe passes only the modifier bits, since modifier is the first
                         // argument of MovieGrid.
@@ -244,13 +244,13 @@ public final class SeriesScreen implements R6.f_2 {
                         composer.p(false);
                     } else {
                         boolean myListSelected = ((SeriesUiState) state.getValue()).selected.equals("mylist");
-                        R6.c_2 onSeeAll = this.onSeeAll;
+                        kotlin.jvm.functions.Function1 onSeeAll = this.onSeeAll;
                         if (myListSelected) {
-                            composer.V(-881294366);
+                            composer.startReplaceGroup(-881294366);
                             // On a wide layout, an empty my list shows a titled message instead of
                             // an empty grid.
                             if (myList.isEmpty()) {
-                                composer.V(-1550354831);
+                                composer.startReplaceGroup(-1550354831);
                                 ComposeHelpers.TitledItem(2131755359, modifier, null, null, null, composer,
                                         dirty << 3 & 0x70, 28);
                                 composer.p(false);
@@ -258,37 +258,37 @@ public final class SeriesScreen implements R6.f_2 {
                                 Object remembered = i.r_2.i(-1550200482, -881289003, composer);
                                 if (remembered == empty) {
                                     remembered = new ValueMapper(29);
-                                    composer.f0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
-                                R6.c_2 keySelector = (R6.c_2) remembered;
+                                kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) remembered;
                                 composer.p(false);
                                 int initialIndex = MovieScreens.indexOfKey(myList, categoryId, keySelector);
-                                composer.V(-881286027);
-                                Object rememberedItemKey = composer.L();
+                                composer.startReplaceGroup(-881286027);
+                                Object rememberedItemKey = composer.rememberedValue();
                                 if (rememberedItemKey == empty) {
                                     rememberedItemKey = new SelectorMapper(0);
-                                    composer.f0(rememberedItemKey);
+                                    composer.updateRememberedValue(rememberedItemKey);
                                 }
-                                R6.c_2 itemKey = (R6.c_2) rememberedItemKey;
+                                kotlin.jvm.functions.Function1 itemKey = (kotlin.jvm.functions.Function1) rememberedItemKey;
                                 composer.p(false);
                                 MultiHolder items = new MultiHolder(myList, itemKey);
-                                composer.V(-881283282);
+                                composer.startReplaceGroup(-881283282);
                                 // Unlike the continue grid, this check includes onSeeAll but not
                                 // onItemClick. gridLayout is captured but not checked, so a new
                                 // gridLayout alone does not rebuild the content.
-                                boolean inputsChanged = composer.h(myList) | composer.h(listState)
-                                        | composer.h(coroutineScope) | composer.h(navigator) | composer.f(onAction)
+                                boolean inputsChanged = composer.changedInstance(myList) | composer.h(listState)
+                                        | composer.changedInstance(coroutineScope) | composer.h(navigator) | composer.f(onAction)
                                         | composer.f(onSeeAll);
-                                Object rememberedContent = composer.L();
+                                Object rememberedContent = composer.rememberedValue();
                                 if (inputsChanged || rememberedContent == empty) {
-                                    R6.c_2 action = this.onAction;
-                                    R6.c_2 seeAll = this.onSeeAll;
+                                    kotlin.jvm.functions.Function1 action = this.onAction;
+                                    kotlin.jvm.functions.Function1 seeAll = this.onSeeAll;
                                     BrowseState gridLayout = this.gridLayout;
                                     rememberedContent = new MyListGridContent(myList, listState, coroutineScope,
                                             navigator, action, seeAll, gridLayout, 2);
-                                    composer.f0(rememberedContent);
+                                    composer.updateRememberedValue(rememberedContent);
                                 }
-                                R6.c_2 gridContent = (R6.c_2) rememberedContent;
+                                kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) rememberedContent;
                                 composer.p(false);
                                 MovieScreens.MovieGrid(modifier, initialIndex, listState, items, gridContent, composer,
                                         dirty & 0xe, 0);
@@ -296,87 +296,87 @@ public final class SeriesScreen implements R6.f_2 {
                             }
                             composer.p(false);
                         } else if (series == null) {
-                            composer.V(-881235291);
+                            composer.startReplaceGroup(-881235291);
                             ComposeHelpers.LoadingIndicator(dirty & 0xe, 0, composer, modifier);
                             composer.p(false);
                         } else if (series.isEmpty()) {
-                            composer.V(-881233546);
+                            composer.startReplaceGroup(-881233546);
                             ComposeHelpers.TitledItem(2131755468, modifier, null, null, null, composer,
                                     dirty << 3 & 0x70, 28);
                             composer.p(false);
                         } else {
-                            composer.V(-1548010022);
+                            composer.startReplaceGroup(-1548010022);
                             // The selected id is the only entry in the inputs array passed with
                             // the initial-value supplier for the filter state.
                             Object[] inputs = {((SeriesUiState) state.getValue()).selected};
-                            composer.V(-881224450);
-                            Object rememberedInit = composer.L();
+                            composer.startReplaceGroup(-881224450);
+                            Object rememberedInit = composer.rememberedValue();
                             if (rememberedInit == empty) {
                                 rememberedInit = new ValueSupplier(23);
-                                composer.f0(rememberedInit);
+                                composer.updateRememberedValue(rememberedInit);
                             }
-                            R6.a_2 initialValue = (R6.a_2) rememberedInit;
+                            kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) rememberedInit;
                             composer.p(false);
-                            S.Z_2 filterState = (S.Z_2) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
+                            androidx.compose.runtime.MutableState filterState = (androidx.compose.runtime.MutableState) U5.d_2.U(inputs, null, initialValue, composer, 3072, 6);
                             String filter = (String) filterState.getValue();
                             String selected = ((SeriesUiState) state.getValue()).selected;
-                            V0_2 sortState = this.seriesInfoState;
+                            State sortState = this.seriesInfoState;
                             MovieSort sort = (MovieSort) sortState.getValue();
-                            composer.V(-881212133);
-                            Object rememberedReference = composer.L();
+                            composer.startReplaceGroup(-881212133);
+                            Object rememberedReference = composer.rememberedValue();
                             if (rememberedReference == empty) {
                                 rememberedReference = SortSeriesReference.INSTANCE;
-                                composer.f0(rememberedReference);
+                                composer.updateRememberedValue(rememberedReference);
                             }
-                            S6.h_2 reference = (S6.h_2) rememberedReference;
+                            kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedReference;
                             composer.p(false);
-                            R6.e_2 sortKey = (R6.e_2) reference;
-                            composer.V(-881211686);
-                            Object rememberedMapper = composer.L();
+                            kotlin.jvm.functions.Function2 sortKey = (kotlin.jvm.functions.Function2) reference;
+                            composer.startReplaceGroup(-881211686);
+                            Object rememberedMapper = composer.rememberedValue();
                             if (rememberedMapper == empty) {
                                 rememberedMapper = new SelectorMapper(1);
-                                composer.f0(rememberedMapper);
+                                composer.updateRememberedValue(rememberedMapper);
                             }
-                            R6.c_2 mapper = (R6.c_2) rememberedMapper;
+                            kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) rememberedMapper;
                             composer.p(false);
                             // sortedSeries is recomputed on every pass through this branch from
                             // series, the current sort, the filter text, sortKey and mapper.
                             List sortedSeries = ListSorting.sortByScore(selected, series, sort, filter, sortKey, mapper,
                                     composer, 1772544);
-                            S.Z_2 sortInfo = this.seriesInfoState;
-                            S.Z_2 layoutMode = layoutModeState;
+                            androidx.compose.runtime.MutableState sortInfo = this.seriesInfoState;
+                            androidx.compose.runtime.MutableState layoutMode = layoutModeState;
                             PlaylistScreenState pagerState = this.pagerState;
-                            a0.a_2 header = a0.b_2.c(65289121,
+                            androidx.compose.runtime.internal.ComposableLambda header = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(65289121, true,
                                     new ScreenContent3((Object) filter, filterState, (Object) navigator,
-                                    (Object) pagerState, (Object) sortInfo, (Object) layoutMode, 4), composer);
-                            composer.V(-881191851);
+                                    (Object) pagerState, (Object) sortInfo, (Object) layoutMode, 4), composer, 0);
+                            composer.startReplaceGroup(-881191851);
                             // onOpen is rebuilt when listState or onAction changes. Because the
                             // rowAction check includes onOpen, rowAction follows every rebuilt
                             // onOpen.
                             boolean openChanged = composer.h(listState) | composer.f(onAction);
-                            Object rememberedOpen = composer.L();
+                            Object rememberedOpen = composer.rememberedValue();
                             if (openChanged || rememberedOpen == empty) {
                                 rememberedOpen = new DispatchHandler(listState, 4, onAction);
-                                composer.f0(rememberedOpen);
+                                composer.updateRememberedValue(rememberedOpen);
                             }
-                            R6.c_2 onOpen = (R6.c_2) rememberedOpen;
+                            kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) rememberedOpen;
                             boolean stateChanged = S.m_2.x(composer, false, -881185721, state);
                             HashSet favoriteIds = this.favoriteIds;
                             // rowAction captures gridLayout, favoriteIds, filter, state, onOpen
                             // and the sort state. It is rebuilt when any of these except
                             // gridLayout changes.
-                            boolean handlerChanged = stateChanged | composer.h(favoriteIds) | composer.f(onOpen)
-                                    | composer.f(sortState) | composer.f(filter);
-                            Object rememberedHandler = composer.L();
+                            boolean handlerChanged = stateChanged | composer.changedInstance(favoriteIds) | composer.f(onOpen)
+                                    | composer.changed(sortState) | composer.changed(filter);
+                            Object rememberedHandler = composer.rememberedValue();
                             if (handlerChanged || rememberedHandler == empty) {
                                 BrowseState gridLayout = this.gridLayout;
                                 HashSet ids = this.favoriteIds;
-                                S.Z_2 sortInfoState = this.seriesInfoState;
+                                androidx.compose.runtime.MutableState sortInfoState = this.seriesInfoState;
                                 rememberedHandler = new RowActionHandler2(gridLayout, ids, filter, state, onOpen,
                                         sortInfoState);
-                                composer.f0(rememberedHandler);
+                                composer.updateRememberedValue(rememberedHandler);
                             }
-                            R6.e_2 rowAction = (R6.e_2) rememberedHandler;
+                            kotlin.jvm.functions.Function2 rowAction = (kotlin.jvm.functions.Function2) rememberedHandler;
                             composer.p(false);
                             BrowseStyle style = RibbonKt.resolveRibbonMode((BrowseStyle) layoutModeState.getValue(), true,
                                     composer);
@@ -385,7 +385,7 @@ public final class SeriesScreen implements R6.f_2 {
                             // Any style other than GRID uses the ribbon. GRID builds a column with
                             // an optional strip header above the list.
                             if (style != grid) {
-                                composer.V(-1545839619);
+                                composer.startReplaceGroup(-1545839619);
                                 // Scans for the first category whose id equals selected. Later
                                 // duplicates are ignored, and with no match categoryName is null.
                                 ListIterator iterator = categoryItems.listIterator(0);
@@ -397,86 +397,86 @@ public final class SeriesScreen implements R6.f_2 {
                                         break;
                                     }
                                     found = cursor.next();
-                                } while (!S6.j_2.a(((CategoryEntry) found).id,
+                                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((CategoryEntry) found).id,
                                         ((SeriesUiState) state.getValue()).selected));
                                 CategoryEntry category = (CategoryEntry) found;
                                 String categoryName = category != null ? category.name : null;
-                                composer.V(-881142786);
-                                Object rememberedTitle = composer.L();
+                                composer.startReplaceGroup(-881142786);
+                                Object rememberedTitle = composer.rememberedValue();
                                 if (rememberedTitle == empty) {
                                     rememberedTitle = new SelectorMapper(2);
-                                    composer.f0(rememberedTitle);
+                                    composer.updateRememberedValue(rememberedTitle);
                                 }
-                                R6.c_2 titleMapper = (R6.c_2) rememberedTitle;
+                                kotlin.jvm.functions.Function1 titleMapper = (kotlin.jvm.functions.Function1) rememberedTitle;
                                 Object rememberedImage = B.u_2.k(-881141288, composer, false);
                                 if (rememberedImage == empty) {
                                     rememberedImage = new SelectorMapper(3);
-                                    composer.f0(rememberedImage);
+                                    composer.updateRememberedValue(rememberedImage);
                                 }
-                                R6.c_2 imageMapper = (R6.c_2) rememberedImage;
+                                kotlin.jvm.functions.Function1 imageMapper = (kotlin.jvm.functions.Function1) rememberedImage;
                                 Object rememberedDetail = B.u_2.k(-881139867, composer, false);
                                 if (rememberedDetail == empty) {
                                     rememberedDetail = new SelectorMapper(4);
-                                    composer.f0(rememberedDetail);
+                                    composer.updateRememberedValue(rememberedDetail);
                                 }
-                                R6.c_2 detailMapper = (R6.c_2) rememberedDetail;
+                                kotlin.jvm.functions.Function1 detailMapper = (kotlin.jvm.functions.Function1) rememberedDetail;
                                 composer.p(false);
                                 // The mappers in this branch have no inputs and are created once.
                                 // Only the see-all, action, row and favorite callbacks are rebuilt
                                 // when the value they wrap changes.
                                 ItemContent itemContent = ItemContent.INFO_ITEM;
-                                composer.V(-881129378);
-                                Object rememberedKey = composer.L();
+                                composer.startReplaceGroup(-881129378);
+                                Object rememberedKey = composer.rememberedValue();
                                 if (rememberedKey == empty) {
                                     rememberedKey = new SelectorMapper(5);
-                                    composer.f0(rememberedKey);
+                                    composer.updateRememberedValue(rememberedKey);
                                 }
-                                R6.c_2 keySelector = (R6.c_2) rememberedKey;
+                                kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) rememberedKey;
                                 composer.p(false);
                                 int initialIndex = MovieScreens.indexOfKey(sortedSeries, categoryId, keySelector);
-                                composer.V(-881126197);
+                                composer.startReplaceGroup(-881126197);
                                 boolean seeAllChanged = composer.f(onSeeAll);
-                                Object rememberedSeeAll = composer.L();
+                                Object rememberedSeeAll = composer.rememberedValue();
                                 if (seeAllChanged || rememberedSeeAll == empty) {
                                     rememberedSeeAll = new CallbackAdapter(onSeeAll, 3);
-                                    composer.f0(rememberedSeeAll);
+                                    composer.updateRememberedValue(rememberedSeeAll);
                                 }
-                                R6.c_2 seeAllCallback = (R6.c_2) rememberedSeeAll;
+                                kotlin.jvm.functions.Function1 seeAllCallback = (kotlin.jvm.functions.Function1) rememberedSeeAll;
                                 Object rememberedExtra = B.u_2.k(-881122350, composer, false);
                                 if (rememberedExtra == empty) {
                                     rememberedExtra = new SelectorMapper(6);
-                                    composer.f0(rememberedExtra);
+                                    composer.updateRememberedValue(rememberedExtra);
                                 }
-                                R6.c_2 extraMapper = (R6.c_2) rememberedExtra;
+                                kotlin.jvm.functions.Function1 extraMapper = (kotlin.jvm.functions.Function1) rememberedExtra;
                                 composer.p(false);
-                                composer.V(-881121238);
+                                composer.startReplaceGroup(-881121238);
                                 boolean actionChanged = composer.f(onAction);
-                                Object rememberedAction = composer.L();
+                                Object rememberedAction = composer.rememberedValue();
                                 if (actionChanged || rememberedAction == empty) {
                                     rememberedAction = new CallbackAdapter(onAction, 4);
-                                    composer.f0(rememberedAction);
+                                    composer.updateRememberedValue(rememberedAction);
                                 }
-                                R6.c_2 actionCallback = (R6.c_2) rememberedAction;
+                                kotlin.jvm.functions.Function1 actionCallback = (kotlin.jvm.functions.Function1) rememberedAction;
                                 composer.p(false);
-                                composer.V(-881117046);
+                                composer.startReplaceGroup(-881117046);
                                 boolean rowActionChanged = composer.f(rowAction);
-                                Object rememberedRow = composer.L();
+                                Object rememberedRow = composer.rememberedValue();
                                 if (rowActionChanged || rememberedRow == empty) {
                                     rememberedRow = new RowCallbackLambda(rowAction, 0);
-                                    composer.f0(rememberedRow);
+                                    composer.updateRememberedValue(rememberedRow);
                                 }
-                                R6.c_2 rowCallback = (R6.c_2) rememberedRow;
+                                kotlin.jvm.functions.Function1 rowCallback = (kotlin.jvm.functions.Function1) rememberedRow;
                                 composer.p(false);
-                                composer.V(-881104870);
-                                boolean favoriteChanged = composer.h(favoriteIds) | composer.f(onAction)
-                                        | composer.h(coroutineScope) | composer.h(navigator);
-                                Object rememberedFavorite = composer.L();
+                                composer.startReplaceGroup(-881104870);
+                                boolean favoriteChanged = composer.changedInstance(favoriteIds) | composer.f(onAction)
+                                        | composer.changedInstance(coroutineScope) | composer.h(navigator);
+                                Object rememberedFavorite = composer.rememberedValue();
                                 if (favoriteChanged || rememberedFavorite == empty) {
                                     rememberedFavorite = new ActionHandler(favoriteIds, onAction, coroutineScope,
                                             navigator);
-                                    composer.f0(rememberedFavorite);
+                                    composer.updateRememberedValue(rememberedFavorite);
                                 }
-                                R6.c_2 favoriteAction = (R6.c_2) rememberedFavorite;
+                                kotlin.jvm.functions.Function1 favoriteAction = (kotlin.jvm.functions.Function1) rememberedFavorite;
                                 composer.p(false);
                                 // dirty << 6 & 0x380 moves the modifier bits to 7 to 9 for the
                                 // third argument. With dirty 4 the value is 0x100 | 0x1b6000 =
@@ -487,41 +487,41 @@ public final class SeriesScreen implements R6.f_2 {
                                         dirty << 6 & 0x380 | 0x1b6000, 24624);
                                 composer.p(false);
                             } else {
-                                composer.V(-881078144);
-                                y.v_2 measurePolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+                                composer.startReplaceGroup(-881078144);
+                                y.v_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                                 int compositeKey = composer.P;
-                                S.j0_2 localMap = composer.m();
-                                e0.q_2 materialized = e0.a_2.c(composer, modifier);
-                                D0.k_2.a.getClass();
-                                D0.i_2 constructor = D0.j_2.b;
+                                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                 // Z() is paired with the p(true) at the end of this branch, and
                                 // the p(false) after it pairs with V(-881078144). Both calls must
                                 // stay on every path through the branch.
-                                composer.Z();
+                                composer.startReusableNode();
                                 if (composer.O) {
                                     composer.l(constructor);
                                 } else {
-                                    composer.i0();
+                                    composer.useNode();
                                 }
-                                S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-                                S.d_2.b0(D0.j_2.e, composer, localMap);
-                                D0.h_2 setCompositeKey = D0.j_2.g;
+                                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                                kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 // compositeKey is written again only when O is set or the stored
                                 // value differs from it.
-                                if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                                     i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                                 }
-                                S.d_2.b0(D0.j_2.d, composer, materialized);
-                                y.w column = y.w.a;
+                                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                                y.w column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                                 Navigator strip = Navigator.STRIP;
                                 Navigator mode = displayMode;
                                 // isStrip is true only for Navigator.STRIP. Both isStrip and mode
                                 // are passed on to SeriesListScreen.
                                 boolean isStrip = mode == strip;
                                 String selectedKey = ((SeriesUiState) state.getValue()).selected;
-                                composer.V(-488061305);
-                                boolean keyChanged = composer.f(selectedKey);
-                                Object rememberedFocus = composer.L();
+                                composer.startReplaceGroup(-488061305);
+                                boolean keyChanged = composer.changed(selectedKey);
+                                Object rememberedFocus = composer.rememberedValue();
                                 PlotInfo plotInfo;
                                 // A new focus holder starting from null is created when
                                 // f(selectedKey) is true or nothing is stored yet. Selecting
@@ -529,12 +529,12 @@ public final class SeriesScreen implements R6.f_2 {
                                 if (!keyChanged && rememberedFocus != empty) {
                                     plotInfo = null;
                                 } else {
-                                    S.T_2 policy = S.T_2.r;
+                                    androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                                     plotInfo = null;
-                                    rememberedFocus = S.d_2.Q(null, policy);
-                                    composer.f0(rememberedFocus);
+                                    rememberedFocus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                                    composer.updateRememberedValue(rememberedFocus);
                                 }
-                                S.Z_2 focusedState = (S.Z_2) rememberedFocus;
+                                androidx.compose.runtime.MutableState focusedState = (androidx.compose.runtime.MutableState) rememberedFocus;
                                 composer.p(false);
                                 ListIterator iterator = categoryItems.listIterator(0);
                                 Object found;
@@ -545,7 +545,7 @@ public final class SeriesScreen implements R6.f_2 {
                                         break;
                                     }
                                     found = cursor.next();
-                                } while (!S6.j_2.a(((CategoryEntry) found).id,
+                                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((CategoryEntry) found).id,
                                         ((SeriesUiState) state.getValue()).selected));
                                 CategoryEntry category = (CategoryEntry) found;
                                 String categoryName;
@@ -554,19 +554,19 @@ public final class SeriesScreen implements R6.f_2 {
                                 } else {
                                     categoryName = null;
                                 }
-                                composer.V(-488052604);
+                                composer.startReplaceGroup(-488052604);
                                 // The subtitle counts series before sortByScore, not sortedSeries.
                                 // plotInfo stays null when the selected id matches no category.
                                 if (categoryName != null) {
-                                    List subtitle = E3.A_2.A(F3.r_2.z(2131689482, series.size(),
-                                            new Object[]{series.size()}, composer));
+                                    List subtitle = E3.A_2.A(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689482, series.size(),
+                                            new Object[]{series.size()}, composer, 0));
                                     plotInfo = new PlotInfo(categoryName, "", subtitle);
                                 }
                                 composer.p(false);
                                 SeriesEntity focusedSeries = (SeriesEntity) MediaUiUtils.rememberStoredValue(
                                         (SeriesEntity) focusedState.getValue(),
                                         ((SeriesUiState) state.getValue()).selected, composer);
-                                composer.V(-488038240);
+                                composer.startReplaceGroup(-488038240);
                                 // The strip header is drawn only when errorState is null. Compact
                                 // mode never gets it, because compact requires a non-null
                                 // errorState.
@@ -575,27 +575,27 @@ public final class SeriesScreen implements R6.f_2 {
                                             header, composer, 3072);
                                 }
                                 composer.p(false);
-                                e0.n_2 companion = e0.n_2.a;
+                                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                                 // A null sortedSeries shows the loading indicator with weight 1,
                                 // so it fills the rest of the column.
                                 if (sortedSeries == null) {
-                                    composer.V(2050888563);
+                                    composer.startReplaceGroup(2050888563);
                                     ComposeHelpers.LoadingIndicator(0, 0, composer, column.a(companion, 1.0F, true));
                                     composer.p(false);
                                 } else if (sortedSeries.isEmpty()) {
-                                    composer.V(2050985376);
+                                    composer.startReplaceGroup(2050985376);
                                     // With a non-null errorState the empty result uses emptyState.
                                     // Otherwise a text message is shown with a top padding of 24.
                                     if (layoutInfo != null) {
-                                        composer.V(-488026623);
+                                        composer.startReplaceGroup(-488026623);
                                         BrowseComponents.emptyState(null, composer, 0);
                                         composer.p(false);
                                     } else {
-                                        composer.V(2051072393);
-                                        String message = F3.r_2.G(2131756060, composer);
-                                        M0.I_2 textStyle = ((z3.r0_2) composer.k(z3.s0_2.a)).h;
-                                        z3.q0_2.b(message,
-                                                androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 24, 0.0F, 0.0F,
+                                        composer.startReplaceGroup(2051072393);
+                                        String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756060, composer, 0);
+                                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).h;
+                                        forward.ComposeMaterial.text(message,
+                                                forward.ComposeLayout.padding(companion, 0.0F, 24, 0.0F, 0.0F,
                                                 13),
                                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                                                 composer, 48, 0, 65532);
@@ -603,42 +603,42 @@ public final class SeriesScreen implements R6.f_2 {
                                     }
                                     composer.p(false);
                                 } else if (compact != 0) {
-                                    composer.V(2051282170);
+                                    composer.startReplaceGroup(2051282170);
                                     String selectedCategory = ((SeriesUiState) state.getValue()).selected;
-                                    composer.V(-488012073);
-                                    Object rememberedKey = composer.L();
+                                    composer.startReplaceGroup(-488012073);
+                                    Object rememberedKey = composer.rememberedValue();
                                     if (rememberedKey == empty) {
                                         rememberedKey = new ValueMapper(26);
-                                        composer.f0(rememberedKey);
+                                        composer.updateRememberedValue(rememberedKey);
                                     }
-                                    R6.c_2 keySelector = (R6.c_2) rememberedKey;
+                                    kotlin.jvm.functions.Function1 keySelector = (kotlin.jvm.functions.Function1) rememberedKey;
                                     composer.p(false);
-                                    e0.q_2 listModifier = androidx.compose.ui.platform.a_2.a(
+                                    androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                                             column.a(companion, 1.0F, true), "series_list");
                                     Map labels = this.labels;
                                     // 24960 is passed as a fixed value here. Unlike the other
                                     // phone lists, it takes no modifier bits from dirty, because
                                     // this list gets its own modifier.
                                     BrowseComponents.phoneList(sortedSeries, selectedCategory, keySelector, listModifier,
-                                            a0.b_2.c(1931197367, new ComposeContent(labels, onOpen, rowAction, 9),
-                                            composer), composer, 24960);
+                                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1931197367, true, new ComposeContent(labels, onOpen, rowAction, 9),
+                                            composer, 0), composer, 24960);
                                     composer.p(false);
                                 } else {
-                                    composer.V(-487973249);
-                                    e0.q_2 stripModifier = column.a(companion, 1.0F, true);
-                                    R6.c_2 seeAll = this.onSeeAll;
+                                    composer.startReplaceGroup(-487973249);
+                                    androidx.compose.ui.Modifier stripModifier = column.a(companion, 1.0F, true);
+                                    kotlin.jvm.functions.Function1 seeAll = this.onSeeAll;
                                     boolean footer = showFooter;
                                     String currentCategory = this.categoryId;
                                     // showHeader, showFooter and onBack are used only by this
                                     // strip layout. The compact list and the ribbon never read
                                     // them.
                                     boolean showTop = showHeader;
-                                    R6.a_2 back = onBack;
+                                    kotlin.jvm.functions.Function0 back = onBack;
                                     StripComposablesKt.stripContainer(mode, stripModifier,
-                                            a0.b_2.c(-860154803,
+                                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-860154803, true,
                                             new SeriesListScreen(sortedSeries, currentCategory, listState, isStrip,
                                             showTop, seeAll, footer, mode, focusedState, navigator, onOpen, rowAction,
-                                            back), composer),
+                                            back), composer, 0),
                                             composer, 384);
                                     composer.p(false);
                                 }
@@ -651,10 +651,10 @@ public final class SeriesScreen implements R6.f_2 {
                 }
             }
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private R6.c_2 onItemClick() {
+    private kotlin.jvm.functions.Function1 onItemClick() {
         return this.onItemClick;
     }
 }

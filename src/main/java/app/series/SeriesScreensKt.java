@@ -1,6 +1,6 @@
 package app.series;
 
-import S.V0_2;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -89,22 +89,22 @@ public abstract class SeriesScreensKt {
         EPISODE_NUMBER_PATTERN = new a7.j_2("^(episode|ep\\.?|\u0627\u0644\u062d\u0644\u0642\u0629|\u062d\u0644\u0642\u0629)\\s*\\d+$", ignoreCase);
     }
 
-    public static final void EpisodeIndicator(Boolean isActive, a0.a_2 content, S.q_2 composer, int changed) {
-        composer.X(1962562217);
-        boolean activeChanged = composer.f(isActive);
+    public static final void EpisodeIndicator(Boolean isActive, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1962562217);
+        boolean activeChanged = composer.changed(isActive);
         int textDirection = 2;
         // The body is skipped only when the masked bits equal 18 (0x12) and composer.C() holds;
         // otherwise everything below runs.
-        if ((((activeChanged ? 4 : 2) | changed) & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((((activeChanged ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(273429303);
+            composer.startReplaceGroup(273429303);
             // A null isActive renders content with no typography override and returns early with
             // restart tag 0. Both non-null values take the styled path, which ends with tag 1.
             if (isActive == null) {
                 content.k(composer, 6);
                 composer.p(false);
-                S.o0_2 scope = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new EpisodeIndicatorLambda(isActive, content, changed, 0);
                     return;
@@ -112,73 +112,73 @@ public abstract class SeriesScreensKt {
                 return;
             }
             composer.p(false);
-            z3.r0_2 typography = (z3.r0_2) composer.k(z3.s0_2.a);
+            androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography());
             // true keeps textDirection at 2 and false gives 1. The adjusted typography is rebuilt
             // only when the base typography or this value changes.
             if (!isActive) {
                 textDirection = 1;
             }
-            composer.V(273437525);
-            boolean invalid = composer.f(typography) | composer.d(textDirection);
-            Object remembered = composer.L();
-            if (invalid || remembered == S.l_2.a) {
-                remembered = z3.r0_2.a(typography, null, null, null, null, null, null, null, null,
-                        M0.I_2.a(typography.o, 0L, 0L, null, null, 0L, textDirection, 0L, null, null, 16711679), 16383);
-                composer.f0(remembered);
+            composer.startReplaceGroup(273437525);
+            boolean invalid = composer.f(typography) | composer.changed(textDirection);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered = androidx.compose.material3.Typography.copy$default(typography, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        forward.ComposeMaterial.textStyleCopy(typography.o, 0L, 0L, null, null, 0L, textDirection, 0L, null, null, 16711679), 16383, null);
+                composer.updateRememberedValue(remembered);
             }
-            z3.r0_2 adjustedTypography = (z3.r0_2) remembered;
+            androidx.compose.material3.Typography adjustedTypography = (androidx.compose.material3.Typography) remembered;
             composer.p(false);
-            UiTextKt.ProvideTheme((z3.v_2) composer.k(z3.x_2.a), (z3.T_2) composer.k(z3.U_2.a), adjustedTypography, content,
+            UiTextKt.ProvideTheme((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), (androidx.compose.material3.Shapes) composer.k(androidx.compose.material3.ShapesKt.getLocalShapes()), adjustedTypography, content,
                     composer, 3072, 0);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EpisodeIndicatorLambda(isActive, content, changed, 1);
         }
     }
 
-    public static final void EpisodeCard(EpisodeEntity episode, String fallbackLabel, WatchProgress progress, S.q_2 composer,
+    public static final void EpisodeCard(EpisodeEntity episode, String fallbackLabel, WatchProgress progress, androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.X(1497723879);
-        int dirty = changed | (composer.f(episode) ? 4 : 2);
+        composer.startRestartGroup(1497723879);
+        int dirty = changed | (composer.changed(episode) ? 4 : 2);
         String imageModel = fallbackLabel;
         // 146 = 2 + 16 + 128, so the card is skipped only when episode, fallbackLabel and progress
         // all read as unchanged.
-        if (((dirty | (composer.f(fallbackLabel) ? 32 : 16) | (composer.f(progress) ? 256 : 128)) & 0x93) == 146
-                && composer.C()) {
-            composer.P();
+        if (((dirty | (composer.changed(fallbackLabel) ? 32 : 16) | (composer.f(progress) ? 256 : 128)) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.n_2 modifierCompanion = e0.n_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // 1.7777778 is 16/9.
-            e0.q_2 clipped = Y1.a_2.D(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.q(
-                    modifierCompanion, 120), 1.7777778F, false), E.f_2.b(ThemeShapes.cardCorner));
+            androidx.compose.ui.Modifier clipped = Y1.a_2.D(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(forward.ComposeLayout.width(
+                    modifierCompanion, 120), 1.7777778F, false), forward.ComposeLayout.RoundedCornerShape(ThemeShapes.cardCorner));
             long cardBackground = AppTheme.colors().cardBackground;
-            R0.q_2 rectangleShape = l0.M.a;
-            e0.q_2 boxModifier = androidx.compose.foundation.a_2.b(clipped, cardBackground, rectangleShape);
-            e0.i_2 topStart = e0.b_2.m;
-            B0.J_2 measurePolicy = y.p_2.e(topStart, false);
+            R0.q_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier boxModifier = forward.ComposeLayout.background(clipped, cardBackground, rectangleShape);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = composer.P;
-            S.j0_2 localMap = composer.m();
-            e0.q_2 materialized = e0.a_2.c(composer, boxModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeConstructor = D0.j_2.b;
-            composer.Z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, measurePolicy);
-            D0.h_2 setLocalMap = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocalMap, composer, localMap);
-            D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 i.r_2.w(keyHash, composer, keyHash, setKeyHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             String imageUrl = episode.imageUrl;
             // A null imageUrl, or one for which a7.m_2.n0 holds, counts as absent, and
             // fallbackLabel becomes the image model instead.
@@ -188,24 +188,24 @@ public abstract class SeriesScreensKt {
             if (imageUrl != null) {
                 imageModel = imageUrl;
             }
-            composer.V(827814296);
+            composer.startReplaceGroup(827814296);
             // With neither a usable imageUrl nor a fallbackLabel, no image is drawn at all.
             if (imageModel != null) {
-                B0.O_2 crop = B0.i_2.a;
+                B0.O_2 crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 // The fallback image is dimmed so it reads as a placeholder.
                 float alpha = imageUrl != null ? 1.0F : 0.45F;
-                RemoteImageKt.RemoteImage(imageModel, androidx.compose.foundation.layout.d_2.c, null, crop, alpha, composer,
+                RemoteImageKt.RemoteImage(imageModel, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, crop, alpha, composer,
                         1573296, 3896);
             }
             composer.p(false);
-            composer.V(827827589);
+            composer.startReplaceGroup(827827589);
             // The episode number is drawn whenever imageUrl is absent, even on top of the dimmed
             // fallback image.
             if (imageUrl == null) {
                 String numberText = String.valueOf(episode.episodeNumber);
-                M0.I_2 numberStyle = ((z3.r0_2) composer.k(z3.s0_2.a)).g;
-                long white = l0.v_2.c;
-                z3.q0_2.b(numberText, boxScope.a(modifierCompanion, e0.b_2.q), white, 0L, null, null, 0L, null, 0L, 0, false,
+                androidx.compose.ui.text.TextStyle numberStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).g;
+                long white = forward.ComposeLayout.White;
+                forward.ComposeMaterial.text(numberText, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), white, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, numberStyle, composer, 384, 0, 65528);
             }
             composer.p(false);
@@ -213,14 +213,14 @@ public abstract class SeriesScreensKt {
             // durationMs and positionMs above zero; otherwise the last branch opens and closes an
             // empty group, so each V(...) keeps its matching p(false).
             if (progress != null && progress.watched) {
-                composer.V(-106805500);
+                composer.startReplaceGroup(-106805500);
                 r0.f_2 checkIcon = SubtitleUiSupport.checkCircleIcon;
                 // The icon is built on first use and kept in SubtitleUiSupport.checkCircleIcon, so
                 // later cards reuse it.
                 if (checkIcon == null) {
-                    r0.e_2 iconBuilder = new r0.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = r0.G_2.a;
-                    l0.U_2 fill = new l0.U_2(l0.v_2.b);
+                    r0.e_2 iconBuilder = new r0.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                    int defaultFillType = r0.G_2.getDefaultFillType();
+                    l0.U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
                     S.k0_2 path = B.u_2.f(12.0F, 2.0F);
                     path.m(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.v(4.48F, 10.0F, 10.0F, 10.0F);
@@ -235,106 +235,106 @@ public abstract class SeriesScreensKt {
                     path.r(19.0F, 8.0F);
                     path.s(-9.0F, 9.0F);
                     path.l();
-                    r0.e_2.a(iconBuilder, path.m, 0, fill);
+                    forward.ComposeMaterial.addPath(iconBuilder, path.m, 0, fill);
                     checkIcon = iconBuilder.b();
                     SubtitleUiSupport.checkCircleIcon = checkIcon;
                 }
-                String watchedLabel = MediaUiUtils.string(2131755482, composer);
+                String watchedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755482, composer, 0);
                 long accent = AppTheme.colors().accent;
-                e0.q_2 badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(boxScope.a(
-                        modifierCompanion, e0.b_2.o), 4), l0.v_2.b(0.6F, l0.v_2.b), E.f_2.a);
+                androidx.compose.ui.Modifier badgeModifier = forward.ComposeLayout.background(forward.ComposeLayout.padding(boxScope.a(
+                        modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 4), forward.ComposeLayout.copy(0.6F, forward.ComposeLayout.Black), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                 float iconSize = 20;
-                O.S_2.a(checkIcon, watchedLabel,
-                        androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.q(badgeModifier,
+                forward.ComposeMaterial.icon(checkIcon, watchedLabel,
+                        forward.ComposeLayout.height(forward.ComposeLayout.width(badgeModifier,
                                 iconSize), iconSize),
                         accent, composer, 0, 0);
                 composer.p(false);
             } else if (progress != null && progress.durationMs > 0L && progress.positionMs > 0L) {
-                composer.V(-106157538);
-                e0.q_2 trackBase = androidx.compose.foundation.layout.d_2.f(boxScope.a(modifierCompanion, e0.b_2.t), 1.0F);
+                composer.startReplaceGroup(-106157538);
+                androidx.compose.ui.Modifier trackBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F);
                 float barHeight = 4;
-                e0.q_2 trackModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(trackBase,
-                        barHeight), l0.v_2.b(0.6F, l0.v_2.b), rectangleShape);
-                B0.J_2 trackPolicy = y.p_2.e(topStart, false);
+                androidx.compose.ui.Modifier trackModifier = forward.ComposeLayout.background(forward.ComposeLayout.height(trackBase,
+                        barHeight), forward.ComposeLayout.copy(0.6F, forward.ComposeLayout.Black), rectangleShape);
+                B0.J_2 trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int trackKeyHash = composer.P;
-                S.j0_2 trackLocalMap = composer.m();
-                e0.q_2 trackMaterialized = e0.a_2.c(composer, trackModifier);
-                composer.Z();
+                androidx.compose.runtime.CompositionLocalMap trackLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier trackMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trackModifier);
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(nodeConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(setMeasurePolicy, composer, trackPolicy);
                 S.d_2.b0(setLocalMap, composer, trackLocalMap);
-                if (composer.O || !S6.j_2.a(composer.L(), trackKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), trackKeyHash)) {
                     i.r_2.w(trackKeyHash, composer, trackKeyHash, setKeyHash);
                 }
                 S.d_2.b0(setModifier, composer, trackMaterialized);
                 // Progress fill, kept at least slightly visible.
-                y.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(
-                        androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                androidx.compose.foundation.layout.BoxKt.Box(forward.ComposeLayout.background(forward.ComposeLayout.height(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 C3.a_2.t(progress.fraction(), 0.03F, 1.0F)), barHeight), AppTheme.colors().accent,
                         rectangleShape), composer, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
-                composer.V(-105751996);
+                composer.startReplaceGroup(-105751996);
                 composer.p(false);
             }
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ThreeArgRestartLambda(episode, fallbackLabel, progress, changed, 17);
         }
     }
 
     public static final void SeriesDetailContent(SeriesUiState posterState, SeriesDetails item, SeriesViewModel viewModel,
-            Navigator navigator, R6.c_2 playFocus, S.q_2 composer, int changed) {
-        composer.X(941833092);
-        int dirty = changed | (composer.h(posterState) ? 4 : 2) | (composer.h(item) ? 32 : 16)
+            Navigator navigator, kotlin.jvm.functions.Function1 playFocus, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(941833092);
+        int dirty = changed | (composer.changedInstance(posterState) ? 4 : 2) | (composer.h(item) ? 32 : 16)
                 | (composer.h(viewModel) ? 256 : 128) | (composer.h(navigator) ? 2048 : 1024)
                 | (composer.h(playFocus) ? 16384 : 8192);
         // The body is skipped only when the masked bits equal 9362 and composer.C() holds. 9362 is
         // 0x2492 = 2 + 16 + 128 + 1024 + 8192, one "unchanged" value per parameter slot, with bit
         // 1 of changed clear.
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SeriesEntity series = item.series;
             MediaType mediaType = MediaType.SERIES;
-            S.Z_2 genres = GenresScreenKt.rememberGenres(mediaType, series.id, composer, 6);
-            composer.V(1562288830);
-            Object rememberedShow = composer.L();
-            S.T_2 empty = S.l_2.a;
-            S.T_2 policy = S.T_2.r;
+            androidx.compose.runtime.MutableState genres = GenresScreenKt.rememberGenres(mediaType, series.id, composer, 6);
+            composer.startReplaceGroup(1562288830);
+            Object rememberedShow = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // showGenres starts false, and the genres dialog is composed only while it is true.
             if (rememberedShow == empty) {
-                rememberedShow = S.d_2.Q(Boolean.FALSE, policy);
-                composer.f0(rememberedShow);
+                rememberedShow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedShow);
             }
-            S.Z_2 showGenres = (S.Z_2) rememberedShow;
+            androidx.compose.runtime.MutableState showGenres = (androidx.compose.runtime.MutableState) rememberedShow;
             composer.p(false);
-            composer.V(1562290253);
+            composer.startReplaceGroup(1562290253);
             if ((Boolean) showGenres.getValue()) {
                 List genreList = (List) genres.getValue();
-                composer.V(1562294579);
+                composer.startReplaceGroup(1562294579);
                 // 16384 is the "changed" value of playFocus's slot (bits 0xe000), so onSelect is
                 // rebuilt only when playFocus changes.
                 int playFocusChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-                Object rememberedSelect = composer.L();
+                Object rememberedSelect = composer.rememberedValue();
                 if (playFocusChanged != 0 || rememberedSelect == empty) {
                     rememberedSelect = new CallbackLambda(playFocus, 1);
-                    composer.f0(rememberedSelect);
+                    composer.updateRememberedValue(rememberedSelect);
                 }
-                R6.c_2 onSelect = (R6.c_2) rememberedSelect;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedSelect;
                 Object rememberedDismiss = B.u_2.k(1562295764, composer, false);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateCallback(showGenres, 12);
-                    composer.f0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                R6.a_2 onDismiss = (R6.a_2) rememberedDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.p(false);
                 GenresScreenKt.GenresDialog(mediaType, genreList, onSelect, onDismiss, composer, 3078);
             }
@@ -348,40 +348,40 @@ public abstract class SeriesScreensKt {
             while (episodeIterator.hasNext()) {
                 seasonNumbers.add(Integer.valueOf(((EpisodeEntity) episodeIterator.next()).season));
             }
-            List seasons = F6.m_2.z0(F6.m_2.E0(F6.m_2.H0(seasonNumbers)));
-            composer.V(1562300653);
-            Object rememberedAction = composer.L();
+            List seasons = F6.m_2.sorted(F6.m_2.toList(F6.m_2.toMutableSet(seasonNumbers)));
+            composer.startReplaceGroup(1562300653);
+            Object rememberedAction = composer.rememberedValue();
             if (rememberedAction == empty) {
-                rememberedAction = S.d_2.Q(null, policy);
-                composer.f0(rememberedAction);
+                rememberedAction = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedAction);
             }
-            S.Z_2 actionEpisode = (S.Z_2) rememberedAction;
+            androidx.compose.runtime.MutableState actionEpisode = (androidx.compose.runtime.MutableState) rememberedAction;
             composer.p(false);
             Object[] selectionKeys = new Object[1];
             long seriesId = series.id;
             selectionKeys[0] = seriesId;
-            composer.V(1562306621);
-            Object rememberedSelectionInit = composer.L();
+            composer.startReplaceGroup(1562306621);
+            Object rememberedSelectionInit = composer.rememberedValue();
             if (rememberedSelectionInit == empty) {
                 rememberedSelectionInit = new InitialStateLambda(19);
-                composer.f0(rememberedSelectionInit);
+                composer.updateRememberedValue(rememberedSelectionInit);
             }
-            R6.a_2 selectionInit = (R6.a_2) rememberedSelectionInit;
+            kotlin.jvm.functions.Function0 selectionInit = (kotlin.jvm.functions.Function0) rememberedSelectionInit;
             composer.p(false);
-            S.Z_2 selectedEpisodeId = (S.Z_2) SubtitleUiSupport.rememberSaveableState(selectionKeys, null, selectionInit,
+            androidx.compose.runtime.MutableState selectedEpisodeId = (androidx.compose.runtime.MutableState) SubtitleUiSupport.rememberSaveableState(selectionKeys, null, selectionInit,
                     composer, 3072, 6);
             Map progressMap = posterState.progress;
             String selectedId = (String) selectedEpisodeId.getValue();
-            composer.V(1562314567);
-            boolean episodesChanged = composer.f(episodes);
-            boolean ctaInvalid = composer.f(progressMap) | episodesChanged | composer.f(selectedId);
-            Object rememberedCta = composer.L();
+            composer.startReplaceGroup(1562314567);
+            boolean episodesChanged = composer.changed(episodes);
+            boolean ctaInvalid = composer.changed(progressMap) | episodesChanged | composer.changed(selectedId);
+            Object rememberedCta = composer.rememberedValue();
             Map progressByEpisode = posterState.progress;
             // The CTA is recomputed when the progress map, the episode list or the selected id
             // changes.
             if (ctaInvalid || rememberedCta == empty) {
                 String pendingId = (String) selectedEpisodeId.getValue();
-                S6.j_2.f(progressByEpisode, "points");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressByEpisode, "points");
                 if (!episodes.isEmpty()) {
                     // Prefer the selected episode unless it already has progress, else the next one to watch.
                     EpisodeEntity target;
@@ -400,7 +400,7 @@ public abstract class SeriesScreensKt {
                                     break;
                                 }
                                 candidate = searchIterator.next();
-                            } while (!S6.j_2.a(((EpisodeEntity) candidate).id, pendingId));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((EpisodeEntity) candidate).id, pendingId));
                             target = (EpisodeEntity) candidate;
                         } else {
                             target = null;
@@ -434,49 +434,49 @@ public abstract class SeriesScreensKt {
                     // With no episodes there is no CTA.
                     rememberedCta = null;
                 }
-                composer.f0(rememberedCta);
+                composer.updateRememberedValue(rememberedCta);
             }
             SeriesCta cta = (SeriesCta) rememberedCta;
             composer.p(false);
             // The saved season, the sync flag and the selected episode each receive seriesId as
             // their only key.
             Object[] seasonKeys = {seriesId};
-            composer.V(1562320450);
-            boolean seasonInvalid = composer.f(cta) | composer.h(seasons);
-            Object rememberedSeasonInit = composer.L();
+            composer.startReplaceGroup(1562320450);
+            boolean seasonInvalid = composer.changed(cta) | composer.changedInstance(seasons);
+            Object rememberedSeasonInit = composer.rememberedValue();
             if (seasonInvalid || rememberedSeasonInit == empty) {
                 rememberedSeasonInit = new BoundCallback(cta, 15, seasons);
-                composer.f0(rememberedSeasonInit);
+                composer.updateRememberedValue(rememberedSeasonInit);
             }
-            R6.a_2 seasonInit = (R6.a_2) rememberedSeasonInit;
+            kotlin.jvm.functions.Function0 seasonInit = (kotlin.jvm.functions.Function0) rememberedSeasonInit;
             composer.p(false);
-            S.Z_2 selectedSeason = (S.Z_2) SubtitleUiSupport.rememberSaveableState(seasonKeys, null, seasonInit, composer, 0,
+            androidx.compose.runtime.MutableState selectedSeason = (androidx.compose.runtime.MutableState) SubtitleUiSupport.rememberSaveableState(seasonKeys, null, seasonInit, composer, 0,
                     6);
             Object[] syncKeys = {seriesId};
-            composer.V(1562330645);
-            Object rememberedSyncInit = composer.L();
+            composer.startReplaceGroup(1562330645);
+            Object rememberedSyncInit = composer.rememberedValue();
             if (rememberedSyncInit == empty) {
                 rememberedSyncInit = new InitialStateLambda(20);
-                composer.f0(rememberedSyncInit);
+                composer.updateRememberedValue(rememberedSyncInit);
             }
-            R6.a_2 syncInit = (R6.a_2) rememberedSyncInit;
+            kotlin.jvm.functions.Function0 syncInit = (kotlin.jvm.functions.Function0) rememberedSyncInit;
             composer.p(false);
-            S.Z_2 seasonSynced = (S.Z_2) SubtitleUiSupport.rememberSaveableState(syncKeys, null, syncInit, composer, 3072, 6);
+            androidx.compose.runtime.MutableState seasonSynced = (androidx.compose.runtime.MutableState) SubtitleUiSupport.rememberSaveableState(syncKeys, null, syncInit, composer, 3072, 6);
             Integer ctaSeason = cta != null ? Integer.valueOf(cta.episode.season) : null;
-            composer.V(1562332887);
-            boolean syncInvalid = composer.f(cta) | composer.f(seasonSynced) | composer.h(seasons) | composer.f(selectedSeason);
-            Object rememberedSync = composer.L();
+            composer.startReplaceGroup(1562332887);
+            boolean syncInvalid = composer.changed(cta) | composer.changed(seasonSynced) | composer.changedInstance(seasons) | composer.changed(selectedSeason);
+            Object rememberedSync = composer.rememberedValue();
             if (syncInvalid || rememberedSync == empty) {
                 rememberedSync = new SyncSeasonEffect(cta, seasons, seasonSynced, selectedSeason, null);
-                composer.f0(rememberedSync);
+                composer.updateRememberedValue(rememberedSync);
             }
-            R6.e_2 syncEffect = (R6.e_2) rememberedSync;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) rememberedSync;
             composer.p(false);
             // The sync effect is keyed on the CTA's season number, so it restarts when that
             // changes, including to or from null.
-            S.d_2.g(syncEffect, composer, ctaSeason);
-            composer.V(1562337465);
-            Object rememberedListFocus = composer.L();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(ctaSeason, syncEffect, composer, 0);
+            composer.startReplaceGroup(1562337465);
+            Object rememberedListFocus = composer.rememberedValue();
             // Both focus requesters are created once and reused across recompositions.
             j0.o_2 listFocus = (j0.o_2) (rememberedListFocus == empty ? B.u_2.h(composer) : rememberedListFocus);
             Object rememberedPlayFocus = B.u_2.k(1562338937, composer, false);
@@ -484,31 +484,31 @@ public abstract class SeriesScreensKt {
             composer.p(false);
             float padding = ScreenMetricsKt.screenPadding(composer);
             boolean tvLayout = ScreenMetricsKt.isTvLayout(composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             y.e0_2 contentPadding = new y.e0_2(padding, padding, padding, padding);
-            y.g spacing = y.k_2.g(8);
-            composer.V(1562357389);
+            y.g spacing = forward.ComposeLayout.spacedBy(8);
+            composer.startReplaceGroup(1562357389);
             XtreamSeriesInfo info = item.info;
-            boolean contentInvalid = composer.h(info) | composer.f(series) | composer.f(cta);
+            boolean contentInvalid = composer.changedInstance(info) | composer.changed(series) | composer.changed(cta);
             // Bits 0x1c00 hold navigator's slot, and the value 2048 means navigator was reported
             // as changed. Both the list content and the play callback test this.
             int navigatorBits = dirty & 0x1c00;
-            boolean listInvalid = contentInvalid | navigatorBits == 2048 | composer.f(genres) | composer.h(posterState)
-                    | composer.h(viewModel) | composer.g(tvLayout) | composer.h(item) | composer.h(seasons)
-                    | composer.f(selectedSeason) | composer.f(seasonSynced) | composer.f(selectedEpisodeId);
-            Object rememberedContent = composer.L();
+            boolean listInvalid = contentInvalid | navigatorBits == 2048 | composer.changed(genres) | composer.changedInstance(posterState)
+                    | composer.h(viewModel) | composer.changed(tvLayout) | composer.h(item) | composer.changedInstance(seasons)
+                    | composer.changed(selectedSeason) | composer.changed(seasonSynced) | composer.changed(selectedEpisodeId);
+            Object rememberedContent = composer.rememberedValue();
             if (listInvalid || rememberedContent == empty) {
                 rememberedContent = new SeriesDetailListContent(item, info, series, tvLayout, cta, navigator, playButtonFocus,
                         posterState, viewModel, genres, showGenres, seasons, selectedSeason, seasonSynced, listFocus,
                         selectedEpisodeId, actionEpisode);
-                composer.f0(rememberedContent);
+                composer.updateRememberedValue(rememberedContent);
             }
-            R6.c_2 listContent = (R6.c_2) rememberedContent;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
             composer.p(false);
             FocusListKt.FocusLazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, listContent, composer,
                     24582, 234);
             EpisodeEntity dialogEpisode = (EpisodeEntity) actionEpisode.getValue();
-            composer.V(1562689281);
+            composer.startReplaceGroup(1562689281);
             boolean ctaFlag;
             // The action dialog exists only while actionEpisode holds an episode.
             if (dialogEpisode == null) {
@@ -528,36 +528,36 @@ public abstract class SeriesScreensKt {
                     ctaFlag = true;
                     watched = false;
                 }
-                String dialogTitle = MediaUiUtils.formattedString(2131755436, new Object[]{dialogEpisode.episodeNumber},
-                        composer);
-                composer.V(106727458);
-                boolean playInvalid = navigatorBits == 2048 | composer.f(dialogEpisode);
-                Object rememberedPlay = composer.L();
+                String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755436, new Object[]{dialogEpisode.episodeNumber},
+                        composer, 0);
+                composer.startReplaceGroup(106727458);
+                boolean playInvalid = navigatorBits == 2048 | composer.changed(dialogEpisode);
+                Object rememberedPlay = composer.rememberedValue();
                 if (playInvalid || rememberedPlay == empty) {
                     rememberedPlay = new BoundCallback(navigator, 16, dialogEpisode);
-                    composer.f0(rememberedPlay);
+                    composer.updateRememberedValue(rememberedPlay);
                 }
-                DialogAction playAction = S.m_2.f(composer, false, 2131755477, true, (R6.a_2) rememberedPlay);
+                DialogAction playAction = S.m_2.f(composer, false, 2131755477, true, (kotlin.jvm.functions.Function0) rememberedPlay);
                 // The toggle label follows the episode's current watched state, and a missing
                 // progress entry counts as not watched.
                 int toggleLabel = watched ? 2131755471 : 2131755472;
-                composer.V(106733222);
+                composer.startReplaceGroup(106733222);
                 // The toggle callback captures watched, so it is rebuilt when that value flips.
-                boolean toggleInvalid = composer.h(viewModel) | composer.f(dialogEpisode) | composer.g(watched);
-                Object rememberedToggle = composer.L();
+                boolean toggleInvalid = composer.h(viewModel) | composer.changed(dialogEpisode) | composer.changed(watched);
+                Object rememberedToggle = composer.rememberedValue();
                 if (toggleInvalid || rememberedToggle == empty) {
                     rememberedToggle = new ToggleCallback(3, viewModel, dialogEpisode, watched);
-                    composer.f0(rememberedToggle);
+                    composer.updateRememberedValue(rememberedToggle);
                 }
                 List actions = F6.n_2.P(new DialogAction[]{playAction,
-                        S.m_2.f(composer, false, toggleLabel, true, (R6.a_2) rememberedToggle)});
-                composer.V(106735885);
-                Object rememberedClose = composer.L();
+                        S.m_2.f(composer, false, toggleLabel, true, (kotlin.jvm.functions.Function0) rememberedToggle)});
+                composer.startReplaceGroup(106735885);
+                Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new StateCallback(actionEpisode, 13);
-                    composer.f0(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 }
-                R6.a_2 onClose = (R6.a_2) rememberedClose;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
                 composer.p(false);
                 ContentDialogsKt.ActionDialog(dialogTitle, actions, onClose, null, composer, 384, 8);
             }
@@ -566,59 +566,59 @@ public abstract class SeriesScreensKt {
             // Every path sets ctaFlag to true, so hasCta is true exactly when cta is non-null. The
             // play-focus effect restarts when that flips or when seriesId changes.
             Boolean hasCta = cta == null ? false : ctaFlag;
-            composer.V(1562708765);
-            boolean focusInvalid = composer.f(selectedEpisodeId);
-            Object rememberedFocusEffect = composer.L();
+            composer.startReplaceGroup(1562708765);
+            boolean focusInvalid = composer.changed(selectedEpisodeId);
+            Object rememberedFocusEffect = composer.rememberedValue();
             if (focusInvalid || rememberedFocusEffect == empty) {
                 rememberedFocusEffect = new PlayFocusEffect(null, selectedEpisodeId, playButtonFocus);
-                composer.f0(rememberedFocusEffect);
+                composer.updateRememberedValue(rememberedFocusEffect);
             }
-            R6.e_2 playFocusEffect = (R6.e_2) rememberedFocusEffect;
+            kotlin.jvm.functions.Function2 playFocusEffect = (kotlin.jvm.functions.Function2) rememberedFocusEffect;
             composer.p(false);
-            S.d_2.h(seriesKey, hasCta, playFocusEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(seriesKey, hasCta, playFocusEffect, composer, 0);
             // The list focus effect runs only while an episode is selected. It restarts when the
             // selected id or the progress map changes.
             if ((String) selectedEpisodeId.getValue() != null) {
                 String focusedId = (String) selectedEpisodeId.getValue();
-                composer.V(1562713514);
-                Object rememberedListEffect = composer.L();
+                composer.startReplaceGroup(1562713514);
+                Object rememberedListEffect = composer.rememberedValue();
                 if (rememberedListEffect == empty) {
                     rememberedListEffect = new ListFocusEffect(listFocus, null);
-                    composer.f0(rememberedListEffect);
+                    composer.updateRememberedValue(rememberedListEffect);
                 }
-                R6.e_2 listFocusEffect = (R6.e_2) rememberedListEffect;
+                kotlin.jvm.functions.Function2 listFocusEffect = (kotlin.jvm.functions.Function2) rememberedListEffect;
                 composer.p(false);
-                S.d_2.h(focusedId, progressByEpisode, listFocusEffect, composer);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(focusedId, progressByEpisode, listFocusEffect, composer, 0);
             }
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FiveArgRestartLambda(posterState, item, viewModel, navigator, playFocus, changed, 4);
         }
     }
 
-    public static final void SeriesScreen(Navigator navigator, NavigationProvider navigationProvider, R6.c_2 onOpenEpisode,
-            SeriesViewModel viewModel, S.q_2 composer, int changed) {
-        composer.X(564022580);
+    public static final void SeriesScreen(Navigator navigator, NavigationProvider navigationProvider, kotlin.jvm.functions.Function1 onOpenEpisode,
+            SeriesViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(564022580);
         int dirty = changed | (composer.h(navigator) ? 4 : 2) | (composer.h(navigationProvider) ? 32 : 16)
                 | (composer.h(onOpenEpisode) ? 256 : 128) | 0x400;
         SeriesViewModel seriesViewModel;
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             seriesViewModel = viewModel;
         } else {
-            composer.R();
-            S.T_2 empty = S.l_2.a;
+            composer.startDefaults();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int dirtyDefaults;
             // The caller's viewModel is kept only when bit 1 of changed is set and composer.A() is
             // false. Otherwise a model is obtained from the current ViewModelStoreOwner and the
             // viewModel argument is not used.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x1c00;
                 seriesViewModel = viewModel;
             } else {
-                composer.W(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
                 // Without an owner no model can be obtained, so composition stops with
                 // IllegalStateException.
@@ -626,7 +626,7 @@ public abstract class SeriesScreensKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = SubtitleUiSupport.viewModelFactory(owner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
                 androidx.lifecycle.Y_2 created = E5.e_2.H(SeriesViewModel.class, owner, null, factory, extras, composer);
                 composer.p(false);
@@ -634,58 +634,58 @@ public abstract class SeriesScreensKt {
                 seriesViewModel = (SeriesViewModel) created;
                 dirtyDefaults = dirty & ~0x1c00;
             }
-            composer.q();
+            composer.endDefaults();
             // uiState is read again on each recomposition, and details is taken from its current
             // value just below.
-            S.Z_2 uiState = v0.c_2.u(seriesViewModel.uiState, composer);
+            androidx.compose.runtime.MutableState uiState = v0.c_2.u(seriesViewModel.uiState, composer);
             NavigationVisibilityKt.SetNavigationVisible(false, navigationProvider, composer, dirtyDefaults & 0x70, 1);
-            composer.V(-900695345);
+            composer.startReplaceGroup(-900695345);
             boolean viewModelChanged = composer.h(seriesViewModel);
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             if (viewModelChanged || remembered == empty) {
                 remembered = new ViewModelCallback(16, seriesViewModel);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            R6.c_2 callback = (R6.c_2) remembered;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
             composer.p(false);
             C3.a_2.g(null, callback, composer, 6);
             SeriesDetails details = ((SeriesUiState) uiState.getValue()).details;
-            NavigationScaffoldKt.NavigationScaffold(navigationProvider, a0.b_2.c(-556369489,
+            NavigationScaffoldKt.NavigationScaffold(navigationProvider, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-556369489, true,
                     new ScaffoldContentLambda(details, navigationProvider, uiState, seriesViewModel, navigator, onOpenEpisode,
-                            2), composer), composer, dirtyDefaults >> 3 & 0xe | 0x30);
+                            2), composer, 0), composer, dirtyDefaults >> 3 & 0xe | 0x30);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FourArgRestartLambda(navigator, navigationProvider, onOpenEpisode, seriesViewModel, changed, 11);
         }
     }
 
-    public static final void HomeScreen(R6.c_2 onOpenSeries, R6.c_2 onPlay, SeriesHomeViewModel viewModel, S.q_2 composer,
+    public static final void HomeScreen(kotlin.jvm.functions.Function1 onOpenSeries, kotlin.jvm.functions.Function1 onPlay, SeriesHomeViewModel viewModel, androidx.compose.runtime.Composer composer,
             int changed) {
-        S6.j_2.f(onOpenSeries, "onOpenSeries");
-        S6.j_2.f(onPlay, "onPlay");
-        composer.X(585944599);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenSeries, "onOpenSeries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        composer.startRestartGroup(585944599);
         // 0x80 is forced into viewModel's slot. Since 146 = 2 + 16 + 128, only onOpenSeries and
         // onPlay decide whether the body is skipped.
         int dirty = changed | (composer.h(onOpenSeries) ? 4 : 2) | (composer.h(onPlay) ? 32 : 16) | 0x80;
         SeriesHomeViewModel homeViewModel;
         // The body runs unless both parameters read as unchanged and composer.C() holds. The skip
         // path is the else branch at the bottom.
-        if ((dirty & 0x93) != 146 || !composer.C()) {
-            composer.R();
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            composer.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x380;
                 homeViewModel = viewModel;
             } else {
-                composer.W(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.e0_2 owner = P1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 factory = SubtitleUiSupport.viewModelFactory(owner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f() : O1.a_2.b;
                 androidx.lifecycle.Y_2 created = E5.e_2.H(SeriesHomeViewModel.class, owner, null, factory, extras, composer);
                 composer.p(false);
@@ -693,40 +693,40 @@ public abstract class SeriesScreensKt {
                 homeViewModel = (SeriesHomeViewModel) created;
                 dirtyDefaults = dirty & ~0x380;
             }
-            composer.q();
-            S.Z_2 uiState = v0.c_2.u(homeViewModel.uiState, composer);
+            composer.endDefaults();
+            androidx.compose.runtime.MutableState uiState = v0.c_2.u(homeViewModel.uiState, composer);
             FocusTracker focusTracker = FocusTrackingKt.rememberFocusTracker(composer);
-            composer.V(-59451972);
+            composer.startReplaceGroup(-59451972);
             boolean trackerChanged = composer.f(focusTracker);
-            Object remembered = composer.L();
-            S.T_2 empty = S.l_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The listener is assigned inside the remembered block, so it is set once per
             // FocusTracker instance. The value stored is only a marker that the assignment was
             // done.
             if (trackerChanged || remembered == empty) {
                 focusTracker.onFocused = new FunctionRefAdapter(1, homeViewModel, SeriesHomeViewModel.class, "focusedItem",
                         "focusedItem(Ljava/lang/String;)V", 0, 19);
-                composer.f0(E6.A_2.a);
+                composer.updateRememberedValue(kotlin.Unit.INSTANCE);
             }
             Object rememberedRestoreKey = B.u_2.k(-59448806, composer, false);
             if (rememberedRestoreKey == empty) {
                 // The pending focus key is consumed once so it is only restored on first composition.
                 rememberedRestoreKey = homeViewModel.pendingFocusKey;
                 homeViewModel.pendingFocusKey = null;
-                composer.f0(rememberedRestoreKey);
+                composer.updateRememberedValue(rememberedRestoreKey);
             }
             String restoreKey = (String) rememberedRestoreKey;
             composer.p(false);
             FocusTrackingKt.RestoreFocus(focusTracker, restoreKey, composer, 48);
             List categories = ((SeriesHomeUiState) uiState.getValue()).categories;
-            composer.V(-59440847);
+            composer.startReplaceGroup(-59440847);
             // Null categories mean the data is still loading. Each early return registers its own
             // restart lambda before leaving, with last argument 0 here, 1 for the empty state and
             // 2 at the end of the method.
             if (categories == null) {
                 StatusViewsKt.LoadingIndicator(0, 1, composer, null);
                 composer.p(false);
-                S.o0_2 scope = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new HomeScreenLambda(onOpenSeries, onPlay, homeViewModel, changed, 0);
                     return;
@@ -734,14 +734,14 @@ public abstract class SeriesScreensKt {
                 return;
             }
             composer.p(false);
-            composer.V(-59437575);
+            composer.startReplaceGroup(-59437575);
             // The empty state needs all three conditions: no categories, no continue-watching
             // entries, and no load in progress.
             if (categories.isEmpty() && ((SeriesHomeUiState) uiState.getValue()).continueWatching.isEmpty()
                     && !((SeriesHomeUiState) uiState.getValue()).loading) {
                 StatusViewsKt.EmptyState(2131755435, null, 2131755469, null, null, composer, 0, 26);
                 composer.p(false);
-                S.o0_2 scope = composer.u();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new HomeScreenLambda(onOpenSeries, onPlay, homeViewModel, changed, 1);
                     return;
@@ -753,33 +753,33 @@ public abstract class SeriesScreensKt {
                 ConcurrentHashMap caches = PlaylistCache.CACHE;
                 // The "series" playlist cache is fetched once and reused on later compositions.
                 rememberedCache = PlaylistCacheLookup.forType("series");
-                composer.f0(rememberedCache);
+                composer.updateRememberedValue(rememberedCache);
             }
             PlaylistCache tabCache = (PlaylistCache) rememberedCache;
             composer.p(false);
-            composer.V(-59423872);
+            composer.startReplaceGroup(-59423872);
             G6.b_2 tabs = E3.A_2.j();
-            composer.V(-59424106);
+            composer.startReplaceGroup(-59424106);
             // The continue tab is also shown while loading, even with no entries. Its badge stays
             // null until loading ends, the same as the my-list badge below.
             if (!((SeriesHomeUiState) uiState.getValue()).continueWatching.isEmpty()
                     || ((SeriesHomeUiState) uiState.getValue()).loading) {
-                String continueTitle = MediaUiUtils.string(2131755464, composer);
+                String continueTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755464, composer, 0);
                 Integer continueCount = ((SeriesHomeUiState) uiState.getValue()).continueWatching.size();
                 Integer continueBadge = ((SeriesHomeUiState) uiState.getValue()).loading ? null : continueCount;
                 ConcurrentHashMap caches = PlaylistCache.CACHE;
                 tabs.add(tabCache.create("continue", continueTitle, continueBadge, null));
             }
             composer.p(false);
-            String myListTitle = MediaUiUtils.string(2131755357, composer);
+            String myListTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755357, composer, 0);
             Integer myListCount = ((SeriesHomeUiState) uiState.getValue()).myList.size();
             Integer myListBadge = ((SeriesHomeUiState) uiState.getValue()).loading ? null : myListCount;
             ConcurrentHashMap caches = PlaylistCache.CACHE;
             tabs.add(tabCache.create("mylist", myListTitle, myListBadge, null));
-            String recentTitle = MediaUiUtils.string(2131755480, composer);
+            String recentTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755480, composer, 0);
             tabs.add(new CategoryEntry("recent", recentTitle, null, null, 28));
-            String allTitle = MediaUiUtils.string(2131755247, composer);
-            composer.V(-59406611);
+            String allTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755247, composer, 0);
+            composer.startReplaceGroup(-59406611);
             Iterator categoryIterator = categories.iterator();
             int index = 0;
             while (categoryIterator.hasNext()) {
@@ -824,10 +824,10 @@ public abstract class SeriesScreensKt {
             composer.p(false);
             G6.b_2 builtTabs = E3.A_2.f(tabs);
             composer.p(false);
-            Object rememberedScope = composer.L();
-            i7.e_2 coroutineScope = ((S.x_2) (rememberedScope == empty ? S.m_2.c(S.d_2.C(composer), composer)
+            Object rememberedScope = composer.rememberedValue();
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? S.m_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : rememberedScope)).m;
-            R6.e_2 unlockPrompt = ParentalPromptKt.rememberUnlockPrompt(composer);
+            kotlin.jvm.functions.Function2 unlockPrompt = ParentalPromptKt.rememberUnlockPrompt(composer);
             ParentalLock parentalLock = ParentalLockKt.rememberParentalLock(composer);
             Iterable categoryRows = categories;
             int itemCapacity = F6.C_2.R(F6.o_2.U(categoryRows, 10));
@@ -844,24 +844,24 @@ public abstract class SeriesScreensKt {
                 String name = namedCategory.name;
                 parentalItems.put(itemKey, new Category(playlistId, kind, name));
             }
-            composer.V(-59370253);
-            Object rememberedUnlocked = composer.L();
+            composer.startReplaceGroup(-59370253);
+            Object rememberedUnlocked = composer.rememberedValue();
             if (rememberedUnlocked == empty) {
-                rememberedUnlocked = S.d_2.Q(null, S.T_2.r);
-                composer.f0(rememberedUnlocked);
+                rememberedUnlocked = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedUnlocked);
             }
-            S.Z_2 unlockedKey = (S.Z_2) rememberedUnlocked;
+            androidx.compose.runtime.MutableState unlockedKey = (androidx.compose.runtime.MutableState) rememberedUnlocked;
             composer.p(false);
-            composer.V(-59366949);
-            boolean openInvalid = composer.f(unlockPrompt) | composer.h(parentalItems) | composer.h(homeViewModel);
-            Object rememberedOpen = composer.L();
+            composer.startReplaceGroup(-59366949);
+            boolean openInvalid = composer.f(unlockPrompt) | composer.changedInstance(parentalItems) | composer.h(homeViewModel);
+            Object rememberedOpen = composer.rememberedValue();
             if (openInvalid || rememberedOpen == empty) {
                 MultiArgCallback openCategory = new MultiArgCallback(unlockPrompt, parentalItems, homeViewModel, unlockedKey,
                         18);
                 composer.f0(openCategory);
                 rememberedOpen = openCategory;
             }
-            R6.c_2 onOpenCategory = (R6.c_2) rememberedOpen;
+            kotlin.jvm.functions.Function1 onOpenCategory = (kotlin.jvm.functions.Function1) rememberedOpen;
             composer.p(false);
             Category selectedItem;
             boolean selectedLocked;
@@ -883,17 +883,17 @@ public abstract class SeriesScreensKt {
                 selectedLocked = false;
             }
             Object[] noKeys = new Object[0];
-            composer.V(-59356059);
-            Object rememberedTabInit = composer.L();
+            composer.startReplaceGroup(-59356059);
+            Object rememberedTabInit = composer.rememberedValue();
             if (rememberedTabInit == empty) {
                 rememberedTabInit = new InitialStateLambda(21);
-                composer.f0(rememberedTabInit);
+                composer.updateRememberedValue(rememberedTabInit);
             }
-            R6.a_2 tabInit = (R6.a_2) rememberedTabInit;
+            kotlin.jvm.functions.Function0 tabInit = (kotlin.jvm.functions.Function0) rememberedTabInit;
             composer.p(false);
-            S.Z_2 savedTab = (S.Z_2) SubtitleUiSupport.rememberSaveableState(noKeys, null, tabInit, composer, 3072, 6);
+            androidx.compose.runtime.MutableState savedTab = (androidx.compose.runtime.MutableState) SubtitleUiSupport.rememberSaveableState(noKeys, null, tabInit, composer, 3072, 6);
             boolean expanded = WindowInfoKt.isExpanded(composer);
-            composer.V(-59344541);
+            composer.startReplaceGroup(-59344541);
             boolean compactRows;
             // Compact rows need both an expanded window and landscape. They use a fixed horizontal
             // padding of 12 instead of screenPadding.
@@ -908,50 +908,50 @@ public abstract class SeriesScreensKt {
             if (!ScreenMetricsKt.isTvLayout(composer) && !expanded) {
                 disablePreview = false;
             }
-            composer.V(-59340641);
+            composer.startReplaceGroup(-59340641);
             float horizontalPadding = compactRows ? 12 : ScreenMetricsKt.screenPadding(composer);
             composer.p(false);
-            S.Z_2 previewMuted = v0.c_2.u(homeViewModel.previewMuted, composer);
-            composer.V(-59333689);
+            androidx.compose.runtime.MutableState previewMuted = v0.c_2.u(homeViewModel.previewMuted, composer);
+            composer.startReplaceGroup(-59333689);
             // The preview-progress flow is collected only on expanded layouts; elsewhere F6.w.m is
             // passed instead.
             Map previewProgress = expanded ? (Map) v0.c_2.u(homeViewModel.previewProgress, composer).getValue() : F6.w.m;
             composer.p(false);
-            S.Z_2 previewController = v0.c_2.u(homeViewModel.previewController, composer);
-            V0_2 previewModeState = v0.c_2.u(homeViewModel.previewMode, composer);
+            androidx.compose.runtime.MutableState previewController = v0.c_2.u(homeViewModel.previewController, composer);
+            State previewModeState = v0.c_2.u(homeViewModel.previewMode, composer);
             PreviewMode previewMode = disablePreview ? PreviewMode.OFF : (PreviewMode) previewModeState.getValue();
-            composer.V(-59309381);
-            boolean controllerChanged = composer.f(previewController);
-            Object rememberedPreviewAction = composer.L();
+            composer.startReplaceGroup(-59309381);
+            boolean controllerChanged = composer.changed(previewController);
+            Object rememberedPreviewAction = composer.rememberedValue();
             if (controllerChanged || rememberedPreviewAction == empty) {
                 rememberedPreviewAction = new StateCallback(previewController, 14);
-                composer.f0(rememberedPreviewAction);
+                composer.updateRememberedValue(rememberedPreviewAction);
             }
-            R6.a_2 onPreviewAction = (R6.a_2) rememberedPreviewAction;
+            kotlin.jvm.functions.Function0 onPreviewAction = (kotlin.jvm.functions.Function0) rememberedPreviewAction;
             composer.p(false);
-            S.Z_2 previewTarget = v0.c_2.u(homeViewModel.previewTarget, composer);
-            S.Z_2 scrollTarget = v0.c_2.u(homeViewModel.scrollTarget, composer);
-            composer.V(-59302075);
-            Object rememberedMemory = composer.L();
+            androidx.compose.runtime.MutableState previewTarget = v0.c_2.u(homeViewModel.previewTarget, composer);
+            androidx.compose.runtime.MutableState scrollTarget = v0.c_2.u(homeViewModel.scrollTarget, composer);
+            composer.startReplaceGroup(-59302075);
+            Object rememberedMemory = composer.rememberedValue();
             if (rememberedMemory == empty) {
                 rememberedMemory = new RowScrollMemory();
-                composer.f0(rememberedMemory);
+                composer.updateRememberedValue(rememberedMemory);
             }
             RowScrollMemory rowMemory = (RowScrollMemory) rememberedMemory;
             composer.p(false);
             FocusRestorer focusRestorer = FocusRestorerKt.rememberFocusRestorer(composer);
-            composer.V(-59294270);
-            Object rememberedHolder = composer.L();
+            composer.startReplaceGroup(-59294270);
+            Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = new ItemFocusHolder();
-                composer.f0(rememberedHolder);
+                composer.updateRememberedValue(rememberedHolder);
             }
             ItemFocusHolder focusHolder = (ItemFocusHolder) rememberedHolder;
             composer.p(false);
             List myList = ((SeriesHomeUiState) uiState.getValue()).myList;
-            composer.V(-59291987);
-            boolean myListChanged = composer.f(myList);
-            Object rememberedKeys = composer.L();
+            composer.startReplaceGroup(-59291987);
+            boolean myListChanged = composer.changed(myList);
+            Object rememberedKeys = composer.rememberedValue();
             if (myListChanged || rememberedKeys == empty) {
                 Iterable myListItems = ((SeriesHomeUiState) uiState.getValue()).myList;
                 HashSet keys = new HashSet<>();
@@ -961,18 +961,18 @@ public abstract class SeriesScreensKt {
                     // "2|55". The set is rebuilt only when the myList value changes.
                     keys.add(entry.playlistId + "|" + entry.itemId);
                 }
-                composer.f0(rememberedKeys);
+                composer.updateRememberedValue(rememberedKeys);
             }
             HashSet myListKeys = (HashSet) rememberedKeys;
             composer.p(false);
-            composer.V(-59287754);
+            composer.startReplaceGroup(-59287754);
             boolean restorerChanged = composer.f(focusRestorer);
-            Object rememberedRestore = composer.L();
+            Object rememberedRestore = composer.rememberedValue();
             if (restorerChanged || rememberedRestore == empty) {
                 rememberedRestore = new FocusRestoreCallback(focusRestorer, 0);
-                composer.f0(rememberedRestore);
+                composer.updateRememberedValue(rememberedRestore);
             }
-            R6.c_2 onRestore = (R6.c_2) rememberedRestore;
+            kotlin.jvm.functions.Function1 onRestore = (kotlin.jvm.functions.Function1) rememberedRestore;
             composer.p(false);
             AudioToggle audioToggle;
             // The audio toggle exists only on expanded layouts and follows previewMuted.
@@ -983,11 +983,11 @@ public abstract class SeriesScreensKt {
             } else {
                 audioToggle = null;
             }
-            a0.a_2 itemContent = a0.b_2.c(-1983963091,
+            androidx.compose.runtime.internal.ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1983963091, true,
                     new HomeItemContent(selectedLocked, audioToggle, restoreKey, focusTracker, onPlay, coroutineScope,
                             homeViewModel, onOpenSeries, onRestore, uiState, myListKeys, savedTab, builtTabs, focusHolder,
                             rowMemory, previewTarget, previewMode, previewProgress, compactRows, disablePreview,
-                            onPreviewAction), composer);
+                            onPreviewAction), composer, 0);
             int rowCapacity = F6.C_2.R(F6.o_2.U(categoryRows, 10));
             int rowMapCapacity = rowCapacity < 16 ? 16 : rowCapacity;
             LinkedHashMap rowsByKey = new LinkedHashMap<>(rowMapCapacity);
@@ -997,19 +997,19 @@ public abstract class SeriesScreensKt {
                 // parentalItems, so a selected tab key maps straight to its row.
                 rowsByKey.put("c:" + category.playlistId + ":" + category.categoryId, rowObject);
             }
-            e0.q_2 restoreModifier = FocusRestorerKt.focusRestorer(androidx.compose.foundation.layout.d_2.c, focusRestorer);
-            a0.a_2 screenContent = a0.b_2.c(-735311939,
+            androidx.compose.ui.Modifier restoreModifier = FocusRestorerKt.focusRestorer(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), focusRestorer);
+            androidx.compose.runtime.internal.ComposableLambda screenContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-735311939, true,
                     new HomeScreenContent(expanded, homeViewModel, builtTabs, savedTab, onOpenCategory, onOpenSeries,
                             rowsByKey, disablePreview, itemContent, horizontalPadding, focusRestorer, parentalItems,
                             parentalLock, unlockPrompt, uiState, compactRows, previewMuted, focusHolder, scrollTarget,
-                            unlockedKey), composer);
+                            unlockedKey), composer, 0);
             BrowseLayoutKt.BrowseLayout(focusHolder, homeViewModel.screenState, focusRestorer, restoreModifier, onOpenSeries,
                     screenContent, composer, 0xe000 & dirtyDefaults << 12 | 0x30006);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
             homeViewModel = viewModel;
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HomeScreenLambda(onOpenSeries, onPlay, homeViewModel, changed, 2);
         }
@@ -1032,7 +1032,7 @@ public abstract class SeriesScreensKt {
         a7.h_2 seMatch = SEASON_EPISODE_PATTERN.b(title);
         if (seMatch != null) {
             title = title.substring(seMatch.b().n + 1);
-            S6.j_2.e(title, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "substring(...)");
         }
         String cleanTitle = a7.m_2.N0(a7.m_2.R0(a7.m_2.N0(title).toString(), '\u00b7', '|', '-', ':')).toString();
         if (cleanTitle.length() > 0) {
@@ -1058,7 +1058,7 @@ public abstract class SeriesScreensKt {
             cleanTitle = null;
         }
         // The parts are joined with " · " in the order marker, runtime, title.
-        return F6.m_2.p0(F6.l_2.V0(new String[]{seMatch != null ? seMatch.c() : missing, runtime, cleanTitle}), " \u00b7 ",
-                null, null, null, 62);
+        return F6.m_2.joinToString$default(F6.l_2.V0(new String[]{seMatch != null ? seMatch.c() : missing, runtime, cleanTitle}), " \u00b7 ", null, null, 0, null, null, 62,
+null);
     }
 }

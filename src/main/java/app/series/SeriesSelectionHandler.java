@@ -2,9 +2,9 @@ package app.series;
 
 import app.db.query.SeriesEntity;
 import app.settings2.Navigator;
-import E6.Unit;
-import R6.Function1;
-import S6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus callback for one poster. On gaining focus it acts according to viewMode's ordinal. On
@@ -15,9 +15,9 @@ public final class SeriesSelectionHandler implements Function1 {
     public final SeriesEntity $series;
     public final SeriesViewModel $viewModel;
     public final boolean $clearSelection;
-    public final S.Z_2 $selectedState;
+    public final androidx.compose.runtime.MutableState $selectedState;
 
-    public SeriesSelectionHandler(Navigator navigator, SeriesEntity seriesEntity, SeriesViewModel seriesViewModel, boolean z, S.Z_2 mutableState) {
+    public SeriesSelectionHandler(Navigator navigator, SeriesEntity seriesEntity, SeriesViewModel seriesViewModel, boolean z, androidx.compose.runtime.MutableState mutableState) {
         this.$viewMode = navigator;
         this.$series = seriesEntity;
         this.$viewModel = seriesViewModel;
@@ -31,8 +31,8 @@ public final class SeriesSelectionHandler implements Function1 {
         Intrinsics.checkNotNullParameter(focusState, "it");
         boolean z = focusState.b();
         SeriesViewModel seriesViewModel = this.$viewModel;
-        S.Z_2 mutableState = this.$selectedState;
-        g7.l0_2 selectionFlow = seriesViewModel.selectionState;
+        androidx.compose.runtime.MutableState mutableState = this.$selectedState;
+        kotlinx.coroutines.flow.MutableStateFlow selectionFlow = seriesViewModel.selectionState;
         Navigator navigator = this.$viewMode;
         SeriesEntity seriesEntity = this.$series;
         if (z) {
@@ -42,7 +42,7 @@ public final class SeriesSelectionHandler implements Function1 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new E6.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     Intrinsics.checkNotNullParameter(seriesEntity, "series");
@@ -56,7 +56,7 @@ public final class SeriesSelectionHandler implements Function1 {
                         // state belongs to.
                         seriesViewModel.lastUpdated = Long.valueOf(j);
                         selectionFlow.j(null);
-                        d7.q0_2 job = seriesViewModel.job;
+                        kotlinx.coroutines.Job job = seriesViewModel.job;
                         if (job != null) {
                             job.b(null);
                         }
@@ -64,7 +64,7 @@ public final class SeriesSelectionHandler implements Function1 {
                         // A new job starts only when plot is non-null and passes the n0 check.
                         // Otherwise selectionFlow stays null.
                         if (str != null && !a7.m_2.n0(str)) {
-                            seriesViewModel.job = d7.D_2.s(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new VodItem(seriesViewModel, seriesEntity, null), 3);
+                            seriesViewModel.job = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new VodItem(seriesViewModel, seriesEntity, null), 3, null);
                         }
                     }
                 }
@@ -78,7 +78,7 @@ public final class SeriesSelectionHandler implements Function1 {
             // from an older poster after a newer one gained focus leaves the newer state alone.
             if (l2 != null && l2.longValue() == j) {
                 seriesViewModel.lastUpdated = null;
-                d7.q0_2 job2 = seriesViewModel.job;
+                kotlinx.coroutines.Job job2 = seriesViewModel.job;
                 if (job2 != null) {
                     job2.b(null);
                 }

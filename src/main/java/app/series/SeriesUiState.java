@@ -18,8 +18,8 @@ public final class SeriesUiState {
             boolean listsLoading) {
         // Only continueWatching and myList go through this check. categories, selected and series
         // are not checked, and hashCode substitutes 0 for null categories and series.
-        S6.j_2.f(continueWatching, "continueWatching");
-        S6.j_2.f(myList, "myList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continueWatching, "continueWatching");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myList, "myList");
         this.categories = categories;
         this.selected = selected;
         this.series = series;
@@ -38,19 +38,19 @@ public final class SeriesUiState {
         }
         SeriesUiState state = (SeriesUiState) other;
         List categories = state.categories;
-        if (!S6.j_2.a(this.categories, categories)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, categories)) {
             return false;
         }
-        if (!S6.j_2.a(selected, state.selected)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(selected, state.selected)) {
             return false;
         }
-        if (!S6.j_2.a(series, state.series)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(series, state.series)) {
             return false;
         }
-        if (!S6.j_2.a(continueWatching, state.continueWatching)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(continueWatching, state.continueWatching)) {
             return false;
         }
-        if (!S6.j_2.a(myList, state.myList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(myList, state.myList)) {
             return false;
         }
         return listsLoading == state.listsLoading;

@@ -6,7 +6,7 @@ import app.movies.MovieSort;
 
 import java.util.List;
 
-public final class SortSeriesReference extends S6.h_2 implements R6.e_2 {
+public final class SortSeriesReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final SortSeriesReference INSTANCE = new SortSeriesReference(2, SeriesScreensKt.class, "sortSeries",
             "sortSeries(Ljava/util/List;Lcom/eldania/pro/ui/vod/MovieSort;)Ljava/util/List;", 1);
 
@@ -18,8 +18,8 @@ public final class SortSeriesReference extends S6.h_2 implements R6.e_2 {
     public final Object k(Object obj, Object obj2) {
         List list = (List) obj;
         MovieSort sort = (MovieSort) obj2;
-        S6.j_2.f(list, "p0");
-        S6.j_2.f(sort, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sort, "p1");
         a7.j_2 sortSeries = SeriesScreensKt.SEASON_EPISODE_PATTERN;
         // Branches follow MovieSort declaration order, so reordering its constants changes which
         // sort runs.
@@ -28,15 +28,15 @@ public final class SortSeriesReference extends S6.h_2 implements R6.e_2 {
                 // Ordinal 0 returns the input list itself, unsorted.
                 return list;
             case 1:
-                a7.t_2.S();
-                return F6.m_2.A0(list, new SeriesSortComparator(0));
+                a7.t_2.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+                return F6.m_2.sortedWith(list, new SeriesSortComparator(0));
             case 2:
-                return F6.m_2.A0(list, new SeriesSortComparator(1));
+                return F6.m_2.sortedWith(list, new SeriesSortComparator(1));
             case 3:
                 return MovieScreens.sortByScore(list, new ValueMapper(20));
             // Any ordinal beyond 3 throws E6.f_2.
             default:
-                throw new E6.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

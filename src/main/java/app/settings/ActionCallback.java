@@ -5,16 +5,16 @@ import app.settings2.UiSettings;
 import app.playback.SourceInfo;
 
 /* Click handlers that launch view model work; mode selects the action. */
-public final class ActionCallback implements R6.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final PlaylistViewModel viewModel;
     /**
      * The state type depends on mode: SourceInfo for 0, Boolean for 1, SyncUiState for 2-4,
      * UiSettings otherwise.
      */
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ActionCallback(PlaylistViewModel playlistViewModel, S.Z_2 mutableState, int i) {
+    public ActionCallback(PlaylistViewModel playlistViewModel, androidx.compose.runtime.MutableState mutableState, int i) {
         this.mode = i;
         this.viewModel = playlistViewModel;
         this.state = mutableState;
@@ -27,39 +27,39 @@ public final class ActionCallback implements R6.a_2 {
                 // The source is read at click time, not when the callback was built.
                 SourceInfo sourceInfo = (SourceInfo) this.state.getValue();
                 PlaylistViewModel playlistViewModel = this.viewModel;
-                d7.D_2.s(ViewModelKt.getViewModelScope(playlistViewModel), null, null, new RemoveBindingsForSource(playlistViewModel, sourceInfo, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel), null, null, new RemoveBindingsForSource(playlistViewModel, sourceInfo, null), 3, null);
                 break;
             case 1:
                 // The flag is cleared before the sync is launched, so the UI changes without
                 // waiting for the work.
                 this.state.setValue(Boolean.FALSE);
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
-                d7.D_2.s(ViewModelKt.getViewModelScope(playlistViewModel2), null, null, new ScheduleSync(playlistViewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel2), null, null, new ScheduleSync(playlistViewModel2, null), 3, null);
                 break;
             case 2:
                 // Toggles compute the new value from the state at click time. The state must
                 // reflect the previous toggle before another click flips it again.
                 boolean autoRenew = !((SyncUiState) this.state.getValue()).settings.autoRenew;
                 PlaylistViewModel playlistViewModel3 = this.viewModel;
-                d7.D_2.s(ViewModelKt.getViewModelScope(playlistViewModel3), null, null, new AutoRenewUpdater(playlistViewModel3, autoRenew, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel3), null, null, new AutoRenewUpdater(playlistViewModel3, autoRenew, null), 3, null);
                 break;
             case 3:
                 boolean notificationFlag = !((SyncUiState) this.state.getValue()).settings.notificationFlag;
                 PlaylistViewModel playlistViewModel4 = this.viewModel;
-                d7.D_2.s(ViewModelKt.getViewModelScope(playlistViewModel4), null, null, new NotificationFlagUpdater(playlistViewModel4, notificationFlag, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel4), null, null, new NotificationFlagUpdater(playlistViewModel4, notificationFlag, null), 3, null);
                 break;
             case 4:
                 boolean enabled = !((SyncUiState) this.state.getValue()).settings.enabled;
                 PlaylistViewModel playlistViewModel5 = this.viewModel;
-                d7.D_2.s(ViewModelKt.getViewModelScope(playlistViewModel5), null, null, new SetEnabled(playlistViewModel5, enabled, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel5), null, null, new SetEnabled(playlistViewModel5, enabled, null), 3, null);
                 break;
             default:
                 boolean visible = !((UiSettings) this.state.getValue()).visible;
                 PlaylistViewModel playlistViewModel6 = this.viewModel;
                 // Each launch returns at once; the view model work runs later in its own scope.
-                d7.D_2.s(ViewModelKt.getViewModelScope(playlistViewModel6), null, null, new SetVisible(playlistViewModel6, visible, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel6), null, null, new SetVisible(playlistViewModel6, visible, null), 3, null);
                 break;
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

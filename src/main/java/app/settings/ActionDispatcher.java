@@ -6,7 +6,7 @@ import app.ui2.SettingsSections;
 /**
  * Draws one settings section per index. Index 6 and above all show the language picker section.
  */
-public final class ActionDispatcher implements R6.e_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final PlaylistViewModel viewModel;
 
@@ -18,38 +18,38 @@ public final class ActionDispatcher implements R6.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int i = this.index;
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (i) {
             case 0:
                 // Every branch passes the same flags value, computed from 1, together with the
                 // view model and the composer.
-                int f0 = S.d_2.f0(1);
+                int f0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers.ActionSection(this.viewModel, composer, f0);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                int f02 = S.d_2.f0(1);
+                int f02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers.ViewModelSection(this.viewModel, composer, f02);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                int f03 = S.d_2.f0(1);
+                int f03 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.gms.internal.cast.m_2.i(this.viewModel, composer, f03);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                int f04 = S.d_2.f0(1);
+                int f04 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsSections.LanguageSection(this.viewModel, composer, f04);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                int f05 = S.d_2.f0(1);
+                int f05 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsSections.ProbeStatusSection(this.viewModel, composer, f05);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                int f06 = S.d_2.f0(1);
+                int f06 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsSections.ProbeToggleSection(this.viewModel, composer, f06);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int f07 = S.d_2.f0(1);
+                int f07 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsSections.LanguagePickerSection(this.viewModel, composer, f07);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

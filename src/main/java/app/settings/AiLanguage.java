@@ -20,7 +20,7 @@ public final class AiLanguage {
             return false;
         }
         AiLanguage aiLanguage = (AiLanguage) obj;
-        return S6.j_2.a(this.tag, aiLanguage.tag) && S6.j_2.a(this.nativeName, aiLanguage.nativeName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tag, aiLanguage.tag) && kotlin.jvm.internal.Intrinsics.areEqual(this.nativeName, aiLanguage.nativeName);
     }
 
     public final int hashCode() {

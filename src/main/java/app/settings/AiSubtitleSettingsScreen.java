@@ -50,7 +50,7 @@ public final class AiSubtitleSettingsScreen implements Function2<Composer, Integ
         // num is only unboxed. The changed flags passed on come from S.d_2.f0 with a fixed
         // constant, not from the caller.
         num.intValue();
-        int changed = S.d_2.f0(12582913);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913);
         SubtitleUiSupport.SettingsContent(this.enabled, this.statusText, this.$visible, this.loading, this.hoursUi, this.onEnableToggle, this.onNoticeToggle, this.onPlotsToggle, this.onRefresh, this.onSelect, this.onDismiss, this.onBack, composer2, changed);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.settings;
 import java.util.List;
 
 /* Recomposition entry for the list sections; kind selects the section. */
-public final class ColumnLambda implements R6.e_2 {
+public final class ColumnLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List items;
 
@@ -17,22 +17,22 @@ public final class ColumnLambda implements R6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:
                 // Each call passes flags derived from the constant 1 rather than the caller's
                 // flags.
-                int changedFlags = S.d_2.f0(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SyncSection.sources(this.items, composer, changedFlags);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                int changedFlags2 = S.d_2.f0(1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SyncSection.sourceList(this.items, composer, changedFlags2);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int changedFlags3 = S.d_2.f0(1);
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SyncSection.sourceItems(this.items, composer, changedFlags3);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

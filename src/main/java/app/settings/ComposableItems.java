@@ -61,7 +61,7 @@ public final class ComposableItems implements Function3 {
         switch (this.index) {
             case 0: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // p1 must not be null even though the scope is never used. The receiver name is
                 // what gets reported on failure.
@@ -70,8 +70,8 @@ public final class ComposableItems implements Function3 {
                 // changed is clear, bit 4 is set and composer.C() is true does it call
                 // composer.P() and draw nothing. For example, 16 may skip, while 17 and 0 always
                 // draw.
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131755098, composer), composer, 0);
@@ -80,11 +80,11 @@ public final class ComposableItems implements Function3 {
             }
             case 1: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131755102, composer), composer, 0);
@@ -93,38 +93,38 @@ public final class ComposableItems implements Function3 {
             }
             case 2: {
                 y.l0_2 scope = (y.l0_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // Same null check and skip rule as case 0, but p1 is a y.l0_2 here.
                 Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    z3.q0_2.b(MediaUiUtils.getStringResource(2131755058, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755058, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             }
             case 3: {
                 y.l0_2 scope = (y.l0_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    z3.q0_2.b(MediaUiUtils.getStringResource(2131755036, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755036, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             }
             case 4: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131755125, composer), composer, 0);
@@ -133,11 +133,11 @@ public final class ComposableItems implements Function3 {
             }
             case 5: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String part = MediaUiUtils.getStringResource(2131756452, composer);
@@ -149,28 +149,28 @@ public final class ComposableItems implements Function3 {
             }
             case 6: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String text = MediaUiUtils.getStringResource(2131756060, composer);
-                    M0.I_2 style = ((z3.r0_2) composer.k(z3.s0_2.a)).k;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                     // The modifier built with 16 and the style k differ from case 18, which uses 8
                     // and style f. Change them together if the two should stay alike.
-                    z3.q0_2.b(text, androidx.compose.foundation.layout.a_2.k(e0.n_2.a, 16), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
+                    forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                     break;
                 }
             }
             case 7: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawStringResource(2131756423, 0, composer);
@@ -179,11 +179,11 @@ public final class ComposableItems implements Function3 {
             }
             case 8: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131756400, composer), composer, 0);
@@ -192,11 +192,11 @@ public final class ComposableItems implements Function3 {
             }
             case 9: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawStringResource(2131756495, 0, composer);
@@ -205,11 +205,11 @@ public final class ComposableItems implements Function3 {
             }
             case 10: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawStringResource(2131756424, 0, composer);
@@ -218,11 +218,11 @@ public final class ComposableItems implements Function3 {
             }
             case 11: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131756491, composer), composer, 0);
@@ -231,11 +231,11 @@ public final class ComposableItems implements Function3 {
             }
             case 12: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawStringResource(2131756493, 0, composer);
@@ -244,11 +244,11 @@ public final class ComposableItems implements Function3 {
             }
             case 13: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawStringResource(2131756490, 0, composer);
@@ -257,50 +257,50 @@ public final class ComposableItems implements Function3 {
             }
             case 14: {
                 y.l0_2 scope = (y.l0_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    z3.q0_2.b(MediaUiUtils.getStringResource(2131756492, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756492, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             }
             case 15: {
                 y.l0_2 scope = (y.l0_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    z3.q0_2.b(MediaUiUtils.getStringResource(2131756526, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756526, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             }
             case 16: {
                 y.l0_2 scope = (y.l0_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DexOutlinedButton");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    z3.q0_2.b(MediaUiUtils.getStringResource(2131756528, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131756528, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             }
             case 17: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131756527, composer), composer, 0);
@@ -309,26 +309,26 @@ public final class ComposableItems implements Function3 {
             }
             case 18: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String text = MediaUiUtils.getStringResource(2131756246, composer);
-                    M0.I_2 style = ((z3.r0_2) composer.k(z3.s0_2.a)).f;
-                    z3.q0_2.b(text, androidx.compose.foundation.layout.a_2.k(e0.n_2.a, 8), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).f;
+                    forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 8), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                     break;
                 }
             }
             case 19: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawStringResource(2131756481, 0, composer);
@@ -337,11 +337,11 @@ public final class ComposableItems implements Function3 {
             }
             case 20: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawStringResource(2131756394, 0, composer);
@@ -350,11 +350,11 @@ public final class ComposableItems implements Function3 {
             }
             case 21: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawStringResource(2131756550, 0, composer);
@@ -363,11 +363,11 @@ public final class ComposableItems implements Function3 {
             }
             case 22: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawStringResource(2131756384, 0, composer);
@@ -376,7 +376,7 @@ public final class ComposableItems implements Function3 {
             }
             case 23: {
                 CardShape shape = (CardShape) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(shape, "shape");
                 int i = changed;
@@ -389,22 +389,22 @@ public final class ComposableItems implements Function3 {
                 // Skips only when bit 0 is clear, bit 4 is set and bits 1 and 2 equal 2, and
                 // composer.C() is true. For example, changed 16 with f false gives 18 and may
                 // skip; with f true it gives 20, and 20 & 19 = 16, so it draws.
-                if ((i & 19) == 18 && composer.C()) {
-                    composer.P();
+                if ((i & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The value handed to E.f_2.b is half of shape.size, so a size of 16 gives 8.
-                    y.p_2.a(j3.g.e(androidx.compose.foundation.layout.d_2.n(e0.n_2.a, 16), 2, ((l0.v_2) composer.k(z3.y_2.a)).a, E.f_2.b(shape.size / 2)), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(j3.g.e(forward.ComposeLayout.size(androidx.compose.ui.Modifier.Companion, 16), 2, ((l0.v_2) composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a, forward.ComposeLayout.RoundedCornerShape(shape.size / 2)), composer, 0);
                     break;
                 }
             }
             case 24: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawStringResource(2131756548, 0, composer);
@@ -413,7 +413,7 @@ public final class ComposableItems implements Function3 {
             }
             case 25: {
                 TextScale scale = (TextScale) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scale, "scale");
                 int i2 = changed;
@@ -421,23 +421,23 @@ public final class ComposableItems implements Function3 {
                     // Same flag rule as case 23, with scale in place of shape.
                     i2 |= composer.f(scale) ? 4 : 2;
                 }
-                if ((i2 & 19) == 18 && composer.C()) {
-                    composer.P();
+                if ((i2 & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The sample text size is 15 times scale.factor, so a factor of 1 gives 15 and
                     // 1.2 gives 18.
-                    z3.q0_2.b("أ", null, 0L, U6.a_2.T(15 * scale.factor, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131062);
+                    forward.ComposeMaterial.text("أ", null, 0L, forward.ComposeMaterial.textUnit(15 * scale.factor, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131062);
                     break;
                 }
             }
             case 26: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawStringResource(2131756221, 0, composer);
@@ -446,11 +446,11 @@ public final class ComposableItems implements Function3 {
             }
             case 27: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawLabel(MediaUiUtils.getStringResource(2131756219, composer), composer, 0);
@@ -459,14 +459,14 @@ public final class ComposableItems implements Function3 {
             }
             case 28: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeUtils.AccountSection(androidx.compose.foundation.layout.a_2.m(e0.n_2.a, 12, 0.0f, 2), null, composer, 6);
+                    ComposeUtils.AccountSection(forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0f, 2), null, composer, 6);
                     break;
                 }
             }
@@ -474,11 +474,11 @@ public final class ComposableItems implements Function3 {
             // p1.
             default: {
                 z.a_2 scope = (z.a_2) p1;
-                S.q_2 composer = (S.q_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     SettingsComposables.drawStringResource(2131756416, 0, composer);

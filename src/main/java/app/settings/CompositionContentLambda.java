@@ -30,7 +30,7 @@ implements Function2 {
         switch (this.kind) {
             default: {
                 Composer composer = (Composer)p0;
-                int changedFlags = S.d_2.f0(49);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 CategoryBadge.SettingsContent(this.state, modifier, enabled, composer, changedFlags);
@@ -40,7 +40,7 @@ implements Function2 {
             case 0: 
         }
         Composer composer = (Composer)p0;
-        int changedFlags = S.d_2.f0(49);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
         Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         CategoryBadge.SettingsContent(this.state, modifier, enabled, composer, changedFlags);

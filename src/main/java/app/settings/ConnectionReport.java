@@ -6,7 +6,7 @@ import java.util.List;
 
 import F6.EmptyList;
 import G6.ArrayListBuilder;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rtsp.AddDirectChannelVm;
 
 /**

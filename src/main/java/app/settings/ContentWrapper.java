@@ -5,13 +5,13 @@ import app.ui2.MediaUiUtils;
 /**
  * Calls LanguagePickerDialog again with the captured content, view model and flags.
  */
-public final class ContentWrapper implements R6.e_2 {
-    public final R6.a_2 content;
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 content;
     public final PlaylistViewModel viewModel;
     public final int changed;
     public final int defaults;
 
-    public ContentWrapper(R6.a_2 content, PlaylistViewModel playlistViewModel, int changed, int defaults) {
+    public ContentWrapper(kotlin.jvm.functions.Function0 content, PlaylistViewModel playlistViewModel, int changed, int defaults) {
         this.content = content;
         this.viewModel = playlistViewModel;
         this.changed = changed;
@@ -20,13 +20,13 @@ public final class ContentWrapper implements R6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 of changed is always set before the value passes through S.d_2.f0.
-        int updatedFlags = S.d_2.f0(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlaylistViewModel playlistViewModel = this.viewModel;
         int i = this.defaults;
         MediaUiUtils.LanguagePickerDialog(this.content, playlistViewModel, composer, updatedFlags, i);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ public abstract class DefaultState {
     /**
      * The state starts at null, and every reader shares this single instance.
      */
-    public static final S.g0_2 defaultState = S.d_2.Q(null, S.T_2.r);
+    public static final androidx.compose.runtime.MutableState defaultState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -28,11 +28,11 @@ public abstract class Dimens {
         rowHeight = (float) 42;
         smallSpacing = (float) 4;
         spacing = (float) 10;
-        titleTextSize = U6.a_2.G(17);
+        titleTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
         iconSize = (float) 22;
         contentPadding = (float) 16;
-        headerTextSize = U6.a_2.G(22);
-        largeTextSize = U6.a_2.G(27);
-        bodyTextSize = U6.a_2.G(17);
+        headerTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
+        largeTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(27);
+        bodyTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
     }
 }

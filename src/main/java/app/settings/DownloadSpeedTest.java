@@ -7,12 +7,12 @@ import java.io.InputStream;
  * Streams a 50,000,000-byte download and adds each chunk's size to downloadedBytes.m as it
  * arrives, so a partial count remains if the coroutine stops early.
  */
-public final class DownloadSpeedTest extends K6.i_2 implements R6.e_2 {
+public final class DownloadSpeedTest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object capturedScope;
     public final SpeedTester tester;
-    public final S6.t_2 downloadedBytes;
+    public final kotlin.jvm.internal.Ref.LongRef downloadedBytes;
 
-    public DownloadSpeedTest(SpeedTester speedTester, S6.t_2 downloadedBytes, I6.d_2 continuation) {
+    public DownloadSpeedTest(SpeedTester speedTester, kotlin.jvm.internal.Ref.LongRef downloadedBytes, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tester = speedTester;
         this.downloadedBytes = downloadedBytes;
@@ -20,15 +20,15 @@ public final class DownloadSpeedTest extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        d7.B_2 coroutineScope = (d7.B_2) obj;
-        DownloadSpeedTest downloadSpeedTest = (DownloadSpeedTest) p((I6.d_2) obj2, coroutineScope);
-        E6.A_2 unit = E6.A_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        DownloadSpeedTest downloadSpeedTest = (DownloadSpeedTest) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         downloadSpeedTest.t(unit);
         return unit;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh instance carrying the scope it checks for activity.
         DownloadSpeedTest downloadSpeedTest = new DownloadSpeedTest(this.tester, this.downloadedBytes, continuation);
         downloadSpeedTest.capturedScope = obj;
@@ -38,13 +38,13 @@ public final class DownloadSpeedTest extends K6.i_2 implements R6.e_2 {
     @Override
     public final Object t(Object obj) {
         try {
-            E6.a_2.e(obj);
-            d7.B_2 coroutineScope = (d7.B_2) this.capturedScope;
+            kotlin.ResultKt.throwOnFailure(obj);
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.capturedScope;
             v7.v_2 httpClient = this.tester.client;
             F5.b_2 requestBuilder = new F5.b_2(13);
             requestBuilder.H("https://speed.cloudflare.com/__down?bytes=50000000");
             v7.z_2 response = httpClient.b(requestBuilder.m()).f();
-            S6.t_2 downloaded = this.downloadedBytes;
+            kotlin.jvm.internal.Ref.LongRef downloaded = this.downloadedBytes;
             try {
                 // An unsuccessful status or a missing body fails with IOException before any
                 // reading starts.
@@ -59,7 +59,7 @@ public final class DownloadSpeedTest extends K6.i_2 implements R6.e_2 {
                 // Reads in 64 KiB chunks, and a negative read count ends the loop.
                 byte[] buffer = new byte[65536];
                 // Reads until the body ends or the coroutine is no longer active.
-                while (d7.D_2.r(coroutineScope)) {
+                while (kotlinx.coroutines.CoroutineScopeKt.isActive(coroutineScope)) {
                     int read = inputStream.read(buffer);
                     if (read < 0) {
                         break;
@@ -72,11 +72,11 @@ public final class DownloadSpeedTest extends K6.i_2 implements R6.e_2 {
                 try {
                     throw e;
                 } finally {
-                    U5.d_2.x(response, e);
+                    U5.CloseableKt.closeFinally(response, e);
                 }
             }
             response.close();
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

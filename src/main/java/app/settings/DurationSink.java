@@ -1,7 +1,7 @@
 package app.settings;
 
-import E6.Unit;
-import R6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both instances accept a Number and return Unit, whatever their kind. A non-Number argument

@@ -36,12 +36,12 @@ implements Function1 {
         // The top band runs from Color.f at y 0 to Color.b at topPx.
         Brush topBrush = R0.q_2.L(F6.n_2.P(topColors), 0.0f, topPx, 8);
         n0.d_2 canvas = drawScope.m;
-        n0.d_2.y(drawScope, topBrush, 0L, MediaUiHelpers.size(k0.f_2.d(canvas.e()), topPx), 0.0f, null, 58);
+        n0.d_2.y(drawScope, topBrush, 0L, MediaUiHelpers.size(forward.ComposeLayout.getWidth(canvas.e()), topPx), 0.0f, null, 58);
         // Colors are reversed so Color.f sits at the outer edge, mirroring the top. For example,
         // b() of 1000 and bottomPx 60 give a band spanning 940 to 1000.
         bottomColors[0] = new Color(secondColor);
         bottomColors[1] = new Color(firstColor);
-        n0.d_2.y(drawScope, R0.q_2.L(F6.n_2.P(bottomColors), k0.f_2.b(canvas.e()) - bottomPx, k0.f_2.b(canvas.e()), 8), MediaSupportKt.offset(0.0f, k0.f_2.b(canvas.e()) - bottomPx), MediaUiHelpers.size(k0.f_2.d(canvas.e()), bottomPx), 0.0f, null, 56);
+        n0.d_2.y(drawScope, R0.q_2.L(F6.n_2.P(bottomColors), forward.ComposeLayout.getHeight(canvas.e()) - bottomPx, forward.ComposeLayout.getHeight(canvas.e()), 8), MediaSupportKt.offset(0.0f, forward.ComposeLayout.getHeight(canvas.e()) - bottomPx), MediaUiHelpers.size(forward.ComposeLayout.getWidth(canvas.e()), bottomPx), 0.0f, null, 56);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.settings;
 
-public final class FContinuation extends K6.c_2 {
+public final class FContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SpeedTestViewModel savedModel;
     public String savedText;
     public Object lastResult;
     public int label;
     public final SpeedTestViewModel owner;
 
-    public FContinuation(SpeedTestViewModel speedTestViewModel, K6.c_2 continuation) {
+    public FContinuation(SpeedTestViewModel speedTestViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = speedTestViewModel;
     }

@@ -12,14 +12,14 @@ import app.playback.LiveStates;
  * casts this.n to its own type, so pairing an id with the wrong receiver throws
  * ClassCastException.
  */
-public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
+public final class FocusEffectTask extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int referenceId;
 
     public FocusEffectTask(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int referenceId) {
         // The superclass takes flags before owner and receiver, which differs from this
         // constructor's own parameter order.
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.referenceId = referenceId;
     }
 
@@ -33,28 +33,28 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                     // TRUE to loading again.
                     if (++playlistViewModel.loadCount >= 5) {
                         Boolean bool = Boolean.TRUE;
-                        g7.l0_2 loading = playlistViewModel.loading;
+                        kotlinx.coroutines.flow.MutableStateFlow loading = playlistViewModel.loading;
                         loading.getClass();
                         loading.k(null, bool);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     ProbeViewModel probeViewModel = (ProbeViewModel) this.n;
-                    g7.l0_2 loading = probeViewModel.loading;
+                    kotlinx.coroutines.flow.MutableStateFlow loading = probeViewModel.loading;
                     // The loading check stops a second probe from starting while one is running.
                     // loading is set before items are emptied and the job is launched.
                     if (!(Boolean) loading.getValue()) {
                         loading.k(null, Boolean.TRUE);
                         F6.v_2 emptyList = F6.v_2.m;
-                        g7.l0_2 items = probeViewModel.items;
+                        kotlinx.coroutines.flow.MutableStateFlow items = probeViewModel.items;
                         items.getClass();
                         items.k(null, emptyList);
-                        d7.D_2.s(androidx.lifecycle.S_2.j(probeViewModel), null, null,
-                                new RangeProbeJob(probeViewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(probeViewModel), null, null,
+                                new RangeProbeJob(probeViewModel, null), 3, null);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -87,8 +87,8 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                                     // element sits at (group << 3) + slot; for example, group 2,
                                     // slot 5 is element 21.
                                     if ((word & 0xffL) < 128L) {
-                                        e0.p_2 node = (e0.p_2) (j0.m_2) propertiesElements[(group << 3) + slot];
-                                        e0.p_2 current = node.m;
+                                        androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) (j0.m_2) propertiesElements[(group << 3) + slot];
+                                        androidx.compose.ui.Modifier.Node current = node.m;
                                         // Nodes whose y is false are not walked.
                                         if (current.y) {
                                             U.e_2 stack = null;
@@ -100,7 +100,7 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                                                 if (current instanceof j0.s_2) {
                                                     targetNodes.a((j0.s_2) current);
                                                 } else if ((current.o & 0x400) != 0 && current instanceof D0.n_2) {
-                                                    e0.p_2 delegate = ((D0.n_2) current).A;
+                                                    androidx.compose.ui.Modifier.Node delegate = ((D0.n_2) current).A;
                                                     int count = 0;
                                                     for (; delegate != null; delegate = delegate.r_3) {
                                                         if ((delegate.o & 0x400) != 0) {
@@ -108,7 +108,7 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                                                                 current = delegate;
                                                             } else {
                                                                 if (stack == null) {
-                                                                    stack = new U.e_2(new e0.p_2[16]);
+                                                                    stack = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
                                                                 }
                                                                 if (current != null) {
                                                                     stack.b(current);
@@ -124,22 +124,22 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                                                 }
                                                 current = D0.f_2.f(stack);
                                             }
-                                            e0.p_2 root = node.m;
+                                            androidx.compose.ui.Modifier.Node root = node.m;
                                             if (!root.y) {
                                                 throw new IllegalStateException("visitChildren called on an unattached node");
                                             }
                                             // Entries are taken from the end of queue, so it
                                             // behaves as a stack. An entry without 0x400 in p is
                                             // handed to D0.f_2.b rather than scanned.
-                                            U.e_2 queue = new U.e_2(new e0.p_2[16]);
-                                            e0.p_2 firstChild = root.r_3;
+                                            U.e_2 queue = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
+                                            androidx.compose.ui.Modifier.Node firstChild = root.r_3;
                                             if (firstChild == null) {
                                                 D0.f_2.b(queue, root);
                                             } else {
                                                 queue.b(firstChild);
                                             }
                                             while (queue.n()) {
-                                                e0.p_2 entry = (e0.p_2) queue.p(queue.o - 1);
+                                                androidx.compose.ui.Modifier.Node entry = (androidx.compose.ui.Modifier.Node) queue.p(queue.o - 1);
                                                 if ((entry.p & 0x400) == 0) {
                                                     D0.f_2.b(queue, entry);
                                                     continue;
@@ -155,7 +155,7 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                                                             if (entry instanceof j0.s_2) {
                                                                 targetNodes.a((j0.s_2) entry);
                                                             } else if ((entry.o & 0x400) != 0 && entry instanceof D0.n_2) {
-                                                                e0.p_2 entryDelegate = ((D0.n_2) entry).A;
+                                                                androidx.compose.ui.Modifier.Node entryDelegate = ((D0.n_2) entry).A;
                                                                 int entryCount = 0;
                                                                 for (; entryDelegate != null; entryDelegate = entryDelegate.r_3) {
                                                                     if ((entryDelegate.o & 0x400) != 0) {
@@ -163,7 +163,7 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                                                                             entry = entryDelegate;
                                                                         } else {
                                                                             if (entryStack == null) {
-                                                                                entryStack = new U.e_2(new e0.p_2[16]);
+                                                                                entryStack = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
                                                                             }
                                                                             if (entry != null) {
                                                                                 entryStack.b(entry);
@@ -217,8 +217,8 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((word & 0xffL) < 128L) {
                                         j0.c_2 eventNode = (j0.c_2) eventElements[(group << 3) + slot];
-                                        e0.p_2 eventBase = (e0.p_2) eventNode;
-                                        e0.p_2 current = eventBase.m;
+                                        androidx.compose.ui.Modifier.Node eventBase = (androidx.compose.ui.Modifier.Node) eventNode;
+                                        androidx.compose.ui.Modifier.Node current = eventBase.m;
                                         boolean attached = current.y;
                                         j0.r_2 inactive = j0.r_2.Inactive;
                                         // An event node whose y is false is set to Inactive
@@ -248,7 +248,7 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                                                     }
                                                     focusTarget = target;
                                                 } else if ((current.o & 0x400) != 0 && current instanceof D0.n_2) {
-                                                    e0.p_2 delegate = ((D0.n_2) current).A;
+                                                    androidx.compose.ui.Modifier.Node delegate = ((D0.n_2) current).A;
                                                     int count = 0;
                                                     for (; delegate != null; delegate = delegate.r_3) {
                                                         if ((delegate.o & 0x400) != 0) {
@@ -256,7 +256,7 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                                                                 current = delegate;
                                                             } else {
                                                                 if (stack == null) {
-                                                                    stack = new U.e_2(new e0.p_2[16]);
+                                                                    stack = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
                                                                 }
                                                                 if (current != null) {
                                                                     stack.b(current);
@@ -272,19 +272,19 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                                                 }
                                                 current = D0.f_2.f(stack);
                                             }
-                                            e0.p_2 root = eventBase.m;
+                                            androidx.compose.ui.Modifier.Node root = eventBase.m;
                                             if (!root.y) {
                                                 throw new IllegalStateException("visitChildren called on an unattached node");
                                             }
-                                            U.e_2 queue = new U.e_2(new e0.p_2[16]);
-                                            e0.p_2 firstChild = root.r_3;
+                                            U.e_2 queue = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
+                                            androidx.compose.ui.Modifier.Node firstChild = root.r_3;
                                             if (firstChild == null) {
                                                 D0.f_2.b(queue, root);
                                             } else {
                                                 queue.b(firstChild);
                                             }
                                             while (queue.n()) {
-                                                e0.p_2 entry = (e0.p_2) queue.p(queue.o - 1);
+                                                androidx.compose.ui.Modifier.Node entry = (androidx.compose.ui.Modifier.Node) queue.p(queue.o - 1);
                                                 if ((entry.p & 0x400) == 0) {
                                                     D0.f_2.b(queue, entry);
                                                 } else {
@@ -303,7 +303,7 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                                                                     }
                                                                     focusTarget = target;
                                                                 } else if ((entry.o & 0x400) != 0 && entry instanceof D0.n_2) {
-                                                                    e0.p_2 entryDelegate = ((D0.n_2) entry).A;
+                                                                    androidx.compose.ui.Modifier.Node entryDelegate = ((D0.n_2) entry).A;
                                                                     int entryCount = 0;
                                                                     for (; entryDelegate != null; entryDelegate = entryDelegate.r_3) {
                                                                         if ((entryDelegate.o & 0x400) != 0) {
@@ -311,7 +311,7 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                                                                                 entry = entryDelegate;
                                                                             } else {
                                                                                 if (entryStack == null) {
-                                                                                    entryStack = new U.e_2(new e0.p_2[16]);
+                                                                                    entryStack = new U.e_2(new androidx.compose.ui.Modifier.Node[16]);
                                                                                 }
                                                                                 if (entry != null) {
                                                                                     entryStack.b(entry);
@@ -413,7 +413,7 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                         D7.m_2.y0("Unprocessed FocusTarget nodes");
                         throw null;
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -423,17 +423,17 @@ public final class FocusEffectTask extends S6.h_2 implements R6.a_2 {
                     if (focusOwner.f.L0() == j0.r_2.Inactive) {
                         focusOwner.c.c();
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 ((ChannelViewModel) this.n).reload();
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 {
                     ((LiveStates) this.n).getClass();
                     Boolean bool = Boolean.TRUE;
                     LiveStates.isVisibleState.setValue(bool);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {

@@ -63,7 +63,7 @@ implements Function1 {
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 // A null state means no preview job is held. Otherwise b(null) is called on the
                 // job before the new group is reported.
-                d7.h0_2 previewJob = (d7.h0_2)this.groupSelection$delegate.getValue();
+                kotlinx.coroutines.Job previewJob = (kotlinx.coroutines.Job)this.groupSelection$delegate.getValue();
                 if (previewJob != null) {
                     previewJob.b(null);
                 }

@@ -12,9 +12,9 @@ public final class ItemBoxLambda
 implements Function2 {
     public final long color;
     public final boolean selected;
-    public final a0.a_2 shape;
+    public final androidx.compose.runtime.internal.ComposableLambda shape;
 
-    public ItemBoxLambda(long color, boolean selected, a0.a_2 shape, int changed) {
+    public ItemBoxLambda(long color, boolean selected, androidx.compose.runtime.internal.ComposableLambda shape, int changed) {
         this.color = color;
         this.selected = selected;
         this.shape = shape;
@@ -23,10 +23,10 @@ implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer)p0;
-        int changedFlags = S.d_2.f0(385);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         long color = this.color;
         boolean selected = this.selected;
-        a0.a_2 shape = this.shape;
+        androidx.compose.runtime.internal.ComposableLambda shape = this.shape;
         CategoryBadge.ItemBox(color, selected, shape, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -6,16 +6,16 @@ import app.ui2.KeyCodeFilter;
 import app.ui2.KeyEventWrapper;
 import app.ui2.MediaUtils;
 import d7.CoroutineLauncher;
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import F6.CollectionUtils;
 import j0.KeyHandlerScope;
-import R6.Function1;
-import S.MutableState;
-import S6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
+import java.util.Set; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Returns a Boolean for every key event. Which branch decides it depends first on enabled, then on
@@ -98,7 +98,7 @@ public final class KeyEventHandler implements Function1 {
          if(MediaUtils.getKeyEventType(event) == 2) {
             activeKey.setValue(key.name());
             DelayedRemoveTask task = new DelayedRemoveTask(this.focusRequester, this.stepIndex, null);
-            CoroutineLauncher.launch(this.scope, null, null, task, 3);
+            BuildersKt.launch$default(this.scope, null, null, task, 3, null);
          }
 
          return Boolean.TRUE;

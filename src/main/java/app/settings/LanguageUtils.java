@@ -12,7 +12,7 @@ public abstract class LanguageUtils {
         // SYSTEM is excluded, and the remaining entries keep their declaration order.
         ArrayList arrayList = new ArrayList();
         L6.a_2 entries = RedactionUtils.$ENTRIES;
-        E6.r_2 iterator = new E6.r_2(4, entries);
+        java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((RedactionUtils) next) != RedactionUtils.SYSTEM) {
@@ -52,6 +52,6 @@ public abstract class LanguageUtils {
         String strReplaceAll = patternCompile.matcher(strNormalize).replaceAll("");
         // Each pair replaces the first code point with the second. No target is a later source, so
         // the order of these replacements does not matter.
-        return a7.t_2.W(a7.t_2.W(a7.t_2.W(a7.t_2.W(a7.t_2.W(strReplaceAll, (char) 1571, (char) 1575), (char) 1573, (char) 1575), (char) 1570, (char) 1575), (char) 1577, (char) 1607), (char) 1609, (char) 1610);
+        return a7.t_2.replace(a7.t_2.replace(a7.t_2.replace(a7.t_2.replace(a7.t_2.replace(strReplaceAll, (char) 1571, (char) 1575, false), (char) 1573, (char) 1575, false), (char) 1570, (char) 1575, false), (char) 1577, (char) 1607, false), (char) 1609, (char) 1610, false);
     }
 }

@@ -5,22 +5,22 @@ import java.io.IOException;
 /**
  * Measures one round trip to a 204 endpoint and returns it in whole milliseconds as a Long.
  */
-public final class LatencyProbe extends K6.i_2 implements R6.e_2 {
+public final class LatencyProbe extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SpeedTester tester;
 
-    public LatencyProbe(SpeedTester speedTester, I6.d_2 continuation) {
+    public LatencyProbe(SpeedTester speedTester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tester = speedTester;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        d7.B_2 coroutineScope = (d7.B_2) obj;
-        return ((LatencyProbe) p((I6.d_2) obj2, coroutineScope)).t(E6.A_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((LatencyProbe) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The scope argument is not kept, and t never checks for cancellation.
         return new LatencyProbe(this.tester, continuation);
     }
@@ -28,7 +28,7 @@ public final class LatencyProbe extends K6.i_2 implements R6.e_2 {
     @Override
     public final Object t(Object obj) {
         try {
-            E6.a_2.e(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Timing starts before the request is built, so connection setup and the close below
             // are included.
             long startNanos = System.nanoTime();
@@ -48,7 +48,7 @@ public final class LatencyProbe extends K6.i_2 implements R6.e_2 {
                     try {
                         throw e;
                     } finally {
-                        U5.d_2.x(response, e);
+                        U5.CloseableKt.closeFinally(response, e);
                     }
                 }
             }

@@ -23,9 +23,9 @@ public abstract class LayoutDimens {
         itemSpacing = 8;
         cornerRadius = 10;
         iconSize = 36;
-        titleFontSize = U6.a_2.G(13);
+        titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
         labelSize = 18;
-        captionFontSize = U6.a_2.G(15);
+        captionFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
         // Copies cornerRadius, so it must stay after cornerRadius is assigned.
         borderRadius = cornerRadius;
         panelHeight = 420;

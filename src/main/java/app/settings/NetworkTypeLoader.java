@@ -3,12 +3,12 @@ package app.settings;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import E6.Pair2;
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function1;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A suspend block that reports the active network's transport as a check result. It gives OK with
@@ -61,6 +61,6 @@ public final class NetworkTypeLoader extends SuspendLambda implements Function1 
 
       // transportLabel stays null only when the manager or capabilities are missing, and that is
       // the single FAIL path.
-      return transportLabel != null?new Pair2(CheckState.OK, RunChecksJob.getFormattedString(viewModel, 2131756442, new Object[]{RunChecksJob.getString(viewModel, transportLabel.intValue())})):new Pair2(CheckState.FAIL, RunChecksJob.getString(viewModel, 2131756454));
+      return transportLabel != null?new Pair(CheckState.OK, RunChecksJob.getFormattedString(viewModel, 2131756442, new Object[]{RunChecksJob.getString(viewModel, transportLabel.intValue())})):new Pair(CheckState.FAIL, RunChecksJob.getString(viewModel, 2131756454));
    }
 }

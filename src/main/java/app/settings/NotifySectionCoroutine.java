@@ -29,14 +29,14 @@ public final class NotifySectionCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        NotifySectionCoroutine coroutine = (NotifySectionCoroutine) p((Continuation) obj2, coroutineScope);
+        NotifySectionCoroutine coroutine = (NotifySectionCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NotifySectionCoroutine(this.listener, this.section, continuation);
     }
 

@@ -6,7 +6,7 @@ import app.series.SelectorMapper;
  * One class backs four toggle rows. The index chooses which SelectorMapper code is handed to the
  * view model, and any index above 2 takes the last branch.
  */
-public final class OverlayClickAction implements R6.a_2 {
+public final class OverlayClickAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final PlaylistViewModel viewModel;
 
@@ -22,19 +22,19 @@ public final class OverlayClickAction implements R6.a_2 {
             case 0:
                 SelectorMapper selectorMapper = new SelectorMapper(22);
                 this.viewModel.runAction(selectorMapper);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SelectorMapper selectorMapper2 = new SelectorMapper(23);
                 this.viewModel.runAction(selectorMapper2);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SelectorMapper selectorMapper3 = new SelectorMapper(24);
                 this.viewModel.runAction(selectorMapper3);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SelectorMapper selectorMapper4 = new SelectorMapper(25);
                 this.viewModel.runAction(selectorMapper4);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import app.ui.BackupDialogs;
  * tag, the toggle field read from toggles and the OverlayClickAction index. Any index above 2
  * behaves as 3.
  */
-public final class OverlaySettingsItem implements R6.f_2 {
+public final class OverlaySettingsItem implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final ChannelListBehaviour toggles;
     public final PlaylistViewModel viewModel;
@@ -26,113 +26,113 @@ public final class OverlaySettingsItem implements R6.f_2 {
         switch (this.index) {
             case 0:
                 z.a_2 columnScope = (z.a_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // A null column scope fails here, before anything is drawn.
-                S6.j_2.f(columnScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$item");
                 // skip when nothing changed and the composer allows skipping
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String stringResource = MediaUiUtils.getStringResource(2131756413, composer);
                     ChannelListBehaviour channelListBehaviour = this.toggles;
-                    e0.n_2 modifier = e0.n_2.a;
-                    e0.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "keep_overlay");
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "keep_overlay");
                     // This call is paired with the p(false) below. Keep both or remove both.
-                    composer.V(1674345289);
-                    boolean changed = composer.h(this.viewModel);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(1674345289);
+                    boolean changed = composer.changedInstance(this.viewModel);
+                    Object remembered = composer.rememberedValue();
                     // The click handler is rebuilt only when the view model changed or the slot is
                     // still empty. Otherwise recomposition reuses the same instance.
-                    if (changed || remembered == S.l_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new OverlayClickAction(this.viewModel, 0);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     composer.p(false);
                     // The switch shows the current toggle value. Clicking only dispatches to the
                     // view model, which is expected to update toggles.
-                    BackupDialogs.SwitchRow(stringResource, channelListBehaviour.keepListOverlay, taggedModifier, null, (R6.a_2) remembered, composer, 384, 8);
+                    BackupDialogs.SwitchRow(stringResource, channelListBehaviour.keepListOverlay, taggedModifier, null, (kotlin.jvm.functions.Function0) remembered, composer, 384, 8);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             // This is the same pattern as row 0, with the keep_preview tag, the keepListPreview
             // value and handler index 1.
             case 1:
                 z.a_2 columnScope2 = (z.a_2) obj;
-                S.q_2 composer2 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                S6.j_2.f(columnScope2, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.C()) {
-                    composer2.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String stringResource2 = MediaUiUtils.getStringResource(2131756414, composer2);
                     ChannelListBehaviour channelListBehaviour2 = this.toggles;
-                    e0.n_2 modifier2 = e0.n_2.a;
-                    e0.q_2 taggedModifier2 = androidx.compose.ui.platform.a_2.a(modifier2, "keep_preview");
-                    composer2.V(1674353961);
-                    boolean changed2 = composer2.h(this.viewModel);
-                    Object remembered2 = composer2.L();
-                    if (changed2 || remembered2 == S.l_2.a) {
+                    androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier taggedModifier2 = androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "keep_preview");
+                    composer2.startReplaceGroup(1674353961);
+                    boolean changed2 = composer2.changedInstance(this.viewModel);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new OverlayClickAction(this.viewModel, 1);
-                        composer2.f0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     composer2.p(false);
-                    BackupDialogs.SwitchRow(stringResource2, channelListBehaviour2.keepListPreview, taggedModifier2, null, (R6.a_2) remembered2, composer2, 384, 8);
+                    BackupDialogs.SwitchRow(stringResource2, channelListBehaviour2.keepListPreview, taggedModifier2, null, (kotlin.jvm.functions.Function0) remembered2, composer2, 384, 8);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             // This is the same pattern, with the autoplay_overlay tag, the autoplayOverlay value
             // and handler index 2.
             case 2:
                 z.a_2 columnScope3 = (z.a_2) obj;
-                S.q_2 composer3 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                S6.j_2.f(columnScope3, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.C()) {
-                    composer3.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope3, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     String stringResource3 = MediaUiUtils.getStringResource(2131756356, composer3);
                     ChannelListBehaviour channelListBehaviour3 = this.toggles;
-                    e0.n_2 modifier3 = e0.n_2.a;
-                    e0.q_2 taggedModifier3 = androidx.compose.ui.platform.a_2.a(modifier3, "autoplay_overlay");
-                    composer3.V(1674366985);
-                    boolean changed3 = composer3.h(this.viewModel);
-                    Object remembered3 = composer3.L();
-                    if (changed3 || remembered3 == S.l_2.a) {
+                    androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier taggedModifier3 = androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "autoplay_overlay");
+                    composer3.startReplaceGroup(1674366985);
+                    boolean changed3 = composer3.changedInstance(this.viewModel);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered3 = new OverlayClickAction(this.viewModel, 2);
-                        composer3.f0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     composer3.p(false);
-                    BackupDialogs.SwitchRow(stringResource3, channelListBehaviour3.autoplayOverlay, taggedModifier3, null, (R6.a_2) remembered3, composer3, 384, 8);
+                    BackupDialogs.SwitchRow(stringResource3, channelListBehaviour3.autoplayOverlay, taggedModifier3, null, (kotlin.jvm.functions.Function0) remembered3, composer3, 384, 8);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             // This is the same pattern, with the autoplay_preview tag, the autoplayPreview value
             // and handler index 3.
             default:
                 z.a_2 columnScope4 = (z.a_2) obj;
-                S.q_2 composer4 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                S6.j_2.f(columnScope4, "$this$item");
-                if ((intValue4 & 17) == 16 && composer4.C()) {
-                    composer4.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope4, "$this$item");
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     String stringResource4 = MediaUiUtils.getStringResource(2131756357, composer4);
                     ChannelListBehaviour channelListBehaviour4 = this.toggles;
-                    e0.n_2 modifier4 = e0.n_2.a;
-                    e0.q_2 taggedModifier4 = androidx.compose.ui.platform.a_2.a(modifier4, "autoplay_preview");
-                    composer4.V(1674375753);
-                    boolean changed4 = composer4.h(this.viewModel);
-                    Object remembered4 = composer4.L();
-                    if (changed4 || remembered4 == S.l_2.a) {
+                    androidx.compose.ui.Modifier.Companion modifier4 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier taggedModifier4 = androidx.compose.ui.platform.TestTagKt.testTag(modifier4, "autoplay_preview");
+                    composer4.startReplaceGroup(1674375753);
+                    boolean changed4 = composer4.changedInstance(this.viewModel);
+                    Object remembered4 = composer4.rememberedValue();
+                    if (changed4 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The value is held in function0 here rather than reassigned, with the
                         // same effect as the other branches.
                         function0 = new OverlayClickAction(this.viewModel, 3);
-                        composer4.f0(function0);
+                        composer4.updateRememberedValue(function0);
                     } else {
                         function0 = remembered4;
                     }
                     composer4.p(false);
-                    BackupDialogs.SwitchRow(stringResource4, channelListBehaviour4.autoplayPreview, taggedModifier4, null, (R6.a_2) function0, composer4, 384, 8);
+                    BackupDialogs.SwitchRow(stringResource4, channelListBehaviour4.autoplayPreview, taggedModifier4, null, (kotlin.jvm.functions.Function0) function0, composer4, 384, 8);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

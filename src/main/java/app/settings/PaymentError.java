@@ -18,7 +18,7 @@ public final class PaymentError implements PurchaseResult {
         if (!(obj instanceof PaymentError)) {
             return false;
         }
-        if (!S6.j_2.a(this.code, ((PaymentError) obj).code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, ((PaymentError) obj).code)) {
             return false;
         }
         return true;

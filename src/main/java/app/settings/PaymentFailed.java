@@ -8,7 +8,7 @@ public final class PaymentFailed implements PurchaseResult {
     public final String status;
 
     public PaymentFailed(String str) {
-        S6.j_2.f(str, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "status");
         this.status = str;
     }
 
@@ -19,7 +19,7 @@ public final class PaymentFailed implements PurchaseResult {
         if (!(obj instanceof PaymentFailed)) {
             return false;
         }
-        if (!S6.j_2.a(this.status, ((PaymentFailed) obj).status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, ((PaymentFailed) obj).status)) {
             return false;
         }
         return true;

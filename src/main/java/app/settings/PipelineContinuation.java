@@ -1,15 +1,15 @@
 package app.settings;
 
 /* Continuation for BillingViewModel.loadLicense. */
-public final class PipelineContinuation extends K6.c_2 {
+public final class PipelineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BillingViewModel L$0;
     public Object L$1;
-    public E6.j_2 L$2;
+    public kotlin.Pair L$2;
     public Object result;
     public int label;
     public final BillingViewModel this$0;
 
-    public PipelineContinuation(BillingViewModel billingViewModel, K6.c_2 continuation) {
+    public PipelineContinuation(BillingViewModel billingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = billingViewModel;
     }

@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListItemScope;
-import runtime.ComposerKeys;
-import runtime.SlotComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for the player-menu settings list. Variant 0 resets the menu, 1 applies a preset
@@ -32,7 +31,7 @@ public final class PlayerMenuItemContent implements Function3 {
         switch (this.variant) {
             case 0:
                 ListItemScope item = (ListItemScope) obj;
-                SlotComposer composer = (SlotComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -43,7 +42,7 @@ public final class PlayerMenuItemContent implements Function3 {
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 boolean changed = composer.changedInstance(playlistViewModel);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ComposerKeys.Empty) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     // The callback is a function reference to the view model's reset method. It is
                     // rebuilt only when the view-model instance changes or nothing is remembered
                     // yet.
@@ -58,7 +57,7 @@ public final class PlayerMenuItemContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 ListItemScope item2 = (ListItemScope) obj;
-                SlotComposer composer2 = (SlotComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
@@ -69,7 +68,7 @@ public final class PlayerMenuItemContent implements Function3 {
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
                 boolean changed2 = composer2.changedInstance(playlistViewModel2);
                 Object rememberedValue2 = composer2.rememberedValue();
-                if (changed2 || rememberedValue2 == ComposerKeys.Empty) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     // Same pattern as the reset row, but the reference targets the layout-apply
                     // method on the view model.
                     rememberedValue2 = new PlaybackTask(0, playlistViewModel2, PlaylistViewModel.class, "applyTiviMatePlayerLayout", "applyTiviMatePlayerLayout()V", 0, 29);
@@ -81,7 +80,7 @@ public final class PlayerMenuItemContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ListItemScope item3 = (ListItemScope) obj;
-                SlotComposer composer3 = (SlotComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
@@ -92,7 +91,7 @@ public final class PlayerMenuItemContent implements Function3 {
                 PlaylistViewModel playlistViewModel3 = this.viewModel;
                 boolean changed3 = composer3.changedInstance(playlistViewModel3);
                 Object rememberedValue3 = composer3.rememberedValue();
-                if (changed3 || rememberedValue3 == ComposerKeys.Empty) {
+                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     // The version row builds a FocusEffectTask instead of a PlaybackTask. Both are
                     // cast to FunctionReference below, so both must be one.
                     rememberedValue3 = new FocusEffectTask(0, playlistViewModel3, PlaylistViewModel.class, "onVersionClicked", "onVersionClicked()V", 0, 0);

@@ -140,16 +140,16 @@ public final class PlayerStateEffect implements Function1<Object, Object> {
                     float spacing = ContentDialogsKt.itemSpacing;
                     float offset = drawScope.B(Sizes.sheetHeightWithPadding - spacing);
                     n0.b_2 canvasScope = drawScope.m;
-                    float width = k0.f_2.d(canvasScope.e());
+                    float width = forward.ComposeLayout.getWidth(canvasScope.e());
                     float factor = 4;
                     // The extent is far larger than the canvas. For example, sizes 100 and 200
                     // give 4*100 + 4*200 = 1200, so only the edge at offset narrows the region.
-                    float extent = k0.f_2.b(canvasScope.e()) * factor + width * factor;
+                    float extent = forward.ComposeLayout.getHeight(canvasScope.e()) * factor + width * factor;
                     // In RTL the region ends at width minus offset; in LTR it starts at offset,
                     // mirroring the cut side.
                     if (drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
                         float negExtent = -extent;
-                        float right = k0.f_2.d(canvasScope.e()) - offset;
+                        float right = forward.ComposeLayout.getWidth(canvasScope.e()) - offset;
                         j3.j_2 drawContext = canvasScope.n;
                         long savedSize = drawContext.n();
                         drawContext.k().l();

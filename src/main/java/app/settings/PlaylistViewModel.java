@@ -55,12 +55,12 @@ extends ViewModel {
         catch (LinkageError e) {
             // native library missing: ignored
         }
-        this.loading = app.flow2.Y_2.c(Boolean.FALSE);
+        this.loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Both fields refer to one flow object, so a write through either is seen by both.
         this.loadingState = this.loading;
         // Starts from a default SettingsUiState until the settings flow emits. Its lifetime
         // follows the view model scope.
-        this.languageState = app.flow2.Y_2.t(new MultiSuspendTask(1, settingsRepository.settingsState), ViewModelKt.getViewModelScope(this), g7.b0_2.a(2), new SettingsUiState(new AppSettings()));
+        this.languageState = kotlinx.coroutines.flow.FlowKt.stateIn(new MultiSuspendTask(1, settingsRepository.settingsState), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new SettingsUiState(new AppSettings()));
         this.uiState = uiPreferences.mainFlow;
     }
 
@@ -72,7 +72,7 @@ extends ViewModel {
         String tags = i.q_2.b().f();
         Intrinsics.checkNotNullExpressionValue(tags, "toLanguageTags(...)");
         RedactionUtils.Companion.getClass();
-        String firstTag = a7.t_2.W(a7.m_2.H0(tags, ',', tags), '_', '-');
+        String firstTag = a7.t_2.replace(a7.m_2.H0(tags, ',', tags), '_', '-', false);
         RedactionUtils systemLanguage = RedactionUtils.SYSTEM;
         // An empty first tag returns SYSTEM without searching the entries.
         if (firstTag.length() == 0) {
@@ -106,7 +106,7 @@ extends ViewModel {
             }
         }
         // first subtag after the language with 2 or 4 characters is taken as region or script
-        Iterator parts = F6.m_2.f0(1, a7.m_2.A0(firstTag, new char[]{'-'}, 6)).iterator();
+        Iterator parts = F6.m_2.drop(a7.m_2.split$default(firstTag, new char[]{'-'}, false, 0, 6, null), 1).iterator();
         Object regionTag;
         do {
             if (!parts.hasNext()) {
@@ -154,6 +154,6 @@ extends ViewModel {
      * Each call hands a new ReportSyncer to the view model scope.
      */
     public final void launchSync(Function1 displayName) {
-        d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new ReportSyncer(this, displayName, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReportSyncer(this, displayName, null), 3, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.settings
 
-import S.d0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import j0.o_2
@@ -8,7 +8,7 @@ import j0.o_2
 private class PollFlushTask(
     private val isActive: MutableState<Boolean>,
     private val isPaused: MutableState<Boolean>,
-    private val queue: d0_2,
+    private val queue: MutableIntState,
     private val flusher: o_2,
 ) {
     suspend fun run() {

@@ -1,11 +1,11 @@
 package app.settings;
 
-public final class RepositoryContinuation extends K6.c_2 {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SpeedTester repository;
 
-    public RepositoryContinuation(SpeedTester speedTester, K6.c_2 continuation) {
+    public RepositoryContinuation(SpeedTester speedTester, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = speedTester;
     }

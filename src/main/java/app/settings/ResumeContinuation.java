@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for the suspending SectionGrouper.runSuspended call.
 public final class ResumeContinuation extends ContinuationImpl {
-    public R6.c_2 block;
+    public kotlin.jvm.functions.Function1 block;
     public Object result;
     public int label;
     public final SectionGrouper owner;

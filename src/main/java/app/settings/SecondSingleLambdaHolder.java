@@ -5,5 +5,5 @@ public abstract class SecondSingleLambdaHolder {
     /**
      * Same pattern: a fixed key, ITEM_6 and false, created once per class load.
      */
-    public static final a0.a_2 item6Lambda = new a0.a_2(1801210742, ComposableItems.ITEM_6, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda item6Lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1801210742, false, ComposableItems.ITEM_6);
 }

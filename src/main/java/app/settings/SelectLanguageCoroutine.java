@@ -33,14 +33,14 @@ public final class SelectLanguageCoroutine extends SuspendLambda implements Func
         // Runs the body at once on a fresh copy. The body never suspends, so Unit is returned
         // directly.
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SelectLanguageCoroutine coroutine = (SelectLanguageCoroutine) p((Continuation) obj2, coroutineScope);
+        SelectLanguageCoroutine coroutine = (SelectLanguageCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SelectLanguageCoroutine(this.$languages, this.$selectedLanguageState, this.$languageNameState, continuation);
     }
 

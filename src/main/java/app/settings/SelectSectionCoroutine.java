@@ -42,14 +42,14 @@ public final class SelectSectionCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SelectSectionCoroutine coroutine = (SelectSectionCoroutine) p((Continuation) obj2, coroutineScope);
+        SelectSectionCoroutine coroutine = (SelectSectionCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SelectSectionCoroutine(this.endpoints, this.selectedSectionState, this.currentSectionState, this.endpointIdState, this.selectionAppliedState, this.selectionCounter, continuation);
     }
 

@@ -7,10 +7,10 @@ public final class ServerEndpoint {
     public final String endpointId;
     public final int timeoutMs;
     public final int retryCount;
-    public final a0.a_2 policy;
+    public final androidx.compose.runtime.internal.ComposableLambda policy;
 
-    public ServerEndpoint(String id, int timeoutMs, int retryCount, a0.a_2 policy) {
-        S6.j_2.f(id, "id");
+    public ServerEndpoint(String id, int timeoutMs, int retryCount, androidx.compose.runtime.internal.ComposableLambda policy) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.endpointId = id;
         this.timeoutMs = timeoutMs;
         this.retryCount = retryCount;

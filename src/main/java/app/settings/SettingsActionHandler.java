@@ -12,7 +12,7 @@ import app.settings2.BackFromPlayerAction;
  * A callback for settings rows. The index fixes the expected argument type and which coroutine is
  * launched in the view model's scope, so each change is applied asynchronously.
  */
-public final class SettingsActionHandler implements R6.c_2 {
+public final class SettingsActionHandler implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final PlaylistViewModel viewModel;
 
@@ -27,56 +27,56 @@ public final class SettingsActionHandler implements R6.c_2 {
             case 0:
                 Navigator navigator = (Navigator) obj;
                 // A null argument fails here, before anything is launched.
-                S6.j_2.f(navigator, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "it");
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 // The launch result is not kept, so this caller cannot await or cancel the work.
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel), null, null, new ProductSyncer(playlistViewModel, navigator, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel), null, null, new ProductSyncer(playlistViewModel, navigator, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 z.f_2 lazyListScope = (z.f_2) obj;
-                S6.j_2.f(lazyListScope, "$this$SettingsColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$SettingsColumn");
                 // Adds three items in this order: a label, the menu content, then a second label.
-                z.f_2.Y(lazyListScope, null, StatusLabels.labelUnit, 3);
-                z.f_2.Y(lazyListScope, null, new a0.a_2(-2045935256, new PlayerMenuItemContent(this.viewModel, 2), true), 3);
-                z.f_2.Y(lazyListScope, null, StatusLabels.labelTarget, 3);
-                return E6.A_2.a;
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, StatusLabels.labelUnit, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2045935256, true, new PlayerMenuItemContent(this.viewModel, 2)), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, null, StatusLabels.labelTarget, 3, null);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ThemeMode themeMode = (ThemeMode) obj;
-                S6.j_2.f(themeMode, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeMode, "it");
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel2), null, null, new ConfigSyncer(playlistViewModel2, themeMode, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel2), null, null, new ConfigSyncer(playlistViewModel2, themeMode, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 AccentColor accentColor = (AccentColor) obj;
-                S6.j_2.f(accentColor, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accentColor, "it");
                 PlaylistViewModel playlistViewModel3 = this.viewModel;
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel3), null, null, new ApplyAction(playlistViewModel3, accentColor, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel3), null, null, new ApplyAction(playlistViewModel3, accentColor, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 CardShape cardShape = (CardShape) obj;
-                S6.j_2.f(cardShape, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardShape, "it");
                 PlaylistViewModel playlistViewModel4 = this.viewModel;
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel4), null, null, new ApplyPreset(playlistViewModel4, cardShape, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel4), null, null, new ApplyPreset(playlistViewModel4, cardShape, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 TextScale textScale = (TextScale) obj;
-                S6.j_2.f(textScale, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textScale, "it");
                 PlaylistViewModel playlistViewModel5 = this.viewModel;
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel5), null, null, new ProfileSyncer(playlistViewModel5, textScale, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel5), null, null, new ProfileSyncer(playlistViewModel5, textScale, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ChannelListMode channelListMode = (ChannelListMode) obj;
-                S6.j_2.f(channelListMode, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelListMode, "it");
                 PlaylistViewModel playlistViewModel6 = this.viewModel;
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel6), null, null, new ApplyMapping(playlistViewModel6, channelListMode, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel6), null, null, new ApplyMapping(playlistViewModel6, channelListMode, null), 3, null);
+                return kotlin.Unit.INSTANCE;
             // Any index above 6 is treated as a back-from-player change.
             default:
                 BackFromPlayerAction backFromPlayerAction = (BackFromPlayerAction) obj;
-                S6.j_2.f(backFromPlayerAction, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backFromPlayerAction, "it");
                 PlaylistViewModel playlistViewModel7 = this.viewModel;
-                d7.D_2.s(androidx.lifecycle.S_2.j(playlistViewModel7), null, null, new ApplyRemoteEvent(playlistViewModel7, backFromPlayerAction, null), 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistViewModel7), null, null, new ApplyRemoteEvent(playlistViewModel7, backFromPlayerAction, null), 3, null);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

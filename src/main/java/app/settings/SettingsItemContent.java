@@ -1,10 +1,10 @@
 package app.settings;
 
-import R6.ComposeFunction3;
-import S.Composer;
-import S6.Intrinsics;
-import E6.IllegalStateError;
-import E6.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import z.ColumnScope;
 import app.media.ui.MediaUiUtils;
 import app.screens.ComposeScreensKt;
@@ -22,7 +22,7 @@ import app.ui2.MediaUtils;
  * One class backs fifteen lambdas, chosen by kind. Kinds 0 to 8 draw a list item in a ColumnScope
  * and return Unit. Kinds 9 to 13 and the default case turn an enum setting into its label string.
  */
-public final class SettingsItemContent implements ComposeFunction3 {
+public final class SettingsItemContent implements Function3 {
    /**
     * Each constant fixes the kind that invoke switches on. Any kind above 13 falls to the default
     * case, so extraItem (14) behaves like every larger value.
@@ -62,8 +62,8 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Intrinsics.checkNotNullParameter(scope, "$this$item");
          // When changed masked by 17 equals 16 (bit 1 clear, bit 16 set) and composer.C() is true,
          // the item skips through P() instead of drawing. Kinds 0 to 8 share this test.
-         if((flags & 17) == 16 && composer.C()) {
-            composer.P();
+         if((flags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             MediaUtils.drawContent(null, composer, 0);
          }
@@ -74,8 +74,8 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
-         if((flags & 17) == 16 && composer.C()) {
-            composer.P();
+         if((flags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             SubtitleUiSupport.drawSection(0, composer);
          }
@@ -86,10 +86,10 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
-         if((flags & 17) == 16 && composer.C()) {
-            composer.P();
+         if((flags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            ComposeScreensKt.showIconPlaceholder(56, 54, 0, composer, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 12, 0.0F, 2));
+            ComposeScreensKt.showIconPlaceholder(56, 54, 0, composer, forward.ComposeLayout.padding(ModifierCompanion, 12, 0.0F, 2));
          }
          return Unit.INSTANCE;
       }
@@ -98,8 +98,8 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
-         if((flags & 17) == 16 && composer.C()) {
-            composer.P();
+         if((flags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             SettingsComposables.drawLabel(MediaUiUtils.getString(2131755078, composer), composer, 0);
          }
@@ -110,8 +110,8 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
-         if((flags & 17) == 16 && composer.C()) {
-            composer.P();
+         if((flags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             SettingsComposables.drawStringResource(2131756352, 0, composer);
          }
@@ -122,8 +122,8 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
-         if((flags & 17) == 16 && composer.C()) {
-            composer.P();
+         if((flags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             SettingsComposables.drawStringResource(2131756354, 0, composer);
          }
@@ -134,8 +134,8 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
-         if((flags & 17) == 16 && composer.C()) {
-            composer.P();
+         if((flags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             SettingsComposables.drawLabel(MediaUiUtils.getString(2131756355, composer), composer, 0);
          }
@@ -146,8 +146,8 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
-         if((flags & 17) == 16 && composer.C()) {
-            composer.P();
+         if((flags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             SettingsComposables.drawStringResource(2131756359, 0, composer);
          }
@@ -158,8 +158,8 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$item");
-         if((flags & 17) == 16 && composer.C()) {
-            composer.P();
+         if((flags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             SettingsComposables.drawStringResource(2131756555, 0, composer);
          }
@@ -174,13 +174,13 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Intrinsics.checkNotNullParameter(navigator, "d");
          // Each composer.V call in the label kinds is balanced by one composer.p(false) before
          // return. Kinds 11 and 12 call V twice and p twice.
-         composer.V(-586778388);
+         composer.startReplaceGroup(-586778388);
          int ordinal = navigator.ordinal();
          int resId;
          if(ordinal != 0) {
             if(ordinal != 1) {
                if(ordinal != 2) {
-                  throw new IllegalStateError(0);
+                  throw new NoWhenBranchMatchedException();
                }
 
                resId = 2131756496;
@@ -202,7 +202,7 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(color, "it");
-         composer.V(-871972665);
+         composer.startReplaceGroup(-871972665);
          String label = MediaUtils.getStatusLabel(color, composer);
          composer.p(false);
          return label;
@@ -212,8 +212,8 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(shape, "it");
-         composer.V(-71860371);
-         composer.V(791465992);
+         composer.startReplaceGroup(-71860371);
+         composer.startReplaceGroup(791465992);
          // Only CardShape ordinals 0 to 2 are mapped. A fourth constant would throw
          // IllegalStateError.
          int ordinal = shape.ordinal();
@@ -221,7 +221,7 @@ public final class SettingsItemContent implements ComposeFunction3 {
          if(ordinal != 0) {
             if(ordinal != 1) {
                if(ordinal != 2) {
-                  throw new IllegalStateError(0);
+                  throw new NoWhenBranchMatchedException();
                }
 
                resId = 2131756542;
@@ -242,8 +242,8 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(scale, "it");
-         composer.V(-644386493);
-         composer.V(900776584);
+         composer.startReplaceGroup(-644386493);
+         composer.startReplaceGroup(900776584);
          // TextScale maps four ordinals, 0 to 3. Each gets a distinct string, and anything past 3
          // throws.
          int ordinal = scale.ordinal();
@@ -252,7 +252,7 @@ public final class SettingsItemContent implements ComposeFunction3 {
             if(ordinal != 1) {
                if(ordinal != 2) {
                   if(ordinal != 3) {
-                     throw new IllegalStateError(0);
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   resId = 2131756545;
@@ -278,7 +278,7 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(mode, "mode");
-         composer.V(-1680340722);
+         composer.startReplaceGroup(-1680340722);
          String label = MediaUiUtils.getString(mode == ChannelListMode.SIMPLE ? 2131756421 : 2131756419, composer);
          composer.p(false);
          return label;
@@ -290,7 +290,7 @@ public final class SettingsItemContent implements ComposeFunction3 {
          Composer composer = (Composer)composerArg;
          ((Number)changed).intValue();
          Intrinsics.checkNotNullParameter(target, "target");
-         composer.V(1894169409);
+         composer.startReplaceGroup(1894169409);
          String label = MediaUiUtils.getString(target == BackFromPlayerAction.LIVE ? 2131756244 : 2131756243, composer);
          composer.p(false);
          return label;

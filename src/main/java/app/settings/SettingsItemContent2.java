@@ -22,9 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListItemScope;
-import runtime.ComposerKeys;
-import runtime.SlotComposer;
-import runtime.WritableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Item content for one row of a lazy settings list. The variant picks the row, state supplies the
@@ -35,12 +34,12 @@ public final class SettingsItemContent2 implements Function3 {
     /** Selects which settings row this item lambda renders. */
     public final int variant;
     public final PlaylistViewModel viewModel;
-    public final WritableState state;
+    public final MutableState state;
 
     /**
      * This two-argument form always builds the language row (variant 6).
      */
-    public SettingsItemContent2(WritableState mutableState, PlaylistViewModel playlistViewModel) {
+    public SettingsItemContent2(MutableState mutableState, PlaylistViewModel playlistViewModel) {
         this.variant = 6;
         this.state = mutableState;
         this.viewModel = playlistViewModel;
@@ -49,7 +48,7 @@ public final class SettingsItemContent2 implements Function3 {
     /**
      * Any variant above 11 falls through to the back-from-player row.
      */
-    public SettingsItemContent2(PlaylistViewModel playlistViewModel, WritableState mutableState, int i) {
+    public SettingsItemContent2(PlaylistViewModel playlistViewModel, MutableState mutableState, int i) {
         this.variant = i;
         this.viewModel = playlistViewModel;
         this.state = mutableState;
@@ -62,7 +61,7 @@ public final class SettingsItemContent2 implements Function3 {
         switch (this.variant) {
             case 0:
                 ListItemScope item = (ListItemScope) obj;
-                SlotComposer composer = (SlotComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The row returns early only when the mask reports no change and the composer
@@ -84,7 +83,7 @@ public final class SettingsItemContent2 implements Function3 {
                 // The handler is rebuilt only when the view-model instance differs from the last
                 // composition or nothing is remembered yet. Otherwise the same object is reused,
                 // so choiceItem keeps a stable callback.
-                if (changed || rememberedValue == ComposerKeys.Empty) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SettingsActionHandler(playlistViewModel, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -93,7 +92,7 @@ public final class SettingsItemContent2 implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 ListItemScope item2 = (ListItemScope) obj;
-                SlotComposer composer2 = (SlotComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
@@ -106,7 +105,7 @@ public final class SettingsItemContent2 implements Function3 {
                 // callback as well.
                 boolean changed2 = composer2.changedInstance(playlistViewModel2) | composer2.changed(this.state);
                 Object rememberedValue2 = composer2.rememberedValue();
-                if (changed2 || rememberedValue2 == ComposerKeys.Empty) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ActionCallback(playlistViewModel2, this.state, 0);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
@@ -115,7 +114,7 @@ public final class SettingsItemContent2 implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 ListItemScope item3 = (ListItemScope) obj;
-                SlotComposer composer3 = (SlotComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
@@ -128,7 +127,7 @@ public final class SettingsItemContent2 implements Function3 {
                 PlaylistViewModel playlistViewModel3 = this.viewModel;
                 boolean changed3 = composer3.changedInstance(playlistViewModel3);
                 Object rememberedValue3 = composer3.rememberedValue();
-                if (changed3 || rememberedValue3 == ComposerKeys.Empty) {
+                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     // Each row passes its own handler number (0 and 2 to 7). No two rows share
                     // one.
                     rememberedValue3 = new SettingsActionHandler(playlistViewModel3, 2);
@@ -140,7 +139,7 @@ public final class SettingsItemContent2 implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 ListItemScope item4 = (ListItemScope) obj;
-                SlotComposer composer4 = (SlotComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
@@ -152,7 +151,7 @@ public final class SettingsItemContent2 implements Function3 {
                 PlaylistViewModel playlistViewModel4 = this.viewModel;
                 boolean changed4 = composer4.changedInstance(playlistViewModel4);
                 Object rememberedValue4 = composer4.rememberedValue();
-                if (changed4 || rememberedValue4 == ComposerKeys.Empty) {
+                if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new SettingsActionHandler(playlistViewModel4, 3);
                     composer4.updateRememberedValue(rememberedValue4);
                 }
@@ -162,7 +161,7 @@ public final class SettingsItemContent2 implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 ListItemScope item5 = (ListItemScope) obj;
-                SlotComposer composer5 = (SlotComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
@@ -177,7 +176,7 @@ public final class SettingsItemContent2 implements Function3 {
                 PlaylistViewModel playlistViewModel5 = this.viewModel;
                 boolean changed5 = composer5.changedInstance(playlistViewModel5);
                 Object rememberedValue5 = composer5.rememberedValue();
-                if (changed5 || rememberedValue5 == ComposerKeys.Empty) {
+                if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new SettingsActionHandler(playlistViewModel5, 4);
                     composer5.updateRememberedValue(rememberedValue5);
                 }
@@ -186,7 +185,7 @@ public final class SettingsItemContent2 implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 ListItemScope item6 = (ListItemScope) obj;
-                SlotComposer composer6 = (SlotComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
@@ -201,7 +200,7 @@ public final class SettingsItemContent2 implements Function3 {
                 PlaylistViewModel playlistViewModel6 = this.viewModel;
                 boolean changed6 = composer6.changedInstance(playlistViewModel6);
                 Object rememberedValue6 = composer6.rememberedValue();
-                if (changed6 || rememberedValue6 == ComposerKeys.Empty) {
+                if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     rememberedValue6 = new SettingsActionHandler(playlistViewModel6, 5);
                     composer6.updateRememberedValue(rememberedValue6);
                 }
@@ -210,7 +209,7 @@ public final class SettingsItemContent2 implements Function3 {
                 return Unit.INSTANCE;
             case 6:
                 ListItemScope item7 = (ListItemScope) obj;
-                SlotComposer composer7 = (SlotComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item7, "$this$item");
                 if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
@@ -223,18 +222,18 @@ public final class SettingsItemContent2 implements Function3 {
                 // This value has no keys. The holder is built once with the state present at first
                 // composition and is kept while this group stays, even if a different state object
                 // arrives later.
-                if (rememberedValue7 == ComposerKeys.Empty) {
+                if (rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = new PlaylistChannelTimestampHolder(this.state, 28);
                     composer7.updateRememberedValue(rememberedValue7);
                 }
                 composer7.endGroup(false);
                 // The content block is remembered under its own key and given the view model. The
                 // row's label is the fixed StatusLabels.labelHistory block.
-                BackupDialogs.labeledItem((Function0) rememberedValue7, ComposableBlocks.rememberBlock(-1750889667, new SettingsScreenContent(this.viewModel), composer7), modifier4, false, false, null, StatusLabels.labelHistory, null, null, false, composer7, 1573302, 952);
+                BackupDialogs.labeledItem((Function0) rememberedValue7, ComposableBlocks.rememberComposableLambda(-1750889667, true, new SettingsScreenContent(this.viewModel), composer7, 0), modifier4, false, false, null, StatusLabels.labelHistory, null, null, false, composer7, 1573302, 952);
                 return Unit.INSTANCE;
             case 7:
                 ListItemScope item8 = (ListItemScope) obj;
-                SlotComposer composer8 = (SlotComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item8, "$this$item");
                 if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
@@ -251,7 +250,7 @@ public final class SettingsItemContent2 implements Function3 {
                 // either rebuilds it.
                 boolean changed7 = composer8.changedInstance(playlistViewModel7) | composer8.changed(this.state);
                 Object rememberedValue8 = composer8.rememberedValue();
-                if (changed7 || rememberedValue8 == ComposerKeys.Empty) {
+                if (changed7 || rememberedValue8 == Composer.Companion.getEmpty()) {
                     rememberedValue8 = new ActionCallback(playlistViewModel7, this.state, 2);
                     composer8.updateRememberedValue(rememberedValue8);
                 }
@@ -260,7 +259,7 @@ public final class SettingsItemContent2 implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 ListItemScope item9 = (ListItemScope) obj;
-                SlotComposer composer9 = (SlotComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
                 if ((intValue9 & 17) == 16 && composer9.isSkipping()) {
@@ -273,7 +272,7 @@ public final class SettingsItemContent2 implements Function3 {
                 PlaylistViewModel playlistViewModel8 = this.viewModel;
                 boolean changed8 = composer9.changedInstance(playlistViewModel8) | composer9.changed(this.state);
                 Object rememberedValue9 = composer9.rememberedValue();
-                if (changed8 || rememberedValue9 == ComposerKeys.Empty) {
+                if (changed8 || rememberedValue9 == Composer.Companion.getEmpty()) {
                     rememberedValue9 = new ActionCallback(playlistViewModel8, this.state, 3);
                     composer9.updateRememberedValue(rememberedValue9);
                 }
@@ -282,7 +281,7 @@ public final class SettingsItemContent2 implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 ListItemScope item10 = (ListItemScope) obj;
-                SlotComposer composer10 = (SlotComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item10, "$this$item");
                 if ((intValue10 & 17) == 16 && composer10.isSkipping()) {
@@ -297,7 +296,7 @@ public final class SettingsItemContent2 implements Function3 {
                 PlaylistViewModel playlistViewModel9 = this.viewModel;
                 boolean changed9 = composer10.changedInstance(playlistViewModel9) | composer10.changed(this.state);
                 Object rememberedValue10 = composer10.rememberedValue();
-                if (changed9 || rememberedValue10 == ComposerKeys.Empty) {
+                if (changed9 || rememberedValue10 == Composer.Companion.getEmpty()) {
                     rememberedValue10 = new ActionCallback(playlistViewModel9, this.state, 5);
                     composer10.updateRememberedValue(rememberedValue10);
                 }
@@ -308,7 +307,7 @@ public final class SettingsItemContent2 implements Function3 {
                 return Unit.INSTANCE;
             case 10:
                 ListItemScope item11 = (ListItemScope) obj;
-                SlotComposer composer11 = (SlotComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item11, "$this$item");
                 if ((intValue11 & 17) == 16 && composer11.isSkipping()) {
@@ -321,7 +320,7 @@ public final class SettingsItemContent2 implements Function3 {
                 PlaylistViewModel playlistViewModel10 = this.viewModel;
                 boolean changed10 = composer11.changedInstance(playlistViewModel10) | composer11.changed(this.state);
                 Object rememberedValue11 = composer11.rememberedValue();
-                if (changed10 || rememberedValue11 == ComposerKeys.Empty) {
+                if (changed10 || rememberedValue11 == Composer.Companion.getEmpty()) {
                     rememberedValue11 = new ActionCallback(playlistViewModel10, this.state, 4);
                     composer11.updateRememberedValue(rememberedValue11);
                 }
@@ -330,7 +329,7 @@ public final class SettingsItemContent2 implements Function3 {
                 return Unit.INSTANCE;
             case 11:
                 ListItemScope item12 = (ListItemScope) obj;
-                SlotComposer composer12 = (SlotComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item12, "$this$item");
                 if ((intValue12 & 17) == 16 && composer12.isSkipping()) {
@@ -346,7 +345,7 @@ public final class SettingsItemContent2 implements Function3 {
                 PlaylistViewModel playlistViewModel11 = this.viewModel;
                 boolean changed11 = composer12.changedInstance(playlistViewModel11);
                 Object rememberedValue12 = composer12.rememberedValue();
-                if (changed11 || rememberedValue12 == ComposerKeys.Empty) {
+                if (changed11 || rememberedValue12 == Composer.Companion.getEmpty()) {
                     rememberedValue12 = new SettingsActionHandler(playlistViewModel11, 6);
                     composer12.updateRememberedValue(rememberedValue12);
                 }
@@ -355,7 +354,7 @@ public final class SettingsItemContent2 implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ListItemScope item13 = (ListItemScope) obj;
-                SlotComposer composer13 = (SlotComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item13, "$this$item");
                 if ((intValue13 & 17) == 16 && composer13.isSkipping()) {
@@ -370,7 +369,7 @@ public final class SettingsItemContent2 implements Function3 {
                 PlaylistViewModel playlistViewModel12 = this.viewModel;
                 boolean changed12 = composer13.changedInstance(playlistViewModel12);
                 Object rememberedValue13 = composer13.rememberedValue();
-                if (changed12 || rememberedValue13 == ComposerKeys.Empty) {
+                if (changed12 || rememberedValue13 == Composer.Companion.getEmpty()) {
                     rememberedValue13 = new SettingsActionHandler(playlistViewModel12, 7);
                     composer13.updateRememberedValue(rememberedValue13);
                 }

@@ -47,7 +47,7 @@ public final class SettingsItemContent3 implements Function3 {
                     String summary = MediaUiUtils.stringResource(2131755088, composer);
                     // Each kind uses its own tag string. Keep the three distinct so the switches
                     // can be told apart.
-                    Modifier modifier = a_2.a(Modifier.Companion, "aisub_enable");
+                    Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "aisub_enable");
                     SubtitleUiSupport.SettingSwitch(title, this.checked, summary, modifier, this.onToggle, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class SettingsItemContent3 implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     String title2 = MediaUiUtils.stringResource(2131755115, composer2);
                     String summary2 = MediaUiUtils.stringResource(2131755117, composer2);
-                    Modifier modifier2 = a_2.a(Modifier.Companion, "aisub_notice");
+                    Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "aisub_notice");
                     SubtitleUiSupport.SettingSwitch(title2, this.checked, summary2, modifier2, this.onToggle, composer2, 3072);
                 } else {
                     composer2.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class SettingsItemContent3 implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     String title3 = MediaUiUtils.stringResource(2131755120, composer3);
                     String summary3 = MediaUiUtils.stringResource(2131755122, composer3);
-                    Modifier modifier3 = a_2.a(Modifier.Companion, "aisub_plots");
+                    Modifier modifier3 = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "aisub_plots");
                     SubtitleUiSupport.SettingSwitch(title3, this.checked, summary3, modifier3, this.onToggle, composer3, 3072);
                 } else {
                     composer3.skipToGroupEnd();

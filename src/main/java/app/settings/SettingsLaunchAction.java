@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.settings2.PlayerMenuItem;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click action that shifts one player-menu item by a single position.
@@ -29,13 +29,13 @@ public final class SettingsLaunchAction implements Function0 {
                 PlayerMenuItem playerMenuItem = this.source;
                 // Launched in the view model's scope, so invoke returns before the move runs and
                 // never waits for it. The move is cancelled if the view model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playlistViewModel), null, null, new MoveListItem(playlistViewModel, playerMenuItem, -1, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel), null, null, new MoveListItem(playlistViewModel, playerMenuItem, -1, null), 3, null);
                 return Unit.INSTANCE;
             default:
                 PlaylistViewModel playlistViewModel2 = this.viewModel;
                 PlayerMenuItem playerMenuItem2 = this.source;
                 // Delta is +1 for every variant other than 0.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playlistViewModel2), null, null, new MoveListItem(playlistViewModel2, playerMenuItem2, 1, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel2), null, null, new MoveListItem(playlistViewModel2, playerMenuItem2, 1, null), 3, null);
                 return Unit.INSTANCE;
         }
     }

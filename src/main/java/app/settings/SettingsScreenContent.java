@@ -43,8 +43,8 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Unlike ids 1 to 4, this text also passes a value consumed from the composer
                     // and uses a different last mask.
-                    String stringResource = F3.r_2.G(2131755103, composer);
-                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((z3.r0_2) composer.consume(z3.s0_2.a)).h, composer, 0, 0, 65534);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755103, composer, 0);
+                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).h, composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,8 +53,8 @@ public final class SettingsScreenContent implements Function2 {
             case 1: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String stringResource = F3.r_2.G(2131755126, composer);
-                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755126, composer, 0);
+                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,8 +63,8 @@ public final class SettingsScreenContent implements Function2 {
             case 2: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String stringResource = F3.r_2.G(2131756438, composer);
-                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756438, composer, 0);
+                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,8 +73,8 @@ public final class SettingsScreenContent implements Function2 {
             case 3: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String stringResource = F3.r_2.G(2131756437, composer);
-                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756437, composer, 0);
+                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,8 +83,8 @@ public final class SettingsScreenContent implements Function2 {
             case 4: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String stringResource = F3.r_2.G(2131756412, composer);
-                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756412, composer, 0);
+                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,10 +93,10 @@ public final class SettingsScreenContent implements Function2 {
             case 5: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String stringResource = F3.r_2.G(2131756543, composer);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756543, composer, 0);
                     // Only id 5 passes a color: the current palette's accent, read on each run of
                     // the body.
-                    z3.q0_2.b(stringResource, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    forward.ComposeMaterial.text(stringResource, null, PaletteProvider.currentPalette().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The id, not the field name, picks the body. themeSwitchLambda holds id 8 and
                     // draws the back-arrow icon with a string resource as the second argument.
-                    z3.F_2.a(ComposeHelpers.buildArrowBackIcon(), F3.r_2.G(2131756358, composer), null, 0L, composer, 0, 12);
+                    forward.ComposeMaterial.icon(ComposeHelpers.buildArrowBackIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756358, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,8 +135,8 @@ public final class SettingsScreenContent implements Function2 {
             case 9: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String stringResource = F3.r_2.G(2131756415, composer);
-                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((z3.r0_2) composer.consume(z3.s0_2.a)).l, composer, 0, 0, 65534);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756415, composer, 0);
+                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +147,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This is fixed English text, not a string resource, so it is not translated
                     // with the rest of the screen.
-                    z3.q0_2.b("Counts file types and fetches the first minute of one MP4 movie's audio. No links are shown.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    forward.ComposeMaterial.text("Counts file types and fetches the first minute of one MP4 movie's audio. No links are shown.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,8 +159,8 @@ public final class SettingsScreenContent implements Function2 {
                     // The version literal is formatted first, then substituted as the only
                     // argument of the resource string.
                     String formattedVersion = U6.a_2.r("1.1.3");
-                    String stringResourceWithArgs = F3.r_2.H(2131756228, new Object[]{formattedVersion}, composer);
-                    z3.q0_2.b(stringResourceWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String stringResourceWithArgs = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756228, new Object[]{formattedVersion}, composer, 0);
+                    forward.ComposeMaterial.text(stringResourceWithArgs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,8 +169,8 @@ public final class SettingsScreenContent implements Function2 {
             case 12: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String stringResource = F3.r_2.G(2131756557, composer);
-                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756557, composer, 0);
+                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,8 +179,8 @@ public final class SettingsScreenContent implements Function2 {
             case 13: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String stringResource = F3.r_2.G(2131756556, composer);
-                    z3.q0_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((z3.r0_2) composer.consume(z3.s0_2.a)).l, composer, 0, 0, 65534);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756556, composer, 0);
+                    forward.ComposeMaterial.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,18 +206,18 @@ public final class SettingsScreenContent implements Function2 {
                         // Only the first V key differs between them.
                         composer.V(-1911755698);
                         composer.V(-179163635);
-                        String label = selectedLanguage == appLanguage ? F3.r_2.G(2131755833, composer) : languageLabel;
+                        String label = selectedLanguage == appLanguage ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755833, composer, 0) : languageLabel;
                         composer.p(false);
                         text = label + " (" + matchedLocale.getDisplayLanguage(matchedLocale) + ")";
                         composer.p(false);
                     } else {
                         composer.V(-1911631016);
                         composer.V(-179163635);
-                        text = selectedLanguage == appLanguage ? F3.r_2.G(2131755833, composer) : languageLabel;
+                        text = selectedLanguage == appLanguage ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755833, composer, 0) : languageLabel;
                         composer.p(false);
                         composer.p(false);
                     }
-                    z3.q0_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,7 +10,7 @@ public final class SettingsUiState {
     public final AppSettings settings;
 
     public SettingsUiState(AppSettings appSettings) {
-        S6.j_2.f(appSettings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettings, "settings");
         this.settings = appSettings;
     }
 
@@ -21,7 +21,7 @@ public final class SettingsUiState {
         if (!(obj instanceof SettingsUiState)) {
             return false;
         }
-        if (!S6.j_2.a(this.settings, ((SettingsUiState) obj).settings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settings, ((SettingsUiState) obj).settings)) {
             return false;
         }
         return true;

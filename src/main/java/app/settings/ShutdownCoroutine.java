@@ -4,22 +4,22 @@ package app.settings;
  * The coroutine body calls b() on the held focus requester once. p creates a fresh copy for each
  * launch and stores the scope on it.
  */
-public final class ShutdownCoroutine extends K6.i_2 implements R6.e_2 {
+public final class ShutdownCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final j0.o_2 resource;
     public Object scope;
 
-    public ShutdownCoroutine(j0.o_2 focusRequester, I6.d_2 continuation) {
+    public ShutdownCoroutine(j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.resource = focusRequester;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ShutdownCoroutine) p((I6.d_2) obj2, (d7.B_2) obj)).t(E6.A_2.a);
+        return ((ShutdownCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ShutdownCoroutine shutdownCoroutine = new ShutdownCoroutine(this.resource, continuation);
         shutdownCoroutine.scope = obj;
         return shutdownCoroutine;
@@ -27,15 +27,15 @@ public final class ShutdownCoroutine extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        E6.a_2.e(obj);
-        d7.B_2 coroutineScope = (d7.B_2) this.scope;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A failing b() never fails the coroutine. It still returns the same completion value.
         try {
             this.resource.b();
         } catch (Throwable e) {
             // the failure is wrapped into a result and dropped
-            E6.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

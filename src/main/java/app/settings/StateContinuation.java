@@ -1,13 +1,13 @@
 package app.settings;
 
 /* Continuation for BillingViewModel.refreshLicense. */
-public final class StateContinuation extends K6.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BillingViewModel L$0;
     public Object result;
     public int label;
     public final BillingViewModel this$0;
 
-    public StateContinuation(BillingViewModel billingViewModel, K6.c_2 continuation) {
+    public StateContinuation(BillingViewModel billingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = billingViewModel;
     }

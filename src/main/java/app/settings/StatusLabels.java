@@ -1,6 +1,6 @@
 package app.settings;
 
-import a0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * What each label draws is decided by the wrapped lambda, not by the field name. For example,
@@ -39,60 +39,60 @@ public abstract class StatusLabels {
       // field is a final static, each must be assigned exactly once here, or the class fails to
       // compile.
       ComposableItems itemLambda = ComposableItems.ITEM_19;
-      labelPing = new ComposableLambda(-755001596, itemLambda, false);
+      labelPing = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-755001596, false, itemLambda);
       itemLambda = ComposableItems.ITEM_29;
-      labelDownload = new ComposableLambda(-1400061236, itemLambda, false);
+      labelDownload = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1400061236, false, itemLambda);
       // SettingsItemContent kinds 4 to 8 back the next five labels. Each of those kinds draws one
       // string resource, not an enum label.
       SettingsItemContent contentLambda = SettingsItemContent.subtitleItem;
-      labelUpload = new ComposableLambda(-544653527, contentLambda, false);
+      labelUpload = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-544653527, false, contentLambda);
       contentLambda = SettingsItemContent.labelItem;
-      labelJitter = new ComposableLambda(310754182, contentLambda, false);
+      labelJitter = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(310754182, false, contentLambda);
       contentLambda = SettingsItemContent.headerItem;
-      labelServer = new ComposableLambda(595890085, contentLambda, false);
+      labelServer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(595890085, false, contentLambda);
       contentLambda = SettingsItemContent.footerItem;
-      labelProvider = new ComposableLambda(-1219382807, contentLambda, false);
+      labelProvider = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1219382807, false, contentLambda);
       contentLambda = SettingsItemContent.buttonItem;
-      labelLocation = new ComposableLambda(-649111001, contentLambda, false);
+      labelLocation = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-649111001, false, contentLambda);
       // The SettingsScreenContent lambdas used here are shared with TransitionSpecs and other
       // holders, so a change to them shows everywhere they are wrapped.
       SettingsScreenContent screenLambda = SettingsScreenContent.languageLabelLambda;
-      labelNetwork = new ComposableLambda(1696434498, screenLambda, false);
+      labelNetwork = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1696434498, false, screenLambda);
       screenLambda = SettingsScreenContent.systemLanguageLambda;
-      labelDuration = new ComposableLambda(-2134340899, screenLambda, false);
+      labelDuration = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2134340899, false, screenLambda);
       itemLambda = ComposableItems.ITEM_20;
-      labelRetry = new ComposableLambda(-78839195, itemLambda, false);
+      labelRetry = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-78839195, false, itemLambda);
       itemLambda = ComposableItems.ITEM_21;
-      labelCancel = new ComposableLambda(1899874178, itemLambda, false);
+      labelCancel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1899874178, false, itemLambda);
       itemLambda = ComposableItems.ITEM_22;
-      labelStart = new ComposableLambda(-1311429188, itemLambda, false);
+      labelStart = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1311429188, false, itemLambda);
       itemLambda = ComposableItems.ITEM_23;
-      labelStop = new ComposableLambda(-2142651742, itemLambda, false);
+      labelStop = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2142651742, false, itemLambda);
       itemLambda = ComposableItems.ITEM_24;
-      labelDone = new ComposableLambda(1060287678, itemLambda, false);
+      labelDone = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1060287678, false, itemLambda);
       itemLambda = ComposableItems.ITEM_25;
-      labelError = new ComposableLambda(-1011986056, itemLambda, false);
+      labelError = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1011986056, false, itemLambda);
       itemLambda = ComposableItems.ITEM_26;
-      labelShare = new ComposableLambda(-862962752, itemLambda, false);
+      labelShare = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-862962752, false, itemLambda);
       screenLambda = SettingsScreenContent.versionLambda;
-      labelHistory = new ComposableLambda(1955893784, screenLambda, false);
+      labelHistory = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1955893784, false, screenLambda);
       itemLambda = ComposableItems.ITEM_27;
-      labelSettings = new ComposableLambda(-473667520, itemLambda, false);
+      labelSettings = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-473667520, false, itemLambda);
       itemLambda = ComposableItems.ITEM_28;
-      labelAbout = new ComposableLambda(-1494213465, itemLambda, false);
+      labelAbout = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1494213465, false, itemLambda);
       // Kinds 0 to 3 of SettingsItemContent are reused below. The enum-label kinds, 9 and above,
       // are never wrapped in this class.
       contentLambda = SettingsItemContent.placeholderItem;
-      labelHelp = new ComposableLambda(-1239824058, contentLambda, false);
+      labelHelp = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1239824058, false, contentLambda);
       contentLambda = SettingsItemContent.spacerItem;
-      labelTheme = new ComposableLambda(-985434651, contentLambda, false);
+      labelTheme = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985434651, false, contentLambda);
       screenLambda = SettingsScreenContent.linkLambda;
-      labelLanguage = new ComposableLambda(-1657557173, screenLambda, false);
+      labelLanguage = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1657557173, false, screenLambda);
       contentLambda = SettingsItemContent.iconItem;
-      labelUnit = new ComposableLambda(766202751, contentLambda, false);
+      labelUnit = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(766202751, false, contentLambda);
       screenLambda = SettingsScreenContent.licenseLambda;
-      labelMode = new ComposableLambda(566781932, screenLambda, false);
+      labelMode = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(566781932, false, screenLambda);
       contentLambda = SettingsItemContent.titleItem;
-      labelTarget = new ComposableLambda(1856033095, contentLambda, false);
+      labelTarget = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1856033095, false, contentLambda);
    }
 }

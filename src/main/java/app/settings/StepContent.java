@@ -1,11 +1,11 @@
 package app.settings;
 
-import E6.Unit;
-import R6.Function2;
-import S.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import U6.MediaUiHelpers;
 import app.screens.ComposeScreensKt;
-import z3.MaterialTextKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Kind 0 draws the step title as text, and any other kind draws the status icon. step.state is
@@ -28,19 +28,19 @@ public final class StepContent implements Function2 {
          int flags = ((Number)changed).intValue();
          // When changed masked by 3 equals 2 and composer.C() is true, drawing is skipped through
          // P().
-         if((flags & 3) == 2 && composer.C()) {
-            composer.P();
+         if((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             ComposeScreensKt.showStatusIcon(this.step.state, composer, 0);
          }
       } else {
          composer = (Composer)composerArg;
          int flags = ((Number)changed).intValue();
-         if((flags & 3) == 2 && composer.C()) {
-            composer.P();
+         if((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             String title = MediaUiHelpers.toDisplayText(this.step.title);
-            MaterialTextKt.drawText(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+            forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
          }
       }
 

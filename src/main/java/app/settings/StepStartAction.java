@@ -2,14 +2,14 @@ package app.settings;
 
 import java.util.List;
 
-import E6.Unit;
+import kotlin.Unit;
 import F6.CollectionUtils;
-import R6.Function0;
-import S.IndexState;
-import S.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import d7.CoroutineLauncher;
-import d7.CoroutineScope;
-import j0.KeyHandlerScope;
+import kotlinx.coroutines.CoroutineScope;
+import j0.KeyHandlerScope; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Records the key's name in nameState and detailState and the first endpoint's id in
@@ -17,7 +17,7 @@ import j0.KeyHandlerScope;
  * parental-keyword endpoint, launches FinishAfterDelay.
  */
 public final class StepStartAction implements Function0 {
-   public final IndexState attempts;
+   public final MutableIntState attempts;
    public final boolean autoAdvance;
    public final MutableState detailState;
    public final MutableState done;
@@ -29,7 +29,7 @@ public final class StepStartAction implements Function0 {
    public final List steps;
    public final KeyAction target;
 
-   public StepStartAction(KeyAction target, List steps, boolean autoAdvance, CoroutineScope scope, MutableState nameState, MutableState detailState, MutableState lastStepState, MutableState done, IndexState attempts, KeyHandlerScope focus, int index) {
+   public StepStartAction(KeyAction target, List steps, boolean autoAdvance, CoroutineScope scope, MutableState nameState, MutableState detailState, MutableState lastStepState, MutableState done, MutableIntState attempts, KeyHandlerScope focus, int index) {
       this.target = target;
       this.steps = steps;
       this.autoAdvance = autoAdvance;
@@ -57,12 +57,12 @@ public final class StepStartAction implements Function0 {
       // autoAdvance is true.
       if(this.autoAdvance) {
          this.done.setValue(Boolean.TRUE);
-         IndexState attempts = this.attempts;
+         MutableIntState attempts = this.attempts;
          // Each invoke raises attempts by exactly one; for example, 2 becomes 3.
-         attempts.set(attempts.get() + 1);
+         attempts.setIntValue(attempts.getIntValue() + 1);
       } else if(SettingsComposables.parentalKeywords.contains(endpoint.endpointId)) {
          FinishAfterDelay task = new FinishAfterDelay(this.focus, this.index, null);
-         CoroutineLauncher.launch(this.scope, null, null, task, 3);
+         BuildersKt.launch$default(this.scope, null, null, task, 3, null);
       }
 
       return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class Subscriber implements Quota {
         }
         Subscriber subscriber = (Subscriber) obj;
         // equals and hashCode both cover all four fields, so keep them in step when adding one.
-        if (this.monthLeftMs != subscriber.monthLeftMs || this.monthAllowanceMs != subscriber.monthAllowanceMs || !S6.j_2.a(this.renewsAt, subscriber.renewsAt) || this.packMs != subscriber.packMs) {
+        if (this.monthLeftMs != subscriber.monthLeftMs || this.monthAllowanceMs != subscriber.monthAllowanceMs || !kotlin.jvm.internal.Intrinsics.areEqual(this.renewsAt, subscriber.renewsAt) || this.packMs != subscriber.packMs) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class SubtitleListContent implements Function1<LazyListScope, Unit>
     public final StateHolder stateHolder;
     public final MutableState expandedState;
     public final MutableState editingState;
-    public final S.d0_2 indexState;
+    public final androidx.compose.runtime.MutableIntState indexState;
     public final List items;
     public final MutableState selectedState;
     public final MutableState focusedState;
@@ -33,7 +33,7 @@ public final class SubtitleListContent implements Function1<LazyListScope, Unit>
     public final boolean compact;
     public final MutableState pendingState;
 
-    public SubtitleListContent(List items, MutableState selectedState, MutableState focusedState, MutableState expandedState, boolean editable, MutableState editingState, CoroutineScope scope, j0.g focusGroup, int columnCount, j0.o_2 focusRequester, StateHolder stateHolder, boolean showHeader, boolean compact, MutableState pendingState, S.d0_2 indexState) {
+    public SubtitleListContent(List items, MutableState selectedState, MutableState focusedState, MutableState expandedState, boolean editable, MutableState editingState, CoroutineScope scope, j0.g focusGroup, int columnCount, j0.o_2 focusRequester, StateHolder stateHolder, boolean showHeader, boolean compact, MutableState pendingState, androidx.compose.runtime.MutableIntState indexState) {
         this.items = items;
         this.selectedState = selectedState;
         this.focusedState = focusedState;
@@ -58,7 +58,7 @@ public final class SubtitleListContent implements Function1<LazyListScope, Unit>
         Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
         // The count is read from items on every invocation, and the key and type lambdas get the
         // same list. An empty list adds no rows.
-        lazyListScope2.items(this.items.size(), new LazyListItems(new SelectorMapper(20), 20, this.items), new IndexedListLambda(21, this.items), new a0.a_2(-632812321, new CategoryItemContent(this.items, this.selectedState, this.focusedState, this.expandedState, this.editable, this.editingState, this.scope, this.focusGroup, this.columnCount, this.focusRequester, this.stateHolder, this.showHeader, this.compact, this.pendingState, this.indexState), true));
+        lazyListScope2.items(this.items.size(), new LazyListItems(new SelectorMapper(20), 20, this.items), new IndexedListLambda(21, this.items), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemContent(this.items, this.selectedState, this.focusedState, this.expandedState, this.editable, this.editingState, this.scope, this.focusGroup, this.columnCount, this.focusRequester, this.stateHolder, this.showHeader, this.compact, this.pendingState, this.indexState)));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import materialui.ColorPalette;
 import materialui.PaletteLocals;
 import materialui.TextComponents;
-import runtime.SlotComposer;
+import androidx.compose.runtime.Composer;
 import app.ui.support.ComposeHelpers;
 
 /**
@@ -27,24 +27,24 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                SlotComposer composer = (SlotComposer) obj;
+                Composer composer = (Composer) obj;
                 // Returns early only when the mask reports no change and the composer is skipping.
                 // The previously drawn text is kept.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComponents.Text(ComposeHelpers.buttonLabel(this.source, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                forward.ComposeMaterial.text(ComposeHelpers.buttonLabel(this.source, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             default:
-                SlotComposer composer2 = (SlotComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Any variant other than 0 takes its colour from the current palette's highlight
                 // colour. Variant 0 leaves the colour at its default.
-                TextComponents.Text(ComposeHelpers.buttonLabel(this.source, composer2), null, ((ColorPalette) composer2.consume(PaletteLocals.current)).highlightColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                forward.ComposeMaterial.text(ComposeHelpers.buttonLabel(this.source, composer2), null, ((ColorPalette) composer2.consume(PaletteLocals.current)).highlightColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 return Unit.INSTANCE;
         }
     }

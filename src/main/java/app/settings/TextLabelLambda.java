@@ -29,7 +29,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer)p0;
-        int changedFlags = S.d_2.f0(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         boolean bold = this.bold;
         String text = this.text;
         Function0 onClick = this.onClick;

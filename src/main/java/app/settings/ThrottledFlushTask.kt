@@ -1,12 +1,12 @@
 package app.settings
 
-import S.d0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import j0.o_2
 
 private class ThrottledFlushTask(
-    private val snapshot: d0_2,
+    private val snapshot: MutableIntState,
     private val isBusy: MutableState<Boolean>,
     private val isIdle: MutableState<Boolean>,
     private val flusher: o_2,

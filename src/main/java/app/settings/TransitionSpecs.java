@@ -1,6 +1,6 @@
 package app.settings;
 
-import a0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each spec wraps one shared lambda from SettingsScreenContent or ComposableItems with its own int
@@ -14,12 +14,12 @@ public abstract class TransitionSpecs {
 
    static {
       SettingsScreenContent screenLambda = SettingsScreenContent.backButtonLambda;
-      fadeInSpec = new ComposableLambda(1420065642, screenLambda, false);
+      fadeInSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1420065642, false, screenLambda);
       screenLambda = SettingsScreenContent.iconLambda;
-      fadeOutSpec = new ComposableLambda(-1973833719, screenLambda, false);
+      fadeOutSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1973833719, false, screenLambda);
       ComposableItems itemLambda = ComposableItems.ITEM_18;
-      slideInSpec = new ComposableLambda(1135619377, itemLambda, false);
+      slideInSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1135619377, false, itemLambda);
       screenLambda = SettingsScreenContent.themeSwitchLambda;
-      slideOutSpec = new ComposableLambda(1933738066, screenLambda, false);
+      slideOutSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1933738066, false, screenLambda);
    }
 }

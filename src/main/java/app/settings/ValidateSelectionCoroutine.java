@@ -32,14 +32,14 @@ public final class ValidateSelectionCoroutine extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ValidateSelectionCoroutine coroutine = (ValidateSelectionCoroutine) p((Continuation) obj2, coroutineScope);
+        ValidateSelectionCoroutine coroutine = (ValidateSelectionCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ValidateSelectionCoroutine(this.endpoints, this.selectedEndpointIdState, continuation);
     }
 

@@ -48,7 +48,7 @@ public final class ValueFactory implements Function0 {
                 return 0;
             }
             case 1:
-                return S.d_2.Q(null, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2: {
                 int initialState = EldaniaApp.INITIAL_STATE;
                 Lazy lazyValue = SchedulerHolder.schedulerState;
@@ -81,7 +81,7 @@ public final class ValueFactory implements Function0 {
                         nonBlankParts.add(element);
                     }
                 }
-                return a7.m_2.K0(F6.m_2.p0(nonBlankParts, " ", null, null, null, 62), 64);
+                return a7.m_2.K0(F6.m_2.joinToString$default(nonBlankParts, " ", null, null, 0, null, null, 62, null), 64);
             }
             case 7:
                 return new RequestLauncher(3, null, 3);
@@ -90,51 +90,51 @@ public final class ValueFactory implements Function0 {
                 return null;
             }
             case 9:
-                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return S.d_2.Q(null, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return S.d_2.Q(Boolean.TRUE, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return S.d_2.Q(F6.v_2.m, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(F6.v_2.m, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return S.d_2.Q("", S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 15: {
                 K0.t_2 marqueeKey = ContentDialogsKt.posterNameMarqueeKey;
                 return null;
             }
             case 16:
-                return S.d_2.Q(null, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 17: {
                 float baseDp = MovieScreens.BASE_DP;
                 return 1;
             }
             case 18:
-                return S.d_2.Q(MovieSort.DEFAULT, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MovieSort.DEFAULT, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 19: {
                 float baseDp = MovieScreens.BASE_DP;
                 return null;
             }
             case 20:
-                return S.d_2.Q("", S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 21:
-                return S.d_2.Q(Boolean.FALSE, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 22:
-                return S.d_2.Q("", S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 23:
-                return S.d_2.Q("list", S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("list", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 24:
-                return S.d_2.O(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 25: {
-                S.W0_2 focusRequesterLocal = FocusRequesters.focusRequesterLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal focusRequesterLocal = FocusRequesters.focusRequesterLocal;
                 return null;
             }
             case 26:
-                return S.d_2.Q(null, S.T_2.r);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 27: {
-                S.W0_2 openerLocal = TrailerActionKt.openerLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal openerLocal = TrailerActionKt.openerLocal;
                 return null;
             }
             case 28: {

@@ -26,19 +26,19 @@ implements Function2 {
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
         BillingViewModel owner = this.$owner;
-        d7.D_2.s(ViewModelKt.getViewModelScope(owner), null, null, new BillingLoad(owner, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(owner), null, null, new BillingLoad(owner, null), 3, null);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ViewModelStartCoroutine(this.$owner, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope)object;
-        ViewModelStartCoroutine coroutine = (ViewModelStartCoroutine)this.p((Continuation)continuation, coroutineScope);
+        ViewModelStartCoroutine coroutine = (ViewModelStartCoroutine)this.create(coroutineScope, (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it finishes inline, and Unit is returned whatever it yields.
         coroutine.invokeSuspend(unit);

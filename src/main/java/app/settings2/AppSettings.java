@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.rtsp.CancelSignals;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for playback settings whose equality covers all eight fields. A new field must be

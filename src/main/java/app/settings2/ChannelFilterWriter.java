@@ -1,11 +1,11 @@
 package app.settings2;
 
 import C1.MutablePreferences;
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit step that saves the live list position as four separate keys.
@@ -21,11 +21,11 @@ public final class ChannelFilterWriter extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChannelFilterWriter) p((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelFilterWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChannelFilterWriter channelFilterWriter = new ChannelFilterWriter(this.filter, continuation);
         channelFilterWriter.L$0 = obj;
         return channelFilterWriter;

@@ -15,14 +15,14 @@ public abstract class ChannelRowsKt {
      * channelNames. For example, playlist 7 and key "abc" give "7|abc".
      */
     public static final String buildRowKey(long playlistId, String channelKey) {
-        S6.j_2.f(channelKey, "channelKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelKey, "channelKey");
         return playlistId + "|" + channelKey;
     }
 
     /** Drops the channels the settings hide and applies the names they override. */
     public static final List filterHiddenRows(UiSettings settings, List rows) {
-        S6.j_2.f(settings, "<this>");
-        S6.j_2.f(rows, "rows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rows, "rows");
         Set hiddenChannels = settings.hiddenChannels;
         boolean empty = hiddenChannels.isEmpty();
         Map channelNames = settings.channelNames;
@@ -43,11 +43,11 @@ public abstract class ChannelRowsKt {
                 if (newName != null) {
                     ChannelEntity channel = row.channel;
                     String channelKey = channel.channelKey;
-                    S6.j_2.f(channelKey, "channelKey");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelKey, "channelKey");
                     String stream = channel.stream;
-                    S6.j_2.f(stream, "stream");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "stream");
                     String sourceName = channel.sourceName;
-                    S6.j_2.f(sourceName, "sourceName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceName, "sourceName");
                     // Only the name is replaced. Every other channel field is carried over as is.
                     row = ChannelRow.copy(row,
                             new ChannelEntity(channel.id, channel.playlistId, channel.groupId, channelKey, newName,

@@ -1,12 +1,12 @@
 package app.settings2;
 
 import C1.MutablePreferences;
-import E6.ResultKt;
-import E6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import F6.EmptySet;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
@@ -30,11 +30,11 @@ public final class CollapsedPlaylistsWriter extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollapsedPlaylistsWriter) p((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CollapsedPlaylistsWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CollapsedPlaylistsWriter collapsedPlaylistsWriter = new CollapsedPlaylistsWriter(this.store, this.kind, this.add, this.channelId, continuation);
         collapsedPlaylistsWriter.L$0 = obj;
         return collapsedPlaylistsWriter;
@@ -53,7 +53,7 @@ public final class CollapsedPlaylistsWriter extends SuspendLambda implements Fun
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new E6.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 collapsedKey = SettingsStore.collapsedLiveKey;
             } else {

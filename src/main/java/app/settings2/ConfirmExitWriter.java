@@ -1,11 +1,11 @@
 package app.settings2;
 
 import C1.MutablePreferences;
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit step that writes the confirm-exit flag into the preferences passed as the first argument.
@@ -21,11 +21,11 @@ public final class ConfirmExitWriter extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfirmExitWriter) p((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfirmExitWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh copy that carries the flag and keeps that run's preferences in
         // L$0.
         ConfirmExitWriter confirmExitWriter = new ConfirmExitWriter(this.enabled, continuation);

@@ -1,11 +1,11 @@
 package app.settings2;
 
 import C1.MutablePreferences;
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.movies.FieldExtractor;
 
 /**
@@ -22,11 +22,11 @@ public final class FlagsWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagsWriter) p((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagsWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FlagsWriter flagsWriter = new FlagsWriter(this.flags, continuation);
         flagsWriter.L$0 = obj;
         return flagsWriter;
@@ -38,7 +38,7 @@ public final class FlagsWriter extends SuspendLambda implements Function2 {
         // no separator. A flag is known only by its position, so inserting or reordering one
         // shifts all later flags.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.L$0).set(SettingsStore.listBehaviourKey, F6.m_2.p0(F6.n_2.P(new Boolean[]{this.flags.keepListOverlay, this.flags.keepListPreview, this.flags.autoplayOverlay, this.flags.autoplayPreview, this.flags.showRecentStrip}), "", null, null, new FieldExtractor(27), 30));
+        ((MutablePreferences) this.L$0).set(SettingsStore.listBehaviourKey, F6.m_2.joinToString$default(F6.n_2.P(new Boolean[]{this.flags.keepListOverlay, this.flags.keepListPreview, this.flags.autoplayOverlay, this.flags.autoplayPreview, this.flags.showRecentStrip}), "", null, null, 0, null, new FieldExtractor(27), 30, null));
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class GuideAppearance {
      * The switch relies on GuideOption constants staying in field order. Any other ordinal throws.
      */
     public final boolean isEnabled(GuideOption option) {
-        S6.j_2.f(option, "option");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "option");
         switch (option.ordinal()) {
             case 0:
                 return this.showNumbers;
@@ -87,7 +87,7 @@ public final class GuideAppearance {
             case 9:
                 return this.navigationEffect;
             default:
-                throw new E6.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -131,7 +131,7 @@ public final class GuideAppearance {
                 result = copy(this, false, false, false, false, false, false, false, false, false, enabled, 511);
                 break;
             default:
-                throw new E6.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // This catches hiding numbers while names are already off, including a state constructed
         // with both off. Mask 1021 = 1023 - 2 turns only showNames back on.

@@ -1,11 +1,11 @@
 package app.settings2;
 
 import C1.MutablePreferences;
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.diagnostics.DispatchLambda;
 
 /**
@@ -22,11 +22,11 @@ public final class GuideAppearanceWriter extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideAppearanceWriter) p((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideAppearanceWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GuideAppearanceWriter guideAppearanceWriter = new GuideAppearanceWriter(this.state, continuation);
         guideAppearanceWriter.L$0 = obj;
         return guideAppearanceWriter;
@@ -39,7 +39,7 @@ public final class GuideAppearanceWriter extends SuspendLambda implements Functi
         // ";". The stored text therefore follows that list's order and covers all options, not
         // only the set ones.
         final GuideAppearance guideAppearance = this.state;
-        ((MutablePreferences) this.L$0).set(SettingsStore.guideAppearanceKey, F6.m_2.p0(GuideOption.ALL, ";", null, null, new DispatchLambda(25, guideAppearance), 30));
+        ((MutablePreferences) this.L$0).set(SettingsStore.guideAppearanceKey, F6.m_2.joinToString$default(GuideOption.ALL, ";", null, null, 0, null, new DispatchLambda(25, guideAppearance), 30, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class LastChannel {
     public final String channelKey;
 
     public LastChannel(long playlistId, String channelKey) {
-        S6.j_2.f(channelKey, "channelKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelKey, "channelKey");
         this.playlistId = playlistId;
         this.channelKey = channelKey;
     }
@@ -28,7 +28,7 @@ public final class LastChannel {
         if (this.playlistId != otherPlaylistId) {
             return false;
         }
-        if (!S6.j_2.a(channelKey, other.channelKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(channelKey, other.channelKey)) {
             return false;
         }
         return true;

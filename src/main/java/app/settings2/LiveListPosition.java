@@ -27,16 +27,16 @@ public final class LiveListPosition {
         }
         LiveListPosition other = (LiveListPosition) obj;
         String otherFilter = other.filter;
-        if (!S6.j_2.a(this.filter, otherFilter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filter, otherFilter)) {
             return false;
         }
-        if (!S6.j_2.a(channelId, other.channelId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(channelId, other.channelId)) {
             return false;
         }
-        if (!S6.j_2.a(groupRef, other.groupRef)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(groupRef, other.groupRef)) {
             return false;
         }
-        if (!S6.j_2.a(channelRef, other.channelRef)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(channelRef, other.channelRef)) {
             return false;
         }
         return true;

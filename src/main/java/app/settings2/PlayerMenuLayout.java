@@ -27,7 +27,7 @@ public final class PlayerMenuLayout {
         ArrayList list = new ArrayList<>();
         L6.a_2 entries = PlayerMenuItem.entries;
         entries.getClass();
-        E6.r_2 iterator = new E6.r_2(4, entries);
+        java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             PlayerMenuItem menuItem = (PlayerMenuItem) item;
@@ -49,7 +49,7 @@ public final class PlayerMenuLayout {
             return false;
         }
         PlayerMenuLayout other = (PlayerMenuLayout) obj;
-        if (!S6.j_2.a(visibleItems, other.visibleItems)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(visibleItems, other.visibleItems)) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package app.settings2;
 
 import C1.MutablePreferences;
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
-import S6.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.movies.FieldExtractor;
 
 /**
@@ -23,11 +23,11 @@ public final class PlayerMenuWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerMenuWriter) p((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerMenuWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlayerMenuWriter playerMenuWriter = new PlayerMenuWriter(this.playerMenu, continuation);
         playerMenuWriter.L$0 = obj;
         return playerMenuWriter;
@@ -46,7 +46,7 @@ public final class PlayerMenuWriter extends SuspendLambda implements Function2 {
         } else {
             // Visible items are mapped through FieldExtractor(28) and joined with "," in list
             // order.
-            mutablePreferences.set(SettingsStore.playerMenuKey, F6.m_2.p0(playerMenuLayout.visibleItems, ",", null, null, new FieldExtractor(28), 30));
+            mutablePreferences.set(SettingsStore.playerMenuKey, F6.m_2.joinToString$default(playerMenuLayout.visibleItems, ",", null, null, 0, null, new FieldExtractor(28), 30, null));
         }
         return Unit.INSTANCE;
     }

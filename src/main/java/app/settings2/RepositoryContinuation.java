@@ -9,8 +9,8 @@ import app.relay.StreamUtils;
 /**
  * The fields hold values that must survive across suspension while collectMatchingIds runs.
  */
-public final class RepositoryContinuation extends K6.c_2 {
-    public R6.g secondStep;
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.functions.Function4 secondStep;
     public Set pendingKeys;
     public String lastKey;
     public Object result;
@@ -20,10 +20,10 @@ public final class RepositoryContinuation extends K6.c_2 {
     public Map cachedValues;
     public Iterator iterator;
     public Long lastId;
-    public R6.g firstStep;
+    public kotlin.jvm.functions.Function4 firstStep;
     public String lastName;
 
-    public RepositoryContinuation(StreamUtils repository, K6.c_2 completion) {
+    public RepositoryContinuation(StreamUtils repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-public final class SetFlagCoroutine extends K6.i_2 implements R6.e_2 {
+public final class SetFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
 
     /**
@@ -10,14 +10,14 @@ public final class SetFlagCoroutine extends K6.i_2 implements R6.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         C1.b_2 editor = (C1.b_2) scope;
-        SetFlagCoroutine coroutine = (SetFlagCoroutine) p((I6.d_2) continuation, editor);
-        E6.A_2 unit = E6.A_2.a;
+        SetFlagCoroutine coroutine = (SetFlagCoroutine) create(editor, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.t(unit);
         return unit;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         SetFlagCoroutine coroutine = new SetFlagCoroutine(2, completion);
         coroutine.scope = value;
         return coroutine;
@@ -26,12 +26,12 @@ public final class SetFlagCoroutine extends K6.i_2 implements R6.e_2 {
     @Override
     public final Object t(Object result) {
         C1.g key = ComposableFactory.flagKey;
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((C1.b_2) scope).e(key, Boolean.TRUE);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SetFlagCoroutine(int arity, I6.d_2 completion) {
+    public SetFlagCoroutine(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,7 +1,7 @@
 package app.settings2;
 
-import E6.Unit;
-import I6.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import J6.CoroutineSingletons;
 import app.flow2.Flow;
 import app.flow2.FlowCollector;

@@ -9,7 +9,7 @@ import coroutines.CoroutineScope;
 import player.settings.ChannelEpgRow;
 import player.settings.ReadErrorHandler;
 import prefs.Preferences;
-import storage.DataStore;
+import storage.DataStore; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.SharingStarted;
 
 public final class SettingsRepository {
 
@@ -38,7 +38,7 @@ public final class SettingsRepository {
         settingsState = new ChannelEpgRow(flow, this, 6);
         // Started eagerly with a default AppSettings, so readers always get a value before the
         // first read of the store completes.
-        settingsFlow = FlowKt.stateIn(settingsState, scope, SharingStarted.Eagerly, new AppSettings());
+        settingsFlow = FlowKt.stateIn(settingsState, scope, SharingStarted.Companion.getEagerly(), new AppSettings());
     }
 
 }

@@ -1,7 +1,7 @@
 package app.settings2;
 
-import I6.Continuation;
-import K6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for SettingsMapper.map. Setting the sign bit of state before re-entry lets map

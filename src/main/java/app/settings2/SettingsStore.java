@@ -1,14 +1,14 @@
 package app.settings2;
 
-import E6.Failure;
-import E6.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import F6.EmptyMap;
 import F6.EmptySet;
 import app.data.DataFlowHandler;
 import app.json.JsonFactory;
 import app.movies.FieldExtractor;
 import app.playlists.PlaylistSelection;
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.store.DataStore;
 
 import java.util.HashSet;
@@ -95,7 +95,7 @@ public final class SettingsStore {
         this.mainFlow = new SettingsFlow(mainSource, this, 0);
         // The seed for state has the GREY theme, VEYHUB accent, GRID browse style, an all-null
         // live position, and empty sets and map.
-        this.state = app.flow2.Y_2.t(this.mainFlow, scope, g7.b0_2.a,
+        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(this.mainFlow, scope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(),
                 new UiSettings(ThemeMode.GREY, AccentColor.VEYHUB, TextScale.NORMAL, 50, CardShape.ROUNDED,
                         PlotDisplay.STRIP, new ChannelListBehaviour(), BackFromPlayer.LIVE, ChannelListMode.PREVIEW,
                         PlaylistSelection.DEFAULT, EmptySet.INSTANCE, EmptyMap.INSTANCE,
@@ -148,13 +148,13 @@ public final class SettingsStore {
             // LinkedHashMap keeps the object's key order.
             LinkedHashMap target = new LinkedHashMap<>(F6.C_2.R(content.size()));
             for (Object entry : content.entrySet()) {
-                target.put(((Map.Entry) entry).getKey(), s7.p_2.c((s7.o_2) ((Map.Entry) entry).getValue()).b());
+                target.put(((Map.Entry) entry).getKey(), kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((s7.o_2) ((Map.Entry) entry).getValue()).b());
             }
             parsed = target;
         } catch (Throwable t) {
             parsed = ResultKt.createFailure(t);
         }
-        if (!(parsed instanceof Failure)) result = parsed;
+        if (!(parsed instanceof Result.Failure)) result = parsed;
         return (Map) result;
     }
 }

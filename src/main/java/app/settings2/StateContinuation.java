@@ -1,13 +1,13 @@
 package app.settings2;
 
-public final class StateContinuation extends K6.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object secondArg;
     public Object result;
     public final ResumePositionEntity runner;
     public int labelState;
     public Object firstArg;
 
-    public StateContinuation(ResumePositionEntity runner, K6.c_2 completion) {
+    public StateContinuation(ResumePositionEntity runner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.runner = runner;
     }

@@ -8,11 +8,11 @@ import app.repository.ChannelRepository3;
  * Both variants call fetchMissingLogo on the receiver with the playlist id and key. They differ
  * only in how the third argument is wrapped.
  */
-public final class SuspendFunctionAdapter extends S6.h_2 implements R6.g {
+public final class SuspendFunctionAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function4 {
     public final int variant;
 
     public SuspendFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 
@@ -24,23 +24,23 @@ public final class SuspendFunctionAdapter extends S6.h_2 implements R6.g {
                 long longValue = ((Number) p1).longValue();
                 String key = (String) p2;
                 boolean booleanValue = (Boolean) p3;
-                I6.d_2 continuation = (I6.d_2) p4;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
                 ChannelRepository3 repository = (ChannelRepository3) this.n;
                 repository.getClass();
                 Object result = repository.fetchMissingLogo(longValue, key, new ModifierLambda(16, booleanValue), continuation);
                 // The COROUTINE_SUSPENDED marker is passed through unchanged. Any other result is
                 // replaced by E6.A_2.a.
-                return result != J6.a_2.COROUTINE_SUSPENDED ? E6.A_2.a : result;
+                return result != J6.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             default: {
                 long longValue = ((Number) p1).longValue();
                 String key = (String) p2;
                 String value = (String) p3;
-                I6.d_2 continuation = (I6.d_2) p4;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
                 ChannelRepository3 repository = (ChannelRepository3) this.n;
                 repository.getClass();
                 Object result = repository.fetchMissingLogo(longValue, key, new StringArgCallback(value, 19), continuation);
-                return result != J6.a_2.COROUTINE_SUSPENDED ? E6.A_2.a : result;
+                return result != J6.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
         }
     }

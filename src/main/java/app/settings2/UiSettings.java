@@ -51,21 +51,21 @@ public final class UiSettings {
                       int panelTimeoutSeconds, BrowseStyle browseStyle,
                       Set collapsedPlaylistsMovies, Set collapsedPlaylistsSeries,
                       Set collapsedPlaylistsLive, boolean phoneBrowseList) {
-        S6.j_2.f(theme, "theme");
-        S6.j_2.f(accent, "accent");
-        S6.j_2.f(textScale, "textScale");
-        S6.j_2.f(cardShape, "cardShape");
-        S6.j_2.f(plotDisplay, "plotDisplay");
-        S6.j_2.f(backFromPlayer, "backFromPlayer");
-        S6.j_2.f(channelListMode, "channelListMode");
-        S6.j_2.f(keyMap, "keyMap");
-        S6.j_2.f(hiddenChannels, "hiddenChannels");
-        S6.j_2.f(channelNames, "channelNames");
-        S6.j_2.f(playerMenu, "playerMenu");
-        S6.j_2.f(browseStyle, "browseStyle");
-        S6.j_2.f(collapsedPlaylistsMovies, "collapsedPlaylistsMovies");
-        S6.j_2.f(collapsedPlaylistsSeries, "collapsedPlaylistsSeries");
-        S6.j_2.f(collapsedPlaylistsLive, "collapsedPlaylistsLive");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accent, "accent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textScale, "textScale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardShape, "cardShape");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plotDisplay, "plotDisplay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backFromPlayer, "backFromPlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelListMode, "channelListMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyMap, "keyMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hiddenChannels, "hiddenChannels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelNames, "channelNames");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerMenu, "playerMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browseStyle, "browseStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collapsedPlaylistsMovies, "collapsedPlaylistsMovies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collapsedPlaylistsSeries, "collapsedPlaylistsSeries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collapsedPlaylistsLive, "collapsedPlaylistsLive");
         this.theme = theme;
         this.accent = accent;
         this.textScale = textScale;
@@ -121,7 +121,7 @@ public final class UiSettings {
         if (plotDisplay != other.plotDisplay) {
             return false;
         }
-        if (!S6.j_2.a(listBehaviour, other.listBehaviour)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(listBehaviour, other.listBehaviour)) {
             return false;
         }
         if (backFromPlayer != other.backFromPlayer) {
@@ -130,25 +130,25 @@ public final class UiSettings {
         if (channelListMode != other.channelListMode) {
             return false;
         }
-        if (!S6.j_2.a(keyMap, other.keyMap)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(keyMap, other.keyMap)) {
             return false;
         }
-        if (!S6.j_2.a(hiddenChannels, other.hiddenChannels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(hiddenChannels, other.hiddenChannels)) {
             return false;
         }
-        if (!S6.j_2.a(channelNames, other.channelNames)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(channelNames, other.channelNames)) {
             return false;
         }
-        if (!S6.j_2.a(livePosition, other.livePosition)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(livePosition, other.livePosition)) {
             return false;
         }
         if (confirmExit != other.confirmExit) {
             return false;
         }
-        if (!S6.j_2.a(guide, other.guide)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(guide, other.guide)) {
             return false;
         }
-        if (!S6.j_2.a(playerMenu, other.playerMenu)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(playerMenu, other.playerMenu)) {
             return false;
         }
         if (panelTimeoutSeconds != other.panelTimeoutSeconds) {
@@ -157,13 +157,13 @@ public final class UiSettings {
         if (browseStyle != other.browseStyle) {
             return false;
         }
-        if (!S6.j_2.a(collapsedPlaylistsMovies, other.collapsedPlaylistsMovies)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(collapsedPlaylistsMovies, other.collapsedPlaylistsMovies)) {
             return false;
         }
-        if (!S6.j_2.a(collapsedPlaylistsSeries, other.collapsedPlaylistsSeries)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(collapsedPlaylistsSeries, other.collapsedPlaylistsSeries)) {
             return false;
         }
-        if (!S6.j_2.a(collapsedPlaylistsLive, other.collapsedPlaylistsLive)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(collapsedPlaylistsLive, other.collapsedPlaylistsLive)) {
             return false;
         }
         return phoneBrowseList == other.phoneBrowseList;

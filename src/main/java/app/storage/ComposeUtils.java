@@ -694,14 +694,14 @@ public abstract class ComposeUtils {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             ScreenDensity density = (ScreenDensity) composer.consume(LocalCompositionProviders.density);
             DirectionMode direction = (DirectionMode) composer.consume(LocalCompositionProviders.layoutDirection);
-            CompositionContext parentContext = Effects.rememberCompositionContext(composer);
-            MutableState currentContent = Effects.rememberUpdatedState(content, composer);
+            CompositionContext parentContext = androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
+            MutableState currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             // The id is saveable, so a host rebuilt after a view or density change keeps the same
             // id.
             UUID popupId = (UUID) StateSaving.rememberSaveable(new Object[0], null, UuidFactory.randomUuid, composer, 3072, 6);
             boolean hostChanged = composer.changed(view) | composer.changed(density);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.getEmpty();
             PopupOptions hostOptions;
             DirectionMode hostDirection;
             // The host is rebuilt only on first composition or when the view or density changes.
@@ -733,7 +733,7 @@ public abstract class ComposeUtils {
                 disposer = new OverlayDisposer(host, 0);
                 composer.updateRememberedValue(disposer);
             }
-            Effects.disposableEffect(host, (Function1) disposer, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(host, (Function1) disposer, composer, 0);
             // (dirtyAll & 0xe) == 4 means onDismissRequest changed, and (dirtyAll & 0x70) == 32
             // means options changed. Either of these, a new host or a new direction rebuilds the
             // updater. The side effect then applies it after the composition.
@@ -744,7 +744,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(popupUpdater);
                 updater = popupUpdater;
             }
-            Effects.sideEffect((Function0) updater, composer);
+            androidx.compose.runtime.EffectsKt.SideEffect((Function0) updater, composer, 0);
             currentOptions = hostOptions;
         }
         ScopeUpdate recomposeScope = composer.endRestartGroup();
@@ -798,7 +798,7 @@ public abstract class ComposeUtils {
             composer.startReplaceGroup(1218777510);
             boolean contextChanged = composer.changed(context);
             Object formatterValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.getEmpty();
             // The formatter is rebuilt when the Context changes. Style 2 is DateFormat.MEDIUM in
             // the default locale.
             if (contextChanged || formatterValue == empty) {
@@ -810,12 +810,12 @@ public abstract class ComposeUtils {
             composer.end(false);
             composer.end(false);
             ModifierRoot modifier = ModifierRoot.instance;
-            UiModifier fillWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float spacing = 12;
-            UiModifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.m(fillWidth, spacing, 0.0F, 2),
+            UiModifier background = forward.ComposeLayout.background(forward.ComposeLayout.padding(fillWidth, spacing, 0.0F, 2),
                     ThemePalette.current().surface, RoundedShapes.rounded(spacing));
             float gap = 8;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.l(background, 16, gap);
+            UiModifier padded = forward.ComposeLayout.padding(background, 16, gap);
             SpacedArrangement arrangement = Arrangement.spacedBy(gap);
             HorizontalAlign start = Alignments.start;
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer, 6);
@@ -841,7 +841,7 @@ public abstract class ComposeUtils {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             Effects.set(setModifier, composer, materialized);
-            UiModifier hoursBar = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+            UiModifier hoursBar = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     "aisub_hours_bar");
             float smallGap = 4;
             ColumnMeasure barPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(smallGap), start, composer, 6);
@@ -860,7 +860,7 @@ public abstract class ComposeUtils {
                 ComposeHelpers.updateCompositeKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             Effects.set(setModifier, composer, barModifier);
-            UiModifier rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+            UiModifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
@@ -879,15 +879,15 @@ public abstract class ComposeUtils {
             }
             Effects.set(setModifier, composer, rowMaterialized);
             RowScope rowScope = RowScope.instance;
-            String label = UiResources.stringResource(2131755097, composer);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755097, composer, 0);
             TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.current)).body;
             long mutedColor = ((AppColors) composer.consume(ColorLocals.current)).mutedText();
-            MaterialTextKt.Text(label, rowScope.weight(modifier, 1.0F, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
+            forward.ComposeMaterial.text(label, rowScope.weight(modifier, 1.0F, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
             String remainingText = formatDuration(remaining, composer);
             long fontSize = Units.sp(18);
             Weight bold = Weight.bold;
             long amountColor = exhausted != 0 ? ThemePalette.current().error : ThemePalette.current().accent;
-            MaterialTextKt.Text(remainingText, androidx.compose.ui.platform.a_2.a(modifier, "aisub_hours_amount"), amountColor, fontSize, bold, null, 0L, null, 0L, 0,
+            forward.ComposeMaterial.text(remainingText, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "aisub_hours_amount"), amountColor, fontSize, bold, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199728, 0, 131024);
             composer.end(true);
             composer.startReplaceGroup(-63750515);
@@ -901,7 +901,7 @@ public abstract class ComposeUtils {
             Function0 progress = (Function0) progressValue;
             composer.end(false);
             ProgressIndicator.LinearIndicator(progress,
-                    Clipping.clip(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+                    Clipping.clip(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     smallGap), RoundedShapes.rounded(2)), exhausted != 0 ? ThemePalette.current().error : ThemePalette.current().success, Colors.withAlpha(0.12F, Colors.white), 0, 0.0F, null,
                     composer, 3072, 112);
             Intrinsics.checkNotNullParameter(dateFormatter, "date");
@@ -912,7 +912,7 @@ public abstract class ComposeUtils {
             // groups at once. The other closes the inner group first, opens its own, and closes
             // the outer group after the hint is built.
             if (exhausted != 0) {
-                hint = UiResources.stringResource(2131755095, composer);
+                hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755095, composer, 0);
                 composer.end(false);
                 composer.end(false);
             } else {
@@ -926,16 +926,16 @@ public abstract class ComposeUtils {
                     SubscriptionUsage subscription = (SubscriptionUsage) usage;
                     usedArgs[0] = formatDuration(subscription.used, composer);
                     usedArgs[1] = formatDuration(subscription.included, composer);
-                    String usedText = UiResources.stringResourceWithArgs(2131755111, usedArgs, composer);
+                    String usedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755111, usedArgs, composer, 0);
                     composer.startReplaceGroup(1457265553);
                     Number renewDate = subscription.renewsAt;
                     String renewText = renewDate == null ? null
-                            : UiResources.stringResourceWithArgs(2131755112, new Object[]{dateFormatter.invoke(Long.valueOf(renewDate.longValue()))}, composer);
+                            : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755112, new Object[]{dateFormatter.invoke(Long.valueOf(renewDate.longValue()))}, composer, 0);
                     composer.end(false);
                     // Subscription hint: used/included text joined with the renewal date, when
                     // present, by " · ", then the extra-time text as a second part.
                     parts = ArrayUtils.listOfNotNull(new String[]{IterableUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{usedText, renewText}), " \u00b7 ", null, null,
-                            null, 62), UiResources.stringResourceWithArgs(2131755118, new Object[]{formatDuration(subscription.extra, composer)}, composer)});
+                            null, 62), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755118, new Object[]{formatDuration(subscription.extra, composer)}, composer, 0)});
                     composer.end(false);
                 } else {
                     boolean isTrial = usage instanceof TrialUsage;
@@ -947,8 +947,8 @@ public abstract class ComposeUtils {
                         // A trial hint has both parts only when extra time is above 0. Otherwise
                         // the list stays empty and the fallback text is used.
                         parts = trialExtra <= 0L ? parts
-                                : ListUtils.listOf(new String[]{UiResources.stringResourceWithArgs(2131755129, new Object[]{formatDuration(trial.used, composer), formatDuration(trial.total, composer)}, composer),
-                                UiResources.stringResourceWithArgs(2131755118, new Object[]{formatDuration(trialExtra, composer)}, composer)});
+                                : ListUtils.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755129, new Object[]{formatDuration(trial.used, composer), formatDuration(trial.total, composer)}, composer, 0),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755118, new Object[]{formatDuration(trialExtra, composer)}, composer, 0)});
                         composer.end(false);
                     } else {
                         // Any other usage type throws.
@@ -986,7 +986,7 @@ public abstract class ComposeUtils {
                     hint = null;
                 }
                 if (hint == null) {
-                    hint = UiResources.stringResource(2131755094, composer);
+                    hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755094, composer, 0);
                 }
                 composer.end(false);
             }
@@ -994,13 +994,13 @@ public abstract class ComposeUtils {
             TextStyle captionStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
             LocalWindowSizeClassKey colorsLocal = ColorLocals.current;
             long hintColor = ((AppColors) composer.consume(colorsLocal)).mutedText();
-            MaterialTextKt.Text(hint, androidx.compose.ui.platform.a_2.a(modifier, "aisub_balance_hint"), hintColor, 0L, null, null, 0L, null, 0L,
+            forward.ComposeMaterial.text(hint, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "aisub_balance_hint"), hintColor, 0L, null, null, 0L, null, 0L,
                     0, false, 2, 0, null, captionStyle, composer, 48, 3072, 57336);
             composer.startReplaceGroup(-63731574);
             if (balance.showNotice) {
-                String notice = UiResources.stringResource(2131755096, composer);
+                String notice = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755096, composer, 0);
                 TextStyle noticeStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
-                MaterialTextKt.Text(notice, null, ((AppColors) composer.consume(colorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0,
+                forward.ComposeMaterial.text(notice, null, ((AppColors) composer.consume(colorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0,
                         0, 65530);
             }
             composer.end(false);
@@ -1011,13 +1011,13 @@ public abstract class ComposeUtils {
                 // The section needs both showPacks and at least one pack. It then shows a divider,
                 // a title, up to two pack cards, a footer and an optional disclaimer.
                 if (!packs.isEmpty()) {
-                    Spacers.spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                    Spacers.spacer(forward.ComposeLayout.background(forward.ComposeLayout.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 1), Colors.withAlpha(0.08F, Colors.white), RectShape.instance), composer, 6);
-                    String packsTitle = UiResources.stringResource(2131755093, composer);
+                    String packsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755093, composer, 0);
                     TextStyle subheadingStyle = ((AppTypography) composer.consume(typographyLocal)).subheading;
                     long titleColor = ((AppColors) composer.consume(colorsLocal)).mutedText();
                     Iterable packItems = packs;
-                    MaterialTextKt.Text(packsTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subheadingStyle, composer, 0, 0, 65530);
+                    forward.ComposeMaterial.text(packsTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subheadingStyle, composer, 0, 0, 65530);
                     ArrayList pricedPacks = new ArrayList<>();
                     for (Object item : packItems) {
                         PackOffer offer = (PackOffer) item;
@@ -1092,7 +1092,7 @@ public abstract class ComposeUtils {
                     } else {
                         bestValueId = null;
                     }
-                    UiModifier packsRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
+                    UiModifier packsRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     RowMeasure packsPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(spacing), Alignments.top, composer, 6);
                     int packsKeyHash = composer.compoundKeyHash;
                     LocalValueMap packsLocalMap = composer.currentLocalMap();
@@ -1139,7 +1139,7 @@ public abstract class ComposeUtils {
                         Object[] hoursArgs = new Object[1];
                         int hours = pack.hours;
                         hoursArgs[0] = hours;
-                        String hoursText = UiResources.pluralStringResource(2131689472, hours, hoursArgs, composer);
+                        String hoursText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689472, hours, hoursArgs, composer, 0);
                         String packId = pack.id;
                         boolean isBestValue = Intrinsics.areEqual(packId, bestValueId);
                         // All pack cards are disabled while a purchase is in progress.
@@ -1156,20 +1156,20 @@ public abstract class ComposeUtils {
                         Function0 onClick = (Function0) clickValue;
                         composer.end(false);
                         PackOption(hoursText, priceText, isBestValue, enabled, onClick,
-                                androidx.compose.ui.platform.a_2.a(rowScope.weight(modifier, 1.0F, true), "aisub_pack_" + packId), composer, 0);
+                                androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(modifier, 1.0F, true), "aisub_pack_" + packId), composer, 0);
                     }
                     composer.end(false);
                     composer.end(true);
-                    String footer = UiResources.stringResource(2131755099, composer);
+                    String footer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755099, composer, 0);
                     LocalWindowSizeClassKey packTypographyLocal = TypographyLocals.current;
                     TextStyle footerStyle = ((AppTypography) composer.consume(packTypographyLocal)).caption;
                     LocalWindowSizeClassKey packColorsLocal = ColorLocals.current;
-                    MaterialTextKt.Text(footer, null, ((AppColors) composer.consume(packColorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle,
+                    forward.ComposeMaterial.text(footer, null, ((AppColors) composer.consume(packColorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle,
                             composer, 0, 0, 65530);
                     if (balance.showDisclaimer) {
-                        String disclaimer = UiResources.stringResource(2131755072, composer);
+                        String disclaimer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755072, composer, 0);
                         TextStyle disclaimerStyle = ((AppTypography) composer.consume(packTypographyLocal)).caption;
-                        MaterialTextKt.Text(disclaimer, null, ((AppColors) composer.consume(packColorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        forward.ComposeMaterial.text(disclaimer, null, ((AppColors) composer.consume(packColorsLocal)).mutedText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 disclaimerStyle, composer, 0, 0, 65530);
                     }
                 }
@@ -1199,7 +1199,7 @@ public abstract class ComposeUtils {
             long color = ok ? ((AppColors) composer.consume(ColorLocals.current)).mutedText() : ThemePalette.current().error;
             composer.end(false);
             // dirty & 0xe forwards text's change bits to Text as its first slot.
-            MaterialTextKt.Text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 65530);
+            forward.ComposeMaterial.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 65530);
         }
         ScopeUpdate recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -1223,7 +1223,7 @@ public abstract class ComposeUtils {
                 text = ComposeShortcuts.groupedString(composer, 1452511053, 2131755057, composer, false);
             } else if (status instanceof PurchaseFailure) {
                 composer.startReplaceGroup(1452514133);
-                text = UiResources.stringResourceWithArgs(2131755051, new Object[]{((PurchaseFailure) status).message}, composer);
+                text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755051, new Object[]{((PurchaseFailure) status).message}, composer, 0);
                 composer.end(false);
             } else {
                 if (!(status instanceof PurchaseError)) {
@@ -1238,7 +1238,7 @@ public abstract class ComposeUtils {
                     text = ComposeShortcuts.groupedString(composer, 1452518180, 2131755063, composer, false);
                 } else {
                     composer.startReplaceGroup(1452519760);
-                    text = UiResources.stringResourceWithArgs(2131755045, new Object[]{error.code}, composer);
+                    text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755045, new Object[]{error.code}, composer, 0);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -1247,7 +1247,7 @@ public abstract class ComposeUtils {
             // Idle and Done use the success color. Cancelled, Failure and Error use the error
             // color.
             long color = !(status instanceof PurchaseIdle) && !(status instanceof PurchaseDone) ? ThemePalette.current().error : ThemePalette.current().success;
-            MaterialTextKt.Text(text, androidx.compose.foundation.layout.a_2.m(ModifierRoot.instance, 12, 0.0F, 2), color, 0L, null, null, 0L, null, 0L,
+            forward.ComposeMaterial.text(text, forward.ComposeLayout.padding(ModifierRoot.instance, 12, 0.0F, 2), color, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, style, composer, 48, 0, 65528);
         }
         ScopeUpdate recomposeScope = composer.endRestartGroup();
@@ -1263,7 +1263,7 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
         } else {
             ModifierRoot modifier = ModifierRoot.instance;
-            UiModifier panelModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.m(modifier, 12, 0.0F,
+            UiModifier panelModifier = forward.ComposeLayout.widthIn(forward.ComposeLayout.padding(modifier, 12, 0.0F,
                     2), 0.0F, 600, 1);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(8), Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -1284,27 +1284,27 @@ public abstract class ComposeUtils {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composer, materialized);
-            String title = UiResources.stringResource(2131755062, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755062, composer, 0);
             LocalWindowSizeClassKey typographyLocal = TypographyLocals.current;
-            MaterialTextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyLocal)).title, composer, 0, 0,
+            forward.ComposeMaterial.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyLocal)).title, composer, 0, 0,
                     65534);
             // The same string resource serves as the title and as the QR image description. The
             // image is requested at size 200.
-            UiResources.QrCodeImage(activation.code, UiResources.stringResource(2131755062, composer), 200, null, composer, 384);
-            MaterialTextKt.Text(Units.formatCode(activation.code), null, 0L, 0L, null, Fonts.monospace, 0L, null, 0L, 0, false, 0, 0, null,
+            UiResources.QrCodeImage(activation.code, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755062, composer, 0), 200, null, composer, 384);
+            forward.ComposeMaterial.text(Units.formatCode(activation.code), null, 0L, 0L, null, Fonts.monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(typographyLocal)).caption, composer, 0, 0, 65470);
-            SettingsComposables.BulletText(UiResources.stringResource(2131755076, composer), composer, 0);
+            SettingsComposables.BulletText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755076, composer, 0), composer, 0);
             composer.startReplaceGroup(618956605);
             if (activation.showDisclaimer) {
-                SettingsComposables.BulletText(UiResources.stringResource(2131755072, composer), composer, 0);
+                SettingsComposables.BulletText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755072, composer, 0), composer, 0);
             }
             Object focusValue = ComposeShortcuts.rememberInGroup(618959508, composer, false);
-            ComposerEmpty empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.getEmpty();
             // The focus handle is created once on first composition and then reused.
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeShortcuts.newFocusHandle(composer) : focusValue);
             composer.end(false);
             // dirty >> 3 & 0xe moves onConfirm's change bits into PrimaryButton's first slot.
-            Controls.PrimaryButton(onConfirm, androidx.compose.ui.focus.a_2.b(modifier, focusHandle), false, ComposableLambdaHolder.confirmLabel, composer, dirty >> 3 & 0xe | 0xc00, 4);
+            Controls.PrimaryButton(onConfirm, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusHandle), false, ComposableLambdaHolder.confirmLabel, composer, dirty >> 3 & 0xe | 0xc00, 4);
             composer.startReplaceGroup(618968768);
             Object requestValue = composer.rememberedValue();
             // The focus task is remembered with no keys. The launched effect is keyed on
@@ -1315,7 +1315,7 @@ public abstract class ComposeUtils {
             }
             Function2 requestFocus = (Function2) requestValue;
             composer.end(false);
-            Effects.launchedEffect(requestFocus, composer, activation.key);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(activation.key, requestFocus, composer, 0);
             composer.end(true);
         }
         ScopeUpdate recomposeScope = composer.endRestartGroup();
@@ -1390,7 +1390,7 @@ public abstract class ComposeUtils {
             composer.startReplaceGroup(1440247396);
             boolean viewModelChanged = composer.changedInstance(currentViewModel);
             Object loaderValue = composer.rememberedValue();
-            if (viewModelChanged || loaderValue == ComposerConstants.empty) {
+            if (viewModelChanged || loaderValue == ComposerConstants.getEmpty()) {
                 // The loader is rebuilt for a new view model instance. produceState starts from
                 // null, so the two check lines appear only after the loader publishes a result.
                 loaderValue = new DiagnosticsLoader(currentViewModel, null);
@@ -1398,7 +1398,7 @@ public abstract class ComposeUtils {
             }
             Function2 loader = (Function2) loaderValue;
             composer.end(false);
-            StateReader checkState = Effects.produceState(loader, composer, null);
+            StateReader checkState = androidx.compose.runtime.SnapshotStateKt.produceState(null, loader, composer, 0);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(4), Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();
@@ -1418,31 +1418,31 @@ public abstract class ComposeUtils {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composer, materialized);
-            String title = UiResources.stringResource(2131756132, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756132, composer, 0);
             TextStyle headingStyle = ((AppTypography) composer.consume(TypographyLocals.current)).heading;
-            MaterialTextKt.Text(title, androidx.compose.foundation.layout.a_2.o(ModifierRoot.instance, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, null,
+            forward.ComposeMaterial.text(title, forward.ComposeLayout.padding(ModifierRoot.instance, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65532);
             CheckResult value = (CheckResult) checkState.getValue();
             composer.startReplaceGroup(-1019442335);
             if (value != null) {
                 composer.startReplaceGroup(1439330507);
                 boolean firstPassed = value.firstPassed;
-                Object[] firstArgs = {UiResources.stringResource(firstPassed ? 2131756130 : 2131756129, composer)};
+                Object[] firstArgs = {androidx.compose.ui.res.StringResources_androidKt.stringResource(firstPassed ? 2131756130 : 2131756129, composer, 0)};
                 composer.end(false);
-                CheckLine(UiResources.stringResourceWithArgs(2131756131, firstArgs, composer), firstPassed, composer, 0);
+                CheckLine(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756131, firstArgs, composer, 0), firstPassed, composer, 0);
                 composer.startReplaceGroup(1439330507);
                 boolean secondPassed = value.secondPassed;
-                Object[] secondArgs = {UiResources.stringResource(secondPassed ? 2131756130 : 2131756129, composer)};
+                Object[] secondArgs = {androidx.compose.ui.res.StringResources_androidKt.stringResource(secondPassed ? 2131756130 : 2131756129, composer, 0)};
                 composer.end(false);
-                CheckLine(UiResources.stringResourceWithArgs(2131756128, secondArgs, composer), secondPassed, composer, 0);
+                CheckLine(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756128, secondArgs, composer, 0), secondPassed, composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(-1019432027);
-            String environment = StringExtensions.isBlank("https://api.service.example") ? UiResources.stringResource(2131756066, composer) : "prod";
+            String environment = StringExtensions.isBlank("https://api.service.example") ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756066, composer, 0) : "prod";
             composer.end(false);
             // 48 marks ok as supplied by the caller, so CheckLine skips comparing the constant
             // true.
-            CheckLine(UiResources.stringResourceWithArgs(2131756127, new Object[]{environment}, composer), true, composer, 48);
+            CheckLine(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756127, new Object[]{environment}, composer, 0), true, composer, 48);
             composer.end(true);
         }
         ScopeUpdate recomposeScope = composer.endRestartGroup();
@@ -1604,14 +1604,14 @@ public abstract class ComposeUtils {
         int hours = hoursNumber.intValue();
         int minutes = minutesNumber.intValue();
         hoursArgs[0] = hours;
-        String hoursText = UiResources.pluralStringResource(2131689472, hours, hoursArgs, composer);
+        String hoursText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689472, hours, hoursArgs, composer, 0);
         if (minutes == 0) {
             // The replace group must be closed on both return paths.
             composer.end(false);
             return hoursText;
         }
-        String minutesText = UiResources.pluralStringResource(2131689473, minutes, new Object[]{minutes}, composer);
-        String result = hours != 0 ? UiResources.stringResourceWithArgs(2131755090, new Object[]{hoursText, minutesText}, composer) : minutesText;
+        String minutesText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131689473, minutes, new Object[]{minutes}, composer, 0);
+        String result = hours != 0 ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755090, new Object[]{hoursText, minutesText}, composer, 0) : minutesText;
         composer.end(false);
         return result;
     }

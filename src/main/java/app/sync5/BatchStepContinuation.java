@@ -6,18 +6,18 @@ import java.util.ArrayList;
  * Holds the values syncSeries keeps across a suspension, including the batch list in L$3 and the
  * counter in L$4.
  */
-public final class BatchStepContinuation extends K6.c_2 {
+public final class BatchStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
     public ArrayList L$3;
-    public S6.s_2 L$4;
+    public kotlin.jvm.internal.Ref.IntRef L$4;
     public long J$0;
     public Object result;
     public int label;
     public final PlaylistSyncer this$0;
 
-    public BatchStepContinuation(PlaylistSyncer syncer, K6.c_2 completion) {
+    public BatchStepContinuation(PlaylistSyncer syncer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = syncer;
     }

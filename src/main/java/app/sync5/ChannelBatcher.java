@@ -18,17 +18,17 @@ public final class ChannelBatcher {
 	public final ArrayList batch = new ArrayList(1000);
 	public int count;
 
-	public void addChannel(String key, MovieEntity movieEntity, R6.c_2 sink) {
+	public void addChannel(String key, MovieEntity movieEntity, kotlin.jvm.functions.Function1 sink) {
 		// Skip entries whose key and stream key were already seen.
 		if (this.seenKeys.add(new StringBuilder().append(key).append("\u0001").append(movieEntity.streamKey).toString())) {
 			this.activeKeys.add(key);
 			ArrayList arrayList = this.batch;
 			int i = this.count;
 			this.count = i + 1;
-			S6.j_2.f(movieEntity.streamKey, "streamKey");
-			S6.j_2.f(movieEntity.categoryKey, "categoryKey");
-			S6.j_2.f(movieEntity.name, "name");
-			S6.j_2.f(movieEntity.stream, "stream");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieEntity.streamKey, "streamKey");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieEntity.categoryKey, "categoryKey");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieEntity.name, "name");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieEntity.stream, "stream");
 			arrayList.add(new MovieEntity(
 					movieEntity.id,
 					movieEntity.playlistId,
@@ -52,7 +52,7 @@ public final class ChannelBatcher {
 	public ArrayList buildGroups(boolean useKeyAsName) {
 		LinkedHashMap linkedHashMap = this.namesByKey;
 		Set<String> keySet = linkedHashMap.keySet();
-		S6.j_2.e(keySet, "<get-keys>(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
 		ArrayList presentInMap = new ArrayList();
 		for (Object next : (Iterable) keySet) {
 			if (this.activeKeys.contains((String) next)) {
@@ -65,7 +65,7 @@ public final class ChannelBatcher {
 				activeNotInMap.add(next2);
 			}
 		}
-		Iterable allKeys = F6.m_2.E0(F6.m_2.H0(F6.m_2.w0(presentInMap, activeNotInMap)));
+		Iterable allKeys = F6.m_2.toList(F6.m_2.toMutableSet(F6.m_2.plus(presentInMap, activeNotInMap)));
 		ArrayList categories = new ArrayList(F6.o_2.U(allKeys, 10));
 		int index = 0;
 		for (Object item : allKeys) {
@@ -92,13 +92,13 @@ public final class ChannelBatcher {
 		return categories;
 	}
 
-	public void flush(R6.c_2 sink) {
-		S6.j_2.f(sink, "sink");
+	public void flush(kotlin.jvm.functions.Function1 sink) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
 		ArrayList arrayList = this.batch;
 		if (arrayList.isEmpty()) {
 			return;
 		}
-		sink.a(F6.m_2.E0(arrayList));
+		sink.a(F6.m_2.toList(arrayList));
 		arrayList.clear();
 	}
 

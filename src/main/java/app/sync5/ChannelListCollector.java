@@ -9,7 +9,7 @@ import app.repository.TitleCleaner;
 /**
  * The mode chosen at construction decides how the shared collected list is used.
  */
-public final class ChannelListCollector implements R6.c_2 {
+public final class ChannelListCollector implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ArrayList collected;
 
@@ -24,10 +24,10 @@ public final class ChannelListCollector implements R6.c_2 {
             case 0: {
                 // Mode 0 appends the header's epgUrls into collected.
                 final M3uHeader header = (M3uHeader) it;
-                S6.j_2.f(header, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(header, "it");
                 final List urls = header.epgUrls;
                 F6.s_2.X(collected, urls);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // Other modes take the input as a String and clean it against the same collected

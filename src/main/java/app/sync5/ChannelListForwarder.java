@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Writes each parsed batch straight to contentDao.
  */
-public final class ChannelListForwarder implements R6.c_2 {
+public final class ChannelListForwarder implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final PlaylistSyncer service;
 
@@ -21,13 +21,13 @@ public final class ChannelListForwarder implements R6.c_2 {
         // Mode 0 and every other mode do the same insert.
         switch (mode) {
             case 0:
-                S6.j_2.f(parsedBatch, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parsedBatch, "it");
                 service.contentDao.insert(parsedBatch);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                S6.j_2.f(parsedBatch, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parsedBatch, "it");
                 service.contentDao.insert(parsedBatch);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

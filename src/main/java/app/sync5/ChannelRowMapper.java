@@ -10,16 +10,16 @@ import java.util.HashSet;
 /**
  * Maps one series record to a SeriesEntity row and adds it to the shared batch.
  */
-public final class ChannelRowMapper implements R6.c_2 {
+public final class ChannelRowMapper implements kotlin.jvm.functions.Function1 {
     public final HashSet seenKeys;
     public final ChannelBatcher groupStats;
     public final ArrayList batch;
     public final long playlistId;
-    public final S6.s_2 counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
     public final PlaylistSyncer service;
     public final ProgressReporter progress;
 
-    public ChannelRowMapper(final HashSet seenKeys, final ChannelBatcher groupStats, final ArrayList batch, final long playlistId, final S6.s_2 counter, final PlaylistSyncer service, final ProgressReporter progress) {
+    public ChannelRowMapper(final HashSet seenKeys, final ChannelBatcher groupStats, final ArrayList batch, final long playlistId, final kotlin.jvm.internal.Ref.IntRef counter, final PlaylistSyncer service, final ProgressReporter progress) {
         this.seenKeys = seenKeys;
         this.groupStats = groupStats;
         this.batch = batch;
@@ -32,14 +32,14 @@ public final class ChannelRowMapper implements R6.c_2 {
     @Override
     public final Object a(final Object it) {
         final XtreamSeries s = (XtreamSeries) it;
-        S6.j_2.f(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
         String seriesId = ChannelApi.nonBlank(s.seriesId);
         // Records with a blank seriesId are skipped and never counted.
-        if (seriesId == null) return E6.A_2.a;
+        if (seriesId == null) return kotlin.Unit.INSTANCE;
 
         // Duplicates are checked before the category key is recorded, so a repeated seriesId adds
         // nothing. The first occurrence wins.
-        if (!seenKeys.add(seriesId)) return E6.A_2.a;
+        if (!seenKeys.add(seriesId)) return kotlin.Unit.INSTANCE;
 
         String categoryId = ChannelApi.nonBlank(s.categoryId);
         // A missing categoryId is stored as the empty string, not null.
@@ -74,11 +74,11 @@ public final class ChannelRowMapper implements R6.c_2 {
         // Flushes every 1000 rows. Rows left below that threshold stay in batch after the last
         // call.
         if (batch.size() >= 1000) {
-            service.contentDao.insertBatch(F6.m_2.E0(batch));
+            service.contentDao.insertBatch(F6.m_2.toList(batch));
             batch.clear();
         }
         // Reports progress on every 250th accepted row, checked after the increment.
         if (counter.m % 250 == 0) progress.setStatus(counter.m);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import app.db.query.PlaylistEntity;
 /**
  * Holds the values refreshAccount keeps across a suspension in L$0 and L$1.
  */
-public final class ChannelSyncContinuation extends K6.c_2 {
+public final class ChannelSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public PlaylistEntity L$1;
     public Object result;
     public int label;
     public final PlaylistSyncer this$0;
 
-    public ChannelSyncContinuation(PlaylistSyncer syncer, K6.c_2 completion) {
+    public ChannelSyncContinuation(PlaylistSyncer syncer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = syncer;
     }

@@ -8,7 +8,7 @@ import java.io.InputStream;
  * Counts bytes consumed and reports the running total after every read or skip that moves forward.
  */
 public final class CountingInputStream extends FilterInputStream {
-	public final R6.c_2 onProgress;
+	public final kotlin.jvm.functions.Function1 onProgress;
 	public long bytesRead;
 
 	/**
@@ -38,7 +38,7 @@ public final class CountingInputStream extends FilterInputStream {
 	}
 
 	public int read(byte[] buffer, int off, int len) throws IOException {
-		S6.j_2.f(buffer, "b");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "b");
 		int count = super.read(buffer, off, len);
 		// A result of zero or -1 leaves the count unchanged and sends no report.
 		if (count > 0) {
@@ -48,9 +48,9 @@ public final class CountingInputStream extends FilterInputStream {
 		return count;
 	}
 
-	public CountingInputStream(InputStream inputStream, R6.c_2 onProgress) {
+	public CountingInputStream(InputStream inputStream, kotlin.jvm.functions.Function1 onProgress) {
 		super(inputStream);
-		S6.j_2.f(inputStream, "input");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream, "input");
 		this.onProgress = onProgress;
 	}
 }

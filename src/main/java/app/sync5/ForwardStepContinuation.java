@@ -3,7 +3,7 @@ package app.sync5;
 /**
  * Holds the values syncVodStreams keeps across a suspension, including the forwarder in L$3.
  */
-public final class ForwardStepContinuation extends K6.c_2 {
+public final class ForwardStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -13,7 +13,7 @@ public final class ForwardStepContinuation extends K6.c_2 {
     public int label;
     public final PlaylistSyncer this$0;
 
-    public ForwardStepContinuation(PlaylistSyncer syncer, K6.c_2 completion) {
+    public ForwardStepContinuation(PlaylistSyncer syncer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = syncer;
     }

@@ -23,8 +23,8 @@ public final class ParsedChannel {
     public ParsedChannel(String key, String name, Integer number, String stream, String logo, String tvgId, String tvgName, String catchupType, int catchupDays, String catchupSource, String userAgent, String referrer, Long added) {
         // Only key and stream are passed through this call; every other reference field may be
         // null and is handled as such in equals and hashCode.
-        S6.j_2.f(key, "key");
-        S6.j_2.f(stream, "stream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "stream");
         this.key = key;
         this.name = name;
         this.number = number;
@@ -45,19 +45,19 @@ public final class ParsedChannel {
         if (!(o instanceof ParsedChannel)) return false;
         ParsedChannel parsedChannel = (ParsedChannel) o;
         // Fields are compared in declaration order, the same order hashCode folds them in.
-        if (!S6.j_2.a(key, parsedChannel.key)) return false;
-        if (!S6.j_2.a(name, parsedChannel.name)) return false;
-        if (!S6.j_2.a(number, parsedChannel.number)) return false;
-        if (!S6.j_2.a(stream, parsedChannel.stream)) return false;
-        if (!S6.j_2.a(logo, parsedChannel.logo)) return false;
-        if (!S6.j_2.a(tvgId, parsedChannel.tvgId)) return false;
-        if (!S6.j_2.a(tvgName, parsedChannel.tvgName)) return false;
-        if (!S6.j_2.a(catchupType, parsedChannel.catchupType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(key, parsedChannel.key)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, parsedChannel.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(number, parsedChannel.number)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stream, parsedChannel.stream)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(logo, parsedChannel.logo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tvgId, parsedChannel.tvgId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tvgName, parsedChannel.tvgName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(catchupType, parsedChannel.catchupType)) return false;
         if (catchupDays != parsedChannel.catchupDays) return false;
-        if (!S6.j_2.a(catchupSource, parsedChannel.catchupSource)) return false;
-        if (!S6.j_2.a(userAgent, parsedChannel.userAgent)) return false;
-        if (!S6.j_2.a(referrer, parsedChannel.referrer)) return false;
-        if (!S6.j_2.a(added, parsedChannel.added)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(catchupSource, parsedChannel.catchupSource)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userAgent, parsedChannel.userAgent)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(referrer, parsedChannel.referrer)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(added, parsedChannel.added)) return false;
         return true;
     }
     @Override

@@ -34,7 +34,7 @@ import app.repository.PlaylistRepository
 import app.credentials.CredentialSealer
 import app.playlist2.M3uParser
 import app.playlist2.ParsedChannel
-import app.xtream.CachedEntries
+import app.xtream.XtreamAccountInfo as CachedEntries
 import app.xtream.XtreamClient
 import app.xtream.XtreamCredentials
 

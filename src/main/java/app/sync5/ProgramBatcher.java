@@ -14,7 +14,7 @@ public final class ProgramBatcher {
 	public final long ownerId;
 	public final KeyEventHandler stringPool;
 	public final KeyEventHandler sink;
-	public final R6.c_2 keyMapper;
+	public final kotlin.jvm.functions.Function1 keyMapper;
 	public final LinkedHashSet groupNames = new LinkedHashSet();
 	public final HashSet categoryNames = new HashSet();
 	public final HashSet seenKeys = new HashSet();
@@ -66,7 +66,7 @@ public final class ProgramBatcher {
 		this.addedCount++;
 		// When the batch reaches 1000, it goes to sink and the list is cleared for reuse.
 		if (arrayList.size() >= 1000 && !arrayList.isEmpty()) {
-			sink.a(F6.m_2.E0(arrayList));
+			sink.a(F6.m_2.toList(arrayList));
 			arrayList.clear();
 		}
 	}

@@ -5,7 +5,7 @@ import app.util.Buffer2;
 
 public final class ProgressReporter {
 	public final LambdaAdapter sink;
-	public final R6.a_2 clock;
+	public final kotlin.jvm.functions.Function0 clock;
 	public SyncProgress state = new SyncProgress(SyncPhase.CONNECTING, 0, 62);
 	/**
 	 * Long.MIN_VALUE means nothing has been reported yet, so the first unforced publish always

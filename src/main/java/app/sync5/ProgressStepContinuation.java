@@ -3,14 +3,14 @@ package app.sync5;
 /**
  * Holds the values clearCache keeps across a suspension in L$0 and J$0.
  */
-public final class ProgressStepContinuation extends K6.c_2 {
+public final class ProgressStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaylistSyncer L$0;
     public long J$0;
     public Object result;
     public int label;
     public final PlaylistSyncer this$0;
 
-    public ProgressStepContinuation(PlaylistSyncer syncer, K6.c_2 completion) {
+    public ProgressStepContinuation(PlaylistSyncer syncer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = syncer;
     }

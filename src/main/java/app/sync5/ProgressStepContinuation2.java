@@ -7,7 +7,7 @@ import app.xtream.XtreamCredentials;
  * Holds the values syncMoviesAndSeries keeps across a suspension: playlist, reporter and
  * credentials.
  */
-public final class ProgressStepContinuation2 extends K6.c_2 {
+public final class ProgressStepContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public PlaylistEntity L$1;
     public ProgressReporter L$2;
@@ -16,7 +16,7 @@ public final class ProgressStepContinuation2 extends K6.c_2 {
     public int label;
     public final PlaylistSyncer this$0;
 
-    public ProgressStepContinuation2(PlaylistSyncer syncer, K6.c_2 completion) {
+    public ProgressStepContinuation2(PlaylistSyncer syncer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = syncer;
     }

@@ -1,21 +1,21 @@
 package app.sync5;
 
-import app.xtream.CachedEntries;
+import app.xtream.XtreamAccountInfo;
 
 /**
  * Holds the values syncPlaylistById keeps across a suspension in L$0 to L$3 and J$0.
  */
-public final class ReaderStepContinuation extends K6.c_2 {
+public final class ReaderStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
-    public CachedEntries L$1;
-    public R6.c_2 L$2;
+    public XtreamAccountInfo L$1;
+    public kotlin.jvm.functions.Function1 L$2;
     public m7.a_2 L$3;
     public long J$0;
     public Object result;
     public int label;
     public final PlaylistSyncer this$0;
 
-    public ReaderStepContinuation(PlaylistSyncer syncer, K6.c_2 completion) {
+    public ReaderStepContinuation(PlaylistSyncer syncer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = syncer;
     }

@@ -5,7 +5,7 @@ import app.xtream.XtreamCredentials;
 /**
  * Holds the values syncLiveCategories keeps across a suspension in L$0 to L$4.
  */
-public final class SyncFlowContinuation extends K6.c_2 {
+public final class SyncFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public SyncState L$2;
@@ -15,7 +15,7 @@ public final class SyncFlowContinuation extends K6.c_2 {
     public int label;
     public final PlaylistSyncer this$0;
 
-    public SyncFlowContinuation(PlaylistSyncer syncer, K6.c_2 completion) {
+    public SyncFlowContinuation(PlaylistSyncer syncer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = syncer;
     }

@@ -35,7 +35,7 @@ public final class SyncProgress {
         long newBytes = (mask & 8) != 0 ? syncprogress.bytes : bytes;
         long newBytesTotal = (mask & 16) != 0 ? syncprogress.bytesTotal : bytesTotal;
         int newMovies = (mask & 32) != 0 ? syncprogress.movies : movies;
-        S6.j_2.f(syncphase, "phase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncphase, "phase");
         return new SyncProgress(syncphase, newCount, newTotal, newBytes, newBytesTotal, newMovies);
     }
     @Override
@@ -46,7 +46,7 @@ public final class SyncProgress {
         // phase is an enum, so a reference comparison is enough.
         if (phase != syncProgress.phase) return false;
         if (count != syncProgress.count) return false;
-        if (!S6.j_2.a(total, syncProgress.total)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(total, syncProgress.total)) return false;
         if (bytes != syncProgress.bytes) return false;
         if (bytesTotal != syncProgress.bytesTotal) return false;
         if (movies != syncProgress.movies) return false;

@@ -13,18 +13,18 @@ public final class SyncScheduler {
 	/**
 	 * Built once and shared by every enqueued request.
 	 */
-	public final E3.e_2 constraints = new E3.e_2(2, false, false, false, false, -1L, -1L, F6.m_2.I0(new LinkedHashSet()));
+	public final E3.e_2 constraints = new E3.e_2(2, false, false, false, false, -1L, -1L, F6.m_2.toSet(new LinkedHashSet()));
 
 	public void enqueueSync(Long playlistId, boolean epgOnly) {
-		E3.B_2 builder = new E3.t_2(SyncWorker.class, 0);
+		androidx.room.SharedSQLiteStatement builder = new E3.t_2(SyncWorker.class, 0);
 		E3.e_2 value = constraints;
-		S6.j_2.f(value, "constraints");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "constraints");
 		((N3.n_2) builder.b).j = value;
 		
-		E6.j_2[] pairArr = {new E6.j_2("playlist_id", Long.valueOf(playlistId)), new E6.j_2("epg_only", epgOnly)};
+		kotlin.Pair[] pairArr = {new kotlin.Pair("playlist_id", Long.valueOf(playlistId)), new kotlin.Pair("epg_only", epgOnly)};
 		K dataBuilder = new K(9);
 		for (int i = 0; i < 2; i++) {
-			E6.j_2 pair = pairArr[i];
+			kotlin.Pair pair = pairArr[i];
 			dataBuilder.r(pair.n, (String) pair.m);
 		}
 		E3.h_2 value2 = dataBuilder.i();
@@ -36,7 +36,7 @@ public final class SyncScheduler {
 		// One unique work name per playlist and mode.
 		String str = "sync-" + (epgOnly ? "epg" : "all") + "-" + playlistId;
 		F3.p_2 instance = F3.p_2.L(context);
-		S6.j_2.e(instance, "getInstance(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
 		List singletonList = Collections.singletonList(build);
 		// Enqueued under that unique name, so repeat requests for the same playlist and mode share
 		// one name.
@@ -44,7 +44,7 @@ public final class SyncScheduler {
 	}
 
 	public SyncScheduler(Context context) {
-		S6.j_2.f(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 	}
 }

@@ -4,7 +4,7 @@ import app.db.query.PlaylistEntity;
 import com.eldania.pro.data.sync.SyncWorker;
 
 // Continuation state of SyncWorker's suspending work.
-public final class SyncWorkerContinuation extends K6.c_2 {
+public final class SyncWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final SyncWorker worker;
 	public Object savedState;
 	public Object savedInput;
@@ -17,7 +17,7 @@ public final class SyncWorkerContinuation extends K6.c_2 {
 	public long elapsed;
 	public long startTime;
 
-	public SyncWorkerContinuation(SyncWorker syncWorker, K6.c_2 continuationImpl) {
+	public SyncWorkerContinuation(SyncWorker syncWorker, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
 		super(continuationImpl);
 		this.worker = syncWorker;
 	}

@@ -4,11 +4,11 @@ package app.sync5;
  * Holds the values runSyncWithRetry keeps across a suspension, including the pending SyncException
  * in L$4 and a counter in I$0.
  */
-public final class UrlStepContinuation extends K6.c_2 {
+public final class UrlStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaylistSyncer L$0;
     public String L$1;
-    public R6.c_2 L$2;
-    public R6.c_2 L$3;
+    public kotlin.jvm.functions.Function1 L$2;
+    public kotlin.jvm.functions.Function1 L$3;
     public SyncException L$4;
     public long J$0;
     public int I$0;
@@ -16,7 +16,7 @@ public final class UrlStepContinuation extends K6.c_2 {
     public int label;
     public final PlaylistSyncer this$0;
 
-    public UrlStepContinuation(PlaylistSyncer syncer, K6.c_2 completion) {
+    public UrlStepContinuation(PlaylistSyncer syncer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = syncer;
     }

@@ -101,9 +101,9 @@ public final class ActionHandler implements Function2 {
      * This constructor always sets kind 8: payload is the lock state and extra is the content
      * lambda passed to LockStateIcon. The singleton lambda read here is not stored.
      */
-    public ActionHandler(LockState payload, a0.a_2 extra, int unused) {
+    public ActionHandler(LockState payload, androidx.compose.runtime.internal.ComposableLambda extra, int unused) {
         this.kind = 8;
-        a0.a_2 singletonLambda = ComposableSingletons.composableLambda;
+        androidx.compose.runtime.internal.ComposableLambda singletonLambda = ComposableSingletons.composableLambda;
         this.payload = payload;
         this.extra = extra;
     }
@@ -138,20 +138,20 @@ public final class ActionHandler implements Function2 {
                 }
                 return move;
             case 1:
-                S.q_2 composer = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                ScreenHelpers.PendingRequestHandler((g7.l0_2) obj2, (ReminderWatchHandler) obj, composer, S.d_2.f0(1));
+                ScreenHelpers.PendingRequestHandler((kotlinx.coroutines.flow.MutableStateFlow) obj2, (ReminderWatchHandler) obj, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                S.q_2 composer2 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                ComposeScreensKt.showMainScreen((HomeState) obj2, (Function0) obj, composer2, S.d_2.f0(1));
+                ComposeScreensKt.showMainScreen((HomeState) obj2, (Function0) obj, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                S.q_2 composer3 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                int updateChangedFlags2 = S.d_2.f0(7);
-                e0.q_2 modifier = (e0.q_2) obj2;
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj2;
                 BackupImportViewModel backupImportViewModel = (BackupImportViewModel) obj;
                 ComposeUtils.startRestartTokenHolder(modifier, backupImportViewModel, composer3, updateChangedFlags2);
                 break;
@@ -167,98 +167,98 @@ public final class ActionHandler implements Function2 {
                 BackupImportViewModel backupImportViewModel2 = (BackupImportViewModel) obj2;
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 ImportIdle import2 = ImportIdle.INSTANCE;
-                g7.l0_2 mutableStateFlow = backupImportViewModel2.stateFlowHolder;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = backupImportViewModel2.stateFlowHolder;
                 mutableStateFlow.getClass();
                 mutableStateFlow.k(null, import2);
-                d7.D_2.s(androidx.lifecycle.S_2.j(backupImportViewModel2), null, null, new DecryptTask(backupImportViewModel2, uri, passBytes, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(backupImportViewModel2), null, null, new DecryptTask(backupImportViewModel2, uri, passBytes, null), 3, null);
                 break;
             case 5:
-                S.q_2 composer4 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                Checks.ChannelItem((ChannelEntity) obj2, (Function0) obj, composer4, S.d_2.f0(1));
+                Checks.ChannelItem((ChannelEntity) obj2, (Function0) obj, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
-                S.q_2 composer5 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                GuideComposablesKt.ShiftControls((GuideUiState) obj2, (Function1) obj, composer5, S.d_2.f0(1));
+                GuideComposablesKt.ShiftControls((GuideUiState) obj2, (Function1) obj, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
-                S.q_2 composer6 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                PhoneMenuKt.PhoneMenu((Function0) obj2, (Function1) obj, composer6, S.d_2.f0(1));
+                PhoneMenuKt.PhoneMenu((Function0) obj2, (Function1) obj, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8:
-                S.q_2 composer7 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
                 // Unlike most branches, this one passes f0(433) rather than f0(1). The singleton
                 // lambda read here is unused.
-                int updateChangedFlags3 = S.d_2.f0(433);
-                a0.a_2 singletonLambda = ComposableSingletons.composableLambda;
-                a0.a_2 content = (a0.a_2) obj;
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
+                androidx.compose.runtime.internal.ComposableLambda singletonLambda = ComposableSingletons.composableLambda;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) obj;
                 LockState lockState = (LockState) obj2;
                 ScreenHelpers.LockStateIcon(lockState, content, composer7, updateChangedFlags3);
                 break;
             case 9:
-                S.q_2 composer8 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                int updateChangedFlags4 = S.d_2.f0(49);
+                int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 LicenseState licenseState = (LicenseState) obj2;
-                com.google.android.gms.internal.cast.m_2.b(licenseState, (e0.q_2) obj, composer8, updateChangedFlags4);
+                com.google.android.gms.internal.cast.m_2.b(licenseState, (androidx.compose.ui.Modifier) obj, composer8, updateChangedFlags4);
                 break;
             case 10:
-                S.q_2 composer9 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                UpdateComposables.UpdateScreen((Function0) obj2, (UpdateNoticeViewModel) obj, composer9, S.d_2.f0(1));
+                UpdateComposables.UpdateScreen((Function0) obj2, (UpdateNoticeViewModel) obj, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 11:
-                S.q_2 composer10 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                LivePanelKt.LiveBar((LiveProgrammeBarState) obj2, (e0.q_2) obj, composer10, S.d_2.f0(49));
+                LivePanelKt.LiveBar((LiveProgrammeBarState) obj2, (androidx.compose.ui.Modifier) obj, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 12:
-                S.q_2 composer11 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                LivePanelKt.LiveTitle((PlayerUiState) obj2, (e0.q_2) obj, composer11, S.d_2.f0(1));
+                LivePanelKt.LiveTitle((PlayerUiState) obj2, (androidx.compose.ui.Modifier) obj, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 13:
-                S.q_2 composer12 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                MediaUiUtils.VideoScreen((Function0) obj2, (MultiViewModel) obj, composer12, S.d_2.f0(1));
+                MediaUiUtils.VideoScreen((Function0) obj2, (MultiViewModel) obj, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 14:
-                S.q_2 composer13 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                PlayerComposablesKt.TimelineBubble((TimelineState) obj2, (e0.q_2) obj, composer13, S.d_2.f0(1));
+                PlayerComposablesKt.TimelineBubble((TimelineState) obj2, (androidx.compose.ui.Modifier) obj, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 15:
-                S.q_2 composer14 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                SettingsScreen.SettingsButton((String) obj2, (Function0) obj, composer14, S.d_2.f0(1));
+                SettingsScreen.SettingsButton((String) obj2, (Function0) obj, composer14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 16:
-                S.q_2 composer15 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                ScreenHelpers.PhoneDialog((SettingsSectionHandler) obj2, (Function0) obj, composer15, S.d_2.f0(1));
+                ScreenHelpers.PhoneDialog((SettingsSectionHandler) obj2, (Function0) obj, composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 17:
-                S.q_2 composer16 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                ComposeUtils.SignInForm((ActivationResponse) obj2, (Function0) obj, composer16, S.d_2.f0(1));
+                ComposeUtils.SignInForm((ActivationResponse) obj2, (Function0) obj, composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 18:
-                S.q_2 composer17 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                MediaUiHelpers.ThemeColorPreview((ThemeMode) obj2, (AccentColor) obj, composer17, S.d_2.f0(1));
+                MediaUiHelpers.ThemeColorPreview((ThemeMode) obj2, (AccentColor) obj, composer17, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 19:
-                S.q_2 composer18 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                MediaUiHelpers.ThemePicker((AccentColor) obj2, (Function1) obj, composer18, S.d_2.f0(1));
+                MediaUiHelpers.ThemePicker((AccentColor) obj2, (Function1) obj, composer18, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 20:
-                S.q_2 composer19 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                SettingsComposables.drawSettingsScreen((Function0) obj2, (PlaylistViewModel) obj, composer19, S.d_2.f0(1));
+                SettingsComposables.drawSettingsScreen((Function0) obj2, (PlaylistViewModel) obj, composer19, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 21:
                 // If payload holds a callback, the id and flag go only to that callback. Only when
@@ -270,9 +270,9 @@ public final class ActionHandler implements Function2 {
                 boolean booleanValue = bool.booleanValue();
                 Function2 function2 = (Function2) obj2;
                 if (function2 == null) {
-                    S.Z_2 mutableState = (S.Z_2) obj;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj;
                     List list = (List) mutableState.getValue();
-                    mutableState.setValue(booleanValue ? F6.m_2.x0(list, l) : F6.m_2.v0(list, l));
+                    mutableState.setValue(booleanValue ? F6.m_2.plus(list, l) : F6.m_2.minus(list, l));
                     break;
                 } else {
                     function2.invoke(l, bool);
@@ -286,19 +286,19 @@ public final class ActionHandler implements Function2 {
                 Function0 function0 = (Function0) arg1;
                 Intrinsics.checkNotNullParameter(function1, "resolve");
                 Intrinsics.checkNotNullParameter(function0, "action");
-                d7.D_2.s((i7.e_2) obj2, null, null, new ResultDelivery(function1, function0, (ParentalGateHolder) obj, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) obj2, null, null, new ResultDelivery(function1, function0, (ParentalGateHolder) obj, null), 3, null);
                 break;
             case 23:
-                S.q_2 composer20 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                BrowseComponents.folderFoundRow((FolderFoundItem) obj2, (Function0) obj, composer20, S.d_2.f0(1));
+                BrowseComponents.folderFoundRow((FolderFoundItem) obj2, (Function0) obj, composer20, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // This branch handles every kind without a case above. payload must be an
             // ItemFocusHolder and extra a String.
             default:
-                S.q_2 composer21 = (S.q_2) arg0;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) arg0;
                 ((Integer) arg1).intValue();
-                int updateChangedFlags5 = S.d_2.f0(49);
+                int updateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 FocusComposables.FocusedField((ItemFocusHolder) obj2, (String) obj, composer21, updateChangedFlags5);
                 break;
         }

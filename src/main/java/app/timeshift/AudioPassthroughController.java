@@ -23,17 +23,17 @@ public final class AudioPassthroughController {
      * parameters and waits for a watcher report or the 1000 ms timer. Both paths run the same
      * completion object.
      */
-    public static void applyPassthroughParameters(V1.S_2 player, R6.a_2 onApplied) {
+    public static void applyPassthroughParameters(V1.S_2 player, kotlin.jvm.functions.Function0 onApplied) {
         d2.A_2 exoPlayer = (d2.A_2) player;
         V1.c0_2 parameters = exoPlayer.I();
-        S6.j_2.e(parameters, "getTrackSelectionParameters(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "getTrackSelectionParameters(...)");
         if (parameters.x.contains(1)) {
             onApplied.c();
             return;
         }
         Handler handler = new Handler(exoPlayer.t);
-        S6.q_2 done = new S6.q_2();
-        S6.u_2 watcherRef = new S6.u_2();
+        kotlin.jvm.internal.Ref.BooleanRef done = new kotlin.jvm.internal.Ref.BooleanRef();
+        kotlin.jvm.internal.Ref.ObjectRef watcherRef = new kotlin.jvm.internal.Ref.ObjectRef();
         AudioDisableCompletion completion = new AudioDisableCompletion(done, exoPlayer, watcherRef, onApplied, 0);
         AudioTrackWatcher watcher = (AudioTrackWatcher) (watcherRef.m = new AudioTrackWatcher(handler, completion));
         exoPlayer.m.a(watcher);
@@ -49,7 +49,7 @@ public final class AudioPassthroughController {
      * other value, and the current format's MIME type is in the set.
      */
     public final void onSpeedChanged(V1.S_2 player, float speed) {
-        S6.j_2.f(player, "player");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
         boolean isEnoughToReload = false;
         boolean nonUnitSpeed = speed != 1.0f;
         if (this.passthroughEnabled && nonUnitSpeed != this.playingAtNonUnitSpeed) {
@@ -63,7 +63,7 @@ public final class AudioPassthroughController {
                     mimeType = format.o;
                 }
             }
-            if (F6.m_2.e0((Iterable) PASSTHROUGH_MIME_TYPES, mimeType)) {
+            if (F6.m_2.contains((Iterable) PASSTHROUGH_MIME_TYPES, mimeType)) {
                 isEnoughToReload = true;
             }
         }

@@ -17,9 +17,9 @@ public final class AudioTrackWatcher implements V1.P_2 {
 
     @Override
     public final void B(V1.e0_2 tracks) {
-        S6.j_2.f(tracks, "tracks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracks, "tracks");
         f6.I_2 groups = tracks.a;
-        S6.j_2.e(groups, "getGroups(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         // Run the fallback unless an audio track is still selected.
         if (!groups.isEmpty()) {
             for (V1.d0_2 group : (Iterable<V1.d0_2>) groups) {

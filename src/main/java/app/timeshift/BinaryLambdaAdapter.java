@@ -16,7 +16,7 @@ import functions.Function2;
 import graphics.Dispatcher;
 import intrinsics.Intrinsics;
 import runtime.ChangedBits;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import stdlib.Unit;
 import text.NumberParser;
 import text.StringsKt;
@@ -93,7 +93,7 @@ public final class BinaryLambdaAdapter implements Function2 {
                         // Cleanup pipeline. Example: "{\an8}<i>Hi</i>\N  there" becomes
                         // "Hi\nthere". Override blocks and tags go, \N becomes a newline, lines
                         // are trimmed, blank lines are dropped.
-                        String str2 = CollectionUtils.joinToString(cueTexts, "\n", null, null, null, 62);
+                        String str2 = CollectionUtils.joinToString$default(cueTexts, "\n", null, null, 0, null, null, 62, null);
                         // Strip ASS override blocks like {\an8}.
                         Pattern compile = Pattern.compile("\\{\\\\[^}]*\\}");
                         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -103,7 +103,7 @@ public final class BinaryLambdaAdapter implements Function2 {
                         Pattern compile2 = Pattern.compile("</?[a-zA-Z][^>]*>");
                         Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                         String withoutTags = compile2.matcher(withoutOverrides).replaceAll(str3);
-                        Iterable lines = StringsKt.lines(NumberParser.replace(withoutTags, "\\N", "\n"));
+                        Iterable lines = StringsKt.lines(NumberParser.replace(withoutTags, "\\N", "\n", false));
                         Collection arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(lines, 10));
                         Iterator it = lines.iterator();
                         while (it.hasNext()) {
@@ -116,7 +116,7 @@ public final class BinaryLambdaAdapter implements Function2 {
                                 arrayList2.add(next);
                             }
                         }
-                        String joined = CollectionUtils.joinToString((List) arrayList2, "\n", null, null, null, 62);
+                        String joined = CollectionUtils.joinToString$default((List) arrayList2, "\n", null, null, 0, null, null, 62, null);
                         // A chunk whose text is empty after cleanup adds nothing.
                         if (!(joined.length() == 0)) {
                             long j = parsed.startTimeUs / 1000;
@@ -157,25 +157,25 @@ public final class BinaryLambdaAdapter implements Function2 {
                 }
                 break;
             case 1:
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i2 = this.value;
-                CastUiKt.CastVolumeControls((StateHolder) this.target, composer, ChangedBits.updateChangedFlags(i2 | 1));
+                CastUiKt.CastVolumeControls((StateHolder) this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 2:
-                ComposeContext composer2 = (ComposeContext) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                AiSubtitleUiKt.PercentProgress(this.value, (UiModifierCompanion) this.target, composer2, ChangedBits.updateChangedFlags(1));
+                AiSubtitleUiKt.PercentProgress(this.value, (UiModifierCompanion) this.target, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                ComposeContext composer3 = (ComposeContext) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeScreensKt.showSectionTitle(ChangedBits.updateChangedFlags(1), this.value, composer3, (UiModifier) this.target);
+                ComposeScreensKt.showSectionTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.value, composer3, (UiModifier) this.target);
                 break;
             default:
-                ComposeContext composer4 = (ComposeContext) p1;
+                Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();
-                UiHelpers.ThemedIcon((Dispatcher) this.target, this.value, composer4, ChangedBits.updateChangedFlags(49));
+                UiHelpers.ThemedIcon((Dispatcher) this.target, this.value, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.timeshift;
 
 import F6.ArraysKt;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import V1.DataReader;
 import V1.Format;
 import Y1.ParsableByteArray;
-import R6.Function1;
-import R6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import z2.CryptoData;
 import z2.TrackOutput;
 

@@ -11,7 +11,7 @@ import player.settings.IoDispatcherHolder;
 import player.settings.PlayerSettings;
 
 /** Builds the player engine configuration from the current app and player settings and creates the player. */
-public final class BuildRequestTask implements R6.a_2 {
+public final class BuildRequestTask implements kotlin.jvm.functions.Function0 {
     public final RecordingDao graph;
     public final PlaybackSession session;
     public final boolean muted;
@@ -37,8 +37,8 @@ public final class BuildRequestTask implements R6.a_2 {
         boolean muted = this.muted;
         boolean verbose = this.verbose;
         GenerationCounter generationCounter = this.settings;
-        AppSettings appSettings = (AppSettings) ((g7.l0_2) ((SettingsRepository) recordingDao.insertAdapter).settingsFlow.flow).getValue();
-        PlayerSettings playerSettings = (PlayerSettings) ((g7.l0_2) ((IoDispatcherHolder) recordingDao.updateAdapter).dispatcher.flow).getValue();
+        AppSettings appSettings = (AppSettings) ((kotlinx.coroutines.flow.MutableStateFlow) ((SettingsRepository) recordingDao.insertAdapter).settingsFlow.flow).getValue();
+        PlayerSettings playerSettings = (PlayerSettings) ((kotlinx.coroutines.flow.MutableStateFlow) ((IoDispatcherHolder) recordingDao.updateAdapter).dispatcher.flow).getValue();
         ChannelOverride channelOverride = playbackSession.state;
         // Records which override this player was built with.
         playbackSession.lastState = channelOverride;

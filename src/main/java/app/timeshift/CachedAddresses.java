@@ -10,7 +10,7 @@ public final class CachedAddresses {
      * The timestamp is the DNS cache clock reading when the list was stored.
      */
     public CachedAddresses(long timestamp, List addresses) {
-        S6.j_2.f(addresses, "addresses");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addresses, "addresses");
         this.addresses = addresses;
         this.timestamp = timestamp;
     }

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import collections.CollectionUtils;
 import encoding.ColorScheme;
 import functions.Function1;

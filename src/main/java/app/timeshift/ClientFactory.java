@@ -4,7 +4,7 @@ import app.diagnostics.TransferMetricsListener;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ClientFactory implements R6.a_2 {
+public final class ClientFactory implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final PlayerFactory factory;
 
@@ -30,7 +30,7 @@ public final class ClientFactory implements R6.a_2 {
         v5.h_2 factory = new v5.h_2(2, transferMetricsListener);
         builder.e = factory;
         DnsCache dnsCache = playerFactory.bandwidthMeter;
-        S6.j_2.f(dnsCache, "dns");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dnsCache, "dns");
         // builder.B is dropped whenever the resolver changes, so state tied to the old resolver is
         // not reused.
         if (!dnsCache.equals(builder.k)) {

@@ -1,7 +1,7 @@
 package app.timeshift;
 
-import R6.Function0;
-import S6.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
     /**

@@ -9,7 +9,7 @@ import app.ui.util.AppUtilsKt;
  * Runs one of four deferred actions chosen by kind when c is called. Kind 3 comes from the
  * state-reader constructor, and any other unknown kind takes the same path.
  */
-public final class DeferredAction implements R6.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final float amount;
@@ -20,7 +20,7 @@ public final class DeferredAction implements R6.a_2 {
         this.amount = amount;
     }
 
-    public DeferredAction(S.V0_2 stateReader, float n) {
+    public DeferredAction(androidx.compose.runtime.State stateReader, float n) {
         this.kind = 3;
         float iconSize = Sizes.iconSize;
         this.target = stateReader;
@@ -33,7 +33,7 @@ public final class DeferredAction implements R6.a_2 {
             case 0: {
                 V1.M playbackParameters = new V1.M(this.amount, 1.0f);
                 ((d2.A_2) this.target).U(playbackParameters);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 float amount = this.amount;
@@ -42,15 +42,15 @@ public final class DeferredAction implements R6.a_2 {
                     amount = 0.0f;
                 }
                 ((SubtitleView) this.target).setTranslationY(-amount);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Float value = this.amount;
-                ((R6.c_2) this.target).a(value);
-                return E6.A_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).a(value);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                float offset = ((Y0.e_2) ((S.V0_2) this.target).getValue()).m;
+                float offset = ((Y0.e_2) ((androidx.compose.runtime.State) this.target).getValue()).m;
                 float sheetHeightWithPadding = Sizes.sheetHeightWithPadding;
                 float coerceFloat;
                 // Fraction of the sheet height, 0 when the height is not positive

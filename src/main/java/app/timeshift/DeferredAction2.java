@@ -17,7 +17,7 @@ import app.settings2.SettingsRepository;
  * Runs one of several deferred actions chosen by kind. The meaning of flag depends on kind, and
  * target must have the type that kind casts it to, or c() throws ClassCastException.
  */
-public final class DeferredAction2 implements R6.a_2 {
+public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final boolean flag;
@@ -29,7 +29,7 @@ public final class DeferredAction2 implements R6.a_2 {
         this.flag = flag;
     }
 
-    public DeferredAction2(R6.a_2 action, boolean flag) {
+    public DeferredAction2(kotlin.jvm.functions.Function0 action, boolean flag) {
         this.kind = 1;
         this.flag = flag;
         this.target = action;
@@ -37,7 +37,7 @@ public final class DeferredAction2 implements R6.a_2 {
 
     @Override
     public final Object c() {
-        Object unit = E6.A_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         boolean flag = this.flag;
         int kind = this.kind;
         Object target = this.target;
@@ -45,13 +45,13 @@ public final class DeferredAction2 implements R6.a_2 {
             case 0:
                 // Kind 0 reads the current buffer size, but the returned Pipeline is built only
                 // from the constant 1013 and flag.
-                S6.j_2.f(((AppSettings) ((g7.l0_2) ((SettingsRepository) ((RecordingDao) target).insertAdapter).settingsFlow.flow).getValue()).bufferSize, "size");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((AppSettings) ((kotlinx.coroutines.flow.MutableStateFlow) ((SettingsRepository) ((RecordingDao) target).insertAdapter).settingsFlow.flow).getValue()).bufferSize, "size");
                 return new Pipeline(1013, flag);
             case 1:
                 // Kind 1 runs the wrapped action only when flag is false. Both paths return the
                 // same unit value.
                 if (!flag) {
-                    ((R6.a_2) target).c();
+                    ((kotlin.jvm.functions.Function0) target).c();
                     return unit;
                 }
                 return unit;
@@ -79,7 +79,7 @@ public final class DeferredAction2 implements R6.a_2 {
                 if (movie != null) {
                     MovieEntity movie2 = movie.movie;
                     if (movie2 != null) {
-                        d7.D_2.s(ViewModelKt.getViewModelScope(movieDetailsViewModel), null, null, new LoadVodStream(movieDetailsViewModel, movie2, enable, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(movieDetailsViewModel), null, null, new LoadVodStream(movieDetailsViewModel, movie2, enable, null), 3, null);
                         return unit;
                     }
                 }

@@ -39,11 +39,11 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
       this.helper = info;
    }
 
-   public DelegatingWrapper(i7.e_2 scope, boolean multi_select, R6.e_2 followup, d.k_2 source) {
+   public DelegatingWrapper(kotlinx.coroutines.CoroutineScope scope, boolean multi_select, kotlin.jvm.functions.Function2 followup, d.k_2 source) {
       this.kind = 3;
       this.flag = multi_select;
-      this.delegate = C3.a_2.a(-2, 4, f7.a_2.SUSPEND);
-      this.helper = d7.D_2.s(scope, null, null, new d.j_2(source, followup, this, null), 3);
+      this.delegate = C3.a_2.a(-2, 4, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+      this.helper = kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new d.j_2(source, followup, this, null), 3, null);
    }
 
    public DelegatingWrapper(z2.l_2 factory) {
@@ -88,7 +88,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
          case 5: {
             long[] emptyGroup = p.F_2.a;
             this.delegate = new p.z_2();
-            this.helper = new U.e_2(new R6.a_2[16]);
+            this.helper = new U.e_2(new kotlin.jvm.functions.Function0[16]);
             return;
          }
          // Kind 6 leaves delegate, helper and flag at their defaults.
@@ -103,7 +103,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
 
    public DelegatingWrapper(z2.q_2 inner, AiSubtitleSession session) {
       this.kind = 0;
-      S6.j_2.f(inner, "inner");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
       this.delegate = inner;
       this.helper = session;
    }
@@ -119,7 +119,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
       if (size > 0) {
          Object[] content = callbacks.m;
          do {
-            ((R6.a_2) content[i]).c();
+            ((kotlin.jvm.functions.Function0) content[i]).c();
          } while (++i < size);
       }
       callbacks.i();
@@ -280,7 +280,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
 
    public void cancelBack() {
       ((f7.h_2) this.delegate).h(new CancellationException("onBack cancelled"), true);
-      ((d7.x0_2) this.helper).b(null);
+      ((kotlinx.coroutines.Job) this.helper).b(null);
    }
 
    public boolean isKeyframeAt(long video_pts) {
@@ -378,7 +378,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
 
       for (int i = 0; i < length; ++i) {
          z2.n_2 extractor = extractors[i];
-         S6.j_2.e(extractor, "get(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extractor, "get(...)");
          // Readers that are already wrapped are left as they are, so wrapping twice does not nest.
          // The matching reader is replaced by a new one, not wrapped.
          if (extractor instanceof R2.f_2 && !(extractor instanceof SubtitleAwareTrackReader)) {
@@ -393,11 +393,11 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
 
    @Override
    public z2.n_2[] j(Uri uri, Map responseHeaders) throws UnsupportedEncodingException, NoSuchAlgorithmException {
-      S6.j_2.f(uri, "uri");
-      S6.j_2.f(responseHeaders, "responseHeaders");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseHeaders, "responseHeaders");
 
       z2.n_2[] created = ((z2.l_2) this.delegate).j(uri, responseHeaders);
-      S6.j_2.e(created, "createExtractors(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(created, "createExtractors(...)");
       z2.n_2[] wrapped = this.wrapExtractors(created);
       SubtitleManager manager = SubtitleManager.INSTANCE;
 
@@ -416,7 +416,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
          // The check is repeated on the lower-cased path, so timeshift, HLS and DASH URLs are
          // matched regardless of case.
          String pathLower = (rawPath != null ? rawPath : empty).toLowerCase(Locale.ROOT);
-         S6.j_2.e(pathLower, "toLowerCase(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pathLower, "toLowerCase(...)");
          // Timeshift, HLS and DASH paths get no subtitle session here
          if (SubtitleManager.isMediaUrl(pathLower)
                || a7.m_2.c0(pathLower, "/timeshift/", false)
@@ -429,13 +429,13 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
       AiSubtitleSession session;
       synchronized (manager) {
          String url = uri.toString();
-         S6.j_2.e(url, "toString(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
          String urlPath = uri.getPath();
          // This test runs again inside the manager lock and decides between live and file
          // handling.
          if (!SubtitleManager.isMediaUrl(urlPath == null ? "" : urlPath)) {
             // Live stream: always start a fresh session
-            g7.l0_2 sessionState = SubtitleManager.sessionState;
+            kotlinx.coroutines.flow.MutableStateFlow sessionState = SubtitleManager.sessionState;
             AiSubtitleSession previous = (AiSubtitleSession) sessionState.getValue();
             if (previous != null) {
                previous.released = true;
@@ -445,7 +445,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
             // The live key hashes the URL alone, so reopening the same stream keeps its key. A key
             // from a different stream resets liveEnabled to the default.
             String streamKey = "live:".concat(SubtitleManager.sha256(url));
-            if (SubtitleManager.liveKey != null && !S6.j_2.a(SubtitleManager.liveKey, streamKey)) {
+            if (SubtitleManager.liveKey != null && !kotlin.jvm.internal.Intrinsics.areEqual(SubtitleManager.liveKey, streamKey)) {
                SubtitleManager.liveKey = null;
                SubtitleManager.liveEnabled = SubtitleManager.liveDefault;
             }
@@ -456,7 +456,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
                SubtitleManager.sha256(url + "#" + System.nanoTime()),
                SubtitleManager.aiServerUrl,
                SubtitleManager.aiTargetLang,
-               SubtitleManager.liveDefault && S6.j_2.a(SubtitleManager.liveKey, streamKey),
+               SubtitleManager.liveDefault && kotlin.jvm.internal.Intrinsics.areEqual(SubtitleManager.liveKey, streamKey),
                null,
                streamKey,
                16
@@ -466,7 +466,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
          } else {
             // Media file: reuse the current session when it belongs to the same URL
             String key = SubtitleManager.sha256(url);
-            g7.l0_2 sessionState = SubtitleManager.sessionState;
+            kotlinx.coroutines.flow.MutableStateFlow sessionState = SubtitleManager.sessionState;
             session = (AiSubtitleSession) sessionState.getValue();
             // A session is reused only when it is for the same URL hash and has not been released.
             // Otherwise the old one is released and its scheduler stopped before it is replaced.
@@ -497,7 +497,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
       // All extractors share the one session chosen above.
       for (; i < length; i++) {
          z2.n_2 extractor = wrapped[i];
-         S6.j_2.e(extractor, "get(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extractor, "get(...)");
          sessionExtractors[i] = new ExtractorWrapper(extractor, session);
       }
 
@@ -507,7 +507,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
    @Override
    public z2.n_2[] e() {
       z2.n_2[] extractors = ((z2.l_2) this.delegate).e();
-      S6.j_2.e(extractors, "createExtractors(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extractors, "createExtractors(...)");
       return this.wrapExtractors(extractors);
    }
 
@@ -517,7 +517,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
       // Track selection happens only while the mode is still undecided. The inner k() below is
       // always called.
       if (session.modeState.getValue() == TrackType.UNDECIDED) {
-         E6.j_2 selection;
+         kotlin.Pair selection;
          synchronized (session.lock) {
             Set mimeTypes = SubtitleSelector.SUBTITLE_MIME_TYPES;
             LinkedHashMap responseMap = session.responseMap;
@@ -532,7 +532,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
                String mime = format.o;
                String codecs = format.k;
                // For this MIME type the codecs string is used as the track's MIME.
-               if (S6.j_2.a(mime, "application/x-media3-cues")) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(mime, "application/x-media3-cues")) {
                   mime = codecs;
                }
 
@@ -555,14 +555,14 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
          session.lastChunkIndex = ((Number) selection.n).intValue();
          session.modeState.j(mode);
          if (mode == TrackType.NATIVE) {
-            g7.l0_2 statusState = session.statusState;
+            kotlinx.coroutines.flow.MutableStateFlow statusState = session.statusState;
             PlaybackStage stage = PlaybackStage.NATIVE;
             statusState.getClass();
             statusState.k(null, stage);
          }
 
          if (mode == TrackType.AUDIO && session.tracker != null && session.codec == null) {
-            g7.l0_2 statusState = session.statusState;
+            kotlinx.coroutines.flow.MutableStateFlow statusState = session.statusState;
             PlaybackStage stage = PlaybackStage.UNSUPPORTED_AUDIO;
             statusState.getClass();
             statusState.k(null, stage);
@@ -580,7 +580,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
    @Override
    public z2.G_2 B(int id, int type) {
       z2.G_2 output = ((z2.q_2) this.delegate).B(id, type);
-      S6.j_2.e(output, "track(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(output, "track(...)");
       // Only the first track of type 1 gets routed to the session. The flag stops later tracks of
       // that type from being wrapped.
       if (type == 1 && !this.flag) {
@@ -604,7 +604,7 @@ public final class DelegatingWrapper implements z2.q_2, z2.r_2, m2.j_2 {
 
    @Override
    public void H(z2.z_2 seekMap) {
-      S6.j_2.f(seekMap, "seekMap");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekMap, "seekMap");
       ((z2.q_2) this.delegate).H(seekMap);
    }
 

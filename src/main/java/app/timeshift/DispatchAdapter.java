@@ -301,7 +301,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                     resourceHolderN = urlBuilder.d();
                 } catch (IllegalArgumentException unused) {
                 }
-                g7.l0_2 mutableStateFlow = backupImportViewModel.stateFlowHolder;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = backupImportViewModel.stateFlowHolder;
                 // Only http and https links are accepted; any other scheme is reported as BadLink.
                 if (resourceHolderN == null || (!Intrinsics.areEqual(resourceHolderN.a, "http") && !Intrinsics.areEqual(resourceHolderN.a, "https"))) {
                     ErrorResult errorResult = new ErrorResult(ImportError.BadLink);
@@ -313,7 +313,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                     ImportIdle importIdle = ImportIdle.INSTANCE;
                     mutableStateFlow.getClass();
                     mutableStateFlow.k(null, importIdle);
-                    d7.D_2.s(ViewModelKt.getViewModelScope(backupImportViewModel), null, null, new ResolveTask(backupImportViewModel, str, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(backupImportViewModel), null, null, new ResolveTask(backupImportViewModel, str, null), 3, null);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -355,7 +355,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                         if (!prefetchController.isRunning) {
                             prefetchController.isRunning = true;
                             PrefetchJob prefetchJob = new PrefetchJob(prefetchController, null);
-                            d7.D_2.s(prefetchController.scope, null, null, prefetchJob, 3);
+                            kotlinx.coroutines.BuildersKt.launch$default(prefetchController.scope, null, null, prefetchJob, 3, null);
                         }
                     }
                     prefetchHandled = true;
@@ -371,10 +371,10 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 // This repeats, rereading the value each time, until i returns true for the copy
                 // built from that value; searchQuery is only set after that.
                 while (true) {
-                    g7.l0_2 mutableStateFlow2 = programGuideViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = programGuideViewModel.uiState;
                     Object value = mutableStateFlow2.getValue();
                     if (mutableStateFlow2.i(value, EpgMappingUiState.copy((EpgMappingUiState) value, null, null, str2, null, false, 59))) {
-                        g7.l0_2 mutableStateFlow3 = programGuideViewModel.searchQuery;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = programGuideViewModel.searchQuery;
                         mutableStateFlow3.getClass();
                         mutableStateFlow3.k(null, str2);
                         return Unit.INSTANCE;
@@ -404,7 +404,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
             case 13:
                 long jLongValue = ((Number) obj).longValue();
                 GuideViewModel guideViewModel = (GuideViewModel) this.receiver;
-                g7.l0_2 mutableStateFlow4 = guideViewModel.highlightedProgramState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = guideViewModel.highlightedProgramState;
                 Pair pair2 = (Pair) mutableStateFlow4.getValue();
                 // No highlighted program means nothing to update; otherwise the first element is
                 // kept and only the second is replaced.
@@ -423,7 +423,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 ProgramSelection programSelection = guideViewModel3.programSelection;
                 programSelection.selectedId.i(Long.valueOf(jLongValue5), null);
                 // The loader runs only when no program state is held yet.
-                if (((g7.l0_2) programSelection.programState.getFirst()).getValue() == null) {
+                if (((kotlinx.coroutines.flow.MutableStateFlow) programSelection.programState.getFirst()).getValue() == null) {
                     guideViewModel3.programLoader.j(null);
                 }
                 return Unit.INSTANCE;
@@ -432,13 +432,13 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 Intrinsics.checkNotNullParameter(set, "p0");
                 GuideViewModel guideViewModel2 = (GuideViewModel) this.receiver;
                 guideViewModel2.getClass();
-                d7.D_2.s(ViewModelKt.getViewModelScope(guideViewModel2), null, null, new ClearRequestsJob(guideViewModel2, set, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(guideViewModel2), null, null, new ClearRequestsJob(guideViewModel2, set, null), 3, null);
                 return Unit.INSTANCE;
             case 17:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.getClass();
-                d7.D_2.s(ViewModelKt.getViewModelScope(playerViewModel), null, null, new RefreshSettingsUpdate(null, playerViewModel, zBooleanValue), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playerViewModel), null, null, new RefreshSettingsUpdate(null, playerViewModel, zBooleanValue), 3, null);
                 return Unit.INSTANCE;
             case 18:
                 long jLongValue2 = ((Number) obj).longValue();
@@ -446,7 +446,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 String nowPlayingTitle = ((PlayerUiState) playerViewModel2.uiState.getValue()).getNowPlayingTitle();
                 // Progress is saved only while a title is playing.
                 if (nowPlayingTitle != null) {
-                    d7.D_2.s(ViewModelKt.getViewModelScope(playerViewModel2), null, null, new SaveProgressLambda(playerViewModel2, nowPlayingTitle, jLongValue2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playerViewModel2), null, null, new SaveProgressLambda(playerViewModel2, nowPlayingTitle, jLongValue2, null), 3, null);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -457,7 +457,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 String nowPlayingTitle2 = ((PlayerUiState) playerViewModel3.uiState.getValue()).getNowPlayingTitle();
                 // Progress is deleted only while a title is playing.
                 if (nowPlayingTitle2 != null) {
-                    d7.D_2.s(ViewModelKt.getViewModelScope(playerViewModel3), null, null, new DeleteProgressLambda(playerViewModel3, nowPlayingTitle2, playerSettings, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playerViewModel3), null, null, new DeleteProgressLambda(playerViewModel3, nowPlayingTitle2, playerSettings, null), 3, null);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -467,7 +467,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.receiver;
                 playbackViewModel.getClass();
-                d7.D_2.s(ViewModelKt.getViewModelScope(playbackViewModel), null, null, new FlagSender(null, playbackViewModel, zBooleanValue2), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackViewModel), null, null, new FlagSender(null, playbackViewModel, zBooleanValue2), 3, null);
                 return Unit.INSTANCE;
             case 22:
                 ((PlaybackViewModel) this.receiver).setPaused(((Boolean) obj).booleanValue());
@@ -476,14 +476,14 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 long jLongValue3 = ((Number) obj).longValue();
                 PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) this.receiver;
                 playbackViewModel2.getClass();
-                d7.D_2.s(ViewModelKt.getViewModelScope(playbackViewModel2), null, null, new ClearSessionJob(playbackViewModel2, jLongValue3, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackViewModel2), null, null, new ClearSessionJob(playbackViewModel2, jLongValue3, null), 3, null);
                 return Unit.INSTANCE;
             case 24:
                 PlayerSettings playerSettings2 = (PlayerSettings) obj;
                 Intrinsics.checkNotNullParameter(playerSettings2, "p0");
                 PlaybackViewModel playbackViewModel3 = (PlaybackViewModel) this.receiver;
                 playbackViewModel3.getClass();
-                d7.D_2.s(ViewModelKt.getViewModelScope(playbackViewModel3), null, null, new RequestSender(playbackViewModel3, playerSettings2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(playbackViewModel3), null, null, new RequestSender(playbackViewModel3, playerSettings2, null), 3, null);
                 return Unit.INSTANCE;
             case 25:
                 ExternalResult externalResult = (ExternalResult) obj;
@@ -501,7 +501,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                     // below.
                     if (itemId != null) {
                         SaveExternalResultJob saveJob = new SaveExternalResultJob(externalResult, playbackViewModel4, itemId, positionMs, currentItem, null);
-                        d7.D_2.s(playbackViewModel4.scope, null, null, saveJob, 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(playbackViewModel4.scope, null, null, saveJob, 3, null);
                     }
                     // The result is applied only while an external launch is pending and the
                     // result was not already handled. The save job above runs whatever the outcome
@@ -532,7 +532,7 @@ public final class DispatchAdapter extends FunctionReferenceImpl implements Func
                 return objResolveStreamInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? objResolveStreamInfo : (CastMedia) objResolveStreamInfo;
             default:
                 long jLongValue4 = ((Number) obj).longValue();
-                g7.l0_2 mutableStateFlow5 = ((PlayerViewModel) this.receiver).searchQuery;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = ((PlayerViewModel) this.receiver).searchQuery;
                 Pair pair22 = (Pair) mutableStateFlow5.getValue();
                 // When the pair is null it stays null; otherwise only its second element is
                 // replaced.

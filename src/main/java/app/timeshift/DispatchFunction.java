@@ -26,12 +26,12 @@ import app.repository.MappingFunction;
  * Bound no-argument function whose behaviour is chosen by opcode. The receiver n must have the
  * type that opcode casts to, or c() throws ClassCastException.
  */
-public final class DispatchFunction extends S6.h_2 implements R6.a_2 {
+public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     public final int opcode;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.opcode = opcode;
     }
 
@@ -39,14 +39,14 @@ public final class DispatchFunction extends S6.h_2 implements R6.a_2 {
      * Binds HttpResponse.cancel and always uses opcode 7.
      */
     public DispatchFunction(HttpResponse httpResponse) {
-        super(0, 0, HttpResponse.class, httpResponse, "cancel", "cancel()V");
+        super(0, httpResponse, HttpResponse.class, "cancel", "cancel()V", 0);
         this.opcode = 7;
     }
 
     @Override
     public final Object c() {
         Object receiver = this.n;
-        Object unit = E6.A_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.opcode) {
             case 0:
                 return ((Availability) receiver).isAvailable();
@@ -99,7 +99,7 @@ public final class DispatchFunction extends S6.h_2 implements R6.a_2 {
                 cacheViewModel.health.update(cacheUpdate);
                 return unit;
             case 10:
-                g7.l0_2 stateFlowB = ((BackupImportViewModel) receiver).stateFlowHolder;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlowB = ((BackupImportViewModel) receiver).stateFlowHolder;
                 ImportCleared importCleared = ImportCleared.INSTANCE;
                 stateFlowB.getClass();
                 // Replaces the import state with ImportCleared.
@@ -115,26 +115,26 @@ public final class DispatchFunction extends S6.h_2 implements R6.a_2 {
                 }
                 backupImportViewModel.importJob = null;
                 ImportIdle importIdle = ImportIdle.INSTANCE;
-                g7.l0_2 importIdleFlow = backupImportViewModel.stateFlowHolder;
+                kotlinx.coroutines.flow.MutableStateFlow importIdleFlow = backupImportViewModel.stateFlowHolder;
                 importIdleFlow.getClass();
                 importIdleFlow.k(null, importIdle);
-                d7.D_2.s(ViewModelKt.getViewModelScope(backupImportViewModel), null, null, new NetworkCheckTask(backupImportViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(backupImportViewModel), null, null, new NetworkCheckTask(backupImportViewModel, null), 3, null);
                 return unit;
             case 12:
-                g7.l0_2 errorFlow = ((BackupImportViewModel) receiver).stateFlowHolder;
+                kotlinx.coroutines.flow.MutableStateFlow errorFlow = ((BackupImportViewModel) receiver).stateFlowHolder;
                 ErrorResult errorResult = new ErrorResult(null);
                 errorFlow.getClass();
                 errorFlow.k(null, errorResult);
                 return unit;
             case 13:
                 BackupImportViewModel listViewModel = (BackupImportViewModel) receiver;
-                g7.l0_2 importIdleFlowB = listViewModel.stateFlowHolder;
+                kotlinx.coroutines.flow.MutableStateFlow importIdleFlowB = listViewModel.stateFlowHolder;
                 ImportIdle importIdleB = ImportIdle.INSTANCE;
                 importIdleFlowB.getClass();
                 importIdleFlowB.k(null, importIdleB);
                 // State is set to idle before the list task is launched, so observers never see
                 // the old state while it runs.
-                d7.D_2.s(ViewModelKt.getViewModelScope(listViewModel), null, null, new ListTask(listViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(listViewModel), null, null, new ListTask(listViewModel, null), 3, null);
                 return unit;
             case 14:
                 ((BackupImportViewModel) receiver).reset();
@@ -159,10 +159,10 @@ public final class DispatchFunction extends S6.h_2 implements R6.a_2 {
                 if (document != null) {
                     restoreViewModel.importState = null;
                     ImportIdle idle = ImportIdle.INSTANCE;
-                    g7.l0_2 restoreIdleFlow = restoreViewModel.stateFlowHolder;
+                    kotlinx.coroutines.flow.MutableStateFlow restoreIdleFlow = restoreViewModel.stateFlowHolder;
                     restoreIdleFlow.getClass();
                     restoreIdleFlow.k(null, idle);
-                    d7.D_2.s(ViewModelKt.getViewModelScope(restoreViewModel), null, null, new RestoreTask(restoreViewModel, document, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(restoreViewModel), null, null, new RestoreTask(restoreViewModel, document, null), 3, null);
                 }
                 return unit;
             case 20:

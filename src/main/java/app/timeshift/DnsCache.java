@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
  */
 public final class DnsCache implements v7.l_2 {
     public final v7.l_2 delegate;
-    public final R6.a_2 clock;
+    public final kotlin.jvm.functions.Function0 clock;
     public final Executor executor;
     public final long refreshAfterMs;
     public final long maxAgeMs;
@@ -40,7 +40,7 @@ public final class DnsCache implements v7.l_2 {
     public final List a(String hostname) throws UnknownHostException {
         ConcurrentHashMap cache = this.cache;
         CachedAddresses cachedAddresses = (CachedAddresses) cache.get(hostname);
-        R6.a_2 clock = this.clock;
+        kotlin.jvm.functions.Function0 clock = this.clock;
         // Age is null only when there is no entry, which the next check treats like an expired
         // one.
         Long age = cachedAddresses != null ? Long.valueOf(((Number) clock.c()).longValue() - cachedAddresses.timestamp) : null;

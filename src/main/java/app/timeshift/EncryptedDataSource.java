@@ -34,7 +34,7 @@ implements a2.h_2 {
         try {
             switch (this.mode) {
                 case 0: {
-                    S6.j_2.f(buffer, "buffer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
                     V1.k_2 reader = this.upstream;
                     if (reader == null) {
                         throw new IllegalStateException("Required value was null.");
@@ -85,7 +85,7 @@ implements a2.h_2 {
     public final void i(a2.A_2 listener) {
         switch (this.mode) {
             case 0: {
-                S6.j_2.f(listener, "transferListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "transferListener");
                 ((ArrayList)this.payload).add(listener);
                 a2.l_2 defaultSource = (a2.l_2)this.iv;
                 defaultSource.i(listener);
@@ -100,19 +100,19 @@ implements a2.h_2 {
     public final long j(a2.k_2 dataSpec) throws V1.K, a2.i_2, UnsupportedEncodingException {
         switch (this.mode) {
             case 0: {
-                S6.j_2.f(dataSpec, "dataSpec");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
                 // Locale.ROOT keeps lowercasing independent of the device locale, so UDP matches
                 // udp. A URI without a scheme goes to the default source.
                 String scheme = dataSpec.a.getScheme();
                 if (scheme != null) {
                     Locale locale = Locale.ROOT;
                     scheme = scheme.toLowerCase(locale);
-                    S6.j_2.e(scheme, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
                 } else {
                     scheme = null;
                 }
                 a2.h_2 source = null;
-                if (!S6.j_2.a(scheme, "udp") && !S6.j_2.a(scheme, "rtp")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(scheme, "udp") && !kotlin.jvm.internal.Intrinsics.areEqual(scheme, "rtp")) {
                     source = (a2.l_2)this.iv;
                 } else {
                     ClientFactory clientFactory = (ClientFactory)this.key;

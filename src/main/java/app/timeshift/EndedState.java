@@ -34,7 +34,7 @@ public final class EndedState implements PlaybackState2 {
         }
         EndedState endedState = (EndedState) other;
         String playlistUri = endedState.playlistUri;
-        if (!S6.j_2.a(this.playlistUri, playlistUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlistUri, playlistUri)) {
             return false;
         }
         return this.limitReached == endedState.limitReached;

@@ -48,10 +48,10 @@ public final class EngineConfig {
         }
         // These checks run after the default is filled in, so with bit 0x4000 set they see the new
         // controller, not the argument.
-        S6.j_2.f(bufferSize, "bufferSize");
-        S6.j_2.f(audioDecoder, "audioDecoder");
-        S6.j_2.f(audioOffset, "audioOffset");
-        S6.j_2.f(speedAudio, "speedAudio");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bufferSize, "bufferSize");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioDecoder, "audioDecoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioOffset, "audioOffset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(speedAudio, "speedAudio");
         this.bufferSize = bufferSize;
         this.audioDecoder = audioDecoder;
         this.passthrough = passthrough;
@@ -74,7 +74,7 @@ public final class EngineConfig {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // bufferSize and audioDecoder are compared with ==, not equals.
-            return (obj instanceof EngineConfig) && bufferSize == ((EngineConfig) obj).bufferSize && audioDecoder == ((EngineConfig) obj).audioDecoder && passthrough == ((EngineConfig) obj).passthrough && tunneling == ((EngineConfig) obj).tunneling && preferSurroundAudio == ((EngineConfig) obj).preferSurroundAudio && softwareVideoDecoder == ((EngineConfig) obj).softwareVideoDecoder && afrRefreshRate == ((EngineConfig) obj).afrRefreshRate && seekable == ((EngineConfig) obj).seekable && handleAudioFocus == ((EngineConfig) obj).handleAudioFocus && S6.j_2.a(preferredAudioLanguage, ((EngineConfig) obj).preferredAudioLanguage) && S6.j_2.a(preferredTextLanguage, ((EngineConfig) obj).preferredTextLanguage) && subtitlesByDefault == ((EngineConfig) obj).subtitlesByDefault && S6.j_2.a(audioOffset, ((EngineConfig) obj).audioOffset) && refreshTokenLinks == ((EngineConfig) obj).refreshTokenLinks && S6.j_2.a(speedAudio, ((EngineConfig) obj).speedAudio);
+            return (obj instanceof EngineConfig) && bufferSize == ((EngineConfig) obj).bufferSize && audioDecoder == ((EngineConfig) obj).audioDecoder && passthrough == ((EngineConfig) obj).passthrough && tunneling == ((EngineConfig) obj).tunneling && preferSurroundAudio == ((EngineConfig) obj).preferSurroundAudio && softwareVideoDecoder == ((EngineConfig) obj).softwareVideoDecoder && afrRefreshRate == ((EngineConfig) obj).afrRefreshRate && seekable == ((EngineConfig) obj).seekable && handleAudioFocus == ((EngineConfig) obj).handleAudioFocus && kotlin.jvm.internal.Intrinsics.areEqual(preferredAudioLanguage, ((EngineConfig) obj).preferredAudioLanguage) && kotlin.jvm.internal.Intrinsics.areEqual(preferredTextLanguage, ((EngineConfig) obj).preferredTextLanguage) && subtitlesByDefault == ((EngineConfig) obj).subtitlesByDefault && kotlin.jvm.internal.Intrinsics.areEqual(audioOffset, ((EngineConfig) obj).audioOffset) && refreshTokenLinks == ((EngineConfig) obj).refreshTokenLinks && kotlin.jvm.internal.Intrinsics.areEqual(speedAudio, ((EngineConfig) obj).speedAudio);
         }
         return true;
     }

@@ -17,7 +17,7 @@ public final class ExternalLaunch {
     public final boolean wantsPosition;
 
     public ExternalLaunch(String url, String label, String language, boolean closePlayer, String userAgent, String referer, Long startPositionMs, boolean wantsPosition) {
-        S6.j_2.f(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.label = label;
         this.language = language;
@@ -32,7 +32,7 @@ public final class ExternalLaunch {
         if (this == obj) return true;
         if (!(obj instanceof ExternalLaunch)) return false;
         ExternalLaunch externalLaunch = (ExternalLaunch) obj;
-        return S6.j_2.a(this.url, externalLaunch.url) && S6.j_2.a(this.label, externalLaunch.label) && S6.j_2.a(this.language, externalLaunch.language) && this.closePlayer == externalLaunch.closePlayer && S6.j_2.a(this.userAgent, externalLaunch.userAgent) && S6.j_2.a(this.referer, externalLaunch.referer) && S6.j_2.a(this.startPositionMs, externalLaunch.startPositionMs) && this.wantsPosition == externalLaunch.wantsPosition;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, externalLaunch.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, externalLaunch.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.language, externalLaunch.language) && this.closePlayer == externalLaunch.closePlayer && kotlin.jvm.internal.Intrinsics.areEqual(this.userAgent, externalLaunch.userAgent) && kotlin.jvm.internal.Intrinsics.areEqual(this.referer, externalLaunch.referer) && kotlin.jvm.internal.Intrinsics.areEqual(this.startPositionMs, externalLaunch.startPositionMs) && this.wantsPosition == externalLaunch.wantsPosition;
     }
 
     /**

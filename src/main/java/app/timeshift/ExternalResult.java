@@ -19,7 +19,7 @@ public final class ExternalResult {
         if (!(obj instanceof ExternalResult)) return false;
         ExternalResult externalResult = (ExternalResult) obj;
         if (this.positionMs != externalResult.positionMs) return false;
-        return S6.j_2.a(this.durationMs, externalResult.durationMs) && this.completed == externalResult.completed;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.durationMs, externalResult.durationMs) && this.completed == externalResult.completed;
     }
 
     /**

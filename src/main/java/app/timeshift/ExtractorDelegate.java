@@ -27,8 +27,8 @@ public final class ExtractorDelegate implements z2.n_2 {
     @Override
     public final int c(z2.o_2 input, B.a_2 seekPosition) throws IOException {
         // Null arguments are rejected here, before the delegate is reached.
-        S6.j_2.f(input, "input");
-        S6.j_2.f(seekPosition, "seekPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekPosition, "seekPosition");
         return this.delegate.c(input, seekPosition);
     }
 
@@ -44,7 +44,7 @@ public final class ExtractorDelegate implements z2.n_2 {
 
     @Override
     public final void g(z2.q_2 output) {
-        S6.j_2.f(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
         this.delegate.g(new app.bridge.OutputAdapter(output, 5, this));
     }
 }

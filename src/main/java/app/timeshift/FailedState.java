@@ -30,7 +30,7 @@ public final class FailedState implements PlaybackState2 {
         }
         FailedState failedState = (FailedState) other;
         String playlistUri = failedState.playlistUri;
-        if (!S6.j_2.a(this.playlistUri, playlistUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playlistUri, playlistUri)) {
             return false;
         }
         return this.reason == failedState.reason;

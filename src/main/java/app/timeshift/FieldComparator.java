@@ -26,7 +26,7 @@ public final class FieldComparator implements Comparator {
             case 3:
                 return com.google.android.gms.internal.cast.m_2.z(((X6.g) a).m, ((X6.g) b).m);
             case 4:
-                return com.google.android.gms.internal.cast.m_2.z((Integer) ((E6.j_2) a).n, (Integer) ((E6.j_2) b).n);
+                return com.google.android.gms.internal.cast.m_2.z((Integer) ((kotlin.Pair) a).n, (Integer) ((kotlin.Pair) b).n);
             case 5:
                 return com.google.android.gms.internal.cast.m_2.z(((TimeSlot) a).start, ((TimeSlot) b).start);
             default:

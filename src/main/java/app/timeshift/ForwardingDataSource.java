@@ -17,7 +17,7 @@ public final class ForwardingDataSource implements a2.h_2 {
 
     @Override
     public final int D(byte[] buffer, int offset, int length) throws a2.i_2 {
-        S6.j_2.f(buffer, "buffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
         return this.upstream.D(buffer, offset, length);
     }
 
@@ -35,20 +35,20 @@ public final class ForwardingDataSource implements a2.h_2 {
     public final Map h() {
         Map map = this.upstream.h();
         // Fails fast if upstream returns null headers.
-        S6.j_2.e(map, "getResponseHeaders(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "getResponseHeaders(...)");
         return map;
     }
 
     @Override
     public final void i(a2.A_2 transferListener) {
-        S6.j_2.f(transferListener, "transferListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferListener, "transferListener");
         this.upstream.i(transferListener);
     }
 
     /** Opens the upstream source but always reports an unknown length. */
     @Override
     public final long j(a2.k_2 dataSpec) throws V1.K, a2.i_2, UnsupportedEncodingException {
-        S6.j_2.f(dataSpec, "dataSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         // The upstream result is discarded.
         this.upstream.j(dataSpec);
         return -1L;

@@ -1,7 +1,7 @@
 package app.timeshift;
 
 import F6.SetsKt;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a2.HttpDataSourceException;
 import a2.InvalidResponseCodeException;
 

@@ -35,7 +35,7 @@ public final class LruCache extends LinkedHashMap {
             case 0:
                 return !(key instanceof String) ? false : super.containsKey((String) key);
             case 2:
-                return !(key instanceof E6.j_2) ? false : super.containsKey((E6.j_2) key);
+                return !(key instanceof kotlin.Pair) ? false : super.containsKey((kotlin.Pair) key);
             default:
                 return super.containsKey(key);
         }
@@ -59,7 +59,7 @@ public final class LruCache extends LinkedHashMap {
             case 0:
                 return !(key instanceof String) ? null : super.get((String) key);
             case 2:
-                return !(key instanceof E6.j_2) ? (IdListPair) null : (IdListPair) super.get((E6.j_2) key);
+                return !(key instanceof kotlin.Pair) ? (IdListPair) null : (IdListPair) super.get((kotlin.Pair) key);
             default:
                 return super.get(key);
         }
@@ -71,7 +71,7 @@ public final class LruCache extends LinkedHashMap {
             case 0:
                 return key instanceof String ? super.getOrDefault((String) key, defaultValue) : defaultValue;
             case 2:
-                return key instanceof E6.j_2 ? (IdListPair) super.getOrDefault((E6.j_2) key, (IdListPair) defaultValue) : defaultValue;
+                return key instanceof kotlin.Pair ? (IdListPair) super.getOrDefault((kotlin.Pair) key, (IdListPair) defaultValue) : defaultValue;
             default:
                 return super.getOrDefault(key, defaultValue);
         }
@@ -83,7 +83,7 @@ public final class LruCache extends LinkedHashMap {
             case 0:
                 return !(key instanceof String) ? null : super.remove((String) key);
             case 2:
-                return !(key instanceof E6.j_2) ? (IdListPair) null : (IdListPair) super.remove((E6.j_2) key);
+                return !(key instanceof kotlin.Pair) ? (IdListPair) null : (IdListPair) super.remove((kotlin.Pair) key);
             default:
                 return super.remove(key);
         }
@@ -96,7 +96,7 @@ public final class LruCache extends LinkedHashMap {
                 return !(key instanceof String) ? false : super.remove((String) key, value);
             case 2:
                 // In mode 2, the value must also be an IdListPair, or nothing is removed.
-                return key instanceof E6.j_2 && value instanceof IdListPair ? super.remove((E6.j_2) key, (IdListPair) value) : false;
+                return key instanceof kotlin.Pair && value instanceof IdListPair ? super.remove((kotlin.Pair) key, (IdListPair) value) : false;
             default:
                 return super.remove(key, value);
         }

@@ -3,7 +3,7 @@ package app.timeshift;
 import app.rtsp.CancelSignals;
 import B.u_2;
 import F6.EmptyList;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -11,9 +11,9 @@ public abstract class MimeUtil {
      * that matches neither .m3u8 nor .mpd.
      */
     public static String inferMimeType(String str) {
-        S6.j_2.f(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         String lowerCase = a7.m_2.H0(str, '?', str).toLowerCase(Locale.ROOT);
-        S6.j_2.e(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (a7.t_2.Q(lowerCase, ".m3u8", false)) {
             return "application/x-mpegURL";
         }
@@ -27,9 +27,9 @@ public abstract class MimeUtil {
      * The result is lowercased, so it serves only for comparison and not as a usable URL.
      */
     public static String withoutScheme(String str) {
-        S6.j_2.f(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         String lowerCase = a7.m_2.I0(str, "://", "").toLowerCase(Locale.ROOT);
-        S6.j_2.e(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 }

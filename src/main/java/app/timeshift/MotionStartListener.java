@@ -21,12 +21,12 @@ public final class MotionStartListener implements x2.t_2 {
         Float measuredRate;
         Long interval;
         PlaybackAnalyticsReporter state = this.state;
-        S6.j_2.f(format, "format");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
         // The size is published only when both dimensions are positive and it differs from the
         // current value, so an unknown size never overwrites a known one.
-        if (format.v > 0 && format.w > 0 && !S6.j_2.a(((g7.l0_2) state.idleFlow).getValue(), new E6.j_2(Integer.valueOf(format.v), Integer.valueOf(format.w)))) {
-            g7.l0_2 sizeFlow = (g7.l0_2) state.idleFlow;
-            E6.j_2 newState = new E6.j_2(Integer.valueOf(format.v), Integer.valueOf(format.w));
+        if (format.v > 0 && format.w > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(((kotlinx.coroutines.flow.MutableStateFlow) state.idleFlow).getValue(), new kotlin.Pair(Integer.valueOf(format.v), Integer.valueOf(format.w)))) {
+            kotlinx.coroutines.flow.MutableStateFlow sizeFlow = (kotlinx.coroutines.flow.MutableStateFlow) state.idleFlow;
+            kotlin.Pair newState = new kotlin.Pair(Integer.valueOf(format.v), Integer.valueOf(format.w));
             sizeFlow.getClass();
             sizeFlow.k(null, newState);
         }
@@ -46,7 +46,7 @@ public final class MotionStartListener implements x2.t_2 {
             state.pendingAction = frameRate;
             if (frameRate != null) {
                 float rate = frameRate.floatValue();
-                g7.l0_2 rateFlow = (g7.l0_2) state.activeFlow;
+                kotlinx.coroutines.flow.MutableStateFlow rateFlow = (kotlinx.coroutines.flow.MutableStateFlow) state.activeFlow;
                 // Snap to the nearest standard frame rate when within 1.5%
                 float[] rates = FrameRateHistory.frameRates;
                 float nearest = rates[0];
@@ -97,7 +97,7 @@ public final class MotionStartListener implements x2.t_2 {
                         }
                         if (frameRateHistory.history.size() >= 30) {
                             // A median interval of 33367 µs gives 1000000 / 33367 ≈ 29.97 fps.
-                            float estimatedRate = 1000000.0f / ((Long) F6.m_2.z0(frameRateHistory.history).get(frameRateHistory.history.size() / 2)).longValue();
+                            float estimatedRate = 1000000.0f / ((Long) F6.m_2.sorted(frameRateHistory.history).get(frameRateHistory.history.size() / 2)).longValue();
                             float[] standardRates = FrameRateHistory.frameRates;
                             float nearestRate = standardRates[0];
                             float nearestDistance = Math.abs(nearestRate - estimatedRate);
@@ -124,7 +124,7 @@ public final class MotionStartListener implements x2.t_2 {
             }
             if (measuredRate != null) {
                 float floatValue = measuredRate.floatValue();
-                ((g7.l0_2) state.activeFlow).k(null, Float.valueOf(floatValue));
+                ((kotlinx.coroutines.flow.MutableStateFlow) state.activeFlow).k(null, Float.valueOf(floatValue));
             }
         }
         // Motion counts as started after 0.9 s of frames without a gap over 150 ms
@@ -153,8 +153,8 @@ public final class MotionStartListener implements x2.t_2 {
         // Logged outside the lock. An offset 1.2 s before now gives start_ago_ms 1200.
         if (startTime != null) {
             EventTracer eventTracer = (EventTracer) state.analytics;
-            E6.j_2[] pairs = new E6.j_2[1];
-            pairs[0] = new E6.j_2("start_ago_ms", Long.valueOf((System.nanoTime() - ((Number) startTime).longValue()) / 1000000));
+            kotlin.Pair[] pairs = new kotlin.Pair[1];
+            pairs[0] = new kotlin.Pair("start_ago_ms", Long.valueOf((System.nanoTime() - ((Number) startTime).longValue()) / 1000000));
             eventTracer.logEvent("motion_start", pairs);
         }
     }

@@ -1,11 +1,11 @@
 package app.timeshift;
 
-public final class OuterContinuation extends K6.c_2 {
+public final class OuterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TimeshiftRecorder owner;
     public Object result;
     public int label;
 
-    public OuterContinuation(TimeshiftRecorder timeshiftRecorder, K6.c_2 continuation) {
+    public OuterContinuation(TimeshiftRecorder timeshiftRecorder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = timeshiftRecorder;
     }

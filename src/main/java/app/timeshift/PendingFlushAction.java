@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that marks the owning playlist ended and writes it one final time.
  */
-public final class PendingFlushAction extends K6.i_2 implements Function2 {
+public final class PendingFlushAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final TimeshiftPlaylist owner;
 
@@ -22,14 +22,14 @@ public final class PendingFlushAction extends K6.i_2 implements Function2 {
     @Override
     public final Object invoke(Object scopeValue, Object completion) {
         CoroutineScope scope = (CoroutineScope) scopeValue;
-        return ((PendingFlushAction) p((Continuation) completion, scope)).t(Unit.INSTANCE);
+        return ((PendingFlushAction) create(scope, (Continuation) completion)).t(Unit.INSTANCE);
     }
 
     /**
      * Each invocation runs on a fresh copy that carries its own scope.
      */
     @Override
-    public final Continuation p(Continuation continuation, Object scopeValue) {
+    public final Continuation create(Object scopeValue, Continuation continuation) {
         PendingFlushAction action = new PendingFlushAction(this.owner, continuation);
         action.scope = scopeValue;
         return action;
@@ -57,6 +57,6 @@ public final class PendingFlushAction extends K6.i_2 implements Function2 {
             // A failure is returned as a result value instead of being thrown.
             result = ResultKt.createFailure(th);
         }
-        return new E6.m_2(result);
+        return (result instanceof kotlin.Result.Failure ? forward.KotlinResult.failure(((kotlin.Result.Failure) result).exception) : forward.KotlinResult.success(result));
     }
 }

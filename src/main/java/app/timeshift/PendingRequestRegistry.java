@@ -1,6 +1,6 @@
 package app.timeshift;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;

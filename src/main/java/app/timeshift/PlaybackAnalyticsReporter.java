@@ -34,7 +34,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
 
     @Override
     public final void onSwitch(KeyedDescriptor request, boolean recreate) {
-        S6.j_2.f(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // Counters are logged before the tracer is reset, so they are attributed to the previous
         // stream.
         reportDecoderCounters();
@@ -46,7 +46,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
         eventTracer.paused = false;
         eventTracer.closed = false;
         eventTracer.enabled = false;
-        eventTracer.logEvent("switch", new E6.j_2("mode", recreate ? "recreate" : "reuse"));
+        eventTracer.logEvent("switch", new kotlin.Pair("mode", recreate ? "recreate" : "reuse"));
         PendingSample pendingSample = (PendingSample) this.positionState;
         synchronized (pendingSample) {
             // Returns to the -1 values the second constructor starts with.
@@ -61,34 +61,34 @@ public final class PlaybackAnalyticsReporter implements EventListener {
             frameRateHistory.lastSampleTimeUs = Long.MIN_VALUE;
         }
         this.pendingAction = null;
-        ((g7.l0_2) this.activeFlow).j(null);
-        ((g7.l0_2) this.idleFlow).j(null);
+        ((kotlinx.coroutines.flow.MutableStateFlow) this.activeFlow).j(null);
+        ((kotlinx.coroutines.flow.MutableStateFlow) this.idleFlow).j(null);
     }
 
     @Override
     public final void onStartSlow(long delayMs) {
-        ((EventTracer) this.analytics).logEvent("start_slow", new E6.j_2("after_ms", Long.valueOf(delayMs)));
+        ((EventTracer) this.analytics).logEvent("start_slow", new kotlin.Pair("after_ms", Long.valueOf(delayMs)));
     }
 
     @Override
     public final void onLiveEdgeJump() {
-        ((EventTracer) this.analytics).logEvent("live_edge_jump", new E6.j_2[0]);
+        ((EventTracer) this.analytics).logEvent("live_edge_jump", new kotlin.Pair[0]);
     }
 
     @Override
     public final void onPrepare(KeyedDescriptor request) {
-        S6.j_2.f(request, "request");
-        ((EventTracer) this.analytics).logEvent("prepare", new E6.j_2[0]);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
+        ((EventTracer) this.analytics).logEvent("prepare", new kotlin.Pair[0]);
     }
 
     @Override
     public final void onUnsupportedScheme() {
-        ((EventTracer) this.analytics).logEvent("error", new E6.j_2("code", "UNSUPPORTED_SCHEME"));
+        ((EventTracer) this.analytics).logEvent("error", new kotlin.Pair("code", "UNSUPPORTED_SCHEME"));
     }
 
     @Override
     public final void onPlayerHandedOver(PlayerWrapper playerWrapper) {
-        S6.j_2.f(playerWrapper, "engine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerWrapper, "engine");
         if (playerWrapper instanceof PlayerWrapper) {
             d2.A_2 engine = playerWrapper.player;
             // The tracked player is dropped only if it is this engine, but the logger is detached
@@ -106,7 +106,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
 
     @Override
     public final void onPlayerReleased(PlayerWrapper playerWrapper) {
-        S6.j_2.f(playerWrapper, "engine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerWrapper, "engine");
         if (playerWrapper instanceof PlayerWrapper) {
             d2.A_2 engine = playerWrapper.player;
             if (engine == this.player) {
@@ -125,12 +125,12 @@ public final class PlaybackAnalyticsReporter implements EventListener {
 
     @Override
     public final void onStartTimeout(long delayMs) {
-        ((EventTracer) this.analytics).logEvent("start_timeout", new E6.j_2("after_ms", Long.valueOf(delayMs)));
+        ((EventTracer) this.analytics).logEvent("start_timeout", new kotlin.Pair("after_ms", Long.valueOf(delayMs)));
     }
 
     @Override
     public final void onPlayerCreated(PlayerWrapper playerWrapper) {
-        S6.j_2.f(playerWrapper, "engine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerWrapper, "engine");
         if (playerWrapper instanceof PlayerWrapper) {
             d2.A_2 engine = playerWrapper.player;
             EventTracer eventTracer = (EventTracer) this.analytics;
@@ -154,7 +154,7 @@ public final class PlaybackAnalyticsReporter implements EventListener {
 
     @Override
     public final void onRetry(int attempt, boolean newPlayer) {
-        ((EventTracer) this.analytics).logEvent("retry", new E6.j_2("attempt", Integer.valueOf(attempt)), new E6.j_2("new_player", Integer.valueOf(newPlayer ? 1 : 0)));
+        ((EventTracer) this.analytics).logEvent("retry", new kotlin.Pair("attempt", Integer.valueOf(attempt)), new kotlin.Pair("new_player", Integer.valueOf(newPlayer ? 1 : 0)));
     }
 
     public void reportDecoderCounters() {
@@ -170,9 +170,9 @@ public final class PlaybackAnalyticsReporter implements EventListener {
         } catch (Throwable th) {
             // A failure while reading the counters is treated like a missing player: nothing is
             // logged.
-            counters = E6.a_2.b(th);
+            counters = kotlin.ResultKt.createFailure(th);
         }
-        if (counters instanceof E6.l_2) {
+        if (counters instanceof kotlin.Result.Failure) {
             counters = null;
         }
         d2.c_2 decoderCounters = (d2.c_2) counters;
@@ -182,12 +182,12 @@ public final class PlaybackAnalyticsReporter implements EventListener {
         synchronized (decoderCounters) {
         }
         EventTracer eventTracer = (EventTracer) this.analytics;
-        E6.j_2[] pairs = new E6.j_2[5];
-        pairs[0] = new E6.j_2("rendered", Integer.valueOf(decoderCounters.e));
-        pairs[1] = new E6.j_2("dropped", Integer.valueOf(decoderCounters.g));
-        pairs[2] = new E6.j_2("max_consecutive_dropped", Integer.valueOf(decoderCounters.i_3));
-        pairs[3] = new E6.j_2("skipped", Integer.valueOf(decoderCounters.f));
-        pairs[4] = new E6.j_2("decoder_inits", Integer.valueOf(decoderCounters.a));
+        kotlin.Pair[] pairs = new kotlin.Pair[5];
+        pairs[0] = new kotlin.Pair("rendered", Integer.valueOf(decoderCounters.e));
+        pairs[1] = new kotlin.Pair("dropped", Integer.valueOf(decoderCounters.g));
+        pairs[2] = new kotlin.Pair("max_consecutive_dropped", Integer.valueOf(decoderCounters.i_3));
+        pairs[3] = new kotlin.Pair("skipped", Integer.valueOf(decoderCounters.f));
+        pairs[4] = new kotlin.Pair("decoder_inits", Integer.valueOf(decoderCounters.a));
         eventTracer.logEvent("decoder_counters", pairs);
     }
 
@@ -201,10 +201,10 @@ public final class PlaybackAnalyticsReporter implements EventListener {
         pendingSample.timeUs = -1L;
         this.positionState = pendingSample;
         this.queue = new FrameRateHistory();
-        this.activeFlow = app.flow2.Y_2.c(null);
-        this.startSlowAction = new app.flow2.T_2((app.flow2.Q_2) this.activeFlow);
-        this.idleFlow = app.flow2.Y_2.c(null);
-        this.startTimeoutAction = new app.flow2.T_2((app.flow2.Q_2) this.idleFlow);
+        this.activeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.startSlowAction = kotlinx.coroutines.flow.FlowKt.asStateFlow((app.flow2.Q_2) this.activeFlow);
+        this.idleFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.startTimeoutAction = kotlinx.coroutines.flow.FlowKt.asStateFlow((app.flow2.Q_2) this.idleFlow);
         this.rendererListener = new RendererListener(this);
     }
 }

@@ -4,16 +4,16 @@ import android.os.Handler;
 import app.bridge.TimerSlot;
 import app.licensing.PlaybackClock;
 import app.licensing.ValueFactory;
-import E6.Lazy;
-import E6.ResultKt;
-import S6.Intrinsics;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackScheduler {
 
     /**
      * The main-thread handler is created on first use.
      */
-    public static final Lazy mainHandler = ResultKt.lazy(new ValueFactory(1));
+    public static final Lazy mainHandler = kotlin.LazyKt.lazy(new ValueFactory(1));
 
     /**
      * Variant 0 takes (delayMs, action), posts the action on mainHandler and returns a

@@ -58,14 +58,14 @@ public final class PlayerErrorHandler implements V1.P_2 {
         if (sourcePlayer != activePlayer) {
             return;
         }
-        g7.l0_2 stateFlow = controller.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = controller.stateFlow;
         PlaybackState playbackState = ((PlaybackStatus) stateFlow.getValue()).phase;
         // No recovery runs while resolving or once playback is already in error, stopped or idle.
         if (playbackState == PlaybackState.RESOLVING || playbackState == PlaybackState.ERROR || playbackState == PlaybackState.STOPPED || playbackState == PlaybackState.IDLE) {
             return;
         }
         long requestId = controller.requestId;
-        R6.a_2 configProvider = controller.sessionProvider;
+        kotlin.jvm.functions.Function0 configProvider = controller.sessionProvider;
         EventListener eventListener = controller.eventSink;
         // Error code 1002 gets up to three in-place reloads. The fourth falls through to normal
         // classification.
@@ -225,12 +225,12 @@ public final class PlayerErrorHandler implements V1.P_2 {
             // The count is raised before it is reported, so listener and state both see the new
             // attempt number.
             controller.reconnectAttempts++;
-            d7.q0_2 fetchJob = controller.fetchJob;
+            kotlinx.coroutines.Job fetchJob = controller.fetchJob;
             if (fetchJob != null) {
                 fetchJob.b(null);
             }
             eventListener.onRepeatChanged(controller.reconnectAttempts, false);
-            d7.q0_2 watchdogJob = controller.watchdogJob;
+            kotlinx.coroutines.Job watchdogJob = controller.watchdogJob;
             if (watchdogJob != null) {
                 watchdogJob.b(null);
             }
@@ -244,11 +244,11 @@ public final class PlayerErrorHandler implements V1.P_2 {
                     break;
                 }
             }
-            d7.q0_2 retryJob = controller.retryJob;
+            kotlinx.coroutines.Job retryJob = controller.retryJob;
             if (retryJob != null) {
                 retryJob.b(null);
             }
-            controller.retryJob = d7.D_2.s(controller.scope, null, null, new BufferResetJob(requestId, controller, null), 3);
+            controller.retryJob = kotlinx.coroutines.BuildersKt.launch$default(controller.scope, null, null, new BufferResetJob(requestId, controller, null), 3, null);
             return;
         }
         if (action.equals(restart)) {
@@ -272,7 +272,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
             return;
         }
         if (action.equals(bufferReset)) {
-            d7.q0_2 watchdogJob = controller.watchdogJob;
+            kotlinx.coroutines.Job watchdogJob = controller.watchdogJob;
             if (watchdogJob != null) {
                 watchdogJob.b(null);
             }
@@ -299,7 +299,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
         }
         // Any other action type is unexpected and throws.
         if (!(action instanceof Fail)) {
-            throw new E6.f_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         controller.setError(((Fail) action).reason);
     }
@@ -316,7 +316,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
         if (sourcePlayer != activePlayer) {
             return;
         }
-        g7.l0_2 stateFlow = controller.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = controller.stateFlow;
         PlaybackState playbackState = ((PlaybackStatus) stateFlow.getValue()).phase;
         // Status fields are cleared on every call except while resolving.
         if (playbackState == PlaybackState.RESOLVING) {
@@ -358,7 +358,7 @@ public final class PlayerErrorHandler implements V1.P_2 {
         if (sourcePlayer != activePlayer) {
             return;
         }
-        g7.l0_2 stateFlow = controller.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = controller.stateFlow;
         PlaybackState playbackState = ((PlaybackStatus) stateFlow.getValue()).phase;
         if (playbackState == PlaybackState.RESOLVING || playbackState == PlaybackState.ERROR || playbackState == PlaybackState.STOPPED || playbackState == PlaybackState.IDLE) {
             return;
@@ -371,9 +371,9 @@ public final class PlayerErrorHandler implements V1.P_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new E6.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    d7.q0_2 fetchJob = controller.fetchJob;
+                    kotlinx.coroutines.Job fetchJob = controller.fetchJob;
                     if (fetchJob != null) {
                         fetchJob.b(null);
                     }
@@ -396,11 +396,11 @@ public final class PlayerErrorHandler implements V1.P_2 {
                 // Reaching READY gives later errors the full retry and buffer-reset budget again.
                 controller.reconnectAttempts = 0;
                 controller.retryCount = 0;
-                d7.q0_2 fetchJob = controller.fetchJob;
+                kotlinx.coroutines.Job fetchJob = controller.fetchJob;
                 if (fetchJob != null) {
                     fetchJob.b(null);
                 }
-                d7.q0_2 watchdogJob = controller.watchdogJob;
+                kotlinx.coroutines.Job watchdogJob = controller.watchdogJob;
                 if (watchdogJob != null) {
                     watchdogJob.b(null);
                 }
@@ -432,13 +432,13 @@ public final class PlayerErrorHandler implements V1.P_2 {
                         return;
                     }
                     // Live stream started buffering after being ready: watch for a stall
-                    d7.q0_2 watchdogJob = controller.watchdogJob;
+                    kotlinx.coroutines.Job watchdogJob = controller.watchdogJob;
                     if (watchdogJob != null) {
                         watchdogJob.b(null);
                     }
                     // The watchdog gets the live edge at the moment the stall began, along with
                     // the current request id.
-                    controller.watchdogJob = d7.D_2.s(controller.scope, null, null, new ReconnectCheck((ControllerConfig) controller.sessionProvider.c(), controller.requestId, controller, controller.player.getLiveEdgeMs(), null), 3);
+                    controller.watchdogJob = kotlinx.coroutines.BuildersKt.launch$default(controller.scope, null, null, new ReconnectCheck((ControllerConfig) controller.sessionProvider.c(), controller.requestId, controller, controller.player.getLiveEdgeMs(), null), 3, null);
                 }
             }
         }

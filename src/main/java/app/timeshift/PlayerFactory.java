@@ -31,16 +31,16 @@ public final class PlayerFactory {
     public final DnsCache bandwidthMeter;
 
     public final v7.v_2 okHttpClient;
-    public final E6.o_2 lazyHttpClient;
+    public final kotlin.Lazy lazyHttpClient;
 
     public PlayerFactory(Context context, v7.v_2 okHttp) {
-        S6.j_2.f(context, "context");
-        S6.j_2.f(okHttp, "okHttp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttp, "okHttp");
         this.context = context;
         this.okHttpClient = okHttp;
         bandwidthMeter = new DnsCache();
         // The client is built on the first createPlayer call, through getValue.
-        lazyHttpClient = E6.a_2.d(new ClientFactory(this, 1));
+        lazyHttpClient = kotlin.LazyKt.lazy(new ClientFactory(this, 1));
     }
 
     public final PlayerWrapper createPlayer(EngineConfig config) {
@@ -126,7 +126,7 @@ public final class PlayerFactory {
         boolean passthrough = config.passthrough;
         GroupSource groupSource = new GroupSource(context, passthrough, config.audioOffset, config.speedAudio);
         AudioDecoder audioDecoder = config.audioDecoder;
-        S6.j_2.f(audioDecoder, "audioDecoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioDecoder, "audioDecoder");
         // The mapping goes by ordinal: 0 gives mode 1, 1 gives mode 2, and any other value throws.
         // Adding or reordering AudioDecoder constants changes this.
         int ordinal = audioDecoder.ordinal();
@@ -135,7 +135,7 @@ public final class PlayerFactory {
             if (ordinal == 1) {
                 extensionMode = 2;
             } else {
-                throw new E6.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             extensionMode = 1;

@@ -96,9 +96,9 @@ public final class PlayerMessageTask implements Runnable {
                     try {
                         result = dnsCache.delegate.a(host);
                     } catch (Throwable th) {
-                        result = E6.a_2.b(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
-                    if (result instanceof E6.l_2) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     List list = (List) result;
@@ -146,17 +146,17 @@ public final class PlayerMessageTask implements Runnable {
             }
             case 3: {
                 G3.d_2 outer = (G3.d_2) this.target;
-                S6.j_2.f(outer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outer, "this$0");
                 F3.k_2 token = (F3.k_2) this.payload;
-                S6.j_2.f(token, "$token");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "$token");
                 ((N3.c_2) outer.c).J(token, 3);
                 return;
             }
             case 4: {
                 List listeners = (List) this.target;
-                S6.j_2.f(listeners, "$listenersList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listeners, "$listenersList");
                 L3.f_2 outer = (L3.f_2) this.payload;
-                S6.j_2.f(outer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outer, "this$0");
                 for (K3.b_2 listener : (List<K3.b_2>) listeners) {
                     listener.a(outer.d);
                 }
@@ -177,7 +177,7 @@ public final class PlayerMessageTask implements Runnable {
             case 6: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 j6.q_2 result = (j6.q_2) this.payload;
-                S6.j_2.f(constraintTrackingWorker, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
                 // The flag is read and the future completed under the worker's lock, so a
                 // concurrent change to s cannot interleave.
                 synchronized (constraintTrackingWorker.r) {
@@ -185,7 +185,7 @@ public final class PlayerMessageTask implements Runnable {
                         // When s is set, the result payload is discarded and the future gets a new
                         // E3.n_2 instead.
                         P3.k_2 future = constraintTrackingWorker.t;
-                        S6.j_2.e(future, "future");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(future, "future");
                         String ignored = R3.a_2.a;
                         future.j(new E3.n_2());
                     } else {

@@ -69,7 +69,7 @@ public final class PlayerWrapper {
     }
 
     public final void prepare(StreamSpec streamSpec) {
-        S6.j_2.f(streamSpec, "spec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamSpec, "spec");
         // Cleared on every prepare, before any item is built.
         this.prepared = false;
 
@@ -80,17 +80,17 @@ public final class PlayerWrapper {
         }
         // Playlist retries are enabled only for HLS or DASH. An explicit contentId takes
         // precedence over inferring the type from the URL.
-        streamRetryPolicy.playlistRetryEnabled = S6.j_2.a(mimeType, "application/x-mpegURL") || S6.j_2.a(mimeType, "application/dash+xml");
+        streamRetryPolicy.playlistRetryEnabled = kotlin.jvm.internal.Intrinsics.areEqual(mimeType, "application/x-mpegURL") || kotlin.jvm.internal.Intrinsics.areEqual(mimeType, "application/dash+xml");
 
         this.metadata.title = streamSpec.title;
         this.metadata.subtitle = streamSpec.artist;
 
         // The main URL comes first and the continuation URLs follow in order. Each one becomes one
         // media item.
-        ArrayList urls = F6.m_2.w0(E3.A_2.A(streamSpec.url), streamSpec.continuationUrls);
+        ArrayList urls = F6.m_2.plus(E3.A_2.A(streamSpec.url), streamSpec.continuationUrls);
         ArrayList mediaItems = new ArrayList<>(F6.o_2.U(urls, 10));
         for (String url : (ArrayList<String>) urls) {
-            S6.j_2.f(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             B.a_2 clipping = new B.a_2();
             new V1.f0_2();
             List emptyList = Collections.EMPTY_LIST;

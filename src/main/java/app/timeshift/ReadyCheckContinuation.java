@@ -1,10 +1,10 @@
 package app.timeshift;
 
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ReadyCheckContinuation extends SuspendLambda implements Function2 {
     public Object state;
@@ -16,12 +16,12 @@ public final class ReadyCheckContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PlaybackState2 playbackState = (PlaybackState2) obj;
-        ReadyCheckContinuation readyCheckContinuation = (ReadyCheckContinuation) create((Continuation) obj2, playbackState);
+        ReadyCheckContinuation readyCheckContinuation = (ReadyCheckContinuation) create(playbackState, (Continuation) obj2);
         return readyCheckContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call makes a new instance that holds the given state.
         ReadyCheckContinuation readyCheckContinuation = new ReadyCheckContinuation(2, continuation);
         readyCheckContinuation.state = obj;

@@ -28,7 +28,7 @@ public final class ReadyState implements PlaybackState2 {
             return false;
         }
         ReadyState readyState = (ReadyState) obj;
-        return S6.j_2.a(this.playlistUri, readyState.playlistUri);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.playlistUri, readyState.playlistUri);
     }
 
     /**

@@ -10,8 +10,8 @@ import kotlinx.coroutines.isActive
  */
 class RecorderStopJob(
     val recorderHolder: TimeshiftRecorder,
-    val primaryChannel: d7.h0_2,
-    val secondaryChannel: d7.x0_2,
+    val primaryChannel: kotlinx.coroutines.Job,
+    val secondaryChannel: kotlinx.coroutines.Job,
     val session: TimeshiftSession,
     val sink: TimeshiftRequest
 ) {

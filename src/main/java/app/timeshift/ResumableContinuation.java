@@ -1,6 +1,6 @@
 package app.timeshift;
 
-import K6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableContinuation extends ContinuationImpl {
     public Object result;

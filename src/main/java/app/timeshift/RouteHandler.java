@@ -42,7 +42,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * receiver this.n to its own type. The index and the receiver must therefore be set together, or
  * the cast fails at call time.
  */
-public final class RouteHandler extends S6.h_2 implements R6.e_2 {
+public final class RouteHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
 
     public final int caseIndex;
 
@@ -51,7 +51,7 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
      * here.
      */
     public RouteHandler(int arity, Object receiver, Class owner, String name, String signature, int context, int face) {
-        super(arity, context, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, context);
         this.caseIndex = face;
     }
 
@@ -60,8 +60,8 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
      * continuation.
      */
     public RouteHandler(GuideViewModel guideViewModel) {
-        super(2, 0, GuideViewModel.class, guideViewModel, "searchChannels",
-                "searchChannels(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        super(2, guideViewModel, GuideViewModel.class, "searchChannels", "searchChannels(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                0);
         this.caseIndex = 2;
     }
 
@@ -78,20 +78,20 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                 case 0: {
                     long j = ((Number) p0).longValue();
                     byte[] aacFrame = (byte[]) p1;
-                    S6.j_2.f(aacFrame, "p1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aacFrame, "p1");
                     // The session is the bound receiver. Frames are ignored once it is released,
                     // and also before a tracker format exists.
                     AiSubtitleSession aiSubtitleSession = (AiSubtitleSession) this.n;
                     aiSubtitleSession.getClass();
                     if (aiSubtitleSession.released) {
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // The released flag is checked without the lock. Every change to chunks, byte
                     // count and cues happens under it.
                     synchronized (aiSubtitleSession.lock) {
                         V1.t_2 format = aiSubtitleSession.tracker;
                         if (format == null) {
-                            return E6.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         String str = aiSubtitleSession.codec;
                         long j2 = aiSubtitleSession.lastScheduledMs;
@@ -112,23 +112,23 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                         // Only "aac" frames are passed through D7.m_2.n with the tracker format
                         // before buffering. Other codecs are stored as received, and the stored
                         // length is what counts toward bufferedBytes.
-                        byte[] adtsRawAacNalUnit = S6.j_2.a(str, "aac") ? D7.m_2.n(format, aacFrame) : aacFrame;
-                        aiSubtitleSession.chunks.addLast(new E6.j_2(Long.valueOf(j / 1000), adtsRawAacNalUnit));
+                        byte[] adtsRawAacNalUnit = kotlin.jvm.internal.Intrinsics.areEqual(str, "aac") ? D7.m_2.n(format, aacFrame) : aacFrame;
+                        aiSubtitleSession.chunks.addLast(new kotlin.Pair(Long.valueOf(j / 1000), adtsRawAacNalUnit));
                         aiSubtitleSession.bufferedBytes += adtsRawAacNalUnit.length;
                         // Subtracting a negative adds 120 s of slack. With a 30,000 ms window,
                         // chunks may span up to 150,000 ms.
                         long bufferMs = aiSubtitleSession.windowMs() - -120000L;
                         // Drop the oldest chunks while the buffer spans too long or holds too many bytes.
-                        while (aiSubtitleSession.chunks.o > 2 && (((Number) ((E6.j_2) aiSubtitleSession.chunks.last()).m).longValue() - ((Number) ((E6.j_2) aiSubtitleSession.chunks.first()).m).longValue() > bufferMs || aiSubtitleSession.bufferedBytes > 33554432)) {
+                        while (aiSubtitleSession.chunks.o > 2 && (((Number) ((kotlin.Pair) aiSubtitleSession.chunks.last()).m).longValue() - ((Number) ((kotlin.Pair) aiSubtitleSession.chunks.first()).m).longValue() > bufferMs || aiSubtitleSession.bufferedBytes > 33554432)) {
                             // At least two chunks always survive, even past the span or the 32 MiB
                             // (33,554,432-byte) limit. So first() below never sees an empty deque.
-                            aiSubtitleSession.bufferedBytes -= ((byte[]) ((E6.j_2) aiSubtitleSession.chunks.removeFirst()).n).length;
+                            aiSubtitleSession.bufferedBytes -= ((byte[]) ((kotlin.Pair) aiSubtitleSession.chunks.removeFirst()).n).length;
                         }
-                        long oldestMs = ((Number) ((E6.j_2) aiSubtitleSession.chunks.first()).m).longValue();
+                        long oldestMs = ((Number) ((kotlin.Pair) aiSubtitleSession.chunks.first()).m).longValue();
                         // Remove cues that start before the retained audio window.
-                        if (aiSubtitleSession.cues.size() > 0 && ((AiCue) F6.m_2.i0(aiSubtitleSession.cues)).startMs < oldestMs - bufferMs) {
+                        if (aiSubtitleSession.cues.size() > 0 && ((AiCue) F6.m_2.first(aiSubtitleSession.cues)).startMs < oldestMs - bufferMs) {
                             List source = aiSubtitleSession.cues;
-                            S6.j_2.f(source, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
                             // This compacts in place, keeping cues that start at or after oldestMs
                             // - bufferMs in their original order. Survivors shift down to index
                             // i3.
@@ -139,7 +139,7 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                                 while (true) {
                                     Object obj = source.get(i4);
                                     AiCue aiCue = (AiCue) obj;
-                                    S6.j_2.f(aiCue, "it");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aiCue, "it");
                                     if (!(aiCue.startMs < oldestMs - bufferMs)) {
                                         if (i3 != i4) {
                                             source.set(i3, obj);
@@ -174,7 +174,7 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                     if (((Boolean) aiSubtitleSession.enabledState.getValue()).booleanValue() && (j / 1000) % 1000 < 40) {
                         aiSubtitleSession.processQueue();
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     j0.b_2 bVar = (j0.b_2) p0;
@@ -183,56 +183,56 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                 }
                 case 2: {
                     String str2 = (String) p0;
-                    I6.d_2 continuation = (I6.d_2) p1;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
                     GuideViewModel guideViewModel = (GuideViewModel) this.n;
                     guideViewModel.getClass();
                     // The program search runs through d7.D_2.C with d7.L.a and the caller's
                     // continuation, so the result or suspension goes back to the caller.
-                    return d7.D_2.C(d7.L.a, new LoadProgramsAction(str2, guideViewModel, null), continuation);
+                    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new LoadProgramsAction(str2, guideViewModel, null), continuation);
                 }
                 case 3: {
                     String str3 = (String) p0;
-                    I6.d_2 continuation2 = (I6.d_2) p1;
+                    kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) p1;
                     SuggestionsViewModel suggestionsViewModel = (SuggestionsViewModel) this.n;
                     suggestionsViewModel.getClass();
-                    return d7.D_2.C(d7.L.a, new ParseAndFetchSuggestions(str3, suggestionsViewModel, null), continuation2);
+                    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new ParseAndFetchSuggestions(str3, suggestionsViewModel, null), continuation2);
                 }
                 // Cases 4–7, 11 and 14 share the same body: open the player for a channel id and
                 // selection.
                 case 4: {
                     long j3 = ((Number) p0).longValue();
                     ChannelSelection selection = (ChannelSelection) p1;
-                    S6.j_2.f(selection, "p1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "p1");
                     ((HomeNavigator) this.n).openPlayer(j3, selection);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     long j4 = ((Number) p0).longValue();
                     ChannelSelection selection2 = (ChannelSelection) p1;
-                    S6.j_2.f(selection2, "p1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection2, "p1");
                     ((HomeNavigator) this.n).openPlayer(j4, selection2);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     long j5 = ((Number) p0).longValue();
                     ChannelSelection selection3 = (ChannelSelection) p1;
-                    S6.j_2.f(selection3, "p1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection3, "p1");
                     ((HomeNavigator) this.n).openPlayer(j5, selection3);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     long j6 = ((Number) p0).longValue();
                     ChannelSelection selection4 = (ChannelSelection) p1;
-                    S6.j_2.f(selection4, "p1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection4, "p1");
                     ((HomeNavigator) this.n).openPlayer(j6, selection4);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     String str4 = (String) p0;
-                    I6.d_2 continuation3 = (I6.d_2) p1;
+                    kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) p1;
                     SuggestionsViewModel suggestionsViewModel2 = (SuggestionsViewModel) this.n;
                     suggestionsViewModel2.getClass();
-                    return d7.D_2.C(d7.L.a, new ParseAndFetchSuggestions(str4, suggestionsViewModel2, null), continuation3);
+                    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new ParseAndFetchSuggestions(str4, suggestionsViewModel2, null), continuation3);
                 }
                 case 9: {
                     long j7 = ((Number) p0).longValue();
@@ -241,51 +241,51 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                     seriesViewModel.getClass();
                     // This launches in the view model's own scope and returns at once, without
                     // waiting for the check.
-                    d7.D_2.s(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new ScheduleCheckJob(seriesViewModel, j7, booleanValue, null), 3);
-                    return E6.A_2.a;
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(seriesViewModel), null, null, new ScheduleCheckJob(seriesViewModel, j7, booleanValue, null), 3, null);
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     String seriesKey = (String) p0;
-                    I6.d_2 continuation4 = (I6.d_2) p1;
+                    kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) p1;
                     return ((SeriesViewModel) this.n).searchSeries(seriesKey, continuation4);
                 }
                 case 11: {
                     long j8 = ((Number) p0).longValue();
                     ChannelSelection selection5 = (ChannelSelection) p1;
-                    S6.j_2.f(selection5, "p1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection5, "p1");
                     ((HomeNavigator) this.n).openPlayer(j8, selection5);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     long j9 = ((Number) p0).longValue();
                     boolean booleanValue2 = ((Boolean) p1).booleanValue();
                     MoviesListViewModel moviesListViewModel = (MoviesListViewModel) this.n;
                     moviesListViewModel.getClass();
-                    d7.D_2.s(androidx.lifecycle.S_2.j(moviesListViewModel), null, null, new RefreshMovies(moviesListViewModel, j9, booleanValue2, null), 3);
-                    return E6.A_2.a;
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(moviesListViewModel), null, null, new RefreshMovies(moviesListViewModel, j9, booleanValue2, null), 3, null);
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     String str5 = (String) p0;
-                    I6.d_2 continuation5 = (I6.d_2) p1;
+                    kotlin.coroutines.Continuation continuation5 = (kotlin.coroutines.Continuation) p1;
                     return ((MoviesListViewModel) this.n).searchMovies(str5, continuation5);
                 }
                 case 14: {
                     long j10 = ((Number) p0).longValue();
                     ChannelSelection selection6 = (ChannelSelection) p1;
-                    S6.j_2.f(selection6, "p1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection6, "p1");
                     ((HomeNavigator) this.n).openPlayer(j10, selection6);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     RequestInfo requestInfo = (RequestInfo) p0;
                     HttpResponseWriter connectSamplesInto = (HttpResponseWriter) p1;
-                    S6.j_2.f(requestInfo, "p0");
-                    S6.j_2.f(connectSamplesInto, "p1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestInfo, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectSamplesInto, "p1");
                     RelayServer2 relayServer2 = (RelayServer2) this.n;
                     // Once stopped, every route answers 503 before any URL matching.
                     if (relayServer2.stopped) {
                         connectSamplesInto.sendError("Stopped", 503);
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     String str6 = requestInfo.url;
                     // The live manifest exists only in LIVE_TS mode. In other modes "live.m3u8"
@@ -296,7 +296,7 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                         String parserAndContext = relayServer2.lastUpstreamUrl;
                         if (parserAndContext != null) {
                             relayServer2.serveManifest(parserAndContext, connectSamplesInto);
-                            return E6.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         relayServer2.startUpstream();
                         long j11 = 25000;
@@ -308,7 +308,7 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                         String parserAndContext2 = relayServer2.lastUpstreamUrl;
                         if (parserAndContext2 != null) {
                             relayServer2.serveManifest(parserAndContext2, connectSamplesInto);
-                            return E6.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         RelaySession relaySession = relayServer2.playlistWindow;
                         // In FMP4 output the playlist is built from audioBuffer; otherwise from
@@ -376,7 +376,7 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                         String parserAndContext3 = relayServer2.lastUpstreamUrl;
                         if (parserAndContext3 != null) {
                             relayServer2.serveManifest(parserAndContext3, connectSamplesInto);
-                            return E6.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         ReentrantLock reentrantLock3 = buffer.lock;
                         reentrantLock3.lock();
@@ -447,14 +447,14 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                                     sb.append("#EXT-X-ENDLIST\n");
                                 }
                                 sb2 = sb.toString();
-                                S6.j_2.e(sb2, "toString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                             } finally {
                                 reentrantLock4.unlock();
                             }
                             byte[] bytes = sb2.getBytes(a7.a_2.a);
-                            S6.j_2.e(bytes, "getBytes(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             connectSamplesInto.send(200, "application/x-mpegurl", bytes, RelayManager.noCacheHeaders);
-                            return E6.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         ReentrantLock reentrantLock5 = buffer.lock;
                         reentrantLock5.lock();
@@ -471,7 +471,7 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                         } else {
                             connectSamplesInto.sendError("No segment yet", 504);
                         }
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     if (a7.t_2.Z(str6, "live/init", false) && a7.t_2.Q(str6, ".mp4", false) && relayServer2.mode == StreamMode.LIVE_TS) {
                         // The id is the text between "live/init" and ".mp4"; "live/init2.mp4" asks
@@ -495,11 +495,11 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                         }
                         if (initSegment == null) {
                             connectSamplesInto.sendError("Not found", 404);
-                            return E6.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         // Advertising byte ranges lets players request parts of the init segment.
-                        connectSamplesInto.send(200, "video/mp4", initSegment, F6.C_2.S(new E6.j_2("Accept-Ranges", "bytes")));
-                        return E6.A_2.a;
+                        connectSamplesInto.send(200, "video/mp4", initSegment, F6.C_2.S(new kotlin.Pair("Accept-Ranges", "bytes")));
+                        return kotlin.Unit.INSTANCE;
                     }
                     if (a7.t_2.Z(str6, "live/", false) && (a7.t_2.Q(str6, ".ts", false) || a7.t_2.Q(str6, ".m4s", false)) && relayServer2.mode == StreamMode.LIVE_TS) {
                         boolean isFmp4 = a7.t_2.Q(requestInfo.url, ".m4s", false);
@@ -545,14 +545,14 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                         } else {
                             connectSamplesInto.sendError("Not found", 404);
                         }
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     if (a7.t_2.Z(str6, "f/", false)) {
                         a7.j_2 tokenRegex = UrlUtils.tokenRegex;
                         String path = UrlUtils.decode(a7.m_2.w0(str6, "f/"));
                         if (path == null) {
                             connectSamplesInto.sendError("Not found", 404);
-                            return E6.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         HttpResponse upstream = relayServer2.upstream.open(path, null, false);
                         try {
@@ -587,18 +587,18 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                             try {
                                 throw th;
                             } finally {
-                                U5.d_2.x(upstream, th);
+                                U5.CloseableKt.closeFinally(upstream, th);
                             }
                         }
                         upstream.close();
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     if (a7.t_2.Z(str6, "i/", false)) {
                         a7.j_2 tokenRegex2 = UrlUtils.tokenRegex;
                         String path2 = UrlUtils.decode(a7.m_2.w0(str6, "i/"));
                         if (path2 == null) {
                             connectSamplesInto.sendError("Not found", 404);
-                            return E6.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         // Only the init part of the remuxed first segment is cached, keyed by the
                         // decoded path. Later requests for the same path skip the playlist fetch
@@ -607,70 +607,70 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                         byte[] bArr = (byte[]) segmentCache.get(path2);
                         if (bArr == null) {
                             try {
-                                E6.j_2 playlist = relayServer2.fetchPlaylist(path2);
+                                kotlin.Pair playlist = relayServer2.fetchPlaylist(path2);
                                 if (playlist == null) {
                                     connectSamplesInto.sendError("Playlist unavailable", 502);
-                                    return E6.A_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                                 // Only the first segment URL is used; an empty list gives 502 "No
                                 // segment".
-                                String first = (String) F6.m_2.k0(PlaylistParser.segmentUrls((String) playlist.m, (String) playlist.n));
+                                String first = (String) F6.m_2.firstOrNull(PlaylistParser.segmentUrls((String) playlist.m, (String) playlist.n));
                                 if (first == null) {
                                     connectSamplesInto.sendError("No segment", 502);
-                                    return E6.A_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
-                                E6.j_2 muxed2 = relayServer2.remuxSegment(first);
+                                kotlin.Pair muxed2 = relayServer2.remuxSegment(first);
                                 if (muxed2 == null) {
                                     connectSamplesInto.sendError("Not remuxable", 502);
-                                    return E6.A_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                                 Object initBytes = muxed2.m;
                                 segmentCache.put(path2, (byte[]) initBytes);
                                 bArr = (byte[]) initBytes;
                             } catch (IOException unused) {
                                 connectSamplesInto.sendError("Upstream failed", 502);
-                                return E6.A_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
-                        connectSamplesInto.send(200, "video/mp4", bArr, F6.C_2.S(new E6.j_2("Accept-Ranges", "bytes")));
-                        return E6.A_2.a;
+                        connectSamplesInto.send(200, "video/mp4", bArr, F6.C_2.S(new kotlin.Pair("Accept-Ranges", "bytes")));
+                        return kotlin.Unit.INSTANCE;
                     }
                     if (a7.t_2.Z(str6, "m/", false)) {
                         a7.j_2 tokenRegex3 = UrlUtils.tokenRegex;
                         String path3 = UrlUtils.decode(a7.m_2.w0(str6, "m/"));
                         if (path3 == null) {
                             connectSamplesInto.sendError("Not found", 404);
-                            return E6.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         relayServer2.serveManifest(path3, connectSamplesInto);
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     if (a7.t_2.Z(str6, "s/", false)) {
                         String fileName = a7.m_2.w0(str6, "s/");
                         String path4 = UrlUtils.decode(fileName);
                         if (path4 == null) {
                             connectSamplesInto.sendError("Not found", 404);
-                            return E6.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         // The extension is the text after the last '.' of the raw name. A name
                         // without one passes null rather than an empty string.
                         String ext = a7.m_2.E0(fileName, '.', "");
                         relayServer2.serveStream(path4, ext.length() == 0 ? null : ext, requestInfo, connectSamplesInto, false);
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // A "file." request is honoured only in FILE mode. It always streams the
                     // configured request URL, never a path taken from the request.
                     if (!a7.t_2.Z(str6, "file.", false) || relayServer2.mode != StreamMode.FILE) {
                         connectSamplesInto.sendError("Not found", 404);
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     relayServer2.serveStream(relayServer2.request.url, a7.m_2.E0(str6, '.', str6), requestInfo, connectSamplesInto, true);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     int trackIndex = ((Number) p0).intValue();
                     byte[] descriptionSpecificData = (byte[]) p1;
-                    S6.j_2.f(descriptionSpecificData, "p1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptionSpecificData, "p1");
                     SampleBuffer sampleBuffer = (SampleBuffer) this.n;
                     sampleBuffer.getClass();
                     ReentrantLock reentrantLock8 = sampleBuffer.lock;
@@ -681,12 +681,12 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                     } finally {
                         reentrantLock8.unlock();
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
-                    p7.f_2 renderers = (p7.f_2) p0;
+                    kotlinx.serialization.descriptors.SerialDescriptor renderers = (kotlinx.serialization.descriptors.SerialDescriptor) p0;
                     int rendererIndex = ((Number) p1).intValue();
-                    S6.j_2.f(renderers, "p0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renderers, "p0");
                     t7.o_2 defaultRenderersFactory = (t7.o_2) this.n;
                     defaultRenderersFactory.getClass();
                     if (!renderers.l(rendererIndex) && renderers.k(rendererIndex).i()) {
@@ -701,20 +701,20 @@ public final class RouteHandler extends S6.h_2 implements R6.e_2 {
                     long j13 = ((Number) p0).longValue();
                     long j14 = ((Number) p1).longValue();
                     ((ProgressReporter) this.n).onProgress(j13, j14);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Cases 18, 19 and the default all forward progress unchanged to the reporter.
                 case 19: {
                     long j15 = ((Number) p0).longValue();
                     long j16 = ((Number) p1).longValue();
                     ((ProgressReporter) this.n).onProgress(j15, j16);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     long j17 = ((Number) p0).longValue();
                     long j18 = ((Number) p1).longValue();
                     ((ProgressReporter) this.n).onProgress(j17, j18);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

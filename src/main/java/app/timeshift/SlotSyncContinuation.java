@@ -1,12 +1,12 @@
 package app.timeshift;
 
-import E6.ResultKt;
-import E6.Unit;
-import I6.Continuation;
-import K6.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import P6.FilesKt;
-import R6.Function2;
-import d7.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SlotSyncContinuation extends SuspendLambda implements Function2 {
     public final TimeshiftRecorder slotHolder;
@@ -18,11 +18,11 @@ public final class SlotSyncContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SlotSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SlotSyncContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The coroutine scope argument is not kept. Every instance is bound to the same recorder.
         return new SlotSyncContinuation(this.slotHolder, continuation);
     }

@@ -31,7 +31,7 @@ public final class StreamRetryPolicy extends m4.q_2 {
             } else if (iOrdinal != 2) {
                 if (iOrdinal != 4) {
                     // Reached only if a category is added without a branch here.
-                    throw new E6.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 backoff = Long.MIN_VALUE;
             }

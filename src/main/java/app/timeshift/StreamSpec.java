@@ -20,10 +20,10 @@ public final class StreamSpec {
     public final boolean startPaused;
 
     public StreamSpec(String url, String title, String artist, ContentType kind, long startPositionMs, List subtitles, String contentId, List continuationUrls, boolean startPaused) {
-        S6.j_2.f(url, "url");
-        S6.j_2.f(kind, "kind");
-        S6.j_2.f(subtitles, "subtitles");
-        S6.j_2.f(continuationUrls, "continuationUrls");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitles, "subtitles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuationUrls, "continuationUrls");
         this.url = url;
         this.title = title;
         this.artist = artist;
@@ -49,10 +49,10 @@ public final class StreamSpec {
         String contentId = spec.contentId;
         List continuationUrls = spec.continuationUrls;
         boolean newStartPaused = (mask & 0x200) != 0 ? spec.startPaused : startPaused;
-        S6.j_2.f(url, "url");
-        S6.j_2.f(kind, "kind");
-        S6.j_2.f(newSubtitles, "subtitles");
-        S6.j_2.f(continuationUrls, "continuationUrls");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSubtitles, "subtitles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuationUrls, "continuationUrls");
         return new StreamSpec(url, title, artist, kind, newStartPositionMs, newSubtitles, contentId, continuationUrls, newStartPaused);
     }
 
@@ -60,7 +60,7 @@ public final class StreamSpec {
         if (this == obj) return true;
         if (!(obj instanceof StreamSpec)) return false;
         StreamSpec streamSpec = (StreamSpec) obj;
-        return S6.j_2.a(this.url, streamSpec.url) && S6.j_2.a(this.title, streamSpec.title) && S6.j_2.a(this.artist, streamSpec.artist) && this.kind == streamSpec.kind && this.startPositionMs == streamSpec.startPositionMs && S6.j_2.a(this.subtitles, streamSpec.subtitles) && S6.j_2.a(this.contentId, streamSpec.contentId) && S6.j_2.a(this.continuationUrls, streamSpec.continuationUrls) && this.startPaused == streamSpec.startPaused;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, streamSpec.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, streamSpec.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.artist, streamSpec.artist) && this.kind == streamSpec.kind && this.startPositionMs == streamSpec.startPositionMs && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitles, streamSpec.subtitles) && kotlin.jvm.internal.Intrinsics.areEqual(this.contentId, streamSpec.contentId) && kotlin.jvm.internal.Intrinsics.areEqual(this.continuationUrls, streamSpec.continuationUrls) && this.startPaused == streamSpec.startPaused;
     }
 
     public final int hashCode() {

@@ -14,10 +14,10 @@ extends R2.f_2 {
         if (id == 174) {
             this.i(id);
             R2.e_2 track = this.y;
-            S6.j_2.e(track, "getCurrentTrack(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(track, "getCurrentTrack(...)");
             String codecId = track.c;
             if (track.l == null) {
-                if (S6.j_2.a(codecId, "S_VOBSUB") || S6.j_2.a(codecId, "S_DVBSUB")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(codecId, "S_VOBSUB") || kotlin.jvm.internal.Intrinsics.areEqual(codecId, "S_DVBSUB")) {
                     track.c = "S_ELDANIA_DROPPED";
                 }
             }

@@ -22,14 +22,14 @@ import java.util.regex.Pattern;
  */
 public final class SubtitleManager {
     public static final SubtitleManager INSTANCE = new SubtitleManager();
-    public static final g7.l0_2 session;
+    public static final kotlinx.coroutines.flow.MutableStateFlow session;
     public static final app.flow2.T_2 sessionFlow;
-    public static final g7.l0_2 generation;
+    public static final kotlinx.coroutines.flow.MutableStateFlow generation;
     public static final app.flow2.T_2 generationFlow;
     public static final List videoExtensions;
     public static SharedPreferences prefs;
     public static Set activeMovies;
-    public static volatile R6.a_2 cancelAction;
+    public static volatile kotlin.jvm.functions.Function0 cancelAction;
     public static volatile boolean ready;
     public static volatile boolean enabled;
     public static volatile boolean plotsEnabled;
@@ -45,10 +45,10 @@ public final class SubtitleManager {
         // set they already hold.
         activeMovies = F6.x_2.m;
 
-        session = app.flow2.Y_2.c(null);
-        sessionFlow = new app.flow2.T_2(session);
-        generation = app.flow2.Y_2.c(0);
-        generationFlow = new app.flow2.T_2(generation);
+        session = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        sessionFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(session);
+        generation = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+        generationFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(generation);
 
         // Extensions must stay lowercase, because isMediaUrl lowercases the URL before comparing.
         videoExtensions = F6.n_2.P(new String[]{".mkv", ".mp4", ".avi", ".mov", ".m4v", ".webm"});
@@ -70,7 +70,7 @@ public final class SubtitleManager {
      * only the clear happens.
      */
     public static void stopSession() {
-        g7.l0_2 flow = session;
+        kotlinx.coroutines.flow.MutableStateFlow flow = session;
         AiSubtitleSession current = (AiSubtitleSession) flow.getValue();
         if (current != null) {
             current.cancelled = true;
@@ -85,7 +85,7 @@ public final class SubtitleManager {
 
     public static boolean isMediaUrl(String playbackUrl) {
         String lower = playbackUrl.toLowerCase(Locale.ROOT);
-        S6.j_2.e(lower, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
 
         boolean containsMovie = a7.m_2.c0(lower, "/movie/", false);
         if (containsMovie) {
@@ -113,7 +113,7 @@ public final class SubtitleManager {
     }
 
     public static void loadPreferences(Context context) {
-        S6.j_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         Context applicationContext = context.getApplicationContext();
         ProfileStore profileStore = ProfileStore.instance;
@@ -144,7 +144,7 @@ public final class SubtitleManager {
             try {
                 host = new URI(currentServer).getHost();
             } catch (Throwable e) {
-                E6.a_2.b(e);
+                kotlin.ResultKt.createFailure(e);
             }
 
             // A stored loopback or private-network address is replaced by the hosted server.
@@ -154,7 +154,7 @@ public final class SubtitleManager {
                     !a7.t_2.Z(host, "10.", false) &&
                     !a7.t_2.Z(host, "192.168.", false)) {
                     Pattern compile = Pattern.compile("^172\\.(1[6-9]|2\\d|3[01])\\.");
-                    S6.j_2.e(compile, "compile(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     if (compile.matcher(host).find()) {
                         server = "https://subtitles.example";
                     }
@@ -171,22 +171,22 @@ public final class SubtitleManager {
     }
 
     public static String sha256(String input) throws NoSuchAlgorithmException {
-        S6.j_2.f(input, "link");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "link");
 
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         byte[] bytes = input.getBytes(a7.a_2.a);
-        S6.j_2.e(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 
         byte[] hash = digest.digest(bytes);
-        S6.j_2.e(hash, "digest(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
 
         // Only the first 12 digest bytes are formatted, joined with an empty separator.
-        List first12 = F6.l_2.b1(12, hash);
-        return F6.m_2.p0(first12, "", null, null, new Redactor(25), 30);
+        List first12 = F6.l_2.take(hash, 12);
+        return F6.m_2.joinToString$default(first12, "", null, null, 0, null, new Redactor(25), 30, null);
     }
 
     public static void setEnabled(Context context, boolean on) {
-        S6.j_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
         // Set before persisting so the in-memory flag changes even when prefs cannot be obtained.
         enabled = on;
@@ -204,7 +204,7 @@ public final class SubtitleManager {
         }
 
         // Atomically bump the generation counter.
-        g7.l0_2 gen = generation;
+        kotlinx.coroutines.flow.MutableStateFlow gen = generation;
         Object current;
         // The compare-and-set retries when another thread changed the value in between, so
         // concurrent calls never lose an increment.
@@ -231,7 +231,7 @@ public final class SubtitleManager {
             if (active) {
                 newLiveUrl = playbackUrl;
             } else {
-                boolean same = S6.j_2.a(liveUrl, playbackUrl);
+                boolean same = kotlin.jvm.internal.Intrinsics.areEqual(liveUrl, playbackUrl);
                 if (!same) {
                     newLiveUrl = liveUrl;
                 } else {

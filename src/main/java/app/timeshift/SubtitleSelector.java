@@ -12,15 +12,15 @@ public abstract class SubtitleSelector {
     public static final Set SUBTITLE_MIME_TYPES = F6.H_2.P(new String[]{"application/x-subrip", "text/x-ssa", "text/vtt", "application/x-mp4-vtt", "application/x-quicktime-tx3g", "application/ttml+xml"});
 
     // Prefers a track in the target language, then English, then any text track; otherwise audio.
-    public static E6.j_2 select(String target, LinkedHashMap tracks) {
-        S6.j_2.f(target, "target");
+    public static kotlin.Pair select(String target, LinkedHashMap tracks) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
 
         // LinkedHashMap keeps the input order, so among equal candidates the first listed track
         // wins. Forced tracks are never chosen.
         LinkedHashMap filtered = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) tracks.entrySet()) {
             SubtitleTrack track = (SubtitleTrack) entry.getValue();
-            boolean containsMime = F6.m_2.e0((Iterable) SUBTITLE_MIME_TYPES, track.mime);
+            boolean containsMime = F6.m_2.contains((Iterable) SUBTITLE_MIME_TYPES, track.mime);
             if (containsMime && !track.forced) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
@@ -39,7 +39,7 @@ public abstract class SubtitleSelector {
 
         if (match != null) {
             Object key = match.getKey();
-            return new E6.j_2(TrackType.NATIVE, key);
+            return new kotlin.Pair(TrackType.NATIVE, key);
         }
 
         // An English match is reported as TEXT, not NATIVE, just like the first-track fallback.
@@ -57,18 +57,18 @@ public abstract class SubtitleSelector {
 
         Map.Entry fallbackMatch = (Map.Entry) englishMatch;
         if (fallbackMatch == null) {
-            Object first = F6.m_2.j0((Iterable) filtered.entrySet());
+            Object first = F6.m_2.first((Iterable) filtered.entrySet());
             Map.Entry fallback = (Map.Entry) first;
             fallbackMatch = fallback;
         }
 
         if (fallbackMatch != null) {
             Object key = fallbackMatch.getKey();
-            return new E6.j_2(TrackType.TEXT, key);
+            return new kotlin.Pair(TrackType.TEXT, key);
         }
 
         // With no usable text track, AUDIO is returned with key -1.
-        return new E6.j_2(TrackType.AUDIO, -1);
+        return new kotlin.Pair(TrackType.AUDIO, -1);
     }
 
     /**
@@ -79,11 +79,11 @@ public abstract class SubtitleSelector {
         if (language != null && !a7.m_2.n0(language)) {
             if (target != null && !a7.m_2.n0(target)) {
                 String stripped1 = Y1.J_2.S(language);
-                S6.j_2.e(stripped1, "normalizeLanguageCode(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped1, "normalizeLanguageCode(...)");
                 String stripped2 = a7.m_2.H0(stripped1, '-', stripped1);
 
                 String stripped3 = Y1.J_2.S(target);
-                S6.j_2.e(stripped3, "normalizeLanguageCode(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped3, "normalizeLanguageCode(...)");
                 String stripped4 = a7.m_2.H0(stripped3, '-', stripped3);
 
                 return stripped2.equals(stripped4);

@@ -23,7 +23,7 @@ public final class SubtitleTrack {
             return false;
         }
         SubtitleTrack subtitleTrack = (SubtitleTrack) obj;
-        return S6.j_2.a(this.language, subtitleTrack.language) && S6.j_2.a(this.mime, subtitleTrack.mime) && this.forced == subtitleTrack.forced;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.language, subtitleTrack.language) && kotlin.jvm.internal.Intrinsics.areEqual(this.mime, subtitleTrack.mime) && this.forced == subtitleTrack.forced;
     }
 
     public int hashCode() {

@@ -4,12 +4,12 @@ package app.timeshift;
  * Continuation for shiftSubtitles. t stores the result and sets the top bit of state before
  * calling shiftSubtitles again with itself.
  */
-public final class SuspendContinuation extends K6.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SubtitleShifter owner;
     public Object result;
     public int state;
 
-    public SuspendContinuation(SubtitleShifter subtitleShifter, K6.c_2 completion) {
+    public SuspendContinuation(SubtitleShifter subtitleShifter, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = subtitleShifter;
     }

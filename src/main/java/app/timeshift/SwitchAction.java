@@ -84,7 +84,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
+import kotlin.ranges.RangesKt; import kotlinx.coroutines.BuildersKt;
 
 // Shared body for several UI callbacks; caseIndex selects which one runs
 // and the three captured values are interpreted per case.
@@ -238,7 +238,7 @@ public final class SwitchAction implements Function0 {
                 RemindersViewModel viewModel = (RemindersViewModel) this.firstArg;
                 ReminderEntity reminder = (ReminderEntity) this.secondArg;
 
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CancelReminderCoroutine(viewModel, reminder, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CancelReminderCoroutine(viewModel, reminder, null), 3, null);
                 ((MutableState) this.thirdArg).setValue(null);
                 return Unit.INSTANCE;
             }
@@ -306,7 +306,7 @@ public final class SwitchAction implements Function0 {
             }
             case 7: {
                 ShowLiveCoroutine coroutine = new ShowLiveCoroutine((HomeViewModel2) this.secondArg, (Navigator) this.thirdArg, null);
-                CoroutineLauncher.launch((LaunchScope) this.firstArg, null, null, coroutine, 3);
+                BuildersKt.launch$default((LaunchScope) this.firstArg, null, null, coroutine, 3, null);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -371,7 +371,7 @@ public final class SwitchAction implements Function0 {
                 GuideViewModel viewModel = (GuideViewModel) this.firstArg;
                 ProgramEntity program = (ProgramEntity) this.thirdArg;
                 ChannelEntity channel = (ChannelEntity) this.secondArg;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScheduleRecordingAction(viewModel, channel, program, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ScheduleRecordingAction(viewModel, channel, program, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -386,7 +386,7 @@ public final class SwitchAction implements Function0 {
                 CompletionWaiter waiter = new CompletionWaiter((ExpansionController) this.secondArg, null);
                 // Returns the completion-handler handle instead of Unit. thirdArg runs once the
                 // launched job completes.
-                return CoroutineLauncher.launch((LaunchScope) this.firstArg, null, null, waiter, 3)
+                return BuildersKt.launch$default((LaunchScope) this.firstArg, null, null, waiter, 3, null)
                         .invokeOnCompletion(new MultiActionLambda(2, (Function0) this.thirdArg));
             }
             case 16: {

@@ -23,12 +23,12 @@ import app.ui.subtitle.SubtitleUiSupport;
 import app.ui.support.ComposeHelpers;
 import app.ui.util.AppUtilsKt;
 import com.google.android.gms.internal.cast.CastContentKt;
-import E6.Unit;
-import R6.Function0;
-import R6.Function2;
-import S.Composer;
-import S.RecomposeScopeImplKt;
-import S6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -50,7 +50,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /** Runs one of several no-argument actions on the target, selected by the variant. */
-public final class TaskDispatcher implements R6.a_2 {
+public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
     
@@ -97,17 +97,17 @@ public final class TaskDispatcher implements R6.a_2 {
                     // getUsableSpace reports bytes and gives 0 when the path does not exist.
                     return ((File) ((H.u_2) this.target).m).getUsableSpace();
                 case 4:
-                    return ((File) ((S6.u_2) this.target).m).getUsableSpace();
+                    return ((File) ((kotlin.jvm.internal.Ref.ObjectRef) this.target).m).getUsableSpace();
                 case 5:
                     ((File) this.target).delete();
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     {
                         v7.v_2 httpClient = ((RecordingService) this.target).httpClient;
                         // An unset client is reported under the name "okHttp". If that call
                         // returns, throw null still aborts with a NullPointerException.
                         if (httpClient == null) {
-                            S6.j_2.j("okHttp");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("okHttp");
                             throw null;
                         }
                         v7.u_2 httpClientBuilder = httpClient.a();
@@ -123,12 +123,12 @@ public final class TaskDispatcher implements R6.a_2 {
                     {
                         NoneSelection noneSelection = NoneSelection.NONE;
                         PlaylistSession playlistSession = (PlaylistSession) this.target;
-                        g7.l0_2 selectionFlow = playlistSession.selection;
+                        kotlinx.coroutines.flow.MutableStateFlow selectionFlow = playlistSession.selection;
                         selectionFlow.getClass();
                         // The selection is reset to NONE before the job is cancelled.
                         selectionFlow.k(null, noneSelection);
                         playlistSession.job.cancel(null);
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 9:
                     return (d4.i_2) ((T3.p_2) this.target).E.getValue();
@@ -164,7 +164,7 @@ public final class TaskDispatcher implements R6.a_2 {
                             if (exifPolicy != 0) {
                                 if (exifPolicy != 1) {
                                     if (exifPolicy != 2) {
-                                        throw new E6.f_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                 } else if (outMimeType == null || !U3.o_2.a.contains(outMimeType)) {
                                     orientation = U3.k_2.c;
@@ -254,7 +254,7 @@ public final class TaskDispatcher implements R6.a_2 {
                         }
                         // RGB_565 has no alpha channel, so it is only chosen for JPEG and only
                         // when option g allows it.
-                        if (imageOptions.g && requested == Bitmap.Config.ARGB_8888 && S6.j_2.a(options.outMimeType, "image/jpeg")) {
+                        if (imageOptions.g && requested == Bitmap.Config.ARGB_8888 && kotlin.jvm.internal.Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                             requested = Bitmap.Config.RGB_565;
                         }
                         // A source decoded as RGBA_F16 keeps that config unless HARDWARE was
@@ -267,7 +267,7 @@ public final class TaskDispatcher implements R6.a_2 {
                         e4.g outSize = imageOptions.d;
                         // A resource at its original size scales from the resource's density to
                         // the screen's, without subsampling.
-                        if (isResource && S6.j_2.a(outSize, e4.g.c)) {
+                        if (isResource && kotlin.jvm.internal.Intrinsics.areEqual(outSize, e4.g.c)) {
                             options.inSampleSize = 1;
                             options.inScaled = true;
                             options.inDensity = ((U3.B_2) metadata).k;
@@ -291,7 +291,7 @@ public final class TaskDispatcher implements R6.a_2 {
                                         outWidth = outHeight;
                                     }
                                     e4.g originalSize = e4.g.c;
-                                    boolean isOriginal = S6.j_2.a(outSize, originalSize);
+                                    boolean isOriginal = kotlin.jvm.internal.Intrinsics.areEqual(outSize, originalSize);
                                     e4.f_2 scale = imageOptions.e;
                                     int dstWidth;
                                     if (isOriginal) {
@@ -300,7 +300,7 @@ public final class TaskDispatcher implements R6.a_2 {
                                         dstWidth = h4.f_2.d(outSize.a, scale);
                                     }
                                     int dstHeight;
-                                    if (S6.j_2.a(outSize, originalSize)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(outSize, originalSize)) {
                                         dstHeight = outWidth;
                                     } else {
                                         dstHeight = h4.f_2.d(outSize.b, scale);
@@ -315,7 +315,7 @@ public final class TaskDispatcher implements R6.a_2 {
                                     int sampleSize;
                                     if (scaleOrdinal != 0) {
                                         if (scaleOrdinal != 1) {
-                                            throw new E6.f_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         sampleSize = Math.max(highestOneBit, highestOneBit2);
                                     } else {
@@ -337,7 +337,7 @@ public final class TaskDispatcher implements R6.a_2 {
                                     double pxValue;
                                     if (scaleOrdinal2 != 0) {
                                         if (scaleOrdinal2 != 1) {
-                                            throw new E6.f_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         pxValue = Math.min(widthScale, heightScale);
                                     } else {
@@ -361,11 +361,11 @@ public final class TaskDispatcher implements R6.a_2 {
                                     options.inScaled = !unscaled;
                                     if (!unscaled) {
                                         if (pxValue > 1.0) {
-                                            options.inDensity = U6.a_2.Y(Integer.MAX_VALUE / pxValue);
+                                            options.inDensity = U6.MathKt.roundToInt(Integer.MAX_VALUE / pxValue);
                                             options.inTargetDensity = Integer.MAX_VALUE;
                                         } else {
                                             options.inDensity = Integer.MAX_VALUE;
-                                            options.inTargetDensity = U6.a_2.Y(Integer.MAX_VALUE * pxValue);
+                                            options.inTargetDensity = U6.MathKt.roundToInt(Integer.MAX_VALUE * pxValue);
                                         }
                                     }
                                 } else {
@@ -388,7 +388,7 @@ public final class TaskDispatcher implements R6.a_2 {
                             try {
                                 throw th;
                             } finally {
-                                U5.d_2.x(bitmapSource, th);
+                                U5.CloseableKt.closeFinally(bitmapSource, th);
                             }
                         }
                         bitmapSource.close();
@@ -461,7 +461,7 @@ public final class TaskDispatcher implements R6.a_2 {
                             try {
                                 throw th;
                             } finally {
-                                U5.d_2.x(gifSource, th);
+                                U5.CloseableKt.closeFinally(gifSource, th);
                             }
                         }
                         gifSource.close();
@@ -518,15 +518,15 @@ public final class TaskDispatcher implements R6.a_2 {
                         // The save job is created with an empty string.
                         ChannelSaveJob savePlaylistRunnable = new ChannelSaveJob(programGuideViewModel, "", null);
                         programGuideViewModel.fetchPrograms(savePlaylistRunnable);
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 13:
                     {
                         ProgramHistoryViewModel historyViewModel = (ProgramHistoryViewModel) this.target;
                         // Runs the cleanup coroutine in the view model's own scope, so it stops
                         // with the view model.
-                        d7.D_2.s(androidx.lifecycle.S_2.j(historyViewModel), null, null, new DatabaseCleanupCoroutine(historyViewModel, null), 3);
-                        return E6.A_2.a;
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(historyViewModel), null, null, new DatabaseCleanupCoroutine(historyViewModel, null), 3, null);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -536,37 +536,37 @@ public final class TaskDispatcher implements R6.a_2 {
                             expandableState.worker.cancel();
                         }
                         catch (Throwable th3) {
-                            E6.a_2.b(th3);
+                            kotlin.ResultKt.createFailure(th3);
                         }
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 15:
                     ((ChoiceItem) this.target).onClick.c();
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     // True when no PIN is set.
-                    return S.d_2.Q(!((ParentalState) ((g7.l0_2) ((ParentalViewModel) this.target).control.stateHolder.flow).getValue()).hasPin(), S.T_2.r);
+                    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!((ParentalState) ((kotlinx.coroutines.flow.MutableStateFlow) ((ParentalViewModel) this.target).control.stateHolder.flow).getValue()).hasPin(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 case 17:
                     ((ParentalGateHolder) this.target).state.setValue(null);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
                     return ((PlaybackPauseState) this.target).getSnapshot() == null;
                 case 19:
-                    ((R6.c_2) ((HttpRequestBuilder) this.target).body).a(null);
-                    return E6.A_2.a;
+                    ((kotlin.jvm.functions.Function1) ((HttpRequestBuilder) this.target).body).a(null);
+                    return kotlin.Unit.INSTANCE;
                 case 20:
                     ((ComposeLambda2) this.target).invoke(0L);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 21:
                     ((GatedActionDispatcher) this.target).pendingAction.setValue(null);
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 22:
                     {
                         float f = PlayerControls.WIDTH_DP;
-                        S.d0_2 indexState = (S.d0_2) this.target;
+                        androidx.compose.runtime.MutableIntState indexState = (androidx.compose.runtime.MutableIntState) this.target;
                         // Advances the index by one with no upper bound applied here.
-                        indexState.g(indexState.e() + 1);
-                        return E6.A_2.a;
+                        indexState.setIntValue(indexState.getIntValue() + 1);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -577,8 +577,8 @@ public final class TaskDispatcher implements R6.a_2 {
                 case 24:
                     {
                         RecordingsViewModel pendingRecordingViewModel = (RecordingsViewModel) this.target;
-                        d7.D_2.s(androidx.lifecycle.S_2.j(pendingRecordingViewModel), null, null, new SendMessageCoroutine(pendingRecordingViewModel, null, null), 3);
-                        return E6.A_2.a;
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(pendingRecordingViewModel), null, null, new SendMessageCoroutine(pendingRecordingViewModel, null, null), 3, null);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 25:
                     {
@@ -589,25 +589,25 @@ public final class TaskDispatcher implements R6.a_2 {
                             focusRequester.b();
                         }
                         catch (Throwable th4) {
-                            E6.a_2.b(th4);
+                            kotlin.ResultKt.createFailure(th4);
                         }
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 26:
                     return ((Quota) this.target).fraction();
                 case 27:
-                    return S.d_2.Q(((SettingOption) ((E6.j_2) F6.m_2.i0((List) this.target)).m).name(), S.T_2.r);
+                    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((SettingOption) ((kotlin.Pair) F6.m_2.first((List) this.target)).m).name(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 case 28:
-                    return S.d_2.Q(((SettingOption) this.target).name(), S.T_2.r);
+                    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((SettingOption) this.target).name(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 default:
                     {
-                        S.g0_2 paletteState = PaletteProvider.palette;
+                        androidx.compose.runtime.MutableState paletteState = PaletteProvider.palette;
                         DexPalette dexPalette = (DexPalette) this.target;
-                        S6.j_2.f(dexPalette, "<set-?>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dexPalette, "<set-?>");
                         // Replaces the global palette, affecting every reader of
                         // PaletteProvider.palette.
                         PaletteProvider.palette.setValue(dexPalette);
-                        return E6.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable th2) {

@@ -2,7 +2,7 @@ package app.timeshift;
 
 import app.rtsp.CancelSignals;
 import S.ChannelKeys;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No check ties endMs to startMs.

@@ -28,7 +28,7 @@ public final class UdpTarget {
         if (this.rtp != udpHost.rtp) {
             return false;
         }
-        if (!S6.j_2.a(this.host, udpHost.host)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.host, udpHost.host)) {
             return false;
         }
         return this.port == udpHost.port;

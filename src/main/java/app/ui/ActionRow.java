@@ -76,7 +76,7 @@ public final class ActionRow implements Function2 {
             // This replace group wraps only the optional leading box, so adding or removing that
             // box does not shift the slots of the column that follows.
             composer.startReplaceGroup(-974082387);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion;
             Function2 function2 = this.$leadingContent;
             boolean z = this.$compact;
             // Leading slot, only when content is given
@@ -84,21 +84,21 @@ public final class ActionRow implements Function2 {
                 // Square icon box, 20 by 20 when compact and 32 by 32 otherwise. The same value
                 // goes in for both sides.
                 float f = z ? 20 : 32;
-                Modifier modifierA = androidx.compose.foundation.layout.d_2.a(companion, f, f);
+                Modifier modifierA = forward.ComposeLayout.defaultMinSize(companion, f, f);
                 composer.startReplaceGroup(-974068834);
                 // Stored on first composition, while the slot still holds EMPTY, and reused
                 // afterwards. The modifier then receives the same function instance on every
                 // recomposition.
                 Object objL = composer.rememberedValue();
-                if (objL == ComposerCompanion.EMPTY) {
+                if (objL == ComposerCompanion.getEmpty()) {
                     objL = new NavRouteBlock(27);
                     composer.updateRememberedValue(objL);
                 }
                 Function1 function1 = (Function1) objL;
                 composer.end(false);
-                Modifier modifierO = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.graphics.a_2.a(modifierA, function1), 0.0f,
+                Modifier modifierO = forward.ComposeLayout.padding(androidx.compose.ui.graphics.a_2.a(modifierA, function1), 0.0f,
                         0.0f, 8, 0.0f, 11);
-                LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(ComposerKeys.boxAlignment, false);
+                LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(ComposerKeys.getTopStart(), false);
                 int intValue = composer.compoundKeyHash;
                 Controller controllerM = composer.currentCompositionLocalMap();
                 Modifier modifierC = ComposableFactory.materializeModifier(composer, modifierO);
@@ -133,9 +133,9 @@ public final class ActionRow implements Function2 {
             // Weight 1 with fill lets the title column take all width left over by the leading and
             // trailing boxes. The clamp keeps the weight at most Float.MAX_VALUE.
             Modifier modifierWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
-            VerticalAlignment verticalAlignment = ComposerKeys.rowVerticalAlignment;
+            VerticalAlignment verticalAlignment = ComposerKeys.getCenterVertically();
             Modifier modifierAligned = modifierWeight.then(new VerticalAlignElement(verticalAlignment));
-            Alignment alignment = ComposerKeys.contentAlignment;
+            Alignment alignment = ComposerKeys.getCenter();
             LayoutPolicy boxPolicy2 = BoxMeasure.boxMeasurePolicy(alignment, false);
             int intValue2 = composer.compoundKeyHash;
             Controller controllerM2 = composer.currentCompositionLocalMap();
@@ -157,7 +157,7 @@ public final class ActionRow implements Function2 {
             }
             NodeUpdater setModifier = ComposeNodeUpdaters.SET_MODIFIER;
             ChangedBits.updateNode(setModifier, composer, modifierC2);
-            HorizontalAlignment horizontalAlignment = ComposerKeys.columnHorizontalAlignment;
+            HorizontalAlignment horizontalAlignment = ComposerKeys.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ArrangementKeys.columnArrangement, horizontalAlignment, composer, 48);
             int intValue3 = composer.compoundKeyHash;
             Controller controllerM3 = composer.currentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class ActionRow implements Function2 {
             ChangedBits.updateNode(setModifier, composer, modifierC3);
             AppColors appColors = this.$colors;
             // The title text style follows $compact, so compact rows use the smaller style.
-            MaterialTextKt.provideTextStyle(z ? appColors.titleCompact : appColors.title, ComposableLambdas.composableLambda(77988099, new BackupSideEffect(this.$titleContent, 0), composer), composer, 48);
+            MaterialTextKt.provideTextStyle(z ? appColors.titleCompact : appColors.title, ComposableLambdas.rememberComposableLambda(77988099, true, new BackupSideEffect(this.$titleContent, 0), composer, 0), composer, 48);
             // Replace group around the optional label, so its presence can change without
             // disturbing the surrounding slots.
             composer.startReplaceGroup(1253116570);
@@ -196,13 +196,13 @@ public final class ActionRow implements Function2 {
                 }
                 // The chosen color is provided as the content color for everything the label
                 // lambda draws.
-                ChangedBits.provide(ComposeHelpers.contentColorFor(color, contentColorLocal), ComposableLambdas.composableLambda(-1902182503, new SwitchedComposable(appColors, 3, function22), composer), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ComposeHelpers.contentColorFor(color, contentColorLocal), ComposableLambdas.rememberComposableLambda(-1902182503, true, new SwitchedComposable(appColors, 3, function22), composer, 0), composer, 56);
             }
             ChannelKeys.endGroups(composer, false, true, true);
             Function2 function23 = this.$trailingContent;
             // Trailing slot, only when content is given
             if (function23 != null) {
-                Modifier modifierO2 = androidx.compose.foundation.layout.a_2.o(companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                Modifier modifierO2 = forward.ComposeLayout.padding(companion, 8, 0.0f, 0.0f, 0.0f, 14);
                 LayoutPolicy boxPolicy3 = BoxMeasure.boxMeasurePolicy(alignment, false);
                 int intValue4 = composer.compoundKeyHash;
                 Controller controllerM4 = composer.currentCompositionLocalMap();
@@ -221,7 +221,7 @@ public final class ActionRow implements Function2 {
                 ChangedBits.updateNode(setModifier, composer, modifierC4);
                 // Trailing content gets its own compact or regular text style, separate from the
                 // title's.
-                MaterialTextKt.provideTextStyle(z ? appColors.trailingCompact : appColors.trailing, ComposableLambdas.composableLambda(1394703015, new BackupSideEffect(function23, 2), composer), composer, 48);
+                MaterialTextKt.provideTextStyle(z ? appColors.trailingCompact : appColors.trailing, ComposableLambdas.rememberComposableLambda(1394703015, true, new BackupSideEffect(function23, 2), composer, 0), composer, 48);
                 // Closes the trailing box node opened above.
                 composer.end(true);
             }

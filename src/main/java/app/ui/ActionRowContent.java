@@ -44,7 +44,7 @@ public final class ActionRowContent implements Function2 {
         ComposerHandle composer = (ComposerHandle) obj;
         // Setting the lowest bit before updating the flags follows the Compose restart convention.
         // This forces the call to recompose instead of being skipped.
-        int changedFlags = ChangedBits.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int minLines = this.$minLines;
         int defaultMask = this.$$default;
         // $$default is passed through unchanged and still marks which parameters take their

@@ -11,10 +11,10 @@ import O.V_2;
 import O.a0_2;
 import O.o0_2;
 
-import S.T_2;
-import S.W0_2;
-import S.Z_2;
-import S.j0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.view.KeyEvent;
 
@@ -48,9 +48,9 @@ import z3.Q_2;
 import z3.f0_2;
 import z3.g0_2;
 import z3.n0_2;
-import z3.q0_2;
-import z3.r0_2;
-import z3.s0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Shared controls that each pick a TV variant or a touch variant from DeviceProfile.layout.isTv().
@@ -60,15 +60,15 @@ import z3.s0_2;
  * yet known. Bit 0 of the first word sits outside every slot.
  */
 public abstract class ArchiveInfo {
-    public static final W0_2 windowSizeClassKey;
-    public static final S.y_2 providedDefaults;
+    public static final ProvidableCompositionLocal windowSizeClassKey;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal providedDefaults;
     public static final s.u_2 spec;
 
     static {
         ValueFactory factory = new ValueFactory(10);
-        windowSizeClassKey = new W0_2(factory);
+        windowSizeClassKey = new ProvidableCompositionLocal(factory);
         ValueFactory defaultsFactory = new ValueFactory(10);
-        providedDefaults = new S.y_2(defaultsFactory);
+        providedDefaults = new androidx.compose.runtime.StaticProvidableCompositionLocal(defaultsFactory);
         spec = new s.u_2(0.0F, 0.0F, 0.2F);
     }
 
@@ -77,11 +77,11 @@ public abstract class ArchiveInfo {
      * Bits 2, 4 and 8 of defaults select the defaults for modifier, enabled and contentPadding.
      * onClick and content have no default.
      */
-    public static final void ActionButton(R6.a_2 onClick, e0.q_2 modifier, boolean enabled, e0_2 contentPadding,
-            R6.f_2 content, S.q_2 composer, int changed, int defaults) {
-        S6.j_2.f(onClick, "onClick");
-        S6.j_2.f(content, "content");
-        composer.X(389217096);
+    public static final void ActionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, e0_2 contentPadding,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        composer.startRestartGroup(389217096);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(onClick) ? 4 : 2) | changed;
@@ -89,7 +89,7 @@ public abstract class ArchiveInfo {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        e0.q_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // A defaulted parameter has its slot marked static (0x30 here), so it can never block the
         // skip test. The default value itself is only assigned on the full-run path below.
         if (modifierDefault != 0) {
@@ -105,7 +105,7 @@ public abstract class ArchiveInfo {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
         e0_2 actualPadding;
@@ -124,14 +124,14 @@ public abstract class ArchiveInfo {
         // 0x2493 keeps bit 0 and the low bit of each of the five slots, and 9362 is 0x2492. The
         // test passes only when bit 0 is clear and every slot reads unchanged or static. One
         // changed or unknown slot forces a full run.
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied after the skip test, so a skipped run never overwrites the
             // caller's arguments. modifier becomes e0.n_2.a, enabled becomes true and padding
             // becomes null.
             if (modifierDefault != 0) {
-                actualModifier = e0.n_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -141,7 +141,7 @@ public abstract class ArchiveInfo {
             }
             // TV devices use the TV material button, others the regular one
             if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
-                composer.V(1063199967);
+                composer.startReplaceGroup(1063199967);
                 // A null padding, including the defaulted one, falls back to z3.g.b. Only the TV
                 // variant receives a padding at all.
                 e0_2 tvPadding = actualPadding == null ? z3.g.b : actualPadding;
@@ -154,13 +154,13 @@ public abstract class ArchiveInfo {
                 // Pressed reuses the focused surface pair.
                 long pressedSurface = PaletteProvider.currentPalette().focusedSurface;
                 long onPressedSurface = PaletteProvider.currentPalette().onFocusedSurface;
-                // Disabled colors are surface and onSurface passed through l0.v_2.b with 0.38.
-                long disabledSurface = l0.v_2.b(0.38F, PaletteProvider.currentPalette().surface);
-                long onDisabledSurface = l0.v_2.b(0.38F, PaletteProvider.currentPalette().onSurface);
+                // Disabled colors are surface and onSurface passed through forward.ComposeLayout.Black with 0.38.
+                long disabledSurface = forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().surface);
+                long onDisabledSurface = forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface);
                 z3.f_2 colors = new z3.f_2(surface, onSurface, focusedSurface, onFocusedSurface, pressedSurface,
                         onPressedSurface, disabledSurface, onDisabledSurface);
                 z3.k_2 scale = new z3.k_2(1.0F);
-                composer.W(2019514113);
+                composer.startReplaceableGroup(2019514113);
                 z3.D_2 glow = z3.D_2.c;
                 z3.h_2 glows = new z3.h_2(glow, glow, glow);
                 E.e_2 shape = z3.g.a;
@@ -170,8 +170,8 @@ public abstract class ArchiveInfo {
                 z3.l_2 shapes = new z3.l_2(shape, shape, shape, shape, shape);
                 float elevation = A3.c_2.a;
                 z3.c_2 noBorder = z3.c_2.d;
-                z3.c_2 focusedBorder = new z3.c_2(N_2.c((float) 1.5, l0.v_2.b(0.2F,
-                        ((z3.v_2) composer.k(z3.x_2.a)).k())), shape, 2);
+                z3.c_2 focusedBorder = new z3.c_2(N_2.c((float) 1.5, forward.ComposeLayout.copy(0.2F,
+                        ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).k())), shape, 2);
                 // Slots are moved to the callee's positions. 0x7e keeps onClick and modifier, and
                 // enabled's 0x380 shifts left by 3 to 0x1c00. content's 0xe000 shifts right by 6
                 // to 0x380 of the second word, and 0x7ffffffe drops bit 0.
@@ -181,17 +181,17 @@ public abstract class ArchiveInfo {
                 composer.p(false);
                 composer.p(false);
             } else {
-                composer.V(1064140972);
+                composer.startReplaceGroup(1064140972);
                 // 0x38e forwards onClick and enabled but not modifier, because the callee gets a
                 // new modifier. content's 0xe000 shifts left by 15 into 0x70000000.
-                o0_2.a(onClick, androidx.compose.foundation.layout.d_2.j(actualModifier, 48, 0.0F, 2), enabled, null,
+                o0_2.a(onClick, forward.ComposeLayout.heightIn(actualModifier, 48, 0.0F, 2), enabled, null,
                         null, null, null, null, content, composer, dirty & 0x38e | dirty << 15 & 0x70000000, 504);
                 composer.p(false);
             }
         }
         // The stored object receives the resolved arguments plus the untouched changed and
         // defaults words, not the computed dirty word.
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelComparator(onClick, actualModifier, enabled, actualPadding, content, changed, defaults);
         }
@@ -201,10 +201,10 @@ public abstract class ArchiveInfo {
      * Slots: onClick 0xe, modifier 0x70, enabled 0x380, shape 0x1c00, color 0xe000, content
      * 0x70000. There is no defaults word.
      */
-    public static final void ClickableCard(R6.a_2 onClick, e0.q_2 modifier, boolean enabled, E.e_2 shape, long color,
-            a0.a_2 content, S.q_2 composer, int changed) {
-        S6.j_2.f(onClick, "onClick");
-        composer.X(1603038461);
+    public static final void ClickableCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, E.e_2 shape, long color,
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1603038461);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(onClick) ? 4 : 2) | changed;
@@ -215,7 +215,7 @@ public abstract class ArchiveInfo {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         // color's slot is always marked static (0x6000), so a new color argument alone never
         // forces a run.
@@ -223,38 +223,38 @@ public abstract class ArchiveInfo {
         int dirtyAll = (0x30000 & changed) == 0 ? dirtyShape | (composer.h(content) ? 131072 : 65536) : dirtyShape;
         // 74898 is 0x12492, so all six slots must read unchanged or static and bit 0 must be
         // clear.
-        if ((0x12493 & dirtyAll) == 74898 && composer.C()) {
-            composer.P();
+        if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
+            composer.startDefaults();
             // color keeps the passed value only when bit 0 of changed is set and composer.A() is
-            // false. On the other path it is replaced by l0.v_2.b with 0.06 over l0.v_2.c,
+            // false. On the other path it is replaced by forward.ComposeLayout.Black with 0.06 over forward.ComposeLayout.White,
             // whatever was passed.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                color = l0.v_2.b(0.06F, l0.v_2.c);
+                color = forward.ComposeLayout.copy(0.06F, forward.ComposeLayout.White);
             }
-            composer.q();
+            composer.endDefaults();
             if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
                 // The focused flag starts false and is created once per position. StateUpdater
                 // variant 7 is the focus callback bound to it, and FocusAwareContent receives the
                 // same state object.
                 Object focusedValue = i.r_2.i(-1637281289, 501374661, composer);
-                T_2 empty = S.l_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (focusedValue == empty) {
-                    focusedValue = S.d_2.Q(Boolean.FALSE, T_2.r);
-                    composer.f0(focusedValue);
+                    focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(focusedValue);
                 }
-                Z_2 focusedState = (Z_2) focusedValue;
+                MutableState focusedState = (MutableState) focusedValue;
                 Object focusCallback = B.u_2.k(501381284, composer, false);
                 if (focusCallback == empty) {
                     focusCallback = new StateUpdater(focusedState, 7);
-                    composer.f0(focusCallback);
+                    composer.updateRememberedValue(focusCallback);
                 }
-                R6.c_2 onFocusChanged = (R6.c_2) focusCallback;
+                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
                 composer.p(false);
-                e0.q_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
+                androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
                 z3.u_2 shapes = new z3.u_2(shape, shape, shape, shape, shape);
                 float baseUnit = PaletteDefaults.baseUnit;
                 long focusedSurface = PaletteProvider.currentPalette().focusedSurface;
@@ -265,37 +265,37 @@ public abstract class ArchiveInfo {
                                 PaletteProvider.currentPalette().onFocusedSurface, 0L, 0L, composer,
                                 dirtyAll >> 12 & 0xe, 240),
                         z3.r_2.c(29, 1.0F), null, null,
-                        a0.b_2.c(-1159761951, new FocusAwareContent(content, 1, focusedState), composer), composer,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1159761951, true, new FocusAwareContent(content, 1, focusedState), composer, 0), composer,
                         dirtyAll & 0xe | dirtyAll << 3 & 0x1c00, 48, 1812);
                 composer.p(false);
             } else {
-                composer.V(-1636498167);
+                composer.startReplaceGroup(-1636498167);
                 // On touch devices shape, color and onClick are applied to modifier in that order,
                 // and the 6 is a fixed flag word for that call.
-                e0.q_2 clickModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(
-                        Y1.a_2.D(modifier, shape), color, l0.M.a), enabled, null, onClick, 6);
-                B0.J_2 measurePolicy = y.p_2.e(e0.b_2.m, false);
+                androidx.compose.ui.Modifier clickModifier = forward.ComposeLayout.clickable(forward.ComposeLayout.background(
+                        Y1.a_2.D(modifier, shape), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), enabled, null, onClick, 6);
+                B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compositeKey = composer.P;
-                j0_2 locals = composer.m();
-                e0.q_2 materialized = e0.a_2.c(composer, clickModifier);
-                D0.k_2.a.getClass();
-                D0.i_2 constructor = D0.j_2.b;
-                composer.Z();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-                S.d_2.b0(D0.j_2.e, composer, locals);
-                D0.h_2 setCompositeKey = D0.j_2.g;
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written on the first pass or when the stored value no
                 // longer equals compositeKey. The other three setters always run, in the order
                 // measure policy, locals, key, modifier.
-                if (composer.O || !S6.j_2.a(composer.L(), compositeKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     i.r_2.w(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                S.d_2.b0(D0.j_2.d, composer, materialized);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // Touch content always receives false for its focused argument, and the 6 marks
                 // that argument static. content's slot moves from 0x70000 down to 0x70.
                 content.j(Boolean.FALSE, composer, 6 | dirtyAll >> 12 & 0x70);
@@ -303,7 +303,7 @@ public abstract class ArchiveInfo {
                 composer.p(false);
             }
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ClickableCardRecompose(onClick, modifier, enabled, shape, color, content, changed);
         }
@@ -315,15 +315,15 @@ public abstract class ArchiveInfo {
      * leadingIcon and onLongClick. onClick, selected and a non-defaulted onLongClick are always
      * checked, even when changed already carries their slot.
      */
-    public static final void LabeledActionButton(String label, R6.a_2 onClick, e0.q_2 modifier, boolean selected,
-            a0.a_2 leadingIcon, R6.a_2 onLongClick, S.q_2 composer, int changed, int defaults) {
-        S6.j_2.f(label, "label");
-        S6.j_2.f(onClick, "onClick");
-        composer.X(-1336164857);
-        int dirty = ((changed & 6) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed)
+    public static final void LabeledActionButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected,
+            androidx.compose.runtime.internal.ComposableLambda leadingIcon, kotlin.jvm.functions.Function0 onLongClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1336164857);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed)
                 | (composer.h(onClick) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        e0.q_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -338,10 +338,10 @@ public abstract class ArchiveInfo {
         if (selectedDefault != 0) {
             dirtySelected = dirty | 0xc00;
         } else {
-            dirtySelected = dirty | (composer.g(selected) ? 2048 : 1024);
+            dirtySelected = dirty | (composer.changed(selected) ? 2048 : 1024);
         }
         int iconDefault = defaults & 0x10;
-        a0.a_2 actualIcon;
+        androidx.compose.runtime.internal.ComposableLambda actualIcon;
         if (iconDefault != 0) {
             dirtySelected |= 0x6000;
             actualIcon = leadingIcon;
@@ -353,7 +353,7 @@ public abstract class ArchiveInfo {
         }
         int longClickDefault = defaults & 0x20;
         int dirtyAll;
-        R6.a_2 longClick;
+        kotlin.jvm.functions.Function0 longClick;
         if (longClickDefault != 0) {
             dirtyAll = dirtySelected | 0x30000;
             longClick = onLongClick;
@@ -361,18 +361,18 @@ public abstract class ArchiveInfo {
             longClick = onLongClick;
             dirtyAll = dirtySelected | (composer.h(onLongClick) ? 131072 : 65536);
         }
-        if ((dirtyAll & 0x12493) == 74898 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults: modifier becomes e0.n_2.a, selected becomes false, and icon and long click
             // become null.
             if (modifierDefault != 0) {
-                actualModifier = e0.n_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (selectedDefault != 0) {
                 selected = false;
             }
-            R6.a_2 actualLongClick = null;
+            kotlin.jvm.functions.Function0 actualLongClick = null;
             if (iconDefault != 0) {
                 actualIcon = null;
             }
@@ -380,32 +380,32 @@ public abstract class ArchiveInfo {
                 actualLongClick = longClick;
             }
             if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
-                composer.V(-227662540);
-                E.e_2 shape = E.f_2.b(Sizes.cornerPercent);
-                composer.V(-1115721169);
-                Object focusedValue = composer.L();
-                T_2 empty = S.l_2.a;
+                composer.startReplaceGroup(-227662540);
+                E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(Sizes.cornerPercent);
+                composer.startReplaceGroup(-1115721169);
+                Object focusedValue = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (focusedValue == empty) {
-                    focusedValue = S.d_2.Q(Boolean.FALSE, T_2.r);
-                    composer.f0(focusedValue);
+                    focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(focusedValue);
                 }
-                Z_2 focusedState = (Z_2) focusedValue;
+                MutableState focusedState = (MutableState) focusedValue;
                 Object focusCallback = B.u_2.k(-1115708690, composer, false);
                 if (focusCallback == empty) {
                     focusCallback = new StateUpdater(focusedState, 6);
-                    composer.f0(focusCallback);
+                    composer.updateRememberedValue(focusCallback);
                 }
-                R6.c_2 onFocusChanged = (R6.c_2) focusCallback;
+                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
                 composer.p(false);
-                e0.q_2 focusModifier = androidx.compose.ui.focus.a_2.c(actualModifier, onFocusChanged);
+                androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(actualModifier, onFocusChanged);
                 // On TV the selection marker (SelectorMapper 27) is drawn only while selected and
                 // not focused, so the marker and the focus styling never show together.
                 boolean highlight = selected && !((Boolean) focusedState.getValue()).booleanValue();
-                S6.j_2.f(focusModifier, "<this>");
-                e0.q_2 drawModifier = highlight ? androidx.compose.ui.draw.a_2.c(focusModifier, new SelectorMapper(27))
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusModifier, "<this>");
+                androidx.compose.ui.Modifier drawModifier = highlight ? androidx.compose.ui.draw.DrawModifierKt.drawWithContent(focusModifier, new SelectorMapper(27))
                         : focusModifier;
                 float chipHeight = z3.C_2.a;
-                long transparent = l0.v_2.f;
+                long transparent = forward.ComposeLayout.Transparent;
                 long onSurface = PaletteProvider.currentPalette().onSurface;
                 float baseUnit = PaletteDefaults.baseUnit;
                 long focusedSurface = PaletteProvider.currentPalette().focusedSurface;
@@ -418,11 +418,11 @@ public abstract class ArchiveInfo {
                 long onFocusedSelectedSurface = PaletteProvider.currentPalette().onFocusedSurface;
                 long pressedSelectedSurface = PaletteProvider.currentPalette().focusedSurface;
                 long onPressedSelectedSurface = PaletteProvider.currentPalette().onFocusedSurface;
-                W0_2 colorSchemeLocal = z3.x_2.a;
+                ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 // The disabled pair comes from the color scheme with factors 0.2 and 0.8, not from
                 // the palette.
-                long disabledSurface = l0.v_2.b(0.2F, ((z3.v_2) composer.k(colorSchemeLocal)).p());
-                long onDisabledSurface = l0.v_2.b(0.8F, ((z3.v_2) composer.k(colorSchemeLocal)).b());
+                long disabledSurface = forward.ComposeLayout.copy(0.2F, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).p());
+                long onDisabledSurface = forward.ComposeLayout.copy(0.8F, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).b());
                 float borderWidth;
                 // Enabled borders use Sizes.borderWidth. The disabled border uses width 1 and the
                 // z3.C_2.b shape instead of shape.
@@ -434,16 +434,16 @@ public abstract class ArchiveInfo {
                 z3.c_2 selectedFocusBorder = new z3.c_2(N_2.c(borderWidth,
                         PaletteProvider.currentPalette().focusedSurface), shape, 2);
                 E.e_2 disabledShape = z3.C_2.b;
-                z3.c_2 disabledBorder = new z3.c_2(N_2.c(1, ((z3.v_2) composer.k(colorSchemeLocal)).p()),
+                z3.c_2 disabledBorder = new z3.c_2(N_2.c(1, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).p()),
                         disabledShape, 2);
-                a0.a_2 labelContent = a0.b_2.c(1964316333, new ComposeContentLambda(label, 2), composer);
+                androidx.compose.runtime.internal.ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1964316333, true, new ComposeContentLambda(label, 2), composer, 0);
                 // selected's slot moves from 0x1c00 down to slot 0 (right shift by 9), onClick
                 // stays at 0x70, and leadingIcon's 0xe000 moves up to 0x70000.
                 int flags = dirtyAll >> 9 & 0xe | dirtyAll & 0x70 | dirtyAll << 3 & 0x70000;
                 float chipDefault = z3.o_2.a;
-                composer.W(1280878755);
+                composer.startReplaceableGroup(1280878755);
                 z3.D_2 glow = z3.D_2.c;
-                M0.I_2 textStyle = ((r0_2) composer.k(s0_2.a)).m;
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).m;
                 float minHeight = z3.C_2.a;
                 // The start padding shrinks from 16 to 12 when an icon is present. Top and bottom
                 // stay 8 and the end stays 16.
@@ -451,7 +451,7 @@ public abstract class ArchiveInfo {
                 float verticalPadding = 8;
                 e0_2 padding = new e0_2(startPadding, verticalPadding, 16, verticalPadding);
                 int chipFlags = flags & 0xe | 0x6000000 | flags << 3 & 0x380 | 0x30000 | flags << 6 & 0x1c00000;
-                composer.W(732077748);
+                composer.startReplaceableGroup(732077748);
                 // The last flag word keeps only selected in slot 0 and onClick in slot 1.
                 // chipFlags parks onClick at 0x380, and the right shift by 3 brings it back to
                 // 0x70.
@@ -465,13 +465,13 @@ public abstract class ArchiveInfo {
                         new z3.M(outlineBorder, focusedBorder, focusedBorder, noBorder, disabledBorder,
                                 selectedFocusBorder, outlineBorder, noBorder, noBorder, outlineBorder),
                         new O_2(glow, glow, glow, glow, glow, glow),
-                        a0.b_2.b(composer, 1191486420, new v0_2(labelContent, textStyle, actualIcon, padding)),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1191486420, true, new v0_2(labelContent, textStyle, actualIcon, padding)),
                         composer, chipFlags & 0xe | chipFlags >> 3 & 0x70, 384);
                 S.m_2.s(composer, false, false, false);
             } else {
-                composer.V(-225557392);
-                composer.V(-1115650656);
-                e0.q_2 clickModifier;
+                composer.startReplaceGroup(-225557392);
+                composer.startReplaceGroup(-1115650656);
+                androidx.compose.ui.Modifier clickModifier;
                 // A long press is wired only when a long-click callback exists. Otherwise modifier
                 // is used as is, and only onClick reaches O.x_2.a.
                 if (actualLongClick != null) {
@@ -480,11 +480,11 @@ public abstract class ArchiveInfo {
                     clickModifier = actualModifier;
                 }
                 composer.p(false);
-                S6.j_2.f(clickModifier, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickModifier, "<this>");
                 // On touch devices the marker follows selected alone, with no focus condition.
-                e0.q_2 drawModifier = selected
-                        ? androidx.compose.ui.draw.a_2.c(clickModifier, new SelectorMapper(27)) : clickModifier;
-                O.x_2.a(selected, onClick, a0.b_2.c(-1557524322, new ComposeContentLambda(label, 3), composer),
+                androidx.compose.ui.Modifier drawModifier = selected
+                        ? androidx.compose.ui.draw.DrawModifierKt.drawWithContent(clickModifier, new SelectorMapper(27)) : clickModifier;
+                O.x_2.a(selected, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1557524322, true, new ComposeContentLambda(label, 3), composer, 0),
                         drawModifier, false, actualIcon, null, null, null, null, composer,
                         dirtyAll >> 9 & 0xe | 0x180 | dirtyAll & 0x70 | dirtyAll << 3 & 0x70000);
                 composer.p(false);
@@ -492,7 +492,7 @@ public abstract class ArchiveInfo {
             // The stored object gets the resolved long click, which is null when it was defaulted.
             longClick = actualLongClick;
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new Mode(label, onClick, actualModifier, selected, actualIcon, longClick, changed, defaults);
         }
@@ -503,16 +503,16 @@ public abstract class ArchiveInfo {
      * onSelect 0x70000. Bits 8 and 0x10 of defaults cover modifier and leadingIcon. options,
      * selected, label and onSelect are checked on every call, whatever changed says.
      */
-    public static final void OptionDropdown(List options, Object selected, R6.f_2 label, e0.q_2 modifier,
-            a0.a_2 leadingIcon, R6.c_2 onSelect, S.q_2 composer, int changed, int defaults) {
-        S6.j_2.f(options, "options");
-        S6.j_2.f(label, "label");
-        S6.j_2.f(onSelect, "onSelect");
-        composer.X(1811958316);
-        int dirty = (composer.h(options) ? 4 : 2) | changed | (composer.f(selected) ? 32 : 16)
+    public static final void OptionDropdown(List options, Object selected, kotlin.jvm.functions.Function3 label, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambda leadingIcon, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        composer.startRestartGroup(1811958316);
+        int dirty = (composer.changedInstance(options) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
                 | (composer.h(label) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        e0.q_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -523,7 +523,7 @@ public abstract class ArchiveInfo {
             actualModifier = modifier;
         }
         int iconDefault = defaults & 0x10;
-        a0.a_2 actualIcon;
+        androidx.compose.runtime.internal.ComposableLambda actualIcon;
         if (iconDefault != 0) {
             dirty |= 0x6000;
             actualIcon = leadingIcon;
@@ -534,43 +534,43 @@ public abstract class ArchiveInfo {
             actualIcon = leadingIcon;
         }
         int dirtyAll = dirty | (composer.h(onSelect) ? 131072 : 65536);
-        if ((0x12493 & dirtyAll) == 74898 && composer.C()) {
-            composer.P();
+        if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e0.n_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (iconDefault != 0) {
                 actualIcon = null;
             }
-            composer.V(1122296699);
-            Object requesterValue = composer.L();
-            T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(1122296699);
+            Object requesterValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // One focus requester per position is shared by the CachedEntries focus-enter handler
             // and by ListItemLambda.
             j0.o_2 focusRequester = (j0.o_2) (requesterValue == empty ? B.u_2.h(composer) : requesterValue);
             composer.p(false);
-            composer.V(1122301072);
+            composer.startReplaceGroup(1122301072);
             // The handler is rebuilt when selected reads changed (its slot equals 32) or when
             // options fails the check. Otherwise the remembered handler keeps the options and
             // selected it captured earlier.
-            boolean invalid = (dirtyAll & 0x70) == 32 | composer.h(options);
-            Object focusCallback = composer.L();
+            boolean invalid = (dirtyAll & 0x70) == 32 | composer.changedInstance(options);
+            Object focusCallback = composer.rememberedValue();
             if (invalid || focusCallback == empty) {
                 focusCallback = new CachedEntries(options, selected, focusRequester, 1);
-                composer.f0(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
-            R6.c_2 onFocusEnter = (R6.c_2) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusEnter = (kotlin.jvm.functions.Function1) focusCallback;
             composer.p(false);
-            e0.q_2 groupModifier = androidx.compose.foundation.d_2.a(
-                    androidx.compose.ui.focus.a_2.a(actualModifier, onFocusEnter));
+            androidx.compose.ui.Modifier groupModifier = androidx.compose.foundation.FocusableKt.focusGroup(
+                    androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(actualModifier, onFocusEnter));
             float spacing = 8;
             // Items are spaced 8 apart in both directions.
-            y.H_2.a(groupModifier, y.k_2.g(spacing), y.k_2.g(spacing), 0, 0, null,
-                    a0.b_2.c(-867085017, new ListItemLambda(options, label, dirtyAll, selected, focusRequester,
-                            actualIcon, onSelect), composer), composer, 1573296, 56);
+            y.H_2.a(groupModifier, forward.ComposeLayout.spacedBy(spacing), forward.ComposeLayout.spacedBy(spacing), 0, 0, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-867085017, true, new ListItemLambda(options, label, dirtyAll, selected, focusRequester,
+                            actualIcon, onSelect), composer, 0), composer, 1573296, 56);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecordingConverters(options, selected, label, actualModifier, actualIcon, onSelect, changed,
                     defaults);
@@ -581,12 +581,12 @@ public abstract class ArchiveInfo {
      * label, checked and modifier are checked on every call. Only description has a default (bit
      * 8), which resolves to null, and then no supporting line is built.
      */
-    public static final void LabeledMenuItem(String label, boolean checked, e0.q_2 modifier, String description,
-            R6.a_2 onClick, S.q_2 composer, int changed, int defaults) {
-        S6.j_2.f(label, "label");
-        S6.j_2.f(onClick, "onClick");
-        composer.X(-1578717896);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(checked) ? 32 : 16)
+    public static final void LabeledMenuItem(String label, boolean checked, androidx.compose.ui.Modifier modifier, String description,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1578717896);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
         int descriptionDefault = defaults & 8;
         int dirtyDescription;
@@ -596,28 +596,28 @@ public abstract class ArchiveInfo {
             actualDescription = description;
         } else {
             actualDescription = description;
-            dirtyDescription = dirty | (composer.f(description) ? 2048 : 1024);
+            dirtyDescription = dirty | (composer.changed(description) ? 2048 : 1024);
         }
         int dirtyAll = dirtyDescription | (composer.h(onClick) ? 16384 : 8192);
-        if ((dirtyAll & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (descriptionDefault != 0) {
                 actualDescription = null;
             }
-            composer.V(-2066728805);
-            a0.a_2 supporting = actualDescription != null
-                    ? a0.b_2.c(-1365302963, new ComposeContentLambda(actualDescription, 4), composer) : null;
+            composer.startReplaceGroup(-2066728805);
+            androidx.compose.runtime.internal.ComposableLambda supporting = actualDescription != null
+                    ? androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1365302963, true, new ComposeContentLambda(actualDescription, 4), composer, 0) : null;
             composer.p(false);
             // 824 is 0x338, so selected, enabled, onLongClick, trailingContent and compact take
             // ListEntry's defaults. The false passed for enabled therefore resolves to true.
             // onClick's 0xe000 moves down to slot 0 and modifier stays at 0x380. 0xc00030 marks
             // headline and leadingContent static.
-            ListEntry(onClick, a0.b_2.c(444074292, new ComposeContentLambda(label, 5), composer), modifier, false,
-                    false, null, supporting, a0.b_2.c(1675905390, new SettingsContent(4, checked), composer), null,
+            ListEntry(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(444074292, true, new ComposeContentLambda(label, 5), composer, 0), modifier, false,
+                    false, null, supporting, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1675905390, true, new SettingsContent(4, checked), composer, 0), null,
                     false, composer, dirtyAll >> 12 & 0xe | 0xc00030 | dirtyAll & 0x380, 824);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ImportActionLambda(label, checked, modifier, actualDescription, onClick, changed, defaults);
         }
@@ -627,11 +627,11 @@ public abstract class ArchiveInfo {
      * Slots: onDismiss 0xe, title 0x70, modifier 0x380, actions 0x1c00, dismissible 0xe000,
      * content 0x70000. Bits 4, 8 and 0x10 of defaults cover modifier, actions and dismissible.
      */
-    public static final void TitledDialog(R6.a_2 onDismiss, String title, e0.q_2 modifier, a0.a_2 actions,
-            boolean dismissible, a0.a_2 content, S.q_2 composer, int changed, int defaults) {
-        S6.j_2.f(onDismiss, "onDismiss");
-        S6.j_2.f(title, "title");
-        composer.X(-1417926769);
+    public static final void TitledDialog(kotlin.jvm.functions.Function0 onDismiss, String title, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda actions,
+            boolean dismissible, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        composer.startRestartGroup(-1417926769);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
@@ -639,10 +639,10 @@ public abstract class ArchiveInfo {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        e0.q_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -653,7 +653,7 @@ public abstract class ArchiveInfo {
             actualModifier = modifier;
         }
         int actionsDefault = defaults & 8;
-        a0.a_2 actualActions;
+        androidx.compose.runtime.internal.ComposableLambda actualActions;
         if (actionsDefault != 0) {
             dirty |= 0xc00;
             actualActions = actions;
@@ -667,13 +667,13 @@ public abstract class ArchiveInfo {
         if (dismissibleDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(dismissible) ? 16384 : 8192;
+            dirty |= composer.changed(dismissible) ? 16384 : 8192;
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.h(content) ? 131072 : 65536) : dirty;
-        if ((0x12493 & dirtyAll) == 74898 && composer.C()) {
-            composer.P();
+        if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            actualModifier = modifierDefault != 0 ? e0.n_2.a : actualModifier;
+            actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
             if (actionsDefault != 0) {
                 actualActions = null;
             }
@@ -683,10 +683,10 @@ public abstract class ArchiveInfo {
             // Only onDismiss's slot is forwarded, and 0x180 marks the third argument, the dialog
             // body, as static.
             S5.a_2.d(onDismiss, new c1.q_2(2, dismissible),
-                    a0.b_2.c(1372659558, new DialogContent(actualModifier, title, content, actualActions, 0), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1372659558, true, new DialogContent(actualModifier, title, content, actualActions, 0), composer, 0),
                     composer, dirtyAll & 0xe | 0x180, 0);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new Mode(onDismiss, title, actualModifier, actualActions, dismissible, content, changed, defaults);
         }
@@ -698,12 +698,12 @@ public abstract class ArchiveInfo {
      * 0xe000000, compact 0x70000000. Bits 4 through 0x200 of defaults map to modifier through
      * compact.
      */
-    public static final void ListEntry(R6.a_2 onClick, R6.e_2 headline, e0.q_2 modifier, boolean selected,
-            boolean enabled, R6.a_2 onLongClick, R6.e_2 supportingContent, R6.e_2 leadingContent,
-            a0.a_2 trailingContent, boolean compact, S.q_2 composer, int changed, int defaults) {
-        S6.j_2.f(onClick, "onClick");
-        S6.j_2.f(headline, "headline");
-        composer.X(694398820);
+    public static final void ListEntry(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 headline, androidx.compose.ui.Modifier modifier, boolean selected,
+            boolean enabled, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 supportingContent, kotlin.jvm.functions.Function2 leadingContent,
+            androidx.compose.runtime.internal.ComposableLambda trailingContent, boolean compact, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headline, "headline");
+        composer.startRestartGroup(694398820);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(onClick) ? 4 : 2) | changed;
@@ -714,7 +714,7 @@ public abstract class ArchiveInfo {
             dirty |= composer.h(headline) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        e0.q_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -728,16 +728,16 @@ public abstract class ArchiveInfo {
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         int longClickDefault = defaults & 0x20;
-        R6.a_2 actualLongClick;
+        kotlin.jvm.functions.Function0 actualLongClick;
         if (longClickDefault != 0) {
             dirty |= 0x30000;
             actualLongClick = onLongClick;
@@ -748,7 +748,7 @@ public abstract class ArchiveInfo {
             }
         }
         int supportingDefault = defaults & 0x40;
-        R6.e_2 actualSupporting;
+        kotlin.jvm.functions.Function2 actualSupporting;
         if (supportingDefault != 0) {
             dirty |= 0x180000;
             actualSupporting = supportingContent;
@@ -759,7 +759,7 @@ public abstract class ArchiveInfo {
             actualSupporting = supportingContent;
         }
         int leadingDefault = 0x80 & defaults;
-        R6.e_2 actualLeading;
+        kotlin.jvm.functions.Function2 actualLeading;
         if (leadingDefault != 0) {
             dirty |= 0xc00000;
             actualLeading = leadingContent;
@@ -779,17 +779,17 @@ public abstract class ArchiveInfo {
         if (compactDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(compact) ? 536870912 : 268435456;
+            dirty |= composer.changed(compact) ? 536870912 : 268435456;
         }
-        a0.a_2 actualTrailing;
+        androidx.compose.runtime.internal.ComposableLambda actualTrailing;
         // 306783378 is 0x12492492, so all ten slots must read unchanged or static and bit 0 must
         // be clear.
-        if ((dirty & 0x12492493) == 306783378 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualTrailing = trailingContent;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e0.n_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (selectedDefault != 0) {
                 selected = false;
@@ -817,23 +817,23 @@ public abstract class ArchiveInfo {
             }
             if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
                 Object focusedValue = i.r_2.i(954944495, 2109015252, composer);
-                T_2 empty = S.l_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (focusedValue == empty) {
-                    focusedValue = S.d_2.Q(Boolean.FALSE, T_2.r);
-                    composer.f0(focusedValue);
+                    focusedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(focusedValue);
                 }
-                Z_2 focusedState = (Z_2) focusedValue;
+                MutableState focusedState = (MutableState) focusedValue;
                 composer.p(false);
                 boolean focused = (Boolean) focusedState.getValue();
-                composer.V(2109042707);
-                Object focusCallback = composer.L();
+                composer.startReplaceGroup(2109042707);
+                Object focusCallback = composer.rememberedValue();
                 if (focusCallback == empty) {
                     focusCallback = new StateUpdater(focusedState, 4);
-                    composer.f0(focusCallback);
+                    composer.updateRememberedValue(focusCallback);
                 }
-                R6.c_2 onFocusChanged = (R6.c_2) focusCallback;
+                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
                 composer.p(false);
-                e0.q_2 focusModifier = androidx.compose.ui.focus.a_2.c(actualModifier, onFocusChanged);
+                androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(actualModifier, onFocusChanged);
                 int shifted = dirty << 6;
                 // Slots are moved into SettingsRow's order. selected goes from 0x1c00 to 0xe,
                 // enabled from 0xe000 to 0x380, compact from 0x70000000 to 0x1c00, and onClick
@@ -849,47 +849,47 @@ public abstract class ArchiveInfo {
                         dirty >> 24 & 0xe);
                 composer.p(false);
             } else {
-                composer.V(955990559);
+                composer.startReplaceGroup(955990559);
                 // The corner percent is read from CornerDefaults on each run, and the selection
                 // marker here is SelectorMapper(26).
-                e0.q_2 clipped = Y1.a_2.D(actualModifier,
-                        E.f_2.b(((Number) CornerDefaults.cornerPercent.getValue()).intValue()));
-                S6.j_2.f(clipped, "<this>");
-                e0.q_2 clickModifier = androidx.compose.foundation.a_2.j(selected
-                        ? androidx.compose.ui.draw.a_2.c(clipped, new SelectorMapper(26)) : clipped, enabled,
+                androidx.compose.ui.Modifier clipped = Y1.a_2.D(actualModifier,
+                        forward.ComposeLayout.RoundedCornerShape(((Number) CornerDefaults.cornerPercent.getValue()).intValue()));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clipped, "<this>");
+                androidx.compose.ui.Modifier clickModifier = forward.ComposeLayout.combinedClickable(selected
+                        ? androidx.compose.ui.draw.DrawModifierKt.drawWithContent(clipped, new SelectorMapper(26)) : clipped, enabled,
                         actualLongClick, onClick, 46);
                 float listItemHeight = V_2.a;
                 long containerColor;
-                // The container is surface while selected and l0.v_2.f otherwise.
+                // The container is surface while selected and forward.ComposeLayout.Transparent otherwise.
                 if (selected) {
                     float baseUnit = PaletteDefaults.baseUnit;
                     containerColor = PaletteProvider.currentPalette().surface;
                 } else {
-                    containerColor = l0.v_2.f;
+                    containerColor = forward.ComposeLayout.Transparent;
                 }
                 long headlineColor;
                 if (enabled) {
                     headlineColor = PaletteProvider.currentPalette().onSurface;
                 } else {
                     // A disabled headline uses onSurface with factor 0.38.
-                    headlineColor = l0.v_2.b(0.38F, PaletteProvider.currentPalette().onSurface);
+                    headlineColor = forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface);
                 }
                 long supportingColor = PaletteProvider.currentPalette().onSurfaceVariant;
                 if ((0x1ec & 1) != 0) {
                     float tokens = Q.g.a;
-                    containerColor = O.A_2.d(35, composer);
+                    containerColor = androidx.compose.material3.ColorSchemeKt.d(35, composer);
                 }
-                long resolvedHeadline = (0x1ec & 2) != 0 ? O.A_2.d(Q.g.q, composer) : headlineColor;
-                long leadingColor = O.A_2.d(Q.g.r, composer);
-                long overlineColor = O.A_2.d(Q.g.s, composer);
-                long resolvedSupporting = (0x1ec & 0x10) != 0 ? O.A_2.d(Q.g.t, composer) : supportingColor;
-                long trailingColor = O.A_2.d(Q.g.u, composer);
-                long disabledHeadlineBase = O.A_2.d(Q.g.n, composer);
-                long disabledHeadline = l0.v_2.b(Q.g.b, disabledHeadlineBase);
-                long disabledLeadingBase = O.A_2.d(Q.g.o, composer);
-                long disabledLeading = l0.v_2.b(Q.g.c, disabledLeadingBase);
-                long disabledTrailingBase = O.A_2.d(Q.g.p, composer);
-                long disabledTrailing = l0.v_2.b(Q.g.d, disabledTrailingBase);
+                long resolvedHeadline = (0x1ec & 2) != 0 ? androidx.compose.material3.ColorSchemeKt.d(Q.g.q, composer) : headlineColor;
+                long leadingColor = androidx.compose.material3.ColorSchemeKt.d(Q.g.r, composer);
+                long overlineColor = androidx.compose.material3.ColorSchemeKt.d(Q.g.s, composer);
+                long resolvedSupporting = (0x1ec & 0x10) != 0 ? androidx.compose.material3.ColorSchemeKt.d(Q.g.t, composer) : supportingColor;
+                long trailingColor = androidx.compose.material3.ColorSchemeKt.d(Q.g.u, composer);
+                long disabledHeadlineBase = androidx.compose.material3.ColorSchemeKt.d(Q.g.n, composer);
+                long disabledHeadline = forward.ComposeLayout.copy(Q.g.b, disabledHeadlineBase);
+                long disabledLeadingBase = androidx.compose.material3.ColorSchemeKt.d(Q.g.o, composer);
+                long disabledLeading = forward.ComposeLayout.copy(Q.g.c, disabledLeadingBase);
+                long disabledTrailingBase = androidx.compose.material3.ColorSchemeKt.d(Q.g.p, composer);
+                long disabledTrailing = forward.ComposeLayout.copy(Q.g.d, disabledTrailingBase);
                 U_2 colors = new U_2(containerColor, resolvedHeadline, leadingColor, overlineColor, resolvedSupporting,
                         trailingColor, disabledHeadline, disabledLeading, disabledTrailing);
                 int shifted = dirty >> 9;
@@ -900,7 +900,7 @@ public abstract class ArchiveInfo {
                 composer.p(false);
             }
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListEntryRecompose(onClick, headline, actualModifier, selected, enabled, actualLongClick,
                     actualSupporting, actualLeading, actualTrailing, compact, changed, defaults);
@@ -911,11 +911,11 @@ public abstract class ArchiveInfo {
      * Slots: onClick 0xe, modifier 0x70, enabled 0x380, content 0x1c00. Bits 2 and 4 of defaults
      * cover modifier and enabled.
      */
-    public static final void IconRow(R6.a_2 onClick, e0.q_2 modifier, boolean enabled, R6.f_2 content,
-            S.q_2 composer, int changed, int defaults) {
-        S6.j_2.f(onClick, "onClick");
-        S6.j_2.f(content, "content");
-        composer.X(71697855);
+    public static final void IconRow(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        composer.startRestartGroup(71697855);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(onClick) ? 4 : 2) | changed;
@@ -923,7 +923,7 @@ public abstract class ArchiveInfo {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        e0.q_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -937,32 +937,32 @@ public abstract class ArchiveInfo {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(content) ? 2048 : 1024;
         }
         // 1170 is 0x492, the unchanged-or-static pattern for four slots with bit 0 clear.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e0.n_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
             if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
-                composer.V(1702213936);
+                composer.startReplaceGroup(1702213936);
                 E.e_2 defaultShape = z3.J_2.a;
-                long transparent = l0.v_2.f;
+                long transparent = forward.ComposeLayout.Transparent;
                 long onSurface = PaletteProvider.currentPalette().onSurface;
                 float baseUnit = PaletteDefaults.baseUnit;
                 z3.f_2 colors = z3.J_2.b(transparent, onSurface, PaletteProvider.currentPalette().focusedSurface,
                         PaletteProvider.currentPalette().onFocusedSurface,
                         PaletteProvider.currentPalette().focusedSurface,
                         PaletteProvider.currentPalette().onFocusedSurface,
-                        l0.v_2.b(0.38F, PaletteProvider.currentPalette().onSurface), composer, 64);
+                        forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface), composer, 64);
                 float borderWidth;
                 z3.e_2 border = z3.J_2.a(
                         new z3.c_2(N_2.c(borderWidth = Sizes.borderWidth, PaletteProvider.currentPalette().outline),
@@ -976,8 +976,8 @@ public abstract class ArchiveInfo {
                         dirty << 3 & 0x1c00 | dirty & 0x7e, dirty >> 3 & 0x380, 3428);
                 composer.p(false);
             } else {
-                composer.V(1703326247);
-                e0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.j(actualModifier, 48, 0.0F, 2);
+                composer.startReplaceGroup(1703326247);
+                androidx.compose.ui.Modifier sizedModifier = forward.ComposeLayout.heightIn(actualModifier, 48, 0.0F, 2);
                 e0_2 defaultPadding = O.j_2.a;
                 // onClick and enabled are forwarded, and content's 0x1c00 shifts left by 18 to
                 // 0x70000000.
@@ -987,7 +987,7 @@ public abstract class ArchiveInfo {
                 composer.p(false);
             }
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecordingStatus(onClick, actualModifier, enabled, content, changed, defaults, 0);
         }
@@ -998,12 +998,12 @@ public abstract class ArchiveInfo {
      * 0xe000, border 0x70000, focusedScale 0x380000, content 0x1c00000. Bits 8 through 0x40 of
      * defaults cover containerColor, focusedContainerColor, border and focusedScale.
      */
-    public static final void ShapedButton(R6.a_2 onClick, E.e_2 shape, e0.q_2 modifier, long containerColor,
-            long focusedContainerColor, t.u_2 border, float focusedScale, a0.a_2 content, S.q_2 composer,
+    public static final void ShapedButton(kotlin.jvm.functions.Function0 onClick, E.e_2 shape, androidx.compose.ui.Modifier modifier, long containerColor,
+            long focusedContainerColor, t.u_2 border, float focusedScale, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        S6.j_2.f(onClick, "onClick");
-        S6.j_2.f(shape, "shape");
-        composer.X(-535123403);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shape, "shape");
+        composer.startRestartGroup(-535123403);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(onClick) ? 4 : 2) | changed;
@@ -1020,12 +1020,12 @@ public abstract class ArchiveInfo {
         if (colorDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(containerColor) ? 2048 : 1024;
+            dirty |= composer.changed(containerColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // A defaulted focusedContainerColor is never compared and gets 8192 here. Its slot is
             // cleared again before use.
-            dirty |= (defaults & 0x10) == 0 && composer.e(focusedContainerColor) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composer.changed(focusedContainerColor) ? 16384 : 8192;
         }
         int borderDefault = defaults & 0x20;
         t.u_2 actualBorder;
@@ -1042,17 +1042,17 @@ public abstract class ArchiveInfo {
         if (scaleDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.c(focusedScale) ? 1048576 : 524288;
+            dirty |= composer.changed(focusedScale) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.h(content) ? 8388608 : 4194304;
         }
-        if ((dirty & 0x492493) == 4793490 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // On both paths a defaulted focusedContainerColor has its whole slot cleared to
                 // unknown, because the value it ends up with comes from containerColor.
                 if ((defaults & 0x10) != 0) {
@@ -1062,7 +1062,7 @@ public abstract class ArchiveInfo {
                 // containerColor must be resolved before the copy below, so a defaulted
                 // focusedContainerColor picks up the default container color too.
                 if (colorDefault != 0) {
-                    containerColor = l0.v_2.f;
+                    containerColor = forward.ComposeLayout.Transparent;
                 }
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
@@ -1075,12 +1075,12 @@ public abstract class ArchiveInfo {
                     focusedScale = 1.0F;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
-                composer.V(1341423209);
-                // The focused and pressed borders are 3 wide in l0.v_2.c. When border is null, the
+                composer.startReplaceGroup(1341423209);
+                // The focused and pressed borders are 3 wide in forward.ComposeLayout.White. When border is null, the
                 // idle state uses z3.c_2.d.
-                z3.c_2 focusedBorder = new z3.c_2(N_2.c(3, l0.v_2.c), shape, 2);
+                z3.c_2 focusedBorder = new z3.c_2(N_2.c(3, forward.ComposeLayout.White), shape, 2);
                 int shifted = dirty >> 3;
                 z3.u_2 shapes = new z3.u_2(shape, shape, shape, shape, shape);
                 // containerColor moves from 0x1c00 to slot 0, and focusedContainerColor fills both
@@ -1097,11 +1097,11 @@ public abstract class ArchiveInfo {
                         null, content, composer, dirty & 0xe | shifted & 0x70, dirty >> 18 & 0x70, 1564);
                 composer.p(false);
             } else {
-                composer.V(1342453990);
+                composer.startReplaceGroup(1342453990);
                 // The touch variant uses only containerColor and border, and focusedContainerColor
                 // and focusedScale have no effect there.
                 H2_2.b(onClick, modifier, false, shape, containerColor, PaletteProvider.currentPalette().onSurface,
-                        0.0F, actualBorder, null, a0.b_2.c(1728721254, new ShapedButtonContent(content, 2), composer),
+                        0.0F, actualBorder, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1728721254, true, new ShapedButtonContent(content, 2), composer, 0),
                         composer,
                         dirty & 0xe | dirty >> 3 & 0x70 | dirty << 6 & 0x1c00 | dirty << 3 & 0xe000
                                 | dirty << 9 & 0xe000000,
@@ -1109,7 +1109,7 @@ public abstract class ArchiveInfo {
                 composer.p(false);
             }
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelSummary(onClick, shape, modifier, containerColor, focusedContainerColor, actualBorder,
                     focusedScale, content, changed, defaults);
@@ -1119,28 +1119,28 @@ public abstract class ArchiveInfo {
     /**
      * changed comes first in the parameter list. checked is the only slot (0xe).
      */
-    public static final void StatusIndicator(int changed, S.q_2 composer, boolean checked) {
-        composer.X(388001887);
-        int dirty = (composer.g(checked) ? 4 : 2) | changed;
+    public static final void StatusIndicator(int changed, androidx.compose.runtime.Composer composer, boolean checked) {
+        composer.startRestartGroup(388001887);
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed;
         // The skip test needs bit 0 clear and checked reading unchanged or static.
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
-            composer.V(-1085503779);
-            long contentColor = ((l0.v_2) composer.k(z3.y_2.a)).a;
-            long uncheckedColor = l0.v_2.b(0.8F, contentColor);
-            composer.W(186377550);
-            long unspecified = l0.v_2.g;
-            z3.v_2 scheme = (z3.v_2) composer.k(z3.x_2.a);
+            composer.startReplaceGroup(-1085503779);
+            long contentColor = ((l0.v_2) composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a;
+            long uncheckedColor = forward.ComposeLayout.copy(0.8F, contentColor);
+            composer.startReplaceableGroup(186377550);
+            long unspecified = forward.ComposeLayout.Unspecified;
+            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             z3.K cached = scheme.E;
             // The default colors are built once and stored on scheme.E, so later calls with the
             // same scheme object reuse them.
             if (cached == null) {
                 float tokens = A3.e_2.a;
-                long defaultChecked = z3.x_2.b(scheme, 20);
-                long defaultUnchecked = z3.x_2.b(scheme, 15);
-                long defaultDisabledChecked = l0.v_2.b(0.38F, z3.x_2.b(scheme, 14));
-                long defaultDisabledUnchecked = l0.v_2.b(0.38F, z3.x_2.b(scheme, 14));
+                long defaultChecked = androidx.compose.material3.ColorSchemeKt.b(scheme, 20);
+                long defaultUnchecked = androidx.compose.material3.ColorSchemeKt.b(scheme, 15);
+                long defaultDisabledChecked = forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14));
+                long defaultDisabledUnchecked = forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14));
                 cached = scheme.E = new z3.K(defaultChecked, defaultUnchecked, defaultDisabledChecked,
                         defaultDisabledUnchecked);
             }
@@ -1156,17 +1156,17 @@ public abstract class ArchiveInfo {
             z3.L.a(checked, null, false, colors, composer, dirty & 0xe | 0x30);
             composer.p(false);
         } else {
-            composer.V(-1085107196);
+            composer.startReplaceGroup(-1085107196);
             long accent = PaletteProvider.currentPalette().accent;
-            long unspecified = l0.v_2.g;
-            O.y_2 scheme = (O.y_2) composer.k(O.A_2.a);
+            long unspecified = forward.ComposeLayout.Unspecified;
+            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             K1 cached = scheme.S;
             if (cached == null) {
                 float tokens = Q.n_2.a;
-                long defaultSelected = O.A_2.c(scheme, 26);
-                long defaultUnselected = O.A_2.c(scheme, 19);
-                long defaultDisabledSelected = l0.v_2.b(0.38F, O.A_2.c(scheme, 18));
-                long defaultDisabledUnselected = l0.v_2.b(0.38F, O.A_2.c(scheme, 18));
+                long defaultSelected = androidx.compose.material3.ColorSchemeKt.c(scheme, 26);
+                long defaultUnselected = androidx.compose.material3.ColorSchemeKt.c(scheme, 19);
+                long defaultDisabledSelected = forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.c(scheme, 18));
+                long defaultDisabledUnselected = forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.c(scheme, 18));
                 cached = scheme.S = new K1(defaultSelected, defaultUnselected, defaultDisabledSelected,
                         defaultDisabledUnselected);
             }
@@ -1178,7 +1178,7 @@ public abstract class ArchiveInfo {
                     composer, dirty & 0xe | 0x30);
             composer.p(false);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelDao(changed, 1, checked);
         }
@@ -1188,47 +1188,47 @@ public abstract class ArchiveInfo {
      * Slots: label 0xe, value 0x70, onStep 0x380, modifier 0x1c00, description 0xe000. There is no
      * defaults word.
      */
-    public static final void StepperField(String label, String value, R6.c_2 onStep, e0.n_2 modifier,
-            String description, S.q_2 composer, int changed) {
-        S6.j_2.f(label, "label");
-        S6.j_2.f(value, "value");
-        S6.j_2.f(onStep, "onStep");
-        composer.X(31971296);
+    public static final void StepperField(String label, String value, kotlin.jvm.functions.Function1 onStep, androidx.compose.ui.Modifier.Companion modifier,
+            String description, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStep, "onStep");
+        composer.startRestartGroup(31971296);
         // modifier's slot is always marked static (0xc00), because the full run replaces the
         // argument with e0.n_2.a. A passed modifier only reaches the stored object after a skipped
         // run.
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16)
-                | (composer.h(onStep) ? 256 : 128) | 0xc00 | (composer.f(description) ? 16384 : 8192);
-        e0.n_2 actualModifier;
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+                | (composer.h(onStep) ? 256 : 128) | 0xc00 | (composer.changed(description) ? 16384 : 8192);
+        androidx.compose.ui.Modifier.Companion actualModifier;
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            actualModifier = e0.n_2.a;
+            actualModifier = androidx.compose.ui.Modifier.Companion;
             float weight = 1.0F;
-            e0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(actualModifier, 1.0F);
-            e0.h_2 centerVertically = e0.b_2.w;
-            k0_2 rowPolicy = y.j0_2.b(y.k_2.g(12), centerVertically, composer, 54);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(12), centerVertically, composer, 54);
             int rowKey = composer.P;
-            j0_2 rowLocals = composer.m();
-            e0.q_2 rowMaterialized = e0.a_2.c(composer, rowModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, rowLocals);
-            D0.h_2 setCompositeKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), rowKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, rowMaterialized);
             // With the constant 1.0 this always passes. It would only throw if the weight were
             // changed to zero or below.
@@ -1240,79 +1240,79 @@ public abstract class ArchiveInfo {
             // the space left between the buttons.
             LayoutWeightElement weightElement = new LayoutWeightElement(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            y.v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.P;
-            j0_2 columnLocals = composer.m();
-            e0.q_2 columnMaterialized = e0.a_2.c(composer, weightElement);
-            composer.Z();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightElement);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
             S.d_2.b0(setLocals, composer, columnLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 i.r_2.w(columnKey, composer, columnKey, setCompositeKey);
             }
             S.d_2.b0(setModifier, composer, columnMaterialized);
-            W0_2 typographyLocal = s0_2.a;
-            q0_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((r0_2) composer.k(typographyLocal)).j, composer, dirty & 0xe, 0, 65534);
-            composer.V(-486348293);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            forward.ComposeMaterial.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).j, composer, dirty & 0xe, 0, 65534);
+            composer.startReplaceGroup(-486348293);
             if (description != null) {
-                q0_2.b(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((r0_2) composer.k(typographyLocal)).l, composer, dirty >> 12 & 0xe, 0, 65534);
+                forward.ComposeMaterial.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typographyLocal)).l, composer, dirty >> 12 & 0xe, 0, 65534);
             }
             composer.p(false);
             composer.p(true);
-            composer.V(2116433014);
+            composer.startReplaceGroup(2116433014);
             // Both step callbacks are rebuilt only when onStep's slot reads changed (256 in
             // 0x380). Otherwise the remembered ones keep the onStep they captured.
             int stepDirty = dirty & 0x380;
             boolean decrementChanged = stepDirty == 256;
-            Object decrementValue = composer.L();
-            T_2 empty = S.l_2.a;
+            Object decrementValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (decrementChanged || decrementValue == empty) {
                 decrementValue = new PresetInvoker(onStep, 3);
-                composer.f0(decrementValue);
+                composer.updateRememberedValue(decrementValue);
             }
-            R6.a_2 onDecrement = (R6.a_2) decrementValue;
+            kotlin.jvm.functions.Function0 onDecrement = (kotlin.jvm.functions.Function0) decrementValue;
             composer.p(false);
             // Defaults 60 is 0x3c, so modifier, selected, icon and long click are defaulted. The 6
             // marks the label static.
             LabeledActionButton("\u2212", onDecrement, null, false, null, null, composer, 6, 60);
-            M0.I_2 valueStyle = ((r0_2) composer.k(typographyLocal)).i;
+            androidx.compose.ui.text.TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).i;
             // value's 0x70 moves down to slot 0, and 0x30 marks the width-limited modifier static.
-            q0_2.b(value, androidx.compose.foundation.layout.d_2.s(actualModifier, 72, 0.0F, 2), 0L, 0L, null, null,
-                    0L, new X0.i_2(3), 0L, 0, false, 0, 0, null, valueStyle, composer, dirty >> 3 & 0xe | 0x30, 0,
+            forward.ComposeMaterial.text(value, forward.ComposeLayout.widthIn(actualModifier, 72, 0.0F, 2), 0L, 0L, null, null,
+                    0L, forward.ComposeMaterial.textAlign(3), 0L, 0, false, 0, 0, null, valueStyle, composer, dirty >> 3 & 0xe | 0x30, 0,
                     65020);
-            composer.V(2116440149);
+            composer.startReplaceGroup(2116440149);
             boolean incrementChanged = stepDirty == 256;
-            Object incrementValue = composer.L();
+            Object incrementValue = composer.rememberedValue();
             if (incrementChanged || incrementValue == empty) {
                 incrementValue = new PresetInvoker(onStep, 4);
-                composer.f0(incrementValue);
+                composer.updateRememberedValue(incrementValue);
             }
-            R6.a_2 onIncrement = (R6.a_2) incrementValue;
+            kotlin.jvm.functions.Function0 onIncrement = (kotlin.jvm.functions.Function0) incrementValue;
             composer.p(false);
             LabeledActionButton("+", onIncrement, null, false, null, null, composer, 6, 60);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RelaySource(label, value, onStep, actualModifier, description, changed);
         }
     }
 
-    public static final void StatusDot(int changed, S.q_2 composer, boolean checked) {
-        composer.X(863356362);
-        int dirty = (composer.g(checked) ? 4 : 2) | changed;
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+    public static final void StatusDot(int changed, androidx.compose.runtime.Composer composer, boolean checked) {
+        composer.startRestartGroup(863356362);
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()) {
-            composer.V(-1589103149);
-            long contentColor = ((l0.v_2) composer.k(z3.y_2.a)).a;
+            composer.startReplaceGroup(-1589103149);
+            long contentColor = ((l0.v_2) composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor())).a;
             float baseUnit = PaletteDefaults.baseUnit;
             l0.v_2 focusedOverride;
             // SettingsRow provides onFocusedSurface under z3.y_2.a while focused. When that color
@@ -1338,28 +1338,28 @@ public abstract class ArchiveInfo {
             } else {
                 borderUnchecked = trackUnchecked;
             }
-            composer.W(-1594982755);
-            long unspecified = l0.v_2.g;
-            z3.v_2 scheme = (z3.v_2) composer.k(z3.x_2.a);
+            composer.startReplaceableGroup(-1594982755);
+            long unspecified = forward.ComposeLayout.Unspecified;
+            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             g0_2 cached = scheme.D;
             // Default switch colors are built once and stored on scheme.D.
             if (cached == null) {
                 float tokens = A3.i_2.a;
-                long defaultCheckedThumb = z3.x_2.b(scheme, 10);
-                long defaultCheckedTrack = z3.x_2.b(scheme, 20);
-                long transparent = l0.v_2.f;
-                long defaultCheckedIcon = z3.x_2.b(scheme, 11);
-                long defaultUncheckedThumb = z3.x_2.b(scheme, 18);
-                long defaultUncheckedTrack = z3.x_2.b(scheme, 27);
-                long defaultUncheckedBorder = z3.x_2.b(scheme, 18);
-                long defaultUncheckedIcon = z3.x_2.b(scheme, 27);
-                long disabledCheckedThumb = l0.M.m(l0.v_2.b(1.0F, z3.x_2.b(scheme, 25)), scheme.o());
-                long disabledCheckedTrack = l0.M.m(l0.v_2.b(0.12F, z3.x_2.b(scheme, 14)), scheme.o());
-                long disabledCheckedIcon = l0.M.m(l0.v_2.b(0.38F, z3.x_2.b(scheme, 14)), scheme.o());
-                long disabledUncheckedThumb = l0.M.m(l0.v_2.b(0.38F, z3.x_2.b(scheme, 14)), scheme.o());
-                long disabledUncheckedTrack = l0.M.m(l0.v_2.b(0.12F, z3.x_2.b(scheme, 27)), scheme.o());
-                long disabledUncheckedBorder = l0.M.m(l0.v_2.b(0.12F, z3.x_2.b(scheme, 14)), scheme.o());
-                long disabledUncheckedIcon = l0.M.m(l0.v_2.b(0.38F, z3.x_2.b(scheme, 27)), scheme.o());
+                long defaultCheckedThumb = androidx.compose.material3.ColorSchemeKt.b(scheme, 10);
+                long defaultCheckedTrack = androidx.compose.material3.ColorSchemeKt.b(scheme, 20);
+                long transparent = forward.ComposeLayout.Transparent;
+                long defaultCheckedIcon = androidx.compose.material3.ColorSchemeKt.b(scheme, 11);
+                long defaultUncheckedThumb = androidx.compose.material3.ColorSchemeKt.b(scheme, 18);
+                long defaultUncheckedTrack = androidx.compose.material3.ColorSchemeKt.b(scheme, 27);
+                long defaultUncheckedBorder = androidx.compose.material3.ColorSchemeKt.b(scheme, 18);
+                long defaultUncheckedIcon = androidx.compose.material3.ColorSchemeKt.b(scheme, 27);
+                long disabledCheckedThumb = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(1.0F, androidx.compose.material3.ColorSchemeKt.b(scheme, 25)), scheme.o());
+                long disabledCheckedTrack = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), scheme.o());
+                long disabledCheckedIcon = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), scheme.o());
+                long disabledUncheckedThumb = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), scheme.o());
+                long disabledUncheckedTrack = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.b(scheme, 27)), scheme.o());
+                long disabledUncheckedBorder = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.b(scheme, 14)), scheme.o());
+                long disabledUncheckedIcon = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.b(scheme, 27)), scheme.o());
                 cached = new g0_2(defaultCheckedThumb, defaultCheckedTrack, transparent, defaultCheckedIcon,
                         defaultUncheckedThumb, defaultUncheckedTrack, defaultUncheckedBorder, defaultUncheckedIcon,
                         disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon,
@@ -1394,29 +1394,29 @@ public abstract class ArchiveInfo {
             n0_2.a(checked, null, false, colors, composer, dirty & 0xe | 0x30);
             composer.p(false);
         } else {
-            composer.V(-1588171165);
+            composer.startReplaceGroup(-1588171165);
             long thumb = PaletteDefaults.switchThumb;
             long trackChecked = PaletteDefaults.switchTrackChecked;
             long trackUnchecked = PaletteDefaults.switchTrackUnchecked;
             float tokens = Q.r_2.a;
-            long checkedIcon = O.A_2.d(11, composer);
-            long uncheckedIcon = O.A_2.d(39, composer);
-            long disabledCheckedThumbBase = l0.v_2.b(1.0F, O.A_2.d(35, composer));
-            W0_2 colorSchemeLocal = O.A_2.a;
-            long disabledCheckedThumb = l0.M.m(disabledCheckedThumbBase, ((O.y_2) composer.k(colorSchemeLocal)).p);
-            long disabledCheckedTrack = l0.M.m(l0.v_2.b(0.12F, O.A_2.d(18, composer)),
-                    ((O.y_2) composer.k(colorSchemeLocal)).p);
-            long transparent = l0.v_2.f;
-            long disabledCheckedIcon = l0.M.m(l0.v_2.b(0.38F, O.A_2.d(18, composer)),
-                    ((O.y_2) composer.k(colorSchemeLocal)).p);
-            long disabledUncheckedThumb = l0.M.m(l0.v_2.b(0.38F, O.A_2.d(18, composer)),
-                    ((O.y_2) composer.k(colorSchemeLocal)).p);
-            long disabledUncheckedTrack = l0.M.m(l0.v_2.b(0.12F, O.A_2.d(39, composer)),
-                    ((O.y_2) composer.k(colorSchemeLocal)).p);
-            long disabledUncheckedBorder = l0.M.m(l0.v_2.b(0.12F, O.A_2.d(18, composer)),
-                    ((O.y_2) composer.k(colorSchemeLocal)).p);
-            long disabledUncheckedIcon = l0.M.m(l0.v_2.b(0.38F, O.A_2.d(39, composer)),
-                    ((O.y_2) composer.k(colorSchemeLocal)).p);
+            long checkedIcon = androidx.compose.material3.ColorSchemeKt.d(11, composer);
+            long uncheckedIcon = androidx.compose.material3.ColorSchemeKt.d(39, composer);
+            long disabledCheckedThumbBase = forward.ComposeLayout.copy(1.0F, androidx.compose.material3.ColorSchemeKt.d(35, composer));
+            ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            long disabledCheckedThumb = forward.ComposeLayout.compositeOver(disabledCheckedThumbBase, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).p);
+            long disabledCheckedTrack = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.d(18, composer)),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).p);
+            long transparent = forward.ComposeLayout.Transparent;
+            long disabledCheckedIcon = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.d(18, composer)),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).p);
+            long disabledUncheckedThumb = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.d(18, composer)),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).p);
+            long disabledUncheckedTrack = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.d(39, composer)),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).p);
+            long disabledUncheckedBorder = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.12F, androidx.compose.material3.ColorSchemeKt.d(18, composer)),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).p);
+            long disabledUncheckedIcon = forward.ComposeLayout.compositeOver(forward.ComposeLayout.copy(0.38F, androidx.compose.material3.ColorSchemeKt.d(39, composer)),
+                    ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).p);
             // On touch devices each border equals its track color, and the disabled checked border
             // is transparent.
             androidx.compose.material3.a_2.a(checked, null, false,
@@ -1427,7 +1427,7 @@ public abstract class ArchiveInfo {
                     composer, dirty & 0xe | 0x30);
             composer.p(false);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelDao(changed, 0, checked);
         }
@@ -1437,14 +1437,14 @@ public abstract class ArchiveInfo {
      * Slots: label 0xe, checked 0x70, modifier 0x380, description 0x1c00, onClick 0xe000. Bits 4
      * and 8 of defaults cover modifier and description.
      */
-    public static final void ConfigItem(String label, boolean checked, e0.q_2 modifier, String description,
-            R6.a_2 onClick, S.q_2 composer, int changed, int defaults) {
-        S6.j_2.f(label, "label");
-        S6.j_2.f(onClick, "onClick");
-        composer.X(325131851);
-        int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.g(checked) ? 32 : 16);
+    public static final void ConfigItem(String label, boolean checked, androidx.compose.ui.Modifier modifier, String description,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(325131851);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(checked) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        e0.q_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -1461,35 +1461,35 @@ public abstract class ArchiveInfo {
             actualDescription = description;
         } else if ((changed & 0xc00) == 0) {
             actualDescription = description;
-            dirty |= composer.f(description) ? 2048 : 1024;
+            dirty |= composer.changed(description) ? 2048 : 1024;
         } else {
             actualDescription = description;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(onClick) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = e0.n_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (descriptionDefault != 0) {
                 actualDescription = null;
             }
-            composer.V(630829150);
-            a0.a_2 supporting = actualDescription != null
-                    ? a0.b_2.c(538546784, new ComposeContentLambda(actualDescription, 6), composer) : null;
+            composer.startReplaceGroup(630829150);
+            androidx.compose.runtime.internal.ComposableLambda supporting = actualDescription != null
+                    ? androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(538546784, true, new ComposeContentLambda(actualDescription, 6), composer, 0) : null;
             composer.p(false);
             // 696 is 0x2b8, so selected, enabled, onLongClick, leadingContent and compact default.
             // enabled resolves to true, and the checked control sits in the trailing slot.
             // 0x6000030 marks headline and trailingContent static.
-            ListEntry(onClick, a0.b_2.c(-1947043257, new ComposeContentLambda(label, 7), composer), actualModifier,
+            ListEntry(onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1947043257, true, new ComposeContentLambda(label, 7), composer, 0), actualModifier,
                     false, false, null, supporting, null,
-                    a0.b_2.c(1637576672, new SettingsContent(5, checked), composer), false, composer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1637576672, true, new SettingsContent(5, checked), composer, 0), false, composer,
                     dirty >> 12 & 0xe | 0x6000030 | dirty & 0x380, 696);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelComparator(label, checked, actualModifier, actualDescription, onClick, changed,
                     defaults);
@@ -1502,26 +1502,26 @@ public abstract class ArchiveInfo {
      * leadingContent 0x70000000. trailingContent has slot 0 of changed1.
      */
     public static final void SettingsRow(boolean selected, boolean focused, boolean enabled, boolean compact,
-            R6.a_2 onClick, R6.a_2 onLongClick, e0.q_2 modifier, R6.e_2 headline, R6.e_2 supportingContent,
-            R6.e_2 leadingContent, R6.e_2 trailingContent, S.q_2 composer, int changed, int changed1) {
-        S6.j_2.f(onClick, "onClick");
-        S6.j_2.f(modifier, "modifier");
-        S6.j_2.f(headline, "headline");
-        composer.X(-964946124);
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 headline, kotlin.jvm.functions.Function2 supportingContent,
+            kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headline, "headline");
+        composer.startRestartGroup(-964946124);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(focused) ? 32 : 16;
+            dirty |= composer.changed(focused) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(compact) ? 2048 : 1024;
+            dirty |= composer.changed(compact) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(onClick) ? 16384 : 8192;
@@ -1543,10 +1543,10 @@ public abstract class ArchiveInfo {
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.h(trailingContent) ? 4 : 2) : changed1;
         // Both words must pass: all ten slots of the first and trailing's slot of the second must
         // read unchanged or static, each with bit 0 clear.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // Focus wins over selection for the background, and anything else gets l0.v_2.f.
+            // Focus wins over selection for the background, and anything else gets forward.ComposeLayout.Transparent.
             long background;
             if (focused) {
                 float baseUnit = PaletteDefaults.baseUnit;
@@ -1555,12 +1555,12 @@ public abstract class ArchiveInfo {
                 float baseUnit = PaletteDefaults.baseUnit;
                 background = PaletteProvider.currentPalette().surface;
             } else {
-                background = l0.v_2.f;
+                background = forward.ComposeLayout.Transparent;
             }
             long contentColor;
             // Disabled wins over focus, so a focused disabled row keeps the dimmed onSurface.
             if (!enabled) {
-                contentColor = l0.v_2.b(0.38F, PaletteProvider.currentPalette().onSurface);
+                contentColor = forward.ComposeLayout.copy(0.38F, PaletteProvider.currentPalette().onSurface);
             } else if (focused) {
                 float baseUnit = PaletteDefaults.baseUnit;
                 contentColor = PaletteProvider.currentPalette().onFocusedSurface;
@@ -1570,44 +1570,44 @@ public abstract class ArchiveInfo {
             } else {
                 contentColor = PaletteProvider.currentPalette().onSurface;
             }
-            composer.V(-252601750);
-            Object scaleValue = composer.L();
-            T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(-252601750);
+            Object scaleValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scaleValue == empty) {
                 // The start value is 1.02 or 1.0 depending on focus at first composition only.
                 // Later focus changes go through the effect keyed on focused below.
-                scaleValue = s.c_2.a(focused ? 1.02F : 1.0F);
-                composer.f0(scaleValue);
+                scaleValue = androidx.compose.animation.core.AnimatableKt.Animatable$default(focused ? 1.02F : 1.0F, 0f, 2, null);
+                composer.updateRememberedValue(scaleValue);
             }
             s.b_2 scale = (s.b_2) scaleValue;
             composer.p(false);
             Boolean focusedKey = focused;
-            composer.V(-252596689);
+            composer.startReplaceGroup(-252596689);
             // The effect block is rebuilt when focused reads changed (32 in 0x70) or when scale
             // fails the check.
             boolean scaleInvalid = (dirtyAll & 0x70) == 32 | composer.h(scale);
-            Object effectValue = composer.L();
+            Object effectValue = composer.rememberedValue();
             if (scaleInvalid || effectValue == empty) {
                 effectValue = new PlaylistDatabase(null, scale, focused);
-                composer.f0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
-            R6.e_2 animateScale = (R6.e_2) effectValue;
+            kotlin.jvm.functions.Function2 animateScale = (kotlin.jvm.functions.Function2) effectValue;
             composer.p(false);
             int shifted3 = dirtyAll >> 3;
-            S.d_2.g(animateScale, composer, focusedKey);
-            composer.V(-252584090);
-            Object highlightValue = composer.L();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(focusedKey, animateScale, composer, 0);
+            composer.startReplaceGroup(-252584090);
+            Object highlightValue = composer.rememberedValue();
             if (highlightValue == empty) {
-                highlightValue = S.d_2.Q(Boolean.FALSE, T_2.r);
-                composer.f0(highlightValue);
+                highlightValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(highlightValue);
             }
-            Z_2 highlightState = (Z_2) highlightValue;
+            MutableState highlightState = (MutableState) highlightValue;
             composer.p(false);
             // This is written on every full run, so the highlight always matches selected and not
             // focused.
             highlightState.setValue(selected && !focused);
-            E.e_2 shape = E.f_2.b(((Number) CornerDefaults.cornerPercent.getValue()).intValue());
-            r0_2 typography = (r0_2) composer.k(s0_2.a);
+            E.e_2 shape = forward.ComposeLayout.RoundedCornerShape(((Number) CornerDefaults.cornerPercent.getValue()).intValue());
+            Typography typography = (Typography) composer.k(TypographyKt.getLocalTypography());
             // Minimum row height depends on density and on which slots are filled
             float minHeight;
             // Compact rows are 56 with supporting content and 40 without. Regular rows are 64 with
@@ -1627,80 +1627,80 @@ public abstract class ArchiveInfo {
             } else {
                 minHeight = 64;
             }
-            composer.V(-252569415);
-            Object drawValue = composer.L();
+            composer.startReplaceGroup(-252569415);
+            Object drawValue = composer.rememberedValue();
             if (drawValue == empty) {
                 drawValue = new StateUpdater(highlightState, 5);
-                composer.f0(drawValue);
+                composer.updateRememberedValue(drawValue);
             }
-            R6.c_2 drawHighlight = (R6.c_2) drawValue;
+            kotlin.jvm.functions.Function1 drawHighlight = (kotlin.jvm.functions.Function1) drawValue;
             composer.p(false);
-            e0.q_2 drawModifier = androidx.compose.ui.draw.a_2.c(modifier, drawHighlight);
+            androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, drawHighlight);
             // A focused row gets zIndex 0.5, so its enlarged scale draws over unfocused
             // neighbours.
             float zIndex = focused ? 0.5F : 0.0F;
-            e0.q_2 layeredModifier = drawModifier.k(new ZIndexElement(zIndex));
-            composer.V(-252545662);
+            androidx.compose.ui.Modifier layeredModifier = drawModifier.k(new ZIndexElement(zIndex));
+            composer.startReplaceGroup(-252545662);
             boolean layerInvalid = composer.h(scale);
-            Object layerValue = composer.L();
+            Object layerValue = composer.rememberedValue();
             if (layerInvalid || layerValue == empty) {
                 layerValue = new VodEntriesContinuation(scale, 0);
-                composer.f0(layerValue);
+                composer.updateRememberedValue(layerValue);
             }
-            R6.c_2 layerBlock = (R6.c_2) layerValue;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
             composer.p(false);
-            e0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(
                     androidx.compose.ui.graphics.a_2.a(layeredModifier, layerBlock), background, shape);
             int shifted6 = dirtyAll >> 6;
             // Slots move into focusClickable's order. enabled goes from 0x380 to 0x70, onClick
             // from 0xe000 to 0x380, and onLongClick from 0x70000 to 0x1c00. The modifier slot
             // stays 0.
-            e0.q_2 clickModifier = focusClickable(backgroundModifier, enabled, onClick, onLongClick, composer,
+            androidx.compose.ui.Modifier clickModifier = focusClickable(backgroundModifier, enabled, onClick, onLongClick, composer,
                     shifted3 & 0x70 | shifted6 & 0x380 | shifted6 & 0x1c00);
-            composer.V(-252539161);
+            composer.startReplaceGroup(-252539161);
             // The semantics block is rebuilt only when selected reads changed (4 in 0xe).
             boolean selectedInvalid = (dirtyAll & 0xe) == 4;
-            Object semanticsValue = composer.L();
+            Object semanticsValue = composer.rememberedValue();
             if (selectedInvalid || semanticsValue == empty) {
                 semanticsValue = new ModifierLambda(4, selected);
-                composer.f0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
-            R6.c_2 semantics = (R6.c_2) semanticsValue;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
             composer.p(false);
-            e0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.b(
+            androidx.compose.ui.Modifier rowModifier = forward.ComposeLayout.padding(forward.ComposeLayout.defaultMinSize(
                     K0.k_2.a(clickModifier, false, semantics), 0.0F, minHeight, 1), compact ? (float) 12 : 16,
                     compact ? 10 : 12);
-            e0.h_2 centerVertically = e0.b_2.w;
-            k0_2 rowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.P;
-            j0_2 rowLocals = composer.m();
-            e0.q_2 rowMaterialized = e0.a_2.c(composer, rowModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 constructor = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-            S.d_2.b0(D0.j_2.e, composer, rowLocals);
-            D0.h_2 setCompositeKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), rowKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, rowMaterialized);
-            S.n0_2[] provided = new S.n0_2[2];
-            provided[0] = B.u_2.g(contentColor, z3.y_2.a);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
+            provided[0] = B.u_2.g(contentColor, androidx.compose.material3.ContentColorKt.getLocalContentColor());
             Boolean focusedProvided = focused;
             // Row content sees the computed content color and the focused flag under
             // providedDefaults.
-            provided[1] = ArchiveInfo.providedDefaults.a(focusedProvided);
-            S.d_2.b(provided, a0.b_2.c(104877712, new SettingsContentLambda(leadingContent, compact, trailingContent,
-                    typography, supportingContent, focused, headline), composer), composer, 56);
+            provided[1] = ArchiveInfo.providedDefaults.provides(focusedProvided);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(104877712, true, new SettingsContentLambda(leadingContent, compact, trailingContent,
+                    typography, supportingContent, focused, headline), composer, 0), composer, 56);
             composer.p(true);
         }
-        S.o0_2 scope = composer.u();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelGroup(selected, focused, enabled, compact, onClick, onLongClick, modifier, headline,
                     supportingContent, leadingContent, trailingContent, changed, changed1);
@@ -1709,8 +1709,8 @@ public abstract class ArchiveInfo {
 
     // Swallows confirm-type key events until a fresh, non-repeated key down has been seen
     public static final boolean shouldConsumeKey(KeyEvent event, boolean[] fresh) {
-        S6.j_2.f(event, "event");
-        S6.j_2.f(fresh, "fresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fresh, "fresh");
         // Only the keys v0.a_2.g, v0.a_2.i_3 and v0.a_2.n are ever consumed, and every other key
         // returns false.
         long key = j5.g0_2.b(event.getKeyCode());
@@ -1733,56 +1733,56 @@ public abstract class ArchiveInfo {
     }
 
     // Adds click and long-click handling on non-TV devices only
-    public static final e0.q_2 touchClickable(e0.q_2 modifier, R6.a_2 onClick, R6.a_2 onLongClick,
-            S.q_2 composer) {
-        S6.j_2.f(modifier, "<this>");
-        S6.j_2.f(onClick, "onClick");
-        composer.V(-2091033890);
+    public static final androidx.compose.ui.Modifier touchClickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startReplaceGroup(-2091033890);
         // enabled is fixed to true on touch devices. On TV the modifier comes back unchanged, so
         // onLongClick is not wired there.
-        e0.q_2 result = !((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()
-                ? androidx.compose.foundation.a_2.j(modifier, true, onLongClick, onClick, 46) : modifier;
+        androidx.compose.ui.Modifier result = !((DeviceProfile) composer.k(DeviceLocals.profileLocal)).layout.isTv()
+                ? forward.ComposeLayout.combinedClickable(modifier, true, onLongClick, onClick, 46) : modifier;
         composer.p(false);
         return result;
     }
 
     // Key handling for D-pad clicks plus a regular clickable bound to the same callbacks
-    public static final e0.q_2 focusClickable(e0.q_2 modifier, boolean enabled, R6.a_2 onClick, R6.a_2 onLongClick,
-            S.q_2 composer, int changed) {
-        S6.j_2.f(modifier, "<this>");
-        S6.j_2.f(onClick, "onClick");
+    public static final androidx.compose.ui.Modifier focusClickable(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         Object pressedValue = i.r_2.i(-1181898134, 2085662029, composer);
-        T_2 empty = S.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (pressedValue == empty) {
-            pressedValue = S.d_2.Q(Boolean.FALSE, T_2.r);
-            composer.f0(pressedValue);
+            pressedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(pressedValue);
         }
-        Z_2 pressedState = (Z_2) pressedValue;
+        MutableState pressedState = (MutableState) pressedValue;
         composer.p(false);
-        Z_2 currentOnClick = S.d_2.X(onClick, composer);
-        Z_2 currentOnLongClick = S.d_2.X(onLongClick, composer);
-        composer.V(2085671017);
+        MutableState currentOnClick = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
+        MutableState currentOnLongClick = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onLongClick, composer, 0);
+        composer.startReplaceGroup(2085671017);
         // enabled's slot is 0x70. A changed report (0x20) rebuilds without comparing, an unknown
         // slot runs the comparison, and unchanged or static trusts the caller. Either callback
         // holder failing its check also rebuilds.
-        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.g(enabled) || (changed & 0x30) == 32)
-                | composer.f(currentOnLongClick) | composer.f(currentOnClick);
-        Object keyHandlerValue = composer.L();
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(enabled) || (changed & 0x30) == 32)
+                | composer.changed(currentOnLongClick) | composer.changed(currentOnClick);
+        Object keyHandlerValue = composer.rememberedValue();
         if (invalid || keyHandlerValue == empty) {
             keyHandlerValue = new ChannelProgramsContinuation(enabled, pressedState, currentOnLongClick,
                     currentOnClick);
-            composer.f0(keyHandlerValue);
+            composer.updateRememberedValue(keyHandlerValue);
         }
-        R6.c_2 onKey = (R6.c_2) keyHandlerValue;
+        kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) keyHandlerValue;
         composer.p(false);
-        e0.q_2 keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, onKey);
-        composer.V(2085705505);
-        Object sourceValue = composer.L();
+        androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, onKey);
+        composer.startReplaceGroup(2085705505);
+        Object sourceValue = composer.rememberedValue();
         // The interaction source is created once per position and passed to the clickable,
         // together with the same enabled, onLongClick and onClick as the key handler.
         x.m_2 interactionSource = (x.m_2) (sourceValue == empty ? i.r_2.u(composer) : sourceValue);
         composer.p(false);
-        e0.q_2 result = androidx.compose.foundation.a_2.i(keyModifier, interactionSource, enabled, onLongClick,
+        androidx.compose.ui.Modifier result = forward.ComposeLayout.combinedClickable(keyModifier, interactionSource, enabled, onLongClick,
                 onClick, 184);
         composer.p(false);
         return result;

@@ -50,24 +50,24 @@ public final class ButtonLambda implements app.func.Function2 {
                 ((Integer) obj2).getClass();
                 // The casts rely on variant 0's constructor storing Strings in title and
                 // privacyState and a Modifier in redactionState.
-                ArchiveInfo.renderLabel((String) this.title, this.state, (Modifier) this.redactionState, (String) this.privacyState, this.$hideHandler, composer, ChangedBits.updateChangedFlags(this.$changed | 1), this.$tag);
+                ArchiveInfo.renderLabel((String) this.title, this.state, (Modifier) this.redactionState, (String) this.privacyState, this.$hideHandler, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$tag);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 1 keeps padding in title and a content lambda in privacyState.
-                ArchiveInfo.renderButton(this.$hideHandler, (Modifier) this.redactionState, this.state, (PaddingValues) this.title, (ComposeFunction3) this.privacyState, composer2, ChangedBits.updateChangedFlags(this.$changed | 1), this.$tag);
+                ArchiveInfo.renderButton(this.$hideHandler, (Modifier) this.redactionState, this.state, (PaddingValues) this.title, (ComposeFunction3) this.privacyState, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$tag);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ImportBackupAction.run(this.$hideHandler, (Function1) this.title, (Function0) this.privacyState, (PlaylistListViewModel) this.redactionState, this.state, composer3, ChangedBits.updateChangedFlags(this.$changed | 1), this.$tag);
+                ImportBackupAction.run(this.$hideHandler, (Function1) this.title, (Function0) this.privacyState, (PlaylistListViewModel) this.redactionState, this.state, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$tag);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 3 keeps a Dispatcher in privacyState and the text in title.
-                StripComposablesKt.iconButton((Dispatcher) this.privacyState, (String) this.title, (Modifier) this.redactionState, this.state, this.$hideHandler, composer4, ChangedBits.updateChangedFlags(this.$changed | 1), this.$tag);
+                StripComposablesKt.iconButton((Dispatcher) this.privacyState, (String) this.title, (Modifier) this.redactionState, this.state, this.$hideHandler, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$tag);
                 return Unit.INSTANCE;
         }
     }

@@ -67,8 +67,8 @@ public final class ComposableContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ComposableRef rememberRef = Arrangement.rememberRef(ComposerKeys.rootKey, false);
+                    ModifierCompanion modifierCompanion = ModifierCompanion;
+                    ComposableRef rememberRef = Arrangement.rememberRef(ComposerKeys.getTopStart(), false);
                     // The hash is captured before startNode so it can be compared after the node
                     // is created or reused.
                     int i = composer3.compositeKeyHash;
@@ -95,7 +95,7 @@ public final class ComposableContent implements Function2 {
                     // The modifier is applied after ref, controller and key, and before the child
                     // content runs inside the node.
                     ChangedBits.set(ComposeNodeUpdaters.setModifier, composer3, resolveModifier);
-                    composableLambda.invokeWith(androidx.compose.foundation.layout.b_2.a, composer3, 6);
+                    composableLambda.invokeWith(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer3, 6);
                     // This closes the node opened by startNode. Returning early between the two
                     // would leave the group unbalanced.
                     composer3.endNode(true);
@@ -135,7 +135,7 @@ public final class ComposableContent implements Function2 {
                     float baseDp = Dimens.BASE_DP;
                     // The three values are provided only while the content runs. Both palette
                     // entries read the current primary color at each call.
-                    ChangedBits.provide(new ProvidedValue[]{ArchiveInfo.provider.provides(Boolean.FALSE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, DefaultShape.INSTANCE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, ColorScheme.INSTANCE)}, composableLambda, composer7, 8);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ArchiveInfo.provider.provides(Boolean.FALSE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, DefaultShape.INSTANCE), ComposeHelpers.provideDefault(PaletteProvider.currentPalette().primary, ColorScheme.INSTANCE)}, composableLambda, composer7, 8);
                 }
                 return unit;
             case 7:
@@ -167,7 +167,7 @@ public final class ComposableContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    composableLambda.invokeWith(androidx.compose.foundation.layout.d_2.c, composer11, 6);
+                    composableLambda.invokeWith(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), composer11, 6);
                 }
                 return unit;
         }

@@ -105,12 +105,11 @@ import node.NodeConstructor;
 import node.NodeUpdater;
 
 import runtime.ChangedBits;
-import runtime.ComposeContent;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKeys;
-import runtime.MutableState;
-import runtime.ProvidedDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import shape.RoundedShape;
 import shape.RoundedShapes;
@@ -168,7 +167,7 @@ public final class ContentLambda implements Function2 {
                     RoundedShape shape = RoundedShapes.rounded(Sizes.cornerRadius);
                     composer.startReplaceGroup(1648350865);
                     Object handledObj = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerKeys.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The one-element array is remembered once for this slot. The key handler can
                     // then flip the flag between key events without creating a new state object or
                     // forcing a recomposition.
@@ -184,7 +183,7 @@ public final class ContentLambda implements Function2 {
                     // The content lambda is built before the form-factor check. The TV branch and
                     // the Surface branch both wrap this same lambda, so title, extra and state
                     // render the same way on either path.
-                    ComposableLambda content = ComposableLambdas.composableLambda(-233309694, new ComposeContent2(title, extraContent, stateContent, 5), composer);
+                    ComposableLambda content = ComposableLambdas.rememberComposableLambda(-233309694, true, new ComposeContent2(title, extraContent, stateContent, 5), composer, 0);
                     composer.startReplaceGroup(1648378268);
                     boolean changed = composer.changedInstance(keyHandled);
                     Object keyHandlerObj = composer.rememberedValue();
@@ -202,10 +201,10 @@ public final class ContentLambda implements Function2 {
                     // and wider content is capped at 520.
                     Modifier modifier = SizeKt.widthIn(LayoutModifiers.wrap(PaddingKt.padding(KeyInputModifierKt.onKeyEvent((Modifier) data,
                             keyHandler), 16)), 280, 520);
-                    Alignment alignment = AlignmentDefaults.boxAlignment;
+                    Alignment alignment = AlignmentDefaults.getTopStart();
                     MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(alignment, false);
                     int keyHash = composer.compoundKeyHash;
-                    ComposeContent locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposableFactory.materialize(composer, modifier);
                     NodeConstructor constructor = ComposeNodeUpdaters.constructor;
                     // Each startReusableNode must be closed by end(true). Each startReplaceGroup
@@ -236,14 +235,14 @@ public final class ContentLambda implements Function2 {
                         // On TV the background, clip and border are built by hand, using the same
                         // shape, colors and border width that the Surface path passes below. This
                         // keeps both paths looking the same.
-                        Modifier dialogBackground = BackgroundKt.background(ClipModifiers.clip(ModifierCompanion.instance, shape),
+                        Modifier dialogBackground = BackgroundKt.background(ClipModifiers.clip(ModifierCompanion, shape),
                                 ColorUtils.withAlpha(1.0F, PaletteProvider.getCurrentPalette().background), RectangleShapes.rectangle);
                         BorderStroke tvBorder = CursorUtil.borderStroke(Sizes.borderWidth, PaletteProvider.getCurrentPalette().ink900);
                         Brush borderBrush = tvBorder.brush;
                         Modifier borderedDialog = DbUtil.border(dialogBackground, tvBorder.width, borderBrush, shape);
                         MeasurePolicy innerPolicy = BoxMeasure.boxMeasurePolicy(alignment, false);
                         int innerKeyHash = composer.compoundKeyHash;
-                        ComposeContent innerLocals = composer.currentLocals();
+                        CompositionLocalMap innerLocals = composer.currentLocals();
                         Modifier innerMaterialized = ComposableFactory.materialize(composer, borderedDialog);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -257,11 +256,11 @@ public final class ContentLambda implements Function2 {
                             KeyHashes.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         ChangedBits.set(setModifier, composer, innerMaterialized);
-                        ProvidedDefaults contentColor = ColorScheme.contentColor;
+                        ProvidableCompositionLocal contentColor = ColorScheme.contentColor;
                         // The content color is provided by hand here because this path does not go
                         // through Surface.
-                        ChangedBits.provide(ComposeHelpers.provides(PaletteProvider.getCurrentPalette().surface, contentColor),
-                                ComposableLambdas.composableLambda(551605901, new ComposableContent(content, 0), composer), composer, 56);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ComposeHelpers.provides(PaletteProvider.getCurrentPalette().surface, contentColor),
+                                ComposableLambdas.rememberComposableLambda(551605901, true, new ComposableContent(content, 0), composer, 0), composer, 56);
                         // end(true) closes the inner bordered node. end(false) then closes the TV
                         // replace group.
                         composer.end(true);
@@ -271,7 +270,7 @@ public final class ContentLambda implements Function2 {
                         Surface.surface(null, shape, ColorUtils.withAlpha(1.0F, PaletteProvider.getCurrentPalette().background),
                                 PaletteProvider.getCurrentPalette().surface, 0.0F, 0.0F,
                                 CursorUtil.borderStroke(Sizes.borderWidth, PaletteProvider.getCurrentPalette().ink900),
-                                ComposableLambdas.composableLambda(-939539669, new ComposableContent(content, 1), composer), composer,
+                                ComposableLambdas.rememberComposableLambda(-939539669, true, new ComposableContent(content, 1), composer, 0), composer,
                                 12582912, 49);
                         composer.end(false);
                     }
@@ -287,10 +286,10 @@ public final class ContentLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     VerticalArrangement verticalArrangement = Arrangement.spacedBy(4);
-                    ModifierCompanion modifier = ModifierCompanion.instance;
-                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, AlignmentDefaults.columnAlignment, composer2, 6);
+                    ModifierCompanion modifier = ModifierCompanion;
+                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, AlignmentDefaults.getStart(), composer2, 6);
                     int keyHash = composer2.compoundKeyHash;
-                    ComposeContent locals = composer2.currentLocals();
+                    CompositionLocalMap locals = composer2.currentLocals();
                     Modifier materialized = ComposableFactory.materialize(composer2, modifier);
                     NodeConstructor constructor = ComposeNodeUpdaters.constructor;
                     composer2.startReusableNode();
@@ -325,16 +324,16 @@ public final class ContentLambda implements Function2 {
                         boolean changedAll = changed | composer2.changedInstance(membership) | composer2.changedBoolean(contains)
                                 | composer2.changed(selectedIds);
                         Object action = composer2.rememberedValue();
-                        if (changedAll || action == ComposerKeys.empty) {
+                        if (changedAll || action == Composer.Companion.getEmpty()) {
                             ChannelEditActions editActions = new ChannelEditActions(session, row, membership, contains, selectedIds);
                             composer2.updateRememberedValue(editActions);
                             action = editActions;
                         }
                         Function0 onClick = (Function0) action;
                         composer2.end(false);
-                        BackupDialogs.listItem(onClick, ComposableLambdas.composableLambda(-2041288984, new ItemTextLambda(row, 2), composer2), null,
+                        BackupDialogs.listItem(onClick, ComposableLambdas.rememberComposableLambda(-2041288984, true, new ItemTextLambda(row, 2), composer2, 0), null,
                                 contains, false, null, null, null,
-                                ComposableLambdas.composableLambda(-1837357503, new SettingsContent(6, contains), composer2), false, composer2,
+                                ComposableLambdas.rememberComposableLambda(-1837357503, true, new SettingsContent(6, contains), composer2, 0), false, composer2,
                                 100663344, 756);
                     }
                     // end(false) closes the loop group and end(true) closes the column node, in
@@ -362,14 +361,14 @@ public final class ContentLambda implements Function2 {
                         // remembered action.
                         boolean changedAll = changed | composer3.changed(channel);
                         Object action = composer3.rememberedValue();
-                        if (changedAll || action == ComposerKeys.empty) {
+                        if (changedAll || action == Composer.Companion.getEmpty()) {
                             MutableState selection = (MutableState) state;
                             action = new ActionTask2(viewModel, row, channel, selection, 5);
                             composer3.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
                         composer3.end(false);
-                        BackupDialogs.listItem(onClick, ComposableLambdas.composableLambda(-707059639, new ItemTextLambda(row, 3), composer3), null,
+                        BackupDialogs.listItem(onClick, ComposableLambdas.rememberComposableLambda(-707059639, true, new ItemTextLambda(row, 3), composer3, 0), null,
                                 false, false, null, null, null, null, false, composer3, 48, 1020);
                     }
                 }
@@ -385,7 +384,7 @@ public final class ContentLambda implements Function2 {
                     composer4.startReplaceGroup(-1236074917);
                     boolean changed = composer4.changed(query);
                     Object valueChangeObj = composer4.rememberedValue();
-                    ComposerEmpty empty = ComposerKeys.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The value setter is rebuilt whenever a different query state is passed in,
                     // so typing always writes to the current state.
                     if (changed || valueChangeObj == empty) {
@@ -434,7 +433,7 @@ public final class ContentLambda implements Function2 {
                         // The selected entry is found by reference equality with source.server,
                         // not by equals.
                         boolean selected = source.server == entry;
-                        Modifier itemModifier = ModifierCompanion.instance;
+                        Modifier itemModifier = ModifierCompanion;
                         // Only the first entry gets the requester from label, so that requester
                         // moves focus to the top item.
                         if (index == 0) {
@@ -442,7 +441,7 @@ public final class ContentLambda implements Function2 {
                         }
                         composer5.startReplaceGroup(242582166);
                         Object propsObj = composer5.rememberedValue();
-                        ComposerEmpty empty = ComposerKeys.empty;
+                        Object empty = Composer.Companion.getEmpty();
                         // This focus-properties action is remembered with no inputs and built from
                         // state. Every entry shares the same requester target.
                         if (propsObj == empty) {
@@ -465,9 +464,9 @@ public final class ContentLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) action;
                         composer5.end(false);
-                        BackupDialogs.listItem(onClick, ComposableLambdas.composableLambda(1241282726, new LabelComposable(8, entry), composer5),
+                        BackupDialogs.listItem(onClick, ComposableLambdas.rememberComposableLambda(1241282726, true, new LabelComposable(8, entry), composer5, 0),
                                 focusable, selected, false, null, null,
-                                ComposableLambdas.composableLambda(1552505440, new SwitchedComposable(source, 10, entry), composer5), null, false,
+                                ComposableLambdas.rememberComposableLambda(1552505440, true, new SwitchedComposable(source, 10, entry), composer5, 0), null, false,
                                 composer5, 12582960, 880);
                         index = nextIndex;
                     }
@@ -479,14 +478,14 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ModifierCompanion defaultModifier = ModifierCompanion.instance;
+                    ModifierCompanion defaultModifier = ModifierCompanion;
                     // The scroll area is capped at 520 wide and 360 tall. Longer lists scroll
                     // inside it instead of growing the dialog.
                     Modifier scrollArea = Helpers.scrollModifier(SizeKt.heightInDefault(SizeKt.widthInDefault(defaultModifier,
                             0.0F, 520, 1), 0.0F, 360, 1), Helpers.rememberDefaultState(composer6));
-                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(2), AlignmentDefaults.columnAlignment, composer6, 6);
+                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(2), AlignmentDefaults.getStart(), composer6, 6);
                     int keyHash = composer6.compoundKeyHash;
-                    ComposeContent locals = composer6.currentLocals();
+                    CompositionLocalMap locals = composer6.currentLocals();
                     Modifier scrolled = ComposableFactory.materialize(composer6, scrollArea);
                     NodeConstructor constructor = ComposeNodeUpdaters.constructor;
                     composer6.startReusableNode();
@@ -528,12 +527,12 @@ public final class ContentLambda implements Function2 {
                         // A blank summary, including whitespace only, leaves the supporting slot
                         // empty.
                         ComposableLambda summaryContent = StringsKt.isBlank(item.summary) ? null
-                                : ComposableLambdas.composableLambda(172517429, new AppsLambda(item, 0), composer6);
+                                : ComposableLambdas.rememberComposableLambda(172517429, true, new AppsLambda(item, 0), composer6, 0);
                         composer6.end(false);
                         composer6.startReplaceGroup(356185677);
                         String quality = item.quality;
                         if (quality != null) {
-                            qualityContent = ComposableLambdas.composableLambda(1245526094, new ComposeContentLambda(quality, 18), composer6);
+                            qualityContent = ComposableLambdas.rememberComposableLambda(1245526094, true, new ComposeContentLambda(quality, 18), composer6, 0);
                         }
                         composer6.end(false);
                         composer6.startReplaceGroup(-1170743098);
@@ -544,13 +543,13 @@ public final class ContentLambda implements Function2 {
                         Object action = composer6.rememberedValue();
                         // The action depends on extra, state and the item together. Changing any
                         // of them rebuilds it.
-                        if (changedAll || action == ComposerKeys.empty) {
+                        if (changedAll || action == Composer.Companion.getEmpty()) {
                             action = new ClickAction(onClickAction, onVersionSelected, item, 11);
                             composer6.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
                         composer6.end(false);
-                        BackupDialogs.listItem(onClick, ComposableLambdas.composableLambda(-1988669938, new AppsLambda(item, 1), composer6),
+                        BackupDialogs.listItem(onClick, ComposableLambdas.rememberComposableLambda(-1988669938, true, new AppsLambda(item, 1), composer6, 0),
                                 itemModifier, false, false, null, summaryContent, null, qualityContent, false, composer6, 48, 696);
                         index = nextIndex;
                     }
@@ -564,7 +563,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ModifierCompanion defaultModifier = ModifierCompanion.instance;
+                    ModifierCompanion defaultModifier = ModifierCompanion;
                     Modifier mod = SizeKt.width(defaultModifier, 300);
                     long background = PaletteProvider.getCurrentPalette().background;
                     float radius = 12;
@@ -576,9 +575,9 @@ public final class ContentLambda implements Function2 {
                             PaletteProvider.getCurrentPalette().isDark() ? PaletteProvider.getCurrentPalette().ink900 : PaletteProvider.getCurrentPalette().ink700,
                             RoundedShapes.rounded(radius)), 14),
                             (String) this.label);
-                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4), AlignmentDefaults.columnAlignment, composer7, 6);
+                    ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4), AlignmentDefaults.getStart(), composer7, 6);
                     int keyHash = composer7.compoundKeyHash;
-                    ComposeContent locals = composer7.currentLocals();
+                    CompositionLocalMap locals = composer7.currentLocals();
                     Modifier materialized = ComposableFactory.materialize(composer7, labeled);
                     NodeConstructor constructor = ComposeNodeUpdaters.constructor;
                     composer7.startReusableNode();
@@ -613,7 +612,7 @@ public final class ContentLambda implements Function2 {
                         composer7.startReplaceGroup(136727696);
                         // The transform has no inputs and is remembered once for this slot.
                         Object transformObj = composer7.rememberedValue();
-                        if (transformObj == ComposerKeys.empty) {
+                        if (transformObj == Composer.Companion.getEmpty()) {
                             transformObj = new StageCallbacks(23);
                             composer7.updateRememberedValue(transformObj);
                         }
@@ -621,7 +620,7 @@ public final class ContentLambda implements Function2 {
                         composer7.end(false);
                         // Each kept tag goes through the transform, and the results are joined by
                         // a bullet with two spaces on each side.
-                        String subtitle = CollectionUtils.joinToString(list, "  \u2022  ", null, null, separator, 30);
+                        String subtitle = CollectionUtils.joinToString$default(list, "  \u2022  ", null, null, 0, null, separator, 30, null);
                         TextStyle subtitleStyle = ((AppColors) composer7.consume(AppColorsLocal.local)).subtitle;
                         MaterialTextKt.text(subtitle, null, PaletteProvider.getCurrentPalette().ink700, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 subtitleStyle, composer7, 0, 3120, 55290);

@@ -44,7 +44,7 @@ public final class HeaderLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are rebuilt. The raw value is never
         // passed on.
-        int updateChangedFlags = ChangedBits.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ComposableLambda composableLambda = this.$shape;
         // Arguments follow constructor order, with composer and flags inserted before $tag, which
         // is passed through unchanged.

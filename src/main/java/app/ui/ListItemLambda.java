@@ -46,7 +46,7 @@ public final class ListItemLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are rebuilt. $defaults is passed last,
         // unchanged.
-        int updateChangedFlags = ChangedBits.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean z = this.value;
         int i = this.$defaults;
         // Three booleans and three Function2 slots sit next to each other, so their order must

@@ -4,7 +4,7 @@ import core.Unit;
 
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs a wrapped composable body. Every kind behaves the same, so kind has no effect on output.

@@ -6,7 +6,7 @@ import app.func.Function2;
 import app.launch.CoroutineLauncher;
 import app.launch.CoroutineScope;
 import app.result.ResultKt;
-import app.result.Unit;
+import app.result.Unit; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument suspend lambda. Run in a coroutine scope, it starts two sibling coroutines that
@@ -26,11 +26,11 @@ public final class ScopeLaunchLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ScopeLaunchLambda) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopeLaunchLambda) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean z = this.$effectsEnabled;
         // Each invocation gets a fresh instance carrying the same state and flag. The scope is
         // stored on that copy, so this instance never holds one.
@@ -46,9 +46,9 @@ public final class ScopeLaunchLambda extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         boolean z = this.$effectsEnabled;
         SwitchState switchState = this.$state;
-        CoroutineLauncher.launch(coroutineScope, null, null, new LogoRepository(null, switchState, z), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new LogoRepository(null, switchState, z), 3, null);
         // Only the second launch result is returned. Both jobs run concurrently in the same scope
         // and end with it.
-        return CoroutineLauncher.launch(coroutineScope, null, null, new RedactionUtils(null, switchState, z), 3);
+        return BuildersKt.launch$default(coroutineScope, null, null, new RedactionUtils(null, switchState, z), 3, null);
     }
 }

@@ -13,7 +13,7 @@ import app.channel.actions.ItemKeyAdapter;
 import app.channel.actions.ItemKeyFunction;
 import app.channel.actions.ScopeAll;
 
-import S.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import app.guide.ChannelEpgMapping;
 import app.guide.ChannelEpgMappingUiState;
@@ -61,8 +61,7 @@ import app.playlist.PlaylistImportViewModel;
 import app.playlist.PlaylistItemType;
 import app.playlist.SourceState;
 
-import d7.h0_2;
-import d7.q0_2;
+import kotlinx.coroutines.Job;
 
 import app.settings.PlayerMenuHeaders;
 import app.settings.PlaylistViewModel;
@@ -129,7 +128,7 @@ import app.series.SelectorMapper;
  * Single callback type whose behaviour is chosen by kind. The three fields hold the captures for
  * that kind, and their types and meaning change from one kind to the next.
  */
-public final class ScreenActions implements R6.c_2 {
+public final class ScreenActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -139,7 +138,7 @@ public final class ScreenActions implements R6.c_2 {
      * This constructor always builds kind 12. The captures are stored under different field names
      * than their parameter order suggests.
      */
-    public ScreenActions(R6.a_2 second, R6.c_2 first, Z_2 third) {
+    public ScreenActions(kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 first, MutableState third) {
         this.kind = 12;
         this.second = second;
         this.first = first;
@@ -164,57 +163,57 @@ public final class ScreenActions implements R6.c_2 {
         switch (this.kind) {
             case 0: {
                 n0.d_2 drawScope = (n0.d_2) obj;
-                S6.j_2.f(drawScope, "$this$drawBehind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 long lE = drawScope.e();
                 // The second capture is read again on every draw, so alpha follows its current
                 // value.
-                float alpha = C3.a_2.t(((Number) ((R6.a_2) this.second).c()).floatValue(), 0.0f, 1.0f);
+                float alpha = C3.a_2.t(((Number) ((kotlin.jvm.functions.Function0) this.second).c()).floatValue(), 0.0f, 1.0f);
                 ((r0.I_2) this.first).g(drawScope, lE, alpha, (l0.m_2) this.third);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CastDevice castDevice = (CastDevice) obj;
-                S6.j_2.f(castDevice, "device");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(castDevice, "device");
                 CastStartParams castStartParams = (CastStartParams) this.second;
                 CastSessionManager castSessionManager = (CastSessionManager) this.third;
                 CastStartLambda castStart = new CastStartLambda(castStartParams, castSessionManager, castDevice, null);
-                d7.D_2.s((i7.e_2) this.first, null, null, castStart, 3);
-                return E6.A_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.first, null, null, castStart, 3, null);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 z.f_2 lazyColumn = (z.f_2) obj;
-                S6.j_2.f(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 NavRouteBlock navRouteBlock = new NavRouteBlock(28);
                 List items = (List) this.first;
                 int size = items.size();
                 A.w keys = new A.w(navRouteBlock, 27, items);
                 ItemIndexLookup types = new ItemIndexLookup(1, items);
                 CastDeviceState castDeviceState = (CastDeviceState) this.second;
-                R6.c_2 onDeviceClick = (R6.c_2) this.third;
+                kotlin.jvm.functions.Function1 onDeviceClick = (kotlin.jvm.functions.Function1) this.third;
                 ComposeLambda itemContent = new ComposeLambda(items, castDeviceState, onDeviceClick, 1);
-                lazyColumn.Z(size, keys, types, new a0.a_2(-632812321, itemContent, true));
-                return E6.A_2.a;
+                lazyColumn.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 z.f_2 lazyColumn = (z.f_2) obj;
-                S6.j_2.f(lazyColumn, "$this$LazyColumn");
-                Z_2 uiState = (Z_2) this.first;
-                boolean showsAll = S6.j_2.a(((ChannelEditUiState) uiState.getValue()).scope, ScopeAll.INSTANCE);
-                Z_2 editState = (Z_2) this.second;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                MutableState uiState = (MutableState) this.first;
+                boolean showsAll = kotlin.jvm.internal.Intrinsics.areEqual(((ChannelEditUiState) uiState.getValue()).scope, ScopeAll.INSTANCE);
+                MutableState editState = (MutableState) this.second;
                 ChannelEditController controller = (ChannelEditController) this.third;
                 // With ScopeAll a header is shown followed by customGroups. Any other scope shows
                 // groups with no header. The scope and the list come from separate reads of
                 // uiState.
                 if (showsAll) {
                     StateContentLambda header = new StateContentLambda(editState, 4);
-                    z.f_2.Y(lazyColumn, null, new a0.a_2(-75280011, header, true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-75280011, true, header), 3, null);
                     List customGroups = ((ChannelEditUiState) uiState.getValue()).customGroups;
                     ItemKeyFunction keyFunction = new ItemKeyFunction(3);
                     int size = customGroups.size();
                     ItemKeyAdapter keys = new ItemKeyAdapter(keyFunction, 1, customGroups);
                     ItemIndexLookup types = new ItemIndexLookup(5, customGroups);
                     ChannelEditItemContent content = new ChannelEditItemContent(customGroups, controller, uiState, editState, 0);
-                    lazyColumn.Z(size, keys, types, new a0.a_2(-632812321, content, true));
+                    lazyColumn.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                 } else {
                     List groups = ((ChannelEditUiState) uiState.getValue()).groups;
                     ItemKeyFunction keyFunction = new ItemKeyFunction(4);
@@ -222,32 +221,32 @@ public final class ScreenActions implements R6.c_2 {
                     ItemKeyAdapter keys = new ItemKeyAdapter(keyFunction, 2, groups);
                     ItemIndexLookup types = new ItemIndexLookup(6, groups);
                     ChannelEditItemContent content = new ChannelEditItemContent(groups, controller, uiState, editState, 1);
-                    lazyColumn.Z(size, keys, types, new a0.a_2(-632812321, content, true));
+                    lazyColumn.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 z.f_2 lazyColumn = (z.f_2) obj;
-                S6.j_2.f(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 ChannelEntity channel = (ChannelEntity) this.first;
                 ChannelHeader channelHeader = new ChannelHeader(channel, 1);
-                z.f_2.Y(lazyColumn, null, new a0.a_2(-878554243, channelHeader, true), 3);
-                Z_2 mappingState = (Z_2) this.second;
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-878554243, true, channelHeader), 3, null);
+                MutableState mappingState = (MutableState) this.second;
                 SettingsContentLambda mappingContent = new SettingsContentLambda(channel, 5, mappingState);
-                z.f_2.Y(lazyColumn, null, new a0.a_2(-1100354586, mappingContent, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1100354586, true, mappingContent), 3, null);
                 ChannelEpgMapping channelEpgMapping = (ChannelEpgMapping) this.third;
                 EpgMappingSection hintSection = new EpgMappingSection(channelEpgMapping, mappingState, 0);
-                z.f_2.Y(lazyColumn, null, new a0.a_2(-1784584891, hintSection, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1784584891, true, hintSection), 3, null);
                 EpgMappingSection providerSection = new EpgMappingSection(channelEpgMapping, mappingState, 1);
-                z.f_2.Y(lazyColumn, null, new a0.a_2(1826152100, providerSection, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1826152100, true, providerSection), 3, null);
                 EpgMappingSection groupSection = new EpgMappingSection(channelEpgMapping, mappingState, 2);
-                z.f_2.Y(lazyColumn, null, new a0.a_2(1141921795, groupSection, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1141921795, true, groupSection), 3, null);
                 EpgMappingSection idsSection = new EpgMappingSection(channelEpgMapping, mappingState, 3);
-                z.f_2.Y(lazyColumn, null, new a0.a_2(457691490, idsSection, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(457691490, true, idsSection), 3, null);
                 // An empty choice list gets one placeholder row. The choice list below is still
                 // added, with size 0.
                 if (((ChannelEpgMappingUiState) mappingState.getValue()).choices.isEmpty()) {
-                    z.f_2.Y(lazyColumn, null, EpgMappingSingletons.emptyChoicesItem, 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyColumn, null, null, EpgMappingSingletons.emptyChoicesItem, 3, null);
                 }
                 List choices = ((ChannelEpgMappingUiState) mappingState.getValue()).choices;
                 ItemKeyFunction keyFunction = new ItemKeyFunction(8);
@@ -255,13 +254,13 @@ public final class ScreenActions implements R6.c_2 {
                 ItemKeyAdapter keys = new ItemKeyAdapter(keyFunction, 9, choices);
                 ItemIndexLookup types = new ItemIndexLookup(8, choices);
                 ComposeLambda choiceContent = new ComposeLambda(choices, channelEpgMapping, mappingState, 3);
-                lazyColumn.Z(size, keys, types, new a0.a_2(-632812321, choiceContent, true));
-                return E6.A_2.a;
+                lazyColumn.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, choiceContent));
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 PlayerAction playerAction = (PlayerAction) obj;
-                S6.j_2.f(playerAction, "action");
-                FocusedProgram focusedProgram = (FocusedProgram) ((Z_2) this.second).getValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerAction, "action");
+                FocusedProgram focusedProgram = (FocusedProgram) ((MutableState) this.second).getValue();
                 if (focusedProgram != null) {
                     // Matching is by ordinal, so reordering the PlayerAction constants changes
                     // which actions land here. Actions are only consumed while a program is
@@ -273,7 +272,7 @@ public final class ScreenActions implements R6.c_2 {
                         return Boolean.TRUE;
                     }
                     if (iOrdinal == 10) {
-                        ((Z_2) this.third).setValue(focusedProgram);
+                        ((MutableState) this.third).setValue(focusedProgram);
                         return Boolean.TRUE;
                     }
                 }
@@ -281,7 +280,7 @@ public final class ScreenActions implements R6.c_2 {
             }
             case 6: {
                 ((Boolean) obj).getClass();
-                Z_2 focusedState = (Z_2) this.first;
+                MutableState focusedState = (MutableState) this.first;
                 FocusedProgram focusedProgram2 = (FocusedProgram) focusedState.getValue();
                 if (focusedProgram2 != null) {
                     ProgramEntity programEntity = focusedProgram2.program;
@@ -290,57 +289,57 @@ public final class ScreenActions implements R6.c_2 {
                     if (programEntity != null) {
                         ChannelEntity channelEntity2 = focusedProgram2.channel.channel;
                         GuideViewModel guideViewModel2 = (GuideViewModel) this.third;
-                        d7.D_2.s(S_2.j(guideViewModel2), null, null, new ReminderAlarmCoroutine(guideViewModel2, channelEntity2, programEntity, null), 3);
-                        ((R6.a_2) this.second).c();
+                        kotlinx.coroutines.BuildersKt.launch$default(S_2.j(guideViewModel2), null, null, new ReminderAlarmCoroutine(guideViewModel2, channelEntity2, programEntity, null), 3, null);
+                        ((kotlin.jvm.functions.Function0) this.second).c();
                     }
                 }
                 // Focus is cleared on every path, including when nothing was scheduled.
                 focusedState.setValue(null);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 z.f_2 lazyRow = (z.f_2) obj;
-                S6.j_2.f(lazyRow, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 ChannelSchedule channelSchedule = (ChannelSchedule) this.first;
                 List days = channelSchedule.days;
                 ItemKeyFunction keyFunction = new ItemKeyFunction(26);
                 int size = days.size();
                 ItemIndexLookup keys = new ItemIndexLookup(keyFunction, days);
                 ItemIndexLookup types = new ItemIndexLookup(14, days);
-                R6.c_2 onDayClick = (R6.c_2) this.second;
-                R6.c_2 onDayFocus = (R6.c_2) this.third;
+                kotlin.jvm.functions.Function1 onDayClick = (kotlin.jvm.functions.Function1) this.second;
+                kotlin.jvm.functions.Function1 onDayFocus = (kotlin.jvm.functions.Function1) this.third;
                 DayItemContent dayContent = new DayItemContent(days, onDayClick, channelSchedule, onDayFocus);
-                lazyRow.Z(size, keys, types, new a0.a_2(-632812321, dayContent, true));
-                return E6.A_2.a;
+                lazyRow.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, dayContent));
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 z.f_2 lazyColumn = (z.f_2) obj;
-                S6.j_2.f(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 ArrayList items = ((ChannelSchedule) this.first).items;
                 ItemKeyFunction keyFunction = new ItemKeyFunction(25);
                 int size = items.size();
                 ItemKeyAdapter keys = new ItemKeyAdapter(keyFunction, 13, items);
                 B0.Z_2 types = new B0.Z_2(3, items);
-                R6.e_2 onItemClick = (R6.e_2) this.second;
-                R6.c_2 onItemFocus = (R6.c_2) this.third;
+                kotlin.jvm.functions.Function2 onItemClick = (kotlin.jvm.functions.Function2) this.second;
+                kotlin.jvm.functions.Function1 onItemFocus = (kotlin.jvm.functions.Function1) this.third;
                 ComposeLambda itemContent = new ComposeLambda(items, onItemClick, onItemFocus, 4);
-                lazyColumn.Z(size, keys, types, new a0.a_2(-632812321, itemContent, true));
-                return E6.A_2.a;
+                lazyColumn.Z(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 j0.r_2 focusState = (j0.r_2) obj;
-                S6.j_2.f(focusState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "it");
                 boolean hasFocus = focusState.a();
                 ((ExpandableState) this.first).expanded.setValue(hasFocus);
                 if (!focusState.a()) {
                     FocusSelection selection = (FocusSelection) this.second;
                     Object value = selection.state.getValue();
                     String currentId = (String) this.third;
-                    S6.j_2.f(currentId, "currentId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentId, "currentId");
                     // A known target that is not the current one falls back to the current id
-                    selection.update(F6.m_2.e0((Iterable) FocusTargets.ids, value) && !S6.j_2.a(value, currentId) ? currentId : value);
+                    selection.update(F6.m_2.contains((Iterable) FocusTargets.ids, value) && !kotlin.jvm.internal.Intrinsics.areEqual(value, currentId) ? currentId : value);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 // Target position for the moved channel. It applies to the list without
@@ -349,7 +348,7 @@ public final class ScreenActions implements R6.c_2 {
                 ChannelEntity movedChannel = ((ChannelRow) this.second).channel;
                 LiveViewModel liveViewModel = (LiveViewModel) this.first;
                 ChannelListFilter selected = ((LiveUiState) ((l0_2) liveViewModel.channelListState.state).getValue()).selected;
-                Iterable iterable = (List) ((Z_2) this.third).getValue();
+                Iterable iterable = (List) ((MutableState) this.third).getValue();
                 // A null list is replaced by a fallback so the loops below still run.
                 if (iterable == null) {
                     iterable = F6.v_2.m;
@@ -363,7 +362,7 @@ public final class ScreenActions implements R6.c_2 {
                 for (Object obj4 : arrayList) {
                     ChannelEntity channel = (ChannelEntity) obj4;
                     String name = channel.name;
-                    S6.j_2.f(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                     if (ListOrderUtils.separatorPattern.a(name)) {
                         arrayList2.add(obj4);
                     }
@@ -379,7 +378,7 @@ public final class ScreenActions implements R6.c_2 {
                     arrayList3.add(String.valueOf(channel.id));
                 }
                 String str3 = String.valueOf(movedChannel.id);
-                S6.j_2.f(str3, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "key");
                 ArrayList newOrder;
                 // Dragging a separator never changes the order. newOrder stays null, so nothing is
                 // stored and no refresh starts.
@@ -387,7 +386,7 @@ public final class ScreenActions implements R6.c_2 {
                     ArrayList arrayList4 = new ArrayList<>();
                     for (Object obj5 : arrayList3) {
                         String itemKey = (String) obj5;
-                        S6.j_2.f(itemKey, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKey, "it");
                         if (!hashSet.contains(itemKey)) {
                             arrayList4.add(obj5);
                         }
@@ -404,7 +403,7 @@ public final class ScreenActions implements R6.c_2 {
                         Iterator it4 = arrayListMoveItem.iterator();
                         newOrder = new ArrayList<>(F6.o_2.U(arrayList3, 10));
                         for (String str4 : (ArrayList<String>) arrayList3) {
-                            S6.j_2.f(str4, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "it");
                             if (!hashSet.contains(str4)) {
                                 str4 = (String) it4.next();
                             }
@@ -423,20 +422,20 @@ public final class ScreenActions implements R6.c_2 {
                     l0_2 pendingOrderState = liveViewModel.pendingOrder;
                     pendingOrderState.getClass();
                     pendingOrderState.k(null, pendingOrder);
-                    q0_2 refreshJob = liveViewModel.refreshJob;
+                    Job refreshJob = liveViewModel.refreshJob;
                     // Only the newest refresh job is kept in refreshJob. The earlier one is given
                     // b(null) before it is replaced.
                     if (refreshJob != null) {
                         refreshJob.b(null);
                     }
                     // The task gets both the channel order before the move and the new key order.
-                    liveViewModel.refreshJob = d7.D_2.s(S_2.j(liveViewModel), null, null, new RefreshTracksTask(arrayList, newOrder, liveViewModel, selected, null), 3);
+                    liveViewModel.refreshJob = kotlinx.coroutines.BuildersKt.launch$default(S_2.j(liveViewModel), null, null, new RefreshTracksTask(arrayList, newOrder, liveViewModel, selected, null), 3, null);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 ChannelRow channelRow = (ChannelRow) obj;
-                S6.j_2.f(channelRow, "row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRow, "row");
                 List channels = ((LiveUiState) this.first).channels;
                 ChannelEntity channel = channelRow.channel;
                 // Switch to the channel's group unless the channel is already listed
@@ -463,22 +462,22 @@ public final class ScreenActions implements R6.c_2 {
                     callbacks.onSelectGroup.a(result);
                 }
                 Long selectedId = channel.id;
-                ((Z_2) this.third).setValue(selectedId);
+                ((MutableState) this.third).setValue(selectedId);
                 callbacks.onChannelClick.a(channelRow);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                S6.j_2.f((S.G_2) obj, "$this$DisposableEffect");
-                R6.c_2 callback = (R6.c_2) this.first;
-                Z_2 state = (Z_2) this.third;
-                R6.a_2 action = (R6.a_2) this.second;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
+                MutableState state = (MutableState) this.third;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                 // The argument is only checked. The returned cleanup task receives the three
                 // captures.
                 return new CleanupTask(action, callback, state, 3);
             }
             case 13: {
                 ParentalState parentalState = (ParentalState) obj;
-                S6.j_2.f(parentalState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState, "it");
                 Iterable groups = (Set) this.first;
                 LinkedHashSet lockedGroups = F6.H_2.N(parentalState.lockedGroups, groups);
                 Iterable channels = (Set) this.second;
@@ -488,26 +487,26 @@ public final class ScreenActions implements R6.c_2 {
             }
             case 14: {
                 ParentalState parentalState2 = (ParentalState) obj;
-                S6.j_2.f(parentalState2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentalState2, "it");
                 ParentalLock parentalLock = (ParentalLock) this.third;
                 // The same iteration count hashes the PIN and is stored with the result, so a
                 // later check can rebuild the same hash.
                 int iterations = parentalLock.iterations;
                 byte[] salt = (byte[]) this.second;
                 String pin = (String) this.first;
-                S6.j_2.f(pin, "pin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
                 byte[] bytes = pin.getBytes(a7.a_2.b);
-                S6.j_2.e(bytes, "getBytes(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // The hash and the salt are turned into strings with the same formatter, so they
                 // stay consistent when stored side by side.
-                return ParentalState.copy(parentalState2, F6.l_2.Y0(AppUtils.pbkdf2HmacSha256(bytes, salt, iterations, 32), "", new TaggedFunction(11), 30), F6.l_2.Y0(salt, "", new TaggedFunction(11), 30), parentalLock.iterations, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, false, false, 130944);
+                return ParentalState.copy(parentalState2, F6.l_2.joinToString$default(AppUtils.pbkdf2HmacSha256(bytes, salt, iterations, 32), "", null, null, 0, null, new TaggedFunction(11), 30, null), F6.l_2.joinToString$default(salt, "", null, null, 0, null, new TaggedFunction(11), 30, null), parentalLock.iterations, 0, 0, 0L, 0L, 0L, 0L, false, null, null, null, null, 0, false, false, 130944);
             }
             case 15: {
                 ParentalViewModel parentalViewModel = (ParentalViewModel) this.first;
-                R6.c_2 messageFor = (R6.c_2) this.second;
-                Z_2 setupStep = (Z_2) this.third;
+                kotlin.jvm.functions.Function1 messageFor = (kotlin.jvm.functions.Function1) this.second;
+                MutableState setupStep = (MutableState) this.third;
                 String pin = (String) obj;
-                S6.j_2.f(pin, "pin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
                 ParentalLock parentalLock2 = parentalViewModel.control;
                 PinResult pinResultVerifyPin;
                 PinResultOk ok;
@@ -531,29 +530,29 @@ public final class ScreenActions implements R6.c_2 {
             }
             case 16: {
                 String pin = (String) obj;
-                S6.j_2.f(pin, "pin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
                 PinResult pinResultUnlockForGracePeriod = ((ParentalLock) this.first).unlockForGracePeriod(pin);
                 // The unlocked flag is set only on success. Every result still returns a message.
                 if (pinResultUnlockForGracePeriod.equals(PinResultOk.INSTANCE)) {
-                    ((Z_2) this.third).setValue(Boolean.TRUE);
+                    ((MutableState) this.third).setValue(Boolean.TRUE);
                 }
-                return (String) ((R6.c_2) this.second).a(pinResultUnlockForGracePeriod);
+                return (String) ((kotlin.jvm.functions.Function1) this.second).a(pinResultUnlockForGracePeriod);
             }
             case 17: {
                 String pin = (String) obj;
-                S6.j_2.f(pin, "pin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
                 PinResult pinResultVerifyPin2 = ((ParentalLock) this.first).verifyPin(pin);
                 // The second callback runs on success and also on lockout. Other results only
                 // produce the message.
                 if (pinResultVerifyPin2.equals(PinResultOk.INSTANCE) || pinResultVerifyPin2.equals(PinResultLockedOut.INSTANCE)) {
-                    ((R6.a_2) this.second).c();
+                    ((kotlin.jvm.functions.Function0) this.second).c();
                 }
-                return (String) ((R6.c_2) this.third).a(pinResultVerifyPin2);
+                return (String) ((kotlin.jvm.functions.Function1) this.third).a(pinResultVerifyPin2);
             }
             case 18: {
                 j0.r_2 focusState = (j0.r_2) obj;
-                S6.j_2.f(focusState, "f");
-                Z_2 focused = (Z_2) this.second;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "f");
+                MutableState focused = (MutableState) this.second;
                 // This reads the previous focus value before it is overwritten. Swapping this line
                 // with the next one would make lostFocus always false.
                 boolean lostFocus = ((Boolean) focused.getValue()).booleanValue() && !focusState.a();
@@ -561,22 +560,22 @@ public final class ScreenActions implements R6.c_2 {
                 // The release coroutine starts only on a change from focused to unfocused, not on
                 // every callback without focus.
                 if (lostFocus) {
-                    Z_2 sessionState = (Z_2) this.third;
+                    MutableState sessionState = (MutableState) this.third;
                     SessionReleaser sessionReleaser = new SessionReleaser(focused, sessionState, null);
-                    d7.D_2.s((i7.e_2) this.first, null, null, sessionReleaser, 3);
+                    kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.first, null, null, sessionReleaser, 3, null);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 PlaybackItem item = (PlaybackItem) obj;
-                S6.j_2.f(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 ((PlaybackSlotHolder) this.first).select(item, (String) this.second);
                 ((PlayerViewModel) this.third).setPlaybackActive(true);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 PlayerAction playerAction2 = (PlayerAction) obj;
-                S6.j_2.f(playerAction2, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerAction2, "action");
                 int iOrdinal2 = playerAction2.ordinal();
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.first;
                 // Matching is by ordinal: 4, 7, 8 and 12 are handled, and every other action
@@ -586,7 +585,7 @@ public final class ScreenActions implements R6.c_2 {
                     return Boolean.TRUE;
                 }
                 if (iOrdinal2 == 7) {
-                    ((R6.a_2) this.second).c();
+                    ((kotlin.jvm.functions.Function0) this.second).c();
                     return Boolean.TRUE;
                 }
                 if (iOrdinal2 == 8) {
@@ -598,7 +597,7 @@ public final class ScreenActions implements R6.c_2 {
                 }
                 // Ordinal 12 is consumed only when archive is set. Otherwise it passes on like an
                 // unhandled action.
-                if (((MediaUiState) ((Z_2) this.third).getValue()).archive != null) {
+                if (((MediaUiState) ((MutableState) this.third).getValue()).archive != null) {
                     playbackViewModel.reportPlayback();
                     return Boolean.TRUE;
                 }
@@ -606,7 +605,7 @@ public final class ScreenActions implements R6.c_2 {
             }
             case 21: {
                 f.a_2 activityResult = (f.a_2) obj;
-                S6.j_2.f(activityResult, "activityResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 Intent intent = activityResult.n;
                 BaseBundle extras;
                 if (intent != null) {
@@ -644,7 +643,7 @@ public final class ScreenActions implements R6.c_2 {
                             longFromMap2 = MediaUiUtils.getLongFromMap("duration", map);
                         }
                         // completed is true only when "end_by" is exactly "playback_completion".
-                        boolean completed = S6.j_2.a(map.get("end_by"), "playback_completion");
+                        boolean completed = kotlin.jvm.internal.Intrinsics.areEqual(map.get("end_by"), "playback_completion");
                         // A duration is passed on only when it is positive. For position 5000 with
                         // duration 0, the result is ExternalResult(5000, null, completed).
                         if (longFromMap2 != null && longFromMap2.longValue() > 0L) {
@@ -654,20 +653,20 @@ public final class ScreenActions implements R6.c_2 {
                     }
                 }
                 if (result != null) {
-                    ((R6.c_2) ((Z_2) this.first).getValue()).a(result);
+                    ((kotlin.jvm.functions.Function1) ((MutableState) this.first).getValue()).a(result);
                 }
-                Z_2 launchedState = (Z_2) this.second;
+                MutableState launchedState = (MutableState) this.second;
                 // The launched flag is cleared before the stored callback runs, and this happens
                 // whether or not a result was built.
                 if ((Boolean) launchedState.getValue()) {
                     launchedState.setValue(Boolean.FALSE);
-                    ((R6.a_2) ((Z_2) this.third).getValue()).c();
+                    ((kotlin.jvm.functions.Function0) ((MutableState) this.third).getValue()).c();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                S6.j_2.f((S.G_2) obj, "$this$DisposableEffect");
-                Z_2 pipState = (Z_2) this.second;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                MutableState pipState = (MutableState) this.second;
                 I1.o_2 stateListener = new I1.o_2(2, pipState);
                 PipController pipController = (PipController) this.third;
                 D1.u_2 controllerListener = new D1.u_2(10, pipController);
@@ -685,7 +684,7 @@ public final class ScreenActions implements R6.c_2 {
             }
             case 23: {
                 SourceState sourceState = (SourceState) obj;
-                S6.j_2.f(sourceState, "$this$edit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceState, "$this$edit");
                 Uri uri = (Uri) this.second;
                 String string = uri.toString();
                 String title = (String) this.third;
@@ -703,11 +702,11 @@ public final class ScreenActions implements R6.c_2 {
                     try {
                         treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri);
                     } catch (Throwable th) {
-                        treeDocumentId = E6.a_2.b(th);
+                        treeDocumentId = kotlin.ResultKt.createFailure(th);
                     }
                     // A failure from getTreeDocumentId is captured rather than thrown. It leaves
                     // result null, so the folder is not stored.
-                    if (!(treeDocumentId instanceof E6.l_2)) {
+                    if (!(treeDocumentId instanceof kotlin.Result.Failure)) {
                         result = treeDocumentId;
                     }
                     documentId = (String) result;
@@ -719,52 +718,52 @@ public final class ScreenActions implements R6.c_2 {
                         // persisted read grant.
                         context.getContentResolver().takePersistableUriPermission(treeUri, 1);
                     } catch (Throwable th) {
-                        E6.a_2.b(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
-                    ((Z_2) this.second).setValue(treeUri);
+                    ((MutableState) this.second).setValue(treeUri);
                     String afterVolume = a7.m_2.G0(documentId, ':', documentId);
                     String folderName = a7.m_2.G0(afterVolume, '/', afterVolume);
                     String displayName = a7.m_2.n0(folderName) ? "/" : folderName;
                     // The path is reset to a single entry built from the document id and its
                     // display name.
-                    List path = E3.A_2.A(new E6.j_2(result, displayName));
-                    ((Z_2) this.third).setValue(path);
+                    List path = E3.A_2.A(new kotlin.Pair(result, displayName));
+                    ((MutableState) this.third).setValue(path);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 ProgramSearchRow programSearchRow = (ProgramSearchRow) obj;
-                S6.j_2.f(programSearchRow, "row");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programSearchRow, "row");
                 // The focus key is "p" followed by the program id, so program 42 gives "p42". It
                 // is set before the search and the navigation callback run.
                 String focusKey = "p" + programSearchRow.program.id;
-                ((Z_2) this.third).setValue(focusKey);
+                ((MutableState) this.third).setValue(focusKey);
                 ((SearchViewModel) this.first).search();
                 Long channelId = programSearchRow.channelId;
                 long channelGroupId = programSearchRow.channelGroupId;
                 // The group filter comes from the row's group, not from the currently selected
                 // filter.
                 GroupFilter groupFilter = new GroupFilter(channelGroupId);
-                ((R6.e_2) this.second).k(channelId, groupFilter);
-                return E6.A_2.a;
+                ((kotlin.jvm.functions.Function2) this.second).k(channelId, groupFilter);
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 z.f_2 settingsColumn = (z.f_2) obj;
-                S6.j_2.f(settingsColumn, "$this$SettingsColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsColumn, "$this$SettingsColumn");
                 // Items appear in the order they are added here: title, visible header, visible
                 // items, hidden header, hidden items, then the final entry.
-                z.f_2.Y(settingsColumn, null, PlayerMenuHeaders.titleItem, 3);
-                z.f_2.Y(settingsColumn, null, PlayerMenuHeaders.visibleHeader, 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, PlayerMenuHeaders.titleItem, 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, PlayerMenuHeaders.visibleHeader, 3, null);
                 PlayerMenuLayout playerMenuLayout = (PlayerMenuLayout) this.first;
                 List visibleItems = playerMenuLayout.visibleItems;
                 SelectorMapper selectorMapper = new SelectorMapper(12);
                 int size = visibleItems.size();
                 c1.g visibleKeys = new c1.g(selectorMapper, 15, visibleItems);
                 PlaylistItemType visibleTypes = new PlaylistItemType(19, visibleItems);
-                Z_2 layoutState = (Z_2) this.second;
+                MutableState layoutState = (MutableState) this.second;
                 ComposeLambda visibleContent = new ComposeLambda(visibleItems, layoutState, playerMenuLayout, 10);
-                settingsColumn.Z(size, visibleKeys, visibleTypes, new a0.a_2(-632812321, visibleContent, true));
-                z.f_2.Y(settingsColumn, null, PlayerMenuHeaders.hiddenHeader, 3);
+                settingsColumn.Z(size, visibleKeys, visibleTypes, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, visibleContent));
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, PlayerMenuHeaders.hiddenHeader, 3, null);
                 // hiddenItems() is called once, so the count, keys, types and content all see the
                 // same list.
                 ArrayList listHiddenItems = playerMenuLayout.hiddenItems();
@@ -774,59 +773,59 @@ public final class ScreenActions implements R6.c_2 {
                 B0.Z_2 hiddenTypes = new B0.Z_2(7, listHiddenItems);
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.third;
                 ItemContentLambda hiddenContent = new ItemContentLambda(listHiddenItems, playlistViewModel, 0);
-                settingsColumn.Z(hiddenSize, hiddenKeys, hiddenTypes, new a0.a_2(-632812321, hiddenContent, true));
+                settingsColumn.Z(hiddenSize, hiddenKeys, hiddenTypes, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, hiddenContent));
                 PlayerMenuItemContent menuItemContent = new PlayerMenuItemContent(playlistViewModel, 0);
-                z.f_2.Y(settingsColumn, null, new a0.a_2(1061072920, menuItemContent, true), 3);
-                return E6.A_2.a;
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1061072920, true, menuItemContent), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 z.f_2 settingsColumn = (z.f_2) obj;
-                S6.j_2.f(settingsColumn, "$this$SettingsColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsColumn, "$this$SettingsColumn");
                 // The order of the Y calls sets the on-screen order of headers and items.
-                z.f_2.Y(settingsColumn, null, SettingsSectionHeaders.firstHeader, 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, SettingsSectionHeaders.firstHeader, 3, null);
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.first;
-                Z_2 dialogState = (Z_2) this.second;
+                MutableState dialogState = (MutableState) this.second;
                 SettingsItemContent2 firstItem = new SettingsItemContent2(playlistViewModel, dialogState, 2);
-                z.f_2.Y(settingsColumn, null, new a0.a_2(1573446457, firstItem, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1573446457, true, firstItem), 3, null);
                 StateContentLambda secondItem = new StateContentLambda(dialogState, 17);
-                z.f_2.Y(settingsColumn, null, new a0.a_2(611821242, secondItem, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(611821242, true, secondItem), 3, null);
                 SettingsItemContent2 thirdItem = new SettingsItemContent2(playlistViewModel, dialogState, 3);
-                z.f_2.Y(settingsColumn, null, new a0.a_2(-349803973, thirdItem, true), 3);
-                z.f_2.Y(settingsColumn, null, SettingsSectionHeaders.secondHeader, 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-349803973, true, thirdItem), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, SettingsSectionHeaders.secondHeader, 3, null);
                 SettingsItemContent2 fourthItem = new SettingsItemContent2(playlistViewModel, dialogState, 4);
-                z.f_2.Y(settingsColumn, null, new a0.a_2(2021912893, fourthItem, true), 3);
-                z.f_2.Y(settingsColumn, null, SettingsSectionHeaders.thirdHeader, 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2021912893, true, fourthItem), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, SettingsSectionHeaders.thirdHeader, 3, null);
                 SettingsItemContent2 fifthItem = new SettingsItemContent2(playlistViewModel, dialogState, 5);
-                z.f_2.Y(settingsColumn, null, new a0.a_2(98662463, fifthItem, true), 3);
-                z.f_2.Y(settingsColumn, null, SettingsSectionHeaders.fourthHeader, 3);
-                Z_2 otherState = (Z_2) this.third;
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(98662463, true, fifthItem), 3, null);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, SettingsSectionHeaders.fourthHeader, 3, null);
+                MutableState otherState = (MutableState) this.third;
                 SettingsItemContent2 sixthItem = new SettingsItemContent2(otherState, playlistViewModel);
-                z.f_2.Y(settingsColumn, null, new a0.a_2(-1824587967, sixthItem, true), 3);
-                return E6.A_2.a;
+                androidx.compose.foundation.lazy.LazyListScope.item$default(settingsColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1824587967, true, sixthItem), 3, null);
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 B0.U_2 placementScope = (B0.U_2) obj;
-                S6.j_2.f(placementScope, "$this$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 // Both offsets are read from the captured holders at placement time, not when this
                 // object was built.
-                int x = ((S6.s_2) this.second).m;
-                int y = ((S6.s_2) this.third).m;
+                int x = ((kotlin.jvm.internal.Ref.IntRef) this.second).m;
+                int y = ((kotlin.jvm.internal.Ref.IntRef) this.third).m;
                 placementScope.d((B0.V_2) this.first, x, y, 0.0f);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int iIntValue2 = (Integer) obj;
-                h0_2[] jobs = (h0_2[]) this.first;
+                Job[] jobs = (Job[]) this.first;
                 // Only one scroll job is kept, in jobs[0], and the previous one is given b(null)
                 // before it is replaced. jobs must have at least one slot.
-                h0_2 previousJob = jobs[0];
+                Job previousJob = jobs[0];
                 if (previousJob != null) {
                     previousJob.b(null);
                 }
                 z.r_2 listState = (z.r_2) this.third;
                 ScrollToItemTask scrollTask = new ScrollToItemTask(iIntValue2, null, listState);
-                jobs[0] = d7.D_2.s((i7.e_2) this.second, null, null, scrollTask, 3);
-                return E6.A_2.a;
+                jobs[0] = kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) this.second, null, null, scrollTask, 3, null);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -834,7 +833,7 @@ public final class ScreenActions implements R6.c_2 {
     /**
      * This constructor always builds kind 6. Note the parameter order: first, third, second.
      */
-    public ScreenActions(Z_2 first, GuideViewModel third, R6.a_2 second) {
+    public ScreenActions(MutableState first, GuideViewModel third, kotlin.jvm.functions.Function0 second) {
         this.kind = 6;
         this.first = first;
         this.third = third;

@@ -62,7 +62,7 @@ public final class SettingsItemLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Flags are rebuilt from the captured value with bit 0 set. The raw $changed is
                 // never passed on.
-                int updateChangedFlags = ChangedBits.updateChangedFlags(this.$changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ComposableLambda composableLambda = (ComposableLambda) this.$title;
                 Function0 function0 = this.$signals;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.$content;
@@ -71,7 +71,7 @@ public final class SettingsItemLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = ChangedBits.updateChangedFlags(this.$changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ComposableLambda composableLambda3 = (ComposableLambda) this.$title;
                 Function0 function02 = this.$signals;
                 ComposableLambda composableLambda4 = (ComposableLambda) this.$content;
@@ -83,7 +83,7 @@ public final class SettingsItemLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Here $changed is the renderer's first data argument, not a flag set, so the
                 // flags come from a fixed value instead.
-                int updateChangedFlags3 = ChangedBits.updateChangedFlags(24577);
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
                 Modifier modifier = this.$data;
                 Function0 function03 = this.$signals;
                 m_2.q(this.$changed, (String) this.$title, (String) this.$content, this.$selected, this.$onClick, modifier, function03, composer3, updateChangedFlags3);

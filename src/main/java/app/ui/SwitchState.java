@@ -27,6 +27,6 @@ public final class SwitchState {
     }
 
     public final Modifier itemModifier(int i) {
-        return androidx.compose.foundation.layout.a_2.h(ModifierCompanion.instance, new UnaryLambdaAdapter(i, this));
+        return androidx.compose.foundation.layout.OffsetKt.offset(ModifierCompanion, new UnaryLambdaAdapter(i, this));
     }
 }

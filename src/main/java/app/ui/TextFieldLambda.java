@@ -46,7 +46,7 @@ public final class TextFieldLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are rebuilt. The argument order must
         // match p's parameters exactly, since several are same-typed booleans.
-        m_2.p(this.$weight, this.$title, this.$value, this.readOnly, this.$width, this.$zIndex, this.singleLine, this.$colors, this.$selected, composer, ChangedBits.updateChangedFlags(this.$content | 1));
+        m_2.p(this.$weight, this.$title, this.$value, this.readOnly, this.$width, this.$zIndex, this.singleLine, this.$colors, this.$selected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$content | 1));
         return Unit.INSTANCE;
     }
 }

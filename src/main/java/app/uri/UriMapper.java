@@ -39,7 +39,7 @@ public final class UriMapper {
 					if (path == null) {
 						path = "";
 					}
-					if (!(a7.m_2.C0(path, '/') && (F6.m_2.k0(uri.getPathSegments()) != null))) {
+					if (!(a7.m_2.startsWith(path, '/', false) && (F6.m_2.firstOrNull(uri.getPathSegments()) != null))) {
 						return null;
 					}
 					

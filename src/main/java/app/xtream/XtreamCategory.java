@@ -1,6 +1,6 @@
 package app.xtream;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s7.JsonElement;
 
 /**

@@ -1,6 +1,6 @@
 package app.xtream;
 
-import n7.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class XtreamCategoryCompanion {
     /**

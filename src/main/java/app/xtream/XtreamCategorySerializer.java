@@ -1,16 +1,16 @@
 package app.xtream;
 
 import app.movies.UiHelpers;
-import p7.SerialDescriptor;
-import q7.CompositeDecoder;
-import q7.Decoder;
-import r7.GeneratedSerializer;
-import r7.PluginGeneratedSerialDescriptor;
-import n7.KSerializer;
-import n7.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import s7.JsonElement;
 import s7.JsonElementSerializer;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import t7.CompositeEncoder;
 
 /**

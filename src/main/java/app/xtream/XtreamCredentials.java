@@ -2,7 +2,7 @@ package app.xtream;
 
 import B.u_2;
 import S.ChannelKeys;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server login plus optional User-Agent and Referer values that XtreamFetchAction sends with each

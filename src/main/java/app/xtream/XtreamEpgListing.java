@@ -2,7 +2,7 @@ package app.xtream;
 
 import app.rtsp.CancelSignals;
 import S.ChannelKeys;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One EPG programme with times in epoch milliseconds. XtreamResponseMapper builds it only with a

@@ -1,7 +1,7 @@
 package app.xtream;
 
 import B.u_2;
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s.h_2;
 
 /**

@@ -70,8 +70,8 @@ public abstract class XtreamEpisodeParser {
             return Integer.valueOf((int) (value * 60));
         }
         // Colon form. Every part must be a number, or the whole text is rejected.
-        if (a7.m_2.d0(text, ':')) {
-            Iterable parts = a7.m_2.A0(text, new char[]{':'}, 6);
+        if (a7.m_2.contains(text, ':', false)) {
+            Iterable parts = a7.m_2.split$default(text, new char[]{':'}, false, 0, 6, null);
             List numbers = new ArrayList(F6.o_2.U(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
@@ -98,7 +98,7 @@ public abstract class XtreamEpisodeParser {
             return Integer.valueOf((int) total);
         }
         a7.j_2 pattern = durationPattern;
-        List matches = Z6.j_2.l0(a7.j_2.c(pattern, text));
+        List matches = Z6.j_2.l0(a7.j_2.findAll$default(pattern, text, 0, 2, null));
         if (matches.isEmpty()) {
             return null;
         }
@@ -183,7 +183,7 @@ public abstract class XtreamEpisodeParser {
         if (!numberPattern.e(raw)) {
             return null;
         }
-        return a7.s_2.O(a7.t_2.W(raw, ',', '.'));
+        return a7.s_2.O(a7.t_2.replace(raw, ',', '.', false));
     }
 
     public static final String getString(s7.A_2 obj, String key) {
@@ -240,7 +240,7 @@ public abstract class XtreamEpisodeParser {
                 break;
             }
         }
-        Integer best = epLikeCand != null ? epLikeCand : (Integer) F6.m_2.k0(longCandidates);
+        Integer best = epLikeCand != null ? epLikeCand : (Integer) F6.m_2.firstOrNull(longCandidates);
         // The fallback is used only when no candidate survived, and only when it is at least 60.
         if (best == null && fallbackDurationMins != null && fallbackDurationMins.intValue() >= 60) {
             best = fallbackDurationMins;

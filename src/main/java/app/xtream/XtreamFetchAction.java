@@ -6,15 +6,15 @@ import app.sync5.CountingInputStream;
 import app.sync5.ErrorKind;
 import app.sync5.SyncException;
 import app.ui.subtitle.SubtitleUiSupport;
-import d7.CoroutineScope;
-import E6.ResultKt;
-import E6.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import F5.HttpRequestBuilder;
-import I6.Continuation;
-import K6.SuspendLambda;
-import R6.Function1;
-import R6.Function2;
-import n7.SerializationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.SerializationException;
 import v7.HttpUrl;
 import v7.Response;
 import v7.ResponseBody;
@@ -43,11 +43,11 @@ public final class XtreamFetchAction extends SuspendLambda implements Function2 
 
     @Override // R6.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((XtreamFetchAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((XtreamFetchAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // K6.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new XtreamFetchAction(this.$base, this.this$0, this.$credentials, this.$onProgress, this.$parse, continuation);
     }
 

@@ -3,8 +3,8 @@ package app.xtream;
 import F6.CollectionsKt;
 import F6.EmptyList;
 import J7.OrderComparator;
-import R6.Function1;
-import S6.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import a7.StringsKt;
 import app.repository.MappingFunction;
 import j.JsonStreams;
@@ -22,7 +22,7 @@ import java.util.Set;
 
 /**
  * Turns a response stream into a parsed value. caseIndex picks the format: 0 gives MediaInfo, 1
- * gives XtreamSeriesInfo and 2 gives EPG listings. 3 decodes with ChannelComparator's serializer,
+ * gives XtreamSeriesInfo and 2 gives EPG listings. 3 decodes the login reply (XtreamAccount),
  * and 4, 5 and any other value decode with XtreamCategory's serializer.
  */
 public final class XtreamResponseMapper implements Function1 {
@@ -229,7 +229,7 @@ public final class XtreamResponseMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(inputStream4, "it");
                 Json jsonFormat4 = xtreamClient.json;
                 jsonFormat4.getClass();
-                return JsonStreams.decodeFromStream(inputStream4, ChannelComparator.Companion.serializer(), jsonFormat4);
+                return JsonStreams.decodeFromStream(inputStream4, XtreamAccount.Companion.serializer(), jsonFormat4);
             case 4:
                 InputStream inputStream5 = (InputStream) obj;
                 Intrinsics.checkNotNullParameter(inputStream5, "it");

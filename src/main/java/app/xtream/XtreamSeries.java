@@ -76,31 +76,31 @@ public final class XtreamSeries {
             return false;
         }
         XtreamSeries xtreamSeries = (XtreamSeries) other;
-        if (!S6.j_2.a(this.name, xtreamSeries.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, xtreamSeries.name)) {
             return false;
         }
-        if (!S6.j_2.a(this.seriesId, xtreamSeries.seriesId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seriesId, xtreamSeries.seriesId)) {
             return false;
         }
-        if (!S6.j_2.a(this.cover, xtreamSeries.cover)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cover, xtreamSeries.cover)) {
             return false;
         }
-        if (!S6.j_2.a(this.plot, xtreamSeries.plot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plot, xtreamSeries.plot)) {
             return false;
         }
-        if (!S6.j_2.a(this.genre, xtreamSeries.genre)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.genre, xtreamSeries.genre)) {
             return false;
         }
-        if (!S6.j_2.a(this.rating, xtreamSeries.rating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rating, xtreamSeries.rating)) {
             return false;
         }
-        if (!S6.j_2.a(this.releaseDate, xtreamSeries.releaseDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releaseDate, xtreamSeries.releaseDate)) {
             return false;
         }
-        if (!S6.j_2.a(this.lastModified, xtreamSeries.lastModified)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastModified, xtreamSeries.lastModified)) {
             return false;
         }
-        return S6.j_2.a(this.categoryId, xtreamSeries.categoryId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, xtreamSeries.categoryId);
     }
 
     @Override

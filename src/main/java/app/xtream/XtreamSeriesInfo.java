@@ -41,37 +41,37 @@ public final class XtreamSeriesInfo {
             return false;
         }
         XtreamSeriesInfo xtreamSeriesInfo = (XtreamSeriesInfo) other;
-        if (!S6.j_2.a(this.name, xtreamSeriesInfo.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, xtreamSeriesInfo.name)) {
             return false;
         }
-        if (!S6.j_2.a(this.plot, xtreamSeriesInfo.plot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plot, xtreamSeriesInfo.plot)) {
             return false;
         }
-        if (!S6.j_2.a(this.cast, xtreamSeriesInfo.cast)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cast, xtreamSeriesInfo.cast)) {
             return false;
         }
-        if (!S6.j_2.a(this.director, xtreamSeriesInfo.director)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.director, xtreamSeriesInfo.director)) {
             return false;
         }
-        if (!S6.j_2.a(this.genre, xtreamSeriesInfo.genre)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.genre, xtreamSeriesInfo.genre)) {
             return false;
         }
-        if (!S6.j_2.a(this.releaseDate, xtreamSeriesInfo.releaseDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releaseDate, xtreamSeriesInfo.releaseDate)) {
             return false;
         }
-        if (!S6.j_2.a(this.rating, xtreamSeriesInfo.rating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rating, xtreamSeriesInfo.rating)) {
             return false;
         }
-        if (!S6.j_2.a(this.coverUrl, xtreamSeriesInfo.coverUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverUrl, xtreamSeriesInfo.coverUrl)) {
             return false;
         }
-        if (!S6.j_2.a(this.backdropUrl, xtreamSeriesInfo.backdropUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backdropUrl, xtreamSeriesInfo.backdropUrl)) {
             return false;
         }
-        if (!S6.j_2.a(this.episodes, xtreamSeriesInfo.episodes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.episodes, xtreamSeriesInfo.episodes)) {
             return false;
         }
-        return S6.j_2.a(this.trailer, xtreamSeriesInfo.trailer);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trailer, xtreamSeriesInfo.trailer);
     }
 
     @Override

@@ -1,16 +1,16 @@
-package app.xtream;
+package app.xtream; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for XtreamSeries. Field index i must match the same position in the descriptor, in
  * b(), in both switch blocks and in bit 1 << i of seenFields.
  */
-public final class XtreamSeriesSerializer implements r7.y_2 {
+public final class XtreamSeriesSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final XtreamSeriesSerializer instance = new XtreamSeriesSerializer();
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // Nine elements, registered in index order 0 to 8.
-        r7.Q_2 pluginDescriptor = new r7.Q_2("com.eldania.pro.data.source.xtream.XtreamSeries", instance, 9);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.data.source.xtream.XtreamSeries", instance, 9);
         pluginDescriptor.m("name", true);
         pluginDescriptor.m("series_id", true);
         pluginDescriptor.m("cover", true);
@@ -24,71 +24,71 @@ public final class XtreamSeriesSerializer implements r7.y_2 {
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         XtreamSeries xtreamSeries = (XtreamSeries) obj;
-        p7.f_2 serialDescriptor = descriptor;
-        t7.C_2 composite = encoder.a(serialDescriptor);
-        boolean encodeName = composite.x(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        t7.C_2 composite = encoder.beginStructure(serialDescriptor);
+        boolean encodeName = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         s7.o_2 name = xtreamSeries.name;
         // A null field is written only when x on the composite returns true. The same pattern
         // repeats for every field below.
         if (encodeName || name != null) {
-            composite.q(serialDescriptor, 0, s7.r_2.a, name);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, s7.r_2.a, name);
         }
-        boolean encodeSeriesId = composite.x(serialDescriptor);
+        boolean encodeSeriesId = composite.shouldEncodeElementDefault(serialDescriptor, 1);
         s7.o_2 seriesId = xtreamSeries.seriesId;
         if (encodeSeriesId || seriesId != null) {
-            composite.q(serialDescriptor, 1, s7.r_2.a, seriesId);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, s7.r_2.a, seriesId);
         }
-        boolean encodeCover = composite.x(serialDescriptor);
+        boolean encodeCover = composite.shouldEncodeElementDefault(serialDescriptor, 2);
         s7.o_2 cover = xtreamSeries.cover;
         if (encodeCover || cover != null) {
-            composite.q(serialDescriptor, 2, s7.r_2.a, cover);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, s7.r_2.a, cover);
         }
-        boolean encodePlot = composite.x(serialDescriptor);
+        boolean encodePlot = composite.shouldEncodeElementDefault(serialDescriptor, 3);
         s7.o_2 plot = xtreamSeries.plot;
         if (encodePlot || plot != null) {
-            composite.q(serialDescriptor, 3, s7.r_2.a, plot);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, s7.r_2.a, plot);
         }
-        boolean encodeGenre = composite.x(serialDescriptor);
+        boolean encodeGenre = composite.shouldEncodeElementDefault(serialDescriptor, 4);
         s7.o_2 genre = xtreamSeries.genre;
         if (encodeGenre || genre != null) {
-            composite.q(serialDescriptor, 4, s7.r_2.a, genre);
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, s7.r_2.a, genre);
         }
-        boolean encodeRating = composite.x(serialDescriptor);
+        boolean encodeRating = composite.shouldEncodeElementDefault(serialDescriptor, 5);
         s7.o_2 rating = xtreamSeries.rating;
         if (encodeRating || rating != null) {
-            composite.q(serialDescriptor, 5, s7.r_2.a, rating);
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, s7.r_2.a, rating);
         }
-        boolean encodeReleaseDate = composite.x(serialDescriptor);
+        boolean encodeReleaseDate = composite.shouldEncodeElementDefault(serialDescriptor, 6);
         s7.o_2 releaseDate = xtreamSeries.releaseDate;
         if (encodeReleaseDate || releaseDate != null) {
-            composite.q(serialDescriptor, 6, s7.r_2.a, releaseDate);
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, s7.r_2.a, releaseDate);
         }
-        boolean encodeLastModified = composite.x(serialDescriptor);
+        boolean encodeLastModified = composite.shouldEncodeElementDefault(serialDescriptor, 7);
         s7.o_2 lastModified = xtreamSeries.lastModified;
         if (encodeLastModified || lastModified != null) {
-            composite.q(serialDescriptor, 7, s7.r_2.a, lastModified);
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, s7.r_2.a, lastModified);
         }
-        boolean encodeCategoryId = composite.x(serialDescriptor);
+        boolean encodeCategoryId = composite.shouldEncodeElementDefault(serialDescriptor, 8);
         s7.o_2 categoryId = xtreamSeries.categoryId;
         if (encodeCategoryId || categoryId != null) {
-            composite.q(serialDescriptor, 8, s7.r_2.a, categoryId);
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, s7.r_2.a, categoryId);
         }
-        composite.w(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final n7.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         s7.r_2 jsonElementSerializer = s7.r_2.a;
-        return new n7.a_2[]{j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer)};
+        return new kotlinx.serialization.KSerializer[]{j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer), j5.t1_2.h(jsonElementSerializer)};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int index;
-        p7.f_2 serialDescriptor = descriptor;
-        q7.a_2 composite = decoder.i(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         s7.o_2 name = null;
         s7.o_2 seriesId = null;
         s7.o_2 cover = null;
@@ -103,59 +103,59 @@ public final class XtreamSeriesSerializer implements r7.y_2 {
         int seenFields = 0;
         boolean running = true;
         while (running) {
-            index = composite.f(serialDescriptor);
+            index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 ends the element loop.
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    name = (s7.o_2) composite.n(serialDescriptor, 0, s7.r_2.a, name);
+                    name = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 0, s7.r_2.a, name);
                     seenFields |= 1;
                     break;
                 case 1:
-                    seriesId = (s7.o_2) composite.n(serialDescriptor, 1, s7.r_2.a, seriesId);
+                    seriesId = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 1, s7.r_2.a, seriesId);
                     seenFields |= 2;
                     break;
                 case 2:
-                    cover = (s7.o_2) composite.n(serialDescriptor, 2, s7.r_2.a, cover);
+                    cover = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 2, s7.r_2.a, cover);
                     seenFields |= 4;
                     break;
                 case 3:
-                    plot = (s7.o_2) composite.n(serialDescriptor, 3, s7.r_2.a, plot);
+                    plot = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 3, s7.r_2.a, plot);
                     seenFields |= 8;
                     break;
                 case 4:
-                    genre = (s7.o_2) composite.n(serialDescriptor, 4, s7.r_2.a, genre);
+                    genre = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 4, s7.r_2.a, genre);
                     seenFields |= 16;
                     break;
                 case 5:
-                    rating = (s7.o_2) composite.n(serialDescriptor, 5, s7.r_2.a, rating);
+                    rating = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 5, s7.r_2.a, rating);
                     seenFields |= 32;
                     break;
                 case 6:
-                    releaseDate = (s7.o_2) composite.n(serialDescriptor, 6, s7.r_2.a, releaseDate);
+                    releaseDate = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 6, s7.r_2.a, releaseDate);
                     seenFields |= 64;
                     break;
                 case 7:
-                    lastModified = (s7.o_2) composite.n(serialDescriptor, 7, s7.r_2.a, lastModified);
+                    lastModified = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 7, s7.r_2.a, lastModified);
                     seenFields |= 128;
                     break;
                 case 8:
-                    categoryId = (s7.o_2) composite.n(serialDescriptor, 8, s7.r_2.a, categoryId);
+                    categoryId = (s7.o_2) composite.decodeNullableSerializableElement(serialDescriptor, 8, s7.r_2.a, categoryId);
                     seenFields |= 256;
                     break;
                 default:
                     // An index outside 0 to 8 throws instead of being skipped.
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        composite.m(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new XtreamSeries(seenFields, name, seriesId, cover, plot, genre, rating, releaseDate, lastModified, categoryId);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -25,7 +25,7 @@ public final class XtreamServerInfo {
             return false;
         }
         XtreamServerInfo that = (XtreamServerInfo) other;
-        if (!S6.j_2.a(this.timezone, that.timezone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timezone, that.timezone)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ public final class XtreamServerInfoCompanion {
     /**
      * Returns the same shared serializer on every call.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return XtreamServerInfoSerializer.INSTANCE;
     }
 }

@@ -2,63 +2,63 @@ package app.xtream;
 
 import app.movies.UiHelpers;
 
-import r7.Q_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for XtreamServerInfo with one element, timezone, at index 0. Use the shared INSTANCE.
  */
-public final class XtreamServerInfoSerializer implements r7.y_2 {
+public final class XtreamServerInfoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final XtreamServerInfoSerializer INSTANCE;
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         XtreamServerInfoSerializer serializer = new XtreamServerInfoSerializer();
         INSTANCE = serializer;
         // The count 1 must equal the number of names added below. Each name's position is the
         // index used in a and c.
-        Q_2 builder = new Q_2("com.eldania.pro.data.source.xtream.XtreamServerInfo", serializer, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.eldania.pro.data.source.xtream.XtreamServerInfo", serializer, 1);
         builder.m("timezone", true);
         descriptor = builder;
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         XtreamServerInfo value = (XtreamServerInfo) obj;
-        S6.j_2.f(value, "value");
-        p7.f_2 descriptor = XtreamServerInfoSerializer.descriptor;
-        t7.C_2 output = encoder.a(descriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = XtreamServerInfoSerializer.descriptor;
+        t7.C_2 output = encoder.beginStructure(descriptor);
         // A null field is only written when the output asks for defaults.
-        boolean shouldEncodeTimezone = output.x(descriptor);
+        boolean shouldEncodeTimezone = output.shouldEncodeElementDefault(descriptor, 0);
         s7.o_2 timezone = value.timezone;
         if (shouldEncodeTimezone || timezone != null) {
-            output.q(descriptor, 0, s7.r_2.a, timezone);
+            output.encodeNullableSerializableElement(descriptor, 0, s7.r_2.a, timezone);
         }
-        output.w(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final n7.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // One entry per element, in index order. The array length must match the descriptor's
         // element count.
-        return new n7.a_2[]{UiHelpers.ensureSafeSerializer(s7.r_2.a)};
+        return new kotlinx.serialization.KSerializer[]{UiHelpers.ensureSafeSerializer(s7.r_2.a)};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 descriptor = XtreamServerInfoSerializer.descriptor;
-        q7.a_2 input = decoder.i(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = XtreamServerInfoSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         s7.o_2 timezone = null;
         int loop = 1;
         int seen = 0;
         // Read element indices until the decoder reports the end (-1).
         while (loop != 0) {
-            int index = input.f(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 // Any index other than 0 stops decoding with n7.e_2 carrying that index.
                 if (index != 0) {
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                timezone = (s7.o_2) input.n(descriptor, 0, s7.r_2.a, timezone);
+                timezone = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 0, s7.r_2.a, timezone);
                 // Marks timezone as read so the constructor keeps it. If no timezone element
                 // arrives, seen stays 0 and timezone ends null.
                 seen = 1;
@@ -67,12 +67,12 @@ public final class XtreamServerInfoSerializer implements r7.y_2 {
             }
         }
         // Called only after the loop has reached -1.
-        input.m(descriptor);
+        input.endStructure(descriptor);
         return new XtreamServerInfo(seen, timezone);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

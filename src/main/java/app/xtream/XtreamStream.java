@@ -79,31 +79,31 @@ public final class XtreamStream {
             return false;
         }
         XtreamStream that = (XtreamStream) other;
-        if (!S6.j_2.a(this.num, that.num)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.num, that.num)) {
             return false;
         }
-        if (!S6.j_2.a(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!S6.j_2.a(this.streamId, that.streamId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streamId, that.streamId)) {
             return false;
         }
-        if (!S6.j_2.a(this.streamIcon, that.streamIcon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streamIcon, that.streamIcon)) {
             return false;
         }
-        if (!S6.j_2.a(this.epgChannelId, that.epgChannelId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.epgChannelId, that.epgChannelId)) {
             return false;
         }
-        if (!S6.j_2.a(this.categoryId, that.categoryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, that.categoryId)) {
             return false;
         }
-        if (!S6.j_2.a(this.tvArchive, that.tvArchive)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tvArchive, that.tvArchive)) {
             return false;
         }
-        if (!S6.j_2.a(this.tvArchiveDuration, that.tvArchiveDuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tvArchiveDuration, that.tvArchiveDuration)) {
             return false;
         }
-        if (!S6.j_2.a(this.added, that.added)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.added, that.added)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.xtream;
 
 public final class XtreamStreamCompanion {
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return XtreamStreamSerializer.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.xtream;
 
 import app.movies.UiHelpers;
 
-import r7.Q_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for XtreamUserInfo with six elements, indices 0 to 5 in the order registered below.
  */
-public final class XtreamUserInfoSerializer implements r7.y_2 {
+public final class XtreamUserInfoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final XtreamUserInfoSerializer INSTANCE;
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         XtreamUserInfoSerializer serializer = new XtreamUserInfoSerializer();
         INSTANCE = serializer;
         // The count 6 must equal the number of names added. Their order fixes the indices in a, b
         // and c and the bits in seen.
-        Q_2 builder = new Q_2("com.eldania.pro.data.source.xtream.XtreamUserInfo", serializer, 6);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.eldania.pro.data.source.xtream.XtreamUserInfo", serializer, 6);
         builder.m("auth", true);
         builder.m("status", true);
         builder.m("exp_date", true);
@@ -27,51 +27,51 @@ public final class XtreamUserInfoSerializer implements r7.y_2 {
     }
 
     @Override
-    public final void a(t7.C_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         XtreamUserInfo value = (XtreamUserInfo) obj;
-        S6.j_2.f(value, "value");
-        p7.f_2 descriptor = XtreamUserInfoSerializer.descriptor;
-        t7.C_2 output = encoder.a(descriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = XtreamUserInfoSerializer.descriptor;
+        t7.C_2 output = encoder.beginStructure(descriptor);
         // Null fields are only written when the output asks for defaults.
-        boolean shouldEncodeAuth = output.x(descriptor);
+        boolean shouldEncodeAuth = output.shouldEncodeElementDefault(descriptor, 0);
         s7.o_2 auth = value.auth;
         if (shouldEncodeAuth || auth != null) {
-            output.q(descriptor, 0, s7.r_2.a, auth);
+            output.encodeNullableSerializableElement(descriptor, 0, s7.r_2.a, auth);
         }
-        boolean shouldEncodeStatus = output.x(descriptor);
+        boolean shouldEncodeStatus = output.shouldEncodeElementDefault(descriptor, 1);
         s7.o_2 status = value.status;
         if (shouldEncodeStatus || status != null) {
-            output.q(descriptor, 1, s7.r_2.a, status);
+            output.encodeNullableSerializableElement(descriptor, 1, s7.r_2.a, status);
         }
-        boolean shouldEncodeExpDate = output.x(descriptor);
+        boolean shouldEncodeExpDate = output.shouldEncodeElementDefault(descriptor, 2);
         s7.o_2 expDate = value.expDate;
         if (shouldEncodeExpDate || expDate != null) {
-            output.q(descriptor, 2, s7.r_2.a, expDate);
+            output.encodeNullableSerializableElement(descriptor, 2, s7.r_2.a, expDate);
         }
-        boolean shouldEncodeMaxConnections = output.x(descriptor);
+        boolean shouldEncodeMaxConnections = output.shouldEncodeElementDefault(descriptor, 3);
         s7.o_2 maxConnections = value.maxConnections;
         if (shouldEncodeMaxConnections || maxConnections != null) {
-            output.q(descriptor, 3, s7.r_2.a, maxConnections);
+            output.encodeNullableSerializableElement(descriptor, 3, s7.r_2.a, maxConnections);
         }
-        boolean shouldEncodeActiveCons = output.x(descriptor);
+        boolean shouldEncodeActiveCons = output.shouldEncodeElementDefault(descriptor, 4);
         s7.o_2 activeCons = value.activeCons;
         if (shouldEncodeActiveCons || activeCons != null) {
-            output.q(descriptor, 4, s7.r_2.a, activeCons);
+            output.encodeNullableSerializableElement(descriptor, 4, s7.r_2.a, activeCons);
         }
-        boolean shouldEncodeAllowedOutputFormats = output.x(descriptor);
+        boolean shouldEncodeAllowedOutputFormats = output.shouldEncodeElementDefault(descriptor, 5);
         s7.o_2 allowedOutputFormats = value.allowedOutputFormats;
         if (shouldEncodeAllowedOutputFormats || allowedOutputFormats != null) {
-            output.q(descriptor, 5, s7.r_2.a, allowedOutputFormats);
+            output.encodeNullableSerializableElement(descriptor, 5, s7.r_2.a, allowedOutputFormats);
         }
         // Called once, after the last of the six fields.
-        output.w(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final n7.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Six entries in index order, one per element, matching the descriptor count.
         s7.r_2 stringSerializer = s7.r_2.a;
-        return new n7.a_2[]{
+        return new kotlinx.serialization.KSerializer[]{
                 UiHelpers.ensureSafeSerializer(stringSerializer),
                 UiHelpers.ensureSafeSerializer(stringSerializer),
                 UiHelpers.ensureSafeSerializer(stringSerializer),
@@ -82,9 +82,9 @@ public final class XtreamUserInfoSerializer implements r7.y_2 {
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 descriptor = XtreamUserInfoSerializer.descriptor;
-        q7.a_2 input = decoder.i(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = XtreamUserInfoSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         // Reading index i sets bit 1 << i. auth is bit value 1 and allowedOutputFormats is 32, so
         // all six present give 63.
         int seen = 0;
@@ -97,49 +97,49 @@ public final class XtreamUserInfoSerializer implements r7.y_2 {
         int loop = 1;
         // Read element indices until the decoder reports the end (-1).
         while (loop != 0) {
-            int index = input.f(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     loop = 0;
                     break;
                 case 0:
                     // A repeated index overwrites the variable and sets the same bit again.
-                    auth = (s7.o_2) input.n(descriptor, 0, s7.r_2.a, auth);
+                    auth = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 0, s7.r_2.a, auth);
                     seen |= 1;
                     break;
                 case 1:
-                    status = (s7.o_2) input.n(descriptor, 1, s7.r_2.a, status);
+                    status = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 1, s7.r_2.a, status);
                     seen |= 2;
                     break;
                 case 2:
-                    expDate = (s7.o_2) input.n(descriptor, 2, s7.r_2.a, expDate);
+                    expDate = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 2, s7.r_2.a, expDate);
                     seen |= 4;
                     break;
                 case 3:
-                    maxConnections = (s7.o_2) input.n(descriptor, 3, s7.r_2.a, maxConnections);
+                    maxConnections = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 3, s7.r_2.a, maxConnections);
                     seen |= 8;
                     break;
                 case 4:
-                    activeCons = (s7.o_2) input.n(descriptor, 4, s7.r_2.a, activeCons);
+                    activeCons = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 4, s7.r_2.a, activeCons);
                     seen |= 16;
                     break;
                 case 5:
-                    allowedOutputFormats = (s7.o_2) input.n(descriptor, 5, s7.r_2.a, allowedOutputFormats);
+                    allowedOutputFormats = (s7.o_2) input.decodeNullableSerializableElement(descriptor, 5, s7.r_2.a, allowedOutputFormats);
                     seen |= 32;
                     break;
                 default:
                     // Any index outside 0 to 5 stops decoding with n7.e_2 carrying that index.
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // Runs only after -1. Unread elements stay null with their bits clear, and seen goes to
         // the constructor with the values.
-        input.m(descriptor);
+        input.endStructure(descriptor);
         return new XtreamUserInfo(seen, auth, status, expDate, maxConnections, activeCons, allowedOutputFormats);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

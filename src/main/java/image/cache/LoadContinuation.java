@@ -1,6 +1,6 @@
 package image.cache;
 
-import K6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.Bitmap;
 import app.imaging.ImagingEntry;
 import app.imaging.ImagingValue;

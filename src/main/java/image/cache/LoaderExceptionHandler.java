@@ -1,7 +1,7 @@
 package image.cache;
 
-import I6.AbstractCoroutineContextElement;
-import d7.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import d7.ExceptionHandlerKey;
 
 /**

@@ -43,8 +43,8 @@ public final class ChannelOverride {
         }
         ChannelOverride that = (ChannelOverride) other;
         return this.audioDecoder == that.audioDecoder
-                && S6.j_2.a(this.softwareVideo, that.softwareVideo)
-                && S6.j_2.a(this.externalPlayer, that.externalPlayer);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.softwareVideo, that.softwareVideo)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.externalPlayer, that.externalPlayer);
     }
 
     @Override

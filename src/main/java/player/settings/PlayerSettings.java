@@ -124,7 +124,7 @@ public final class PlayerSettings {
         PlayerSettings that = (PlayerSettings) other;
         // Must stay in step with hashCode: every field compared here also has to feed the hash.
         return this.displayMode == that.displayMode
-                && S6.j_2.a(this.afr, that.afr)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.afr, that.afr)
                 && this.autoPlayNextEpisode == that.autoPlayNextEpisode
                 && this.tunneling == that.tunneling
                 && this.preferSurroundAudio == that.preferSurroundAudio
@@ -136,8 +136,8 @@ public final class PlayerSettings {
                 && this.subtitleBackground == that.subtitleBackground
                 && this.subtitleOverrideStyle == that.subtitleOverrideStyle
                 && this.subtitlesByDefault == that.subtitlesByDefault
-                && S6.j_2.a(this.preferredAudioLanguage, that.preferredAudioLanguage)
-                && S6.j_2.a(this.preferredSubtitleLanguage, that.preferredSubtitleLanguage)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.preferredAudioLanguage, that.preferredAudioLanguage)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.preferredSubtitleLanguage, that.preferredSubtitleLanguage)
                 && this.seekBarStepSeconds == that.seekBarStepSeconds
                 && this.seekButtonStepSeconds == that.seekButtonStepSeconds
                 && this.externalPlayer == that.externalPlayer
@@ -145,13 +145,13 @@ public final class PlayerSettings {
                 && this.keepCastAfterLeaving == that.keepCastAfterLeaving
                 && this.multiviewMaxTiles == that.multiviewMaxTiles
                 && this.multiviewDecoderLimit == that.multiviewDecoderLimit
-                && S6.j_2.a(this.multiviewDecoderDevice, that.multiviewDecoderDevice)
-                && S6.j_2.a(this.recordingTreeUri, that.recordingTreeUri)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.multiviewDecoderDevice, that.multiviewDecoderDevice)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.recordingTreeUri, that.recordingTreeUri)
                 && this.recordingPaddingMinutes == that.recordingPaddingMinutes
-                && S6.j_2.a(this.channelAudioOffsets, that.channelAudioOffsets)
-                && S6.j_2.a(this.channelDisplayModes, that.channelDisplayModes)
-                && S6.j_2.a(this.channelOverrides, that.channelOverrides)
-                && S6.j_2.a(this.groupExternalPlayer, that.groupExternalPlayer);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.channelAudioOffsets, that.channelAudioOffsets)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.channelDisplayModes, that.channelDisplayModes)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.channelOverrides, that.channelOverrides)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.groupExternalPlayer, that.groupExternalPlayer);
     }
 
     @Override

@@ -3,17 +3,17 @@ package player.settings;
 /**
  * Writes all six AfrSettings fields in one edit, each under its own key.
  */
-public final class StoreAfrSettings extends K6.i_2 implements R6.e_2 {
+public final class StoreAfrSettings extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final AfrSettings afrSettings;
 
-    public StoreAfrSettings(AfrSettings afrSettings, I6.d_2 continuation) {
+    public StoreAfrSettings(AfrSettings afrSettings, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.afrSettings = afrSettings;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         StoreAfrSettings storeAfrSettings = new StoreAfrSettings(this.afrSettings, continuation);
         storeAfrSettings.scope = value;
         return storeAfrSettings;
@@ -21,12 +21,12 @@ public final class StoreAfrSettings extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object preferences, Object continuation) {
-        return ((StoreAfrSettings) p((I6.d_2) continuation, (C1.b_2) preferences)).t(E6.A_2.a);
+        return ((StoreAfrSettings) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         mutablePreferences.e(PlayerPreferenceKeys.AFR_ENABLED_LIVE, this.afrSettings.enabledLive);
         mutablePreferences.e(PlayerPreferenceKeys.AFR_ENABLED_VOD, this.afrSettings.enabledVod);
@@ -36,6 +36,6 @@ public final class StoreAfrSettings extends K6.i_2 implements R6.e_2 {
         // delaySeconds is passed with the bounds 0 and 10, and every value in defaultAfrOptions
         // lies inside them. It is boxed as an Integer for the preference value.
         mutablePreferences.e(PlayerPreferenceKeys.AFR_DELAY_SECONDS, new Integer(C3.a_2.u(this.afrSettings.delaySeconds, 0, 10)));
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import java.util.LinkedHashMap;
  * Sets one channel's audio offset inside the CHANNEL_AUDIO_OFFSETS map and leaves the other
  * channels' entries as read.
  */
-public final class StoreChannelAudioOffset extends K6.i_2 implements R6.e_2 {
+public final class StoreChannelAudioOffset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final String channelId;
     public final Long offset;
 
-    public StoreChannelAudioOffset(Long offset, String channelId, I6.d_2 continuation) {
+    public StoreChannelAudioOffset(Long offset, String channelId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.offset = offset;
         this.channelId = channelId;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         StoreChannelAudioOffset storeChannelAudioOffset = new StoreChannelAudioOffset(this.offset, this.channelId, continuation);
         storeChannelAudioOffset.scope = value;
         return storeChannelAudioOffset;
@@ -27,12 +27,12 @@ public final class StoreChannelAudioOffset extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object preferences, Object continuation) {
-        return ((StoreChannelAudioOffset) p((I6.d_2) continuation, (C1.b_2) preferences)).t(E6.A_2.a);
+        return ((StoreChannelAudioOffset) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         C1.g key = PlayerPreferenceKeys.CHANNEL_AUDIO_OFFSETS;
         LinkedHashMap mutableMap = F6.C_2.b0(PreferenceMaps.getMap(mutablePreferences, key));
@@ -43,6 +43,6 @@ public final class StoreChannelAudioOffset extends K6.i_2 implements R6.e_2 {
         // Saved as decimal text after passing through audioOffsetRange, so 150 becomes "150".
         mutableMap.put(this.channelId, String.valueOf(C3.a_2.x(offset.longValue(), longRange)));
         PreferenceMaps.setMap(mutablePreferences, key, mutableMap);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

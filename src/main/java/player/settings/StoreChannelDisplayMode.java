@@ -6,19 +6,19 @@ import java.util.LinkedHashMap;
 /**
  * Sets or clears one channel's display mode inside CHANNEL_DISPLAY_MODES.
  */
-public final class StoreChannelDisplayMode extends K6.i_2 implements R6.e_2 {
+public final class StoreChannelDisplayMode extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final String channelId;
     public final DisplayMode displayMode;
 
-    public StoreChannelDisplayMode(DisplayMode displayMode, String channelId, I6.d_2 continuation) {
+    public StoreChannelDisplayMode(DisplayMode displayMode, String channelId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.displayMode = displayMode;
         this.channelId = channelId;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         StoreChannelDisplayMode storeChannelDisplayMode = new StoreChannelDisplayMode(this.displayMode, this.channelId, continuation);
         storeChannelDisplayMode.scope = value;
         return storeChannelDisplayMode;
@@ -26,12 +26,12 @@ public final class StoreChannelDisplayMode extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object preferences, Object continuation) {
-        return ((StoreChannelDisplayMode) p((I6.d_2) continuation, (C1.b_2) preferences)).t(E6.A_2.a);
+        return ((StoreChannelDisplayMode) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         C1.g key = PlayerPreferenceKeys.CHANNEL_DISPLAY_MODES;
         LinkedHashMap mutableMap = F6.C_2.b0(PreferenceMaps.getMap(mutablePreferences, key));
@@ -46,6 +46,6 @@ public final class StoreChannelDisplayMode extends K6.i_2 implements R6.e_2 {
             mutableMap.put(channelId, displayMode.name());
         }
         PreferenceMaps.setMap(mutablePreferences, key, mutableMap);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import java.util.LinkedHashMap;
 /**
  * Sets or clears one channel's ChannelOverride inside CHANNEL_OVERRIDES.
  */
-public final class StoreChannelOverride extends K6.i_2 implements R6.e_2 {
+public final class StoreChannelOverride extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final String channelId;
     public final ChannelOverride override;
 
-    public StoreChannelOverride(ChannelOverride channelOverride, String channelId, I6.d_2 continuation) {
+    public StoreChannelOverride(ChannelOverride channelOverride, String channelId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.override = channelOverride;
         this.channelId = channelId;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         StoreChannelOverride storeChannelOverride = new StoreChannelOverride(this.override, this.channelId, continuation);
         storeChannelOverride.scope = value;
         return storeChannelOverride;
@@ -27,13 +27,13 @@ public final class StoreChannelOverride extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object preferences, Object continuation) {
-        return ((StoreChannelOverride) p((I6.d_2) continuation, (C1.b_2) preferences)).t(E6.A_2.a);
+        return ((StoreChannelOverride) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     // An override with no values removes the entry; otherwise it is stored as "decoder,softwareVideo,externalPlayer" with "-" for unset parts.
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         C1.b_2 mutablePreferences = (C1.b_2) this.scope;
         C1.g key = PlayerPreferenceKeys.CHANNEL_OVERRIDES;
         LinkedHashMap mutableMap = F6.C_2.b0(PreferenceMaps.getMap(mutablePreferences, key));
@@ -67,9 +67,9 @@ public final class StoreChannelOverride extends K6.i_2 implements R6.e_2 {
             // order the locals were read in. For example, softwareVideo true with the rest unset
             // gives "-,true,-". Enum names and "true"/"false" hold no comma, so the text always
             // splits back into exactly three parts.
-            mutableMap.put(this.channelId, F6.m_2.p0(F6.n_2.P(new String[]{audioDecoderText, softwareVideoText, externalPlayerText}), ",", null, null, null, 62));
+            mutableMap.put(this.channelId, F6.m_2.joinToString$default(F6.n_2.P(new String[]{audioDecoderText, softwareVideoText, externalPlayerText}), ",", null, null, 0, null, null, 62, null));
         }
         PreferenceMaps.setMap(mutablePreferences, key, mutableMap);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ package player.settings;
  * still take precedence in getChannelDisplayMode. StoreDisplayMode is the variant that also acts
  * on them.
  */
-public final class StoreDisplayModeSetting extends K6.i_2 implements R6.e_2 {
+public final class StoreDisplayModeSetting extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final DisplayMode displayMode;
 
-    public StoreDisplayModeSetting(DisplayMode displayMode, I6.d_2 continuation) {
+    public StoreDisplayModeSetting(DisplayMode displayMode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.displayMode = displayMode;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         StoreDisplayModeSetting storeDisplayModeSetting = new StoreDisplayModeSetting(this.displayMode, continuation);
         storeDisplayModeSetting.scope = value;
         return storeDisplayModeSetting;
@@ -23,13 +23,13 @@ public final class StoreDisplayModeSetting extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object preferences, Object continuation) {
-        return ((StoreDisplayModeSetting) p((I6.d_2) continuation, (C1.b_2) preferences)).t(E6.A_2.a);
+        return ((StoreDisplayModeSetting) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((C1.b_2) this.scope).e(PlayerPreferenceKeys.DISPLAY_MODE, this.displayMode.name());
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

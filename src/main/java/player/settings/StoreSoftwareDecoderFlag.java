@@ -4,17 +4,17 @@ package player.settings;
  * Sets the global software video decoder flag. A ChannelOverride with softwareVideo set is stored
  * separately under CHANNEL_OVERRIDES and is not touched here.
  */
-public final class StoreSoftwareDecoderFlag extends K6.i_2 implements R6.e_2 {
+public final class StoreSoftwareDecoderFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final boolean enabled;
 
-    public StoreSoftwareDecoderFlag(boolean enabled, I6.d_2 continuation) {
+    public StoreSoftwareDecoderFlag(boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         StoreSoftwareDecoderFlag storeSoftwareDecoderFlag = new StoreSoftwareDecoderFlag(this.enabled, continuation);
         storeSoftwareDecoderFlag.scope = value;
         return storeSoftwareDecoderFlag;
@@ -22,13 +22,13 @@ public final class StoreSoftwareDecoderFlag extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object k(Object preferences, Object continuation) {
-        return ((StoreSoftwareDecoderFlag) p((I6.d_2) continuation, (C1.b_2) preferences)).t(E6.A_2.a);
+        return ((StoreSoftwareDecoderFlag) create((C1.b_2) preferences, (kotlin.coroutines.Continuation) continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
-        E6.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((C1.b_2) this.scope).e(PlayerPreferenceKeys.SOFTWARE_VIDEO_DECODER, this.enabled);
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

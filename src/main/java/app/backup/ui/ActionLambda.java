@@ -6,7 +6,7 @@ import functions.Function2;
 import eldania.ui.MediaUiHelpers;
 import app.playback.PhoneMenuKt;
 import runtime.ChangedBits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.util.AppUtilsKt;
 
 // Simple lambda adapter implementing FunctionX interfaces.
@@ -28,19 +28,19 @@ public final class ActionLambda implements Function2 {
             case 0:
                 // Kinds 0 to 2 pass 7 to updateChangedFlags and the others pass 1. Keep each value
                 // with its call when reordering cases.
-                ProfileComposablesKt.AddProfileButton(action, composer, ChangedBits.updateChangedFlags(7));
+                ProfileComposablesKt.AddProfileButton(action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
-                ProfileComposablesKt.WhoIsWatchingScreen(action, composer, ChangedBits.updateChangedFlags(7));
+                ProfileComposablesKt.WhoIsWatchingScreen(action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 2:
-                AppUtilsKt.ShowDismissibleDialog(action, composer, ChangedBits.updateChangedFlags(7));
+                AppUtilsKt.ShowDismissibleDialog(action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 3:
-                PhoneMenuKt.ProfileHeader(action, composer, ChangedBits.updateChangedFlags(1));
+                PhoneMenuKt.ProfileHeader(action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                MediaUiHelpers.ConfirmDialog(action, composer, ChangedBits.updateChangedFlags(1));
+                MediaUiHelpers.ConfirmDialog(action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

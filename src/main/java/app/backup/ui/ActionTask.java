@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import java.util.Arrays;
+import java.util.Arrays; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Single Function0 whose action is picked by kind. The constructors fill value, target, extra and
@@ -327,7 +327,7 @@ public final class ActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                CoroutineLauncher.launch((CoroutineScope) this.value, null, null, new ScheduleSeriesDownloadJob((SeriesViewModel) this.target, (SeriesEntity) this.extra, this.flag, null), 3);
+                BuildersKt.launch$default((CoroutineScope) this.value, null, null, new ScheduleSeriesDownloadJob((SeriesViewModel) this.target, (SeriesEntity) this.extra, this.flag, null), 3, null);
                 return Unit.INSTANCE;
             default:
                 // Default kind: target runs only when flag is set and target is not null.

@@ -7,10 +7,10 @@ import app.timeshift.SubtitleManager;
 
 import app.backup.BackupImportViewModel;
 
-import S.MutableState;
-import S.W0_2;
-import S.c0_2;
-import S.d0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.guide.GuideComposablesKt;
 import app.guide.ChannelSwitchAction;
@@ -88,19 +88,18 @@ import app.res.ResourceTable;
 
 import app.sync2.i_2;
 
-import d7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import d7.D_2;
 
-import i7.e_2;
 
 import Q1.a_2;
 
 import l3.Navigator;
 
-import E6.Unit;
-import E6.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import F6.SetsKt;
 
@@ -111,12 +110,12 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import R6.Function0;
-import R6.Function1;
-import R6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
-import java.util.Set;
+import java.util.Set; import kotlinx.coroutines.BuildersKt;
 
 /*
  * Shared no-argument callback for several screens; classId selects which body runs
@@ -166,7 +165,7 @@ public final class ArchiveInfo
         this.fourth = overlayPrompt;
     }
 
-    public ArchiveInfo(Group group, MutableState state, d0_2 index, MutableState pairState) {
+    public ArchiveInfo(Group group, MutableState state, MutableIntState index, MutableState pairState) {
         this.classId = 11;
         this.first = group;
         this.third = state;
@@ -174,7 +173,7 @@ public final class ArchiveInfo
         this.fourth = pairState;
     }
 
-    public ArchiveInfo(MutableState state, MutableState firstListener, MutableState secondListener, c0_2 source) {
+    public ArchiveInfo(MutableState state, MutableState firstListener, MutableState secondListener, MutableFloatState source) {
         this.classId = 13;
         this.third = state;
         this.first = firstListener;
@@ -237,7 +236,7 @@ public final class ArchiveInfo
                         Context applicationContext = ctx.getApplicationContext();
                         // The job gets the application context rather than the context held in the
                         // first slot.
-                        D_2.s(ArchiveTracker.scope, null, null, new RecordIdJob(profileId, applicationContext, null), 3);
+                        BuildersKt.launch$default(ArchiveTracker.scope, null, null, new RecordIdJob(profileId, applicationContext, null), 3, null);
                     }
                 }
                 onDone.invoke();
@@ -248,7 +247,7 @@ public final class ArchiveInfo
                 final Navigator navigator = (Navigator)this.fourth;
                 final MutableState targetChannel = (MutableState)this.third;
                 PlayChannelCoroutine lambda = new PlayChannelCoroutine(homeViewModel, navigator, targetChannel, null);
-                D_2.s((e_2)this.first, null, null, lambda, 3);
+                BuildersKt.launch$default((CoroutineScope)this.first, null, null, lambda, 3, null);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -272,7 +271,7 @@ public final class ArchiveInfo
                 MutableState targetChannel = (MutableState)this.third;
                 PlaylistSession session = (PlaylistSession)this.fourth;
                 StateSetCoroutine lambda = new StateSetCoroutine(channelEntity, session, targetChannel, null);
-                D_2.s((CoroutineScope)this.first, null, null, lambda, 3);
+                BuildersKt.launch$default((CoroutineScope)this.first, null, null, lambda, 3, null);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -280,7 +279,7 @@ public final class ArchiveInfo
                 // onDone runs before the size is reported, so onSize sees whatever width and
                 // height the states hold after it.
                 onDone.invoke();
-                W0_2 windowSizeKey = GuideComposablesKt.localWindowSizeKey;
+                ProvidableCompositionLocal windowSizeKey = GuideComposablesKt.localWindowSizeKey;
                 Function2 onSize = (Function2)this.first;
                 MutableState widthState = (MutableState)this.third;
                 MutableState heightState = (MutableState)this.second;
@@ -296,8 +295,8 @@ public final class ArchiveInfo
                 final ChannelEntity ch = (ChannelEntity)this.fourth;
                 a_2 scope = androidx.lifecycle.S_2.j(groupsViewModel);
                 long playlistId = group.playlistId;
-                D_2.s(scope, null, null, new ChannelSwitchAction(groupsViewModel, playlistId, ch, null), 3);
-                W0_2 windowSizeKey = GuideComposablesKt.localWindowSizeKey;
+                BuildersKt.launch$default(scope, null, null, new ChannelSwitchAction(groupsViewModel, playlistId, ch, null), 3, null);
+                ProvidableCompositionLocal windowSizeKey = GuideComposablesKt.localWindowSizeKey;
                 ((MutableState)this.third).setValue(null);
                 return Unit.INSTANCE;
             }
@@ -351,7 +350,7 @@ public final class ArchiveInfo
                 // A null group leaves the pair state unchanged.
                 if (group != null) {
                     MutableState targetGroup = (MutableState)this.third;
-                    d0_2 missingCredentialId = (d0_2)this.second;
+                    MutableIntState missingCredentialId = (MutableIntState)this.second;
                     SwitchAction goToPlaylistAccounts = new SwitchAction(group, targetGroup, missingCredentialId, 23);
                     Pair pair = new Pair(group, goToPlaylistAccounts);
                     ((MutableState)this.fourth).setValue(pair);
@@ -409,7 +408,7 @@ public final class ArchiveInfo
                 Boolean value = false;
                 playAnimation.setValue(value);
                 ((Function1)((MutableState)this.first).getValue()).invoke(value);
-                ((Function1)((MutableState)this.second).getValue()).invoke(((c0_2)this.fourth).e());
+                ((Function1)((MutableState)this.second).getValue()).invoke(((MutableFloatState)this.fourth).getFloatValue());
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -499,7 +498,7 @@ public final class ArchiveInfo
                 RowStats itemId = (RowStats)this.fourth;
                 Function1 onResolved = (Function1)this.third;
                 PollEpisodeIdJob lambda = new PollEpisodeIdJob(viewModel, itemId, onResolved, null);
-                D_2.s((e_2)this.first, null, null, lambda, 3);
+                BuildersKt.launch$default((CoroutineScope)this.first, null, null, lambda, 3, null);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -507,7 +506,7 @@ public final class ArchiveInfo
                 MyListEntity entry = (MyListEntity)this.fourth;
                 Function1 onResolved = (Function1)this.third;
                 PollAlbumIdJob lambda2 = new PollAlbumIdJob(viewModel, entry, onResolved, null);
-                D_2.s((e_2)this.first, null, null, lambda2, 3);
+                BuildersKt.launch$default((CoroutineScope)this.first, null, null, lambda2, 3, null);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -579,7 +578,7 @@ public final class ArchiveInfo
                 RowItem entry = (RowItem)this.fourth;
                 ContentRepository repository = (ContentRepository)this.third;
                 SyncJob action = new SyncJob(repository, entry, null);
-                D_2.s((e_2)this.first, null, null, action, 3);
+                BuildersKt.launch$default((CoroutineScope)this.first, null, null, action, 3, null);
                 // The message is chosen from isPlayable and shown at once, while the sync job is
                 // still running.
                 Integer value = entry.isPlayable
@@ -593,7 +592,7 @@ public final class ArchiveInfo
             default: {
                 CategoryEntry2 entry = (CategoryEntry2)this.second;
                 ValueSupplier lambda3 = new ValueSupplier(3);
-                final e_2 scope = (e_2)this.fourth;
+                final CoroutineScope scope = (CoroutineScope)this.fourth;
                 ContentRepository repository = (ContentRepository)this.third;
                 LambdaAdapter nav = new LambdaAdapter(scope, repository, entry, 4);
                 String key = entry.screenKey;

@@ -1,12 +1,12 @@
 package app.backup.ui;
 
-import z3.q0_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Composable content: kind 0 draws the avatar with the given index, any
  * other kind a text from the given string resource.
  */
-public final class AvatarOptionLambda implements R6.f_2 {
+public final class AvatarOptionLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final int avatarIndex;
 
@@ -25,32 +25,32 @@ public final class AvatarOptionLambda implements R6.f_2 {
             case 0:
                 {
                     y.s_2 pressableScope = (y.s_2) obj;
-                    S.q_2 composer = (S.q_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    S6.j_2.f(pressableScope, "$this$DexPressable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pressableScope, "$this$DexPressable");
                     // When flags & 17 equals 16 and composer.C() is true, nothing is drawn and
                     // only composer.P() runs.
-                    if ((iIntValue & 17) != 16 || !composer.C()) {
+                    if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                         // Size 52 matches the 52 given to each grid cell in AvatarPickerContent.
                         ProfileComposablesKt.ProfileAvatar(52, this.avatarIndex, 48, composer, null);
                     } else {
-                        composer.P();
+                        composer.skipToGroupEnd();
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     z.a_2 itemScope = (z.a_2) obj;
-                    S.q_2 composer2 = (S.q_2) obj2;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue2 = ((Number) obj3).intValue();
-                    S6.j_2.f(itemScope, "$this$item");
-                    if ((iIntValue2 & 17) != 16 || !composer2.C()) {
-                        q0_2.b(F3.r_2.G(this.avatarIndex, composer2), null, g5.b_2.a().g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
+                        forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.avatarIndex, composer2, 0), null, g5.b_2.a().g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer2, 0, 0, 131066);
                     } else {
-                        composer2.P();
+                        composer2.skipToGroupEnd();
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

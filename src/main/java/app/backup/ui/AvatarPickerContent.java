@@ -4,9 +4,9 @@ import F.e0_2;
 
 import O.x1_2;
 
-import S.V0_2;
-import S.Z_2;
-import S.j0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import S4.d0_2;
 
@@ -20,17 +20,17 @@ import y.k0_2;
  * Kind 0: the avatar grid, rows of seven avatar buttons with the selected
  * one taking the focus requester. Kind 1: the rename text field.
  */
-public final class AvatarPickerContent implements R6.e_2 {
+public final class AvatarPickerContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final j0.o_2 focusRequester;
-    public final Z_2 nameState;
-    public final R6.a_2 onSelect;
+    public final MutableState nameState;
+    public final kotlin.jvm.functions.Function0 onSelect;
 
     /**
      * Parameter order selects the kind: (onSelect, focusRequester, nameState) gives 1, the rename
      * field. Here nameState must hold an S0.A_2 value.
      */
-    public AvatarPickerContent(R6.a_2 onSelect, j0.o_2 focusRequester, Z_2 nameState) {
+    public AvatarPickerContent(kotlin.jvm.functions.Function0 onSelect, j0.o_2 focusRequester, MutableState nameState) {
         this.kind = 1;
         this.onSelect = onSelect;
         this.focusRequester = focusRequester;
@@ -41,7 +41,7 @@ public final class AvatarPickerContent implements R6.e_2 {
      * (focusRequester, nameState, onSelect) gives kind 0, the grid. Here nameState must hold a
      * Number, the selected avatar index.
      */
-    public AvatarPickerContent(j0.o_2 focusRequester, Z_2 nameState, R6.a_2 onSelect) {
+    public AvatarPickerContent(j0.o_2 focusRequester, MutableState nameState, kotlin.jvm.functions.Function0 onSelect) {
         this.kind = 0;
         this.focusRequester = focusRequester;
         this.nameState = nameState;
@@ -51,70 +51,70 @@ public final class AvatarPickerContent implements R6.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         if (this.kind != 0) {
-            S.q_2 composer = (S.q_2) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 d0_2 keyboardState = N3.f_2.N(composer);
-                Z_2 state = this.nameState;
+                MutableState state = this.nameState;
                 S0.A_2 fieldValue = (S0.A_2) state.getValue();
                 boolean keyboardActive = keyboardState.a();
                 e0_2 keyboardOptions = new e0_2(0, 0, 7, 119);
-                composer.V(-63402832);
-                R6.a_2 onSelect = this.onSelect;
+                composer.startReplaceGroup(-63402832);
+                kotlin.jvm.functions.Function0 onSelect = this.onSelect;
                 boolean changed = composer.f(onSelect);
-                Object doneAction = composer.L();
-                S.T_2 empty = S.l_2.a;
+                Object doneAction = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Rebuilt when onSelect changes, so pressing done always calls the current
                 // callback.
                 if (changed || doneAction == empty) {
                     doneAction = new O4.K(1, onSelect);
-                    composer.f0(doneAction);
+                    composer.updateRememberedValue(doneAction);
                 }
-                R6.c_2 onDone = (R6.c_2) doneAction;
+                kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneAction;
                 composer.p(false);
                 F.d0_2 keyboardActions = new F.d0_2(onDone, null, 62);
-                e0.q_2 fieldModifier = androidx.compose.ui.platform.a_2.a(a.a_2.E(composer,
-                        N3.f_2.S(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.d_2.f(e0.n_2.a,
+                androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(a.a_2.E(composer,
+                        N3.f_2.S(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                         1.0F), this.focusRequester), keyboardState, composer, 0)), "rename_field");
-                composer.V(-63414455);
-                Object valueChange = composer.L();
+                composer.startReplaceGroup(-63414455);
+                Object valueChange = composer.rememberedValue();
                 // Built once, because it holds only the state it was given.
                 if (valueChange == empty) {
                     valueChange = new M4.r_2(state, 16);
-                    composer.f0(valueChange);
+                    composer.updateRememberedValue(valueChange);
                 }
-                R6.c_2 onValueChange = (R6.c_2) valueChange;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChange;
                 composer.p(false);
                 x1_2.a(fieldValue, onValueChange, fieldModifier, false, keyboardActive, null, V4.d0_2.o, false, null, keyboardOptions, keyboardActions, true, 0, 0, null,
                         null, composer, 1572912, 8159144);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         } else {
-            S.q_2 composer2 = (S.q_2) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                e0.n_2 modifier = e0.n_2.a;
-                e0.q_2 gridModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.k(modifier, 6),
+            androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier gridModifier = androidx.compose.ui.platform.TestTagKt.testTag(forward.ComposeLayout.padding(modifier, 6),
                         "avatar_grid");
                 float gap = 14;
-                y.v_2 columnPolicy = y.t_2.a(y.k_2.g(gap), e0.b_2.y, composer2, 6);
+                y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
                 int columnHash = composer2.P;
-                j0_2 columnLocals = composer2.m();
-                e0.q_2 columnModifier = e0.a_2.c(composer2, gridModifier);
-                D0.k_2.a.getClass();
-                D0.i_2 nodeConstructor = D0.j_2.b;
-                composer2.Z();
+                CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, gridModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer2.startReusableNode();
                 if (composer2.O) {
                     composer2.l(nodeConstructor);
                 } else {
-                    composer2.i0();
+                    composer2.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer2, columnPolicy);
-                S.d_2.b0(D0.j_2.e, composer2, columnLocals);
-                D0.h_2 setCompositeHash = D0.j_2.g;
-                if (composer2.O || !S6.j_2.a(composer2.L(), columnHash)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, columnLocals);
+                kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
                     i.r_2.w(columnHash, composer2, columnHash, setCompositeHash);
                 }
-                S.d_2.b0(D0.j_2.d, composer2, columnModifier);
-                composer2.V(1485808898);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, columnModifier);
+                composer2.startReplaceGroup(1485808898);
                 // Indices run from 0 to size - 1. With 16 avatars, the rows hold 7, 7 and 2
                 // buttons. An empty list gives an empty column.
                 int size = Avatars.all.size();
@@ -123,61 +123,61 @@ public final class AvatarPickerContent implements R6.e_2 {
                     indices.add(Integer.valueOf(index));
                 }
                 // Avatar indices laid out in rows of seven
-                Iterator rows = F6.m_2.d0(7, indices).iterator();
+                Iterator rows = F6.m_2.chunked(indices, 7).iterator();
                 while (rows.hasNext()) {
                     Iterable row = (List) rows.next();
-                    k0_2 rowPolicy = y.j0_2.b(y.k_2.g(gap), e0.b_2.v, composer2, 6);
+                    k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 6);
                     int rowHash = composer2.P;
-                    j0_2 rowLocals = composer2.m();
-                    e0.q_2 rowModifier = e0.a_2.c(composer2, modifier);
-                    D0.k_2.a.getClass();
-                    D0.i_2 rowConstructor = D0.j_2.b;
-                    composer2.Z();
+                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
                     if (composer2.O) {
                         composer2.l(rowConstructor);
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer2, rowPolicy);
-                    S.d_2.b0(D0.j_2.e, composer2, rowLocals);
-                    D0.h_2 setRowHash = D0.j_2.g;
-                    if (composer2.O || !S6.j_2.a(composer2.L(), rowHash)) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, rowLocals);
+                    kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
                         i.r_2.w(rowHash, composer2, rowHash, setRowHash);
                     }
-                    S.d_2.b0(D0.j_2.d, composer2, rowModifier);
-                    composer2.V(-444147876);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, rowModifier);
+                    composer2.startReplaceGroup(-444147876);
                     for (Number number : (Iterable<Number>) row) {
                         int avatarIndex = number.intValue();
-                        E.e_2 shape = E.f_2.a;
-                        e0.q_2 sizeModifier = androidx.compose.foundation.layout.d_2.n(modifier, 52);
-                        V0_2 state = this.nameState;
+                        E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                        androidx.compose.ui.Modifier sizeModifier = forward.ComposeLayout.size(modifier, 52);
+                        State state = this.nameState;
                         // Only the cell whose index equals the stored selection takes
                         // focusRequester. If the stored value matches no index, no cell gets it.
-                        e0.q_2 cellModifier = sizeModifier.k(avatarIndex == ((Number) state.getValue()).intValue()
-                                ? androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester) : modifier);
-                        composer2.V(-1158649326);
+                        androidx.compose.ui.Modifier cellModifier = sizeModifier.k(avatarIndex == ((Number) state.getValue()).intValue()
+                                ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester) : modifier);
+                        composer2.startReplaceGroup(-1158649326);
                         // Rebuilt when avatarIndex changes. onSelect and the state are taken as
                         // they are on first build.
-                        boolean changed = composer2.d(avatarIndex);
-                        Object click = composer2.L();
-                        if (changed || click == S.l_2.a) {
+                        boolean changed = composer2.changed(avatarIndex);
+                        Object click = composer2.rememberedValue();
+                        if (changed || click == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             click = new D4.j_2(avatarIndex, 1, this.onSelect, state);
-                            composer2.f0(click);
+                            composer2.updateRememberedValue(click);
                         }
-                        R6.a_2 onClick = (R6.a_2) click;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) click;
                         composer2.p(false);
                         O4.v_2.i(onClick, shape, cellModifier, 0L, 0L, null, 1.1F,
-                                a0.b_2.c(2009441679, new AvatarOptionLambda(avatarIndex, 0), composer2), composer2, 14155776, 56);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2009441679, true, new AvatarOptionLambda(avatarIndex, 0), composer2, 0), composer2, 14155776, 56);
                     }
                     composer2.p(false);
                     composer2.p(true);
                 }
                 composer2.p(false);
                 composer2.p(true);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        ((S.q_2) obj).P();
-        return E6.A_2.a;
+        ((androidx.compose.runtime.Composer) obj).skipToGroupEnd();
+        return kotlin.Unit.INSTANCE;
     }
 }

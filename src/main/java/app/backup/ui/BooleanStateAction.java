@@ -6,7 +6,7 @@ import functions.Function0;
 import intrinsics.Intrinsics;
 import navigation.Browse;
 import navigation.MainRoute;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // Simple lambda adapter implementing FunctionX interfaces.
 public final class BooleanStateAction implements Function0 {

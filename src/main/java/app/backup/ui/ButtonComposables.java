@@ -2,18 +2,18 @@ package app.backup.ui;
 
 import app.theme.palette.PaletteProvider;
 
-import S.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import y.l0_2;
 
-import z3.q0_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * One class serves several composable bodies, and kind picks the branch in j: 0 pressable box, 1
  * and 3 outlined buttons, 2 and 4 buttons. The shared instances below are wrapped by
  * ComposableSingletons.
  */
-public final class ButtonComposables implements R6.f_2 {
+public final class ButtonComposables implements kotlin.jvm.functions.Function3 {
 
     public static final ButtonComposables pressableBox = new ButtonComposables(0);
     public static final ButtonComposables outlinedButtonA = new ButtonComposables(1);
@@ -31,95 +31,95 @@ public final class ButtonComposables implements R6.f_2 {
         switch (kind) {
             case 0: {
                 y.s_2 dexPressable = (y.s_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                S6.j_2.f(dexPressable, "$this$DexPressable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dexPressable, "$this$DexPressable");
                 // The body is skipped, keeping the earlier output, only when the change flags
                 // masked with 17 equal 16 and composer.C() is true.
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
-                    return E6.A_2.a;
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
-                e0.n_2 modifyModifier = e0.n_2.a;
-                e0.q_2 modifyModifierMaybe = androidx.compose.foundation.layout.d_2.n(modifyModifier, 120);
-                B0.J_2 arrangementDefault = y.p_2.e(e0.b_2.q, false);
+                androidx.compose.ui.Modifier.Companion modifyModifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier modifyModifierMaybe = forward.ComposeLayout.size(modifyModifier, 120);
+                B0.J_2 arrangementDefault = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 // The key hash is read before the node starts, so it can be compared with
                 // composer.L() below.
                 int keyHash = composer.P;
-                j0_2 changeableComposeContent = composer.m();
-                e0.q_2 modifierApply = e0.a_2.c(composer, modifyModifierMaybe);
-                D0.i_2 applierComposeNodeApplier = D0.j_2.b;
+                CompositionLocalMap changeableComposeContent = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifierApply = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifyModifierMaybe);
+                kotlin.jvm.functions.Function0 applierComposeNodeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // The node is either created (composer.O true) or reused, and then its fields are
                 // set. The Z call here is paired with p(true) at the end of this branch.
-                composer.Z();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(applierComposeNodeApplier);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, arrangementDefault);
-                S.d_2.b0(D0.j_2.e, composer, changeableComposeContent);
-                D0.h_2 setCompositeKeyHash = D0.j_2.g;
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, arrangementDefault);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, changeableComposeContent);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it changed.
-                if (composer.O || !S6.j_2.a(composer.L(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     i.r_2.w(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
-                S.d_2.b0(D0.j_2.d, composer, modifierApply);
-                e0.q_2 modifyModifier2 = androidx.compose.foundation.layout.d_2.n(modifyModifier, 48);
-                z3.F_2.a(C3.a_2.C(), null, modifyModifier2, PaletteProvider.currentPalette().iconTint, composer, 432, 0);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierApply);
+                androidx.compose.ui.Modifier modifyModifier2 = forward.ComposeLayout.size(modifyModifier, 48);
+                forward.ComposeMaterial.icon(C3.a_2.C(), null, modifyModifier2, PaletteProvider.currentPalette().iconTint, composer, 432, 0);
                 composer.p(true);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l0_2 dexOutlinedButton = (l0_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                S6.j_2.f(dexOutlinedButton, "$this$DexOutlinedButton");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
-                    return E6.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dexOutlinedButton, "$this$DexOutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Cases 1 and 3 show the same text resource. Case 4 shares its resource with
                 // ScreenComposables.subtitle.
-                q0_2.b(F3.r_2.G(2131755036, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return E6.A_2.a;
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755036, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 l0_2 dexButton = (l0_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                S6.j_2.f(dexButton, "$this$DexButton");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
-                    return E6.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dexButton, "$this$DexButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
-                q0_2.b(F3.r_2.G(2131755040, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return E6.A_2.a;
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755040, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 l0_2 dexOutlinedButton2 = (l0_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                S6.j_2.f(dexOutlinedButton2, "$this$DexOutlinedButton");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
-                    return E6.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dexOutlinedButton2, "$this$DexOutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
-                q0_2.b(F3.r_2.G(2131755036, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return E6.A_2.a;
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755036, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
             }
             // This branch covers kind 4 and any other value.
             default: {
                 l0_2 dexButton2 = (l0_2) receiver;
-                S.q_2 composer = (S.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                S6.j_2.f(dexButton2, "$this$DexButton");
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
-                    return E6.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dexButton2, "$this$DexButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
-                q0_2.b(F3.r_2.G(2131756028, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return E6.A_2.a;
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756028, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls b() on the held requester once and finishes.
  */
-public final class CloseSuspendLambda extends K6.i_2 implements Function2 {
+public final class CloseSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public Object receiver;
 
@@ -26,14 +26,14 @@ public final class CloseSuspendLambda extends K6.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        CloseSuspendLambda closeSuspendLambda = (CloseSuspendLambda) p((Continuation) obj2, coroutineScope);
+        CloseSuspendLambda closeSuspendLambda = (CloseSuspendLambda) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         closeSuspendLambda.t(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CloseSuspendLambda closeSuspendLambda = new CloseSuspendLambda(this.focusRequester, continuation);
         closeSuspendLambda.receiver = obj;
         return closeSuspendLambda;

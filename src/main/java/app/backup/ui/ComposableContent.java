@@ -11,7 +11,7 @@ import app.player.PlayerComposablesKt;
 import app.player.PlayerControlsKt;
 import player.SubtitleData;
 import runtime.ChangedBits;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.subtitle.SubtitleUiSupport;
 import app.sync3.Modifier;
 
@@ -48,14 +48,14 @@ public final class ComposableContent implements Function2 {
                     Composer composer = (Composer) obj;
                     // Every case ORs 1 into changed before updateChangedFlags. A new kind should
                     // do the same to match the others.
-                    int updateChangedFlags = ChangedBits.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ProfileComposablesKt.ProfileEditorDialog((Profile) this.subject, (Function0) this.content, this.flag, composer, updateChangedFlags, this.defaults);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    int updateChangedFlags = ChangedBits.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function0 action = (Function0) this.content;
                     // In kinds 1 and 3, subject is the Modifier and flag comes first. In the other
                     // kinds, subject is the first argument and content is the Modifier.
@@ -65,14 +65,14 @@ public final class ComposableContent implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) obj;
-                    int updateChangedFlags = ChangedBits.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CastUiKt.CastingPanel((CastSessionUi) this.subject, (Modifier) this.content, this.flag, composer, updateChangedFlags, this.defaults);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Composer composer = (Composer) obj;
-                    int updateChangedFlags = ChangedBits.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposableLambda composableLambda = (ComposableLambda) this.content;
                     PlayerControlsKt.ControlBackground(this.flag, (Modifier) this.subject, composableLambda, composer, updateChangedFlags, this.defaults);
                     return Unit.INSTANCE;
@@ -80,14 +80,14 @@ public final class ComposableContent implements Function2 {
             case 4:
                 {
                     Composer composer = (Composer) obj;
-                    int updateChangedFlags = ChangedBits.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SubtitleUiSupport.SubtitleList((List) this.subject, (Modifier) this.content, this.flag, composer, updateChangedFlags, this.defaults);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
-                    int updateChangedFlags = ChangedBits.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PlayerComposablesKt.SubtitlesPanel((SubtitleData) this.subject, (Modifier) this.content, this.flag, composer, updateChangedFlags, this.defaults);
                     return Unit.INSTANCE;
                 }

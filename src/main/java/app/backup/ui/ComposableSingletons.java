@@ -5,23 +5,23 @@ package app.backup.ui;
  * button variants reuse bodies of the same shape but keep separate keys.
  */
 public abstract class ComposableSingletons {
-    public static final a0.a_2 pressableLambda;
-    public static final a0.a_2 outlinedButtonLambda;
-    public static final a0.a_2 buttonLambda;
-    public static final a0.a_2 titleLambda;
-    public static final a0.a_2 subtitleLambda;
-    public static final a0.a_2 outlinedButtonAltLambda;
-    public static final a0.a_2 buttonAltLambda;
-    public static final a0.a_2 iconButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda pressableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda outlinedButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda buttonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda subtitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda outlinedButtonAltLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda buttonAltLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconButtonLambda;
 
     static {
-        pressableLambda = new a0.a_2(976303183, ButtonComposables.pressableBox, false);
-        outlinedButtonLambda = new a0.a_2(90032391, ButtonComposables.outlinedButtonA, false);
-        buttonLambda = new a0.a_2(2040327945, ButtonComposables.buttonA, false);
-        titleLambda = new a0.a_2(188092073, ScreenComposables.title, false);
-        subtitleLambda = new a0.a_2(-67178704, ScreenComposables.subtitle, false);
-        outlinedButtonAltLambda = new a0.a_2(-1197704282, ButtonComposables.outlinedButtonB, false);
-        buttonAltLambda = new a0.a_2(249189379, ButtonComposables.buttonB, false);
-        iconButtonLambda = new a0.a_2(-48805737, ScreenComposables.iconButton, false);
+        pressableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(976303183, false, ButtonComposables.pressableBox);
+        outlinedButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(90032391, false, ButtonComposables.outlinedButtonA);
+        buttonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2040327945, false, ButtonComposables.buttonA);
+        titleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(188092073, false, ScreenComposables.title);
+        subtitleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-67178704, false, ScreenComposables.subtitle);
+        outlinedButtonAltLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1197704282, false, ButtonComposables.outlinedButtonB);
+        buttonAltLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(249189379, false, ButtonComposables.buttonB);
+        iconButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-48805737, false, ScreenComposables.iconButton);
     }
 }

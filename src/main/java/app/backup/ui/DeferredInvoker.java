@@ -23,7 +23,7 @@ import app.storage.ComposeUtils;
 import app.movies.SheetRow;
 import app.movies.BrowseComponents;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;
 
 import core.FunctionBase;
@@ -99,7 +99,7 @@ public final class DeferredInvoker implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SeriesEntriesContinuation entry = (SeriesEntriesContinuation) target;
                 Modifier modifier = (Modifier) extra;
                 Function0 callback = (Function0) action;
@@ -110,7 +110,7 @@ public final class DeferredInvoker implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CastDevice device = (CastDevice) target;
                 String label = (String) extra;
                 Function1 callback = (Function1) action;
@@ -121,7 +121,7 @@ public final class DeferredInvoker implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 firstCallback = (Function0) action;
                 Function0 secondCallback = (Function0) extra;
                 ComposeScreensKt.showInstallRow((InstallRowState) target, flag, firstCallback, secondCallback, composer, changed);
@@ -131,7 +131,7 @@ public final class DeferredInvoker implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 List items = (List) target;
                 Long selected = (Long) extra;
                 Function1 callback = (Function1) action;
@@ -142,7 +142,7 @@ public final class DeferredInvoker implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 IconMenuEntry entry = (IconMenuEntry) target;
                 Modifier modifier = (Modifier) extra;
                 Function0 callback = (Function0) action;
@@ -153,7 +153,7 @@ public final class DeferredInvoker implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean enabled = flag;
                 Function1 callback = (Function1) action;
                 // Here flag is passed after the callback, unlike the other cases.
@@ -166,7 +166,7 @@ public final class DeferredInvoker implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SheetRow row = (SheetRow) target;
                 Function1 firstCallback = (Function1) extra;
                 Function1 secondCallback = (Function1) action;

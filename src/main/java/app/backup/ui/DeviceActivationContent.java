@@ -1,11 +1,11 @@
 package app.backup.ui;
 
 import runtime.ChangedBits;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import runtime.ComposerGroups;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import checks.Intrinsics;
 
@@ -148,12 +148,12 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                     // Remembered with no keys, so the BooleanStateAction is built on the first
                     // composition only and keeps the enabledState it captured then.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanStateAction(mutableState, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup(false);
-                    BackupDialogs.confirmDialog((Function0) rememberedValue, androidx.compose.ui.focus.a_2.b(ModifierCompanion.INSTANCE, (FocusRequester) this.model), false, ComposableSingletons.deleteDismissContent, composer, 3078, 4);
+                    BackupDialogs.confirmDialog((Function0) rememberedValue, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierCompanion, (FocusRequester) this.model), false, ComposableSingletons.deleteDismissContent, composer, 3078, 4);
                     composer.startReplaceGroup(2117569626);
                     Context context = (Context) this.value;
                     boolean changed = composer.changed(context);
@@ -164,12 +164,12 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                     Object rememberedValue2 = composer.rememberedValue();
                     // Rebuilt when context, profile or function0 changes. mutableState is captured
                     // but is not a key.
-                    if (changedInstance2 || rememberedValue2 == ComposerEmpty.EMPTY) {
+                    if (changedInstance2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ProfileDialogAction(context, profile, function0, mutableState, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup(false);
-                    BackupDialogs.alertDialog((Function0) rememberedValue2, androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "profile_delete_confirm"), false, null, ComposableSingletons.deleteConfirmContent, composer, 24624, 12);
+                    BackupDialogs.alertDialog((Function0) rememberedValue2, androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion, "profile_delete_confirm"), false, null, ComposableSingletons.deleteConfirmContent, composer, 24624, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -190,7 +190,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                     } else {
                         needsOverlayPermission = false;
                     }
-                    Modifier testTag = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "launch_on_wake");
+                    Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion, "launch_on_wake");
                     composer2.startReplaceGroup(-1768421136);
                     boolean changedInstance3 = composer2.changedInstance(this.enabledState);
                     MutableState mutableState2 = (MutableState) this.callback;
@@ -198,7 +198,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                     // callback is passed to ActionRunner but does not cause a rebuild.
                     boolean changed2 = changedInstance3 | composer2.changed((BackupImportViewModel) this.model) | composer2.changed((Context) this.value) | composer2.changedInstance((Function0) this.onConfirm);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue3 == ComposerEmpty.EMPTY) {
+                    if (changed2 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ActionRunner((BackupImportViewModel) this.model, (Context) this.value, (Function0) this.onConfirm, this.enabledState, mutableState2, 0);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
@@ -206,7 +206,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                     // needsOverlayPermission is recomputed on every composition and handed to
                     // SettingsContent by value, so it reflects the permission as of the last
                     // recomposition only.
-                    BackupDialogs.switchDialog((Function0) rememberedValue3, BackupStrings.importLabel, testTag, false, false, null, ComposableLambdas.composableLambda(-180276119, new SettingsContent(3, needsOverlayPermission), composer2), null, ComposableLambdas.composableLambda(788997543, new ReminderContent(this.enabledState, 2), composer2), false, composer2, 102236592, 696);
+                    BackupDialogs.switchDialog((Function0) rememberedValue3, BackupStrings.importLabel, testTag, false, false, null, ComposableLambdas.rememberComposableLambda(-180276119, true, new SettingsContent(3, needsOverlayPermission), composer2, 0), null, ComposableLambdas.rememberComposableLambda(788997543, true, new ReminderContent(this.enabledState, 2), composer2, 0), false, composer2, 102236592, 696);
                 }
                 return Unit.INSTANCE;
             default:
@@ -227,19 +227,19 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                     boolean wide = !(Float.compare(BoxWithConstraints.d(), 720) < 0 && (!isTv || Float.compare(BoxWithConstraints.d(), 480) < 0));
                     // Both content lambdas are built before branching. The row invokes them
                     // directly, and the list receives them through ActionHandler.
-                    ComposableLambda composableLambda = ComposableLambdas.composableLambda(-116271438, new StatusContent((DeviceStatusViewModel) this.callback, (FocusRequester) this.model, this.enabledState, 13), composer3);
-                    ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(187311288, new ReminderContent((MutableState) this.onConfirm, 3), composer3);
+                    ComposableLambda composableLambda = ComposableLambdas.rememberComposableLambda(-116271438, true, new StatusContent((DeviceStatusViewModel) this.callback, (FocusRequester) this.model, this.enabledState, 13), composer3, 0);
+                    ComposableLambda composableLambda2 = ComposableLambdas.rememberComposableLambda(187311288, true, new ReminderContent((MutableState) this.onConfirm, 3), composer3, 0);
                     String str = (String) this.value;
                     // Worked example: a d() of 600 gives the row on a TV and the scrolling list
                     // elsewhere. A d() of 479 gives the list on both, and 720 gives the row on
                     // both.
                     if (wide) {
                         composer3.startReplaceGroup(-2107481596);
-                        Modifier fillWeight = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.c, 0.0f, 1100, 1);
+                        Modifier fillWeight = forward.ComposeLayout.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0f, 1100, 1);
                         float spacing = 8;
-                        Modifier padding = androidx.compose.foundation.layout.a_2.n(fillWeight, spacing, spacing, spacing, 4);
-                        Modifier testTag3 = androidx.compose.ui.platform.a_2.a(padding, "device_activation");
-                        RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(24), Alignments.rowAlignment, composer3, 54);
+                        Modifier padding = forward.ComposeLayout.padding(fillWeight, spacing, spacing, spacing, 4);
+                        Modifier testTag3 = androidx.compose.ui.platform.TestTagKt.testTag(padding, "device_activation");
+                        RowMeasure rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(24), Alignments.getCenterVertically(), composer3, 54);
                         int currentCompositeKeyHash = composer3.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalScope3 = composer3.currentCompositionLocalScope();
                         Modifier materialize2 = ComposableFactory.materialize(composer3, testTag3);
@@ -277,7 +277,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                         // true makes the column fill its weighted share.
                         float weight = !(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE;
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
-                        ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(12), Alignments.columnAlignment, composer3, 6);
+                        ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(12), Alignments.getStart(), composer3, 6);
                         int currentCompositeKeyHash2 = composer3.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalScope4 = composer3.currentCompositionLocalScope();
                         Modifier materialize3 = ComposableFactory.materialize(composer3, layoutWeightElement);
@@ -295,15 +295,15 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                         ChangedBits.set(setModifier, composer3, materialize3);
                         // Children of the weighted column appear in call order, 12 apart: the two
                         // LicenseState blocks, then ReminderContent, then StatusContent.
-                        com.google.android.gms.internal.cast.m_2.b((LicenseState) this.enabledState.getValue(), androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), composer3, 48);
+                        com.google.android.gms.internal.cast.m_2.b((LicenseState) this.enabledState.getValue(), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion, 1.0f), composer3, 48);
                         com.google.android.gms.internal.cast.m_2.r((LicenseState) this.enabledState.getValue(), composer3, 0);
                         composableLambda2.invoke(composer3, 6);
                         composableLambda.invoke(composer3, 6);
                         // Closes the weighted column, so the column that follows is its sibling
                         // inside the row.
                         composer3.endReplaceGroup(true);
-                        Modifier size = androidx.compose.foundation.layout.d_2.q(ModifierCompanion.INSTANCE, 180);
-                        HorizontalAlignment centerAlignment = Alignments.centerAlignment;
+                        Modifier size = forward.ComposeLayout.width(ModifierCompanion, 180);
+                        HorizontalAlignment centerAlignment = Alignments.getCenterHorizontally();
                         ColumnMeasure columnPolicy2 = ColumnPolicies.columnPolicy(Arrangement.spacedBy(spacing), centerAlignment, composer3, 54);
                         int currentCompositeKeyHash3 = composer3.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalScope5 = composer3.currentCompositionLocalScope();
@@ -336,7 +336,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                         // so both follow one scroll position.
                         ListScrollState rememberScroll = ListScrollStates.rememberScroll(0, composer3, 0, 3);
                         SettingsComposables.drawScrollableTabs(rememberScroll, composer3, 0);
-                        Modifier testTag2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "device_activation");
+                        Modifier testTag2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), "device_activation");
                         float contentPadding = 24;
                         // 24 on every side of the scrolled content, with 16 between items.
                         PaddingValues paddingValues = new PaddingValues(contentPadding, contentPadding, contentPadding, contentPadding);
@@ -346,7 +346,7 @@ public final class DeviceActivationContent implements ComposeFunction3 {
                         // are the ones captured by whichever composition built it.
                         boolean changedInstance4 = composer3.changedInstance(this.enabledState) | composer3.changedInstance(str);
                         Object rememberedValue4 = composer3.rememberedValue();
-                        if (changedInstance4 || rememberedValue4 == ComposerEmpty.EMPTY) {
+                        if (changedInstance4 || rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue4 = new ActionHandler(this.enabledState, str, composableLambda2, composableLambda, 11);
                             composer3.updateRememberedValue(rememberedValue4);
                         }

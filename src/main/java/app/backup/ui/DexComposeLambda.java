@@ -71,10 +71,9 @@ import platform.CompositionLocals;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
 import runtime.Updater;
 
 import ui.Alignments;
@@ -126,9 +125,9 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         Object[] formatArgs = new Object[1];
                         BackupItem item = (BackupItem) capturedValue;
                         BackupComposables.statusIcon(28, item.kind, 48, composer, null);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(EmptyModifier.INSTANCE, 10));
+                        Spacers.spacer(composer, forward.ComposeLayout.width(EmptyModifier.INSTANCE, 10));
                         formatArgs[0] = BackupComposables.progressLabel(item, composer);
-                        MaterialTextKt.text(StringResources.formattedStringResource(2131756049, formatArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialTextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756049, formatArgs, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -149,7 +148,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         // reused, so the button sees a stable callback across recompositions.
                         boolean changed = composer.changedInstance(notice);
                         Object cached = composer.rememberedValue();
-                        if (changed || cached == ComposerCompanion.empty) {
+                        if (changed || cached == Composer.Companion.getEmpty()) {
                             DispatchFunction acknowledge = new DispatchFunction(0, notice, NoticeViewModel.class, "acknowledge", "acknowledge()V", 0, 9);
                             composer.updateRememberedValue(acknowledge);
                             cached = acknowledge;
@@ -171,7 +170,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                     if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MaterialTextKt.text(StringResources.stringResource((Integer) capturedValue, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialTextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource((Integer) capturedValue, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -198,7 +197,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                     // instead of keeping one that was created for the old direction.
                     boolean changed = composer.changed(focus) | composer.changedBoolean(isRtl);
                     Object cached = composer.rememberedValue();
-                    if (changed || cached == ComposerCompanion.empty) {
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         cached = new KeyFilter(focus, isRtl);
                         composer.updateRememberedValue(cached);
                     }
@@ -249,7 +248,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                             ComposerGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(NodeSetters.setModifier, composer, materialized);
-                        MaterialTextKt.text(StringResources.stringResource(2131755390, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialTextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755390, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((AppTypography) composer.consume(TypographyLocals.localTypography)).itemStyle, composer, 0, 0, 65534);
                         composer.startReplaceableGroup(1652060675);
                         ProgramHistoryViewModel viewModel = (ProgramHistoryViewModel) capturedValue;
@@ -258,7 +257,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         // one.
                         boolean changed = composer.changedInstance(viewModel);
                         Object cached = composer.rememberedValue();
-                        if (changed || cached == ComposerCompanion.empty) {
+                        if (changed || cached == Composer.Companion.getEmpty()) {
                             ActionHandler clear = new ActionHandler(0, viewModel, ProgramHistoryViewModel.class, "clear", "clear()Lkotlinx/coroutines/Job;", 8, 0);
                             composer.updateRememberedValue(clear);
                             cached = clear;
@@ -322,7 +321,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                 {
                                     Intrinsics.checkNotNullParameter(host, "host");
                                     Object cachedDismiss = ComposerGroups.rememberedInGroups(-1957668301, 41725037, composer);
-                                    EmptyValue empty = ComposerCompanion.empty;
+                                    Object empty = Composer.Companion.getEmpty();
                                     if (cachedDismiss == empty) {
                                         // This factory has no keys, so it is created once, when
                                         // the slot is empty, and the same instance is kept for the
@@ -368,7 +367,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                     int changedMark = 1;
                                     int playChanged = hostDiff > 4 && composer.changedInstance(host) || (hostFlags & 6) == 4 ? 1 : 0;
                                     Object cachedPlay = composer.rememberedValue();
-                                    EmptyValue empty = ComposerCompanion.empty;
+                                    Object empty = Composer.Companion.getEmpty();
                                     if (playChanged != 0 || cachedPlay == empty) {
                                         RouteHandler playChannel = new RouteHandler(2, host, HomeNavigator.class, "playChannel",
                                                 "playChannel(JLcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 11);
@@ -417,7 +416,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                     int changedMark = 1;
                                     int firstChanged = hostDiff > 4 && composer.changedInstance(host) || (hostFlags & 6) == 4 ? 1 : 0;
                                     Object cachedFirst = composer.rememberedValue();
-                                    EmptyValue empty = ComposerCompanion.empty;
+                                    Object empty = Composer.Companion.getEmpty();
                                     if (firstChanged != 0 || cachedFirst == empty) {
                                         cachedFirst = new DeepLinkRouter(host, 8);
                                         composer.updateRememberedValue(cachedFirst);
@@ -449,7 +448,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                     int changedMark = 1;
                                     int playChanged = hostDiff > 4 && composer.changedInstance(host) || (hostFlags & 6) == 4 ? 1 : 0;
                                     Object cachedPlay = composer.rememberedValue();
-                                    EmptyValue empty = ComposerCompanion.empty;
+                                    Object empty = Composer.Companion.getEmpty();
                                     if (playChanged != 0 || cachedPlay == empty) {
                                         RouteHandler playChannel = new RouteHandler(2, host, HomeNavigator.class, "playChannel",
                                                 "playChannel(JLcom/eldania/pro/data/repo/ChannelFilter;)V", 0, 14);
@@ -492,7 +491,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                                     int changedMark = 1;
                                     int firstChanged = hostDiff > 4 && composer.changedInstance(host) || (hostFlags & 6) == 4 ? 1 : 0;
                                     Object cachedFirst = composer.rememberedValue();
-                                    EmptyValue empty = ComposerCompanion.empty;
+                                    Object empty = Composer.Companion.getEmpty();
                                     if (firstChanged != 0 || cachedFirst == empty) {
                                         cachedFirst = new DeepLinkRouter(host, 12);
                                         composer.updateRememberedValue(cachedFirst);
@@ -529,7 +528,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         // and is not remembered here, so a new callbacks object passes whatever it
                         // holds.
                         Function0 onClear = ((ChannelListCallbacks) capturedValue).onClearHistory;
-                        Modifier tagged = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "clear_history");
+                        Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "clear_history");
                         BackupDialogs.showActionButton(onClear, SlideSpecs.clearHistoryContent, tagged, false, false, null, null, SlideSpecs.clearHistoryDecoration, null, false, composer, 12583344, 888);
                     }
                     return Unit.INSTANCE;
@@ -556,14 +555,14 @@ public final class DexComposeLambda implements ComposeFunction3 {
                     if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier tagged = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "settings_open_recordings");
+                        Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "settings_open_recordings");
                         composer.startReplaceableGroup(839432148);
                         Navigator navigator = (Navigator) capturedValue;
                         // The open-recordings action is rebuilt only for a different Navigator
                         // instance. The same navigator keeps the remembered action.
                         boolean changed = composer.changedInstance(navigator);
                         Object cached = composer.rememberedValue();
-                        if (changed || cached == ComposerCompanion.empty) {
+                        if (changed || cached == Composer.Companion.getEmpty()) {
                             cached = new NavigationAction(navigator, 5);
                             composer.updateRememberedValue(cached);
                         }
@@ -585,7 +584,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                         // Only a ProgramHistory handler selects the first label. Every other
                         // handler, including null, gets the second, which is the same fallback id
                         // used in case 11.
-                        MaterialTextKt.text(StringResources.stringResource((SettingsSectionHandler) capturedValue instanceof ProgramHistory ? 2131756343 : 2131755036, composer), null, 0L, 0L, null,
+                        MaterialTextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource((SettingsSectionHandler) capturedValue instanceof ProgramHistory ? 2131756343 : 2131755036, composer, 0), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -601,7 +600,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                     } else {
                         // Only a recording in the RECORDING state gets the first label. Every
                         // other status gets the shared fallback.
-                        MaterialTextKt.text(StringResources.stringResource(((RecordingEntity) capturedValue).status == RecordingStatus.RECORDING ? 2131755661 : 2131755036, composer), null, 0L, 0L,
+                        MaterialTextKt.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(((RecordingEntity) capturedValue).status == RecordingStatus.RECORDING ? 2131755661 : 2131755036, composer, 0), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -617,7 +616,7 @@ public final class DexComposeLambda implements ComposeFunction3 {
                     } else {
                         // The status detail is the single format argument. Whatever detail holds
                         // is passed to the formatter unchanged.
-                        SettingsComposables.statusLine(StringResources.formattedStringResource(2131755100, new Object[]{((AiStatus) capturedValue).detail}, composer), composer, 0);
+                        SettingsComposables.statusLine(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755100, new Object[]{((AiStatus) capturedValue).detail}, composer, 0), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import S.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FillElement;
 import app.backup.BackupImportViewModel;
 import app.backup.BackupLabels;
@@ -9,14 +9,14 @@ import app.components.SettingsItems;
 import app.picker.PickerState;
 import app.settings.SettingsRowContent;
 import y.l0_2;
-import z3.q0_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * One function object with four bodies picked by kind. Target and flag mean something different
  * for each: a Profile for 0, a BackupImportViewModel for 1, a PickerState for 2, and a String
  * content description for 3.
  */
-public final class ExportComposable implements R6.f_2 {
+public final class ExportComposable implements kotlin.jvm.functions.Function3 {
     // selects which composable body this instance renders
     public final int kind;
     public final Object target;
@@ -38,40 +38,40 @@ public final class ExportComposable implements R6.f_2 {
             case 0:
                 {
                     y.s_2 boxScope = (y.s_2) arg1;
-                    S.q_2 composer = (S.q_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
-                    S6.j_2.f(boxScope, "$this$DexPressable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$DexPressable");
                     // The body runs unless (changed & 0x11) equals 16 and composer.C() is true.
                     // For example, changed 16 with C() true takes the P() branch and draws nothing
                     // new.
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        e0.i_2 center = e0.b_2.q;
-                        e0.n_2 modifier = e0.n_2.a;
-                        B0.J_2 measurePolicy = y.p_2.e(center, false);
+                        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = composer.P;
-                        j0_2 locals = composer.m();
-                        e0.q_2 materialized = e0.a_2.c(composer, modifier);
-                        D0.k_2.a.getClass();
-                        D0.i_2 constructor = D0.j_2.b;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // This node stays open until the p(true) at the end of this branch, and
                         // the overlay node inside it must close first.
-                        composer.Z();
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        D0.h_2 setMeasurePolicy = D0.j_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         S.d_2.b0(setMeasurePolicy, composer, measurePolicy);
-                        D0.h_2 setLocals = D0.j_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         S.d_2.b0(setLocals, composer, locals);
-                        D0.h_2 setKeyHash = D0.j_2.g;
-                        if (composer.O || !S6.j_2.a(composer.L(), keyHash)) {
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                         }
-                        D0.h_2 setModifier = D0.j_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         S.d_2.b0(setModifier, composer, materialized);
                         Profile profile = (Profile) this.target;
                         // The avatar and the overlay both take this size, so the overlay covers
@@ -80,30 +80,30 @@ public final class ExportComposable implements R6.f_2 {
                         ProfileComposablesKt.ProfileAvatar(size, profile.avatar, 48, composer, null);
                         // This group is closed by p(false) whether or not flag is set, so both
                         // paths keep the same start and end pairing.
-                        composer.V(-277620620);
+                        composer.startReplaceGroup(-277620620);
                         // darkened round overlay with an icon on top of the avatar
                         if (flag) {
-                            e0.q_2 overlayModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(modifier,
-                                    size), l0.M.d(2566914048L), E.f_2.a);
-                            B0.J_2 overlayPolicy = y.p_2.e(center, false);
+                            androidx.compose.ui.Modifier overlayModifier = forward.ComposeLayout.background(forward.ComposeLayout.size(modifier,
+                                    size), androidx.compose.ui.graphics.ColorKt.Color(2566914048L), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                            B0.J_2 overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int overlayKeyHash = composer.P;
-                            j0_2 overlayLocals = composer.m();
-                            e0.q_2 overlayMaterialized = e0.a_2.c(composer, overlayModifier);
-                            composer.Z();
+                            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, overlayModifier);
+                            composer.startReusableNode();
                             if (composer.O) {
                                 composer.l(constructor);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             S.d_2.b0(setMeasurePolicy, composer, overlayPolicy);
                             S.d_2.b0(setLocals, composer, overlayLocals);
-                            if (composer.O || !S6.j_2.a(composer.L(), overlayKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                                 i.r_2.w(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                             }
                             S.d_2.b0(setModifier, composer, overlayMaterialized);
                             r0.f_2 icon = D7.m_2.W();
-                            long tint = l0.v_2.c;
-                            z3.F_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 40), tint, composer, 3504, 0);
+                            long tint = forward.ComposeLayout.White;
+                            forward.ComposeMaterial.icon(icon, null, forward.ComposeLayout.size(modifier, 40), tint, composer, 3504, 0);
                             // This closes only the overlay node. The enclosing group and the outer
                             // node close after it, in that order.
                             composer.p(true);
@@ -111,99 +111,99 @@ public final class ExportComposable implements R6.f_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     z.a_2 itemScope = (z.a_2) arg1;
-                    S.q_2 composer = (S.q_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
-                    S6.j_2.f(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.V(-1011662199);
+                        composer.startReplaceGroup(-1011662199);
                         BackupImportViewModel viewModel = (BackupImportViewModel) this.target;
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object remembered = composer.L();
-                        if (viewModelChanged || remembered == S.l_2.a) {
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        if (viewModelChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // The reference is rebuilt only when h(viewModel) is true or nothing
                             // is stored yet, so a click never reaches a stale view model's
                             // startExport.
                             remembered = new BoundReference(0, viewModel, BackupImportViewModel.class, "startExport", "startExport()V", 0, 10);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        S6.h_2 exportReference = (S6.h_2) remembered;
+                        kotlin.jvm.internal.FunctionReferenceImpl exportReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                         composer.p(false);
-                        e0.q_2 tagged = androidx.compose.ui.platform.a_2.a(e0.n_2.a, "backup_export");
+                        androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "backup_export");
                         // flag is passed on to the row content through SettingsRowContent kind 1.
-                        SettingsItems.ClickableItem((R6.a_2) exportReference, BackupLabels.exportLabel, tagged, false, false, null,
-                                a0.b_2.c(1777496082, new SettingsRowContent(1, flag), composer), null, null, false, composer, 1573296, 952);
+                        SettingsItems.ClickableItem((kotlin.jvm.functions.Function0) exportReference, BackupLabels.exportLabel, tagged, false, false, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1777496082, true, new SettingsRowContent(1, flag), composer, 0), null, null, false, composer, 1573296, 952);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     l0_2 rowScope = (l0_2) arg1;
-                    S.q_2 composer = (S.q_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
-                    S6.j_2.f(rowScope, "$this$DexOutlinedButton");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$DexOutlinedButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String label = ((PickerState) this.target).label;
-                        composer.V(-48314857);
+                        composer.startReplaceGroup(-48314857);
                         // A non-null label from the picker always wins. Only when it is null does
                         // flag choose between the two string resources.
-                        String text = label == null ? F3.r_2.G(flag ? 2131756262 : 2131755813, composer) : label;
+                        String text = label == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(flag ? 2131756262 : 2131755813, composer, 0) : label;
                         composer.p(false);
-                        q0_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        forward.ComposeMaterial.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     y.s_2 boxScope = (y.s_2) arg1;
-                    S.q_2 composer = (S.q_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int changed = ((Number) arg3).intValue();
-                    S6.j_2.f(boxScope, "$this$DexPressable");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$DexPressable");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        e0.n_2 modifier = e0.n_2.a;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                        B0.J_2 measurePolicy = y.p_2.e(e0.b_2.q, false);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                        B0.J_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int keyHash = composer.P;
-                        j0_2 locals = composer.m();
-                        e0.q_2 materialized = e0.a_2.c(composer, fillMaxSize);
-                        D0.k_2.a.getClass();
-                        D0.i_2 constructor = D0.j_2.b;
-                        composer.Z();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-                        S.d_2.b0(D0.j_2.e, composer, locals);
-                        D0.h_2 setKeyHash = D0.j_2.g;
-                        if (composer.O || !S6.j_2.a(composer.L(), keyHash)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             i.r_2.w(keyHash, composer, keyHash, setKeyHash);
                         }
-                        S.d_2.b0(D0.j_2.d, composer, materialized);
-                        composer.V(-178328737);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        composer.startReplaceGroup(-178328737);
                         // The 22-unit icon is drawn only when flag is set, with target as its
                         // content description. With flag unset the box stays empty.
                         if (flag) {
                             r0.f_2 icon = U6.a_2.z();
-                            long tint = l0.M.d(4279308561L);
-                            e0.q_2 iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 22);
-                            z3.F_2.a(icon, (String) this.target, iconModifier, tint, composer, 3456, 0);
+                            long tint = androidx.compose.ui.graphics.ColorKt.Color(4279308561L);
+                            androidx.compose.ui.Modifier iconModifier = forward.ComposeLayout.size(modifier, 22);
+                            forward.ComposeMaterial.icon(icon, (String) this.target, iconModifier, tint, composer, 3456, 0);
                         }
                         composer.p(false);
                         composer.p(true);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

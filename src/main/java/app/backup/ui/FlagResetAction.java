@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import core.Unit;
 

@@ -6,7 +6,7 @@ import app.screens.ComposeScreensKt;
 
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;
 
 import core.Unit;
@@ -52,14 +52,14 @@ public final class LayoutCallback implements Function2 {
             case 0: {
                 // The lowest bit is always set before updateChangedFlags. For example, extraMask 4
                 // becomes 5.
-                int changed = ChangedBits.updateChangedFlags(this.extraMask | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraMask | 1);
                 float scale = this.scale;
                 Modifier modifier = this.modifier;
                 ProfileComposablesKt.ProfileAvatar(scale, this.mask, changed, composer, modifier);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ChangedBits.updateChangedFlags(this.mask | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 Modifier modifier = this.modifier;
                 int extra = this.extraMask;
                 ComposeScreensKt.showIconPlaceholder(this.scale, changed, extra, composer, modifier);

@@ -10,7 +10,7 @@ import app.screens.ComposeScreensKt;
 
 import functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ChangedBits;
 
 import core.Unit;
@@ -38,38 +38,38 @@ public final class ModifierCallback implements Function2 {
         // gets flags derived from the constant 1.
         switch (kind) {
             case 0: {
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
                 ProfileComposablesKt.ProfileSwitcher(modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             // Makes the same call as kind 0; both kinds reach it.
             case 1: {
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
                 ProfileComposablesKt.ProfileSwitcher(modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
                 com.google.android.gms.internal.cast.m_2.m(modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
                 ChannelComposables.ChannelPlaceholder(modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
                 ComposeScreensKt.showLoadingHint(modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ChangedBits.updateChangedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
                 TransactionRunner.runTransaction(modifier, composer, changed);
                 return Unit.INSTANCE;

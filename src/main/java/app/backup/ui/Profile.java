@@ -28,7 +28,7 @@ public final class Profile {
         // Bits 1 (id) and 2 (name) must both be set. Otherwise r7.O_2.e is called, and the throw
         // after it means no Profile is ever returned without them.
         if (3 != (mask & 3)) {
-            r7.O_2.e(mask, 3, ProfileSerializer.instance.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, ProfileSerializer.instance.d());
             throw null;
         }
         this.id = id;
@@ -70,7 +70,7 @@ public final class Profile {
     public static final ProfileCompanion Companion = new ProfileCompanion();
 
     public Profile(long id, String name, int avatar, boolean kids, String pinHash, String pinSalt, int pinIterations, String language) {
-        S6.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.avatar = avatar;
@@ -100,7 +100,7 @@ public final class Profile {
         int newPinIterations = (mask & 0x40) != 0 ? profile.pinIterations : pinIterations;
         String newLanguage = (mask & 0x80) != 0 ? profile.language : language;
         // Checked after the choice, so a null name argument is fine when bit 2 keeps the old name.
-        S6.j_2.f(newName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newName, "name");
         return new Profile(profile.id, newName, newAvatar, newKids, newPinHash, newPinSalt, newPinIterations, newLanguage);
     }
 
@@ -110,13 +110,13 @@ public final class Profile {
         if (!(other instanceof Profile)) return false;
         Profile profile = (Profile) other;
         if (this.id != profile.id) return false;
-        if (!S6.j_2.a(this.name, profile.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, profile.name)) return false;
         if (this.avatar != profile.avatar) return false;
         if (this.kids != profile.kids) return false;
-        if (!S6.j_2.a(this.pinHash, profile.pinHash)) return false;
-        if (!S6.j_2.a(this.pinSalt, profile.pinSalt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pinHash, profile.pinHash)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pinSalt, profile.pinSalt)) return false;
         if (this.pinIterations != profile.pinIterations) return false;
-        return S6.j_2.a(this.language, profile.language);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.language, profile.language);
     }
 
     @Override // java.lang.Object

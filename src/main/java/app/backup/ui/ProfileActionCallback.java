@@ -1,8 +1,7 @@
 package app.backup.ui;
 
-import S.V0_2;
-import S.Z_2;
-import S.g0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import app.db.query.ChannelEntity;
 import app.db.query.ChannelRow;
@@ -20,7 +19,7 @@ import app.player.PlaybackSlotHolder;
 import app.player.PlayerViewModel;
 import app.repository.GroupSource;
 import app.repository.SingleGroupSource;
-import d7.q0_2;
+import kotlinx.coroutines.Job;
 import app.flow2.l0_2;
 import java.util.Iterator;
 import java.util.List;
@@ -30,13 +29,13 @@ import java.util.List;
  * what the generic fields hold. Kinds 0 to 2 return E6.A_2.a, and the default kind returns a
  * Boolean saying whether it acted.
  */
-public final class ProfileActionCallback implements R6.a_2 {
+public final class ProfileActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object subject;
-    public final Z_2 observed;
+    public final MutableState observed;
     public final boolean flag;
-    public final Z_2 output;
-    public final Z_2 selection;
+    public final MutableState output;
+    public final MutableState selection;
     public final Object owner;
     public final Object handler;
     public final Object extra;
@@ -45,7 +44,7 @@ public final class ProfileActionCallback implements R6.a_2 {
      * Kind 0, profile click: owner is the edit-target state, handler runs when the current profile
      * is picked, and extra is the activity used for a restart.
      */
-    public ProfileActionCallback(Profile subject, Z_2 observed, boolean flag, Z_2 output, Z_2 selection, Z_2 owner, R6.a_2 handler, Activity extra) {
+    public ProfileActionCallback(Profile subject, MutableState observed, boolean flag, MutableState output, MutableState selection, MutableState owner, kotlin.jvm.functions.Function0 handler, Activity extra) {
         kind = 0;
         this.subject = subject;
         this.observed = observed;
@@ -64,13 +63,13 @@ public final class ProfileActionCallback implements R6.a_2 {
         switch (kind) {
             case 0:
                 {
-                    V0_2 editMode = this.observed;
+                    State editMode = this.observed;
                     N3.k_2 defaults = ProfileComposablesKt.defaults;
                     boolean editing = (Boolean) editMode.getValue();
                     Profile profile = (Profile) this.subject;
                     boolean flag = this.flag;
-                    Z_2 dialogVisible = this.output;
-                    Z_2 dialogProfile = this.selection;
+                    MutableState dialogVisible = this.output;
+                    MutableState dialogProfile = this.selection;
                     // a profile with a PIN asks for it first, unless it is the current one and flag is set
                     if (editing && profile.pin != null) {
                         long id = profile.id;
@@ -78,13 +77,13 @@ public final class ProfileActionCallback implements R6.a_2 {
                         if (id != ProfileStore.currentId || !flag) {
                             dialogVisible.setValue(Boolean.TRUE);
                             dialogProfile.setValue(profile);
-                            return E6.A_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     // Reached only when no PIN prompt was raised. In edit mode the profile becomes
                     // the edit target instead of being switched to.
                     if ((Boolean) editMode.getValue()) {
-                        ((Z_2) owner).setValue(profile);
+                        ((MutableState) owner).setValue(profile);
                     } else {
                         if (profile.pin != null) {
                             long id = profile.id;
@@ -92,10 +91,10 @@ public final class ProfileActionCallback implements R6.a_2 {
                             if (id != ProfileStore.currentId || !flag) {
                                 dialogVisible.setValue(Boolean.FALSE);
                                 dialogProfile.setValue(profile);
-                                return E6.A_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
-                        R6.a_2 onCurrent = (R6.a_2) this.handler;
+                        kotlin.jvm.functions.Function0 onCurrent = (kotlin.jvm.functions.Function0) this.handler;
                         Activity activity = (Activity) this.extra;
                         long id = profile.id;
                         ProfileStore store = ProfileStore.INSTANCE;
@@ -109,24 +108,24 @@ public final class ProfileActionCallback implements R6.a_2 {
                             ProfileRestarter.restartIntoProfile(activity, profile.id);
                         }
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     PlaybackViewModel viewModel = (PlaybackViewModel) owner;
-                    Z_2 state = this.observed;
+                    MutableState state = this.observed;
                     GuideViewModel guide = (GuideViewModel) this.handler;
                     ChannelRow channel = (ChannelRow) this.subject;
                     boolean flag = this.flag;
-                    Z_2 output = this.output;
-                    ChannelComposables.handleChannelClick((R6.e_2) this.extra, state, output, this.selection, viewModel, guide, channel, flag);
-                    return E6.A_2.a;
+                    MutableState output = this.output;
+                    ChannelComposables.handleChannelClick((kotlin.jvm.functions.Function2) this.extra, state, output, this.selection, viewModel, guide, channel, flag);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    V0_2 uiState = this.observed;
+                    State uiState = this.observed;
                     Iterable channels = ((LiveUiState) uiState.getValue()).channels;
-                    Z_2 guideState = this.output;
+                    MutableState guideState = this.output;
                     ChannelRow found;
                     PreviewState preview;
                     // The listed channel whose id equals the focused id is preferred. With no
@@ -188,11 +187,11 @@ public final class ProfileActionCallback implements R6.a_2 {
                         }
                         PlaybackViewModel viewModel = (PlaybackViewModel) owner;
                         GuideViewModel guide = (GuideViewModel) this.handler;
-                        R6.e_2 onOpen = (R6.e_2) this.extra;
-                        Z_2 selection = this.selection;
+                        kotlin.jvm.functions.Function2 onOpen = (kotlin.jvm.functions.Function2) this.extra;
+                        MutableState selection = this.selection;
                         ChannelComposables.handleChannelOpen(this.flag, viewModel, guideState, guide, onOpen, selection, found, groupSource);
                     }
-                    return E6.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -225,10 +224,10 @@ public final class ProfileActionCallback implements R6.a_2 {
                             }
                         }
                     } else {
-                        V0_2 uiState = this.observed;
+                        State uiState = this.observed;
                         boolean controlsVisible = ((MediaUiState) uiState.getValue()).controlsVisible;
                         PlaybackSlotHolder slot = (PlaybackSlotHolder) owner;
-                        g0_2 selectedEntry = slot.selection;
+                        MutableState selectedEntry = slot.selection;
                         // Branch order matters. Hiding controls and handing extra to selection
                         // needs controls shown, flag unset, a selected entry and an unlocked slot.
                         // Without flag unset, the entry is cleared first and controls are hidden
@@ -243,7 +242,7 @@ public final class ProfileActionCallback implements R6.a_2 {
                         } else if (((MediaUiState) uiState.getValue()).controlsVisible) {
                             player.setControlsVisible(false);
                         } else if (((MediaUiState) uiState.getValue()).infoVisible && ((MediaUiState) uiState.getValue()).infoExpanded) {
-                            q0_2 hideJob = player.hideJob;
+                            Job hideJob = player.hideJob;
                             if (hideJob != null) {
                                 hideJob.b(null);
                             }
@@ -270,7 +269,7 @@ public final class ProfileActionCallback implements R6.a_2 {
     /**
      * Kind 1: every field is passed straight on to handleChannelClick.
      */
-    public ProfileActionCallback(R6.e_2 extra, Z_2 observed, Z_2 output, Z_2 selection, PlaybackViewModel owner, GuideViewModel handler, ChannelRow subject, boolean flag) {
+    public ProfileActionCallback(kotlin.jvm.functions.Function2 extra, MutableState observed, MutableState output, MutableState selection, PlaybackViewModel owner, GuideViewModel handler, ChannelRow subject, boolean flag) {
         kind = 1;
         this.subject = subject;
         this.flag = flag;
@@ -285,7 +284,7 @@ public final class ProfileActionCallback implements R6.a_2 {
     /**
      * Kind 2: subject is the preview, and it may be null.
      */
-    public ProfileActionCallback(PreviewState subject, Z_2 observed, Z_2 output, boolean flag, PlaybackViewModel owner, GuideViewModel handler, R6.e_2 extra, Z_2 selection) {
+    public ProfileActionCallback(PreviewState subject, MutableState observed, MutableState output, boolean flag, PlaybackViewModel owner, GuideViewModel handler, kotlin.jvm.functions.Function2 extra, MutableState selection) {
         kind = 2;
         this.subject = subject;
         this.observed = observed;
@@ -301,7 +300,7 @@ public final class ProfileActionCallback implements R6.a_2 {
      * Kind 3: owner is the slot holder, extra the value placed into selection, and output receives
      * the slot title.
      */
-    public ProfileActionCallback(PlaybackPauseState subject, boolean flag, PlaybackSlotHolder owner, PlayerViewModel handler, Z_2 observed, j0.o_2 extra, Z_2 output, Z_2 selection) {
+    public ProfileActionCallback(PlaybackPauseState subject, boolean flag, PlaybackSlotHolder owner, PlayerViewModel handler, MutableState observed, j0.o_2 extra, MutableState output, MutableState selection) {
         kind = 3;
         this.subject = subject;
         this.flag = flag;

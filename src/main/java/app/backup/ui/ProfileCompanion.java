@@ -4,7 +4,7 @@ public final class ProfileCompanion {
     /**
      * Returns the single shared serializer, the one ProfileStore.profilesSerializer is built from.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProfileSerializer.instance;
     }
 }

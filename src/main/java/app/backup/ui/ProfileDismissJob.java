@@ -4,13 +4,13 @@ package app.backup.ui;
  * Runs the focus request when no profile is given or when editing is
  * allowed; a failure of the request is swallowed.
  */
-public final class ProfileDismissJob extends K6.i_2 implements R6.e_2 {
+public final class ProfileDismissJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final Profile profile;
     public final boolean isEditable;
     public final j0.o_2 focusRequester;
 
-    public ProfileDismissJob(Profile profile, boolean isEditable, j0.o_2 focusRequester, I6.d_2 continuation) {
+    public ProfileDismissJob(Profile profile, boolean isEditable, j0.o_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.profile = profile;
         this.isEditable = isEditable;
@@ -22,15 +22,15 @@ public final class ProfileDismissJob extends K6.i_2 implements R6.e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        d7.B_2 coroutineScope = (d7.B_2) obj;
-        ProfileDismissJob profileDismissJob = (ProfileDismissJob) p((I6.d_2) obj2, coroutineScope);
-        E6.A_2 unit = E6.A_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ProfileDismissJob profileDismissJob = (ProfileDismissJob) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         profileDismissJob.t(unit);
         return unit;
     }
 
     @Override
-    public final I6.d_2 p(I6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean isEditable = this.isEditable;
         j0.o_2 focusRequester = this.focusRequester;
         ProfileDismissJob profileDismissJob = new ProfileDismissJob(profile, isEditable, focusRequester, continuation);
@@ -41,8 +41,8 @@ public final class ProfileDismissJob extends K6.i_2 implements R6.e_2 {
 
     @Override
     public final Object t(Object obj) {
-        E6.a_2.e(obj);
-        d7.B_2 coroutineScope = (d7.B_2) this.scope;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Focus is requested only when there is no profile or editing is allowed. Otherwise the
         // job ends without touching focus.
         if (this.profile == null || this.isEditable) {
@@ -50,9 +50,9 @@ public final class ProfileDismissJob extends K6.i_2 implements R6.e_2 {
             try {
                 focusRequester.b();
             } catch (Throwable th) {
-                E6.a_2.b(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import F.e0_2;
 
 import O.x1_2;
 
-import S.Z_2;
-import S.j0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import S4.d0_2;
 
@@ -15,37 +15,37 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import y.k0_2;
 
-import z3.q0_2;
-import z3.r0_2;
-import z3.s0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Profile editor header: avatar button and name field in a row, the name
  * error text, two settings switches and, for profiles other than the
  * default one, a delete button.
  */
-public final class ProfileHeader implements R6.e_2 {
+public final class ProfileHeader implements kotlin.jvm.functions.Function2 {
     public final boolean editable;
     public final Profile profile;
     public final j0.o_2 focusRequester;
-    public final Z_2 nameState;
+    public final MutableState nameState;
     public final String name;
     public final boolean isEnabled;
     public final String userId;
-    public final R6.a_2 onNameChanged;
+    public final kotlin.jvm.functions.Function0 onNameChanged;
     public final Context context;
     public final j0.o_2 nameFocusRequester;
-    public final Z_2 avatarState;
-    public final Z_2 selectedAvatar;
-    public final Z_2 nameFieldValue;
-    public final Z_2 errorMessage;
-    public final Z_2 isDirty;
-    public final Z_2 dialogState;
-    public final Z_2 deleteState;
-    public final Z_2 confirmState;
-    public final Z_2 deleteCallback;
+    public final MutableState avatarState;
+    public final MutableState selectedAvatar;
+    public final MutableState nameFieldValue;
+    public final MutableState errorMessage;
+    public final MutableState isDirty;
+    public final MutableState dialogState;
+    public final MutableState deleteState;
+    public final MutableState confirmState;
+    public final MutableState deleteCallback;
 
-    public ProfileHeader(boolean editable, Profile profile, j0.o_2 focusRequester, Z_2 nameState, String name, boolean isEnabled, String userId, R6.a_2 onNameChanged, Context context, j0.o_2 nameFocusRequester, Z_2 avatarState, Z_2 selectedAvatar, Z_2 nameFieldValue, Z_2 errorMessage, Z_2 isDirty, Z_2 dialogState, Z_2 deleteState, Z_2 confirmState, Z_2 deleteCallback) {
+    public ProfileHeader(boolean editable, Profile profile, j0.o_2 focusRequester, MutableState nameState, String name, boolean isEnabled, String userId, kotlin.jvm.functions.Function0 onNameChanged, Context context, j0.o_2 nameFocusRequester, MutableState avatarState, MutableState selectedAvatar, MutableState nameFieldValue, MutableState errorMessage, MutableState isDirty, MutableState dialogState, MutableState deleteState, MutableState confirmState, MutableState deleteCallback) {
         this.editable = editable;
         this.profile = profile;
         this.focusRequester = focusRequester;
@@ -74,84 +74,84 @@ public final class ProfileHeader implements R6.e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-            y.g columnSpacing = y.k_2.g(6);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            y.g columnSpacing = forward.ComposeLayout.spacedBy(6);
             boolean editable = this.editable;
             Profile profile = this.profile;
             j0.o_2 focusRequester = this.focusRequester;
-            Z_2 nameState = this.nameState;
+            MutableState nameState = this.nameState;
             String name = this.name;
             boolean isEnabled = this.isEnabled;
             String userId = this.userId;
-            R6.a_2 onNameChanged = this.onNameChanged;
+            kotlin.jvm.functions.Function0 onNameChanged = this.onNameChanged;
             Context context = this.context;
             j0.o_2 nameFocusRequester = this.nameFocusRequester;
-            Z_2 avatarState = this.avatarState;
-            Z_2 selectedAvatar = this.selectedAvatar;
-            Z_2 nameFieldValue = this.nameFieldValue;
-            Z_2 errorMessage = this.errorMessage;
-            Z_2 isDirty = this.isDirty;
-            Z_2 dialogState = this.dialogState;
-            Z_2 deleteState = this.deleteState;
-            Z_2 confirmState = this.confirmState;
-            Z_2 deleteCallback = this.deleteCallback;
-            e0.n_2 modifier = e0.n_2.a;
-            y.v_2 columnPolicy = y.t_2.a(columnSpacing, e0.b_2.y, composer, 6);
+            MutableState avatarState = this.avatarState;
+            MutableState selectedAvatar = this.selectedAvatar;
+            MutableState nameFieldValue = this.nameFieldValue;
+            MutableState errorMessage = this.errorMessage;
+            MutableState isDirty = this.isDirty;
+            MutableState dialogState = this.dialogState;
+            MutableState deleteState = this.deleteState;
+            MutableState confirmState = this.confirmState;
+            MutableState deleteCallback = this.deleteCallback;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            y.v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.P;
-            j0_2 columnLocals = composer.m();
-            e0.q_2 columnModifier = e0.a_2.c(composer, modifier);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeConstructor = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, columnPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, columnLocals);
-            D0.h_2 setCompositeHash = D0.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written when a node is being inserted or when the stored value
             // differs from columnHash. An unchanged hash is not written again.
-            if (composer.O || !S6.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 i.r_2.w(columnHash, composer, columnHash, setCompositeHash);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, columnModifier);
-            e0.h_2 rowAlignment = e0.b_2.w;
-            k0_2 rowPolicy = y.j0_2.b(y.k_2.g(16), rowAlignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(16), rowAlignment, composer, 54);
             int rowHash = composer.P;
-            j0_2 rowLocals = composer.m();
-            e0.q_2 rowModifier = e0.a_2.c(composer, modifier);
-            composer.Z();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
             S.d_2.b0(setLocals, composer, rowLocals);
-            if (composer.O || !S6.j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 i.r_2.w(rowHash, composer, rowHash, setCompositeHash);
             }
             S.d_2.b0(setModifier, composer, rowModifier);
-            E.e_2 shape = E.f_2.a;
-            e0.q_2 avatarModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(modifier, focusRequester), "profile_avatar");
-            composer.V(-1709769067);
-            Object avatarClick = composer.L();
-            S.T_2 empty = S.l_2.a;
+            E.e_2 shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier avatarModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester), "profile_avatar");
+            composer.startReplaceGroup(-1709769067);
+            Object avatarClick = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Built only on the first pass and reused after that. It holds nothing but
             // avatarState, so it cannot go stale.
             if (avatarClick == empty) {
                 avatarClick = new StateLambda(avatarState, 7);
-                composer.f0(avatarClick);
+                composer.updateRememberedValue(avatarClick);
             }
-            R6.a_2 onAvatarClick = (R6.a_2) avatarClick;
+            kotlin.jvm.functions.Function0 onAvatarClick = (kotlin.jvm.functions.Function0) avatarClick;
             composer.p(false);
-            O4.v_2.i(onAvatarClick, shape, avatarModifier, 0L, 0L, null, 1.08F, a0.b_2.c(215998898, new SettingsContent(selectedAvatar, 0), composer), composer, 14155782, 56);
+            O4.v_2.i(onAvatarClick, shape, avatarModifier, 0L, 0L, null, 1.08F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(215998898, true, new SettingsContent(selectedAvatar, 0), composer, 0), composer, 14155782, 56);
             d0_2 keyboardState = N3.f_2.N(composer);
             S0.A_2 fieldValue = (S0.A_2) nameFieldValue.getValue();
             boolean keyboardActive = keyboardState.a();
@@ -159,17 +159,17 @@ public final class ProfileHeader implements R6.e_2 {
             // shown as text under the row.
             boolean hasError = (Integer) errorMessage.getValue() != null;
             e0_2 keyboardOptions = new e0_2(0, 0, 7, 119);
-            composer.V(-1709743417);
+            composer.startReplaceGroup(-1709743417);
             // The submit action is rebuilt whenever one of these seven inputs changes. This keeps
             // it from submitting with an outdated name, profile, user, flag, callback or context.
-            boolean changed = composer.f(nameState) | composer.f(name) | composer.f(profile) | composer.g(isEnabled) | composer.f(userId) | composer.f(onNameChanged) | composer.h(context);
-            Object doneAction = composer.L();
+            boolean changed = composer.changed(nameState) | composer.changed(name) | composer.changed(profile) | composer.changed(isEnabled) | composer.changed(userId) | composer.f(onNameChanged) | composer.changedInstance(context);
+            Object doneAction = composer.rememberedValue();
             if (changed || doneAction == empty) {
                 SubmitProfileAction submitAction = new SubmitProfileAction(profile, onNameChanged, nameState, nameFieldValue, errorMessage, selectedAvatar, isDirty, dialogState, deleteState, context, userId, name, isEnabled);
                 composer.f0(submitAction);
                 doneAction = submitAction;
             }
-            R6.c_2 onDone = (R6.c_2) doneAction;
+            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneAction;
             composer.p(false);
             F.d0_2 keyboardActions = new F.d0_2(onDone, null, 62);
             // A weight must be greater than zero or an IllegalArgumentException is thrown. Values
@@ -180,73 +180,73 @@ public final class ProfileHeader implements R6.e_2 {
                 String message = i.r_2.m("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            e0.q_2 nameModifier = androidx.compose.ui.platform.a_2.a(a.a_2.E(composer,
-                    N3.f_2.S(androidx.compose.ui.focus.a_2.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.ui.Modifier nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(a.a_2.E(composer,
+                    N3.f_2.S(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), nameFocusRequester), keyboardState, composer, 0)), "profile_name");
-            composer.V(-1709757354);
-            Object valueChange = composer.L();
+            composer.startReplaceGroup(-1709757354);
+            Object valueChange = composer.rememberedValue();
             // Built once, because it holds only nameFieldValue and errorMessage.
             if (valueChange == empty) {
                 valueChange = new NameValueChange(0, nameFieldValue, errorMessage);
-                composer.f0(valueChange);
+                composer.updateRememberedValue(valueChange);
             }
-            R6.c_2 onValueChange = (R6.c_2) valueChange;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChange;
             composer.p(false);
             x1_2.a(fieldValue, onValueChange, nameModifier, false, keyboardActive, null, ProfileComposableSingletons.nameLabel, hasError, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1572912,
                     8150952);
             composer.p(true);
             Number error = (Integer) errorMessage.getValue();
-            composer.V(1485743795);
+            composer.startReplaceGroup(1485743795);
             // The error text is emitted only while errorMessage is non-null. The group is still
             // opened and closed either way, so the layout stays in step.
             if (error != null) {
-                q0_2.b(F3.r_2.G(error.intValue(), composer), null, ((z3.v_2) composer.k(z3.x_2.a)).c(), 0L, null, null, 0L, null,
-                        0L, 0, false, 0, 0, null, ((r0_2) composer.k(s0_2.a)).l, composer, 0, 0, 65530);
+                forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(error.intValue(), composer, 0), null, ((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).c(), 0L, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.getLocalTypography())).l, composer, 0, 0, 65530);
             }
             composer.p(false);
-            String firstTitle = F3.r_2.G(2131756034, composer);
+            String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756034, composer, 0);
             // The first switch shows isDirty and flips it. Its lambda is built once because it
             // holds only isDirty.
             boolean dirty = (Boolean) isDirty.getValue();
-            String firstSubtitle = F3.r_2.G(2131756036, composer);
-            composer.V(1485751534);
-            Object dirtyToggle = composer.L();
+            String firstSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756036, composer, 0);
+            composer.startReplaceGroup(1485751534);
+            Object dirtyToggle = composer.rememberedValue();
             if (dirtyToggle == empty) {
                 dirtyToggle = new StateLambda(isDirty, 8);
-                composer.f0(dirtyToggle);
+                composer.updateRememberedValue(dirtyToggle);
             }
-            R6.a_2 onDirtyToggle = (R6.a_2) dirtyToggle;
+            kotlin.jvm.functions.Function0 onDirtyToggle = (kotlin.jvm.functions.Function0) dirtyToggle;
             composer.p(false);
             O4.v_2.m(firstTitle, dirty, null, firstSubtitle, onDirtyToggle, composer, 24576, 4);
-            String secondTitle = F3.r_2.G(2131756037, composer);
-            String secondSubtitle = F3.r_2.G(2131756038, composer);
-            composer.V(1485756384);
+            String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756037, composer, 0);
+            String secondSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131756038, composer, 0);
+            composer.startReplaceGroup(1485756384);
             // Rebuilt when editable changes, because ActionTask keeps the plain boolean value, not
             // a state holder.
-            boolean editableChanged = composer.g(editable);
-            Object editableToggle = composer.L();
+            boolean editableChanged = composer.changed(editable);
+            Object editableToggle = composer.rememberedValue();
             if (editableChanged || editableToggle == empty) {
                 editableToggle = new ActionTask(editable, dialogState, deleteState, confirmState);
-                composer.f0(editableToggle);
+                composer.updateRememberedValue(editableToggle);
             }
-            R6.a_2 onEditableToggle = (R6.a_2) editableToggle;
+            kotlin.jvm.functions.Function0 onEditableToggle = (kotlin.jvm.functions.Function0) editableToggle;
             composer.p(false);
             O4.v_2.m(secondTitle, editable, null, secondSubtitle, onEditableToggle, composer, 0, 4);
-            composer.V(1485763179);
+            composer.startReplaceGroup(1485763179);
             // Delete is offered only for an existing profile whose id differs from
             // Profiles.DEFAULT_ID. A null profile or the default one gets no button.
             if (profile != null) {
                 long profileId = profile.id;
                 Profiles profiles = Profiles.INSTANCE;
                 if (profileId != Profiles.DEFAULT_ID) {
-                    e0.q_2 deleteModifier = androidx.compose.ui.platform.a_2.a(modifier, "profile_delete");
-                    composer.V(1485766614);
-                    Object deleteClick = composer.L();
+                    androidx.compose.ui.Modifier deleteModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "profile_delete");
+                    composer.startReplaceGroup(1485766614);
+                    Object deleteClick = composer.rememberedValue();
                     if (deleteClick == empty) {
                         deleteClick = new StateLambda(deleteCallback, 9);
-                        composer.f0(deleteClick);
+                        composer.updateRememberedValue(deleteClick);
                     }
-                    R6.a_2 onDeleteClick = (R6.a_2) deleteClick;
+                    kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteClick;
                     composer.p(false);
                     O4.v_2.g(onDeleteClick, ProfileComposableSingletons.deleteButtonContent, deleteModifier, false, false, null, null, null, null, false, composer, 438, 1016);
                 }
@@ -256,8 +256,8 @@ public final class ProfileHeader implements R6.e_2 {
             composer.p(false);
             composer.p(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import app.flow.KeyboardActionScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import checks.Intrinsics;
 

@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.flow2.Y_2;
-import app.flow2.l0_2;
+import app.flow2.l0_2; import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class ProfileRestarter {
-    public static final l0_2 mutableProfiles = Y_2.c(F6.x_2.m);
+    public static final l0_2 mutableProfiles = StateFlowKt.MutableStateFlow(F6.x_2.m);
     /**
      * This is the same object as mutableProfiles, not a copy.
      */
     public static final l0_2 profiles = ProfileRestarter.mutableProfiles;
-    public static final i7.e_2 scope = d7.D_2.a(W1.j_2.f0(d7.D_2.c(), d7.L.b));
+    public static final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(W1.j_2.f0(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), kotlinx.coroutines.Dispatchers.getIO()));
 
     // stores the picked profile as current and relaunches the app in a fresh task
     public static void restartIntoProfile(Activity activity, long profileId) {

@@ -8,7 +8,7 @@ import app.flow2.l0_2;
 import app.movies.t1_2;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.List; import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the list of profiles, the active profile id and the helper that
@@ -21,12 +21,12 @@ public final class ProfileStore {
 
     public static final ProfileStore INSTANCE = new ProfileStore();
 
-    public static final r7.c_2 profilesSerializer = t1_2.d(Profile.Companion.serializer());
+    public static final kotlinx.serialization.internal.ArrayListSerializer profilesSerializer = t1_2.d(Profile.Companion.serializer());
 
-    public static final l0_2 profilesFlow = Y_2.c(F6.v_2.m);
+    public static final l0_2 profilesFlow = StateFlowKt.MutableStateFlow(F6.v_2.m);
 
     /** Read-only view of the profiles list. */
-    public static final app.flow2.T_2 profilesReader = new app.flow2.T_2(profilesFlow);
+    public static final app.flow2.T_2 profilesReader = kotlinx.coroutines.flow.FlowKt.asStateFlow(profilesFlow);
 
     /** Currently active profile id. Read [getActiveProfile] for the full object. */
     public static volatile long activeProfileId = 1L;
@@ -54,7 +54,7 @@ public final class ProfileStore {
         for (Profile p : all) {
             if (p.id == activeProfileId) return p;
         }
-        Profile first = (Profile) F6.m_2.k0((List) profilesFlow.getValue());
+        Profile first = (Profile) F6.m_2.firstOrNull((List) profilesFlow.getValue());
         if (first != null) return first;
         // Built fresh on each call and not added to the list or saved. Mask 252 has bit 128 set,
         // so its language is null.
@@ -62,7 +62,7 @@ public final class ProfileStore {
     }
 
     public static boolean isPlaceholder(Profile p) {
-        S6.j_2.f(p, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "profile");
         String name = p.name;
         if (a7.m_2.n0(name)) {
             return true;
@@ -111,7 +111,7 @@ public final class ProfileStore {
         List<Profile> current = (List<Profile>) profilesFlow.getValue();
         ArrayList<Profile> next;
         if (current.isEmpty()) {
-            next = F6.m_2.x0(current, profile);
+            next = F6.m_2.plus(current, profile);
         } else {
             boolean exists = false;
             for (Profile p : current) {
@@ -121,7 +121,7 @@ public final class ProfileStore {
                 }
             }
             if (!exists) {
-                next = F6.m_2.x0(current, profile);
+                next = F6.m_2.plus(current, profile);
             } else {
                 // Same size and order as before; only the entry with the matching id is swapped.
                 next = new ArrayList<>(F6.o_2.U(current, 10));

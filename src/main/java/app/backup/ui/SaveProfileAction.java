@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.Function0;
 

@@ -1,8 +1,8 @@
 package app.backup.ui;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import checks.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class SaveProfileDialog implements ComposeFunction3 {
             Profile content = this.content;
             boolean changed = composer.changed(this.showCancel) | changedInstance | composer.changedInstance(this.deviceName) | composer.changedInstance(this.onCancel) | composer.changed(this.context);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 boolean z = this.showCancel;
                 Function0 function0 = this.onCancel;
                 Context context = this.context;
@@ -97,7 +97,7 @@ public final class SaveProfileDialog implements ComposeFunction3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup(false);
-            BackupDialogs.alertDialog((Function0) rememberedValue, androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "profile_save"), false, null, ComposableSingletons.saveConfirmContent, composer, 24624, 12);
+            BackupDialogs.alertDialog((Function0) rememberedValue, androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion, "profile_save"), false, null, ComposableSingletons.saveConfirmContent, composer, 24624, 12);
         }
         return Unit.INSTANCE;
     }

@@ -62,8 +62,8 @@ import app.playback.PlaybackViewModel;
 import playback.PlayerGuideViewModel;
 import app.repository.ChannelSelection;
 import rows.RowTypeLookup;
-import runtime.MutableState;
-import runtime.StateReader;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import search.SearchCoroutine;
 import app.epg.data.SearchViewModel;
 import app.settings2.ChannelListMode;
@@ -72,7 +72,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
+import java.util.Map; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of eleven actions chosen by kind. What holder, subject, extra, callback and state hold
@@ -136,16 +136,16 @@ public final class ScreenActions implements Function1 {
                     OptionsViewModel options = (OptionsViewModel) this.subject;
                     MutableState optionState = (MutableState) this.state;
                     OptionRow firstRow = new OptionRow(options, optionState, 0);
-                    LazyListScope.item(scope, null, new ComposableLambda(-1235968988, firstRow, true), 3);
+                    LazyListScope.item(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1235968988, true, firstRow), 3);
                     LazyListScope.item(scope, null, OptionsSingletons.secondHeader, 3);
                     OptionRow secondRow = new OptionRow(options, optionState, 1);
-                    LazyListScope.item(scope, null, new ComposableLambda(1289526694, secondRow, true), 3);
+                    LazyListScope.item(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1289526694, true, secondRow), 3);
                     LazyListScope.item(scope, null, OptionsSingletons.thirdHeader, 3);
                     OptionRow thirdRow = new OptionRow(options, optionState, 2);
-                    LazyListScope.item(scope, null, new ComposableLambda(-479944920, thirdRow, true), 3);
+                    LazyListScope.item(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-479944920, true, thirdRow), 3);
                     LazyListScope.item(scope, null, OptionsSingletons.divider, 3);
                     LazyListScope.item(scope, null, OptionsSingletons.listHeader, 3);
-                    StateReader entries = (MutableState) this.holder;
+                    State entries = (MutableState) this.holder;
                     // The placeholder is added as well as the items call below. With an empty
                     // list, items adds nothing, so only the placeholder shows.
                     if (((List) entries.getValue()).isEmpty()) {
@@ -161,7 +161,7 @@ public final class ScreenActions implements Function1 {
                     EntryRow entryRow = new EntryRow(list, selected, onEntry, 0);
                     // Size, keys, types and rows all come from the same list instance, so they
                     // agree within this pass.
-                    scope.items(size, keys, types, new ComposableLambda(-632812321, entryRow, true));
+                    scope.items(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, entryRow));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -180,7 +180,7 @@ public final class ScreenActions implements Function1 {
                         // This is read before the coroutine starts. The callback runs only when no
                         // reminder existed before this call.
                         boolean scheduled = guideViewModel.isReminderScheduled(channel, program);
-                        CoroutineLauncher.launch(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ReminderAlarmCoroutine(guideViewModel, channel, program, null), 3);
+                        BuildersKt.launch$default(androidx.lifecycle.S_2.j(guideViewModel), null, null, new ReminderAlarmCoroutine(guideViewModel, channel, program, null), 3, null);
                         if (!scheduled) {
                             ((Function0) this.callback).invoke();
                         }
@@ -201,7 +201,7 @@ public final class ScreenActions implements Function1 {
                             // For example, playlistId 7 gives the key playlist_header_7.
                             String headerKey = "playlist_header_" + entry.playlistId;
                             GroupHeader headerContent = new GroupHeader(header, 1);
-                            LazyListScope.item(scope, headerKey, new ComposableLambda(1434718426, headerContent, true), 2);
+                            LazyListScope.item(scope, headerKey, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1434718426, true, headerContent), 2);
                         }
                         // The catGroup key is the row key, so two entries with the same key would
                         // break the unique-key rule of the list.
@@ -210,7 +210,7 @@ public final class ScreenActions implements Function1 {
                         Function1 extraCallback = (Function1) this.extra;
                         ChannelSelection selection = (ChannelSelection) this.holder;
                         GroupRow groupRow = new GroupRow(entry, selection, rowCallback, extraCallback, 2);
-                        LazyListScope.item(scope, key, new ComposableLambda(1743679799, groupRow, true), 2);
+                        LazyListScope.item(scope, key, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1743679799, true, groupRow), 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -221,7 +221,7 @@ public final class ScreenActions implements Function1 {
                     ChannelEntity channel = row.channel;
                     Long id = channel.id;
                     ((MutableState) this.state).setValue(id);
-                    StateReader uiState = (MutableState) this.holder;
+                    State uiState = (MutableState) this.holder;
                     ChannelListMode listMode = ((LiveUiState) uiState.getValue()).listMode;
                     ChannelListMode preview = ChannelListMode.PREVIEW;
                     PlayerGuideViewModel guideViewModel = (PlayerGuideViewModel) this.extra;
@@ -309,7 +309,7 @@ public final class ScreenActions implements Function1 {
                     FilterOption current = (FilterOption) this.holder;
                     FocusRequester focusRequester = (FocusRequester) this.extra;
                     ContentLambda content = new ContentLambda(list, current, focusRequester, listState, selection, filterState);
-                    scope.items(size, keys, types, new ComposableLambda(-632812321, content, true));
+                    scope.items(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -326,7 +326,7 @@ public final class ScreenActions implements Function1 {
                     Function1 onItem = (Function1) this.callback;
                     RibbonSizes ribbonSizes = (RibbonSizes) this.state;
                     ContentLambda content = new ContentLambda(items, rowConfig, ribbonSizes, moviesViewModel, posterStyle, onItem, 6);
-                    scope.items(size, keys, types, new ComposableLambda(-1091073711, content, true));
+                    scope.items(size, keys, types, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
                     return Unit.INSTANCE;
                 }
             default:

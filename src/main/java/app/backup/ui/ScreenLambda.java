@@ -140,7 +140,7 @@ public final class ScreenLambda implements Function1 {
                         if (profile.id == ProfileStore.currentProfileId) {
                             onCurrentProfile.invoke();
                         } else {
-                            g7.l0_2 stateFlow = ProfileSwitcher.stateFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow stateFlow = ProfileSwitcher.stateFlow;
                             ProfileSwitcher.switchProfile(activity, profile.id);
                         }
                     }
@@ -182,18 +182,18 @@ public final class ScreenLambda implements Function1 {
                 NavHostController navController = (NavHostController) this.first;
                 Function0 welcomeCallback = (Function0) this.seventh;
                 ComposableRouteLambda welcomeContent = new ComposableRouteLambda(navController, welcomeCallback, 2);
-                i6.e_2.i(builder, "welcome", null, null, null, null, null, new a0.a_2(-1966401486, welcomeContent, true), 254);
+                i6.e_2.i(builder, "welcome", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1966401486, true, welcomeContent), 254);
                 ComposableScreen firstProfileContent = new ComposableScreen(navController, 2);
-                i6.e_2.i(builder, "first_profile", null, null, null, null, null, new a0.a_2(12186779, firstProfileContent, true), 254);
+                i6.e_2.i(builder, "first_profile", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(12186779, true, firstProfileContent), 254);
                 RouteGuard routeGuard = (RouteGuard) this.second;
                 Function0 addPlaylistCallback = (Function0) this.fourth;
                 NavRouteContent addPlaylistContent = new NavRouteContent(navController, routeGuard, addPlaylistCallback);
-                i6.e_2.i(builder, "add_playlist", null, null, null, null, null, new a0.a_2(1723465146, addPlaylistContent, true), 254);
+                i6.e_2.i(builder, "add_playlist", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1723465146, true, addPlaylistContent), 254);
                 i6.e_2.i(builder, "home", null, null, new NavRouteBlock(4), new NavRouteBlock(7), null, HomeComposableCache.emptyStateContent, 206);
-                i7.e_2 scope = (i7.e_2) this.fifth;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.fifth;
                 HomeViewModel2 homeViewModel = (HomeViewModel2) this.sixth;
                 NavRouteContent restoreContent = new NavRouteContent(scope, homeViewModel, navController);
-                i6.e_2.i(builder, "restore", null, null, null, null, null, new a0.a_2(851054584, restoreContent, true), 254);
+                i6.e_2.i(builder, "restore", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(851054584, true, restoreContent), 254);
                 // These actions are built once and shared by several routes, so all of them
                 // navigate through the same controller.
                 RouteGuardAction routeGuardAction = new RouteGuardAction(routeGuard, 0);
@@ -201,31 +201,31 @@ public final class ScreenLambda implements Function1 {
                 NavigateAction navigateAction = new NavigateAction(navController, 9);
                 NavRouteAction navRouteAction = new NavRouteAction(navController, 7);
                 ContentRouteHost historyContent = new ContentRouteHost(dispatchFunction, navRouteAction, navigateAction);
-                i6.e_2.i(builder, "ct/history", null, null, null, null, null, new a0.a_2(-1961361827, historyContent, true), 254);
+                i6.e_2.i(builder, "ct/history", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1961361827, true, historyContent), 254);
                 NavRouteContent playlistsContent = new NavRouteContent(routeGuardAction, navController, navigateAction, 3);
-                i6.e_2.i(builder, "ct/playlists", null, null, null, null, null, new a0.a_2(1198209094, playlistsContent, true), 254);
+                i6.e_2.i(builder, "ct/playlists", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1198209094, true, playlistsContent), 254);
                 List playlistArgs = E3.A_2.A(j.a_2.k("playlistId", new NavArgumentSetup(8)));
                 ListItemContent playlistContent = new ListItemContent(1, navigateAction);
-                i6.e_2.i(builder, "ct/playlist/{playlistId}", playlistArgs, null, null, null, null, new a0.a_2(983379941, playlistContent, true), 252);
+                i6.e_2.i(builder, "ct/playlist/{playlistId}", playlistArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(983379941, true, playlistContent), 252);
                 List movieArgs = E3.A_2.A(j.a_2.k("movieId", new NavArgumentSetup(9)));
                 ModeRouteLambda movieContent = new ModeRouteLambda(navRouteAction, navigateAction, navController, 0);
-                i6.e_2.i(builder, "ct/movie/{movieId}", movieArgs, null, null, null, null, new a0.a_2(768550788, movieContent, true), 252);
+                i6.e_2.i(builder, "ct/movie/{movieId}", movieArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(768550788, true, movieContent), 252);
                 List seriesArgs = E3.A_2.A(j.a_2.k("seriesId", new NavArgumentSetup(10)));
                 ModeRouteLambda seriesContent = new ModeRouteLambda(navRouteAction, navigateAction, navController, 1);
-                i6.e_2.i(builder, "ct/series/{seriesId}", seriesArgs, null, null, null, null, new a0.a_2(553721635, seriesContent, true), 252);
+                i6.e_2.i(builder, "ct/series/{seriesId}", seriesArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(553721635, true, seriesContent), 252);
                 List playArgs = E3.A_2.A(j.a_2.k("ref", new NavArgumentSetup(11)));
                 ComposableRouteLambda playContent = new ComposableRouteLambda(navController, navigateAction, 0);
-                i6.e_2.i(builder, "ct/play?ref={ref}", playArgs, null, null, null, null, new a0.a_2(338892482, playContent, true), 252);
+                i6.e_2.i(builder, "ct/play?ref={ref}", playArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(338892482, true, playContent), 252);
                 List epgArgs = E3.A_2.A(j.a_2.k("channelId", new NavArgumentSetup(12)));
                 ListItemContent epgContent = new ListItemContent(0, navigateAction);
-                i6.e_2.i(builder, "ct/epgmap/{channelId}", epgArgs, null, null, null, null, new a0.a_2(124063329, epgContent, true), 252);
+                i6.e_2.i(builder, "ct/epgmap/{channelId}", epgArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(124063329, true, epgContent), 252);
                 List catchupArgs = E3.A_2.A(j.a_2.k("channelId", new NavArgumentSetup(13)));
                 ContentRouteHost catchupContent = new ContentRouteHost(navRouteAction, dispatchFunction, navigateAction);
-                i6.e_2.i(builder, "ct/catchup/{channelId}", catchupArgs, null, null, null, null, new a0.a_2(-90765824, catchupContent, true), 252);
+                i6.e_2.i(builder, "ct/catchup/{channelId}", catchupArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-90765824, true, catchupContent), 252);
                 // This route has two query placeholders, so both arguments are declared.
                 List channelsArgs = F6.n_2.P(new NamedNavArgument[]{j.a_2.k("playlistId", new NavArgumentSetup(14)), j.a_2.k("groupId", new NavArgumentSetup(15))});
                 ComposableRouteLambda channelsContent = new ComposableRouteLambda(navigateAction, navController);
-                i6.e_2.i(builder, "ct/channels?playlistId={playlistId}&groupId={groupId}", channelsArgs, null, null, null, null, new a0.a_2(-305594977, channelsContent, true), 252);
+                i6.e_2.i(builder, "ct/channels?playlistId={playlistId}&groupId={groupId}", channelsArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-305594977, true, channelsContent), 252);
                 List playerArgs = F6.n_2.P(new NamedNavArgument[]{j.a_2.k("channelId", new NavRouteBlock(8)), j.a_2.k("filter", new NavRouteBlock(9))});
                 NavRouteBlock enterTransition = new NavRouteBlock(10);
                 NavRouteBlock exitTransition = new NavRouteBlock(11);
@@ -234,15 +234,15 @@ public final class ScreenLambda implements Function1 {
                 // The player and media player screens share this one state from the third slot.
                 MutableState sharedState = (MutableState) this.third;
                 NavRouteContent playerContent = new NavRouteContent(homeViewModel, navController, sharedState, 0);
-                i6.e_2.i(builder, "player/{channelId}?filter={filter}", playerArgs, enterTransition, exitTransition, popEnterTransition, popExitTransition, new a0.a_2(-1732634345, playerContent, true), 132);
+                i6.e_2.i(builder, "player/{channelId}?filter={filter}", playerArgs, enterTransition, exitTransition, popEnterTransition, popExitTransition, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1732634345, true, playerContent), 132);
                 List mediaPlayerArgs = E3.A_2.A(j.a_2.k("token", new NavRouteBlock(5)));
                 NavComposableContent mediaPlayerContent = new NavComposableContent(navController, scope, homeViewModel, sharedState);
-                i6.e_2.i(builder, "media_player/{token}", mediaPlayerArgs, null, null, null, null, new a0.a_2(-21355978, mediaPlayerContent, true), 252);
+                i6.e_2.i(builder, "media_player/{token}", mediaPlayerArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-21355978, true, mediaPlayerContent), 252);
                 ComposableScreen recordingsContent = new ComposableScreen(navController, 0);
-                i6.e_2.i(builder, "recordings", null, null, null, null, null, new a0.a_2(1689922389, recordingsContent, true), 254);
+                i6.e_2.i(builder, "recordings", null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1689922389, true, recordingsContent), 254);
                 List multiviewArgs = E3.A_2.A(j.a_2.k("channelId", new NavRouteBlock(6)));
                 ComposableScreen multiviewContent = new ComposableScreen(navController, 1);
-                i6.e_2.i(builder, "multiview/{channelId}", multiviewArgs, null, null, null, null, new a0.a_2(-893766540, multiviewContent, true), 252);
+                i6.e_2.i(builder, "multiview/{channelId}", multiviewArgs, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-893766540, true, multiviewContent), 252);
                 break;
             case 2:
                 A.l_2 gridScope = (A.l_2) obj;
@@ -254,7 +254,7 @@ public final class ScreenLambda implements Function1 {
                 LazyListItems posterItems = new LazyListItems(posterType, 11, posters);
                 ItemKeyLambda posterKeys = new ItemKeyLambda(16, posters);
                 ItemFocusHolder itemFocusHolder = (ItemFocusHolder) this.second;
-                gridScope.Y(posterCount, posterItems, posterKeys, new a0.a_2(1229287273, new AttachmentListContent(posters, itemFocusHolder, (i7.e_2) this.third, (SeriesViewModel) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (BrowseState) this.seventh), true));
+                gridScope.Y(posterCount, posterItems, posterKeys, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, new AttachmentListContent(posters, itemFocusHolder, (kotlinx.coroutines.CoroutineScope) this.third, (SeriesViewModel) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (BrowseState) this.seventh)));
                 break;
             case 3:
                 z.f_2 listScope = (z.f_2) obj;
@@ -266,14 +266,14 @@ public final class ScreenLambda implements Function1 {
                 // the check on the third slot's text passes.
                 if (systemName != null && a7.m_2.n0((String) ((MutableState) this.third).getValue())) {
                     ComposeLambda systemContent = new ComposeLambda(systemName, selected, focusRequester, selectCallback, 7);
-                    z.f_2.Y(listScope, "system", new a0.a_2(-389588801, systemContent, true), 2);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, "system", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-389588801, true, systemContent), 2, null);
                 }
                 SelectorMapper entryType = new SelectorMapper(11);
                 List entries = (List) this.second;
-                listScope.Z(entries.size(), new LazyListItems(entryType, 13, entries), new ItemKeyLambda(17, entries), new a0.a_2(-632812321, new PlayerListContent(entries, selected, (Locale) this.seventh, focusRequester, selectCallback), true));
+                listScope.Z(entries.size(), new LazyListItems(entryType, 13, entries), new ItemKeyLambda(17, entries), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PlayerListContent(entries, selected, (Locale) this.seventh, focusRequester, selectCallback)));
                 // With no entries, a single extra "none" item is added.
                 if (entries.isEmpty()) {
-                    z.f_2.Y(listScope, "none", ComposableLambdaHolder4.pickerHeaderLambda, 2);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, "none", null, ComposableLambdaHolder4.pickerHeaderLambda, 2, null);
                     break;
                 }
                 break;
@@ -286,7 +286,7 @@ public final class ScreenLambda implements Function1 {
                 LazyListItems tileItems = new LazyListItems(tileType, 27, tiles);
                 ItemKeyLambda tileKeys = new ItemKeyLambda(28, tiles);
                 AttachmentListContent attachmentListContent = new AttachmentListContent(tiles, (Function1) this.second, (Function1) this.third, (BrowseState) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh);
-                tileGridScope.Y(tileCount, tileItems, tileKeys, new a0.a_2(1229287273, attachmentListContent, true));
+                tileGridScope.Y(tileCount, tileItems, tileKeys, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229287273, true, attachmentListContent));
                 break;
         }
         return Unit.INSTANCE;
@@ -296,7 +296,7 @@ public final class ScreenLambda implements Function1 {
      * Constructor for the navigation graph. It fixes variant 1 and puts each argument in the slot
      * case 1 reads, such as the welcome callback in the seventh and the shared state in the third.
      */
-    public ScreenLambda(NavHostController navController, Function0 welcomeCallback, RouteGuard routeGuard, Function0 addPlaylistCallback, i7.e_2 scope, HomeViewModel2 homeViewModel, MutableState sharedState) {
+    public ScreenLambda(NavHostController navController, Function0 welcomeCallback, RouteGuard routeGuard, Function0 addPlaylistCallback, kotlinx.coroutines.CoroutineScope scope, HomeViewModel2 homeViewModel, MutableState sharedState) {
         this.variant = 1;
         this.first = navController;
         this.seventh = welcomeCallback;

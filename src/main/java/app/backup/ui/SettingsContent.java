@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import S.Z_2;
+import androidx.compose.runtime.MutableState;
 import app.actions.SelectionAction;
 import app.bridge.CastUiKt;
 import app.bridge.MultiHolder;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import y.j0_2;
 import y.k0_2;
 import y.l0_2;
-import z3.q0_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * A single three-argument content lambda that picks its body by caseId. The value type read from
@@ -46,13 +46,13 @@ import z3.q0_2;
  */
 public final class SettingsContent implements Function3 {
     public final int caseId;
-    public final Z_2 state;
+    public final MutableState state;
 
     /**
      * caseId is fixed for the life of the instance. Any value outside 0 to 18 selects the default
      * body.
      */
-    public SettingsContent(Z_2 state, int caseId) {
+    public SettingsContent(MutableState state, int caseId) {
         this.caseId = caseId;
         this.state = state;
     }
@@ -64,239 +64,239 @@ public final class SettingsContent implements Function3 {
         switch (this.caseId) {
             case 0:
                 y.s_2 DexPressable = (y.s_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexPressable, "$this$DexPressable");
                 // Shared gate used by every case. 17 masks bits 0 and 4, so the P() branch is
                 // taken only when bit 4 is set, bit 0 is clear and C() is true. Example: flags 16
                 // with C() true call P(); flags 17 or 0 always draw.
-                if ((intValue2 & 17) != 16 || !composer.C()) {
+                if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
                     MultiHolder multiHolder = ProfileComposablesKt.userCache;
                     ProfileComposablesKt.ProfileAvatar(72, ((Number) this.state.getValue()).intValue(), 48, composer, null);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 l0_2 DexOutlinedButton = (l0_2) obj;
-                S.q_2 composer2 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton, "$this$DexOutlinedButton");
-                if ((intValue3 & 17) != 16 || !composer2.C()) {
-                    e0.n_2 companion = e0.n_2.a;
-                    z3.F_2.a(Checks.getIcon(), null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, composer2, 432, 8);
-                    y.c_2.b(composer2, androidx.compose.foundation.layout.d_2.q(companion, 8));
+                if ((intValue3 & 17) != 16 || !composer2.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    forward.ComposeMaterial.icon(Checks.getIcon(), null, forward.ComposeLayout.size(companion, 18), 0L, composer2, 432, 8);
+                    y.c_2.b(composer2, forward.ComposeLayout.width(companion, 8));
                     // The Boolean state only selects which of two string resources is shown.
-                    q0_2.b(MediaUiUtils.getStringResource(((Boolean) this.state.getValue()).booleanValue() ? 2131756040 : 2131756039, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(((Boolean) this.state.getValue()).booleanValue() ? 2131756040 : 2131756039, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 l0_2 DexOutlinedButton2 = (l0_2) obj;
-                S.q_2 composer3 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexOutlinedButton2, "$this$DexOutlinedButton");
-                if ((intValue4 & 17) != 16 || !composer3.C()) {
-                    q0_2.b(MediaUiUtils.getStringResource(((Boolean) this.state.getValue()).booleanValue() ? 2131755369 : 2131755370, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                if ((intValue4 & 17) != 16 || !composer3.getSkipping()) {
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(((Boolean) this.state.getValue()).booleanValue() ? 2131755369 : 2131755370, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
                 l0_2 DexButton = (l0_2) obj;
-                S.q_2 composer4 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexButton, "$this$DexButton");
-                if ((intValue5 & 17) != 16 || !composer4.C()) {
-                    e0.n_2 companion2 = e0.n_2.a;
+                if ((intValue5 & 17) != 16 || !composer4.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                     // Both the icon and its tint depend on whether a session is present. With
-                    // none, the cast icon is drawn in l0.v_2.g.
-                    O.S_2.a(((CastSessionUi) this.state.getValue()) != null ? CastUiKt.castConnectedIcon() : ChannelActionsKt.getCastIcon(), null, androidx.compose.foundation.layout.d_2.n(companion2, 20), ((CastSessionUi) this.state.getValue()) != null ? PaletteProvider.currentPalette().contentColor : l0.v_2.g, composer4, 432, 0);
-                    y.c_2.b(composer4, androidx.compose.foundation.layout.d_2.q(companion2, 6));
+                    // none, the cast icon is drawn in forward.ComposeLayout.Unspecified.
+                    forward.ComposeMaterial.icon(((CastSessionUi) this.state.getValue()) != null ? CastUiKt.castConnectedIcon() : ChannelActionsKt.getCastIcon(), null, forward.ComposeLayout.size(companion2, 20), ((CastSessionUi) this.state.getValue()) != null ? PaletteProvider.currentPalette().contentColor : forward.ComposeLayout.Unspecified, composer4, 432, 0);
+                    y.c_2.b(composer4, forward.ComposeLayout.width(companion2, 6));
                     CastSessionUi castSessionUi = (CastSessionUi) this.state.getValue();
                     CastDevice device;
                     // The name is null when there is no session or the session has no device. The
                     // device name is wrapped by wrapRtlIsolate before display.
                     String wrapRtlIsolate = (castSessionUi == null || (device = castSessionUi.device) == null) ? null : MediaUiHelpers.wrapRtlIsolate(device.name);
-                    composer4.V(-1314752308);
+                    composer4.startReplaceGroup(-1314752308);
                     // Falls back to a fixed string resource, so the text call below never receives
                     // null.
                     if (wrapRtlIsolate == null) {
                         wrapRtlIsolate = MediaUiUtils.getStringResource(2131755154, composer4);
                     }
                     composer4.p(false);
-                    q0_2.b(wrapRtlIsolate, androidx.compose.foundation.layout.d_2.s(companion2, 0.0f, 160, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer4, 48, 3120, 120828);
+                    forward.ComposeMaterial.text(wrapRtlIsolate, forward.ComposeLayout.widthIn(companion2, 0.0f, 160, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer4, 48, 3120, 120828);
                     break;
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
                 z.a_2 item = (z.a_2) obj;
-                S.q_2 composer5 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue6 & 17) != 16 || !composer5.C()) {
-                    composer5.V(1055005633);
-                    Object rememberedValue = composer5.L();
-                    S.T_2 composerEmpty = S.l_2.a;
+                if ((intValue6 & 17) != 16 || !composer5.getSkipping()) {
+                    composer5.startReplaceGroup(1055005633);
+                    Object rememberedValue = composer5.rememberedValue();
+                    Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue == composerEmpty) {
                         // Built once, the first time L() returns S.l_2.a.
                         rememberedValue = new BooleanStateAction(this.state, 22);
-                        composer5.f0(rememberedValue);
+                        composer5.updateRememberedValue(rememberedValue);
                     }
                     composer5.p(false);
                     BackupDialogs.SettingsRow((Function0) rememberedValue, null, false, null, ItemContents.defaultAction, composer5, 24582, 14);
                     break;
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
                 z.a_2 item2 = (z.a_2) obj;
-                S.q_2 composer6 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue7 & 17) != 16 || !composer6.C()) {
+                if ((intValue7 & 17) != 16 || !composer6.getSkipping()) {
                     LicenseState licenseState = (LicenseState) this.state.getValue();
-                    e0.n_2 companion3 = e0.n_2.a;
-                    com.google.android.gms.internal.cast.m_2.b(licenseState, androidx.compose.foundation.layout.d_2.f(companion3, 1.0f), composer6, 48);
+                    androidx.compose.ui.Modifier.Companion companion3 = androidx.compose.ui.Modifier.Companion;
+                    com.google.android.gms.internal.cast.m_2.b(licenseState, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0f), composer6, 48);
                     break;
                 } else {
-                    composer6.P();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
                 z.a_2 item3 = (z.a_2) obj;
-                S.q_2 composer7 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue8 & 17) != 16 || !composer7.C()) {
+                if ((intValue8 & 17) != 16 || !composer7.getSkipping()) {
                     com.google.android.gms.internal.cast.m_2.r((LicenseState) this.state.getValue(), composer7, 0);
                     break;
                 } else {
-                    composer7.P();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
                 z.a_2 item4 = (z.a_2) obj;
-                S.q_2 composer8 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
-                if ((intValue9 & 17) != 16 || !composer8.C()) {
-                    e0.n_2 companion4 = e0.n_2.a;
-                    e0.q_2 testTag = androidx.compose.ui.platform.a_2.a(companion4, "parental_unlock");
-                    Z_2 mutableState = this.state;
-                    composer8.V(-1208755265);
-                    boolean changed = composer8.f(mutableState);
-                    Object rememberedValue2 = composer8.L();
-                    S.T_2 composerEmpty2 = S.l_2.a;
+                if ((intValue9 & 17) != 16 || !composer8.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion companion4 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(companion4, "parental_unlock");
+                    MutableState mutableState = this.state;
+                    composer8.startReplaceGroup(-1208755265);
+                    boolean changed = composer8.changed(mutableState);
+                    Object rememberedValue2 = composer8.rememberedValue();
+                    Object composerEmpty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // This is the only remembered action here that is rebuilt when f(state)
                     // reports true. The others are built only when L() returns S.l_2.a.
                     if (changed || rememberedValue2 == composerEmpty2) {
                         rememberedValue2 = new CaseAction(this.state, 13);
-                        composer8.f0(rememberedValue2);
+                        composer8.updateRememberedValue(rememberedValue2);
                     }
                     composer8.p(false);
                     BackupDialogs.SettingsRow((Function0) rememberedValue2, testTag, false, null, ParentalComposables.DexButtonLambda, composer8, 24624, 12);
                     break;
                 } else {
-                    composer8.P();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
                 z.a_2 item5 = (z.a_2) obj;
-                S.q_2 composer9 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
-                if ((intValue10 & 17) != 16 || !composer9.C()) {
-                    e0.n_2 companion5 = e0.n_2.a;
-                    e0.q_2 testTag2 = androidx.compose.ui.platform.a_2.a(companion5, "parental_set_pin");
-                    composer9.V(-1208708598);
-                    Object rememberedValue3 = composer9.L();
-                    S.T_2 composerEmpty3 = S.l_2.a;
+                if ((intValue10 & 17) != 16 || !composer9.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion companion5 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier testTag2 = androidx.compose.ui.platform.TestTagKt.testTag(companion5, "parental_set_pin");
+                    composer9.startReplaceGroup(-1208708598);
+                    Object rememberedValue3 = composer9.rememberedValue();
+                    Object composerEmpty3 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // There is no f() check, unlike case 7, so the action is built only when
                     // nothing is stored yet.
                     if (rememberedValue3 == composerEmpty3) {
                         rememberedValue3 = new CaseAction(this.state, 14);
-                        composer9.f0(rememberedValue3);
+                        composer9.updateRememberedValue(rememberedValue3);
                     }
                     composer9.p(false);
                     BackupDialogs.SettingsButton((Function0) rememberedValue3, ParentalComposables.ButtonLambda, testTag2, false, false, null, null, null, null, false, composer9, 438, 1016);
                     break;
                 } else {
-                    composer9.P();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
                 z.a_2 item6 = (z.a_2) obj;
-                S.q_2 composer10 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
-                if ((intValue11 & 17) != 16 || !composer10.C()) {
-                    composer10.V(-1208699506);
-                    Object rememberedValue4 = composer10.L();
-                    S.T_2 composerEmpty4 = S.l_2.a;
+                if ((intValue11 & 17) != 16 || !composer10.getSkipping()) {
+                    composer10.startReplaceGroup(-1208699506);
+                    Object rememberedValue4 = composer10.rememberedValue();
+                    Object composerEmpty4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue4 == composerEmpty4) {
                         rememberedValue4 = new CaseAction(this.state, 15);
-                        composer10.f0(rememberedValue4);
+                        composer10.updateRememberedValue(rememberedValue4);
                     }
                     composer10.p(false);
                     BackupDialogs.SettingsButton((Function0) rememberedValue4, ParentalComposables.OutlinedButtonLambda, null, false, false, null, null, null, null, false, composer10, 54, 1020);
                     break;
                 } else {
-                    composer10.P();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             case 10:
                 z.a_2 item7 = (z.a_2) obj;
-                S.q_2 composer11 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item7, "$this$item");
-                if ((intValue12 & 17) != 16 || !composer11.C()) {
-                    e0.n_2 companion7 = e0.n_2.a;
-                    e0.q_2 testTag3 = androidx.compose.ui.platform.a_2.a(companion7, "parental_disable");
-                    composer11.V(-1208688504);
-                    Object rememberedValue5 = composer11.L();
-                    S.T_2 composerEmpty5 = S.l_2.a;
+                if ((intValue12 & 17) != 16 || !composer11.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion companion7 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier testTag3 = androidx.compose.ui.platform.TestTagKt.testTag(companion7, "parental_disable");
+                    composer11.startReplaceGroup(-1208688504);
+                    Object rememberedValue5 = composer11.rememberedValue();
+                    Object composerEmpty5 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue5 == composerEmpty5) {
                         // There is no f() check, so the action is built only when nothing is
                         // stored yet.
                         rememberedValue5 = new CaseAction(this.state, 16);
-                        composer11.f0(rememberedValue5);
+                        composer11.updateRememberedValue(rememberedValue5);
                     }
                     composer11.p(false);
                     BackupDialogs.SettingsButton((Function0) rememberedValue5, ParentalComposables.ToggleLambda, testTag3, false, false, null, null, null, null, false, composer11, 438, 1016);
                     break;
                 } else {
-                    composer11.P();
+                    composer11.skipToGroupEnd();
                     break;
                 }
             case 11:
                 Function2 inner = (Function2) obj;
-                S.q_2 composer12 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(inner, "inner");
                 // Bits 1 and 2 of the flags (mask 6) are filled in only when both are clear: 4
                 // when h(inner) is true, 2 otherwise. A value already set by the caller is kept.
                 if ((intValue13 & 6) == 0) {
-                    intValue13 |= composer12.h(inner) ? 4 : 2;
+                    intValue13 |= composer12.changedInstance(inner) ? 4 : 2;
                 }
                 // The mask here is 19 (bits 0, 1 and 4) against 18, not 17 against 16 as in the
                 // other cases, because bit 1 now carries the result for inner. Example: flags 18
                 // with C() true take the P() branch; flags 22 (18 | 4) draw.
-                if ((intValue13 & 19) != 18 || !composer12.C()) {
-                    composer12.V(-270292302);
+                if ((intValue13 & 19) != 18 || !composer12.getSkipping()) {
+                    composer12.startReplaceGroup(-270292302);
                     // The placeholder is drawn only when the string is empty. inner is invoked
                     // either way, so the field content is never suppressed by the placeholder.
                     if (((String) this.state.getValue()).length() == 0) {
                         String stringResource = MediaUiUtils.getStringResource(2131755599, composer12);
                         int i = OverlayColors.baseAlpha;
-                        q0_2.b(stringResource, null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131066);
+                        forward.ComposeMaterial.text(stringResource, null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131066);
                     }
                     composer12.p(false);
                     // Only bits 1 to 3 (mask 14) are passed on, so the caller's bit 0 and bit 4
@@ -304,44 +304,44 @@ public final class SettingsContent implements Function3 {
                     inner.invoke(composer12, intValue13 & 14);
                     break;
                 } else {
-                    composer12.P();
+                    composer12.skipToGroupEnd();
                     break;
                 }
             case 12:
                 l0_2 DexButton2 = (l0_2) obj;
-                S.q_2 composer13 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DexButton2, "$this$DexButton");
-                if ((intValue14 & 17) != 16 || !composer13.C()) {
-                    z3.F_2.a(((ConnectionReport) this.state.getValue()).running ? ComposeScreensKt.getCloseIcon() : MediaUiHelpers.getRefreshIcon(), null, null, 0L, composer13, 48, 12);
-                    y.c_2.b(composer13, androidx.compose.foundation.layout.d_2.q(e0.n_2.a, 8));
+                if ((intValue14 & 17) != 16 || !composer13.getSkipping()) {
+                    forward.ComposeMaterial.icon(((ConnectionReport) this.state.getValue()).running ? ComposeScreensKt.getCloseIcon() : MediaUiHelpers.getRefreshIcon(), null, null, 0L, composer13, 48, 12);
+                    y.c_2.b(composer13, forward.ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 8));
                     // Three labels in priority order: running wins, then an empty step list, then
                     // a finished run with steps. The icon above only distinguishes running from
                     // not running.
-                    q0_2.b(MediaUiUtils.getStringResource(((ConnectionReport) this.state.getValue()).running ? 2131756470 : ((ConnectionReport) this.state.getValue()).steps.isEmpty() ? 2131756465 : 2131756475, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    forward.ComposeMaterial.text(MediaUiUtils.getStringResource(((ConnectionReport) this.state.getValue()).running ? 2131756470 : ((ConnectionReport) this.state.getValue()).steps.isEmpty() ? 2131756465 : 2131756475, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                     break;
                 } else {
-                    composer13.P();
+                    composer13.skipToGroupEnd();
                     break;
                 }
             case 13:
                 z.a_2 item8 = (z.a_2) obj;
-                S.q_2 composer14 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item8, "$this$item");
-                if ((intValue15 & 17) != 16 || !composer14.C()) {
+                if ((intValue15 & 17) != 16 || !composer14.getSkipping()) {
                     ComposeScreensKt.showSummaryText((ConnectionReport) this.state.getValue(), composer14, 0);
                     break;
                 } else {
-                    composer14.P();
+                    composer14.skipToGroupEnd();
                     break;
                 }
             case 14:
                 z.a_2 item9 = (z.a_2) obj;
-                S.q_2 composer15 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
-                if ((intValue16 & 17) != 16 || !composer15.C()) {
+                if ((intValue16 & 17) != 16 || !composer15.getSkipping()) {
                     // Only ordinals 0, 1 and 2 map to a label. Any further plotDisplay constant
                     // reaches the throw below, so adding one needs a branch here.
                     int ordinal = ((UiSettings) this.state.getValue()).plotDisplay.ordinal();
@@ -349,7 +349,7 @@ public final class SettingsContent implements Function3 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new E6.f_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             i2 = 2131756497;
                         } else {
@@ -361,39 +361,39 @@ public final class SettingsContent implements Function3 {
                     SettingsComposables.drawLabel(MediaUiUtils.getStringResource(i2, composer15), composer15, 0);
                     break;
                 } else {
-                    composer15.P();
+                    composer15.skipToGroupEnd();
                     break;
                 }
             case 15:
                 z.a_2 item10 = (z.a_2) obj;
-                S.q_2 composer16 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item10, "$this$item");
-                if ((intValue17 & 17) != 16 || !composer16.C()) {
-                    e0.n_2 companion8 = e0.n_2.a;
+                if ((intValue17 & 17) != 16 || !composer16.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion companion8 = androidx.compose.ui.Modifier.Companion;
                     // Row of remote-context choices, emitted directly as a layout node
-                    k0_2 rowPolicy = j0_2.b(y.k_2.g(8), e0.b_2.v, composer16, 6);
+                    k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(8), androidx.compose.ui.Alignment.Companion.getTop(), composer16, 6);
                     int keyHash = composer16.P;
-                    S.j0_2 localMap = composer16.m();
-                    e0.q_2 rowModifier = e0.a_2.c(composer16, companion8);
-                    D0.k_2.a.getClass();
-                    D0.i_2 nodeFactory = D0.j_2.b;
-                    composer16.Z();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer16.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer16, companion8);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer16.startReusableNode();
                     if (composer16.O) {
                         composer16.l(nodeFactory);
                     } else {
-                        composer16.i0();
+                        composer16.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer16, rowPolicy);
-                    S.d_2.b0(D0.j_2.e, composer16, localMap);
-                    D0.h_2 setKeyHash = D0.j_2.g;
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer16, rowPolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer16, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // keyHash is written when O is true or when the stored value differs from it,
                     // so an unchanged key is not written again.
-                    if (composer16.O || !Intrinsics.areEqual(composer16.L(), keyHash)) {
+                    if (composer16.O || !Intrinsics.areEqual(composer16.rememberedValue(), keyHash)) {
                         CancelSignals.initNode(keyHash, composer16, keyHash, setKeyHash);
                     }
-                    S.d_2.b0(D0.j_2.d, composer16, rowModifier);
-                    composer16.V(-299541931);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer16, rowModifier);
+                    composer16.startReplaceGroup(-299541931);
                     // One row per RemoteContext entry, in declaration order. PLAYER gets its own
                     // label and every other entry shares the second one, so a new entry shows that
                     // shared label until a branch is added.
@@ -402,16 +402,16 @@ public final class SettingsContent implements Function3 {
                         boolean selected = ((RemoteContext) this.state.getValue()) == remoteContext;
                         // The tag is built from the enum name, e.g. "remote_ctx_PLAYER". Renaming
                         // a constant changes the tag that tests look up.
-                        e0.q_2 testTag4 = androidx.compose.ui.platform.a_2.a(companion8, "remote_ctx_" + remoteContext.name());
-                        composer16.V(75745626);
+                        androidx.compose.ui.Modifier testTag4 = androidx.compose.ui.platform.TestTagKt.testTag(companion8, "remote_ctx_" + remoteContext.name());
+                        composer16.startReplaceGroup(75745626);
                         // Both results are OR-ed with a non-short-circuit |, so f() runs for the
                         // state and for the entry every pass. The action is rebuilt when either
                         // reports true, or when nothing is stored yet.
-                        boolean changed2 = composer16.f(this.state) | composer16.f(remoteContext);
-                        Object rememberedValue7 = composer16.L();
-                        if (changed2 || rememberedValue7 == S.l_2.a) {
+                        boolean changed2 = composer16.changed(this.state) | composer16.f(remoteContext);
+                        Object rememberedValue7 = composer16.rememberedValue();
+                        if (changed2 || rememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue7 = new SelectionAction(remoteContext, 21, this.state);
-                            composer16.f0(rememberedValue7);
+                            composer16.updateRememberedValue(rememberedValue7);
                         }
                         composer16.p(false);
                         BackupDialogs.SelectionRow(stringResource2, (Function0) rememberedValue7, testTag4, selected, null, null, composer16, 0, 48);
@@ -423,44 +423,44 @@ public final class SettingsContent implements Function3 {
                     composer16.p(true);
                     break;
                 } else {
-                    composer16.P();
+                    composer16.skipToGroupEnd();
                     break;
                 }
             case 16:
                 z.a_2 item11 = (z.a_2) obj;
-                S.q_2 composer17 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item11, "$this$item");
-                if ((intValue18 & 17) != 16 || !composer17.C()) {
+                if ((intValue18 & 17) != 16 || !composer17.getSkipping()) {
                     SettingsComposables.drawLabel(MediaUiUtils.getStringResource(((RemoteContext) this.state.getValue()) == RemoteContext.PLAYER ? 2131756525 : 2131756522, composer17), composer17, 0);
                     break;
                 } else {
-                    composer17.P();
+                    composer17.skipToGroupEnd();
                     break;
                 }
             case 17:
                 z.a_2 item12 = (z.a_2) obj;
-                S.q_2 composer18 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item12, "$this$item");
-                if ((intValue19 & 17) != 16 || !composer18.C()) {
+                if ((intValue19 & 17) != 16 || !composer18.getSkipping()) {
                     String stringResource3 = MediaUiUtils.getStringResource(2131756278, composer18);
                     // The label and the accent name are joined by two spaces, a middle dot and two
                     // spaces, e.g. "Accent  ·  Blue".
                     SettingsComposables.drawText(stringResource3 + "  ·  " + AccentLabels.labelFor(((UiSettings) this.state.getValue()).accent, composer18), composer18, 0);
                     break;
                 } else {
-                    composer18.P();
+                    composer18.skipToGroupEnd();
                     break;
                 }
             case 18:
                 z.a_2 item13 = (z.a_2) obj;
-                S.q_2 composer19 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item13, "$this$item");
-                if ((intValue20 & 17) != 16 || !composer19.C()) {
+                if ((intValue20 & 17) != 16 || !composer19.getSkipping()) {
                     String stringResource4 = MediaUiUtils.getStringResource(((UiSettings) this.state.getValue()).channelListMode == ChannelListMode.SIMPLE ? 2131756420 : 2131756418, composer19);
-                    composer19.V(1674324839);
+                    composer19.startReplaceGroup(1674324839);
                     String str;
                     // The suffix is added only for PREVIEW, with a single leading space. Any other
                     // mode gets an empty suffix, so a mode that is neither SIMPLE nor PREVIEW
@@ -474,31 +474,31 @@ public final class SettingsContent implements Function3 {
                     SettingsComposables.drawLabel(stringResource4 + str, composer19, 0);
                     break;
                 } else {
-                    composer19.P();
+                    composer19.skipToGroupEnd();
                     break;
                 }
             // Reached by any caseId not listed above, not just 19.
             default:
                 z.a_2 item14 = (z.a_2) obj;
-                S.q_2 composer20 = (S.q_2) obj2;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item14, "$this$item");
-                if ((intValue21 & 17) != 16 || !composer20.C()) {
-                    e0.n_2 companion10 = e0.n_2.a;
-                    e0.q_2 testTag5 = androidx.compose.ui.platform.a_2.a(companion10, "reset_watch_stats");
-                    composer20.V(1674401432);
-                    Object rememberedValue6 = composer20.L();
-                    S.T_2 composerEmpty6 = S.l_2.a;
+                if ((intValue21 & 17) != 16 || !composer20.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion companion10 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier testTag5 = androidx.compose.ui.platform.TestTagKt.testTag(companion10, "reset_watch_stats");
+                    composer20.startReplaceGroup(1674401432);
+                    Object rememberedValue6 = composer20.rememberedValue();
+                    Object composerEmpty6 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue6 == composerEmpty6) {
                         // Built once, the first time L() returns S.l_2.a.
                         rememberedValue6 = new PlaylistStateAction(this.state, 29);
-                        composer20.f0(rememberedValue6);
+                        composer20.updateRememberedValue(rememberedValue6);
                     }
                     composer20.p(false);
                     BackupDialogs.SettingsButton((Function0) rememberedValue6, StatusLabels.labelNetwork, testTag5, false, false, null, StatusLabels.labelDuration, null, null, false, composer20, 1573302, 952);
                     break;
                 } else {
-                    composer20.P();
+                    composer20.skipToGroupEnd();
                     break;
                 }
         }

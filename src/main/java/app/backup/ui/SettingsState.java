@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import S.g0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Process-wide UI flags.
@@ -10,9 +10,9 @@ public final class SettingsState {
     /**
      * Both flags start false and are created once for the whole process.
      */
-    public static final g0_2 resumeVisible = S.d_2.Q(Boolean.FALSE, S.T_2.r);
+    public static final MutableState resumeVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-    public static final g0_2 introVisible = S.d_2.Q(Boolean.FALSE, S.T_2.r);
+    public static final MutableState introVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /** Clears [introVisible] and sets [resumeVisible]. */
     public static void resetFlags() {

@@ -30,9 +30,9 @@ public final class ChannelEditActions implements Function0 {
     public final Object info;
     public final Object sink;
     public final boolean flag;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ChannelEditActions(PlaylistSession playlistSession, CustomGroupRow customGroupRow, Membership membership, boolean z, S.Z_2 mutableState) {
+    public ChannelEditActions(PlaylistSession playlistSession, CustomGroupRow customGroupRow, Membership membership, boolean z, androidx.compose.runtime.MutableState mutableState) {
         this.mode = 0;
         this.target = playlistSession;
         this.info = customGroupRow;
@@ -56,7 +56,7 @@ public final class ChannelEditActions implements Function0 {
                     // in the same call: with flag true it goes through F6.H_2.M, otherwise through
                     // F6.H_2.O.
                     playlistSession.launch(new StateUpdater(playlistSession, groupInsert.id, channelEntity, !z, null));
-                    S.Z_2 state = this.state;
+                    androidx.compose.runtime.MutableState state = this.state;
                     long j = groupInsert.id;
                     state.setValue(z ? F6.H_2.M((Set) state.getValue(), Long.valueOf(j))
                             : F6.H_2.O((Set) state.getValue(), Long.valueOf(j)));
@@ -65,10 +65,10 @@ public final class ChannelEditActions implements Function0 {
             case 1:
                 {
                     // Returns whether the action was handled
-                    S.V0_2 uiState = this.state;
+                    androidx.compose.runtime.State uiState = this.state;
                     boolean showOptions = ((PlayerUiState) uiState.getValue()).showOptions;
                     PlaybackSlotHolder playbackSlotHolder = (PlaybackSlotHolder) this.target;
-                    S.g0_2 channelId = playbackSlotHolder.channelId;
+                    androidx.compose.runtime.MutableState channelId = playbackSlotHolder.channelId;
                     boolean handled = true;
                     // The order of the checks matters. Both of the first branches require
                     // showOptions, a non-null channelId value and a holder that is not dirty. Only
@@ -100,16 +100,16 @@ public final class ChannelEditActions implements Function0 {
                             } else {
                                 if (ordinal != 4) {
                                     // Any ordinal above 4 throws.
-                                    throw new E6.f_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 handled = false;
                             }
                         } else {
-                            g7.l0_2 uiStateFlow = playerViewModel.uiState;
+                            kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = playerViewModel.uiState;
                             // numberEntry is re-read from the view model's own uiState, not from
                             // the snapshot used to choose the action.
                             if (((PlayerUiState) uiStateFlow.getValue()).numberEntry != null) {
-                                d7.q0_2 job = playerViewModel.recordingJob;
+                                kotlinx.coroutines.Job job = playerViewModel.recordingJob;
                                 if (job != null) {
                                     job.b(null);
                                 }
@@ -135,15 +135,15 @@ public final class ChannelEditActions implements Function0 {
                     PlaylistEntity playlistEntity = (PlaylistEntity) this.info;
                     // The value sent is flag AND NOT the current sink value. With flag false it is
                     // always false.
-                    boolean z2 = this.flag && !((Boolean) ((S.Z_2) this.sink).getValue()).booleanValue();
+                    boolean z2 = this.flag && !((Boolean) ((androidx.compose.runtime.MutableState) this.sink).getValue()).booleanValue();
                     PlaylistListViewModel playlistListViewModel = (PlaylistListViewModel) this.target;
-                    d7.D_2.s(androidx.lifecycle.S_2.j(playlistListViewModel), null, null, new ToggleSetting(playlistListViewModel, playlistEntity.id, z2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.S_2.j(playlistListViewModel), null, null, new ToggleSetting(playlistListViewModel, playlistEntity.id, z2, null), 3, null);
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public ChannelEditActions(PlaylistListViewModel playlistListViewModel, PlaylistEntity playlistEntity, boolean z, S.Z_2 mutableState, S.Z_2 mutableState2) {
+    public ChannelEditActions(PlaylistListViewModel playlistListViewModel, PlaylistEntity playlistEntity, boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.mode = 2;
         this.target = playlistListViewModel;
         this.info = playlistEntity;
@@ -152,7 +152,7 @@ public final class ChannelEditActions implements Function0 {
         this.sink = mutableState2;
     }
 
-    public ChannelEditActions(boolean z, PlaybackSlotHolder playbackSlotHolder, Function1 function1, PlayerViewModel playerViewModel, S.Z_2 mutableState) {
+    public ChannelEditActions(boolean z, PlaybackSlotHolder playbackSlotHolder, Function1 function1, PlayerViewModel playerViewModel, androidx.compose.runtime.MutableState mutableState) {
         this.mode = 1;
         this.flag = z;
         this.target = playbackSlotHolder;

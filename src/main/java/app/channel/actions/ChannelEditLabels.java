@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import z3.q0_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * Label content for one ChannelEntity. Mode 0 builds the status text, mode 1 the number-and-name
@@ -29,47 +29,47 @@ public final class ChannelEditLabels implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    S.q_2 composer = (S.q_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // Only the low-bit value 2 combined with composer.C() being true takes the
                     // else branch. Every other value renders.
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                        composer.V(945875184);
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                        composer.startReplaceGroup(945875184);
                         ChannelEntity channelEntity = this.item;
                         // Each part is null when it does not apply. A channel that is not hidden
                         // gets no hidden text, and a name equal to sourceName gets no source text.
                         String stringResource = channelEntity.hidden ? MediaUiUtils.getStringResource(2131755326, composer) : null;
                         composer.p(false);
-                        composer.V(945877915);
+                        composer.startReplaceGroup(945877915);
                         String str = channelEntity.name;
                         String str2 = channelEntity.sourceName;
                         String stringResourceWithArgs = Intrinsics.areEqual(str, str2) ? null : MediaUiUtils.getStringResourceWithArgs(2131755366, new Object[]{U6.a_2.r(str2)}, composer);
                         composer.p(false);
-                        q0_2.b(F6.m_2.p0(F6.l_2.V0(new String[]{stringResource, stringResourceWithArgs}), "  •  ", null, null, null, 62), null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        forward.ComposeMaterial.text(F6.m_2.joinToString$default(F6.l_2.V0(new String[]{stringResource, stringResourceWithArgs}), "  •  ", null, null, 0, null, null, 62, null), null, PaletteProvider.currentPalette().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     } else {
-                        composer.P();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    S.q_2 composer2 = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                         ChannelEntity channelEntity2 = this.item;
                         // The text is the number, two spaces, then U6.a_2.r applied to the name.
                         // For example, number 7 gives "7  " followed by that result.
-                        q0_2.b(channelEntity2.number + "  " + U6.a_2.r(channelEntity2.name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
+                        forward.ComposeMaterial.text(channelEntity2.number + "  " + U6.a_2.r(channelEntity2.name), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
                     } else {
-                        composer2.P();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    S.q_2 composer3 = (S.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                         ComposeHelpers.LabelRow(this.item.logoUrl, null, 28, composer3, 384, 2);
                     } else {
-                        composer3.P();
+                        composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -34,74 +34,74 @@ public final class ChannelEditPanels implements Function3 {
             case 0:
                 {
                     y.l0_2 dialogScope = (y.l0_2) obj;
-                    S.q_2 composer = (S.q_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     // A null receiver makes checkNotNullParameter throw with the name
                     // "$this$DexDialog".
                     Intrinsics.checkNotNullParameter(dialogScope, "$this$DexDialog");
                     // The else branch is taken only when the masked value equals 16 (bit 16 set,
                     // bit 1 clear) and composer.C() is true.
-                    if ((iIntValue & 17) != 16 || !composer.C()) {
-                        a0.a_2 content = ChannelEditComposables.dialogContent;
+                    if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+                        androidx.compose.runtime.internal.ComposableLambda content = ChannelEditComposables.dialogContent;
                         BackupDialogs.ChannelDialog(this.callback, null, false, null, content, composer, 24576, 14);
                     } else {
-                        composer.P();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     y.l0_2 dialogScope2 = (y.l0_2) obj;
-                    S.q_2 composer2 = (S.q_2) obj2;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(dialogScope2, "$this$DexDialog");
-                    if ((iIntValue & 17) != 16 || !composer2.C()) {
-                        a0.a_2 panelContent = ParentalExtraComposables.panelContent;
+                    if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
+                        androidx.compose.runtime.internal.ComposableLambda panelContent = ParentalExtraComposables.panelContent;
                         BackupDialogs.ChannelPanel(this.callback, null, false, panelContent, composer2, 3072, 6);
                     } else {
-                        composer2.P();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     y.l0_2 dialogScope3 = (y.l0_2) obj;
-                    S.q_2 composer3 = (S.q_2) obj2;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     // The receiver name checked here differs from modes 0 and 1, so the failure
                     // message names "$this$PanelTitleRow".
                     Intrinsics.checkNotNullParameter(dialogScope3, "$this$PanelTitleRow");
-                    if ((iIntValue & 17) != 16 || !composer3.C()) {
-                        composer3.V(123164624);
+                    if ((iIntValue & 17) != 16 || !composer3.getSkipping()) {
+                        composer3.startReplaceGroup(123164624);
                         composer3.p(false);
                         PlayerComposablesKt.CloseButton(this.callback, null, composer3, 0);
                     } else {
-                        composer3.P();
+                        composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     z.a_2 columnScope = (z.a_2) obj;
-                    S.q_2 composer4 = (S.q_2) obj2;
+                    androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$item");
-                    if ((iIntValue & 17) != 16 || !composer4.C()) {
-                        e0.q_2 modifierO = androidx.compose.foundation.layout.a_2.o(e0.n_2.a, 12, 0.0f, 0.0f, 0.0f, 14);
-                        a0.a_2 headerContent = ComposableLambdaHolder.appearanceHeaderLambda;
+                    if ((iIntValue & 17) != 16 || !composer4.getSkipping()) {
+                        androidx.compose.ui.Modifier modifierO = forward.ComposeLayout.padding(androidx.compose.ui.Modifier.Companion, 12, 0.0f, 0.0f, 0.0f, 14);
+                        androidx.compose.runtime.internal.ComposableLambda headerContent = ComposableLambdaHolder.appearanceHeaderLambda;
                         BackupDialogs.ChannelPanel(this.callback, modifierO, false, headerContent, composer4, 3120, 4);
                     } else {
-                        composer4.P();
+                        composer4.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     MovieRow movieRow = (MovieRow) obj;
-                    S.q_2 composer5 = (S.q_2) obj2;
+                    androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(movieRow, "row");
-                    composer5.V(-1497849037);
+                    composer5.startReplaceGroup(-1497849037);
                     // callback is invoked on every call. Its result must be a MoviePlot or null,
                     // or the cast throws ClassCastException.
                     MoviePlot moviePlot = (MoviePlot) this.callback.invoke();

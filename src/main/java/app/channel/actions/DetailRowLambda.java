@@ -11,16 +11,16 @@ import app.ui.BackupDialogs;
 
 import java.util.List;
 
-public final class DetailRowLambda extends S6.k_2 implements R6.g {
+public final class DetailRowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List list;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Long value;
     public final int kind;
 
     /**
      * The argument order (items, selectedId, state) is what selects kind 0.
      */
-    public DetailRowLambda(List items, Long selectedId, S.Z_2 state) {
+    public DetailRowLambda(List items, Long selectedId, androidx.compose.runtime.MutableState state) {
         super(4);
         this.kind = 0;
         this.list = items;
@@ -32,7 +32,7 @@ public final class DetailRowLambda extends S6.k_2 implements R6.g {
      * Same three arguments, but with state before selectedId, which selects kind 1. Swapping the
      * Long and the state argument picks the other branch.
      */
-    public DetailRowLambda(List rows, S.Z_2 state, Long selectedId) {
+    public DetailRowLambda(List rows, androidx.compose.runtime.MutableState state, Long selectedId) {
         super(4);
         this.kind = 1;
         this.list = rows;
@@ -46,64 +46,64 @@ public final class DetailRowLambda extends S6.k_2 implements R6.g {
             case 0: {
                 z.a_2 $this$items = (z.a_2)scopeArg;
                 int index = ((Number)indexArg).intValue();
-                S.q_2 $composer = (S.q_2)composerArg;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if((changed & 6) == 0) {
                     changed |= ($composer.f($this$items) ? 4 : 2);
                 }
                 if((changed & 0x30) == 0) {
-                    changed |= ($composer.d(index) ? 0x20 : 16);
+                    changed |= ($composer.changed(index) ? 0x20 : 16);
                 }
                 // Skip the item when nothing changed and the composer allows skipping
-                if((changed & 0x93) != 0x92 || !$composer.C()) {
+                if((changed & 0x93) != 0x92 || !$composer.getSkipping()) {
                     ChannelRow channelRow = (ChannelRow)this.list.get(index);
-                    $composer.V(-1650764227);
+                    $composer.startReplaceGroup(-1650764227);
                     ChannelEntity categoryChannelEntity = channelRow.channel;
-                    $composer.V(1055129375);
+                    $composer.startReplaceGroup(1055129375);
                     Long selectedId = this.value;
                     // `|` keeps both f calls running. The handler is rebuilt when either the
                     // selected id or the row changed, or when L() returned S.l_2.a.
-                    boolean inputsChanged = $composer.f(selectedId) | $composer.f(channelRow);
-                    Object onClick = $composer.L();
-                    if(inputsChanged || onClick == S.l_2.a) {
+                    boolean inputsChanged = $composer.changed(selectedId) | $composer.changed(channelRow);
+                    Object onClick = $composer.rememberedValue();
+                    if(inputsChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // selectedId is passed on as a Long and may be null here, unlike in the
                         // kind 1 branch.
                         onClick = new SeriesClickHandler(selectedId, channelRow, this.state, 1);
-                        $composer.f0(onClick);
+                        $composer.updateRememberedValue(onClick);
                     }
 
                     $composer.p(false);
-                    Checks.channelRow(categoryChannelEntity, ((R6.a_2)onClick), $composer, 0);
+                    Checks.channelRow(categoryChannelEntity, ((kotlin.jvm.functions.Function0)onClick), $composer, 0);
                     $composer.p(false);
                 }
                 else {
-                    $composer.P();
+                    $composer.skipToGroupEnd();
                 }
 
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.a_2 $this$items = (z.a_2)scopeArg;
                 int index = ((Number)indexArg).intValue();
-                S.q_2 $composer = (S.q_2)composerArg;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if((changed & 6) == 0) {
                     changed |= ($composer.f($this$items) ? 4 : 2);
                 }
                 if((changed & 0x30) == 0) {
-                    changed |= ($composer.d(index) ? 0x20 : 16);
+                    changed |= ($composer.changed(index) ? 0x20 : 16);
                 }
-                if((changed & 0x93) != 0x92 || !$composer.C()) {
+                if((changed & 0x93) != 0x92 || !$composer.getSkipping()) {
                     PlaylistEntity playlistEntity = (PlaylistEntity)this.list.get(index);
-                    $composer.V(68146661);
+                    $composer.startReplaceGroup(68146661);
                     String title = MediaUiHelpers.wrapRtlIsolate(playlistEntity.name);
-                    $composer.V(-1383273609);
-                    S.Z_2 state = this.state;
-                    boolean inputsChanged = $composer.f(state) | $composer.f(playlistEntity);
-                    Object onClick = $composer.L();
-                    if(inputsChanged || onClick == S.l_2.a) {
+                    $composer.startReplaceGroup(-1383273609);
+                    androidx.compose.runtime.MutableState state = this.state;
+                    boolean inputsChanged = $composer.changed(state) | $composer.changed(playlistEntity);
+                    Object onClick = $composer.rememberedValue();
+                    if(inputsChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new AssignStateAction(playlistEntity, state, 1);
-                        $composer.f0(onClick);
+                        $composer.updateRememberedValue(onClick);
                     }
 
                     $composer.p(false);
@@ -112,14 +112,14 @@ public final class DetailRowLambda extends S6.k_2 implements R6.g {
                     long selectedId = this.value;
                     // A row shows as selected only when its id equals selectedId exactly, e.g. id
                     // 7 with selectedId 7.
-                    BackupDialogs.selectableItem(title, ((R6.a_2)onClick), null, playlistEntity.id == selectedId, null, null, $composer, 0, 52);
+                    BackupDialogs.selectableItem(title, ((kotlin.jvm.functions.Function0)onClick), null, playlistEntity.id == selectedId, null, null, $composer, 0, 52);
                     $composer.p(false);
                 }
                 else {
-                    $composer.P();
+                    $composer.skipToGroupEnd();
                 }
 
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

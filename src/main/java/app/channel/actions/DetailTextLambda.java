@@ -5,13 +5,13 @@ import app.media.ui.MediaUiUtils;
 import eldania.ui.MediaUiHelpers;
 import app.theme.palette.PaletteProvider;
 import app.ui.support.ComposeHelpers;
-import z3.q0_2;
+import androidx.compose.material3.TextKt;
 
 /**
  * kind 0 renders a line built from the hidden and source labels. Any other kind renders the group
  * name.
  */
-public final class DetailTextLambda implements R6.e_2 {
+public final class DetailTextLambda implements kotlin.jvm.functions.Function2 {
     public final ChannelGroupEntity detail;
     public final int kind;
 
@@ -22,44 +22,44 @@ public final class DetailTextLambda implements R6.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        S.q_2 $composer;
+        androidx.compose.runtime.Composer $composer;
         switch(this.kind) {
             case 0: {
-                $composer = (S.q_2)composerArg;
+                $composer = (androidx.compose.runtime.Composer)composerArg;
                 // Skip when nothing changed and the composer allows skipping
-                if((((Number)changedArg).intValue() & 3) == 2 && $composer.C()) {
-                    $composer.P();
+                if((((Number)changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 }
                 else {
                     // The two V(...) blocks each close with their own p(false) before the text
                     // call. Keep them paired.
-                    $composer.V(-1045088743);
+                    $composer.startReplaceGroup(-1045088743);
                     ChannelGroupEntity detail = this.detail;
                     // hiddenLabel is null when detail.hidden is false.
                     String hiddenLabel = detail.hidden ? MediaUiUtils.getStringResource(2131755326, $composer) : null;
                     $composer.p(false);
-                    $composer.V(-1045085360);
+                    $composer.startReplaceGroup(-1045085360);
                     String name = detail.name;
                     String sourceName = detail.sourceName;
                     // Only show the source name when it differs from the displayed name
-                    String sourceLabel = !S6.j_2.a(name, sourceName) ? MediaUiUtils.getStringResourceWithArgs(2131755366, new Object[]{MediaUiHelpers.wrapRtlIsolate(ComposeHelpers.nameOrDefault(sourceName, $composer))}, $composer) : null;
+                    String sourceLabel = !kotlin.jvm.internal.Intrinsics.areEqual(name, sourceName) ? MediaUiUtils.getStringResourceWithArgs(2131755366, new Object[]{MediaUiHelpers.wrapRtlIsolate(ComposeHelpers.nameOrDefault(sourceName, $composer))}, $composer) : null;
                     $composer.p(false);
-                    q0_2.b(F6.m_2.p0(F6.l_2.V0(new String[]{hiddenLabel, sourceLabel}), "  \u2022  ", null, null, null, 62), null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                    forward.ComposeMaterial.text(F6.m_2.joinToString$default(F6.l_2.V0(new String[]{hiddenLabel, sourceLabel}), "  \u2022  ", null, null, 0, null, null, 62, null), null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                 }
 
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                $composer = (S.q_2)composerArg;
-                if((((Number)changedArg).intValue() & 3) == 2 && $composer.C()) {
-                    $composer.P();
+                $composer = (androidx.compose.runtime.Composer)composerArg;
+                if((((Number)changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 }
                 else {
                     // nameOrDefault is applied first and its result is then wrapped.
-                    q0_2.b(MediaUiHelpers.wrapRtlIsolate(ComposeHelpers.nameOrDefault(this.detail.name, $composer)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0, 3120, 120830);
+                    forward.ComposeMaterial.text(MediaUiHelpers.wrapRtlIsolate(ComposeHelpers.nameOrDefault(this.detail.name, $composer)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0, 3120, 120830);
                 }
 
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

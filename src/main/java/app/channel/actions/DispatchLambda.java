@@ -5,7 +5,7 @@ import app.playback.ToggleAction;
 import app.player.ValueMapper;
 import app.timeshift.SwitchFunction2;
 
-import S.p0_2;
+import androidx.compose.runtime.Recomposer;
 import S.v0_2;
 
 import app.flow2.l0_2;
@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * One-argument dispatcher. kind decides how both fields are cast, so a kind paired with the wrong
  * receiver type throws ClassCastException at the first cast.
  */
-public final class DispatchLambda extends S6.k_2 implements R6.c_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Object categories;
     public final Object selectedCategoryId;
     public final int kind;
@@ -61,16 +61,16 @@ public final class DispatchLambda extends S6.k_2 implements R6.c_2 {
                         clock.r.set(0);
                     }
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 S.O_2 latch = (S.O_2)this.categories;
                 Object lock = latch.n;
-                d7.k_2 continuation = (d7.k_2)this.selectedCategoryId;
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation)this.selectedCategoryId;
                 synchronized(lock) {
                     ((ArrayList)latch.o).remove(continuation);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Throwable cause = (Throwable)value;
@@ -87,7 +87,7 @@ public final class DispatchLambda extends S6.k_2 implements R6.c_2 {
                                 cause = null;
                             }
                             if(cause != null) {
-                                E6.a_2.a(error, cause);
+                                kotlin.ExceptionsKt.addSuppressed(error, cause);
                             }
                         }
                     }
@@ -97,10 +97,10 @@ public final class DispatchLambda extends S6.k_2 implements R6.c_2 {
                     // d is written before r moves to ShutDown, and both happen inside the lock.
                     recomposer.d = error;
                     l0_2 stateFlow = recomposer.r;
-                    p0_2 shutDown = p0_2.ShutDown;
+                    Recomposer.State shutDown = Recomposer.State.ShutDown;
                     stateFlow.k(null, shutDown);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 ((S.u_2)this.categories).w(value);
@@ -108,7 +108,7 @@ public final class DispatchLambda extends S6.k_2 implements R6.c_2 {
                 if(callback != null) {
                     callback.a(value);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 S0.i_2 command = (S0.i_2)value;
@@ -149,7 +149,7 @@ public final class DispatchLambda extends S6.k_2 implements R6.c_2 {
                 }
                 else {
                     // Falls back to "{anonymous EditCommand}" when b() returns null.
-                    String className = S6.v_2.a(command.getClass()).b();
+                    String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).b();
                     description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                 }
 
@@ -187,9 +187,9 @@ public final class DispatchLambda extends S6.k_2 implements R6.c_2 {
             case 25: {
                 // The incoming value is combined with the stored one by k before Z receives it.
                 // The incoming value is the receiver and the stored argument comes second.
-                e0.q_2 modifier = ((e0.q_2)value).k((e0.q_2)this.selectedCategoryId);
+                androidx.compose.ui.Modifier modifier = ((androidx.compose.ui.Modifier)value).k((androidx.compose.ui.Modifier)this.selectedCategoryId);
                 ((D0.G_2)this.categories).Z(modifier);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Reached for every kind not listed above, including any value beyond 25.

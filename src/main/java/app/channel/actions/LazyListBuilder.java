@@ -11,17 +11,17 @@ import java.util.List;
  * Kind 0 fills the channel-edit LazyColumn. Any other kind fills a LazyRow of playlists. The two
  * constructors take their arguments in different orders.
  */
-public final class LazyListBuilder implements R6.c_2 {
+public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final S.Z_2 items;
-    public final S.Z_2 scrollState;
+    public final androidx.compose.runtime.MutableState items;
+    public final androidx.compose.runtime.MutableState scrollState;
     public final Long mediaId;
 
     /**
      * This constructor always yields kind 1. scrollState is passed to DetailRowLambda as its
      * second argument.
      */
-    public LazyListBuilder(S.Z_2 items, S.Z_2 scrollState, Long mediaId) {
+    public LazyListBuilder(androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState scrollState, Long mediaId) {
         kind = 1;
         this.items = items;
         this.scrollState = scrollState;
@@ -33,17 +33,17 @@ public final class LazyListBuilder implements R6.c_2 {
         z.f_2 tmp = (z.f_2) p1_921524669;
         switch (kind) {
             case 0: {
-                S6.j_2.f(tmp, "$this$LazyColumn");
-                S.Z_2 ref = items;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp, "$this$LazyColumn");
+                androidx.compose.runtime.MutableState ref = items;
                 Long ref1 = mediaId;
-                S.Z_2 var1 = scrollState;
+                androidx.compose.runtime.MutableState var1 = scrollState;
 
                 // A null mediaId emits nothing. A Playlist scope gives a FlowRow header followed
                 // by the channels. MyListEntity gives the custom channels, plus a placeholder when
                 // there are none.
                 if (ref1 != null && ((ChannelEditUiState) ref.getValue()).scope instanceof Playlist) {
                     FlowRowContent content = new FlowRowContent(ref1, var1, ref, 1);
-                    z.f_2.Y(tmp, null, new a0.a_2(2007360049, content, true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(tmp, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2007360049, true, content), 3, null);
                     List var12 = ((ChannelEditUiState) ref.getValue()).channels;
 
                     // Item keys come from MappingLambda kind 1, so channel 42 gets the key "c42".
@@ -56,8 +56,8 @@ public final class LazyListBuilder implements R6.c_2 {
                     tmp.Z(size, 
                           ref2, 
                           itemIndex, 
-                          new a0.a_2(-632812321, itemContent, true));
-                } else if (ref1 != null && S6.j_2.a(((ChannelEditUiState) ref.getValue()).scope, MyListEntity.INSTANCE)) {
+                          androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                } else if (ref1 != null && kotlin.jvm.internal.Intrinsics.areEqual(((ChannelEditUiState) ref.getValue()).scope, MyListEntity.INSTANCE)) {
                     List var6 = ((ChannelEditUiState) ref.getValue()).customChannels;
 
                     // Item keys come from MappingLambda kind 2.
@@ -70,19 +70,19 @@ public final class LazyListBuilder implements R6.c_2 {
                     tmp.Z(size1, 
                           ref3, 
                           itemIndex, 
-                          new a0.a_2(-632812321, detailRow, true));
+                          androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, detailRow));
 
                     // The placeholder is added after the items, and only when customChannels is
                     // empty.
                     if (((ChannelEditUiState) ref.getValue()).customChannels.isEmpty()) {
-                        z.f_2.Y(tmp, null, PlaylistChannelTimestamp.emptyContent, 3);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(tmp, null, null, PlaylistChannelTimestamp.emptyContent, 3, null);
                     }
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
-                S6.j_2.f(tmp, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp, "$this$LazyRow");
                 List playlists = ((PlaylistsUiState) this.items.getValue()).playlists;
 
                 StageCallbacks indexCallback = new StageCallbacks(22);
@@ -94,8 +94,8 @@ public final class LazyListBuilder implements R6.c_2 {
                 tmp.Z(size2, 
                       keyExtractor, 
                       contentTypeExtractor, 
-                      new a0.a_2(-632812321, detailRow, true));
-                return E6.A_2.a;
+                      androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, detailRow));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -103,7 +103,7 @@ public final class LazyListBuilder implements R6.c_2 {
     /**
      * This constructor always yields kind 0.
      */
-    public LazyListBuilder(Long mediaId, S.Z_2 items, S.Z_2 scrollState) {
+    public LazyListBuilder(Long mediaId, androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState scrollState) {
         kind = 0;
         this.mediaId = mediaId;
         this.items = items;

@@ -18,15 +18,15 @@ import java.util.List;
  * type expected in items: 0 is ChannelEntity, 1 is EpgSourceRow, any other value is a pair whose m
  * is a SettingsCategory. A list of the wrong type throws ClassCastException at the cast.
  */
-public final class LibraryItemLambda extends S6.k_2 implements R6.g {
+public final class LibraryItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
     /**
      * The selectedGroupId state is handed to every click handler built below, whatever the kind.
      */
-    public LibraryItemLambda(List channels, S.Z_2 selectedGroupId, int kind) {
+    public LibraryItemLambda(List channels, androidx.compose.runtime.MutableState selectedGroupId, int kind) {
         super(4);
         this.kind = kind;
         this.items = channels;
@@ -39,7 +39,7 @@ public final class LibraryItemLambda extends S6.k_2 implements R6.g {
             case 0: {
                 z.a_2 $this$items = (z.a_2)scopeArg;
                 int index = ((Number)indexArg).intValue();
-                S.q_2 $composer = (S.q_2)composerArg;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 // Bits 1-2 describe the scope argument and bits 4-5 the index. Each pair is filled
                 // in only when the caller left it at zero.
@@ -49,111 +49,111 @@ public final class LibraryItemLambda extends S6.k_2 implements R6.g {
                 // When both checks are false, changed gets 2 | 16 = 0x12. Only a caller-supplied
                 // 0x80 then makes the masked value equal 0x92 and allows the skip.
                 if((changed & 0x30) == 0) {
-                    changed |= ($composer.d(index) ? 0x20 : 16);
+                    changed |= ($composer.changed(index) ? 0x20 : 16);
                 }
                 // Skip the item when nothing changed and the composer allows skipping
-                if((changed & 0x93) != 0x92 || !$composer.C()) {
+                if((changed & 0x93) != 0x92 || !$composer.getSkipping()) {
                     // index comes from the caller. An index outside items throws
                     // IndexOutOfBoundsException.
                     ChannelEntity channel = (ChannelEntity)this.items.get(index);
-                    $composer.V(-1651049024);
-                    $composer.V(1055119878);
-                    boolean channelChanged = $composer.f(channel);
-                    Object onClick = $composer.L();
+                    $composer.startReplaceGroup(-1651049024);
+                    $composer.startReplaceGroup(1055119878);
+                    boolean channelChanged = $composer.changed(channel);
+                    Object onClick = $composer.rememberedValue();
                     // The handler is rebuilt only when f(channel) is true or L() returns S.l_2.a.
                     // Otherwise the object from L() is reused as is.
-                    if(channelChanged || onClick == S.l_2.a) {
+                    if(channelChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new TitleSlot(channel, 3, this.state);
-                        $composer.f0(onClick);
+                        $composer.updateRememberedValue(onClick);
                     }
 
                     // Each V(...) in this branch is followed by one p(false). Keep the counts
                     // equal when adding or removing steps.
                     $composer.p(false);
-                    Checks.channelRow(channel, ((R6.a_2)onClick), $composer, 0);
+                    Checks.channelRow(channel, ((kotlin.jvm.functions.Function0)onClick), $composer, 0);
                     $composer.p(false);
                 }
                 else {
-                    $composer.P();
+                    $composer.skipToGroupEnd();
                 }
 
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 z.a_2 $this$items = (z.a_2)scopeArg;
                 int index = ((Number)indexArg).intValue();
-                S.q_2 $composer = (S.q_2)composerArg;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if((changed & 6) == 0) {
                     changed |= ($composer.f($this$items) ? 4 : 2);
                 }
                 if((changed & 0x30) == 0) {
-                    changed |= ($composer.d(index) ? 0x20 : 16);
+                    changed |= ($composer.changed(index) ? 0x20 : 16);
                 }
-                if((changed & 0x93) != 0x92 || !$composer.C()) {
+                if((changed & 0x93) != 0x92 || !$composer.getSkipping()) {
                     EpgSourceRow row = (EpgSourceRow)this.items.get(index);
-                    $composer.V(1313247451);
+                    $composer.startReplaceGroup(1313247451);
                     EpgSourceEntity source = row.source;
-                    $composer.V(-927466430);
-                    boolean rowChanged = $composer.f(row);
-                    Object onClick = $composer.L();
-                    if(rowChanged || onClick == S.l_2.a) {
+                    $composer.startReplaceGroup(-927466430);
+                    boolean rowChanged = $composer.changed(row);
+                    Object onClick = $composer.rememberedValue();
+                    if(rowChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // This uses the same TitleSlot class as kind 0, but passes 13 instead of 3
                         // and the row instead of the channel.
                         onClick = new TitleSlot(row, 13, this.state);
-                        $composer.f0(onClick);
+                        $composer.updateRememberedValue(onClick);
                     }
 
                     $composer.p(false);
                     // The row feeds the first content lambda and its source feeds the second. Both
                     // use ContentLambda, with selectors 11 and 12.
-                    BackupDialogs.listItem(((R6.a_2)onClick), a0.b_2.c(1994238410, new ContentLambda(11, row), $composer), null, false, false, null, a0.b_2.c(-1744631793, new ContentLambda(12, source), $composer), null, null, false, $composer, 1575984, 948);
+                    BackupDialogs.listItem(((kotlin.jvm.functions.Function0)onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1994238410, true, new ContentLambda(11, row), $composer, 0), null, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1744631793, true, new ContentLambda(12, source), $composer, 0), null, null, false, $composer, 1575984, 948);
                     $composer.p(false);
                 }
                 else {
-                    $composer.P();
+                    $composer.skipToGroupEnd();
                 }
 
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.a_2 $this$items = (z.a_2)scopeArg;
                 int index = ((Number)indexArg).intValue();
-                S.q_2 $composer = (S.q_2)composerArg;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
                 if((changed & 6) == 0) {
                     changed |= ($composer.f($this$items) ? 4 : 2);
                 }
                 if((changed & 0x30) == 0) {
-                    changed |= ($composer.d(index) ? 0x20 : 16);
+                    changed |= ($composer.changed(index) ? 0x20 : 16);
                 }
-                if((changed & 0x93) != 0x92 || !$composer.C()) {
-                    E6.j_2 pair = (E6.j_2)this.items.get(index);
-                    $composer.V(1479831958);
+                if((changed & 0x93) != 0x92 || !$composer.getSkipping()) {
+                    kotlin.Pair pair = (kotlin.Pair)this.items.get(index);
+                    $composer.startReplaceGroup(1479831958);
                     SettingsCategory category = (SettingsCategory)pair.m;
                     // The string is "category_" followed by the category's name(), so each
                     // category gets a distinct string.
-                    e0.q_2 modifier = androidx.compose.ui.platform.a_2.a(e0.n_2.a, "category_" + category.name());
-                    $composer.V(-1753378034);
-                    S.Z_2 state = this.state;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "category_" + category.name());
+                    $composer.startReplaceGroup(-1753378034);
+                    androidx.compose.runtime.MutableState state = this.state;
                     // The code uses `|` rather than `||` so both f calls always run, even when the
                     // first already reports a change.
-                    boolean inputsChanged = $composer.f(state) | $composer.f(category);
-                    Object onClick = $composer.L();
-                    if(inputsChanged || onClick == S.l_2.a) {
+                    boolean inputsChanged = $composer.changed(state) | $composer.f(category);
+                    Object onClick = $composer.rememberedValue();
+                    if(inputsChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new SetLanguageAction(category, state);
-                        $composer.f0(onClick);
+                        $composer.updateRememberedValue(onClick);
                     }
 
                     $composer.p(false);
-                    BackupDialogs.listItem(((R6.a_2)onClick), a0.b_2.c(-62392927, new LanguageListContent(category, 0), $composer), modifier, false, false, null, null, a0.b_2.c(32518439, new LanguageListContent(category, 1), $composer), null, false, $composer, 12582960, 888);
+                    BackupDialogs.listItem(((kotlin.jvm.functions.Function0)onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-62392927, true, new LanguageListContent(category, 0), $composer, 0), modifier, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(32518439, true, new LanguageListContent(category, 1), $composer, 0), null, false, $composer, 12582960, 888);
                     $composer.p(false);
                 }
                 else {
-                    $composer.P();
+                    $composer.skipToGroupEnd();
                 }
 
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ import java.util.Locale;
  * A one-argument mapper picked by kind. Most kinds return a key or id for a list item. Kinds 9 to
  * 14 each return a GuideOptions copy with one flag flipped.
  */
-public final class MappingLambda implements R6.c_2 {
+public final class MappingLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MappingLambda(int kind) {
@@ -36,42 +36,42 @@ public final class MappingLambda implements R6.c_2 {
     }
 
     @Override public final Object a(Object p0) {
-        E6.A_2 unit = E6.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ServerHost ref = (ServerHost) p0;
-                S6.j_2.f(ref, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "it");
                 return ref.id;
             }
             case 1: {
                 ChannelEntity channel = (ChannelEntity) p0;
-                S6.j_2.f(channel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "it");
                 // Prefixes keep channel and group keys apart when ids coincide. For example, id 42
                 // gives "c42" here and "g42" in kind 4.
                 return "c" + channel.id;
             }
             case 2: {
                 ChannelRow row = (ChannelRow) p0;
-                S6.j_2.f(row, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "it");
                 return S.m_2.g(row.channel.id, "cc");
             }
             case 3: {
                 CustomGroupRow row1 = (CustomGroupRow) p0;
-                S6.j_2.f(row1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row1, "it");
                 return S.m_2.g(row1.group.id, "cg");
             }
             case 4: {
                 ChannelGroupEntity group = (ChannelGroupEntity) p0;
-                S6.j_2.f(group, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "it");
                 return "g" + group.id;
             }
             case 5: {
                 String languageTag = (String) p0;
-                S6.j_2.f(languageTag, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageTag, "it");
                 Locale localTag = Locale.forLanguageTag(a7.m_2.N0(languageTag).toString());
-                S6.j_2.e(localTag, "forLanguageTag(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localTag, "forLanguageTag(...)");
                 // Force Latin digits unless the tag already asks for them
-                if (!S6.j_2.a(localTag.getUnicodeLocaleType("nu"), "latn")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(localTag.getUnicodeLocaleType("nu"), "latn")) {
                     // Locale.Builder can throw for a locale it cannot rebuild. The throwable is
                     // caught and wrapped, so a failure keeps the unmodified locale instead of
                     // propagating.
@@ -79,17 +79,17 @@ public final class MappingLambda implements R6.c_2 {
                     try {
                         failure = new Locale.Builder().setLocale(localTag).setUnicodeLocaleKeyword("nu", "latn").build();
                     } catch (Throwable e) {
-                        failure = E6.a_2.b(e);
+                        failure = kotlin.ResultKt.createFailure(e);
                     }
 
                     // On success the tag gains the numbering keyword. For example, "ar-EG" becomes
                     // "ar-EG-u-nu-latn".
-                    if (!(failure instanceof E6.l_2)) {
+                    if (!(failure instanceof kotlin.Result.Failure)) {
                         localTag = (Locale) failure;
                     }
                 }
                 languageTag = localTag.toLanguageTag();
-                S6.j_2.e(languageTag, "toLanguageTag(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
                 return languageTag;
             }
 
@@ -103,12 +103,12 @@ public final class MappingLambda implements R6.c_2 {
             }
             case 8: {
                 EpgChannelChoice choice = (EpgChannelChoice) p0;
-                S6.j_2.f(choice, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                 return choice.xmltvId;
             }
             case 9: {
                 GuideOptions ref = (GuideOptions) p0;
-                S6.j_2.f(ref, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "it");
                 // In the copy$default mask, a set bit keeps the value from ref. 62 (binary 111110)
                 // clears only bit 0, so only showNumbers is replaced. Kinds 10 to 14 clear the
                 // next bit in turn, giving 61, 59, 55, 47 and 31.
@@ -116,46 +116,46 @@ public final class MappingLambda implements R6.c_2 {
             }
             case 10: {
                 GuideOptions ref = (GuideOptions) p0;
-                S6.j_2.f(ref, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "it");
                 return GuideOptions.copy$default(ref, false, !ref.showNames, false, false, false, false, 61);
             }
             case 11: {
                 GuideOptions ref = (GuideOptions) p0;
-                S6.j_2.f(ref, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "it");
                 return GuideOptions.copy$default(ref, false, false, !ref.twoLines, false, false, false, 59);
             }
             case 12: {
                 GuideOptions ref = (GuideOptions) p0;
-                S6.j_2.f(ref, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "it");
                 return GuideOptions.copy$default(ref, false, false, false, !ref.archiveIcon, false, false, 55);
             }
             case 13: {
                 GuideOptions ref = (GuideOptions) p0;
-                S6.j_2.f(ref, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "it");
                 return GuideOptions.copy$default(ref, false, false, false, false, !ref.progressHighlight, false, 47);
             }
             case 14: {
                 GuideOptions ref = (GuideOptions) p0;
-                S6.j_2.f(ref, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "it");
                 return GuideOptions.copy$default(ref, false, false, false, false, false, !ref.backToNow, 31);
             }
             case 15: {
-                S6.j_2.f((String) p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) p0, "it");
                 return unit;
             }
             case 16: {
-                S6.j_2.f((Describable) p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Describable) p0, "it");
                 return unit;
             }
             case 17: {
                 app.remote.G_2 remote = (app.remote.G_2) p0;
-                S6.j_2.f(remote, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remote, "it");
                 remote.setPlayer(null);
                 return unit;
             }
             case 18: {
                 Context context = (Context) p0;
-                S6.j_2.f(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 app.remote.G_2 ref = new app.remote.G_2(context);
                 ref.setUseController(false);
                 ref.setFocusable(false);
@@ -166,7 +166,7 @@ public final class MappingLambda implements R6.c_2 {
             }
             case 19: {
                 Context context = (Context) p0;
-                S6.j_2.f(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 app.remote.G_2 ref = new app.remote.G_2(context);
                 ref.setUseController(false);
                 ref.setFocusable(false);
@@ -175,33 +175,33 @@ public final class MappingLambda implements R6.c_2 {
             }
             case 20: {
                 app.remote.G_2 remote = (app.remote.G_2) p0;
-                S6.j_2.f(remote, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remote, "it");
                 remote.setPlayer(null);
                 return unit;
             }
             case 21: {
                 GroupEntry entry = (GroupEntry) p0;
-                S6.j_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 return entry.filter.invoke();
             }
             case 22: {
                 ChannelRow row = (ChannelRow) p0;
-                S6.j_2.f(row, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "it");
                 return row.channel.id;
             }
             case 23: {
                 ProgramHistoryEntity entity = (ProgramHistoryEntity) p0;
-                S6.j_2.f(entity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "it");
                 return entity.id;
             }
             case 24: {
-                S6.j_2.f((S.G_2) p0, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p0, "$this$DisposableEffect");
                 PreviewLauncher manager = PreviewLauncher.INSTANCE;
                 return new PlaybackResetAction(0);
             }
             case 25: {
                 ScheduleItem item = (ScheduleItem) p0;
-                S6.j_2.f(item, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 return item.program.id;
             }
             case 26: {
@@ -212,18 +212,18 @@ public final class MappingLambda implements R6.c_2 {
             }
             case 27: {
                 ChannelRow row = (ChannelRow) p0;
-                S6.j_2.f(row, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "it");
                 return S.m_2.g(row.channel.id, "c_");
             }
             case 28: {
                 Keyed we = (Keyed) p0;
-                S6.j_2.f(we, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(we, "it");
                 return we.getKey();
             }
             // Identical to kind 22.
             default: {
                 ChannelRow row = (ChannelRow) p0;
-                S6.j_2.f(row, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "it");
                 return row.channel.id;
             }
         }

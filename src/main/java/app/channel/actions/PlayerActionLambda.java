@@ -1,6 +1,6 @@
 package app.channel.actions;
 
-import S.V0_2;
+import androidx.compose.runtime.State;
 
 import app.bridge.CastUiKt;
 import app.cache3.MediaType;
@@ -41,7 +41,7 @@ import java.util.List;
  * types, so the constructor used must fill the fields with what that kind's branch casts to. Every
  * branch returns E6.A_2.a.
  */
-public final class PlayerActionLambda implements R6.e_2 {
+public final class PlayerActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -52,7 +52,7 @@ public final class PlayerActionLambda implements R6.e_2 {
     /**
      * This constructor always yields kind 8. The flags argument is accepted but never stored.
      */
-    public PlayerActionLambda(R6.a_2 arg0, R6.a_2 arg1, PlaylistImportViewModel arg2, R6.a_2 arg3, int flags, int index) {
+    public PlayerActionLambda(kotlin.jvm.functions.Function0 arg0, kotlin.jvm.functions.Function0 arg1, PlaylistImportViewModel arg2, kotlin.jvm.functions.Function0 arg3, int flags, int index) {
         kind = 8;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -71,100 +71,100 @@ public final class PlayerActionLambda implements R6.e_2 {
             case 0: {
                 // p2 is only unboxed on the next line and its value is dropped. A null p2 still
                 // throws NullPointerException there.
-                S.q_2 composer = (S.q_2) p1_729936333;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
                 // index | 1 forces the low bit on before S.d_2.f0. For example, index 6 becomes 7
                 // and index 7 stays 7.
-                int i$iv = S.d_2.f0(index | 1);
+                int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 Checks.membershipSection((Membership) arg1, 
                                          (List) arg2, 
                                          (PlaylistSession) arg3, 
-                                         (R6.a_2) arg0, 
+                                         (kotlin.jvm.functions.Function0) arg0, 
                                          composer, 
                                          i$iv);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                S.q_2 composer = (S.q_2) p1_729936333;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
-                int i$iv = S.d_2.f0(index | 1);
+                int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 ScreenHelpers.GateScreen((ItemChecker) arg1, 
                                          (ItemKind) arg2, 
-                                         (R6.a_2) arg0, 
-                                         (R6.a_2) arg3, 
+                                         (kotlin.jvm.functions.Function0) arg0, 
+                                         (kotlin.jvm.functions.Function0) arg3, 
                                          composer, 
                                          i$iv);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                S.q_2 composer = (S.q_2) p1_729936333;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
                 // Here the constant 1 goes to S.d_2.f0, and index is passed unchanged as the last
                 // argument instead of being ORed in.
-                int i$iv = S.d_2.f0(1);
+                int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GuideViewModel argOne = (GuideViewModel) arg0;
                 int argTwo = index;
-                GuideComposablesKt.GuideScreen((R6.e_2) arg1, 
-                                               (R6.c_2) arg2, 
-                                               (R6.c_2) arg3, 
+                GuideComposablesKt.GuideScreen((kotlin.jvm.functions.Function2) arg1, 
+                                               (kotlin.jvm.functions.Function1) arg2, 
+                                               (kotlin.jvm.functions.Function1) arg3, 
                                                argOne, 
                                                composer, 
                                                i$iv, 
                                                argTwo);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                S.q_2 composer = (S.q_2) p1_729936333;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
-                int i$iv = S.d_2.f0(index | 1);
+                int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 PreviewScreens.showPreviewPane((ExoPlayer) arg1, 
                                                (PreviewState) arg2, 
                                                (ChannelRow) arg3, 
                                                (ProgramEntity) arg0, 
                                                composer, 
                                                i$iv);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                S.q_2 composer = (S.q_2) p1_729936333;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
                 // Same pattern as kind 2: the constant 1 goes to S.d_2.f0 and index is passed
                 // through separately.
-                int i$iv = S.d_2.f0(1);
-                e0.q_2 argOne = (e0.q_2) arg0;
+                int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                androidx.compose.ui.Modifier argOne = (androidx.compose.ui.Modifier) arg0;
                 int argTwo = index;
                 ChannelComposables.ChannelScheduleList((ChannelSchedule) arg1, 
-                                                       (R6.c_2) arg2, 
-                                                       (R6.e_2) arg3, 
+                                                       (kotlin.jvm.functions.Function1) arg2, 
+                                                       (kotlin.jvm.functions.Function2) arg3, 
                                                        argOne, 
                                                        composer, 
                                                        i$iv, 
                                                        argTwo);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                S.q_2 composer = (S.q_2) p1_729936333;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
-                int i$iv = S.d_2.f0(index | 1);
+                int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 ChannelComposables.FilterPicker((FilterState) arg1,
                                                 (Long) arg2,
-                                                (R6.c_2) arg3,
-                                                (R6.a_2) arg0,
+                                                (kotlin.jvm.functions.Function1) arg3,
+                                                (kotlin.jvm.functions.Function0) arg0,
                                                 composer,
                                                 i$iv);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                S.q_2 composer = (S.q_2) p1_729936333;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
-                int i$iv = S.d_2.f0(index | 1);
+                int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 CastUiKt.CastVerificationScreen((ParentalLock) arg1, 
                                                 (String) arg2, 
-                                                (R6.a_2) arg0, 
-                                                (R6.a_2) arg3, 
+                                                (kotlin.jvm.functions.Function0) arg0, 
+                                                (kotlin.jvm.functions.Function0) arg3, 
                                                 composer, 
                                                 i$iv);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 7 branches on the ItemAction ordinal. Ordinals 0 and 1 hand a CatchupEntry to
             // the callback in arg2, ordinal 2 selects this row's index, and ordinal 3 does
@@ -172,8 +172,8 @@ public final class PlayerActionLambda implements R6.e_2 {
             case 7: {
                 ScheduleItem item = (ScheduleItem) p1_729936333;
                 ItemAction action = (ItemAction) p2_729936333;
-                S6.j_2.f(item, "item");
-                S6.j_2.f(action, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
                 int ordinal = action.ordinal();
                 PlayerViewModel viewModel = (PlayerViewModel) arg1;
                 if (ordinal == 0 || ordinal == 1) {
@@ -191,90 +191,90 @@ public final class PlayerActionLambda implements R6.e_2 {
                                                           start, 
                                                           end, 
                                                           title);
-                    ((R6.c_2) arg2).a(entry);
+                    ((kotlin.jvm.functions.Function1) arg2).a(entry);
                 } else if (ordinal == 2) {
                     viewModel.setControlsLocked(false);
                     // arg0 holds the UI state. selectIndex is called only when this row's index
                     // differs from the current one.
-                    int current = ((PlayerUiState) ((S.Z_2) arg0).getValue()).index;
+                    int current = ((PlayerUiState) ((androidx.compose.runtime.MutableState) arg0).getValue()).index;
                     if (index != current) {
                         viewModel.selectIndex(index);
                     }
                 } else if (ordinal != 3) {
                     // A new ItemAction constant beyond ordinal 3 reaches this throw rather than
                     // being silently ignored.
-                    throw new E6.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                S.q_2 composer = (S.q_2) p1_729936333;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
                 // The constant 1 goes to S.d_2.f0, and index is passed as the last argument.
-                int i$iv = S.d_2.f0(1);
-                R6.a_2 trailingIcon = (R6.a_2) arg3;
+                int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                kotlin.jvm.functions.Function0 trailingIcon = (kotlin.jvm.functions.Function0) arg3;
                 int errorLabel = index;
-                ScreenHelpers.ProfileScreen((R6.a_2) arg0, 
-                                            (R6.a_2) arg1, 
+                ScreenHelpers.ProfileScreen((kotlin.jvm.functions.Function0) arg0, 
+                                            (kotlin.jvm.functions.Function0) arg1, 
                                             (PlaylistImportViewModel) arg2, 
                                             trailingIcon, 
                                             composer, 
                                             i$iv, 
                                             errorLabel);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                S.q_2 composer = (S.q_2) p1_729936333;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
-                int i$iv = S.d_2.f0(index | 1);
-                R6.c_2 changeHandler = (R6.c_2) arg3;
-                R6.a_2 expansionToggler = (R6.a_2) arg0;
+                int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
+                kotlin.jvm.functions.Function1 changeHandler = (kotlin.jvm.functions.Function1) arg3;
+                kotlin.jvm.functions.Function0 expansionToggler = (kotlin.jvm.functions.Function0) arg0;
                 Checks.mediaTypeSection((MediaType) arg1, 
                                         (List) arg2, 
                                         changeHandler, 
                                         expansionToggler, 
                                         composer, 
                                         i$iv);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                S.q_2 composer = (S.q_2) p1_729936333;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
-                int i$iv = S.d_2.f0(index | 1);
+                int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 RibbonKt.ribbonCardActions((ButtonActions) arg1,
-                                           (R6.a_2) arg0,
+                                           (kotlin.jvm.functions.Function0) arg0,
                                            (j0.o_2) arg2,
                                            (j0.o_2) arg3,
                                            composer,
                                            i$iv);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                S.q_2 composer = (S.q_2) p1_729936333;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
-                int i$iv = S.d_2.f0(index | 1);
+                int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 StripComposablesKt.displayStrip((Navigator) arg1,
-                                                (R6.e_2) arg2,
+                                                (kotlin.jvm.functions.Function2) arg2,
                                                 (PlotInfo) arg3,
-                                                (a0.a_2) arg0,
+                                                (androidx.compose.runtime.internal.ComposableLambda) arg0,
                                                 composer,
                                                 i$iv);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                S.q_2 composer = (S.q_2) p1_729936333;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1_729936333;
                 ((Number) (p2_729936333)).intValue();
                 // The constant 49 goes to S.d_2.f0, and index is passed as the last argument.
-                int i$iv = S.d_2.f0(49);
-                M0.I_2 textStyle = (M0.I_2) arg0;
+                int i$iv = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) arg0;
                 ContentDialogsKt.TitleField((String) arg1,
-                                            (V0_2) arg2,
-                                            (e0.q_2) arg3,
+                                            (State) arg2,
+                                            (androidx.compose.ui.Modifier) arg3,
                                             textStyle,
                                             composer,
                                             i$iv,
                                             index);
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -283,7 +283,7 @@ public final class PlayerActionLambda implements R6.e_2 {
      * Fields are not filled in parameter order: checker goes to arg1, target to arg2, first to
      * arg0 and second to arg3.
      */
-    public PlayerActionLambda(ItemChecker checker, Object target, R6.a_2 first, R6.a_2 second, int index, int kind) {
+    public PlayerActionLambda(ItemChecker checker, Object target, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int index, int kind) {
         this.kind = kind;
         arg1 = checker;
         arg2 = target;
@@ -296,7 +296,7 @@ public final class PlayerActionLambda implements R6.e_2 {
      * This constructor always yields kind 7. arg0 holds the UI state read at selection time, and
      * arg2 holds the catchup callback.
      */
-    public PlayerActionLambda(PlayerViewModel viewModel, R6.c_2 onCatchup, ChannelEntity channel, int index, S.Z_2 uiState) {
+    public PlayerActionLambda(PlayerViewModel viewModel, kotlin.jvm.functions.Function1 onCatchup, ChannelEntity channel, int index, androidx.compose.runtime.MutableState uiState) {
         kind = 7;
         arg1 = viewModel;
         arg2 = onCatchup;
@@ -305,7 +305,7 @@ public final class PlayerActionLambda implements R6.e_2 {
         arg0 = uiState;
     }
 
-    public PlayerActionLambda(ButtonActions actions, R6.a_2 onClick, j0.o_2 firstFocus, j0.o_2 secondFocus, int index) {
+    public PlayerActionLambda(ButtonActions actions, kotlin.jvm.functions.Function0 onClick, j0.o_2 firstFocus, j0.o_2 secondFocus, int index) {
         kind = 10;
         arg1 = actions;
         arg0 = onClick;

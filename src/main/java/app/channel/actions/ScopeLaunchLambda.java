@@ -7,7 +7,7 @@ import app.db.query.ChannelGroupEntity;
  * Each call queues work on the session. Kind 0 queues a MultiSuspendLambda for track. Kind 1 moves
  * the group by -1, and any other kind moves it by +1.
  */
-public final class ScopeLaunchLambda implements R6.a_2 {
+public final class ScopeLaunchLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PlaylistSession queue;
     public final ChannelGroupEntity track;
@@ -21,17 +21,17 @@ public final class ScopeLaunchLambda implements R6.a_2 {
     @Override public final Object c() {
         switch (kind) {
             case 0:
-                S6.j_2.f(track, "g");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "g");
                 queue.enqueue(new MultiSuspendLambda(queue, track, null, 3));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Move the group one place back
                 queue.enqueue(new GroupMoveLambda(queue, track, -1, null, 1));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Move the group one place forward
                 queue.enqueue(new GroupMoveLambda(queue, track, 1, null, 1));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,12 +9,12 @@ import app.settings.PlayerStateEffect;
  * query holds a different type per kind: a ChannelWithFavorite for kind 0 and a String for any
  * other kind.
  */
-public final class SearchHeaderLambda implements R6.f_2 {
-    public final S.Z_2 onChange;
-    public final S.Z_2 query;
+public final class SearchHeaderLambda implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.runtime.MutableState onChange;
+    public final androidx.compose.runtime.MutableState query;
     public final int kind;
 
-    public SearchHeaderLambda(int kind, S.Z_2 query, S.Z_2 onChange) {
+    public SearchHeaderLambda(int kind, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState onChange) {
         this.kind = kind;
         this.query = query;
         this.onChange = onChange;
@@ -24,10 +24,10 @@ public final class SearchHeaderLambda implements R6.f_2 {
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0: {
-                e0.q_2 modifier = (e0.q_2)scopeArg;
-                S.q_2 $composer = (S.q_2)composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)scopeArg;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                S6.j_2.f(modifier, "modifier");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                 // Only bits 1-2 are computed here. The skip test below needs 0x12, so the caller
                 // must have set 16 and f(modifier) must be false.
                 if((changed & 6) == 0) {
@@ -35,73 +35,73 @@ public final class SearchHeaderLambda implements R6.f_2 {
                 }
 
                 // Skip when nothing changed and the composer allows skipping
-                if((changed & 0x13) != 18 || !$composer.C()) {
-                    S.Z_2 queryState = this.query;
+                if((changed & 0x13) != 18 || !$composer.getSkipping()) {
+                    androidx.compose.runtime.MutableState queryState = this.query;
                     Long selectedId = ((ChannelWithFavorite)queryState.getValue()).selectedId;
-                    y.g spacing = y.k_2.g(2);
-                    y.e0_2 paddingValues = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 24, 7);
-                    $composer.V(328104515);
+                    y.g spacing = forward.ComposeLayout.spacedBy(2);
+                    y.e0_2 paddingValues = forward.ComposeLayout.PaddingValues(0.0F, 0.0F, 0.0F, 24, 7);
+                    $composer.startReplaceGroup(328104515);
                     // onChange is not a key. A new onChange alone does not rebuild
                     // RecordingStatus, and the one stored earlier keeps the previous instance.
-                    boolean inputsChanged = $composer.f(selectedId) | $composer.f(queryState);
-                    Object content = $composer.L();
-                    if(inputsChanged || content == S.l_2.a) {
+                    boolean inputsChanged = $composer.changed(selectedId) | $composer.changed(queryState);
+                    Object content = $composer.rememberedValue();
+                    if(inputsChanged || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         content = new RecordingStatus(selectedId, queryState, this.onChange);
-                        $composer.f0(content);
+                        $composer.updateRememberedValue(content);
                     }
 
                     $composer.p(false);
                     // Only bits 1-3 of changed (mask 0xe) are forwarded, combined with a fixed
                     // 0x6180.
-                    LazyUtils.lazyColumn(modifier, null, paddingValues, spacing, null, null, false, ((R6.c_2)content), $composer, changed & 0xe | 0x6180, 234);
+                    LazyUtils.lazyColumn(modifier, null, paddingValues, spacing, null, null, false, ((kotlin.jvm.functions.Function1)content), $composer, changed & 0xe | 0x6180, 234);
                 }
                 else {
-                    $composer.P();
+                    $composer.skipToGroupEnd();
                 }
 
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.a_2 $this$item = (z.a_2)scopeArg;
-                S.q_2 $composer = (S.q_2)composerArg;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                S6.j_2.f($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Skipping needs bit 0 clear and bit 4 set. For example, changed 16 or 18
                 // qualifies, but 17 does not.
-                if((changed & 0x11) == 16 && $composer.C()) {
-                    $composer.P();
+                if((changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 }
                 else {
-                    S.Z_2 queryState = this.query;
+                    androidx.compose.runtime.MutableState queryState = this.query;
                     String text = (String)queryState.getValue();
                     String placeholder = MediaUiUtils.getStringResource(2131756574, $composer);
-                    e0.n_2 companion = e0.n_2.a;
-                    $composer.V(86800348);
-                    Object focusCallback = $composer.L();
-                    S.T_2 empty = S.l_2.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    $composer.startReplaceGroup(86800348);
+                    Object focusCallback = $composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Built only when L() returns the sentinel and never rebuilt afterwards, so it
                     // keeps the onChange it was first given.
                     if(focusCallback == empty) {
                         focusCallback = new PlayerStateEffect(this.onChange, 8);
-                        $composer.f0(focusCallback);
+                        $composer.updateRememberedValue(focusCallback);
                     }
 
                     $composer.p(false);
-                    e0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.focus.a_2.c(companion, ((R6.c_2)focusCallback)), 8, 6);
-                    $composer.V(86791603);
-                    boolean queryChanged = $composer.f(queryState);
-                    Object onValueChange = $composer.L();
+                    androidx.compose.ui.Modifier fieldModifier = forward.ComposeLayout.padding(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(companion, ((kotlin.jvm.functions.Function1)focusCallback)), 8, 6);
+                    $composer.startReplaceGroup(86791603);
+                    boolean queryChanged = $composer.changed(queryState);
+                    Object onValueChange = $composer.rememberedValue();
                     // Rebuilt whenever queryState changes, unlike focusCallback above.
                     if(queryChanged || onValueChange == empty) {
                         onValueChange = new PlayerStateEffect(queryState, 9);
-                        $composer.f0(onValueChange);
+                        $composer.updateRememberedValue(onValueChange);
                     }
 
                     $composer.p(false);
-                    SearchBar.SearchField(text, ((R6.c_2)onValueChange), null, null, fieldModifier, placeholder, "categories_search", $composer, 1576320, 0);
+                    SearchBar.SearchField(text, ((kotlin.jvm.functions.Function1)onValueChange), null, null, fieldModifier, placeholder, "categories_search", $composer, 1576320, 0);
                 }
 
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

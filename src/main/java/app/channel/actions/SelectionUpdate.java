@@ -1,6 +1,6 @@
 package app.channel.actions;
 
-import S.W0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import app.db.query.ChannelEntity;
 import app.guide.GuideComposablesKt;
@@ -52,11 +52,11 @@ public final class SelectionUpdate implements Function0 {
                 this.selection.setValue(channel);
                 return unit;
             case 5:
-                W0_2 localGuideDimens = GuideComposablesKt.LocalGuideDimens;
+                ProvidableCompositionLocal localGuideDimens = GuideComposablesKt.LocalGuideDimens;
                 this.selection.setValue(channel);
                 return unit;
             default:
-                W0_2 localGuideDimens2 = GuideComposablesKt.LocalGuideDimens;
+                ProvidableCompositionLocal localGuideDimens2 = GuideComposablesKt.LocalGuideDimens;
                 MutableState mutableState2 = this.selection;
                 if (Intrinsics.areEqual((ChannelEntity) mutableState2.getValue(), channel)) {
                     mutableState2.setValue(null);

@@ -5,12 +5,12 @@ import app.db.query.ChannelGroupEntity;
 /**
  * Kind 0 stores a SelectGroup for track in the state. Any other kind stores a RenameGroup.
  */
-public final class StateInitLambda implements R6.a_2 {
+public final class StateInitLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ChannelGroupEntity track;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateInitLambda(ChannelGroupEntity track, S.Z_2 state, int kind) {
+    public StateInitLambda(ChannelGroupEntity track, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.track = track;
         this.state = state;
@@ -20,10 +20,10 @@ public final class StateInitLambda implements R6.a_2 {
         switch (kind) {
             case 0:
                 state.setValue(new SelectGroup(track));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 state.setValue(new RenameGroup(track));
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

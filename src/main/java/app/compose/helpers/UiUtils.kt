@@ -90,10 +90,9 @@ import resourcecache.ImageVectorEntry
 import resourcecache.ImageVectorKey
 import resourcecache.ResourceIdCache
 import runtime.ComposeRuntime
-import runtime.Composer
-import runtime.Composers
+import androidx.compose.runtime.Composer
 import runtime.PathBuilder
-import runtime.State
+import androidx.compose.runtime.State
 import screens.ScreenRestart
 import scroll.ScrollModifiers
 import shortcuts.ComposeShortcuts
@@ -192,7 +191,7 @@ abstract class UiUtils {
             // The derived focus state is rebuilt only when the interaction source changes.
             val sourceChanged = composer.changed(interactionSource)
             var stateValue = composer.rememberedValue()
-            val empty = Composers.empty
+            val empty = Composer.Companion.empty
             if (sourceChanged || stateValue === empty) {
                 stateValue = ComposeRuntime.derivedStateOf(FocusStateLambda(interactionSource, 0))
                 composer.updateRememberedValue(stateValue)
@@ -665,7 +664,7 @@ abstract class UiUtils {
             val sourceChanged = composer.changed(string) or composer.changedInt(id)
             val anyChanged = composer.changed(theme) or sourceChanged
             var cached = composer.rememberedValue()
-            if (anyChanged || cached === Composers.empty) {
+            if (anyChanged || cached === Composer.Companion.empty) {
                 try {
                     val drawable = resources.getDrawable(id, null)
                     // A drawable that is not a BitmapDrawable fails this cast. The exception is
@@ -856,7 +855,7 @@ abstract class UiUtils {
                 composer.endDefaults()
                 composer.startReplaceGroup(2051228097)
                 val remembered = composer.rememberedValue()
-                val empty = Composers.empty
+                val empty = Composer.Companion.empty
                 val focusRequester = (if (remembered === empty) ComposeShortcuts.createFocusRequester(composer) else remembered) as FocusRequester
                 composer.end(false)
                 val wide = (composer.consume(WindowInfoLocals.local) as WindowInfo).sizeClass.isExpanded()

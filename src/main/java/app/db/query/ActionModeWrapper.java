@@ -25,7 +25,7 @@ public final class ActionModeWrapper {
      * before the context callback is invoked with null.
      */
     public void release() {
-        d7.q0_2 handle = (d7.x0_2) this.menuMap;
+        kotlinx.coroutines.Job handle = (kotlinx.coroutines.Job) this.menuMap;
         if (handle == null) {
             return;
         }

@@ -61,16 +61,16 @@ public final class ChannelDao {
      * position 1. The 2 passed to e matches the two placeholders. LIMIT 1 yields at most one row
      * even when several channels share playlistId and channelKey.
      */
-    public final Object findChannelByKey(long j, K6.c_2 dVar, String str) {
-        q3.v_2 acquire = q3.v_2.e("SELECT * FROM channels WHERE playlistId = ? AND channelKey = ? LIMIT 1", 2);
-        acquire.u(j, 1);
-        acquire.C(str, 2);
+    public final Object findChannelByKey(long j, kotlin.coroutines.jvm.internal.ContinuationImpl dVar, String str) {
+        androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE playlistId = ? AND channelKey = ? LIMIT 1", 2);
+        acquire.bindLong(j, 1);
+        acquire.bindString(str, 2);
         return r1_2.f(this.database, new CancellationSignal(), new ChannelQueryTask(this, acquire, 9), dVar);
     }
 
-    public final Object findChannelById(long j, K6.c_2 dVar) {
+    public final Object findChannelById(long j, kotlin.coroutines.jvm.internal.ContinuationImpl dVar) {
         // The 1 passed to e matches the single placeholder.
-        q3.v_2 acquire = q3.v_2.e("SELECT * FROM channels WHERE id = ?", 1);
+        androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE id = ?", 1);
         CancellationSignal signal = CancelSignals.createSignal(acquire, 1, j);
         ChannelQueryTask channelQueryTask = new ChannelQueryTask(this, acquire, 5);
         return r1_2.f(this.database, signal, channelQueryTask, dVar);
@@ -82,6 +82,6 @@ public final class ChannelDao {
      * p.sortIndex keeps each playlist's groups together when two playlists share a sortIndex.
      */
     public final J3.g observeGroups() {
-        return r1_2.e(this.database, new String[]{"channels", "channel_groups", "playlists"}, new ChannelQueryTask(this, q3.v_2.e("SELECT g.*, p.name AS playlistName,\n            (SELECT COUNT(*) FROM channels c WHERE c.groupId = g.id AND c.hidden = 0) AS channelCount\n        FROM channel_groups g JOIN playlists p ON p.id = g.playlistId\n        WHERE g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, g.sortIndex", 0), 0));
+        return r1_2.e(this.database, new String[]{"channels", "channel_groups", "playlists"}, new ChannelQueryTask(this, androidx.room.RoomSQLiteQuery.acquire("SELECT g.*, p.name AS playlistName,\n            (SELECT COUNT(*) FROM channels c WHERE c.groupId = g.id AND c.hidden = 0) AS channelCount\n        FROM channel_groups g JOIN playlists p ON p.id = g.playlistId\n        WHERE g.hidden = 0 AND p.active = 1\n        ORDER BY p.sortIndex, p.id, g.sortIndex", 0), 0));
     }
 }

@@ -66,8 +66,8 @@ public final class ChannelDao2 {
     * The SQL has one placeholder, and groupId is given to bindLongArg for position 1. The same
     * call supplies the cancellation signal. Rows come back ordered by sortIndex.
     */
-   public final Object getChannelsByGroup(long groupId, K6.i_2 continuation) {
-      q3.v_2 query = q3.v_2.e("SELECT * FROM channels WHERE groupId = ? ORDER BY sortIndex", 1);
+   public final Object getChannelsByGroup(long groupId, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE groupId = ? ORDER BY sortIndex", 1);
       CancellationSignal signal = CancelSignals.bindLongArg(query, 1, groupId);
       return j5.r1_2.f(
          this.database, signal, new QueryCallable2(this, query, 2), continuation
@@ -78,20 +78,20 @@ public final class ChannelDao2 {
     * The 2 passed with the SQL equals the number of ? marks. playlistId goes with position 1 and
     * channelKey with position 2, following their order in the WHERE clause.
     */
-   public final Object getChannelPrefs(long playlistId, String channelKey, K6.i_2 continuation) {
-      q3.v_2 query = q3.v_2.e(
+   public final Object getChannelPrefs(long playlistId, String channelKey, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
          "SELECT * FROM channel_prefs WHERE playlistId = ? AND channelKey = ?", 2
       );
-      query.u(playlistId, 1);
-      query.C(channelKey, 2);
+      query.bindLong(playlistId, 1);
+      query.bindString(channelKey, 2);
       // With two arguments bindLongArg is not used, so a fresh CancellationSignal is created here
       // instead.
       CancellationSignal signal = new CancellationSignal();
       return j5.r1_2.f(this.database, signal, new QueryCallable2(this, query, 8), continuation);
    }
 
-   public final Object getChannelGroup(long id, K6.c_2 continuation) {
-      q3.v_2 query = q3.v_2.e("SELECT * FROM channel_groups WHERE id = ?", 1);
+   public final Object getChannelGroup(long id, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM channel_groups WHERE id = ?", 1);
       CancellationSignal signal = CancelSignals.bindLongArg(query, 1, id);
       return j5.r1_2.f(
          this.database, signal, new QueryCallable2(this, query, 7), continuation
@@ -101,12 +101,12 @@ public final class ChannelDao2 {
    /**
     * Same shape as getChannelPrefs: playlistId is bound at position 1 and groupName at position 2.
     */
-   public final Object getGroupPrefs(long playlistId, String groupName, K6.i_2 continuation) {
-      q3.v_2 query = q3.v_2.e(
+   public final Object getGroupPrefs(long playlistId, String groupName, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
          "SELECT * FROM group_prefs WHERE playlistId = ? AND groupName = ?", 2
       );
-      query.u(playlistId, 1);
-      query.C(groupName, 2);
+      query.bindLong(playlistId, 1);
+      query.bindString(groupName, 2);
       CancellationSignal signal = new CancellationSignal();
       return j5.r1_2.f(
          this.database, signal, new QueryCallable2(this, query, 13), continuation

@@ -1,6 +1,6 @@
 package app.db.query;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one channel row. Equality covers all twenty-one fields, so two rows differing

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.remote.CursorUtil;
 import app.remote.DbUtil;
-import app.sqlite.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -25,13 +25,13 @@ public final class ChannelQueryTask implements Callable<Object> {
      * This bound statement is released either at the end of call() or in finalize, depending on
      * queryType, and never in both.
      */
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The constructor does no range check on n2. Values without a matching case use the default
      * branch in call() and the default branch in finalize.
      */
-    public ChannelQueryTask(final ChannelDao dao, final RoomSqlQuery roomSqlQuery, int n2) {
+    public ChannelQueryTask(final ChannelDao dao, final RoomSQLiteQuery roomSqlQuery, int n2) {
         this.queryType = n2;
         this.dao = dao;
         this.query = roomSqlQuery;

@@ -22,27 +22,27 @@ public final class ChannelRecordTask implements Callable {
     public final Object call() {
         if (this.variant == 0) {
             PlaylistDao_Impl playlistDao_Impl = this.dao;
-            q3.s_2 roomDatabase = playlistDao_Impl.database;
-            roomDatabase.c();
+            androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
+            roomDatabase.beginTransaction();
             try {
                 // If k throws, p() is skipped and j() still runs in finally. The Long is returned
                 // only after p().
                 Long l = playlistDao_Impl.insertionAdapter.k(this.entity);
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
                 return l;
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         }
         PlaylistDao_Impl playlistDao_Impl2 = this.dao;
-        q3.s_2 roomDatabase2 = playlistDao_Impl2.database;
-        roomDatabase2.c();
+        androidx.room.RoomDatabase roomDatabase2 = playlistDao_Impl2.database;
+        roomDatabase2.beginTransaction();
         try {
             playlistDao_Impl2.deletionAdapter.h(this.entity);
-            roomDatabase2.p();
-            return E6.A_2.a;
+            roomDatabase2.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            roomDatabase2.j();
+            roomDatabase2.endTransaction();
         }
     }
 }

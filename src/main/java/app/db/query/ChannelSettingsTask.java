@@ -29,50 +29,50 @@ public final class ChannelSettingsTask implements Callable {
     @Override
     public final Object call() {
         PlaylistDao_Impl playlistDao_Impl = this.dao;
-        q3.s_2 roomDatabase = playlistDao_Impl.database;
-        v3.i_2 acquire = playlistDao_Impl.markInactiveStatement.a();
+        androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
+        androidx.sqlite.db.SupportSQLiteStatement acquire = playlistDao_Impl.markInactiveStatement.a();
         String str = this.accountStatus;
         if (str == null) {
-            acquire.o(1);
+            acquire.bindNull(1);
         } else {
-            acquire.C(str, 1);
+            acquire.bindString(str, 1);
         }
         // For example, maxConnections null and activeConnections 2 give o(2) and then u(2, 3).
         Integer numValueOf = this.maxConnections;
         if (numValueOf == null) {
-            acquire.o(2);
+            acquire.bindNull(2);
         } else {
-            acquire.u(numValueOf.intValue(), 2);
+            acquire.bindLong(numValueOf.intValue(), 2);
         }
         Integer numValueOf2 = this.activeConnections;
         if (numValueOf2 == null) {
-            acquire.o(3);
+            acquire.bindNull(3);
         } else {
-            acquire.u(numValueOf2.intValue(), 3);
+            acquire.bindLong(numValueOf2.intValue(), 3);
         }
         String str2 = this.serverTimezone;
         if (str2 == null) {
-            acquire.o(4);
+            acquire.bindNull(4);
         } else {
-            acquire.C(str2, 4);
+            acquire.bindString(str2, 4);
         }
         Long lValueOf = this.expiresAt;
         if (lValueOf == null) {
-            acquire.o(5);
+            acquire.bindNull(5);
         } else {
-            acquire.u(lValueOf.longValue(), 5);
+            acquire.bindLong(lValueOf.longValue(), 5);
         }
-        acquire.u(this.playlistId, 6);
+        acquire.bindLong(this.playlistId, 6);
         // p() is reached only if acquire.c() returns normally. j() and then f(acquire) run on
         // every path, including the return.
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                acquire.c();
-                roomDatabase.p();
-                return E6.A_2.a;
+                acquire.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             playlistDao_Impl.markInactiveStatement.f(acquire);

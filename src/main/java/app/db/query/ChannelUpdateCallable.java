@@ -23,39 +23,39 @@ public final class ChannelUpdateCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                E3.B_2 shared = (PlaylistSqlStatements) this.owner.actionModes;
-                q3.s_2 database = (AppDatabase_Impl) this.owner.callback;
-                v3.i_2 statement = shared.a();
-                statement.u(this.channelId, 1);
+                androidx.room.SharedSQLiteStatement shared = (PlaylistSqlStatements) this.owner.actionModes;
+                androidx.room.RoomDatabase database = (AppDatabase_Impl) this.owner.callback;
+                androidx.sqlite.db.SupportSQLiteStatement statement = shared.acquire();
+                statement.bindLong(this.channelId, 1);
                 // The outer finally returns the statement through shared.f even when the inner
                 // steps throw. The inner finally always calls database.j(), while database.p()
                 // runs only after statement.c() succeeds.
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.c();
-                        database.p();
-                        return E6.A_2.a;
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return kotlin.Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     shared.f(statement);
                 }
             }
             default: {
-                q3.s_2 database = (AppDatabase_Impl) this.owner.callback;
-                E3.B_2 shared = (PlaylistSqlStatements) this.owner.menuMap;
-                v3.i_2 statement = shared.a();
-                statement.u(this.channelId, 1);
+                androidx.room.RoomDatabase database = (AppDatabase_Impl) this.owner.callback;
+                androidx.room.SharedSQLiteStatement shared = (PlaylistSqlStatements) this.owner.menuMap;
+                androidx.sqlite.db.SupportSQLiteStatement statement = shared.acquire();
+                statement.bindLong(this.channelId, 1);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.c();
-                        database.p();
-                        return E6.A_2.a;
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return kotlin.Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     shared.f(statement);

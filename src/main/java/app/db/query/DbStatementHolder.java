@@ -8,7 +8,7 @@ import android.view.Surface;
 import app.bridge.BridgeCallback;
 import app.bridge.BridgeStatement;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.IntHasher;
 
@@ -115,7 +115,7 @@ public final class DbStatementHolder {
          if (ordinal != 1) {
             if (ordinal != 2) {
                if (ordinal != 3) {
-                  throw new E6.f_2(0);
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
 
                // android.R.string.selectAll
@@ -147,7 +147,7 @@ public final class DbStatementHolder {
     * callback is null and the item is present. Repeated calls never add a duplicate or remove
     * twice.
     */
-   public static void addOrRemoveMenuItem(Menu menu, int option, R6.a_2 callback) {
+   public static void addOrRemoveMenuItem(Menu menu, int option, kotlin.jvm.functions.Function0 callback) {
       if (callback != null && menu.findItem(IntHasher.toMenuId(option)) == null) {
          addMenuItem(option, menu);
       } else if (callback == null && menu.findItem(IntHasher.toMenuId(option)) != null) {
@@ -300,7 +300,7 @@ public final class DbStatementHolder {
                   throw null;
                }
 
-               E6.j_2 header = (E6.j_2)next;
+               kotlin.Pair header = (kotlin.Pair)next;
                String name = (String)header.m;
                String value = (String)header.n;
                if (position > 0) {

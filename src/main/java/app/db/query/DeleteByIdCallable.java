@@ -1,9 +1,9 @@
 package app.db.query;
 
 import com.eldania.pro.data.db.AppDatabase_Impl;
-import E3.B_2;
-import E6.A_2;
-import q3.s_2;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 import app.database.i_2;
 
 import java.util.concurrent.Callable;
@@ -28,46 +28,46 @@ public final class DeleteByIdCallable implements Callable<Object> {
     switch (kind) {
       case 0:
         DbStatementHolder holder = dao;
-        B_2 _stmt = (DaoStatement) holder.cachedValue;
+        SharedSQLiteStatement _stmt = (DaoStatement) holder.cachedValue;
         AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) holder.source;
-        s_2 __db = appDatabase_Impl;
-        i_2 _stmt_1 = _stmt.a();
+        RoomDatabase __db = appDatabase_Impl;
+        i_2 _stmt_1 = _stmt.acquire();
         _stmt_1.u(id, 1);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
             _stmt_1.c();
             // p() is reached only when c() on the statement returns normally. j() below runs
             // either way.
-            __db.p();
+            __db.setTransactionSuccessful();
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           // This runs after j() and also when c() or p() throws. If a() or u() throws first, the
           // try is never entered and f() is not called.
           _stmt.f(_stmt_1);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
       default:
         DbStatementHolder holder2 = dao;
-        B_2 _stmt2 = (DaoStatement) holder2.tertiary;
+        SharedSQLiteStatement _stmt2 = (DaoStatement) holder2.tertiary;
         AppDatabase_Impl appDatabase_Impl2 = (AppDatabase_Impl) holder2.source;
-        s_2 __db2 = appDatabase_Impl2;
-        i_2 _stmt_2 = _stmt2.a();
+        RoomDatabase __db2 = appDatabase_Impl2;
+        i_2 _stmt_2 = _stmt2.acquire();
         _stmt_2.u(id, 1);
         try {
-          __db2.c();
+          __db2.beginTransaction();
           try {
             _stmt_2.c();
-            __db2.p();
+            __db2.setTransactionSuccessful();
           } finally {
-            __db2.j();
+            __db2.endTransaction();
           }
         } finally {
           _stmt2.f(_stmt_2);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -32,21 +32,21 @@ public final class DeleteCategoriesTask implements Callable {
             case 0:
                 VodDaoImpl vodDaoImplEpisode = this.repository;
                 InsertionAdapter insertionAdapterEpisode = vodDaoImplEpisode.episodeQuery;
-                q3.s_2 roomDatabaseEpisode = vodDaoImplEpisode.database;
+                androidx.room.RoomDatabase roomDatabaseEpisode = vodDaoImplEpisode.database;
                 // acquire() comes before the try, so if it throws there is nothing to release.
                 SqliteStatementWrapper sqliteStatementWrapperEpisode = insertionAdapterEpisode.acquire();
                 // bindLong takes the value first and the 1-based position second.
                 sqliteStatementWrapperEpisode.bindLong(id, 1);
                 try {
-                    roomDatabaseEpisode.c();
+                    roomDatabaseEpisode.beginTransaction();
                     try {
                         sqliteStatementWrapperEpisode.executeUpdateDelete();
                         // p() is reached only when executeUpdateDelete() returns normally.
-                        roomDatabaseEpisode.p();
+                        roomDatabaseEpisode.setTransactionSuccessful();
                     } finally {
                         // j() runs in finally on both paths, so a failed update still reaches it
                         // before the statement is released.
-                        roomDatabaseEpisode.j();
+                        roomDatabaseEpisode.endTransaction();
                     }
                 } finally {
                     // Released last, after j(), whether c(), the update or p() threw.
@@ -56,16 +56,16 @@ public final class DeleteCategoriesTask implements Callable {
             case 1:
                 VodDaoImpl vodDaoImplSeries = this.repository;
                 InsertionAdapter insertionAdapterSeries = vodDaoImplSeries.seriesQuery;
-                q3.s_2 roomDatabaseSeries = vodDaoImplSeries.database;
+                androidx.room.RoomDatabase roomDatabaseSeries = vodDaoImplSeries.database;
                 SqliteStatementWrapper sqliteStatementWrapperSeries = insertionAdapterSeries.acquire();
                 sqliteStatementWrapperSeries.bindLong(id, 1);
                 try {
-                    roomDatabaseSeries.c();
+                    roomDatabaseSeries.beginTransaction();
                     try {
                         sqliteStatementWrapperSeries.executeUpdateDelete();
-                        roomDatabaseSeries.p();
+                        roomDatabaseSeries.setTransactionSuccessful();
                     } finally {
-                        roomDatabaseSeries.j();
+                        roomDatabaseSeries.endTransaction();
                     }
                 } finally {
                     insertionAdapterSeries.release(sqliteStatementWrapperSeries);
@@ -74,16 +74,16 @@ public final class DeleteCategoriesTask implements Callable {
             case 2:
                 VodDaoImpl vodDaoImplCategory = this.repository;
                 InsertionAdapter insertionAdapterCategory = vodDaoImplCategory.categoryQuery;
-                q3.s_2 roomDatabaseCategory = vodDaoImplCategory.database;
+                androidx.room.RoomDatabase roomDatabaseCategory = vodDaoImplCategory.database;
                 SqliteStatementWrapper sqliteStatementWrapperCategory = insertionAdapterCategory.acquire();
                 sqliteStatementWrapperCategory.bindLong(id, 1);
                 try {
-                    roomDatabaseCategory.c();
+                    roomDatabaseCategory.beginTransaction();
                     try {
                         sqliteStatementWrapperCategory.executeUpdateDelete();
-                        roomDatabaseCategory.p();
+                        roomDatabaseCategory.setTransactionSuccessful();
                     } finally {
-                        roomDatabaseCategory.j();
+                        roomDatabaseCategory.endTransaction();
                     }
                 } finally {
                     insertionAdapterCategory.release(sqliteStatementWrapperCategory);
@@ -93,17 +93,17 @@ public final class DeleteCategoriesTask implements Callable {
                 VodDaoImpl vodDaoImplMovie = this.repository;
                 // Here the database field is read before acquire(); neither read depends on the
                 // other, so their order does not matter.
-                q3.s_2 roomDatabaseMovie = vodDaoImplMovie.database;
+                androidx.room.RoomDatabase roomDatabaseMovie = vodDaoImplMovie.database;
                 InsertionAdapter insertionAdapterMovie = vodDaoImplMovie.movieCategoryQuery;
                 SqliteStatementWrapper sqliteStatementWrapperMovie = insertionAdapterMovie.acquire();
                 sqliteStatementWrapperMovie.bindLong(id, 1);
                 try {
-                    roomDatabaseMovie.c();
+                    roomDatabaseMovie.beginTransaction();
                     try {
                         sqliteStatementWrapperMovie.executeUpdateDelete();
-                        roomDatabaseMovie.p();
+                        roomDatabaseMovie.setTransactionSuccessful();
                     } finally {
-                        roomDatabaseMovie.j();
+                        roomDatabaseMovie.endTransaction();
                     }
                 } finally {
                     insertionAdapterMovie.release(sqliteStatementWrapperMovie);
@@ -111,17 +111,17 @@ public final class DeleteCategoriesTask implements Callable {
                 return Unit.INSTANCE;
             case 4:
                 VodDaoImpl vodDaoImplCategoryFlow = this.repository;
-                q3.s_2 roomDatabaseCategoryFlow = vodDaoImplCategoryFlow.database;
+                androidx.room.RoomDatabase roomDatabaseCategoryFlow = vodDaoImplCategoryFlow.database;
                 InsertionAdapter insertionAdapterCategoryFlow = vodDaoImplCategoryFlow.categoryFlowQuery;
                 SqliteStatementWrapper sqliteStatementWrapperCategoryFlow = insertionAdapterCategoryFlow.acquire();
                 sqliteStatementWrapperCategoryFlow.bindLong(id, 1);
                 try {
-                    roomDatabaseCategoryFlow.c();
+                    roomDatabaseCategoryFlow.beginTransaction();
                     try {
                         sqliteStatementWrapperCategoryFlow.executeUpdateDelete();
-                        roomDatabaseCategoryFlow.p();
+                        roomDatabaseCategoryFlow.setTransactionSuccessful();
                     } finally {
-                        roomDatabaseCategoryFlow.j();
+                        roomDatabaseCategoryFlow.endTransaction();
                     }
                 } finally {
                     insertionAdapterCategoryFlow.release(sqliteStatementWrapperCategoryFlow);
@@ -129,17 +129,17 @@ public final class DeleteCategoriesTask implements Callable {
                 return Unit.INSTANCE;
             case 5:
                 VodDaoImpl vodDaoImplSeriesById = this.repository;
-                q3.s_2 roomDatabaseSeriesById = vodDaoImplSeriesById.database;
+                androidx.room.RoomDatabase roomDatabaseSeriesById = vodDaoImplSeriesById.database;
                 InsertionAdapter insertionAdapterSeriesById = vodDaoImplSeriesById.seriesByIdQuery;
                 SqliteStatementWrapper sqliteStatementWrapperSeriesById = insertionAdapterSeriesById.acquire();
                 sqliteStatementWrapperSeriesById.bindLong(id, 1);
                 try {
-                    roomDatabaseSeriesById.c();
+                    roomDatabaseSeriesById.beginTransaction();
                     try {
                         sqliteStatementWrapperSeriesById.executeUpdateDelete();
-                        roomDatabaseSeriesById.p();
+                        roomDatabaseSeriesById.setTransactionSuccessful();
                     } finally {
-                        roomDatabaseSeriesById.j();
+                        roomDatabaseSeriesById.endTransaction();
                     }
                 } finally {
                     insertionAdapterSeriesById.release(sqliteStatementWrapperSeriesById);
@@ -148,17 +148,17 @@ public final class DeleteCategoriesTask implements Callable {
             // Every op outside 0 to 5 ends here.
             default:
                 VodDaoImpl vodDaoImplSeriesByKey = this.repository;
-                q3.s_2 roomDatabaseSeriesByKey = vodDaoImplSeriesByKey.database;
+                androidx.room.RoomDatabase roomDatabaseSeriesByKey = vodDaoImplSeriesByKey.database;
                 InsertionAdapter insertionAdapterSeriesByKey = vodDaoImplSeriesByKey.seriesByKeyQuery;
                 SqliteStatementWrapper sqliteStatementWrapperSeriesByKey = insertionAdapterSeriesByKey.acquire();
                 sqliteStatementWrapperSeriesByKey.bindLong(id, 1);
                 try {
-                    roomDatabaseSeriesByKey.c();
+                    roomDatabaseSeriesByKey.beginTransaction();
                     try {
                         sqliteStatementWrapperSeriesByKey.executeUpdateDelete();
-                        roomDatabaseSeriesByKey.p();
+                        roomDatabaseSeriesByKey.setTransactionSuccessful();
                     } finally {
-                        roomDatabaseSeriesByKey.j();
+                        roomDatabaseSeriesByKey.endTransaction();
                     }
                 } finally {
                     insertionAdapterSeriesByKey.release(sqliteStatementWrapperSeriesByKey);

@@ -29,18 +29,18 @@ public final class DeleteRowsTask implements Callable {
         switch (op) {
             case 0:
                 EpgDaoImpl epgDaoImpl = this.dao;
-                q3.s_2 roomDatabase = epgDaoImpl.database;
+                androidx.room.RoomDatabase roomDatabase = epgDaoImpl.database;
                 InsertionAdapter insertionAdapter = epgDaoImpl.sourceUpsertAdapter;
                 SqliteStatementWrapper sqliteStatementWrapper = insertionAdapter.acquire();
                 sqliteStatementWrapper.bindLong(id, 1);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         sqliteStatementWrapper.executeUpdateDelete();
-                        roomDatabase.p();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
                         // j() runs in finally, so it runs whether or not the update or p() throws.
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     // The outer finally hands the statement back even when c() throws, so each
@@ -50,19 +50,19 @@ public final class DeleteRowsTask implements Callable {
                 return Unit.INSTANCE;
             case 1:
                 EpgDaoImpl epgDaoImpl2 = this.dao;
-                q3.s_2 roomDatabase2 = epgDaoImpl2.database;
+                androidx.room.RoomDatabase roomDatabase2 = epgDaoImpl2.database;
                 InsertionAdapter insertionAdapterOverride = epgDaoImpl2.overrideUpsertAdapter;
                 SqliteStatementWrapper sqliteStatementWrapperOverride = insertionAdapterOverride.acquire();
                 sqliteStatementWrapperOverride.bindLong(id, 1);
                 try {
-                    roomDatabase2.c();
+                    roomDatabase2.beginTransaction();
                     try {
                         sqliteStatementWrapperOverride.executeUpdateDelete();
-                        roomDatabase2.p();
+                        roomDatabase2.setTransactionSuccessful();
                     } finally {
                         // Same ordering as op 0: p() only after the update returns normally, j()
                         // on every path.
-                        roomDatabase2.j();
+                        roomDatabase2.endTransaction();
                     }
                 } finally {
                     insertionAdapterOverride.release(sqliteStatementWrapperOverride);
@@ -70,17 +70,17 @@ public final class DeleteRowsTask implements Callable {
                 return Unit.INSTANCE;
             case 2:
                 EpgDaoImpl epgDaoImpl3 = this.dao;
-                q3.s_2 roomDatabase3 = epgDaoImpl3.database;
+                androidx.room.RoomDatabase roomDatabase3 = epgDaoImpl3.database;
                 InsertionAdapter insertionAdapterDelete = epgDaoImpl3.channelDeleteAdapter;
                 SqliteStatementWrapper sqliteStatementWrapperDelete = insertionAdapterDelete.acquire();
                 sqliteStatementWrapperDelete.bindLong(id, 1);
                 try {
-                    roomDatabase3.c();
+                    roomDatabase3.beginTransaction();
                     try {
                         sqliteStatementWrapperDelete.executeUpdateDelete();
-                        roomDatabase3.p();
+                        roomDatabase3.setTransactionSuccessful();
                     } finally {
-                        roomDatabase3.j();
+                        roomDatabase3.endTransaction();
                     }
                 } finally {
                     insertionAdapterDelete.release(sqliteStatementWrapperDelete);
@@ -89,17 +89,17 @@ public final class DeleteRowsTask implements Callable {
             // Every op outside 0 to 2 ends here.
             default:
                 EpgDaoImpl epgDaoImpl4 = this.dao;
-                q3.s_2 roomDatabase4 = epgDaoImpl4.database;
+                androidx.room.RoomDatabase roomDatabase4 = epgDaoImpl4.database;
                 InsertionAdapter insertionAdapterSourceDelete = epgDaoImpl4.sourceDeleteAdapter;
                 SqliteStatementWrapper sqliteStatementWrapperSourceDelete = insertionAdapterSourceDelete.acquire();
                 sqliteStatementWrapperSourceDelete.bindLong(id, 1);
                 try {
-                    roomDatabase4.c();
+                    roomDatabase4.beginTransaction();
                     try {
                         sqliteStatementWrapperSourceDelete.executeUpdateDelete();
-                        roomDatabase4.p();
+                        roomDatabase4.setTransactionSuccessful();
                     } finally {
-                        roomDatabase4.j();
+                        roomDatabase4.endTransaction();
                     }
                 } finally {
                     insertionAdapterSourceDelete.release(sqliteStatementWrapperSourceDelete);

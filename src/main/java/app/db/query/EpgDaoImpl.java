@@ -6,11 +6,11 @@ import app.bridge.ValueMapper;
 import app.repository.ChannelSearchContinuation;
 import com.eldania.pro.data.db.AppDatabase_Impl;
 import H.u_2;
-import K6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.rtsp.r_2;
 import app.movies.r1_2;
-import q3.s_2;
-import q3.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.database.i_2;
 
 /**
@@ -59,10 +59,10 @@ public final class EpgDaoImpl implements EpgDao {
 
     @Override
     public final void updatePriority(long id, int value) {
-        s_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         // b() runs before a statement is taken from the adapter, so a throw there leaves nothing
         // to hand back to f().
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         ChannelDbStatement channelDbStatement = this.generationUpdateStatement;
         i_2 statement = channelDbStatement.a();
         // id is bound at index 1 and value at index 2. The SQL held by generationUpdateStatement
@@ -70,14 +70,14 @@ public final class EpgDaoImpl implements EpgDao {
         statement.u(id, 1);
         statement.u(value, 2);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 // A throw from c() skips p(). j() still runs, and then the outer finally returns
                 // the statement through f().
                 statement.c();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             channelDbStatement.f(statement);
@@ -86,8 +86,8 @@ public final class EpgDaoImpl implements EpgDao {
 
     @Override
     public final void updateEnabled(long id, int value) {
-        s_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         // This has the same shape as updatePriority but runs priorityUpdateStatement, again with
         // id at 1 and value at 2.
         ChannelDbStatement channelDbStatement = this.priorityUpdateStatement;
@@ -95,12 +95,12 @@ public final class EpgDaoImpl implements EpgDao {
         statement.u(id, 1);
         statement.u(value, 2);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 statement.c();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             channelDbStatement.f(statement);
@@ -113,30 +113,30 @@ public final class EpgDaoImpl implements EpgDao {
         // from enabled sources of this playlist. query is bound twice, at 2 and 3, because it is
         // matched against both displayName and xmltvId. A '%' or '_' inside it acts as a LIKE
         // wildcard, and SQLite's LIKE ignores ASCII case.
-        v_2 roomSqlQuery = v_2.e("SELECT ec.xmltvId, ec.displayName, ec.iconUrl, ec.sourceId FROM epg_channels ec\n        JOIN epg_sources s ON s.id = ec.sourceId AND s.generation = ec.generation\n        WHERE s.playlistId = ? AND s.enabled = 1\n            AND (ec.displayName LIKE '%' || ? || '%' OR ec.xmltvId LIKE '%' || ? || '%')\n        ORDER BY s.priority, s.id, ec.displayName LIMIT ?", 4);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT ec.xmltvId, ec.displayName, ec.iconUrl, ec.sourceId FROM epg_channels ec\n        JOIN epg_sources s ON s.id = ec.sourceId AND s.generation = ec.generation\n        WHERE s.playlistId = ? AND s.enabled = 1\n            AND (ec.displayName LIKE '%' || ? || '%' OR ec.xmltvId LIKE '%' || ? || '%')\n        ORDER BY s.priority, s.id, ec.displayName LIMIT ?", 4);
         // Rows are ordered by source priority, then source id, then displayName. In SQLite, a
         // negative limit means no upper bound.
-        roomSqlQuery.u(playlistId, 1);
-        roomSqlQuery.C(query, 2);
-        roomSqlQuery.C(query, 3);
+        roomSqlQuery.bindLong(playlistId, 1);
+        roomSqlQuery.bindString(query, 2);
+        roomSqlQuery.bindString(query, 3);
         // Binds the limit and hands back a fresh cancellation signal for the query.
         CancellationSignal signal = r_2.g(roomSqlQuery, 4, limit);
         return r1_2.f(this.database, signal, new RoomQueryCallable(this, roomSqlQuery, 5), continuation);
     }
 
     @Override
-    public final Object findOverrides(long playlistId, c_2 continuation) {
+    public final Object findOverrides(long playlistId, ContinuationImpl continuation) {
         // There is no ORDER BY, so override rows come back in whatever order SQLite produces.
-        v_2 roomSqlQuery = v_2.e("SELECT * FROM epg_overrides WHERE playlistId = ?", 1);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM epg_overrides WHERE playlistId = ?", 1);
         CancellationSignal signal = r_2.g(roomSqlQuery, 1, playlistId);
         return r1_2.f(this.database, signal, new RoomQueryCallable(this, roomSqlQuery, 4), continuation);
     }
 
     @Override
-    public final Object findSources(long playlistId, c_2 continuation) {
+    public final Object findSources(long playlistId, ContinuationImpl continuation) {
         // Sources come back by priority and then id, the same source order searchChannels uses.
         // Equal priorities therefore put the lower id first.
-        v_2 roomSqlQuery = v_2.e("SELECT * FROM epg_sources WHERE playlistId = ? ORDER BY priority, id", 1);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM epg_sources WHERE playlistId = ? ORDER BY priority, id", 1);
         CancellationSignal signal = r_2.g(roomSqlQuery, 1, playlistId);
         return r1_2.f(this.database, signal, new RoomQueryCallable(this, roomSqlQuery, 0), continuation);
     }

@@ -1,7 +1,7 @@
 package app.db.query;
 
 import S.m_2;
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes (xmltvId, displayName), the reverse of the field order. displayName may be
@@ -12,7 +12,7 @@ public final class EpgNameRow {
     public final String xmltvId;
 
     public EpgNameRow(String xmltvId, String displayName) {
-        j_2.f(xmltvId, "xmltvId");
+        Intrinsics.checkNotNullParameter(xmltvId, "xmltvId");
         this.xmltvId = xmltvId;
         this.displayName = displayName;
     }
@@ -26,10 +26,10 @@ public final class EpgNameRow {
             return false;
         }
         EpgNameRow epgNameRow = (EpgNameRow) other;
-        if (!j_2.a(this.xmltvId, epgNameRow.xmltvId)) {
+        if (!Intrinsics.areEqual(this.xmltvId, epgNameRow.xmltvId)) {
             return false;
         }
-        return j_2.a(this.displayName, epgNameRow.displayName);
+        return Intrinsics.areEqual(this.displayName, epgNameRow.displayName);
     }
 
     @Override

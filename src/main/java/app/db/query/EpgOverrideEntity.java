@@ -2,7 +2,7 @@ package app.db.query;
 
 import B.u_2;
 import S.m_2;
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two overrides are equal only when playlistId, channelKey and epgId all match.
@@ -16,8 +16,8 @@ public final class EpgOverrideEntity {
     public final long playlistId;
 
     public EpgOverrideEntity(long playlistId, String channelKey, String epgId) {
-        j_2.f(channelKey, "channelKey");
-        j_2.f(epgId, "epgId");
+        Intrinsics.checkNotNullParameter(channelKey, "channelKey");
+        Intrinsics.checkNotNullParameter(epgId, "epgId");
         this.playlistId = playlistId;
         this.channelKey = channelKey;
         this.epgId = epgId;
@@ -35,10 +35,10 @@ public final class EpgOverrideEntity {
         if (this.playlistId != epgOverrideEntity.playlistId) {
             return false;
         }
-        if (!j_2.a(this.channelKey, epgOverrideEntity.channelKey)) {
+        if (!Intrinsics.areEqual(this.channelKey, epgOverrideEntity.channelKey)) {
             return false;
         }
-        return j_2.a(this.epgId, epgOverrideEntity.epgId);
+        return Intrinsics.areEqual(this.epgId, epgOverrideEntity.epgId);
     }
 
     @Override

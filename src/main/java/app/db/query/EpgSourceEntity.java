@@ -3,7 +3,7 @@ package app.db.query;
 import B.u_2;
 import app.rtsp.r_2;
 import s.h_2;
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * lastSyncAt and lastSyncError are the only nullable fields, and hashCode counts a null as 0.
@@ -36,7 +36,7 @@ public final class EpgSourceEntity {
      * enabled is last. equals, hashCode and toString walk the fields in this argument order.
      */
     public EpgSourceEntity(long id, long playlistId, String url, int generation, Long lastSyncAt, String lastSyncError, int programCount, int priority, int timeShiftMinutes, boolean enabled) {
-        j_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.playlistId = playlistId;
         this.url = url;
@@ -64,16 +64,16 @@ public final class EpgSourceEntity {
         if (this.playlistId != epgSourceEntity.playlistId) {
             return false;
         }
-        if (!j_2.a(this.url, epgSourceEntity.url)) {
+        if (!Intrinsics.areEqual(this.url, epgSourceEntity.url)) {
             return false;
         }
         if (this.generation != epgSourceEntity.generation) {
             return false;
         }
-        if (!j_2.a(this.lastSyncAt, epgSourceEntity.lastSyncAt)) {
+        if (!Intrinsics.areEqual(this.lastSyncAt, epgSourceEntity.lastSyncAt)) {
             return false;
         }
-        if (!j_2.a(this.lastSyncError, epgSourceEntity.lastSyncError)) {
+        if (!Intrinsics.areEqual(this.lastSyncError, epgSourceEntity.lastSyncError)) {
             return false;
         }
         if (this.programCount != epgSourceEntity.programCount) {

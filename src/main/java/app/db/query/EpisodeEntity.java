@@ -3,7 +3,7 @@ package app.db.query;
 import B.u_2;
 import app.rtsp.r_2;
 import s.h_2;
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals compares all eleven fields, including id. Two rows with the same content but different
@@ -38,10 +38,10 @@ public final class EpisodeEntity {
      * order.
      */
     public EpisodeEntity(long id, long playlistId, String seriesKey, String episodeKey, int season, int episodeNum, String title, String stream, String plot, String imageUrl, Integer durationSecs) {
-        j_2.f(seriesKey, "seriesKey");
-        j_2.f(episodeKey, "episodeKey");
-        j_2.f(title, "title");
-        j_2.f(stream, "stream");
+        Intrinsics.checkNotNullParameter(seriesKey, "seriesKey");
+        Intrinsics.checkNotNullParameter(episodeKey, "episodeKey");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(stream, "stream");
         this.id = id;
         this.playlistId = playlistId;
         this.seriesKey = seriesKey;
@@ -70,10 +70,10 @@ public final class EpisodeEntity {
         if (this.playlistId != episodeEntity.playlistId) {
             return false;
         }
-        if (!j_2.a(this.seriesKey, episodeEntity.seriesKey)) {
+        if (!Intrinsics.areEqual(this.seriesKey, episodeEntity.seriesKey)) {
             return false;
         }
-        if (!j_2.a(this.episodeKey, episodeEntity.episodeKey)) {
+        if (!Intrinsics.areEqual(this.episodeKey, episodeEntity.episodeKey)) {
             return false;
         }
         if (this.season != episodeEntity.season) {
@@ -84,10 +84,10 @@ public final class EpisodeEntity {
         }
         // title, stream, plot and imageUrl are checked in one condition. Any mismatch returns
         // false before durationSecs is compared.
-        if (!j_2.a(this.title, episodeEntity.title) || !j_2.a(this.stream, episodeEntity.stream) || !j_2.a(this.plot, episodeEntity.plot) || !j_2.a(this.imageUrl, episodeEntity.imageUrl)) {
+        if (!Intrinsics.areEqual(this.title, episodeEntity.title) || !Intrinsics.areEqual(this.stream, episodeEntity.stream) || !Intrinsics.areEqual(this.plot, episodeEntity.plot) || !Intrinsics.areEqual(this.imageUrl, episodeEntity.imageUrl)) {
             return false;
         }
-        return j_2.a(this.durationSecs, episodeEntity.durationSecs);
+        return Intrinsics.areEqual(this.durationSecs, episodeEntity.durationSecs);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.db.query;
 
 import B.u_2;
 import S.m_2;
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality includes addedAt, so the same playlistId and channelKey saved at two different times
@@ -21,7 +21,7 @@ public final class FavoriteEntity {
      * toString use playlistId, channelKey, addedAt.
      */
     public FavoriteEntity(long playlistId, long addedAt, String channelKey) {
-        j_2.f(channelKey, "channelKey");
+        Intrinsics.checkNotNullParameter(channelKey, "channelKey");
         this.playlistId = playlistId;
         this.channelKey = channelKey;
         this.addedAt = addedAt;
@@ -39,7 +39,7 @@ public final class FavoriteEntity {
         if (this.playlistId != favoriteEntity.playlistId) {
             return false;
         }
-        if (!j_2.a(this.channelKey, favoriteEntity.channelKey)) {
+        if (!Intrinsics.areEqual(this.channelKey, favoriteEntity.channelKey)) {
             return false;
         }
         return this.addedAt == favoriteEntity.addedAt;

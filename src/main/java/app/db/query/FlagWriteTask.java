@@ -19,20 +19,20 @@ public final class FlagWriteTask implements Callable {
     @Override
     public final Object call() {
         PlaylistDao_Impl playlistDao_Impl = this.dao;
-        q3.s_2 roomDatabase = playlistDao_Impl.database;
-        v3.i_2 acquire = playlistDao_Impl.updateSortStatement.a();
-        acquire.u(this.flag ? 1L : 0L, 1);
-        acquire.u(this.id, 2);
+        androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
+        androidx.sqlite.db.SupportSQLiteStatement acquire = playlistDao_Impl.updateSortStatement.a();
+        acquire.bindLong(this.flag ? 1L : 0L, 1);
+        acquire.bindLong(this.id, 2);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                acquire.c();
-                roomDatabase.p();
+                acquire.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
                 // Returning inside the try still runs both finally blocks: j() first, then
                 // f(acquire).
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             playlistDao_Impl.updateSortStatement.f(acquire);

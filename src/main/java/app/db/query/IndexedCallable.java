@@ -1,9 +1,9 @@
 package app.db.query;
 
-import E3.B_2;
-import E6.A_2;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
-import q3.s_2;
+import androidx.room.RoomDatabase;
 import app.database.i_2;
 
 /**
@@ -29,15 +29,15 @@ public final class IndexedCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        s_2 roomDatabase;
-        B_2 insertionAdapter;
+        RoomDatabase roomDatabase;
+        SharedSQLiteStatement insertionAdapter;
         i_2 acquire;
         switch (this.actionCode) {
             case 0: {
                 ChannelDao2 channelDao2 = (ChannelDao2) this.actionType;
                 roomDatabase = channelDao2.database;
                 insertionAdapter = channelDao2.movieMarkDeleteImpl;
-                acquire = insertionAdapter.a();
+                acquire = insertionAdapter.acquire();
                 acquire.u(this.videoHeight, 1);
                 acquire.u(this.sessionMarkMs, 2);
                 break;
@@ -46,7 +46,7 @@ public final class IndexedCallable implements Callable {
                 PlaylistDao_Impl playlistDao = (PlaylistDao_Impl) this.actionType;
                 roomDatabase = playlistDao.database;
                 insertionAdapter = playlistDao.featuredUpdateImpl;
-                acquire = insertionAdapter.a();
+                acquire = insertionAdapter.acquire();
                 acquire.u(this.videoHeight, 1);
                 acquire.u(this.sessionMarkMs, 2);
                 break;
@@ -55,16 +55,16 @@ public final class IndexedCallable implements Callable {
         // Both branches bind videoHeight at 1 and sessionMarkMs at 2, then share this sequence.
         // The statement is handed back in the outer finally even if the inner steps throw.
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 acquire.c();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             insertionAdapter.f(acquire);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.db.query;
 
-import E6.A_2;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
-import q3.s_2;
+import androidx.room.RoomDatabase;
 import app.database.i_2;
 
 /**
@@ -28,40 +28,40 @@ public final class KindWriteTask implements Callable {
         switch (this.variant) {
             case 0:
                 PlaylistSqlStatements playlistSqlStatements = this.dao.episodeByKeyQuery;
-                s_2 roomDatabase = this.dao.database;
-                i_2 statement = playlistSqlStatements.a();
+                RoomDatabase roomDatabase = this.dao.database;
+                i_2 statement = playlistSqlStatements.acquire();
                 statement.u(this.playlistId, 1);
                 // kindToString throws IllegalArgumentException for an unmapped kind. A null kind
                 // throws NullPointerException from ordinal().
                 statement.C(VodDaoImpl.kindToString(this.kind), 2);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         // If c() throws, p() is skipped, but j() and then f(statement) still run,
                         // in that order.
                         statement.c();
-                        roomDatabase.p();
-                        return A_2.a;
+                        roomDatabase.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     playlistSqlStatements.f(statement);
                 }
             default:
                 PlaylistSqlStatements playlistSqlStatements2 = this.dao.movieByKeyQuery;
-                s_2 roomDatabase2 = this.dao.database;
-                i_2 statement2 = playlistSqlStatements2.a();
+                RoomDatabase roomDatabase2 = this.dao.database;
+                i_2 statement2 = playlistSqlStatements2.acquire();
                 statement2.u(this.playlistId, 1);
                 statement2.C(VodDaoImpl.kindToString(this.kind), 2);
                 try {
-                    roomDatabase2.c();
+                    roomDatabase2.beginTransaction();
                     try {
                         statement2.c();
-                        roomDatabase2.p();
-                        return A_2.a;
+                        roomDatabase2.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        roomDatabase2.j();
+                        roomDatabase2.endTransaction();
                     }
                 } finally {
                     playlistSqlStatements2.f(statement2);

@@ -25,10 +25,10 @@ public final class MovieEntity {
      * pending holds an INTEGER NOT NULL column as a boolean.
      */
     public MovieEntity(long id, long playlistId, String streamKey, String categoryKey, String name, String stream, String posterUrl, String rating, String year, Long addedAt, int sortIndex, boolean pending) {
-        S6.j_2.f(streamKey, "streamKey");
-        S6.j_2.f(categoryKey, "categoryKey");
-        S6.j_2.f(name, "name");
-        S6.j_2.f(stream, "stream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamKey, "streamKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "stream");
         this.id = id;
         this.playlistId = playlistId;
         this.streamKey = streamKey;
@@ -63,28 +63,28 @@ public final class MovieEntity {
         if (this.playlistId != contentEquals.playlistId) {
             return false;
         }
-        if (!S6.j_2.a(this.streamKey, contentEquals.streamKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streamKey, contentEquals.streamKey)) {
             return false;
         }
-        if (!S6.j_2.a(this.categoryKey, contentEquals.categoryKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryKey, contentEquals.categoryKey)) {
             return false;
         }
-        if (!S6.j_2.a(this.name, contentEquals.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, contentEquals.name)) {
             return false;
         }
-        if (!S6.j_2.a(this.stream, contentEquals.stream)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stream, contentEquals.stream)) {
             return false;
         }
-        if (!S6.j_2.a(this.posterUrl, contentEquals.posterUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.posterUrl, contentEquals.posterUrl)) {
             return false;
         }
-        if (!S6.j_2.a(this.rating, contentEquals.rating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rating, contentEquals.rating)) {
             return false;
         }
-        if (!S6.j_2.a(this.year, contentEquals.year)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, contentEquals.year)) {
             return false;
         }
-        if (!S6.j_2.a(this.addedAt, contentEquals.addedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addedAt, contentEquals.addedAt)) {
             return false;
         }
         if (this.sortIndex != contentEquals.sortIndex) {

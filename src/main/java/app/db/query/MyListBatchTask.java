@@ -24,39 +24,39 @@ public final class MyListBatchTask implements Callable {
         switch (this.kind) {
             case 0:
                 ChannelDao dao = this.owner;
-                q3.s_2 roomDatabase = dao.database;
-                roomDatabase.c();
+                androidx.room.RoomDatabase roomDatabase = dao.database;
+                roomDatabase.beginTransaction();
                 try {
                     N3.b_2 insertAdapter = dao.insertAdapter;
                     Iterable iterable = this.items;
-                    v3.i_2 statement = insertAdapter.a();
+                    androidx.sqlite.db.SupportSQLiteStatement statement = insertAdapter.a();
                     try {
                         G6.b_2 arrayList = E3.A_2.j();
                         for (Object item : iterable) {
                             insertAdapter.g(statement, item);
-                            arrayList.add(Long.valueOf(statement.b()));
+                            arrayList.add(Long.valueOf(statement.executeInsert()));
                         }
                         ids = E3.A_2.f(arrayList);
                     } finally {
                         // The statement is released even when an insert throws.
                         insertAdapter.f(statement);
                     }
-                    roomDatabase.p();
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return ids;
             default:
                 ChannelDao dao2 = this.owner;
-                q3.s_2 roomDatabase2 = dao2.database;
-                roomDatabase2.c();
+                androidx.room.RoomDatabase roomDatabase2 = dao2.database;
+                roomDatabase2.beginTransaction();
                 try {
                     dao2.upsertAdapter.G(this.items);
-                    roomDatabase2.p();
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.j();
+                    roomDatabase2.endTransaction();
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,19 +23,19 @@ public final class MyListDeleteTask implements Callable {
         switch (this.kind) {
             case 0:
                 ChannelDao dao = this.owner;
-                q3.s_2 roomDatabase = dao.database;
-                E3.B_2 adapter = dao.e;
-                v3.i_2 statement = adapter.a();
-                statement.u(this.rowId, 1);
+                androidx.room.RoomDatabase roomDatabase = dao.database;
+                androidx.room.SharedSQLiteStatement adapter = dao.e;
+                androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
+                statement.bindLong(this.rowId, 1);
                 try {
                     // p() is skipped when the statement throws, and j() still runs.
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.c();
-                        roomDatabase.p();
-                        return E6.A_2.a;
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
+                        return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     adapter.f(statement);
@@ -44,16 +44,16 @@ public final class MyListDeleteTask implements Callable {
                 dao = this.owner;
                 roomDatabase = dao.database;
                 adapter = dao.f;
-                statement = adapter.a();
-                statement.u(this.rowId, 1);
+                statement = adapter.acquire();
+                statement.bindLong(this.rowId, 1);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.c();
-                        roomDatabase.p();
-                        return E6.A_2.a;
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
+                        return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     adapter.f(statement);
@@ -62,16 +62,16 @@ public final class MyListDeleteTask implements Callable {
                 dao = this.owner;
                 adapter = dao.g;
                 roomDatabase = dao.database;
-                statement = adapter.a();
-                statement.u(this.rowId, 1);
+                statement = adapter.acquire();
+                statement.bindLong(this.rowId, 1);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.c();
-                        roomDatabase.p();
-                        return E6.A_2.a;
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
+                        return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     adapter.f(statement);
@@ -80,16 +80,16 @@ public final class MyListDeleteTask implements Callable {
                 dao = this.owner;
                 adapter = dao.j;
                 roomDatabase = dao.database;
-                statement = adapter.a();
-                statement.u(this.rowId, 1);
+                statement = adapter.acquire();
+                statement.bindLong(this.rowId, 1);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.c();
-                        roomDatabase.p();
-                        return E6.A_2.a;
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
+                        return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     adapter.f(statement);
@@ -97,19 +97,19 @@ public final class MyListDeleteTask implements Callable {
             case 4:
                 dao = this.owner;
                 roomDatabase = dao.database;
-                E3.B_2 insertAdapter = dao.l;
-                statement = insertAdapter.a();
-                statement.u(this.rowId, 1);
+                androidx.room.SharedSQLiteStatement insertAdapter = dao.l;
+                statement = insertAdapter.acquire();
+                statement.bindLong(this.rowId, 1);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         // This branch and the last one call b() on the statement instead of c(),
                         // and discard its result.
-                        statement.b();
-                        roomDatabase.p();
-                        return E6.A_2.a;
+                        statement.executeInsert();
+                        roomDatabase.setTransactionSuccessful();
+                        return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     insertAdapter.f(statement);
@@ -118,16 +118,16 @@ public final class MyListDeleteTask implements Callable {
                 dao = this.owner;
                 insertAdapter = dao.o;
                 roomDatabase = dao.database;
-                statement = insertAdapter.a();
-                statement.u(this.rowId, 1);
+                statement = insertAdapter.acquire();
+                statement.bindLong(this.rowId, 1);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.c();
-                        roomDatabase.p();
-                        return E6.A_2.a;
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
+                        return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     insertAdapter.f(statement);
@@ -136,16 +136,16 @@ public final class MyListDeleteTask implements Callable {
                 dao = this.owner;
                 insertAdapter = dao.p;
                 roomDatabase = dao.database;
-                statement = insertAdapter.a();
-                statement.u(this.rowId, 1);
+                statement = insertAdapter.acquire();
+                statement.bindLong(this.rowId, 1);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.b();
-                        roomDatabase.p();
-                        return E6.A_2.a;
+                        statement.executeInsert();
+                        roomDatabase.setTransactionSuccessful();
+                        return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     insertAdapter.f(statement);

@@ -13,9 +13,9 @@ public final class MyListEntity {
     public final long addedAt;
 
     public MyListEntity(long playlistId, CategoryKind kind, String itemKey, String title, String imageUrl, long addedAt) {
-        S6.j_2.f(kind, "kind");
-        S6.j_2.f(itemKey, "itemKey");
-        S6.j_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemKey, "itemKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.playlistId = playlistId;
         this.kind = kind;
         this.itemKey = itemKey;
@@ -34,7 +34,7 @@ public final class MyListEntity {
         MyListEntity myListEntity = (MyListEntity) obj;
         // All six fields must match, addedAt included, so the same item added at two times gives
         // two unequal entities.
-        if (this.playlistId == myListEntity.playlistId && this.kind == myListEntity.kind && S6.j_2.a(this.itemKey, myListEntity.itemKey) && S6.j_2.a(this.title, myListEntity.title) && S6.j_2.a(this.imageUrl, myListEntity.imageUrl) && this.addedAt == myListEntity.addedAt) {
+        if (this.playlistId == myListEntity.playlistId && this.kind == myListEntity.kind && kotlin.jvm.internal.Intrinsics.areEqual(this.itemKey, myListEntity.itemKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, myListEntity.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, myListEntity.imageUrl) && this.addedAt == myListEntity.addedAt) {
             return true;
         }
         return false;

@@ -247,7 +247,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
                 Uri treeUri = (Uri) this.attributes;
                 Uri collection = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
                 String s = (String) this.data;
-                S6.j_2.f(s, "base");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "base");
                 String fileName;
                 if (index <= 1) {
                     fileName = s.concat(".ts");
@@ -261,7 +261,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
                     OutputStream os = resolver.openOutputStream(documentUri, "w");
                     if (os != null) {
                         String path = documentUri.toString();
-                        S6.j_2.e(path, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
                         return new LimitedFileWriter(path, os, null);
                     }
                     throw new IOException("No output stream");
@@ -274,7 +274,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
                 FailureReason failureReason;
                 if (t instanceof IOException) {
                     // messages of the exception and up to four of its causes
-                    String causeMessages = Z6.j_2.i0(Z6.j_2.k0(Z6.j_2.h0((IOException) t, new NavRouteBlock(0)), 5), " ", new NavRouteBlock(1), 30);
+                    String causeMessages = Z6.j_2.joinToString$default(Z6.j_2.k0(Z6.j_2.h0((IOException) t, new NavRouteBlock(0)), 5), " ", null, null, 0, null, new NavRouteBlock(1), 30, null);
                     // Only an IOException whose chained messages mention "ENOSPC" or "No space"
                     // becomes NO_SPACE. Every other failure is reported as STORAGE.
                     if (a7.m_2.c0(causeMessages, "ENOSPC", false) || a7.m_2.c0(causeMessages, "No space", true)) {
@@ -485,7 +485,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
      * observed, so a change to either re-runs the query.
      */
     public J3.g observeByKind(CategoryKind kind) {
-        q3.v_2 query = q3.v_2.e(
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
                 "SELECT * FROM my_list WHERE kind = ?\n" +
                         "            AND EXISTS(SELECT 1 FROM playlists pe WHERE pe.id = playlistId AND pe.active = 1)\n" +
                         "        ORDER BY addedAt DESC",
@@ -662,7 +662,7 @@ public final class MyListRepository implements L5.l_2, WriterFactory, W2.d_2 {
      * Used by the per-thread methods: an empty map plus a lock object.
      */
     public MyListRepository() {
-        this.backendName = new AtomicReference(a0.b_2.b);
+        this.backendName = new AtomicReference(androidx.compose.runtime.internal.ComposableLambdaKt.b);
         this.attributes = new Object();
     }
 

@@ -28,46 +28,46 @@ public final class PairBindTask implements Callable {
         switch (this.variant) {
             case 0: {
                 ChannelDao channelDao = (ChannelDao) this.target;
-                q3.s_2 roomDatabase = channelDao.database;
-                E3.B_2 statement = channelDao.groupQueryM;
-                v3.i_2 acquire = statement.a();
-                acquire.u(this.first, 1);
-                acquire.u(this.second, 2);
+                androidx.room.RoomDatabase roomDatabase = channelDao.database;
+                androidx.room.SharedSQLiteStatement statement = channelDao.groupQueryM;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
+                acquire.bindLong(this.first, 1);
+                acquire.bindLong(this.second, 2);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         // This branch calls b() on acquire, where the other branch calls c().
-                        acquire.b();
-                        roomDatabase.p();
+                        acquire.executeInsert();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     statement.f(acquire);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 PlaylistStatementDao statementDao = (PlaylistStatementDao) this.target;
                 // Both casts require the dao's fields to hold AppDatabase_Impl and
                 // PlaylistSqlStatements at runtime. Any other type throws here.
-                q3.s_2 roomDatabase = (AppDatabase_Impl) statementDao.database;
-                E3.B_2 statement = (PlaylistSqlStatements) statementDao.statement;
-                v3.i_2 acquire = statement.a();
-                acquire.u(this.first, 1);
-                acquire.u(this.second, 2);
+                androidx.room.RoomDatabase roomDatabase = (AppDatabase_Impl) statementDao.database;
+                androidx.room.SharedSQLiteStatement statement = (PlaylistSqlStatements) statementDao.statement;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
+                acquire.bindLong(this.first, 1);
+                acquire.bindLong(this.second, 2);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        acquire.c();
-                        roomDatabase.p();
+                        acquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     statement.f(acquire);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -40,94 +40,94 @@ public final class PlaylistBindTask implements Callable {
         switch (this.variant) {
             case 0: {
                 ChannelDao channelDao = this.dao;
-                q3.s_2 roomDatabase = channelDao.database;
-                E3.B_2 statement = channelDao.channelStatementH;
-                v3.i_2 acquire = statement.a();
-                acquire.C(this.stringValue, 1);
-                acquire.u(this.longValue, 2);
+                androidx.room.RoomDatabase roomDatabase = channelDao.database;
+                androidx.room.SharedSQLiteStatement statement = channelDao.channelStatementH;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
+                acquire.bindString(this.stringValue, 1);
+                acquire.bindLong(this.longValue, 2);
                 // f(acquire) sits in the outer finally, so acquire goes back to statement even if
                 // roomDatabase.c() or acquire.c() throws. p() is reached only after acquire.c()
                 // returns normally, and j() runs either way.
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        acquire.c();
-                        roomDatabase.p();
+                        acquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     statement.f(acquire);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ChannelDao channelDao = this.dao;
-                q3.s_2 roomDatabase = channelDao.database;
-                E3.B_2 statement = channelDao.channelStatementI;
-                v3.i_2 acquire = statement.a();
+                androidx.room.RoomDatabase roomDatabase = channelDao.database;
+                androidx.room.SharedSQLiteStatement statement = channelDao.channelStatementI;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
                 // Unlike the other branches, this one places the long first and the string second.
-                acquire.u(this.longValue, 1);
-                acquire.C(this.stringValue, 2);
+                acquire.bindLong(this.longValue, 1);
+                acquire.bindString(this.stringValue, 2);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        acquire.c();
-                        roomDatabase.p();
+                        acquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     statement.f(acquire);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ChannelDao channelDao = this.dao;
-                q3.s_2 roomDatabase = channelDao.database;
-                E3.B_2 statement = channelDao.groupQueryK;
-                v3.i_2 acquire = statement.a();
+                androidx.room.RoomDatabase roomDatabase = channelDao.database;
+                androidx.room.SharedSQLiteStatement statement = channelDao.groupQueryK;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
                 String str = this.stringValue;
                 // Only this branch checks stringValue for null. The other branches pass it to C
                 // unchanged.
                 if (str == null) {
-                    acquire.o(1);
+                    acquire.bindNull(1);
                 } else {
-                    acquire.C(str, 1);
+                    acquire.bindString(str, 1);
                 }
-                acquire.u(this.longValue, 2);
+                acquire.bindLong(this.longValue, 2);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        acquire.c();
-                        roomDatabase.p();
+                        acquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     statement.f(acquire);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ChannelDao channelDao = this.dao;
-                q3.s_2 roomDatabase = channelDao.database;
-                E3.B_2 statement = channelDao.groupQueryN;
-                v3.i_2 acquire = statement.a();
-                acquire.C(this.stringValue, 1);
-                acquire.u(this.longValue, 2);
+                androidx.room.RoomDatabase roomDatabase = channelDao.database;
+                androidx.room.SharedSQLiteStatement statement = channelDao.groupQueryN;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
+                acquire.bindString(this.stringValue, 1);
+                acquire.bindLong(this.longValue, 2);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        acquire.c();
-                        roomDatabase.p();
+                        acquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     statement.f(acquire);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

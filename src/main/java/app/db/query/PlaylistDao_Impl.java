@@ -2,14 +2,14 @@ package app.db.query;
 
 import android.os.CancellationSignal;
 
-import K6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.db.statements.RecordInsertAdapter;
 import app.db.statements.RecordUpdateAdapter;
 import app.rtsp.CancelSignals;
 import app.sync5.PlaylistSyncCoroutine;
 import com.eldania.pro.data.db.AppDatabase_Impl;
 import app.movies.r1_2;
-import q3.v_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Each PlaylistSqlStatement is told apart only by the integer passed with the database. The values
@@ -71,18 +71,18 @@ public final class PlaylistDao_Impl implements PlaylistDao {
         return PlaylistType.XTREAM;
     }
 
-    public final Object getPlaylistById(long id, c_2 continuation) {
+    public final Object getPlaylistById(long id, ContinuationImpl continuation) {
         // The SQL has one placeholder, and id goes to position 1 on the next line.
-        v_2 query = v_2.e("SELECT * FROM playlists WHERE id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM playlists WHERE id = ?", 1);
         CancellationSignal signal = CancelSignals.bindLongAndCreate(query, 1, id);
         PlaylistQueryCallable callable = new PlaylistQueryCallable(this, query, 2);
         return r1_2.f(database, signal, callable, continuation);
     }
 
-    public final Object getMinePlaylists(c_2 continuation) {
+    public final Object getMinePlaylists(ContinuationImpl continuation) {
         // There are no placeholders, so 0 is passed. Rows with the same sortIndex fall back to id,
         // which keeps the order stable.
-        v_2 query = v_2.e("SELECT * FROM playlists WHERE mine = 1 ORDER BY sortIndex, id", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM playlists WHERE mine = 1 ORDER BY sortIndex, id", 0);
         CancellationSignal signal = new CancellationSignal();
         PlaylistQueryCallable callable = new PlaylistQueryCallable(this, query, 1);
         return r1_2.f(database, signal, callable, continuation);

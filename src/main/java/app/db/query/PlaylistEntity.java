@@ -1,6 +1,6 @@
 package app.db.query;
 
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.backup.ui.ProfileStore;
 import app.rtsp.CancelSignals;
 import compose.ComposeHelpers;
@@ -207,43 +207,43 @@ public final class PlaylistEntity {
         if (id != entity.id) {
             return false;
         }
-        if (!j_2.a(name, entity.name)) {
+        if (!Intrinsics.areEqual(name, entity.name)) {
             return false;
         }
         if (type != entity.type) {
             return false;
         }
-        if (!j_2.a(url, entity.url)) {
+        if (!Intrinsics.areEqual(url, entity.url)) {
             return false;
         }
-        if (!j_2.a(username, entity.username)) {
+        if (!Intrinsics.areEqual(username, entity.username)) {
             return false;
         }
-        if (!j_2.a(passwordEnc, entity.passwordEnc)) {
+        if (!Intrinsics.areEqual(passwordEnc, entity.passwordEnc)) {
             return false;
         }
-        if (!j_2.a(userAgent, entity.userAgent)) {
+        if (!Intrinsics.areEqual(userAgent, entity.userAgent)) {
             return false;
         }
-        if (!j_2.a(outputFormat, entity.outputFormat)) {
+        if (!Intrinsics.areEqual(outputFormat, entity.outputFormat)) {
             return false;
         }
         if (sortIndex != entity.sortIndex) {
             return false;
         }
-        if (!j_2.a(lastSyncAt, entity.lastSyncAt)) {
+        if (!Intrinsics.areEqual(lastSyncAt, entity.lastSyncAt)) {
             return false;
         }
-        if (!j_2.a(lastSyncError, entity.lastSyncError)) {
+        if (!Intrinsics.areEqual(lastSyncError, entity.lastSyncError)) {
             return false;
         }
-        if (!j_2.a(expiresAt, entity.expiresAt)) {
+        if (!Intrinsics.areEqual(expiresAt, entity.expiresAt)) {
             return false;
         }
         if (createdAt != entity.createdAt) {
             return false;
         }
-        if (!j_2.a(referrer, entity.referrer)) {
+        if (!Intrinsics.areEqual(referrer, entity.referrer)) {
             return false;
         }
         if (refreshOnStart != entity.refreshOnStart) {
@@ -252,16 +252,16 @@ public final class PlaylistEntity {
         if (refreshIntervalHours != entity.refreshIntervalHours) {
             return false;
         }
-        if (!j_2.a(accountStatus, entity.accountStatus)) {
+        if (!Intrinsics.areEqual(accountStatus, entity.accountStatus)) {
             return false;
         }
-        if (!j_2.a(maxConnections, entity.maxConnections)) {
+        if (!Intrinsics.areEqual(maxConnections, entity.maxConnections)) {
             return false;
         }
-        if (!j_2.a(activeConnections, entity.activeConnections)) {
+        if (!Intrinsics.areEqual(activeConnections, entity.activeConnections)) {
             return false;
         }
-        if (!j_2.a(serverTimezone, entity.serverTimezone)) {
+        if (!Intrinsics.areEqual(serverTimezone, entity.serverTimezone)) {
             return false;
         }
         if (channelCount != entity.channelCount) {
@@ -276,7 +276,7 @@ public final class PlaylistEntity {
         if (skippedCount != entity.skippedCount) {
             return false;
         }
-        if (!j_2.a(catchupMode, entity.catchupMode)) {
+        if (!Intrinsics.areEqual(catchupMode, entity.catchupMode)) {
             return false;
         }
         if (catchupDays != entity.catchupDays) {
@@ -303,10 +303,10 @@ public final class PlaylistEntity {
         if (connectionLimit != entity.connectionLimit) {
             return false;
         }
-        if (!j_2.a(udpProxy, entity.udpProxy)) {
+        if (!Intrinsics.areEqual(udpProxy, entity.udpProxy)) {
             return false;
         }
-        if (!j_2.a(nameStripRules, entity.nameStripRules)) {
+        if (!Intrinsics.areEqual(nameStripRules, entity.nameStripRules)) {
             return false;
         }
         if (epgPastDays != entity.epgPastDays) {
@@ -321,10 +321,10 @@ public final class PlaylistEntity {
         if (epgKeepDescriptions != entity.epgKeepDescriptions) {
             return false;
         }
-        if (!j_2.a(logoPriority, entity.logoPriority)) {
+        if (!Intrinsics.areEqual(logoPriority, entity.logoPriority)) {
             return false;
         }
-        if (!j_2.a(logoFolder, entity.logoFolder)) {
+        if (!Intrinsics.areEqual(logoFolder, entity.logoFolder)) {
             return false;
         }
         return true;

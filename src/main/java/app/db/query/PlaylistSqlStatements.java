@@ -5,17 +5,17 @@ package app.db.query;
  * other value, including negatives and 26, returns the vod_categories delete that filters on kind
  * and pending = 0.
  */
-public final class PlaylistSqlStatements extends E3.B_2 {
+public final class PlaylistSqlStatements extends androidx.room.SharedSQLiteStatement {
     // Selects which SQL statement e() returns
     public final int statementIndex;
 
-    public PlaylistSqlStatements(q3.s_2 roomDatabase, int i) {
+    public PlaylistSqlStatements(androidx.room.RoomDatabase roomDatabase, int i) {
         super(roomDatabase);
         this.statementIndex = i;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // The nested checks are not in numeric order. Index 1 resolves to the profile delete at
         // the bottom, and 4 to the channelCount update just above it.
         int i = this.statementIndex;

@@ -26,34 +26,34 @@ public final class PlaylistUpdateTask implements Callable {
     @Override
     public final Object call() {
         ChannelDao2 channelDao2 = this.dao;
-        E3.B_2 statement = channelDao2.channelGroupDeleteAdapter;
-        q3.s_2 roomDatabase = channelDao2.database;
-        v3.i_2 acquire = statement.a();
+        androidx.room.SharedSQLiteStatement statement = channelDao2.channelGroupDeleteAdapter;
+        androidx.room.RoomDatabase roomDatabase = channelDao2.database;
+        androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
         // A null primaryText or secondaryText goes to o at the same position. key at 5 is passed
         // to C with no null check.
         String str = this.primaryText;
         if (str == null) {
-            acquire.o(1);
+            acquire.bindNull(1);
         } else {
-            acquire.C(str, 1);
+            acquire.bindString(str, 1);
         }
         String str2 = this.secondaryText;
         if (str2 == null) {
-            acquire.o(2);
+            acquire.bindNull(2);
         } else {
-            acquire.C(str2, 2);
+            acquire.bindString(str2, 2);
         }
-        acquire.u(this.flag ? 1L : 0L, 3);
-        acquire.u(this.longValue, 4);
-        acquire.C(this.key, 5);
+        acquire.bindLong(this.flag ? 1L : 0L, 3);
+        acquire.bindLong(this.longValue, 4);
+        acquire.bindString(this.key, 5);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                acquire.c();
-                roomDatabase.p();
-                return E6.A_2.a;
+                acquire.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.f(acquire);

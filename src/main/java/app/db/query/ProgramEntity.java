@@ -1,6 +1,6 @@
 package app.db.query;
 
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.rtsp.CancelSignals;
 import compose.ComposeHelpers;
 import s.h_2;
@@ -73,7 +73,7 @@ public final class ProgramEntity {
         if (generation != program.generation) {
             return false;
         }
-        if (!j_2.a(channelKey, program.channelKey)) {
+        if (!Intrinsics.areEqual(channelKey, program.channelKey)) {
             return false;
         }
         if (startTime != program.startTime) {
@@ -82,13 +82,13 @@ public final class ProgramEntity {
         if (endTime != program.endTime) {
             return false;
         }
-        if (!j_2.a(title, program.title)) {
+        if (!Intrinsics.areEqual(title, program.title)) {
             return false;
         }
-        if (!j_2.a(description, program.description)) {
+        if (!Intrinsics.areEqual(description, program.description)) {
             return false;
         }
-        if (!j_2.a(category, program.category)) {
+        if (!Intrinsics.areEqual(category, program.category)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.db.query;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one program history row. channelLogo, programStart, programEnd and watchedUntil

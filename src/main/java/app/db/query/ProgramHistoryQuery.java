@@ -15,7 +15,7 @@ public final class ProgramHistoryQuery implements Callable {
    // 0 reads a single row and releases the query; any other kind reads a list, kind 1 releases its query in finalize()
    public final int kind;
 
-   public final q3.v_2 query;
+   public final androidx.room.RoomSQLiteQuery query;
 
    public final DbStatementHolder holder;
 
@@ -23,7 +23,7 @@ public final class ProgramHistoryQuery implements Callable {
     * The holder's owner is cast to AppDatabase_Impl in call(), so the holder must be one built
     * from a database (kind 0), or call() throws ClassCastException.
     */
-   public ProgramHistoryQuery(DbStatementHolder holder, q3.v_2 query, int kind) {
+   public ProgramHistoryQuery(DbStatementHolder holder, androidx.room.RoomSQLiteQuery query, int kind) {
       super();
       this.kind = kind;
       this.holder = holder;
@@ -35,7 +35,7 @@ public final class ProgramHistoryQuery implements Callable {
       switch (this.kind) {
          case 0: {
             AppDatabase_Impl database = (AppDatabase_Impl)this.holder.owner;
-            q3.v_2 statement = this.query;
+            androidx.room.RoomSQLiteQuery statement = this.query;
             Cursor cursor = app.remote.N_2.l(database, statement);
             // Stays null when the result has no rows, so an empty result gives null to the caller
             // rather than an exception.
@@ -78,7 +78,7 @@ public final class ProgramHistoryQuery implements Callable {
                // The finally block runs even when a row fails to map, so the cursor is closed
                // before statement.f() on every path.
                cursor.close();
-               statement.f();
+               statement.release();
             }
 
             return entity;
@@ -166,7 +166,7 @@ public final class ProgramHistoryQuery implements Callable {
       // Kind 0 already passed its query to f() inside call(), so only kind 1 does that here.
       switch (this.kind) {
          case 1:
-            this.query.f();
+            this.query.release();
             return;
          default:
             super.finalize();

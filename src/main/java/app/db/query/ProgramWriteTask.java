@@ -31,40 +31,40 @@ public final class ProgramWriteTask implements Callable {
         // acquire.c() throws, p() is skipped.
         if (this.variant == 0) {
             PlaylistDao_Impl playlistDao_Impl = this.dao;
-            E3.B_2 statement = playlistDao_Impl.setEnabledStatement;
-            q3.s_2 roomDatabase = playlistDao_Impl.database;
-            v3.i_2 acquire = statement.a();
-            acquire.u(this.first, 1);
-            acquire.u(this.second, 2);
-            acquire.u(this.id, 3);
+            androidx.room.SharedSQLiteStatement statement = playlistDao_Impl.setEnabledStatement;
+            androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
+            androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
+            acquire.bindLong(this.first, 1);
+            acquire.bindLong(this.second, 2);
+            acquire.bindLong(this.id, 3);
             try {
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    acquire.c();
-                    roomDatabase.p();
-                    return E6.A_2.a;
+                    acquire.executeUpdateDelete();
+                    roomDatabase.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
             } finally {
                 statement.f(acquire);
             }
         }
         PlaylistDao_Impl playlistDao_Impl2 = this.dao;
-        E3.B_2 statement2 = playlistDao_Impl2.updateSyncStatement;
-        q3.s_2 roomDatabase2 = playlistDao_Impl2.database;
-        v3.i_2 acquire2 = statement2.a();
-        acquire2.u(this.first, 1);
-        acquire2.u(this.second, 2);
-        acquire2.u(this.id, 3);
+        androidx.room.SharedSQLiteStatement statement2 = playlistDao_Impl2.updateSyncStatement;
+        androidx.room.RoomDatabase roomDatabase2 = playlistDao_Impl2.database;
+        androidx.sqlite.db.SupportSQLiteStatement acquire2 = statement2.acquire();
+        acquire2.bindLong(this.first, 1);
+        acquire2.bindLong(this.second, 2);
+        acquire2.bindLong(this.id, 3);
         try {
-            roomDatabase2.c();
+            roomDatabase2.beginTransaction();
             try {
-                acquire2.c();
-                roomDatabase2.p();
-                return E6.A_2.a;
+                acquire2.executeUpdateDelete();
+                roomDatabase2.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
             } finally {
-                roomDatabase2.j();
+                roomDatabase2.endTransaction();
             }
         } finally {
             statement2.f(acquire2);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.remote.N_2;
 import app.remote.g;
-import q3.v_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -23,9 +23,9 @@ public final class ProviderLoader implements Callable {
      * Final and shared by every call, so any kind that calls f() at the end of call() does so on
      * this same instance each time.
      */
-    public final v_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ProviderLoader(PlaylistDao_Impl dao, v_2 query, int kind) {
+    public ProviderLoader(PlaylistDao_Impl dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -37,7 +37,7 @@ public final class ProviderLoader implements Callable {
         switch (this.kind) {
             case 0:
                 // Kind 0 does not release its query after each call, so it is released here.
-                this.query.f();
+                this.query.release();
                 return;
             default:
                 super.finalize();
@@ -217,7 +217,7 @@ public final class ProviderLoader implements Callable {
             // Runs on success and on failure alike: the cursor is closed first, then f() is called
             // on the query.
             query.close();
-            this.query.f();
+            this.query.release();
         }
         return entity;
     }
@@ -543,7 +543,7 @@ public final class ProviderLoader implements Callable {
                     return items2;
                 } finally {
                     query2.close();
-                    this.query.f();
+                    this.query.release();
                 }
             // A null result means the query matched no row.
             case 2:
@@ -556,7 +556,7 @@ public final class ProviderLoader implements Callable {
                     return num;
                 } finally {
                     query3.close();
-                    this.query.f();
+                    this.query.release();
                 }
             case 4:
                 Cursor query4 = N_2.l(this.dao.database, this.query);
@@ -566,7 +566,7 @@ public final class ProviderLoader implements Callable {
                     return bool;
                 } finally {
                     query4.close();
-                    this.query.f();
+                    this.query.release();
                 }
             // Every kind outside 0 to 4 behaves exactly like kind 3.
             default:
@@ -576,7 +576,7 @@ public final class ProviderLoader implements Callable {
                     return num2;
                 } finally {
                     query5.close();
-                    this.query.f();
+                    this.query.release();
                 }
         }
     }

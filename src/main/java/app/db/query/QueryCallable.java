@@ -21,7 +21,7 @@ public final class QueryCallable implements Callable<Object> {
    * Used by every branch of call() and by finalize(). For each id, query.f() runs in exactly one
    * of those two places, never in both.
    */
-  public final q3.v_2 query;
+  public final androidx.room.RoomSQLiteQuery query;
 
   /**
    * Picks the branch in call() and decides whether finalize() calls query.f(). No range check is
@@ -39,7 +39,7 @@ public final class QueryCallable implements Callable<Object> {
    * Stores the three values as given without validating them. A null dao or query fails only
    * later, when call() or finalize() dereferences it.
    */
-  public QueryCallable(VodDaoImpl dao, q3.v_2 query, int queryId) {
+  public QueryCallable(VodDaoImpl dao, androidx.room.RoomSQLiteQuery query, int queryId) {
     this.queryId = queryId;
     this.dao = dao;
     this.query = query;
@@ -134,7 +134,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -211,7 +211,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -285,7 +285,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -313,7 +313,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -338,7 +338,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -687,7 +687,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -771,7 +771,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -855,7 +855,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -940,7 +940,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -1025,7 +1025,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -1109,7 +1109,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -1178,7 +1178,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -1307,7 +1307,7 @@ public final class QueryCallable implements Callable<Object> {
       return _result;
     } finally {
       _cursor.close();
-      query.f();
+      query.release();
     }
   }
 
@@ -1415,7 +1415,7 @@ public final class QueryCallable implements Callable<Object> {
         } finally {
           // The cursor is closed before query.f() runs, and both run even if mapping throws.
           _cursor.close();
-          query.f();
+          query.release();
         }
       }
       // Same rows as id 0, and it also leaves query.f() to finalize().
@@ -1670,7 +1670,7 @@ public final class QueryCallable implements Callable<Object> {
           return _result;
         } finally {
           _cursor.close();
-          query.f();
+          query.release();
         }
       }
       case 6: {
@@ -1739,7 +1739,7 @@ public final class QueryCallable implements Callable<Object> {
           return _result;
         } finally {
           _cursor.close();
-          query.f();
+          query.release();
         }
       }
       case 7: {
@@ -1808,7 +1808,7 @@ public final class QueryCallable implements Callable<Object> {
           return _result;
         } finally {
           _cursor.close();
-          query.f();
+          query.release();
         }
       }
       case 8: {
@@ -1877,7 +1877,7 @@ public final class QueryCallable implements Callable<Object> {
           return _result;
         } finally {
           _cursor.close();
-          query.f();
+          query.release();
         }
       }
       // Ids 9 to 27 delegate to the helpers above. Each helper owns its cursor and its own choice
@@ -1913,7 +1913,7 @@ public final class QueryCallable implements Callable<Object> {
           return _result;
         } finally {
           _cursor.close();
-          query.f();
+          query.release();
         }
       }
       case 13: {
@@ -1981,7 +1981,7 @@ public final class QueryCallable implements Callable<Object> {
           return _result;
         } finally {
           _cursor.close();
-          query.f();
+          query.release();
         }
       }
     }
@@ -1997,39 +1997,39 @@ public final class QueryCallable implements Callable<Object> {
     // the object becomes unreachable, and may never run.
     switch (queryId) {
       case 0: {
-        query.f();
+        query.release();
         break;
       }
       case 2: {
-        query.f();
+        query.release();
         break;
       }
       case 3: {
-        query.f();
+        query.release();
         break;
       }
       case 4: {
-        query.f();
+        query.release();
         break;
       }
       case 15: {
-        query.f();
+        query.release();
         break;
       }
       case 16: {
-        query.f();
+        query.release();
         break;
       }
       case 17: {
-        query.f();
+        query.release();
         break;
       }
       case 18: {
-        query.f();
+        query.release();
         break;
       }
       case 26: {
-        query.f();
+        query.release();
         break;
       }
       // Every other id runs query.f() at the end of each call() instead, so only the superclass

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.eldania.pro.data.db.AppDatabase_Impl;
 import app.remote.N_2;
 import app.remote.g;
-import q3.v_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +24,9 @@ public final class QueryCallable2 implements Callable<Object> {
 
   public final ChannelDao2 holder;
 
-  public final v_2 query;
+  public final RoomSQLiteQuery query;
 
-  public QueryCallable2(ChannelDao2 holder, v_2 query, int kind) {
+  public QueryCallable2(ChannelDao2 holder, RoomSQLiteQuery query, int kind) {
     this.kind = kind;
     this.holder = holder;
     this.query = query;
@@ -315,7 +315,7 @@ public final class QueryCallable2 implements Callable<Object> {
           _cursor_2.close();
           // This runs after the cursor is closed, whether the loop finished or a getter threw
           // partway through a row.
-          query.f();
+          query.release();
         }
       case 3:
         Cursor _cursor_3 = N_2.l(holder.database, query);
@@ -335,7 +335,7 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_3;
         } finally {
           _cursor_3.close();
-          query.f();
+          query.release();
         }
       case 4:
         Cursor _cursor_4 = N_2.l(holder.database, query);
@@ -353,7 +353,7 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_4;
         } finally {
           _cursor_4.close();
-          query.f();
+          query.release();
         }
       // This maps rows exactly as kind 4 does. The two kinds differ only in the SQL behind query.
       case 5:
@@ -370,7 +370,7 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_5;
         } finally {
           _cursor_5.close();
-          query.f();
+          query.release();
         }
       // This uses the same ChannelGroupEntity mapping as kind 0, but this kind also calls
       // query.f() afterwards.
@@ -404,7 +404,7 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_6;
         } finally {
           _cursor_6.close();
-          query.f();
+          query.release();
         }
       case 7:
         Cursor _cursor_7 = N_2.l(holder.database, query);
@@ -440,7 +440,7 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_7;
         } finally {
           _cursor_7.close();
-          query.f();
+          query.release();
         }
       case 8:
         Cursor _cursor_8 = N_2.l(holder.database, query);
@@ -492,7 +492,7 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_8;
         } finally {
           _cursor_8.close();
-          query.f();
+          query.release();
         }
       case 9:
         Cursor _cursor_9 = N_2.l(holder.database, query);
@@ -541,7 +541,7 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_9;
         } finally {
           _cursor_9.close();
-          query.f();
+          query.release();
         }
       case 10:
         Cursor _cursor_10 = N_2.l(holder.database, query);
@@ -588,7 +588,7 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_10;
         } finally {
           _cursor_10.close();
-          query.f();
+          query.release();
         }
       case 11:
         Cursor _cursor_11 = N_2.l(holder.database, query);
@@ -626,12 +626,12 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_11;
         } finally {
           _cursor_11.close();
-          query.f();
+          query.release();
         }
       case 12:
         // The mapping is the same as kind 11. Only the SQL behind query differs.
         AppDatabase_Impl __db_2 = holder.database;
-        v_2 _statement_1 = query;
+        RoomSQLiteQuery _statement_1 = query;
         Cursor _cursor_12 = N_2.l(__db_2, _statement_1);
         try {
           int _cursorIndexOfPlaylistId_9 = g.o(_cursor_12, "playlistId");
@@ -666,11 +666,11 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_12;
         } finally {
           _cursor_12.close();
-          query.f();
+          query.release();
         }
       case 13:
         AppDatabase_Impl __db_3 = holder.database;
-        v_2 _statement_2 = query;
+        RoomSQLiteQuery _statement_2 = query;
         Cursor _cursor_13 = N_2.l(__db_3, _statement_2);
         try {
           int _cursorIndexOfPlaylistId_10 = g.o(_cursor_13, "playlistId");
@@ -708,7 +708,7 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_13;
         } finally {
           _cursor_13.close();
-          query.f();
+          query.release();
         }
       // Like kinds 0 and 1, this kind leaves query.f() out of its finally block.
       case 14:
@@ -744,7 +744,7 @@ public final class QueryCallable2 implements Callable<Object> {
         }
       case 15:
         AppDatabase_Impl __db_4 = holder.database;
-        v_2 _statement_3 = query;
+        RoomSQLiteQuery _statement_3 = query;
         Cursor _cursor_15 = N_2.l(__db_4, _statement_3);
         try {
           Integer _result_15;
@@ -758,11 +758,11 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_15;
         } finally {
           _cursor_15.close();
-          query.f();
+          query.release();
         }
       case 16:
         AppDatabase_Impl __db_5 = holder.database;
-        v_2 _statement_4 = query;
+        RoomSQLiteQuery _statement_4 = query;
         Cursor _cursor_16 = N_2.l(__db_5, _statement_4);
         try {
           Integer _result_16;
@@ -776,11 +776,11 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_16;
         } finally {
           _cursor_16.close();
-          query.f();
+          query.release();
         }
       case 17:
         AppDatabase_Impl __db_6 = holder.database;
-        v_2 _statement_5 = query;
+        RoomSQLiteQuery _statement_5 = query;
         Cursor _cursor_17 = N_2.l(__db_6, _statement_5);
         try {
           int _cursorIndexOfGroupId_2 = g.o(_cursor_17, "groupId");
@@ -806,7 +806,7 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_17;
         } finally {
           _cursor_17.close();
-          query.f();
+          query.release();
         }
       // This is the catch-all for every kind not listed above. Column 0 of each row becomes one
       // Long, and an empty cursor gives an empty list.
@@ -822,7 +822,7 @@ public final class QueryCallable2 implements Callable<Object> {
           return _result_18;
         } finally {
           _cursor_18.close();
-          query.f();
+          query.release();
         }
     }
   }
@@ -834,13 +834,13 @@ public final class QueryCallable2 implements Callable<Object> {
     // at an unpredictable time after call(), or not at all.
     switch (kind) {
       case 0:
-        query.f();
+        query.release();
         break;
       case 1:
-        query.f();
+        query.release();
         break;
       case 14:
-        query.f();
+        query.release();
         break;
       default:
         super.finalize();

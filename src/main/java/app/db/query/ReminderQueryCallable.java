@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class ReminderQueryCallable implements Callable {
     public final int kind;
     public final ActionModeWrapper owner;
-    public final q3.v_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public ReminderQueryCallable(ActionModeWrapper owner, q3.v_2 statement, int kind) {
+    public ReminderQueryCallable(ActionModeWrapper owner, androidx.room.RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.statement = statement;
@@ -56,7 +56,7 @@ public final class ReminderQueryCallable implements Callable {
             }
             case 1: {
                 AppDatabase_Impl database = (AppDatabase_Impl) this.owner.callback;
-                q3.v_2 query = this.statement;
+                androidx.room.RoomSQLiteQuery query = this.statement;
                 Cursor cursor = app.remote.N_2.l(database, query);
                 try {
                     int idIndex = j3.g.o(cursor, "id");
@@ -77,12 +77,12 @@ public final class ReminderQueryCallable implements Callable {
                     cursor.close();
                     // The cursor is closed before statement.f(), and both calls sit in finally, so
                     // they run even when reading a column throws.
-                    query.f();
+                    query.release();
                 }
             }
             case 2: {
                 AppDatabase_Impl database = (AppDatabase_Impl) this.owner.callback;
-                q3.v_2 query = this.statement;
+                androidx.room.RoomSQLiteQuery query = this.statement;
                 Cursor cursor = app.remote.N_2.l(database, query);
                 try {
                     int idIndex = j3.g.o(cursor, "id");
@@ -100,12 +100,12 @@ public final class ReminderQueryCallable implements Callable {
                     return reminder;
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
             }
             default: {
                 AppDatabase_Impl database = (AppDatabase_Impl) this.owner.callback;
-                q3.v_2 query = this.statement;
+                androidx.room.RoomSQLiteQuery query = this.statement;
                 Cursor cursor = app.remote.N_2.l(database, query);
                 try {
                     int idIndex = j3.g.o(cursor, "id");
@@ -123,7 +123,7 @@ public final class ReminderQueryCallable implements Callable {
                     return reminders;
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
             }
         }
@@ -137,7 +137,7 @@ public final class ReminderQueryCallable implements Callable {
     public void finalize() throws Throwable {
         switch (kind) {
             case 0:
-                this.statement.f();
+                this.statement.release();
                 return;
             default:
                 super.finalize();

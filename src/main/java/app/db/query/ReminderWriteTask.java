@@ -25,20 +25,20 @@ public final class ReminderWriteTask implements Callable {
     @Override
     public final Object call() {
         ChannelDao2 channelDao2 = this.dao;
-        q3.s_2 roomDatabase = channelDao2.database;
-        E3.B_2 statement = channelDao2.channelPrefsUpdateAdapter;
-        v3.i_2 acquire = statement.a();
-        acquire.u(this.intValue, 1);
-        acquire.u(this.longValue, 2);
-        acquire.C(this.text, 3);
+        androidx.room.RoomDatabase roomDatabase = channelDao2.database;
+        androidx.room.SharedSQLiteStatement statement = channelDao2.channelPrefsUpdateAdapter;
+        androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
+        acquire.bindLong(this.intValue, 1);
+        acquire.bindLong(this.longValue, 2);
+        acquire.bindString(this.text, 3);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                acquire.c();
-                roomDatabase.p();
-                return E6.A_2.a;
+                acquire.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             statement.f(acquire);

@@ -1,9 +1,9 @@
 package app.db.query;
 
-import E6.A_2;
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
-import q3.s_2;
+import androidx.room.RoomDatabase;
 
 /**
  * variant 0 passes entities to channelsFlow and any other value passes them to
@@ -26,27 +26,27 @@ public final class ReplaceProgramsCallable implements Callable {
         switch (this.variant) {
             case 0: {
                 ChannelDao2 channelDao2 = this.dao;
-                s_2 roomDatabase = channelDao2.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = channelDao2.database;
+                roomDatabase.beginTransaction();
                 try {
                     channelDao2.channelsFlow.G(this.entities);
-                    roomDatabase.p();
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ChannelDao2 channelDao22 = this.dao;
-                s_2 roomDatabase2 = channelDao22.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = channelDao22.database;
+                roomDatabase2.beginTransaction();
                 try {
                     channelDao22.channelsUpdateAdapter.G(this.entities);
-                    roomDatabase2.p();
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.j();
+                    roomDatabase2.endTransaction();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

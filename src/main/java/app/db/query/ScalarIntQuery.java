@@ -3,7 +3,7 @@ package app.db.query;
 import android.database.Cursor;
 import com.eldania.pro.data.db.AppDatabase_Impl;
 import app.remote.N_2;
-import q3.v_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class ScalarIntQuery implements Callable {
     public final int variant;
     public final VodDaoImpl dao;
-    public final v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ScalarIntQuery(VodDaoImpl dao, v_2 statement, int variant) {
+    public ScalarIntQuery(VodDaoImpl dao, RoomSQLiteQuery statement, int variant) {
         this.variant = variant;
         this.dao = dao;
         this.statement = statement;
@@ -28,7 +28,7 @@ public final class ScalarIntQuery implements Callable {
         switch (this.variant) {
             case 0:
                 AppDatabase_Impl appDatabase = this.dao.database;
-                v_2 roomSqlQuery = this.statement;
+                RoomSQLiteQuery roomSqlQuery = this.statement;
                 Cursor cursorQuery = N_2.l(appDatabase, roomSqlQuery);
                 try {
                     return cursorQuery.moveToFirst() ? Integer.valueOf(cursorQuery.getInt(0)) : Integer.valueOf(0);
@@ -36,17 +36,17 @@ public final class ScalarIntQuery implements Callable {
                     // This runs after the value is read, and also when moveToFirst or getInt
                     // throws. The cursor is closed before roomSqlQuery.f() runs.
                     cursorQuery.close();
-                    roomSqlQuery.f();
+                    roomSqlQuery.release();
                 }
             default:
                 AppDatabase_Impl appDatabase2 = this.dao.database;
-                v_2 roomSqlQuery2 = this.statement;
+                RoomSQLiteQuery roomSqlQuery2 = this.statement;
                 Cursor cursorQuery2 = N_2.l(appDatabase2, roomSqlQuery2);
                 try {
                     return cursorQuery2.moveToFirst() ? Integer.valueOf(cursorQuery2.getInt(0)) : Integer.valueOf(0);
                 } finally {
                     cursorQuery2.close();
-                    roomSqlQuery2.f();
+                    roomSqlQuery2.release();
                 }
         }
     }

@@ -64,13 +64,13 @@ public final class SchemaMigrations {
         // Several entries repeat columns that schemaSql also adds, so [addMissingColumns] checks
         // the live schema before adding each one. Every NOT NULL type carries a DEFAULT, because
         // SQLite rejects ADD COLUMN for a NOT NULL column whose default is NULL.
-        addedColumns = F6.n_2.P(new E6.p_2[]{new E6.p_2("playlists", "catchupMode", "TEXT"),
-                new E6.p_2("playlists", "catchupDays", "INTEGER NOT NULL DEFAULT 0"),
-                new E6.p_2("playlists", "catchupStartOffsetMinutes", "INTEGER NOT NULL DEFAULT 0"),
-                new E6.p_2("channels", "epgShiftMinutes", "INTEGER NOT NULL DEFAULT 0"),
-                new E6.p_2("channel_prefs", "epgShiftMinutes", "INTEGER NOT NULL DEFAULT 0"),
-                new E6.p_2("playlists", "enabled", "INTEGER NOT NULL DEFAULT 1"),
-                new E6.p_2("playlists", "vodOnly", "INTEGER NOT NULL DEFAULT 0")});
+        addedColumns = F6.n_2.P(new kotlin.Triple[]{new kotlin.Triple("playlists", "catchupMode", "TEXT"),
+                new kotlin.Triple("playlists", "catchupDays", "INTEGER NOT NULL DEFAULT 0"),
+                new kotlin.Triple("playlists", "catchupStartOffsetMinutes", "INTEGER NOT NULL DEFAULT 0"),
+                new kotlin.Triple("channels", "epgShiftMinutes", "INTEGER NOT NULL DEFAULT 0"),
+                new kotlin.Triple("channel_prefs", "epgShiftMinutes", "INTEGER NOT NULL DEFAULT 0"),
+                new kotlin.Triple("playlists", "enabled", "INTEGER NOT NULL DEFAULT 1"),
+                new kotlin.Triple("playlists", "vodOnly", "INTEGER NOT NULL DEFAULT 0")});
         // Every statement uses IF NOT EXISTS, so running this list again on a database that
         // already has these tables and indexes changes nothing. This `search_history` is keyed by
         // query alone; [searchHistoryMigration] later rebuilds it with a profile key.
@@ -79,26 +79,26 @@ public final class SchemaMigrations {
         migration4To5 = new Migration(4, 5, 2);
         // Same (table, column, type) shape as [addedColumns], so it can be passed to
         // [buildMissingColumnStatements].
-        addedColumnsV5 = F6.n_2.P(new E6.p_2[]{new E6.p_2("playlists", "connectionLimit", "INTEGER NOT NULL DEFAULT 0"),
-                new E6.p_2("playlists", "udpProxy", "TEXT"),
-                new E6.p_2("playlists", "nameStripRules", "TEXT"),
-                new E6.p_2("playlists", "epgPastDays", "INTEGER NOT NULL DEFAULT 2"),
-                new E6.p_2("playlists", "epgRefreshHours", "INTEGER NOT NULL DEFAULT 24"),
-                new E6.p_2("playlists", "epgFullScan", "INTEGER NOT NULL DEFAULT 1"),
-                new E6.p_2("playlists", "epgKeepDescriptions", "INTEGER NOT NULL DEFAULT 1"),
-                new E6.p_2("staging_channels", "sourceName", "TEXT NOT NULL DEFAULT ''")});
+        addedColumnsV5 = F6.n_2.P(new kotlin.Triple[]{new kotlin.Triple("playlists", "connectionLimit", "INTEGER NOT NULL DEFAULT 0"),
+                new kotlin.Triple("playlists", "udpProxy", "TEXT"),
+                new kotlin.Triple("playlists", "nameStripRules", "TEXT"),
+                new kotlin.Triple("playlists", "epgPastDays", "INTEGER NOT NULL DEFAULT 2"),
+                new kotlin.Triple("playlists", "epgRefreshHours", "INTEGER NOT NULL DEFAULT 24"),
+                new kotlin.Triple("playlists", "epgFullScan", "INTEGER NOT NULL DEFAULT 1"),
+                new kotlin.Triple("playlists", "epgKeepDescriptions", "INTEGER NOT NULL DEFAULT 1"),
+                new kotlin.Triple("staging_channels", "sourceName", "TEXT NOT NULL DEFAULT ''")});
         // The logoPriority default is a comma-separated order of three sources. The single quotes
         // form an SQL string literal inside the type text.
-        logoColumns = F6.n_2.P(new E6.p_2[]{new E6.p_2("playlists", "logoPriority", "TEXT NOT NULL DEFAULT 'playlist,epg,folder'"),
-                new E6.p_2("playlists", "logoFolder", "TEXT"), new E6.p_2("staging_channels", "addedAt", "INTEGER")});
+        logoColumns = F6.n_2.P(new kotlin.Triple[]{new kotlin.Triple("playlists", "logoPriority", "TEXT NOT NULL DEFAULT 'playlist,epg,folder'"),
+                new kotlin.Triple("playlists", "logoFolder", "TEXT"), new kotlin.Triple("staging_channels", "addedAt", "INTEGER")});
         channelAddedSchema = E3.A_2.A("CREATE TABLE IF NOT EXISTS `channel_added` (`playlistId` INTEGER NOT NULL, `channelKey` TEXT NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `channelKey`), FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         migration6To7 = new Migration(6, 7, 3);
         migration7To8 = new Migration(7, 8, 4);
         // Existing rows get profileId 1, mine 1 and active 1. This matches the profile 1 that
         // [searchHistoryMigration] gives to old search entries.
-        profileColumns = F6.n_2.P(new E6.p_2[]{new E6.p_2("playlists", "profileId", "INTEGER NOT NULL DEFAULT 1"),
-                new E6.p_2("playlists", "mine", "INTEGER NOT NULL DEFAULT 1"),
-                new E6.p_2("playlists", "active", "INTEGER NOT NULL DEFAULT 1")});
+        profileColumns = F6.n_2.P(new kotlin.Triple[]{new kotlin.Triple("playlists", "profileId", "INTEGER NOT NULL DEFAULT 1"),
+                new kotlin.Triple("playlists", "mine", "INTEGER NOT NULL DEFAULT 1"),
+                new kotlin.Triple("playlists", "active", "INTEGER NOT NULL DEFAULT 1")});
         // The update trigger fires only when `enabled` or `mine` is set. Its own write touches
         // only `active`, so it does not fire itself again. The insert trigger overrides any
         // `active` value given in the INSERT. Example: enabled 1 and mine 0 give active 0.
@@ -118,14 +118,14 @@ public final class SchemaMigrations {
     /** Adds every column of [addedColumns] that the live schema lacks, then runs [myListSchema].
      * The column names of each table are read once and updated as columns are added.
      */
-    public static final void addMissingColumns(v3.b_2 database) {
+    public static final void addMissingColumns(androidx.sqlite.db.SupportSQLiteDatabase database) {
         LookupConnection conn = new LookupConnection(database, 0);
         // Known column names per table.
         HashMap tables = new HashMap();
         // Statements are collected first and run only after the loop, so every schema read sees
         // the database before any ALTER.
         ArrayList statements = new ArrayList();
-        for (E6.p_2 spec : (List<E6.p_2>) SchemaMigrations.addedColumns) {
+        for (kotlin.Triple spec : (List<kotlin.Triple>) SchemaMigrations.addedColumns) {
             String table = (String) spec.m;
             String column = (String) spec.n;
             String colType = (String) spec.o;
@@ -134,7 +134,7 @@ public final class SchemaMigrations {
             // five times in [addedColumns] but is read only once.
             if (cached == null) {
                 // The set built here is added to further down, so it must be mutable.
-                cached = F6.m_2.H0((Iterable) conn.a(table));
+                cached = F6.m_2.toMutableSet((Iterable) conn.a(table));
                 tables.put(table, cached);
             }
             Set myListTables = (Set) cached;
@@ -151,8 +151,8 @@ public final class SchemaMigrations {
         }
         // The ALTERs run one at a time, before the [myListSchema] statements. This method opens no
         // transaction of its own, so a failure part-way leaves the earlier statements applied.
-        for (String statement : (ArrayList<String>) F6.m_2.w0(statements, SchemaMigrations.myListSchema)) {
-            database.g(statement);
+        for (String statement : (ArrayList<String>) F6.m_2.plus(statements, SchemaMigrations.myListSchema)) {
+            database.execSQL(statement);
         }
     }
 
@@ -161,17 +161,17 @@ public final class SchemaMigrations {
      * returns them without running them. The result is an empty list when columns is empty or
      * nothing is missing.
      */
-    public static ArrayList buildMissingColumnStatements(List columns, R6.c_2 columnLookup) {
-        S6.j_2.f(columns, "columns");
+    public static ArrayList buildMissingColumnStatements(List columns, kotlin.jvm.functions.Function1 columnLookup) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columns, "columns");
         HashMap tables = new HashMap();
         ArrayList statements = new ArrayList();
-        for (E6.p_2 column : (List<E6.p_2>) columns) {
+        for (kotlin.Triple column : (List<kotlin.Triple>) columns) {
             String table = (String) column.m;
             String name = (String) column.n;
             String colType = (String) column.o;
             Object cached = tables.get(table);
             if (cached == null) {
-                cached = F6.m_2.H0((Iterable) columnLookup.a(table));
+                cached = F6.m_2.toMutableSet((Iterable) columnLookup.a(table));
                 tables.put(table, cached);
             }
             Set cols = (Set) cached;

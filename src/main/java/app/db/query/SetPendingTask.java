@@ -30,7 +30,7 @@ public final class SetPendingTask implements Callable {
     @Override
     public final Object call() {
         EpgDaoImpl epgDaoImpl = this.dao;
-        q3.s_2 roomDatabase = epgDaoImpl.database;
+        androidx.room.RoomDatabase roomDatabase = epgDaoImpl.database;
         InsertionAdapter insertionAdapter = epgDaoImpl.channelUpsertAdapter;
         SqliteStatementWrapper sqliteStatementWrapper = insertionAdapter.acquire();
         sqliteStatementWrapper.bindLong(playlistId, 1);
@@ -39,14 +39,14 @@ public final class SetPendingTask implements Callable {
         sqliteStatementWrapper.bindLong(pending ? 1 : 0, 3);
         sqliteStatementWrapper.bindLong(generation, 4);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 sqliteStatementWrapper.executeUpdateDelete();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
             } finally {
                 // j() sits in finally, so it runs even when the update or p() throws; the outer
                 // finally then hands the statement back.
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             insertionAdapter.release(sqliteStatementWrapper);

@@ -23,44 +23,44 @@ public final class SingleLongWriteTask implements Callable {
         switch (this.variant) {
             case 0: {
                 PlaylistDao_Impl playlistDao_Impl = this.dao;
-                q3.s_2 roomDatabase = playlistDao_Impl.database;
-                E3.B_2 statement = playlistDao_Impl.deleteByIdStatement;
-                v3.i_2 acquire = statement.a();
-                acquire.u(this.value, 1);
+                androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
+                androidx.room.SharedSQLiteStatement statement = playlistDao_Impl.deleteByIdStatement;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
+                acquire.bindLong(this.value, 1);
                 // f(acquire) is in the outer finally, so acquire goes back to statement even when
                 // roomDatabase.c() throws. p() runs only if acquire.c() returned normally, and j()
                 // always follows.
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        acquire.c();
-                        roomDatabase.p();
+                        acquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     statement.f(acquire);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 PlaylistDao_Impl playlistDao_Impl = this.dao;
-                q3.s_2 roomDatabase = playlistDao_Impl.database;
-                E3.B_2 statement = playlistDao_Impl.clearStatement;
-                v3.i_2 acquire = statement.a();
-                acquire.u(this.value, 1);
+                androidx.room.RoomDatabase roomDatabase = playlistDao_Impl.database;
+                androidx.room.SharedSQLiteStatement statement = playlistDao_Impl.clearStatement;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
+                acquire.bindLong(this.value, 1);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        acquire.c();
-                        roomDatabase.p();
+                        acquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     statement.f(acquire);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

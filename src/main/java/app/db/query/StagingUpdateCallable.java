@@ -23,26 +23,26 @@ public final class StagingUpdateCallable implements Callable {
     @Override
     public final Object call() {
         MyListRepository myListRepository = this.dao;
-        q3.s_2 roomDatabase = (AppDatabase_Impl) myListRepository.backendName;
-        E3.B_2 channelDbStatement = (ChannelDbStatement) myListRepository.attributes;
-        v3.i_2 acquire = channelDbStatement.a();
+        androidx.room.RoomDatabase roomDatabase = (AppDatabase_Impl) myListRepository.backendName;
+        androidx.room.SharedSQLiteStatement channelDbStatement = (ChannelDbStatement) myListRepository.attributes;
+        androidx.sqlite.db.SupportSQLiteStatement acquire = channelDbStatement.acquire();
         // Parameters are 1-based: rowId goes to 1, the kind's string form to 2, and key to 3.
-        acquire.u(this.rowId, 1);
-        acquire.C(MyListRepository.kindToString(this.entity), 2);
-        acquire.C(this.key, 3);
+        acquire.bindLong(this.rowId, 1);
+        acquire.bindString(MyListRepository.kindToString(this.entity), 2);
+        acquire.bindString(this.key, 3);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                acquire.c();
-                roomDatabase.p();
+                acquire.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             // Runs whether or not the transaction block throws, so acquire always goes back
             // through channelDbStatement.f.
             channelDbStatement.f(acquire);
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

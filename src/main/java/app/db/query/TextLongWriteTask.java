@@ -28,46 +28,46 @@ public final class TextLongWriteTask implements Callable {
         switch (this.variant) {
             case 0: {
                 ChannelDao2 channelDao2 = this.dao;
-                q3.s_2 roomDatabase = channelDao2.database;
-                E3.B_2 statement = channelDao2.channelRemoveAdapter;
-                v3.i_2 acquire = statement.a();
+                androidx.room.RoomDatabase roomDatabase = channelDao2.database;
+                androidx.room.SharedSQLiteStatement statement = channelDao2.channelRemoveAdapter;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
                 // text is passed to C without a null check in either branch.
-                acquire.C(this.text, 1);
-                acquire.u(this.value, 2);
+                acquire.bindString(this.text, 1);
+                acquire.bindLong(this.value, 2);
                 // j() runs whether or not acquire.c() throws, and f(acquire) follows even if
                 // roomDatabase.c() throws.
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        acquire.c();
-                        roomDatabase.p();
+                        acquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     statement.f(acquire);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ChannelDao2 channelDao2 = this.dao;
-                q3.s_2 roomDatabase = channelDao2.database;
-                E3.B_2 statement = channelDao2.movieDeleteAdapter;
-                v3.i_2 acquire = statement.a();
-                acquire.C(this.text, 1);
-                acquire.u(this.value, 2);
+                androidx.room.RoomDatabase roomDatabase = channelDao2.database;
+                androidx.room.SharedSQLiteStatement statement = channelDao2.movieDeleteAdapter;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = statement.acquire();
+                acquire.bindString(this.text, 1);
+                acquire.bindLong(this.value, 2);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        acquire.c();
-                        roomDatabase.p();
+                        acquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     statement.f(acquire);
                 }
-                return E6.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

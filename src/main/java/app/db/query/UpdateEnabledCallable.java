@@ -1,9 +1,9 @@
 package app.db.query;
 
-import E3.B_2;
-import E6.A_2;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
-import q3.s_2;
+import androidx.room.RoomDatabase;
 import app.database.i_2;
 
 public final class UpdateEnabledCallable implements Callable {
@@ -24,9 +24,9 @@ public final class UpdateEnabledCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         ChannelDao2 dao = this.database;
-        B_2 insertionAdapter = dao.movieMarksImpl;
-        s_2 roomDatabase = dao.database;
-        i_2 acquire = insertionAdapter.a();
+        SharedSQLiteStatement insertionAdapter = dao.movieMarksImpl;
+        RoomDatabase roomDatabase = dao.database;
+        i_2 acquire = insertionAdapter.acquire();
         // Only showUri has a null branch. compositionId is bound at position 4 without one.
         if (this.showUri == null) {
             acquire.o(1);
@@ -40,16 +40,16 @@ public final class UpdateEnabledCallable implements Callable {
         // The statement goes back to insertionAdapter in the outer finally, so it is handed back
         // even when the inner steps throw.
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 acquire.c();
-                roomDatabase.p();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             insertionAdapter.f(acquire);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

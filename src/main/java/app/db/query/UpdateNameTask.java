@@ -31,20 +31,20 @@ public final class UpdateNameTask implements Callable {
                 // op 0 needs dao to be an EpgDaoImpl and uses overrideDeleteAdapter; any other op
                 // needs a VodDaoImpl and uses movieQuery. A mismatch throws ClassCastException.
                 EpgDaoImpl epgDaoImpl = (EpgDaoImpl) dao;
-                q3.s_2 roomDatabase = epgDaoImpl.database;
+                androidx.room.RoomDatabase roomDatabase = epgDaoImpl.database;
                 InsertionAdapter insertionAdapter = epgDaoImpl.overrideDeleteAdapter;
                 SqliteStatementWrapper sqliteStatementWrapper = insertionAdapter.acquire();
                 sqliteStatementWrapper.bindLong(id, 1);
                 sqliteStatementWrapper.bindString(name, 2);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         sqliteStatementWrapper.executeUpdateDelete();
-                        roomDatabase.p();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
                         // j() runs in finally whether or not the update throws; the outer finally
                         // returns the statement to its adapter.
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     insertionAdapter.release(sqliteStatementWrapper);
@@ -53,17 +53,17 @@ public final class UpdateNameTask implements Callable {
             default:
                 VodDaoImpl vodDaoImpl = (VodDaoImpl) dao;
                 InsertionAdapter insertionAdapterMovie = vodDaoImpl.movieQuery;
-                q3.s_2 roomDatabaseMovie = vodDaoImpl.database;
+                androidx.room.RoomDatabase roomDatabaseMovie = vodDaoImpl.database;
                 SqliteStatementWrapper sqliteStatementWrapperMovie = insertionAdapterMovie.acquire();
                 sqliteStatementWrapperMovie.bindLong(id, 1);
                 sqliteStatementWrapperMovie.bindString(name, 2);
                 try {
-                    roomDatabaseMovie.c();
+                    roomDatabaseMovie.beginTransaction();
                     try {
                         sqliteStatementWrapperMovie.executeUpdateDelete();
-                        roomDatabaseMovie.p();
+                        roomDatabaseMovie.setTransactionSuccessful();
                     } finally {
-                        roomDatabaseMovie.j();
+                        roomDatabaseMovie.endTransaction();
                     }
                 } finally {
                     insertionAdapterMovie.release(sqliteStatementWrapperMovie);

@@ -1,9 +1,9 @@
 package app.db.query;
 
-import E3.B_2;
-import E6.A_2;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
-import q3.s_2;
+import androidx.room.RoomDatabase;
 import app.database.i_2;
 
 /**
@@ -30,47 +30,47 @@ public final class UpdateSourceCallable implements Callable {
         switch (this.variant) {
             case 0: {
                 ChannelDao2 channelDao2 = (ChannelDao2) this.this$0;
-                s_2 roomDatabase = channelDao2.database;
-                B_2 statement = channelDao2.sourceStatement;
-                i_2 acquire = statement.a();
+                RoomDatabase roomDatabase = channelDao2.database;
+                SharedSQLiteStatement statement = channelDao2.sourceStatement;
+                i_2 acquire = statement.acquire();
                 // Variant 0 binds time at 2 and etag at 3. Variant 1 binds etag at 2 and time at
                 // 3, so the two statements expect different parameter positions.
                 acquire.u(this.$sourceId, 1);
                 acquire.u(this.$time, 2);
                 acquire.C(this.$etag, 3);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         acquire.c();
-                        roomDatabase.p();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     statement.f(acquire);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.this$0;
-                s_2 roomDatabase = databaseHolder.__db;
-                B_2 insertionAdapter = databaseHolder.__updateAdapterOfSourceEntity;
-                i_2 acquire = insertionAdapter.a();
+                RoomDatabase roomDatabase = databaseHolder.__db;
+                SharedSQLiteStatement insertionAdapter = databaseHolder.__updateAdapterOfSourceEntity;
+                i_2 acquire = insertionAdapter.acquire();
                 acquire.u(this.$sourceId, 1);
                 acquire.C(this.$etag, 2);
                 acquire.u(this.$time, 3);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         acquire.c();
-                        roomDatabase.p();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     insertionAdapter.f(acquire);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

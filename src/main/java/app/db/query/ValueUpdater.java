@@ -1,8 +1,8 @@
 package app.db.query;
 
-import E3.B_2;
-import E6.A_2;
-import q3.s_2;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 import app.database.i_2;
 
 import java.util.concurrent.Callable;
@@ -46,9 +46,9 @@ public final class ValueUpdater implements Callable {
         switch (this.kind) {
             case 0: {
                 ChannelDao2 channelDao = this.dao;
-                s_2 db = channelDao.database;
-                B_2 adapter = channelDao.groupPrefsDeleteAdapter;
-                i_2 statement = adapter.a();
+                RoomDatabase db = channelDao.database;
+                SharedSQLiteStatement adapter = channelDao.groupPrefsDeleteAdapter;
+                i_2 statement = adapter.acquire();
                 statement.u(this.rowId, 1);
                 statement.u(this.startTime, 2);
                 // Kind 0 binds label third and endTime fourth; kind 1 binds them the other way
@@ -56,41 +56,41 @@ public final class ValueUpdater implements Callable {
                 statement.C(this.label, 3);
                 statement.u(this.endTime, 4);
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
                         statement.c();
-                        db.p();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
                     // The outer finally passes the statement to adapter.f even when execution
                     // throws.
                     adapter.f(statement);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ChannelDao2 channelDao = this.dao;
-                B_2 adapter = channelDao.channelUpdateAdapter;
-                s_2 db = channelDao.database;
-                i_2 statement = adapter.a();
+                SharedSQLiteStatement adapter = channelDao.channelUpdateAdapter;
+                RoomDatabase db = channelDao.database;
+                i_2 statement = adapter.acquire();
                 statement.u(this.rowId, 1);
                 statement.u(this.startTime, 2);
                 statement.u(this.endTime, 3);
                 statement.C(this.label, 4);
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
                         statement.c();
-                        db.p();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
                     adapter.f(statement);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,9 +9,9 @@ import app.rtsp.r_2;
 import J3.g;
 import app.movies.g0_2;
 import app.movies.r1_2;
-import K6.c_2;
-import q3.s_2;
-import q3.v_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
 
@@ -84,22 +84,22 @@ public final class VodDaoImpl {
         throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + kind);
     }
 
-    public final Object findCategoryName(long playlistId, VodKind kind, String categoryKey, c_2 continuation) {
+    public final Object findCategoryName(long playlistId, VodKind kind, String categoryKey, ContinuationImpl continuation) {
         // LIMIT 1 returns at most one name. Without ORDER BY, which row wins is unspecified if
         // several non-pending rows share the key.
-        v_2 roomSqlQuery = v_2.e("SELECT name FROM vod_categories WHERE playlistId = ? AND kind = ? AND categoryKey = ? AND pending = 0 LIMIT 1", 3);
-        roomSqlQuery.u(playlistId, 1);
-        roomSqlQuery.C(kindToString(kind), 2);
-        roomSqlQuery.C(categoryKey, 3);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT name FROM vod_categories WHERE playlistId = ? AND kind = ? AND categoryKey = ? AND pending = 0 LIMIT 1", 3);
+        roomSqlQuery.bindLong(playlistId, 1);
+        roomSqlQuery.bindString(kindToString(kind), 2);
+        roomSqlQuery.bindString(categoryKey, 3);
         return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 28), continuation);
     }
 
-    public final Object findEpisode(long playlistId, c_2 continuation, String episodeKey) {
+    public final Object findEpisode(long playlistId, ContinuationImpl continuation, String episodeKey) {
         // LIMIT 1 with no ORDER BY picks an unspecified row if an episodeKey repeats within a
         // playlist.
-        v_2 roomSqlQuery = v_2.e("SELECT * FROM episodes WHERE playlistId = ? AND episodeKey = ? LIMIT 1", 2);
-        roomSqlQuery.u(playlistId, 1);
-        roomSqlQuery.C(episodeKey, 2);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM episodes WHERE playlistId = ? AND episodeKey = ? LIMIT 1", 2);
+        roomSqlQuery.bindLong(playlistId, 1);
+        roomSqlQuery.bindString(episodeKey, 2);
         return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 27), continuation);
     }
 
@@ -115,119 +115,119 @@ public final class VodDaoImpl {
         // The parameter count is keys + 1: playlistId takes index 1 and the keys take 2 through
         // size+1. For example, 3 keys give three placeholders and 4 bindings. The total must stay
         // within SQLite's host-parameter limit.
-        v_2 roomSqlQuery = v_2.e(sb.toString(), size + 1);
-        roomSqlQuery.u(playlistId, 1);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire(sb.toString(), size + 1);
+        roomSqlQuery.bindLong(playlistId, 1);
         int index = 2;
         // Each element is cast to String here, so a non-String element throws ClassCastException.
         for (String key : (List<String>) list) {
-            roomSqlQuery.C(key, index);
+            roomSqlQuery.bindString(key, index);
             index++;
         }
         return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 13), continuation);
     }
 
-    public final Object findEpisodesInSeries(long playlistId, c_2 continuation, String seriesKey) {
+    public final Object findEpisodesInSeries(long playlistId, ContinuationImpl continuation, String seriesKey) {
         // id breaks ties between equal season and episodeNum, which keeps the order stable across
         // calls.
-        v_2 roomSqlQuery = v_2.e("SELECT * FROM episodes WHERE playlistId = ? AND seriesKey = ? ORDER BY season, episodeNum, id", 2);
-        roomSqlQuery.u(playlistId, 1);
-        roomSqlQuery.C(seriesKey, 2);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM episodes WHERE playlistId = ? AND seriesKey = ? ORDER BY season, episodeNum, id", 2);
+        roomSqlQuery.bindLong(playlistId, 1);
+        roomSqlQuery.bindString(seriesKey, 2);
         return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 25), continuation);
     }
 
     public final void insertMovies(List list) {
-        s_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         // The whole list goes through i() before p(). If i() throws, p() is skipped and j() still
         // runs.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             this.movieInsertAdapter.i(list);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 
     public final void insertEpisodes(List list) {
-        s_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         // This follows the same sequence as insertMovies, using episodeInsertAdapter.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             this.episodeInsertAdapter.i(list);
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 
-    public final Object findMovie(long id, c_2 continuation) {
-        v_2 roomSqlQuery = v_2.e("SELECT * FROM movies WHERE id = ?", 1);
+    public final Object findMovie(long id, ContinuationImpl continuation) {
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE id = ?", 1);
         // Single-long lookups let r_2.g bind the value and supply the signal. Multi-parameter
         // methods bind by hand and pass a new CancellationSignal.
         CancellationSignal signal = r_2.g(roomSqlQuery, 1, id);
         return r1_2.f(this.database, signal, new QueryCallable(this, roomSqlQuery, 9), continuation);
     }
 
-    public final Object findMovieByStreamKey(long playlistId, c_2 continuation, String streamKey) {
+    public final Object findMovieByStreamKey(long playlistId, ContinuationImpl continuation, String streamKey) {
         // Unlike findMovie, this lookup skips pending rows.
-        v_2 roomSqlQuery = v_2.e("SELECT * FROM movies WHERE playlistId = ? AND streamKey = ? AND pending = 0 LIMIT 1", 2);
-        roomSqlQuery.u(playlistId, 1);
-        roomSqlQuery.C(streamKey, 2);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE playlistId = ? AND streamKey = ? AND pending = 0 LIMIT 1", 2);
+        roomSqlQuery.bindLong(playlistId, 1);
+        roomSqlQuery.bindString(streamKey, 2);
         return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 11), continuation);
     }
 
-    public final Object findMoviesByStreamKeys(long playlistId, List list, c_2 continuation) {
+    public final Object findMoviesByStreamKeys(long playlistId, List list, ContinuationImpl continuation) {
         StringBuilder sb = new StringBuilder();
         // playlistId is bound at 1 and the keys at 2 through size+1, as in findEpisodesByKeys.
         sb.append("SELECT streamKey AS itemKey, categoryKey, name FROM movies WHERE playlistId = ? AND pending = 0 AND streamKey IN (");
         int size = list.size();
         g0_2.e(size, sb);
         sb.append(")");
-        v_2 roomSqlQuery = v_2.e(sb.toString(), size + 1);
-        roomSqlQuery.u(playlistId, 1);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire(sb.toString(), size + 1);
+        roomSqlQuery.bindLong(playlistId, 1);
         int index = 2;
         for (String key : (List<String>) list) {
-            roomSqlQuery.C(key, index);
+            roomSqlQuery.bindString(key, index);
             index++;
         }
         return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 12), continuation);
     }
 
-    public final Object findMoviesInCategory(long playlistId, c_2 continuation, String categoryKey) {
+    public final Object findMoviesInCategory(long playlistId, ContinuationImpl continuation, String categoryKey) {
         // Rows with equal sortIndex come back in no defined order.
-        v_2 roomSqlQuery = v_2.e("SELECT * FROM movies WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex", 2);
-        roomSqlQuery.u(playlistId, 1);
-        roomSqlQuery.C(categoryKey, 2);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM movies WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex", 2);
+        roomSqlQuery.bindLong(playlistId, 1);
+        roomSqlQuery.bindString(categoryKey, 2);
         return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 5), continuation);
     }
 
     public final g observeCategories(long playlistId, VodKind kind) {
-        v_2 roomSqlQuery = v_2.e("SELECT * FROM vod_categories WHERE playlistId = ? AND kind = ? AND pending = 0 ORDER BY sortIndex", 2);
-        roomSqlQuery.u(playlistId, 1);
-        roomSqlQuery.C(kindToString(kind), 2);
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM vod_categories WHERE playlistId = ? AND kind = ? AND pending = 0 ORDER BY sortIndex", 2);
+        roomSqlQuery.bindLong(playlistId, 1);
+        roomSqlQuery.bindString(kindToString(kind), 2);
         // The table-name array lists only vod_categories, the single table this query reads.
         return r1_2.e(this.database, new String[]{"vod_categories"}, new QueryCallable(this, roomSqlQuery, 17));
     }
 
-    public final Object findSeries(long id, c_2 continuation) {
-        v_2 roomSqlQuery = v_2.e("SELECT * FROM series WHERE id = ?", 1);
+    public final Object findSeries(long id, ContinuationImpl continuation) {
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM series WHERE id = ?", 1);
         CancellationSignal signal = r_2.g(roomSqlQuery, 1, id);
         return r1_2.f(this.database, signal, new QueryCallable(this, roomSqlQuery, 23), continuation);
     }
 
-    public final Object findSeriesByKey(long playlistId, c_2 continuation, String seriesKey) {
-        v_2 roomSqlQuery = v_2.e("SELECT * FROM series WHERE playlistId = ? AND seriesKey = ? AND pending = 0 LIMIT 1", 2);
-        roomSqlQuery.u(playlistId, 1);
-        roomSqlQuery.C(seriesKey, 2);
+    public final Object findSeriesByKey(long playlistId, ContinuationImpl continuation, String seriesKey) {
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM series WHERE playlistId = ? AND seriesKey = ? AND pending = 0 LIMIT 1", 2);
+        roomSqlQuery.bindLong(playlistId, 1);
+        roomSqlQuery.bindString(seriesKey, 2);
         return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 24), continuation);
     }
 
-    public final Object findSeriesInCategory(long playlistId, c_2 continuation, String categoryKey) {
-        v_2 roomSqlQuery = v_2.e("SELECT * FROM series WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex", 2);
-        roomSqlQuery.u(playlistId, 1);
-        roomSqlQuery.C(categoryKey, 2);
+    public final Object findSeriesInCategory(long playlistId, ContinuationImpl continuation, String categoryKey) {
+        RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM series WHERE playlistId = ? AND categoryKey = ? AND pending = 0 ORDER BY sortIndex", 2);
+        roomSqlQuery.bindLong(playlistId, 1);
+        roomSqlQuery.bindString(categoryKey, 2);
         return r1_2.f(this.database, new CancellationSignal(), new QueryCallable(this, roomSqlQuery, 19), continuation);
     }
 }

@@ -1,12 +1,12 @@
 package app.db.statements;
 
-import E6.A_2;
+import kotlin.Unit;
 
 import com.eldania.pro.player.db.EngineDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import q3.s_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one recording insert (tableIndex 0) or update (any other value) where a Callable is needed.
@@ -28,8 +28,8 @@ final public class InsertCallable implements Callable {
         switch (this.tableIndex) {
             case 0:
                 RecordingDao dao = this.database;
-                s_2 roomdatabase = (EngineDatabase_Impl) dao.database;
-                roomdatabase.c();
+                RoomDatabase roomdatabase = (EngineDatabase_Impl) dao.database;
+                roomdatabase.beginTransaction();
                 Long rowId;
                 // The adapter call sits inside try, so j() in finally runs whether it returns or
                 // throws; p() is reached only when it returned.
@@ -37,25 +37,25 @@ final public class InsertCallable implements Callable {
                     RecordInsertAdapter adapter =
                             (RecordInsertAdapter) dao.insertAdapter;
                     rowId = adapter.k(entity);
-                    roomdatabase.p();
+                    roomdatabase.setTransactionSuccessful();
                 } finally {
-                    roomdatabase.j();
+                    roomdatabase.endTransaction();
                 }
                 // Row id returned by the insert adapter for the new recording.
                 return rowId;
             default:
                 RecordingDao dao2 = this.database;
-                s_2 roomdatabase2 = (EngineDatabase_Impl) dao2.database;
-                roomdatabase2.c();
+                RoomDatabase roomdatabase2 = (EngineDatabase_Impl) dao2.database;
+                roomdatabase2.beginTransaction();
                 try {
                     RecordUpdateAdapter adapter2 =
                             (RecordUpdateAdapter) dao2.updateAdapter;
                     adapter2.h(entity);
-                    roomdatabase2.p();
+                    roomdatabase2.setTransactionSuccessful();
                 } finally {
-                    roomdatabase2.j();
+                    roomdatabase2.endTransaction();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import app.remote.N_2;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import q3.v_2;
+import androidx.room.RoomSQLiteQuery;
 
 // Runs one of the recording queries; kind selects which one.
 public final class QueryCallable implements Callable {
@@ -19,9 +19,9 @@ public final class QueryCallable implements Callable {
      */
     public final int kind;
     public final RecordingDao dao;
-    public final v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public QueryCallable(RecordingDao recordingDao, v_2 statement, int kind) {
+    public QueryCallable(RecordingDao recordingDao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = recordingDao;
         this.statement = statement;
@@ -29,7 +29,7 @@ public final class QueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        v_2 query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         RecordingDao recordingDao = this.dao;
         // The four row-reading branches repeat the same mapping. A column added to RecordingEntity
         // has to be added to each of them, in the constructor's argument order.
@@ -159,7 +159,7 @@ public final class QueryCallable implements Callable {
                     // Both steps run on every exit, whether by return or exception, with the
                     // cursor first.
                     queryCursor.close();
-                    query.f();
+                    query.release();
                 }
             }
             // Same mapping as kind 0, except that query.f runs after every call.
@@ -217,7 +217,7 @@ public final class QueryCallable implements Callable {
                     return arrayList;
                 } finally {
                     queryCursor.close();
-                    query.f();
+                    query.release();
                 }
             }
             case 3: {
@@ -285,7 +285,7 @@ public final class QueryCallable implements Callable {
                     return 0;
                 } finally {
                     queryCursor.close();
-                    query.f();
+                    query.release();
                 }
             }
         }
@@ -297,10 +297,10 @@ public final class QueryCallable implements Callable {
         // Kinds 0 and 3 return without calling super.finalize; only the other kinds reach it.
         switch (this.kind) {
             case 0:
-                this.statement.f();
+                this.statement.release();
                 return;
             case 3:
-                this.statement.f();
+                this.statement.release();
                 return;
             default:
                 super.finalize();

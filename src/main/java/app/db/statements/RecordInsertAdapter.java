@@ -8,7 +8,7 @@ import app.db.query.VodCategoryEntity;
 import app.db.query.VodDaoImpl;
 import app.db.query.VodKind;
 
-import q3.s_2;
+import androidx.room.RoomDatabase;
 
 /**
  * One insert adapter shared by five tables. tableIndex picks both the SQL text in e() and the
@@ -16,7 +16,7 @@ import q3.s_2;
  * recordings, 1 resume_positions, 2 my_list and 3 playlists; any other value falls through to
  * vod_categories.
  */
-final public class RecordInsertAdapter extends q3.i_2 {
+final public class RecordInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final int tableIndex;
     public final Object converters;
 
@@ -25,14 +25,14 @@ final public class RecordInsertAdapter extends q3.i_2 {
      * PlayerStore for 1, a MyListRepository for 2, a PlaylistDao_Impl for 3 and a VodDaoImpl
      * otherwise, or binding throws ClassCastException.
      */
-    public RecordInsertAdapter(Object converters, s_2 database, int tableIndex) {
+    public RecordInsertAdapter(Object converters, RoomDatabase database, int tableIndex) {
         super(database);
         this.tableIndex = tableIndex;
         this.converters = converters;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.tableIndex) {
             case 0:
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid; a
@@ -58,7 +58,7 @@ final public class RecordInsertAdapter extends q3.i_2 {
 
     // Binds the entity's columns in the order of the INSERT statement above
     @Override
-    public final void g(v3.i_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         // Bind indices are 1-based and follow the column lists in e(). A column added there needs
         // a bind at the same position here and in RecordUpdateAdapter.
         switch (this.tableIndex) {
@@ -68,41 +68,41 @@ final public class RecordInsertAdapter extends q3.i_2 {
                 // call when null.
                 RecordingEntity recordingentity = (RecordingEntity) entity;
                 // recordingId goes through nullif, so 0 here means a new row with a generated id.
-                statement.u(recordingentity.recordingId, 1);
-                statement.C(recordingentity.title, 2);
-                statement.C(recordingentity.channelName, 3);
+                statement.bindLong(recordingentity.recordingId, 1);
+                statement.bindString(recordingentity.title, 2);
+                statement.bindString(recordingentity.channelName, 3);
                 Long playlistid = recordingentity.playlistId;
                 if (playlistid == null) {
-                    statement.o(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(playlistid, 4);
+                    statement.bindLong(playlistid, 4);
                 }
                 String channelkey = recordingentity.channelKey;
                 if (channelkey == null) {
-                    statement.o(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(channelkey, 5);
+                    statement.bindString(channelkey, 5);
                 }
                 String urlsealed = recordingentity.urlSealed;
                 if (urlsealed == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.C(urlsealed, 6);
+                    statement.bindString(urlsealed, 6);
                 }
                 String useragent = recordingentity.userAgent;
                 if (useragent == null) {
-                    statement.o(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(useragent, 7);
+                    statement.bindString(useragent, 7);
                 }
                 String referrer = recordingentity.referrer;
                 if (referrer == null) {
-                    statement.o(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.C(referrer, 8);
+                    statement.bindString(referrer, 8);
                 }
-                statement.u(recordingentity.startAt, 9);
-                statement.u(recordingentity.endAt, 10);
+                statement.bindLong(recordingentity.startAt, 9);
+                statement.bindLong(recordingentity.endAt, 10);
                 RecordingStatus recordingstatus = recordingentity.status;
                 RecordingDao dao = (RecordingDao) this.converters;
                 // getClass() throws NullPointerException when converters is null. It fails before
@@ -110,42 +110,42 @@ final public class RecordInsertAdapter extends q3.i_2 {
                 dao.getClass();
                 // Status and failure are bound as the text the converters return, not as ordinals.
                 String statusName = RecordingDao.toStatusName(recordingstatus);
-                statement.C(statusName, 11);
+                statement.bindString(statusName, 11);
                 // failure is passed to the converter with no null check here, so whatever
                 // toFailureName returns for it is what gets bound.
                 String failureName = RecordingDao.toFailureName(
                         dao,
                         recordingentity.failure
                 );
-                statement.C(failureName, 12);
+                statement.bindString(failureName, 12);
                 String treeuri = recordingentity.treeUri;
                 if (treeuri == null) {
-                    statement.o(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.C(treeuri, 13);
+                    statement.bindString(treeuri, 13);
                 }
-                statement.C(recordingentity.parts, 14);
-                statement.u(recordingentity.bytes, 15);
-                statement.C(recordingentity.container, 16);
+                statement.bindString(recordingentity.parts, 14);
+                statement.bindLong(recordingentity.bytes, 15);
+                statement.bindString(recordingentity.container, 16);
                 Long startedat = recordingentity.startedAt;
                 if (startedat == null) {
-                    statement.o(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.u(startedat, 17);
+                    statement.bindLong(startedat, 17);
                 }
                 Long finishedat = recordingentity.finishedAt;
                 if (finishedat == null) {
-                    statement.o(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.u(finishedat, 18);
+                    statement.bindLong(finishedat, 18);
                 }
-                statement.u(recordingentity.createdAt, 19);
+                statement.bindLong(recordingentity.createdAt, 19);
                 break;
             case 1:
                 ResumePositionEntity resumepositionentity = (ResumePositionEntity) entity;
-                statement.C(resumepositionentity.key, 1);
-                statement.u(resumepositionentity.positionMs, 2);
-                statement.u(resumepositionentity.durationMs, 3);
+                statement.bindString(resumepositionentity.key, 1);
+                statement.bindLong(resumepositionentity.positionMs, 2);
+                statement.bindLong(resumepositionentity.durationMs, 3);
                 PlayerStore playerstore = (PlayerStore) this.converters;
                 // kind is stored as the text from PlayerStore.kindToString, cast from converters
                 // first.
@@ -153,173 +153,173 @@ final public class RecordInsertAdapter extends q3.i_2 {
                         playerstore,
                         resumepositionentity.kind
                 );
-                statement.C(kindToString, 4);
+                statement.bindString(kindToString, 4);
                 String title = resumepositionentity.title;
                 if (title == null) {
-                    statement.o(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(title, 5);
+                    statement.bindString(title, 5);
                 }
                 String subtitle = resumepositionentity.subtitle;
                 if (subtitle == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.C(subtitle, 6);
+                    statement.bindString(subtitle, 6);
                 }
                 String artworkurl = resumepositionentity.artworkUrl;
                 if (artworkurl == null) {
-                    statement.o(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(artworkurl, 7);
+                    statement.bindString(artworkurl, 7);
                 }
                 // Booleans are stored as integers: true binds 1 and false binds 0, and the same
                 // holds for every flag in this class.
-                statement.u((long) (resumepositionentity.completed ? 1 : 0), 8);
-                statement.u(resumepositionentity.updatedAt, 9);
+                statement.bindLong((long) (resumepositionentity.completed ? 1 : 0), 8);
+                statement.bindLong(resumepositionentity.updatedAt, 9);
                 break;
             case 2:
                 MyListEntity mylistentity = (MyListEntity) entity;
-                statement.u(mylistentity.playlistId, 1);
+                statement.bindLong(mylistentity.playlistId, 1);
                 MyListRepository mylistrepository = (MyListRepository) this.converters;
                 // Same null guard on converters as in the recordings case.
                 mylistrepository.getClass();
                 String kindname = MyListRepository.kindToString(mylistentity.kind);
-                statement.C(kindname, 2);
-                statement.C(mylistentity.itemKey, 3);
-                statement.C(mylistentity.title, 4);
+                statement.bindString(kindname, 2);
+                statement.bindString(mylistentity.itemKey, 3);
+                statement.bindString(mylistentity.title, 4);
                 String imageurl = mylistentity.imageUrl;
                 if (imageurl == null) {
-                    statement.o(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(imageurl, 5);
+                    statement.bindString(imageurl, 5);
                 }
-                statement.u(mylistentity.addedAt, 6);
+                statement.bindLong(mylistentity.addedAt, 6);
                 break;
             case 3:
                 PlaylistEntity playlistentity = (PlaylistEntity) entity;
                 // id goes through nullif in e(), so 0 asks SQLite for a new id.
-                statement.u(playlistentity.id, 1);
-                statement.C(playlistentity.name, 2);
+                statement.bindLong(playlistentity.id, 1);
+                statement.bindString(playlistentity.name, 2);
                 String typeToString = PlaylistDao_Impl.typeToString(
                         (PlaylistDao_Impl) this.converters,
                         playlistentity.type
                 );
-                statement.C(typeToString, 3);
-                statement.C(playlistentity.url, 4);
+                statement.bindString(typeToString, 3);
+                statement.bindString(playlistentity.url, 4);
                 String username = playlistentity.username;
                 if (username == null) {
-                    statement.o(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(username, 5);
+                    statement.bindString(username, 5);
                 }
                 String passwordenc = playlistentity.passwordEnc;
                 if (passwordenc == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.C(passwordenc, 6);
+                    statement.bindString(passwordenc, 6);
                 }
                 String useragent2 = playlistentity.userAgent;
                 if (useragent2 == null) {
-                    statement.o(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(useragent2, 7);
+                    statement.bindString(useragent2, 7);
                 }
-                statement.C(playlistentity.outputFormat, 8);
-                statement.u(playlistentity.sortIndex, 9);
+                statement.bindString(playlistentity.outputFormat, 8);
+                statement.bindLong(playlistentity.sortIndex, 9);
                 Long lastsyncat = playlistentity.lastSyncAt;
                 if (lastsyncat == null) {
-                    statement.o(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.u(lastsyncat, 10);
+                    statement.bindLong(lastsyncat, 10);
                 }
                 String lastsyncerror = playlistentity.lastSyncError;
                 if (lastsyncerror == null) {
-                    statement.o(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.C(lastsyncerror, 11);
+                    statement.bindString(lastsyncerror, 11);
                 }
                 Long expiresat = playlistentity.expiresAt;
                 if (expiresat == null) {
-                    statement.o(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.u(expiresat, 12);
+                    statement.bindLong(expiresat, 12);
                 }
-                statement.u(playlistentity.createdAt, 13);
+                statement.bindLong(playlistentity.createdAt, 13);
                 String referrer2 = playlistentity.referrer;
                 if (referrer2 == null) {
-                    statement.o(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.C(referrer2, 14);
+                    statement.bindString(referrer2, 14);
                 }
-                statement.u((long) (playlistentity.refreshOnStart ? 1 : 0), 15);
-                statement.u(playlistentity.refreshIntervalHours, 16);
+                statement.bindLong((long) (playlistentity.refreshOnStart ? 1 : 0), 15);
+                statement.bindLong(playlistentity.refreshIntervalHours, 16);
                 String accountstatus = playlistentity.accountStatus;
                 if (accountstatus == null) {
-                    statement.o(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.C(accountstatus, 17);
+                    statement.bindString(accountstatus, 17);
                 }
                 // maxConnections and activeConnections are nullable Integers, and the null branch
                 // keeps null distinct from 0. connectionLimit below has no null branch.
                 Integer maxconnections = playlistentity.maxConnections;
                 if (maxconnections == null) {
-                    statement.o(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.u((long) maxconnections.intValue(), 18);
+                    statement.bindLong((long) maxconnections.intValue(), 18);
                 }
                 Integer activeconnections = playlistentity.activeConnections;
                 if (activeconnections == null) {
-                    statement.o(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.u((long) activeconnections.intValue(), 19);
+                    statement.bindLong((long) activeconnections.intValue(), 19);
                 }
                 String servertimezone = playlistentity.serverTimezone;
                 if (servertimezone == null) {
-                    statement.o(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.C(servertimezone, 20);
+                    statement.bindString(servertimezone, 20);
                 }
                 // int values widen to long without loss; for example, 2147483647 binds unchanged.
-                statement.u((long) playlistentity.channelCount, 21);
-                statement.u((long) playlistentity.movieCount, 22);
-                statement.u((long) playlistentity.seriesCount, 23);
-                statement.u((long) playlistentity.skippedCount, 24);
+                statement.bindLong((long) playlistentity.channelCount, 21);
+                statement.bindLong((long) playlistentity.movieCount, 22);
+                statement.bindLong((long) playlistentity.seriesCount, 23);
+                statement.bindLong((long) playlistentity.skippedCount, 24);
                 String catchupmode = playlistentity.catchupMode;
                 if (catchupmode == null) {
-                    statement.o(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.C(catchupmode, 25);
+                    statement.bindString(catchupmode, 25);
                 }
-                statement.u((long) playlistentity.catchupDays, 26);
-                statement.u((long) playlistentity.catchupStartOffsetMinutes, 27);
-                statement.u((long) (playlistentity.enabled ? 1 : 0), 28);
-                statement.u(playlistentity.profileId, 29);
-                statement.u((long) (playlistentity.mine ? 1 : 0), 30);
-                statement.u((long) (playlistentity.active ? 1 : 0), 31);
-                statement.u((long) (playlistentity.vodOnly ? 1 : 0), 32);
-                statement.u((long) playlistentity.connectionLimit, 33);
+                statement.bindLong((long) playlistentity.catchupDays, 26);
+                statement.bindLong((long) playlistentity.catchupStartOffsetMinutes, 27);
+                statement.bindLong((long) (playlistentity.enabled ? 1 : 0), 28);
+                statement.bindLong(playlistentity.profileId, 29);
+                statement.bindLong((long) (playlistentity.mine ? 1 : 0), 30);
+                statement.bindLong((long) (playlistentity.active ? 1 : 0), 31);
+                statement.bindLong((long) (playlistentity.vodOnly ? 1 : 0), 32);
+                statement.bindLong((long) playlistentity.connectionLimit, 33);
                 String udpproxy = playlistentity.udpProxy;
                 if (udpproxy == null) {
-                    statement.o(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.C(udpproxy, 34);
+                    statement.bindString(udpproxy, 34);
                 }
                 String namestriprules = playlistentity.nameStripRules;
                 if (namestriprules == null) {
-                    statement.o(35);
+                    statement.bindNull(35);
                 } else {
-                    statement.C(namestriprules, 35);
+                    statement.bindString(namestriprules, 35);
                 }
-                statement.u((long) playlistentity.epgPastDays, 36);
-                statement.u((long) playlistentity.epgRefreshHours, 37);
-                statement.u((long) (playlistentity.epgFullScan ? 1 : 0), 38);
-                statement.u((long) (playlistentity.epgKeepDescriptions ? 1 : 0), 39);
-                statement.C(playlistentity.logoPriority, 40);
+                statement.bindLong((long) playlistentity.epgPastDays, 36);
+                statement.bindLong((long) playlistentity.epgRefreshHours, 37);
+                statement.bindLong((long) (playlistentity.epgFullScan ? 1 : 0), 38);
+                statement.bindLong((long) (playlistentity.epgKeepDescriptions ? 1 : 0), 39);
+                statement.bindString(playlistentity.logoPriority, 40);
                 String logofolder = playlistentity.logoFolder;
                 if (logofolder == null) {
-                    statement.o(41);
+                    statement.bindNull(41);
                 } else {
-                    statement.C(logofolder, 41);
+                    statement.bindString(logofolder, 41);
                 }
                 break;
             default:
@@ -327,17 +327,17 @@ final public class RecordInsertAdapter extends q3.i_2 {
                 // ClassCastException if the entity is not a VodCategoryEntity.
                 VodCategoryEntity vodcategoryentity = (VodCategoryEntity) entity;
                 // An id of 0 becomes NULL through nullif, giving a generated id.
-                statement.u(vodcategoryentity.id, 1);
-                statement.u(vodcategoryentity.playlistId, 2);
+                statement.bindLong(vodcategoryentity.id, 1);
+                statement.bindLong(vodcategoryentity.playlistId, 2);
                 VodKind kind = vodcategoryentity.kind;
                 VodDaoImpl vodimpl = (VodDaoImpl) this.converters;
                 vodimpl.getClass();
                 String kindToString2 = VodDaoImpl.kindToString(kind);
-                statement.C(kindToString2, 3);
-                statement.C(vodcategoryentity.categoryKey, 4);
-                statement.C(vodcategoryentity.name, 5);
-                statement.u((long) vodcategoryentity.sortIndex, 6);
-                statement.u((long) (vodcategoryentity.pending ? 1 : 0), 7);
+                statement.bindString(kindToString2, 3);
+                statement.bindString(vodcategoryentity.categoryKey, 4);
+                statement.bindString(vodcategoryentity.name, 5);
+                statement.bindLong((long) vodcategoryentity.sortIndex, 6);
+                statement.bindLong((long) (vodcategoryentity.pending ? 1 : 0), 7);
                 break;
         }
     }

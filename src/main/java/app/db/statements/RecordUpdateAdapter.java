@@ -5,7 +5,7 @@ import app.db.query.MyListRepository;
 import app.db.query.PlaylistDao_Impl;
 import app.db.query.PlaylistEntity;
 
-import q3.s_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Update counterpart of RecordInsertAdapter. Index 0 is recordings, 1 resume_positions, 2 my_list,
@@ -13,7 +13,7 @@ import q3.s_2;
  * insert column order, so bind positions 1 to n match the insert adapter, and only the trailing
  * WHERE keys are new.
  */
-final public class RecordUpdateAdapter extends q3.i_2 {
+final public class RecordUpdateAdapter extends androidx.room.EntityInsertionAdapter {
     public final int tableIndex;
     public final Object converters;
 
@@ -21,14 +21,14 @@ final public class RecordUpdateAdapter extends q3.i_2 {
      * converters must be a RecordingDao, PlayerStore, MyListRepository or PlaylistDao_Impl for
      * indices 0, 1, 2 and the rest respectively, or binding throws ClassCastException.
      */
-    public RecordUpdateAdapter(Object converters, s_2 database, int tableIndex) {
+    public RecordUpdateAdapter(Object converters, RoomDatabase database, int tableIndex) {
         super(database);
         this.tableIndex = tableIndex;
         this.converters = converters;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.tableIndex) {
             case 0:
                 // There are 20 placeholders: 19 SET values, then the id that finds the row. OR
@@ -52,7 +52,7 @@ final public class RecordUpdateAdapter extends q3.i_2 {
 
     // Binds the SET columns first, then the primary key of the WHERE clause
     @Override
-    public final void g(v3.i_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         // Binds must stay in step with e() for the same tableIndex. SQLite's loose typing will
         // usually accept a shifted value into the wrong column rather than fail.
         switch (this.tableIndex) {
@@ -60,273 +60,273 @@ final public class RecordUpdateAdapter extends q3.i_2 {
                 RecordingEntity recordingentity = (RecordingEntity) entity;
                 // id is bound as is; unlike the insert there is no nullif, so 0 matches only a row
                 // whose id is 0.
-                statement.u(recordingentity.recordingId, 1);
-                statement.C(recordingentity.title, 2);
-                statement.C(recordingentity.channelName, 3);
+                statement.bindLong(recordingentity.recordingId, 1);
+                statement.bindString(recordingentity.title, 2);
+                statement.bindString(recordingentity.channelName, 3);
                 Long playlistid = recordingentity.playlistId;
                 if (playlistid == null) {
-                    statement.o(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(playlistid, 4);
+                    statement.bindLong(playlistid, 4);
                 }
                 String channelkey = recordingentity.channelKey;
                 if (channelkey == null) {
-                    statement.o(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(channelkey, 5);
+                    statement.bindString(channelkey, 5);
                 }
                 String urlsealed = recordingentity.urlSealed;
                 if (urlsealed == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.C(urlsealed, 6);
+                    statement.bindString(urlsealed, 6);
                 }
                 String useragent = recordingentity.userAgent;
                 if (useragent == null) {
-                    statement.o(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(useragent, 7);
+                    statement.bindString(useragent, 7);
                 }
                 String referrer = recordingentity.referrer;
                 if (referrer == null) {
-                    statement.o(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.C(referrer, 8);
+                    statement.bindString(referrer, 8);
                 }
-                statement.u(recordingentity.startAt, 9);
-                statement.u(recordingentity.endAt, 10);
+                statement.bindLong(recordingentity.startAt, 9);
+                statement.bindLong(recordingentity.endAt, 10);
                 RecordingStatus recordingstatus = recordingentity.status;
                 RecordingDao dao = (RecordingDao) this.converters;
                 // getClass() throws NullPointerException for a null converters before the status
                 // is bound.
                 dao.getClass();
                 String statusName = RecordingDao.toStatusName(recordingstatus);
-                statement.C(statusName, 11);
+                statement.bindString(statusName, 11);
                 String failureName = RecordingDao.toFailureName(
                         dao,
                         recordingentity.failure
                 );
-                statement.C(failureName, 12);
+                statement.bindString(failureName, 12);
                 String treeuri = recordingentity.treeUri;
                 if (treeuri == null) {
-                    statement.o(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.C(treeuri, 13);
+                    statement.bindString(treeuri, 13);
                 }
-                statement.C(recordingentity.parts, 14);
-                statement.u(recordingentity.bytes, 15);
-                statement.C(recordingentity.container, 16);
+                statement.bindString(recordingentity.parts, 14);
+                statement.bindLong(recordingentity.bytes, 15);
+                statement.bindString(recordingentity.container, 16);
                 Long startedat = recordingentity.startedAt;
                 if (startedat == null) {
-                    statement.o(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.u(startedat, 17);
+                    statement.bindLong(startedat, 17);
                 }
                 Long finishedat = recordingentity.finishedAt;
                 if (finishedat == null) {
-                    statement.o(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.u(finishedat, 18);
+                    statement.bindLong(finishedat, 18);
                 }
-                statement.u(recordingentity.createdAt, 19);
+                statement.bindLong(recordingentity.createdAt, 19);
                 // The same recordingId fills the WHERE slot, so the SET of id writes back the
                 // value it matched.
-                statement.u(recordingentity.recordingId, 20);
+                statement.bindLong(recordingentity.recordingId, 20);
                 break;
             case 1:
                 ResumePositionEntity resumepositionentity = (ResumePositionEntity) entity;
-                statement.C(resumepositionentity.key, 1);
-                statement.u(resumepositionentity.positionMs, 2);
-                statement.u(resumepositionentity.durationMs, 3);
+                statement.bindString(resumepositionentity.key, 1);
+                statement.bindLong(resumepositionentity.positionMs, 2);
+                statement.bindLong(resumepositionentity.durationMs, 3);
                 PlayerStore playerstore = (PlayerStore) this.converters;
                 String kindToString = PlayerStore.kindToString(
                         playerstore,
                         resumepositionentity.kind
                 );
-                statement.C(kindToString, 4);
+                statement.bindString(kindToString, 4);
                 String title = resumepositionentity.title;
                 if (title == null) {
-                    statement.o(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(title, 5);
+                    statement.bindString(title, 5);
                 }
                 String subtitle = resumepositionentity.subtitle;
                 if (subtitle == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.C(subtitle, 6);
+                    statement.bindString(subtitle, 6);
                 }
                 String artworkurl = resumepositionentity.artworkUrl;
                 if (artworkurl == null) {
-                    statement.o(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(artworkurl, 7);
+                    statement.bindString(artworkurl, 7);
                 }
                 // true binds 1 and false binds 0.
-                statement.u((long) (resumepositionentity.completed ? 1 : 0), 8);
-                statement.u(resumepositionentity.updatedAt, 9);
+                statement.bindLong((long) (resumepositionentity.completed ? 1 : 0), 8);
+                statement.bindLong(resumepositionentity.updatedAt, 9);
                 // WHERE slot 10 takes the same key as slot 1.
                 String key = resumepositionentity.key;
-                statement.C(key, 10);
+                statement.bindString(key, 10);
                 break;
             case 2:
                 MyListEntity mylistentity = (MyListEntity) entity;
-                statement.u(mylistentity.playlistId, 1);
+                statement.bindLong(mylistentity.playlistId, 1);
                 MyListRepository mylistrepository = (MyListRepository) this.converters;
                 mylistrepository.getClass();
                 String kindname = MyListRepository.kindToString(mylistentity.kind);
-                statement.C(kindname, 2);
+                statement.bindString(kindname, 2);
                 // itemKey is held in a local so that slots 3 and 9 get the same value.
                 String itemkey = mylistentity.itemKey;
-                statement.C(itemkey, 3);
-                statement.C(mylistentity.title, 4);
+                statement.bindString(itemkey, 3);
+                statement.bindString(mylistentity.title, 4);
                 String imageurl = mylistentity.imageUrl;
                 if (imageurl == null) {
-                    statement.o(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(imageurl, 5);
+                    statement.bindString(imageurl, 5);
                 }
-                statement.u(mylistentity.addedAt, 6);
+                statement.bindLong(mylistentity.addedAt, 6);
                 // Slots 7 to 9 repeat playlistId, kind and itemKey from slots 1 to 3. kind is
                 // converted a second time, so the converter must return the same text for the same
                 // value, or no row matches.
-                statement.u(mylistentity.playlistId, 7);
+                statement.bindLong(mylistentity.playlistId, 7);
                 String kindname2 = MyListRepository.kindToString(mylistentity.kind);
-                statement.C(kindname2, 8);
-                statement.C(itemkey, 9);
+                statement.bindString(kindname2, 8);
+                statement.bindString(itemkey, 9);
                 break;
             default:
                 // Reached for tableIndex 3 and every value outside 0 to 2.
                 PlaylistEntity playlistentity = (PlaylistEntity) entity;
-                statement.u(playlistentity.id, 1);
-                statement.C(playlistentity.name, 2);
+                statement.bindLong(playlistentity.id, 1);
+                statement.bindString(playlistentity.name, 2);
                 String typeToString = PlaylistDao_Impl.typeToString(
                         (PlaylistDao_Impl) this.converters,
                         playlistentity.type
                 );
-                statement.C(typeToString, 3);
-                statement.C(playlistentity.url, 4);
+                statement.bindString(typeToString, 3);
+                statement.bindString(playlistentity.url, 4);
                 String username = playlistentity.username;
                 if (username == null) {
-                    statement.o(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(username, 5);
+                    statement.bindString(username, 5);
                 }
                 String passwordenc = playlistentity.passwordEnc;
                 if (passwordenc == null) {
-                    statement.o(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.C(passwordenc, 6);
+                    statement.bindString(passwordenc, 6);
                 }
                 String useragent2 = playlistentity.userAgent;
                 if (useragent2 == null) {
-                    statement.o(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(useragent2, 7);
+                    statement.bindString(useragent2, 7);
                 }
-                statement.C(playlistentity.outputFormat, 8);
-                statement.u(playlistentity.sortIndex, 9);
+                statement.bindString(playlistentity.outputFormat, 8);
+                statement.bindLong(playlistentity.sortIndex, 9);
                 Long lastsyncat = playlistentity.lastSyncAt;
                 if (lastsyncat == null) {
-                    statement.o(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.u(lastsyncat, 10);
+                    statement.bindLong(lastsyncat, 10);
                 }
                 String lastsyncerror = playlistentity.lastSyncError;
                 if (lastsyncerror == null) {
-                    statement.o(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.C(lastsyncerror, 11);
+                    statement.bindString(lastsyncerror, 11);
                 }
                 Long expiresat = playlistentity.expiresAt;
                 if (expiresat == null) {
-                    statement.o(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.u(expiresat, 12);
+                    statement.bindLong(expiresat, 12);
                 }
-                statement.u(playlistentity.createdAt, 13);
+                statement.bindLong(playlistentity.createdAt, 13);
                 String referrer2 = playlistentity.referrer;
                 if (referrer2 == null) {
-                    statement.o(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.C(referrer2, 14);
+                    statement.bindString(referrer2, 14);
                 }
-                statement.u((long) (playlistentity.refreshOnStart ? 1 : 0), 15);
-                statement.u(playlistentity.refreshIntervalHours, 16);
+                statement.bindLong((long) (playlistentity.refreshOnStart ? 1 : 0), 15);
+                statement.bindLong(playlistentity.refreshIntervalHours, 16);
                 String accountstatus = playlistentity.accountStatus;
                 if (accountstatus == null) {
-                    statement.o(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.C(accountstatus, 17);
+                    statement.bindString(accountstatus, 17);
                 }
                 // The separate null branch keeps null distinct from 0.
                 Integer maxconnections = playlistentity.maxConnections;
                 if (maxconnections == null) {
-                    statement.o(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.u((long) maxconnections.intValue(), 18);
+                    statement.bindLong((long) maxconnections.intValue(), 18);
                 }
                 Integer activeconnections = playlistentity.activeConnections;
                 if (activeconnections == null) {
-                    statement.o(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.u((long) activeconnections.intValue(), 19);
+                    statement.bindLong((long) activeconnections.intValue(), 19);
                 }
                 String servertimezone = playlistentity.serverTimezone;
                 if (servertimezone == null) {
-                    statement.o(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.C(servertimezone, 20);
+                    statement.bindString(servertimezone, 20);
                 }
-                statement.u((long) playlistentity.channelCount, 21);
-                statement.u((long) playlistentity.movieCount, 22);
-                statement.u((long) playlistentity.seriesCount, 23);
-                statement.u((long) playlistentity.skippedCount, 24);
+                statement.bindLong((long) playlistentity.channelCount, 21);
+                statement.bindLong((long) playlistentity.movieCount, 22);
+                statement.bindLong((long) playlistentity.seriesCount, 23);
+                statement.bindLong((long) playlistentity.skippedCount, 24);
                 String catchupmode = playlistentity.catchupMode;
                 if (catchupmode == null) {
-                    statement.o(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.C(catchupmode, 25);
+                    statement.bindString(catchupmode, 25);
                 }
-                statement.u((long) playlistentity.catchupDays, 26);
-                statement.u(
+                statement.bindLong((long) playlistentity.catchupDays, 26);
+                statement.bindLong(
                         (long) playlistentity.catchupStartOffsetMinutes,
                         27
                 );
-                statement.u((long) (playlistentity.enabled ? 1 : 0), 28);
-                statement.u(playlistentity.profileId, 29);
-                statement.u((long) (playlistentity.mine ? 1 : 0), 30);
-                statement.u((long) (playlistentity.active ? 1 : 0), 31);
-                statement.u((long) (playlistentity.vodOnly ? 1 : 0), 32);
-                statement.u((long) playlistentity.connectionLimit, 33);
+                statement.bindLong((long) (playlistentity.enabled ? 1 : 0), 28);
+                statement.bindLong(playlistentity.profileId, 29);
+                statement.bindLong((long) (playlistentity.mine ? 1 : 0), 30);
+                statement.bindLong((long) (playlistentity.active ? 1 : 0), 31);
+                statement.bindLong((long) (playlistentity.vodOnly ? 1 : 0), 32);
+                statement.bindLong((long) playlistentity.connectionLimit, 33);
                 String udpproxy = playlistentity.udpProxy;
                 if (udpproxy == null) {
-                    statement.o(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.C(udpproxy, 34);
+                    statement.bindString(udpproxy, 34);
                 }
                 String namestriprules = playlistentity.nameStripRules;
                 if (namestriprules == null) {
-                    statement.o(35);
+                    statement.bindNull(35);
                 } else {
-                    statement.C(namestriprules, 35);
+                    statement.bindString(namestriprules, 35);
                 }
-                statement.u((long) playlistentity.epgPastDays, 36);
-                statement.u((long) playlistentity.epgRefreshHours, 37);
-                statement.u((long) (playlistentity.epgFullScan ? 1 : 0), 38);
-                statement.u(
+                statement.bindLong((long) playlistentity.epgPastDays, 36);
+                statement.bindLong((long) playlistentity.epgRefreshHours, 37);
+                statement.bindLong((long) (playlistentity.epgFullScan ? 1 : 0), 38);
+                statement.bindLong(
                         (long) (playlistentity.epgKeepDescriptions ? 1 : 0),
                         39
                 );
-                statement.C(playlistentity.logoPriority, 40);
+                statement.bindString(playlistentity.logoPriority, 40);
                 String logofolder = playlistentity.logoFolder;
                 if (logofolder == null) {
-                    statement.o(41);
+                    statement.bindNull(41);
                 } else {
-                    statement.C(logofolder, 41);
+                    statement.bindString(logofolder, 41);
                 }
                 // The id from slot 1 is repeated at slot 42 for the WHERE clause.
-                statement.u(playlistentity.id, 42);
+                statement.bindLong(playlistentity.id, 42);
                 break;
         }
     }

@@ -59,11 +59,11 @@ public final class RecordingEntity {
                            Long finishedAt,
                            long createdAt) {
         // Only these five are checked as non-null. The other reference fields may be null.
-        Checks.checkParam(title, "title");
-        Checks.checkParam(channelName, "channelName");
-        Checks.checkParam(failure, "failure");
-        Checks.checkParam(parts, "parts");
-        Checks.checkParam(container, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelName, "channelName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failure, "failure");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parts, "parts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
         
         this.recordingId = recordingId;
         this.title = title;
@@ -140,23 +140,23 @@ public final class RecordingEntity {
         if (!(obj instanceof RecordingEntity)) return false;
         RecordingEntity other = (RecordingEntity) obj;
         if (recordingId != other.recordingId) return false;
-        if (!Checks.equal(title, other.title)) return false;
-        if (!Checks.equal(channelName, other.channelName)) return false;
-        if (!Checks.equal(playlistId, other.playlistId)) return false;
-        if (!Checks.equal(channelKey, other.channelKey)) return false;
-        if (!Checks.equal(urlSealed, other.urlSealed)) return false;
-        if (!Checks.equal(userAgent, other.userAgent)) return false;
-        if (!Checks.equal(referrer, other.referrer)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, other.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(channelName, other.channelName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(playlistId, other.playlistId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(channelKey, other.channelKey)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(urlSealed, other.urlSealed)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userAgent, other.userAgent)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(referrer, other.referrer)) return false;
         if (startAt != other.startAt) return false;
         if (endAt != other.endAt) return false;
         if (status != other.status) return false;
         if (failure != other.failure) return false;
-        if (!Checks.equal(treeUri, other.treeUri)) return false;
-        if (!Checks.equal(parts, other.parts)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(treeUri, other.treeUri)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(parts, other.parts)) return false;
         if (bytes != other.bytes) return false;
-        if (!Checks.equal(container, other.container)) return false;
-        if (!Checks.equal(startedAt, other.startedAt)) return false;
-        if (!Checks.equal(finishedAt, other.finishedAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(container, other.container)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(startedAt, other.startedAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(finishedAt, other.finishedAt)) return false;
         return createdAt == other.createdAt;
     }
 

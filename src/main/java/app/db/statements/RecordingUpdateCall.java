@@ -6,7 +6,7 @@ import app.db.query.PlaylistDao_Impl;
 
 import com.eldania.pro.player.db.EngineDatabase_Impl;
 
-import dbstatement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -115,7 +115,7 @@ public final class RecordingUpdateCall implements Callable {
             // the cast throws.
             default: {
                 PlaylistDao_Impl owner = (PlaylistDao_Impl) this.owner;
-                SharedStatement updateStatusStatement = owner.updateStatusStatement;
+                SharedSQLiteStatement updateStatusStatement = owner.updateStatusStatement;
                 RoomDatabase database = owner.database;
                 SqliteStatementWrapper statement = updateStatusStatement.acquire();
                 statement.bindLong(timestamp, 1);

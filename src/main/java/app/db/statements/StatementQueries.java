@@ -1,23 +1,23 @@
 package app.db.statements;
 
-import E3.B_2;
+import androidx.room.SharedSQLiteStatement;
 
-import q3.s_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Fixed SQL statements chosen by queryIndex; any index outside 0 to 28 falls through to the
  * channel rename. The caller binds placeholders in the order they appear in the text.
  */
-final public class StatementQueries extends B_2 {
+final public class StatementQueries extends SharedSQLiteStatement {
     public final int queryIndex;
 
-    public StatementQueries(s_2 database, int queryIndex) {
+    public StatementQueries(RoomDatabase database, int queryIndex) {
         super(database);
         this.queryIndex = queryIndex;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.queryIndex) {
             case 0:
                 // Writes status, failure and finishedAt together, with id as the fourth

@@ -1,8 +1,8 @@
 package app.db.statements;
 
-import E3.B_2;
+import androidx.room.SharedSQLiteStatement;
 
-import E6.A_2;
+import kotlin.Unit;
 
 import app.db.query.ChannelDao2;
 
@@ -10,7 +10,7 @@ import com.eldania.pro.player.db.EngineDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import q3.s_2;
+import androidx.room.RoomDatabase;
 
 // Executes a shared statement bound to an id inside a transaction; kind selects the owning DAO.
 public final class UpdateCallable implements Callable {
@@ -34,44 +34,44 @@ public final class UpdateCallable implements Callable {
             case 0: {
                 RecordingDao recordingDao = (RecordingDao) this.owner;
                 EngineDatabase_Impl engineDatabase_Impl = (EngineDatabase_Impl) recordingDao.database;
-                B_2 statementQueries = (StatementQueries) recordingDao.metadataAdapter;
-                v3.i_2 acquire = statementQueries.a();
-                acquire.u(this.id, 1);
+                SharedSQLiteStatement statementQueries = (StatementQueries) recordingDao.metadataAdapter;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = statementQueries.acquire();
+                acquire.bindLong(this.id, 1);
                 // The outer finally always passes acquire to statementQueries.f, even if a
                 // transaction call throws. The inner finally runs j whenever c has returned,
                 // whether or not p was reached.
                 try {
-                    engineDatabase_Impl.c();
+                    engineDatabase_Impl.beginTransaction();
                     try {
-                        acquire.c();
-                        engineDatabase_Impl.p();
+                        acquire.executeUpdateDelete();
+                        engineDatabase_Impl.setTransactionSuccessful();
                     } finally {
-                        engineDatabase_Impl.j();
+                        engineDatabase_Impl.endTransaction();
                     }
                 } finally {
                     statementQueries.f(acquire);
                 }
                 // Both branches return the same A_2.a value, whatever the statement did.
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ChannelDao2 channelDao2 = (ChannelDao2) this.owner;
-                s_2 database = channelDao2.database;
-                B_2 adapter = channelDao2.groupDeleteAdapter;
-                v3.i_2 acquire = adapter.a();
-                acquire.u(this.id, 1);
+                RoomDatabase database = channelDao2.database;
+                SharedSQLiteStatement adapter = channelDao2.groupDeleteAdapter;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = adapter.acquire();
+                acquire.bindLong(this.id, 1);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        acquire.c();
-                        database.p();
+                        acquire.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     adapter.f(acquire);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

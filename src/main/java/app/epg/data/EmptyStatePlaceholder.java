@@ -1,26 +1,26 @@
 package app.epg.data;
 
-import O.P2_2;
+import androidx.compose.material3.TextKt;
 
 import app.media.ui.MediaUiUtils;
 
 /**
  * Stateless body that shows one string resource. It is shared through INSTANCE.
  */
-public final class EmptyStatePlaceholder implements R6.e_2 {
+public final class EmptyStatePlaceholder implements kotlin.jvm.functions.Function2 {
    public static final EmptyStatePlaceholder INSTANCE = new EmptyStatePlaceholder();
 
    @Override
    public final Object k(Object composerArg, Object changedArg) {
-      S.q_2 composer = (S.q_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // When the low two bits of the flags equal 2 and composer.C() holds, this takes the
       // composer.P() path and emits no text.
-      if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-         composer.P();
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          String text = MediaUiUtils.getStringResource(2131756058, composer);
-         P2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+         forward.ComposeMaterial.textM3(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
       }
-      return E6.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -15,10 +15,10 @@ public final class Found implements SearchState {
    public final List series;
 
    public Found(List channels, List programs, List movies, List series) {
-      S6.j_2.f(channels, "channels");
-      S6.j_2.f(programs, "programs");
-      S6.j_2.f(movies, "movies");
-      S6.j_2.f(series, "series");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programs, "programs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movies, "movies");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(series, "series");
       this.channels = channels;
       this.programs = programs;
       this.movies = movies;
@@ -38,22 +38,22 @@ public final class Found implements SearchState {
          Found found = (Found) other;
          List ownList = this.channels;
          List otherList = found.channels;
-         if (!S6.j_2.a(ownList, otherList)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(ownList, otherList)) {
             return false;
          } else {
             ownList = this.programs;
             otherList = found.programs;
-            if (!S6.j_2.a(ownList, otherList)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(ownList, otherList)) {
                return false;
             } else {
                ownList = this.movies;
                otherList = found.movies;
-               if (!S6.j_2.a(ownList, otherList)) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(ownList, otherList)) {
                   return false;
                } else {
                   ownList = this.series;
                   otherList = found.series;
-                  return S6.j_2.a(ownList, otherList);
+                  return kotlin.jvm.internal.Intrinsics.areEqual(ownList, otherList);
                }
             }
          }

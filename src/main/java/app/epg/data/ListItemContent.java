@@ -10,15 +10,15 @@ import app.db.query.MovieEntity;
 
 import app.db.query.SeriesEntity;
 
-import S6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import R6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import R6.c_2;
+import kotlin.jvm.functions.Function1;
 
-import R6.g;
+import kotlin.jvm.functions.Function4;
 
-import E6.A_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -26,16 +26,16 @@ import java.util.List;
  * Arity 4: item scope, index, composer and change flags. kind 0 renders MovieRow items and any
  * other kind renders SeriesEntity items.
  */
-public final class ListItemContent extends k_2 implements g {
+public final class ListItemContent extends Lambda implements Function4 {
   public final int kind;
 
   public final List items;
 
-  public final c_2 modifierProvider;
+  public final Function1 modifierProvider;
 
-  public final c_2 onClick;
+  public final Function1 onClick;
 
-  public ListItemContent(List list, c_2 modifierProvider, c_2 onClick, int kind) {
+  public ListItemContent(List list, Function1 modifierProvider, Function1 onClick, int kind) {
     super(4);
     this.kind = kind;
     this.items = list;
@@ -49,7 +49,7 @@ public final class ListItemContent extends k_2 implements g {
       case 0: {
         z.a_2 itemScope = (z.a_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Compose change flags for the item scope and the index
         int dirty;
@@ -63,38 +63,38 @@ public final class ListItemContent extends k_2 implements g {
         // Bits 48 do the same for the index (32 changed, 16 same). Masked with 147, the result 146
         // means nothing changed and no forced recomposition, so the item is skipped if the
         // composer allows it.
-        if ((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.C()) {
-          composer.P();
+        if ((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           MovieRow row = (MovieRow) this.items.get(index);
-          composer.V(1357920799);
+          composer.startReplaceGroup(1357920799);
           MovieEntity entity = row.movie;
           boolean hasResume = row.hasResume();
           // Every item has a fixed width of 120, so movie and series cards line up.
-          e0.q_2 widthModifier = androidx.compose.foundation.layout.d_2.q(e0.n_2.a, 120);
+          androidx.compose.ui.Modifier widthModifier = forward.ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 120);
           // The "m" prefix keeps movie keys apart from series keys ("s") when ids coincide.
-          e0.q_2 itemModifier = widthModifier.k((e0.q_2) this.modifierProvider.a("m" + entity.id));
-          composer.V(-648924553);
-          c_2 onClick = this.onClick;
+          androidx.compose.ui.Modifier itemModifier = widthModifier.k((androidx.compose.ui.Modifier) this.modifierProvider.a("m" + entity.id));
+          composer.startReplaceGroup(-648924553);
+          Function1 onClick = this.onClick;
           // The click handler is rebuilt only when onClick or the row changes. Otherwise the
           // remembered instance is reused across recompositions.
-          boolean changedInputs = composer.f(onClick) | composer.f(row);
-          Object remembered = composer.L();
-          if (changedInputs || remembered == S.l_2.a) {
+          boolean changedInputs = composer.f(onClick) | composer.changed(row);
+          Object remembered = composer.rememberedValue();
+          if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new TitleSlot(onClick, 16, row);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
           }
-          a_2 clickHandler = (a_2) remembered;
+          Function0 clickHandler = (Function0) remembered;
           composer.p(false);
           ContentDialogsKt.ActionItem(entity.name, entity.posterUrl, clickHandler, itemModifier, entity.year, null, hasResume, 0.0f, null, false, null, composer, 0, 0, 1952);
           composer.p(false);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         z.a_2 itemScope = (z.a_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {
@@ -102,29 +102,29 @@ public final class ListItemContent extends k_2 implements g {
         } else {
           dirty = changed;
         }
-        if ((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.C()) {
-          composer.P();
+        if ((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           SeriesEntity entity = (SeriesEntity) this.items.get(index);
-          composer.V(1358876219);
+          composer.startReplaceGroup(1358876219);
           String name = entity.name;
-          e0.q_2 widthModifier = androidx.compose.foundation.layout.d_2.q(e0.n_2.a, 120);
-          e0.q_2 itemModifier = widthModifier.k((e0.q_2) this.modifierProvider.a("s" + entity.rowId));
-          composer.V(-648896112);
-          c_2 onClick = this.onClick;
-          boolean changedInputs = composer.f(onClick) | composer.f(entity);
-          Object remembered = composer.L();
-          if (changedInputs || remembered == S.l_2.a) {
+          androidx.compose.ui.Modifier widthModifier = forward.ComposeLayout.width(androidx.compose.ui.Modifier.Companion, 120);
+          androidx.compose.ui.Modifier itemModifier = widthModifier.k((androidx.compose.ui.Modifier) this.modifierProvider.a("s" + entity.rowId));
+          composer.startReplaceGroup(-648896112);
+          Function1 onClick = this.onClick;
+          boolean changedInputs = composer.f(onClick) | composer.changed(entity);
+          Object remembered = composer.rememberedValue();
+          if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ClickAction(onClick, entity, 0);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
           }
-          a_2 clickHandler = (a_2) remembered;
+          Function0 clickHandler = (Function0) remembered;
           composer.p(false);
           // Series never show a resume marker; movies pass row.hasResume().
           ContentDialogsKt.ActionItem(name, entity.coverUrl, clickHandler, itemModifier, entity.year, null, false, 0.0f, null, false, null, composer, 0, 0, 2016);
           composer.p(false);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

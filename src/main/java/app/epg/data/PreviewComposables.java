@@ -6,7 +6,7 @@ import app.media.ui.MediaUiUtils;
  * One class covers five bodies, selected by index. 0 is the outlined button and 1 to 4 are list
  * items. Any other index falls to the default branch.
  */
-public final class PreviewComposables implements R6.f_2 {
+public final class PreviewComposables implements kotlin.jvm.functions.Function3 {
    public static final PreviewComposables OUTLINED_BUTTON;
    public static final PreviewComposables ITEM_ONE;
    public static final PreviewComposables ITEM_TWO;
@@ -32,69 +32,69 @@ public final class PreviewComposables implements R6.f_2 {
       switch (this.index) {
          case 0: {
             y.l0_2 rowScope = (y.l0_2) scopeArg;
-            S.q_2 composer = (S.q_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // The receiver is checked before use; the string names it for the failure.
-            S6.j_2.f(rowScope, "$this$DexOutlinedButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$DexOutlinedButton");
             // The test is true when 0x10 is set and 0x01 is clear. For example, flags 16 or 18
             // pass and 17 does not. Together with composer.C(), it skips drawing via P().
-            if ((changed & 0x11) == 16 && composer.C()) {
-               composer.P();
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               z3.q0_2.b(MediaUiUtils.getStringResource(2131755432, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+               forward.ComposeMaterial.text(MediaUiUtils.getStringResource(2131755432, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                      null, composer, 0, 0, 131070);
             }
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             z.a_2 itemScope = (z.a_2) scopeArg;
-            S.q_2 composer = (S.q_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            S6.j_2.f(itemScope, "$this$item");
-            if ((changed & 0x11) == 16 && composer.C()) {
-               composer.P();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Cases 1 through 4 differ only in the resource id passed here.
                com.google.android.gms.internal.cast.m_2.l(2131756057, 0, composer);
             }
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             z.a_2 itemScope = (z.a_2) scopeArg;
-            S.q_2 composer = (S.q_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            S6.j_2.f(itemScope, "$this$item");
-            if ((changed & 0x11) == 16 && composer.C()) {
-               composer.P();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                com.google.android.gms.internal.cast.m_2.l(2131755429, 0, composer);
             }
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             z.a_2 itemScope = (z.a_2) scopeArg;
-            S.q_2 composer = (S.q_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            S6.j_2.f(itemScope, "$this$item");
-            if ((changed & 0x11) == 16 && composer.C()) {
-               composer.P();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                com.google.android.gms.internal.cast.m_2.l(2131755431, 0, composer);
             }
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Serves index 4 and any index outside 0 to 3.
          default: {
             z.a_2 itemScope = (z.a_2) scopeArg;
-            S.q_2 composer = (S.q_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            S6.j_2.f(itemScope, "$this$item");
-            if ((changed & 0x11) == 16 && composer.C()) {
-               composer.P();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                com.google.android.gms.internal.cast.m_2.l(2131756061, 0, composer);
             }
-            return E6.A_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -1,25 +1,25 @@
 package app.epg.data;
 
-import R6.c_2;
+import kotlin.jvm.functions.Function1;
 
-import S.Z_2;
+import androidx.compose.runtime.MutableState;
 
-import E6.A_2;
+import kotlin.Unit;
 
 /**
  * kind 0 writes a movie tag "m"+id and any other kind writes a series tag "s"+id. A null id throws
  * on unboxing.
  */
-public final class QueryChangeHandler implements c_2 {
+public final class QueryChangeHandler implements Function1 {
   public final int kind;
 
   public final SearchViewModel listener;
 
-  public final c_2 callback;
+  public final Function1 callback;
 
-  public final Z_2 queryState;
+  public final MutableState queryState;
 
-  public QueryChangeHandler(SearchViewModel searchViewModel, c_2 callback, Z_2 queryState, int kind) {
+  public QueryChangeHandler(SearchViewModel searchViewModel, Function1 callback, MutableState queryState, int kind) {
     this.kind = kind;
     this.listener = searchViewModel;
     this.callback = callback;
@@ -38,13 +38,13 @@ public final class QueryChangeHandler implements c_2 {
         this.queryState.setValue(movieTag);
         this.listener.search();
         this.callback.a(id);
-        return A_2.a;
+        return Unit.INSTANCE;
       default:
         String seriesTag = "s" + id.longValue();
         this.queryState.setValue(seriesTag);
         this.listener.search();
         this.callback.a(id);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

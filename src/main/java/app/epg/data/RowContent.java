@@ -1,14 +1,14 @@
 package app.epg.data;
 
-import S6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import R6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import R6.c_2;
+import kotlin.jvm.functions.Function1;
 
-import R6.g;
+import kotlin.jvm.functions.Function4;
 
-import E6.A_2;
+import kotlin.Unit;
 
 import app.reminders.SwitchedComposable;
 
@@ -34,18 +34,18 @@ import java.util.List;
  * kind 0 renders ProgramSearchRow items in a list. kind 1 and any other kind render RowStats grid
  * cells, keyed "cw" and "h" respectively.
  */
-public final class RowContent extends k_2 implements g {
+public final class RowContent extends Lambda implements Function4 {
   public final int kind;
 
   public final List items;
 
-  public final c_2 modifierProvider;
+  public final Function1 modifierProvider;
 
-  public final c_2 onClick;
+  public final Function1 onClick;
 
-  public final c_2 onDelete;
+  public final Function1 onDelete;
 
-  public RowContent(List list, c_2 modifierProvider, c_2 onClick, c_2 onDelete, int kind) {
+  public RowContent(List list, Function1 modifierProvider, Function1 onClick, Function1 onDelete, int kind) {
     super(4);
     this.kind = kind;
     this.items = list;
@@ -60,7 +60,7 @@ public final class RowContent extends k_2 implements g {
       case 0: {
         z.a_2 itemScope = (z.a_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Compose change flags for the item scope and the index
         int dirty;
@@ -71,37 +71,37 @@ public final class RowContent extends k_2 implements g {
         }
         // 146 after masking with 147 means the scope and the index are unchanged and nothing is
         // forced, so the item is skipped.
-        if ((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.C()) {
-          composer.P();
+        if ((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           ProgramSearchRow row = (ProgramSearchRow) this.items.get(index);
-          composer.V(2140866000);
-          e0.q_2 fillWidth = androidx.compose.foundation.layout.d_2.f(e0.n_2.a, 1.0f);
+          composer.startReplaceGroup(2140866000);
+          androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
           // The "p" prefix keeps program keys apart from the "cw" and "h" grid keys.
-          e0.q_2 itemModifier = fillWidth.k((e0.q_2) this.modifierProvider.a("p" + row.program.id));
-          composer.V(1731630259);
-          c_2 onClick = this.onClick;
-          boolean changedInputs = composer.f(onClick) | composer.f(row);
-          Object remembered = composer.L();
-          if (changedInputs || remembered == S.l_2.a) {
+          androidx.compose.ui.Modifier itemModifier = fillWidth.k((androidx.compose.ui.Modifier) this.modifierProvider.a("p" + row.program.id));
+          composer.startReplaceGroup(1731630259);
+          Function1 onClick = this.onClick;
+          boolean changedInputs = composer.f(onClick) | composer.changed(row);
+          Object remembered = composer.rememberedValue();
+          if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new TitleSlot(onClick, 17, row);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
           }
-          a_2 clickHandler = (a_2) remembered;
+          Function0 clickHandler = (Function0) remembered;
           composer.p(false);
           // Title, trailing delete slot and logo slot are each built from the same row. Delete
           // uses onDelete, while the row click uses the remembered handler.
-          BackupDialogs.ItemRow(clickHandler, a0.b_2.c(1633324023, new ToolbarContent(row, 0), composer), itemModifier, false, false, null,
-              a0.b_2.c(-795954094, new SwitchedComposable(row, 11, this.onDelete), composer),
-              a0.b_2.c(436177201, new ToolbarContent(row, 1), composer), null, false, composer, 14158896, 816);
+          BackupDialogs.ItemRow(clickHandler, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1633324023, true, new ToolbarContent(row, 0), composer, 0), itemModifier, false, false, null,
+              androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795954094, true, new SwitchedComposable(row, 11, this.onDelete), composer, 0),
+              androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(436177201, true, new ToolbarContent(row, 1), composer, 0), null, false, composer, 14158896, 816);
           composer.p(false);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         A.s_2 gridScope = (A.s_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
         // Here the change bits are merged into one value in place. The merged value must be ready
         // before the skip test and the index forwarding below.
@@ -109,13 +109,13 @@ public final class RowContent extends k_2 implements g {
           dirty |= composer.f(gridScope) ? 4 : 2;
         }
         if ((dirty & 48) == 0) {
-          dirty |= composer.d(index) ? 32 : 16;
+          dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 147) == 146 && composer.C()) {
-          composer.P();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           RowStats stats = (RowStats) this.items.get(index);
-          composer.V(665050336);
+          composer.startReplaceGroup(665050336);
           String str = stats.title;
           // A null title becomes "" so cleanTitle never receives null.
           if (str == null) {
@@ -130,43 +130,43 @@ public final class RowContent extends k_2 implements g {
           }
           // Forwards only the index change bits (112), with 6 OR-ed in, to the focus modifier for
           // this cell.
-          e0.q_2 focusModifier = FocusRequesters.itemModifier(index, (dirty & 112) | 6, composer, e0.n_2.a);
-          e0.q_2 itemModifier = focusModifier.k((e0.q_2) this.modifierProvider.a("cw" + stats.id));
-          composer.V(-1641103267);
-          c_2 onClick = this.onClick;
+          androidx.compose.ui.Modifier focusModifier = FocusRequesters.itemModifier(index, (dirty & 112) | 6, composer, androidx.compose.ui.Modifier.Companion);
+          androidx.compose.ui.Modifier itemModifier = focusModifier.k((androidx.compose.ui.Modifier) this.modifierProvider.a("cw" + stats.id));
+          composer.startReplaceGroup(-1641103267);
+          Function1 onClick = this.onClick;
           boolean changedInputs = composer.f(onClick) | composer.f(stats);
-          c_2 onDelete = this.onDelete;
+          Function1 onDelete = this.onDelete;
           boolean changedAll = changedInputs | composer.f(onDelete);
-          Object remembered = composer.L();
-          if (changedAll || remembered == S.l_2.a) {
+          Object remembered = composer.rememberedValue();
+          if (changedAll || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // One handler carries both onClick and onDelete. It is rebuilt when either of them or
             // the stats change.
             remembered = new ActionCallback(onClick, stats, onDelete, 0);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
           }
-          a_2 clickHandler = (a_2) remembered;
+          Function0 clickHandler = (Function0) remembered;
           composer.p(false);
           ContentDialogsKt.ActionItem(title, stats.imageUrl, clickHandler, itemModifier, detail, progress, false, 0.0f, null, false, null, composer, 0, 0, 1984);
           composer.p(false);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         A.s_2 gridScope = (A.s_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        S.q_2 composer = (S.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
         if ((dirty & 6) == 0) {
           dirty |= composer.f(gridScope) ? 4 : 2;
         }
         if ((dirty & 48) == 0) {
-          dirty |= composer.d(index) ? 32 : 16;
+          dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 147) == 146 && composer.C()) {
-          composer.P();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           RowStats stats = (RowStats) this.items.get(index);
-          composer.V(667612548);
+          composer.startReplaceGroup(667612548);
           String str = stats.title;
           if (str == null) {
             str = "";
@@ -178,24 +178,24 @@ public final class RowContent extends k_2 implements g {
           if (stats.duration <= 0 || stats.completed) {
             progress = null;
           }
-          e0.q_2 focusModifier = FocusRequesters.itemModifier(index, (dirty & 112) | 6, composer, e0.n_2.a);
-          e0.q_2 itemModifier = focusModifier.k((e0.q_2) this.modifierProvider.a("h" + stats.id));
-          composer.V(-1641020708);
-          c_2 onClick = this.onClick;
+          androidx.compose.ui.Modifier focusModifier = FocusRequesters.itemModifier(index, (dirty & 112) | 6, composer, androidx.compose.ui.Modifier.Companion);
+          androidx.compose.ui.Modifier itemModifier = focusModifier.k((androidx.compose.ui.Modifier) this.modifierProvider.a("h" + stats.id));
+          composer.startReplaceGroup(-1641020708);
+          Function1 onClick = this.onClick;
           boolean changedInputs = composer.f(onClick) | composer.f(stats);
-          c_2 onDelete = this.onDelete;
+          Function1 onDelete = this.onDelete;
           boolean changedAll = changedInputs | composer.f(onDelete);
-          Object remembered = composer.L();
-          if (changedAll || remembered == S.l_2.a) {
+          Object remembered = composer.rememberedValue();
+          if (changedAll || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ActionCallback(onClick, stats, onDelete, 1);
-            composer.f0(remembered);
+            composer.updateRememberedValue(remembered);
           }
-          a_2 clickHandler = (a_2) remembered;
+          Function0 clickHandler = (Function0) remembered;
           composer.p(false);
           ContentDialogsKt.ActionItem(title, stats.imageUrl, clickHandler, itemModifier, null, progress, stats.completed, 0.0f, null, false, null, composer, 0, 0, 1936);
           composer.p(false);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

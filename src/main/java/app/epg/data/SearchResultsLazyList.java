@@ -11,31 +11,31 @@ import java.util.List;
  * Fills the LazyColumn with up to four sections in a fixed order: channels, movies, series,
  * programs. An empty group is skipped, header included.
  */
-public final class SearchResultsLazyList implements R6.c_2 {
+public final class SearchResultsLazyList implements kotlin.jvm.functions.Function1 {
     public final Found results;
     public final Long selectedId;
-    public final R6.c_2 channelItem;
-    public final R6.c_2 programItem;
-    public final R6.c_2 movieItem;
+    public final kotlin.jvm.functions.Function1 channelItem;
+    public final kotlin.jvm.functions.Function1 programItem;
+    public final kotlin.jvm.functions.Function1 movieItem;
     public final String title;
     public final Place place;
-    public final R6.c_2 seriesItem;
-    public final R6.c_2 seriesHeader;
-    public final R6.c_2 programHeader;
-    public final R6.c_2 programFooter;
+    public final kotlin.jvm.functions.Function1 seriesItem;
+    public final kotlin.jvm.functions.Function1 seriesHeader;
+    public final kotlin.jvm.functions.Function1 programHeader;
+    public final kotlin.jvm.functions.Function1 programFooter;
 
     public SearchResultsLazyList(
         Found results,
         Long selectedId,
-        R6.c_2 channelItem,
-        R6.c_2 programItem,
-        R6.c_2 movieItem,
+        kotlin.jvm.functions.Function1 channelItem,
+        kotlin.jvm.functions.Function1 programItem,
+        kotlin.jvm.functions.Function1 movieItem,
         String title,
         Place place,
-        R6.c_2 seriesItem,
-        R6.c_2 seriesHeader,
-        R6.c_2 programHeader,
-        R6.c_2 programFooter) {
+        kotlin.jvm.functions.Function1 seriesItem,
+        kotlin.jvm.functions.Function1 seriesHeader,
+        kotlin.jvm.functions.Function1 programHeader,
+        kotlin.jvm.functions.Function1 programFooter) {
         this.results = results;
         this.selectedId = selectedId;
         this.channelItem = channelItem;
@@ -52,11 +52,11 @@ public final class SearchResultsLazyList implements R6.c_2 {
     @Override
     public final Object a(Object obj) {
         z.f_2 listScope = (z.f_2) obj;
-        S6.j_2.f(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         Found found = this.results;
         if (!found.channels.isEmpty()) {
             // The section header is added before the channel rows.
-            z.f_2.Y(listScope, null, ComposableSingletons.ITEM_ONE, 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, null, null, ComposableSingletons.ITEM_ONE, 3, null);
             ValueMapper valueMapper = new ValueMapper(15);
             List list = found.channels;
             // The row count comes from the channel list's size, one list item per channel.
@@ -66,7 +66,7 @@ public final class SearchResultsLazyList implements R6.c_2 {
             PlayerListContent playerListContent =
                 new PlayerListContent(list, this.selectedId, this.channelItem, this.programItem, this.movieItem);
             listScope.Z(
-                size, lazyListItems, itemType, new a0.a_2(-632812321, playerListContent, true));
+                size, lazyListItems, itemType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, playerListContent));
         }
         // Movies and series each become a single list item holding a SectionItem, not one item per
         // entry.
@@ -74,21 +74,21 @@ public final class SearchResultsLazyList implements R6.c_2 {
         String str = this.title;
         Place place = this.place;
         if (!isEmpty) {
-            z.f_2.Y(listScope, null, ComposableSingletons.ITEM_TWO, 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, null, null, ComposableSingletons.ITEM_TWO, 3, null);
             // The last argument, 0 here and 1 for series, selects the SectionItem variant.
             SectionItem sectionItem = new SectionItem(str, place, found, this.channelItem, this.seriesItem, 0);
-            z.f_2.Y(listScope, null, new a0.a_2(639307622, sectionItem, true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(639307622, true, sectionItem), 3, null);
         }
         if (!found.series.isEmpty()) {
-            z.f_2.Y(listScope, null, ComposableSingletons.ITEM_THREE, 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, null, null, ComposableSingletons.ITEM_THREE, 3, null);
             SectionItem sectionItem2 =
                 new SectionItem(str, place, found, this.channelItem, this.seriesHeader, 1);
-            z.f_2.Y(listScope, null, new a0.a_2(1540375557, sectionItem2, true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1540375557, true, sectionItem2), 3, null);
         }
         // Programs come last on screen, though they are the second list in Found.
         List list2 = found.programs;
         if (!list2.isEmpty()) {
-            z.f_2.Y(listScope, null, ComposableSingletons.ITEM_FOUR, 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(listScope, null, null, ComposableSingletons.ITEM_FOUR, 3, null);
             ValueMapper valueMapper2 = new ValueMapper(16);
             int size2 = list2.size();
             LazyListItems lazyListItems2 = new LazyListItems(valueMapper2, 5, list2);
@@ -99,8 +99,8 @@ public final class SearchResultsLazyList implements R6.c_2 {
                 size2,
                 lazyListItems2,
                 itemType2,
-                new a0.a_2(-632812321, rowContent, true));
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent));
         }
-        return E6.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,21 +3,21 @@ package app.epg.data;
 /**
  * Composable callback that forwards its captured arguments, with the composer, to m_2.j.
  */
-public final class SearchScreenContent implements R6.e_2 {
+public final class SearchScreenContent implements kotlin.jvm.functions.Function2 {
    public final Found results;
-   public final R6.c_2 emptyContent;
-   public final R6.c_2 loadingContent;
-   public final R6.c_2 headerContent;
+   public final kotlin.jvm.functions.Function1 emptyContent;
+   public final kotlin.jvm.functions.Function1 loadingContent;
+   public final kotlin.jvm.functions.Function1 headerContent;
    public final Long selectedId;
-   public final R6.c_2 channelContent;
-   public final R6.c_2 programContent;
-   public final R6.c_2 movieContent;
+   public final kotlin.jvm.functions.Function1 channelContent;
+   public final kotlin.jvm.functions.Function1 programContent;
+   public final kotlin.jvm.functions.Function1 movieContent;
    public final String title;
-   public final R6.a_2 onClick;
-   public final e0.q_2 modifier;
+   public final kotlin.jvm.functions.Function0 onClick;
+   public final androidx.compose.ui.Modifier modifier;
    public final int columns;
 
-   public SearchScreenContent(Found results, R6.c_2 emptyContent, R6.c_2 loadingContent, R6.c_2 headerContent, Long selectedId, R6.c_2 channelContent, R6.c_2 programContent, R6.c_2 movieContent, String title, R6.a_2 onClick, e0.q_2 modifier, int changed, int columns) {
+   public SearchScreenContent(Found results, kotlin.jvm.functions.Function1 emptyContent, kotlin.jvm.functions.Function1 loadingContent, kotlin.jvm.functions.Function1 headerContent, Long selectedId, kotlin.jvm.functions.Function1 channelContent, kotlin.jvm.functions.Function1 programContent, kotlin.jvm.functions.Function1 movieContent, String title, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int columns) {
       this.results = results;
       this.emptyContent = emptyContent;
       this.loadingContent = loadingContent;
@@ -34,25 +34,25 @@ public final class SearchScreenContent implements R6.e_2 {
 
    @Override
    public final Object k(Object composerArg, Object changedArg) {
-      S.q_2 composer = (S.q_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // The first flag word is always built from 1, not from changedArg. The second is built from
       // columns.
-      int changedFlags = S.d_2.f0(1);
-      int columnFlags = S.d_2.f0(this.columns);
+      int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+      int columnFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.columns);
       Found results = this.results;
-      R6.c_2 emptyContent = this.emptyContent;
-      R6.c_2 loadingContent = this.loadingContent;
-      R6.c_2 headerContent = this.headerContent;
+      kotlin.jvm.functions.Function1 emptyContent = this.emptyContent;
+      kotlin.jvm.functions.Function1 loadingContent = this.loadingContent;
+      kotlin.jvm.functions.Function1 headerContent = this.headerContent;
       Long selectedId = this.selectedId;
-      R6.c_2 channelContent = this.channelContent;
-      R6.c_2 programContent = this.programContent;
-      R6.c_2 movieContent = this.movieContent;
+      kotlin.jvm.functions.Function1 channelContent = this.channelContent;
+      kotlin.jvm.functions.Function1 programContent = this.programContent;
+      kotlin.jvm.functions.Function1 movieContent = this.movieContent;
       String title = this.title;
-      R6.a_2 onClick = this.onClick;
-      e0.q_2 modifier = this.modifier;
+      kotlin.jvm.functions.Function0 onClick = this.onClick;
+      androidx.compose.ui.Modifier modifier = this.modifier;
       // The argument order must match m_2.j's parameters, which take the composer and the two flag
       // words last.
       com.google.android.gms.internal.cast.m_2.j(results, emptyContent, loadingContent, headerContent, selectedId, channelContent, programContent, movieContent, title, onClick, modifier, composer, changedFlags, columnFlags);
-      return E6.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

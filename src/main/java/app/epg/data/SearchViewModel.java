@@ -19,7 +19,7 @@ import com.eldania.pro.data.db.AppDatabase_Impl;
 
 import app.flow2.T_2;
 import app.flow2.b0_2;
-import app.flow2.l0_2;
+import app.flow2.l0_2; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Search screen state: per-profile history, settings, the current query and the suggestions
@@ -41,11 +41,11 @@ public final class SearchViewModel extends ViewModel {
     public SearchViewModel(ChannelRepository channelRepository, PlaylistRepository2 playlistRepository, CatalogRepository catalogRepository, SettingsStore settingsStore, ChannelRepository2 channelRepository2, Dispatcher dispatcher) {
         super();
         // A null in any of these five arguments fails here before any field is set.
-        S6.j_2.f(channelRepository, "channels");
-        S6.j_2.f(playlistRepository, "epg");
-        S6.j_2.f(catalogRepository, "vod");
-        S6.j_2.f(settingsStore, "uiPrefs");
-        S6.j_2.f(channelRepository2, "locks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRepository, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistRepository, "epg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogRepository, "vod");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsStore, "uiPrefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelRepository2, "locks");
         this.channels = channelRepository;
         this.epg = playlistRepository;
         this.vod = catalogRepository;
@@ -57,28 +57,28 @@ public final class SearchViewModel extends ViewModel {
         // history query.
         long activeProfileId = ProfileStore.activeProfileId;
         // the 12 most recent searches of the active profile
-        q3.v_2 historyQuery = q3.v_2.e("SELECT * FROM search_history WHERE profileId = ? ORDER BY usedAt DESC LIMIT ?", 2);
+        androidx.room.RoomSQLiteQuery historyQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM search_history WHERE profileId = ? ORDER BY usedAt DESC LIMIT ?", 2);
         // Bind indexes start at 1: index 1 is the profile id and index 2 is the row limit.
-        historyQuery.u(activeProfileId, 1);
-        historyQuery.u(12, 2);
+        historyQuery.bindLong(activeProfileId, 1);
+        historyQuery.bindLong(12, 2);
         DaoTask historyTask = new DaoTask(dispatcher, 13, historyQuery);
         MultiSuspendTask historyFlow = MediaSupportKt.createFlow(
             (AppDatabase_Impl) dispatcher.fragments,
             new String[]{"search_history"},
             historyTask
         );
-        this.searchHistory = g7.Y_2.t(new FlowCollectAction(historyFlow, 2), ViewModelKt.getViewModelScope(this), b0_2.a(2), F6.v_2.m);
+        this.searchHistory = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectAction(historyFlow, 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), F6.v_2.m);
         this.prefFlow = settingsStore.state;
         // The query starts as an empty string.
-        this.queryState = g7.Y_2.c("");
-        this.queryFlow = new T_2(this.queryState);
+        this.queryState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.queryFlow = FlowKt.asStateFlow(this.queryState);
         // Suggestions are fed from queryState through this 300 ms step, not from queryState
         // directly.
-        g7.i_2 debouncedQuery = g7.Y_2.k(this.queryState, 300L);
-        this.suggestions = g7.Y_2.t(
+        kotlinx.coroutines.flow.Flow debouncedQuery = kotlinx.coroutines.flow.FlowKt.debounce(this.queryState, 300L);
+        this.suggestions = kotlinx.coroutines.flow.FlowKt.stateIn(
             g7.Y_2.s(new LoadGuideForQuery(this, null), debouncedQuery), 
             ViewModelKt.getViewModelScope(this),
-            b0_2.b,
+            SharingStarted.Companion.getLazily(),
             SeriesEntriesContinuation.INSTANCE
         );
     }
@@ -93,7 +93,7 @@ public final class SearchViewModel extends ViewModel {
         }
         
         // The work runs in viewModelScope, which is cancelled when the ViewModel is cleared.
-        d7.D_2.s(ViewModelKt.getViewModelScope(this), null, null, new PurgeExpiredPrograms(this, query, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PurgeExpiredPrograms(this, query, null), 3, null);
     }
     
     /**
@@ -101,7 +101,7 @@ public final class SearchViewModel extends ViewModel {
      * read.
      */
     public final void setQuery(String value) {
-        S6.j_2.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.queryState.k(null, value);
     }
 }

@@ -6,12 +6,12 @@ import app.repository.ChannelSelection;
  * Zero-argument callback that passes delayMillis, boxed to Long, and target to block. block runs
  * on every call to c().
  */
-public final class SingleEmitTask implements R6.a_2 {
-   public final R6.e_2 block;
+public final class SingleEmitTask implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function2 block;
    public final long delayMillis;
    public final ChannelSelection target;
 
-   public SingleEmitTask(R6.e_2 block, long delayMillis, ChannelSelection target) {
+   public SingleEmitTask(kotlin.jvm.functions.Function2 block, long delayMillis, ChannelSelection target) {
       this.block = block;
       this.delayMillis = delayMillis;
       this.target = target;
@@ -21,6 +21,6 @@ public final class SingleEmitTask implements R6.a_2 {
    public final Object c() {
       Long boxedDelay = this.delayMillis;
       this.block.k(boxedDelay, this.target);
-      return E6.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,12 +5,12 @@ import app.compose.VodEntriesContinuation;
 /**
  * Carries the resume state, label and result, for a call into owner.b.
  */
-public final class SuspendContinuation extends K6.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final VodEntriesContinuation owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation(VodEntriesContinuation owner, I6.d_2 continuation) {
+    public SuspendContinuation(VodEntriesContinuation owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,13 +2,13 @@ package app.epg.data;
 
 import F.c0_2;
 
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import E6.A_2;
+import kotlin.Unit;
 
 import F6.m_2;
 
-import R6.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * kind 0 handles the speech recognizer result and only ever sets the query. Any other kind runs a
  * search from the keyboard action. Both always return A_2.a.
  */
-public final class VoiceInputActions implements c_2 {
+public final class VoiceInputActions implements Function1 {
   public final int kind;
 
   public final SearchViewModel listener;
@@ -34,30 +34,30 @@ public final class VoiceInputActions implements c_2 {
       case 0:
         // Speech recognizer result: the first match becomes the query
         f.a_2 activityResult = (f.a_2) argument;
-        j_2.f(activityResult, "result");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK, so a cancelled or failed recognition leaves the current query
         // as it was.
         if (activityResult.m == -1) {
           Intent intent = activityResult.n;
           if (intent == null) {
-            return A_2.a;
+            return Unit.INSTANCE;
           }
           ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
           // A missing extra or a null match ends quietly without touching the query.
           if (stringArrayListExtra == null) {
-            return A_2.a;
+            return Unit.INSTANCE;
           }
-          String spoken = (String) m_2.k0(stringArrayListExtra);
+          String spoken = (String) m_2.firstOrNull(stringArrayListExtra);
           if (spoken != null) {
             this.listener.setQuery(spoken);
           }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
       default:
         // Keyboard search action
-        j_2.f((c0_2) argument, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((c0_2) argument, "$this$KeyboardActions");
         this.listener.search();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

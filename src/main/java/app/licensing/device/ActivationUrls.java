@@ -51,7 +51,7 @@ public abstract class ActivationUrls {
          }
 
          return "https://service.example/" + codeLang + "/activate/"
-               + (params.isEmpty() ? "" : "?".concat(F6.m_2.p0(params, "&", null, null, null, 62)));
+               + (params.isEmpty() ? "" : "?".concat(F6.m_2.joinToString$default(params, "&", null, null, 0, null, null, 62, null)));
       } catch (Throwable thrown) {
          // The checked UnsupportedEncodingException from URLEncoder is rethrown unwrapped.
          throw sneakyThrow(thrown);

@@ -3,12 +3,12 @@ package app.licensing.device;
 import app.db.statements.PlayerStore;
 
 /** Continuation state for {@link PlayerStore#execute}. */
-public final class ClientCallContinuation extends K6.c_2 {
+public final class ClientCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final PlayerStore client;
 
-   public ClientCallContinuation(PlayerStore client, K6.c_2 completion) {
+   public ClientCallContinuation(PlayerStore client, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.client = client;
    }

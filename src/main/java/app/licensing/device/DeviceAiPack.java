@@ -16,7 +16,7 @@ public final class DeviceAiPack {
     */
    public DeviceAiPack(int seen1, int hours, long priceMinor, String id) {
       if (7 != (seen1 & 7)) {
-         r7.O_2.e(seen1, 7, DeviceAiPackSerializer.INSTANCE.d());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 7, DeviceAiPackSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;
@@ -32,7 +32,7 @@ public final class DeviceAiPack {
          return false;
       } else {
          DeviceAiPack other = (DeviceAiPack) o;
-         if (!S6.j_2.a(this.id, other.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
          } else if (this.hours != other.hours) {
             return false;

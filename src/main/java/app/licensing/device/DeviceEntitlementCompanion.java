@@ -4,7 +4,7 @@ package app.licensing.device;
  * Static accessor for the shared DeviceEntitlementSerializer instance.
  */
 public final class DeviceEntitlementCompanion {
-   public final n7.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return DeviceEntitlementSerializer.INSTANCE;
    }
 }

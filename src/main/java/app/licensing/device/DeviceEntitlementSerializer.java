@@ -2,17 +2,17 @@ package app.licensing.device;
 
 import app.movies.t1_2;
 
-import r7.b0_2;
+import kotlinx.serialization.internal.StringSerializer; import kotlinx.serialization.encoding.Encoder;
 
 /** Serializer for {@link DeviceEntitlement}; optional fields are written only when set or when defaults are encoded. */
-public final class DeviceEntitlementSerializer implements r7.y_2 {
+public final class DeviceEntitlementSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final DeviceEntitlementSerializer INSTANCE = new DeviceEntitlementSerializer();
-   private static final p7.f_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       // There are twelve fields, and only status (index 0) and checkedAt (index 5) are required.
       // The seen bit for index i is 1 shl i; for example, aiPackMs at index 9 is 0x200.
-      r7.Q_2 builder = new r7.Q_2("com.eldania.pro.licensing.device.DeviceEntitlement", INSTANCE, 12);
+      kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.device.DeviceEntitlement", INSTANCE, 12);
       builder.m("status", false);
       builder.m("plan", true);
       builder.m("expiresAt", true);
@@ -29,88 +29,88 @@ public final class DeviceEntitlementSerializer implements r7.y_2 {
    }
 
    @Override
-   public final void a(t7.C_2 encoder, Object o) {
+   public final void serialize(Encoder encoder, Object o) {
       DeviceEntitlement value = (DeviceEntitlement) o;
-      p7.f_2 descriptor = DeviceEntitlementSerializer.descriptor;
-      t7.C_2 output = encoder.a(descriptor);
-      output.v(descriptor, 0, value.status);
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = DeviceEntitlementSerializer.descriptor;
+      t7.C_2 output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, value.status);
       // Each optional field is written when output.x returns true or when its value differs from
       // its default of null or zero. Otherwise the key is omitted, and the reader restores that
       // same default.
-      boolean forcePlan = output.x(descriptor);
+      boolean forcePlan = output.shouldEncodeElementDefault(descriptor, 1);
       String plan = value.plan;
       if (forcePlan || plan != null) {
-         output.q(descriptor, 1, b0_2.a, plan);
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, plan);
       }
-      boolean forceExpiresAt = output.x(descriptor);
+      boolean forceExpiresAt = output.shouldEncodeElementDefault(descriptor, 2);
       Long expiresAt = value.expiresAt;
       if (forceExpiresAt || expiresAt != null) {
-         output.q(descriptor, 2, r7.J_2.a, expiresAt);
+         output.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, expiresAt);
       }
-      boolean forceTrialEndsAt = output.x(descriptor);
+      boolean forceTrialEndsAt = output.shouldEncodeElementDefault(descriptor, 3);
       Long trialEndsAt = value.trialEndsAt;
       if (forceTrialEndsAt || trialEndsAt != null) {
-         output.q(descriptor, 3, r7.J_2.a, trialEndsAt);
+         output.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.LongSerializer.INSTANCE, trialEndsAt);
       }
-      boolean forceAiHoursLeft = output.x(descriptor);
+      boolean forceAiHoursLeft = output.shouldEncodeElementDefault(descriptor, 4);
       double aiHoursLeft = value.aiHoursLeft;
       // Double.compare treats -0.0 as different from 0.0, so a negative zero is written. NaN is
       // also written.
       if (forceAiHoursLeft || Double.compare(aiHoursLeft, 0.0) != 0) {
-         output.g(descriptor, 4, aiHoursLeft);
+         output.encodeDoubleElement(descriptor, 4, aiHoursLeft);
       }
       // checkedAt is required and is always written, even when it is 0.
-      output.o(descriptor, 5, value.checkedAt);
-      boolean forceAiMonthLeftMs = output.x(descriptor);
+      output.encodeLongElement(descriptor, 5, value.checkedAt);
+      boolean forceAiMonthLeftMs = output.shouldEncodeElementDefault(descriptor, 6);
       long aiMonthLeftMs = value.aiMonthLeftMs;
       if (forceAiMonthLeftMs || aiMonthLeftMs != 0L) {
-         output.o(descriptor, 6, aiMonthLeftMs);
+         output.encodeLongElement(descriptor, 6, aiMonthLeftMs);
       }
-      boolean forceAiMonthAllowanceMs = output.x(descriptor);
+      boolean forceAiMonthAllowanceMs = output.shouldEncodeElementDefault(descriptor, 7);
       long aiMonthAllowanceMs = value.aiMonthAllowanceMs;
       if (forceAiMonthAllowanceMs || aiMonthAllowanceMs != 0L) {
-         output.o(descriptor, 7, aiMonthAllowanceMs);
+         output.encodeLongElement(descriptor, 7, aiMonthAllowanceMs);
       }
-      boolean forceAiMonthRenewsAt = output.x(descriptor);
+      boolean forceAiMonthRenewsAt = output.shouldEncodeElementDefault(descriptor, 8);
       Long aiMonthRenewsAt = value.aiMonthRenewsAt;
       if (forceAiMonthRenewsAt || aiMonthRenewsAt != null) {
-         output.q(descriptor, 8, r7.J_2.a, aiMonthRenewsAt);
+         output.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.LongSerializer.INSTANCE, aiMonthRenewsAt);
       }
-      boolean forceAiPackMs = output.x(descriptor);
+      boolean forceAiPackMs = output.shouldEncodeElementDefault(descriptor, 9);
       long aiPackMs = value.aiPackMs;
       if (forceAiPackMs || aiPackMs != 0L) {
-         output.o(descriptor, 9, aiPackMs);
+         output.encodeLongElement(descriptor, 9, aiPackMs);
       }
-      boolean forceAiTrialLeftMs = output.x(descriptor);
+      boolean forceAiTrialLeftMs = output.shouldEncodeElementDefault(descriptor, 10);
       long aiTrialLeftMs = value.aiTrialLeftMs;
       if (forceAiTrialLeftMs || aiTrialLeftMs != 0L) {
-         output.o(descriptor, 10, aiTrialLeftMs);
+         output.encodeLongElement(descriptor, 10, aiTrialLeftMs);
       }
-      boolean forceAiTrialAllowanceMs = output.x(descriptor);
+      boolean forceAiTrialAllowanceMs = output.shouldEncodeElementDefault(descriptor, 11);
       long aiTrialAllowanceMs = value.aiTrialAllowanceMs;
       if (forceAiTrialAllowanceMs || aiTrialAllowanceMs != 0L) {
-         output.o(descriptor, 11, aiTrialAllowanceMs);
+         output.encodeLongElement(descriptor, 11, aiTrialAllowanceMs);
       }
-      output.w(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final n7.a_2[] b() {
-      b0_2 stringSerializer = b0_2.a;
-      n7.a_2 nullablePlan = t1_2.h(stringSerializer);
-      r7.J_2 longSerializer = r7.J_2.a;
-      n7.a_2 nullableExpiresAt = t1_2.h(longSerializer);
-      n7.a_2 nullableTrialEndsAt = t1_2.h(longSerializer);
-      n7.a_2 nullableRenewsAt = t1_2.h(longSerializer);
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      kotlinx.serialization.KSerializer nullablePlan = t1_2.h(stringSerializer);
+      kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+      kotlinx.serialization.KSerializer nullableExpiresAt = t1_2.h(longSerializer);
+      kotlinx.serialization.KSerializer nullableTrialEndsAt = t1_2.h(longSerializer);
+      kotlinx.serialization.KSerializer nullableRenewsAt = t1_2.h(longSerializer);
       // The order must match the descriptor indices. Only plan, expiresAt, trialEndsAt and
       // aiMonthRenewsAt go through t1_2.h; the other longs and aiHoursLeft are not nullable.
-      return new n7.a_2[]{stringSerializer, nullablePlan, nullableExpiresAt, nullableTrialEndsAt, r7.q_2.a, longSerializer, longSerializer, longSerializer, nullableRenewsAt, longSerializer, longSerializer, longSerializer};
+      return new kotlinx.serialization.KSerializer[]{stringSerializer, nullablePlan, nullableExpiresAt, nullableTrialEndsAt, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, longSerializer, longSerializer, longSerializer, nullableRenewsAt, longSerializer, longSerializer, longSerializer};
    }
 
    @Override
-   public final Object c(q7.b_2 decoder) {
-      p7.f_2 descriptor = DeviceEntitlementSerializer.descriptor;
-      q7.a_2 input = decoder.i(descriptor);
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      kotlinx.serialization.descriptors.SerialDescriptor descriptor = DeviceEntitlementSerializer.descriptor;
+      kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
       // Every local starts at the default the writer skips, so an omitted optional field decodes
       // to null or 0.
       Long aiMonthRenewsAt = null;
@@ -130,72 +130,72 @@ public final class DeviceEntitlementSerializer implements r7.y_2 {
       // A repeated key for a primitive field overwrites the earlier value, so the last one read
       // wins.
       while (reading != 0) {
-         int index = input.f(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = 0;
                continue;
             case 0:
-               status = input.k(descriptor, 0);
+               status = input.decodeStringElement(descriptor, 0);
                seen |= 1;
                continue;
             case 1:
-               plan = (String) input.n(descriptor, 1, b0_2.a, plan);
+               plan = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, plan);
                seen |= 2;
                continue;
             case 2:
-               expiresAt = (Long) input.n(descriptor, 2, r7.J_2.a, expiresAt);
+               expiresAt = (Long) input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, expiresAt);
                seen |= 4;
                continue;
             case 3:
-               trialEndsAt = (Long) input.n(descriptor, 3, r7.J_2.a, trialEndsAt);
+               trialEndsAt = (Long) input.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.LongSerializer.INSTANCE, trialEndsAt);
                seen |= 8;
                continue;
             case 4:
-               aiHoursLeft = input.y(descriptor, 4);
+               aiHoursLeft = input.decodeDoubleElement(descriptor, 4);
                seen |= 0x10;
                continue;
             case 5:
-               checkedAt = input.C(descriptor, 5);
+               checkedAt = input.decodeLongElement(descriptor, 5);
                seen |= 0x20;
                continue;
             case 6:
-               aiMonthLeftMs = input.C(descriptor, 6);
+               aiMonthLeftMs = input.decodeLongElement(descriptor, 6);
                seen |= 0x40;
                continue;
             case 7:
-               aiMonthAllowanceMs = input.C(descriptor, 7);
+               aiMonthAllowanceMs = input.decodeLongElement(descriptor, 7);
                seen |= 0x80;
                continue;
             case 8:
-               aiMonthRenewsAt = (Long) input.n(descriptor, 8, r7.J_2.a, aiMonthRenewsAt);
+               aiMonthRenewsAt = (Long) input.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.LongSerializer.INSTANCE, aiMonthRenewsAt);
                seen |= 0x100;
                continue;
             case 9:
-               aiPackMs = input.C(descriptor, 9);
+               aiPackMs = input.decodeLongElement(descriptor, 9);
                seen |= 0x200;
                continue;
             case 10:
-               aiTrialLeftMs = input.C(descriptor, 10);
+               aiTrialLeftMs = input.decodeLongElement(descriptor, 10);
                seen |= 0x400;
                continue;
             case 11:
-               aiTrialAllowanceMs = input.C(descriptor, 11);
+               aiTrialAllowanceMs = input.decodeLongElement(descriptor, 11);
                seen |= 0x800;
                continue;
             default:
                // Any index other than -1 or 0 to 11 throws n7.e_2.
-               throw new n7.e_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
          }
       }
-      input.m(descriptor);
+      input.endStructure(descriptor);
       // seen carries the presence bits. An input without status or checkedAt lacks bit 1 or bit
       // 0x20 respectively.
       return new DeviceEntitlement(seen, status, plan, expiresAt, trialEndsAt, aiHoursLeft, checkedAt, aiMonthLeftMs, aiMonthAllowanceMs, aiMonthRenewsAt, aiPackMs, aiTrialLeftMs, aiTrialAllowanceMs);
    }
 
    @Override
-   public final p7.f_2 d() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -16,7 +16,7 @@ public final class DevicePlan {
     public final Map label;
 
     public static final DevicePlanCompanion Companion = new DevicePlanCompanion();
-    public static final n7.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     @Override
     public final boolean equals(Object other) {
@@ -24,7 +24,7 @@ public final class DevicePlan {
         if (!(other instanceof DevicePlan)) return false;
         DevicePlan that = (DevicePlan) other;
         // Compares all four fields, so plans that differ only in label are not equal.
-        return S6.j_2.a(id, that.id) && days == that.days && priceMinor == that.priceMinor && S6.j_2.a(label, that.label);
+        return kotlin.jvm.internal.Intrinsics.areEqual(id, that.id) && days == that.days && priceMinor == that.priceMinor && kotlin.jvm.internal.Intrinsics.areEqual(label, that.label);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class DevicePlan {
         // id is required. Without bit 1 this reports the missing element, and the throw stops
         // construction before any field is set.
         if (1 != (seen & 1)) {
-            r7.O_2.e(seen, 1, DevicePlanSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, DevicePlanSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -68,6 +68,6 @@ public final class DevicePlan {
     static {
         // Only label needs its own element serializer. Slots 0 to 2 stay null and must not be
         // read.
-        childSerializers = new n7.a_2[]{null, null, null, new r7.F_2(r7.b0_2.a)};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 }

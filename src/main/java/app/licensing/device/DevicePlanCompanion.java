@@ -5,7 +5,7 @@ public final class DevicePlanCompanion {
     /**
      * Returns the one shared serializer instance rather than a new one per call.
      */
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DevicePlanSerializer.INSTANCE;
     }
 }

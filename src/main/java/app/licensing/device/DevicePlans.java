@@ -13,14 +13,14 @@ public final class DevicePlans {
     public final List aiPacks;
 
     public static final DevicePlansCompanion Companion = new DevicePlansCompanion();
-    public static final n7.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof DevicePlans)) return false;
         DevicePlans that = (DevicePlans) other;
-        return S6.j_2.a(currency, that.currency) && S6.j_2.a(plans, that.plans) && S6.j_2.a(aiPacks, that.aiPacks);
+        return kotlin.jvm.internal.Intrinsics.areEqual(currency, that.currency) && kotlin.jvm.internal.Intrinsics.areEqual(plans, that.plans) && kotlin.jvm.internal.Intrinsics.areEqual(aiPacks, that.aiPacks);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class DevicePlans {
     static {
         // Slot 0 is unused. Slots 1 and 2 wrap the plan and AI pack serializers as list
         // serializers.
-        childSerializers = new n7.a_2[]{null, new r7.c_2(DevicePlanSerializer.INSTANCE), new r7.c_2(DeviceAiPackSerializer.INSTANCE)};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(DevicePlanSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DeviceAiPackSerializer.INSTANCE)};
     }
 }

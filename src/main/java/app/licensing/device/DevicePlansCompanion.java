@@ -2,7 +2,7 @@ package app.licensing.device;
 
 public final class DevicePlansCompanion {
 
-    public final n7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DevicePlansSerializer.INSTANCE;
     }
 }

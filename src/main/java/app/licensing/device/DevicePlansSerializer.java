@@ -1,47 +1,47 @@
 package app.licensing.device;
 
-import java.util.List;
+import java.util.List; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices: 0 currency, 1 plans, 2 aiPacks. None is required.
  */
-public final class DevicePlansSerializer implements r7.y_2 {
+public final class DevicePlansSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final DevicePlansSerializer INSTANCE = new DevicePlansSerializer();
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final void a(t7.C_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DevicePlans devicePlans = (DevicePlans) value;
-        S6.j_2.f(devicePlans, "value");
-        p7.f_2 desc = descriptor;
-        t7.C_2 output = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devicePlans, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        t7.C_2 output = encoder.beginStructure(desc);
         // Fields holding their default are only written when the format asks for defaults.
-        boolean writeCurrency = output.x(desc);
+        boolean writeCurrency = output.shouldEncodeElementDefault(desc, 0);
         String currency = devicePlans.currency;
         // "SAR" must match the default in DevicePlans' constructor, or an omitted currency would
         // decode to a different value.
-        if (writeCurrency || !S6.j_2.a(currency, "SAR")) {
-            output.v(desc, 0, currency);
+        if (writeCurrency || !kotlin.jvm.internal.Intrinsics.areEqual(currency, "SAR")) {
+            output.encodeStringElement(desc, 0, currency);
         }
-        boolean writePlans = output.x(desc);
-        n7.a_2[] serializers = DevicePlans.childSerializers;
+        boolean writePlans = output.shouldEncodeElementDefault(desc, 1);
+        kotlinx.serialization.KSerializer[] serializers = DevicePlans.childSerializers;
         List plans = devicePlans.plans;
         // One empty-list constant is the default for both lists, as in the constructor.
         F6.v_2 emptyList = F6.v_2.m;
-        if (writePlans || !S6.j_2.a(plans, emptyList)) {
-            output.r(desc, 1, serializers[1], plans);
+        if (writePlans || !kotlin.jvm.internal.Intrinsics.areEqual(plans, emptyList)) {
+            output.encodeSerializableElement(desc, 1, serializers[1], plans);
         }
-        boolean writeAiPacks = output.x(desc);
+        boolean writeAiPacks = output.shouldEncodeElementDefault(desc, 2);
         List aiPacks = devicePlans.aiPacks;
-        if (writeAiPacks || !S6.j_2.a(aiPacks, emptyList)) {
-            output.r(desc, 2, serializers[2], aiPacks);
+        if (writeAiPacks || !kotlin.jvm.internal.Intrinsics.areEqual(aiPacks, emptyList)) {
+            output.encodeSerializableElement(desc, 2, serializers[2], aiPacks);
         }
-        output.w(desc);
+        output.endStructure(desc);
     }
 
     static {
-        r7.Q_2 pluginDescriptor = new r7.Q_2("com.eldania.pro.licensing.device.DevicePlans", INSTANCE, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.device.DevicePlans", INSTANCE, 3);
         pluginDescriptor.m("currency", true);
         pluginDescriptor.m("plans", true);
         pluginDescriptor.m("aiPacks", true);
@@ -49,49 +49,49 @@ public final class DevicePlansSerializer implements r7.y_2 {
     }
 
     @Override
-    public final n7.a_2[] b() {
-        n7.a_2[] serializers = DevicePlans.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = DevicePlans.childSerializers;
         // Index 0 is a plain string. The two lists reuse DevicePlans' element serializers, in
         // descriptor order.
-        return new n7.a_2[]{r7.b0_2.a, serializers[1], serializers[2]};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, serializers[1], serializers[2]};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 desc = descriptor;
-        q7.a_2 input = decoder.i(desc);
-        n7.a_2[] serializers = DevicePlans.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = DevicePlans.childSerializers;
         String currency = null;
         List plans = null;
         List aiPacks = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = input.f(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                currency = input.k(desc, 0);
+                currency = input.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                plans = (List) input.l(desc, 1, serializers[1], plans);
+                plans = (List) input.decodeSerializableElement(desc, 1, serializers[1], plans);
                 seen |= 2;
             } else {
                 // Any index other than 0, 1 or 2 is rejected.
                 if (index != 2) {
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                aiPacks = (List) input.l(desc, 2, serializers[2], aiPacks);
+                aiPacks = (List) input.decodeSerializableElement(desc, 2, serializers[2], aiPacks);
                 seen |= 4;
             }
         }
-        input.m(desc);
+        input.endStructure(desc);
         // An empty input gives seen 0, which yields currency "SAR" and two empty lists.
         return new DevicePlans(seen, currency, plans, aiPacks);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

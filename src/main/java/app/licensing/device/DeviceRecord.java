@@ -33,19 +33,19 @@ public final class DeviceRecord {
             return false;
         }
         DeviceRecord that = (DeviceRecord) other;
-        if (!S6.j_2.a(installId, that.installId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(installId, that.installId)) {
             return false;
         }
-        if (!S6.j_2.a(mac, that.mac)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mac, that.mac)) {
             return false;
         }
-        if (!S6.j_2.a(key, that.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(key, that.key)) {
             return false;
         }
-        if (!S6.j_2.a(token, that.token)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(token, that.token)) {
             return false;
         }
-        if (!S6.j_2.a(entitlement, that.entitlement)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(entitlement, that.entitlement)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and -0.0 as unequal to 0.0, in line with
@@ -74,7 +74,7 @@ public final class DeviceRecord {
     }
 
     public DeviceRecord(String installId, String mac, String key, String token, DeviceEntitlement entitlement, double aiPeakHours) {
-        S6.j_2.f(installId, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
         this.installId = installId;
         this.mac = mac;
         this.key = key;
@@ -88,7 +88,7 @@ public final class DeviceRecord {
         // installId is the only required element. Without bit 1 this reports it, and the throw
         // stops construction.
         if (1 != (seen & 1)) {
-            r7.O_2.e(seen, 1, DeviceRecordSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, DeviceRecordSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.installId = installId;
@@ -134,7 +134,7 @@ public final class DeviceRecord {
         if ((flags & 32) != 0) {
             aiPeakHours = record.aiPeakHours;
         }
-        S6.j_2.f(installId, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
         return new DeviceRecord(installId, mac, key, token, entitlement, aiPeakHours);
     }
 }

@@ -1,59 +1,59 @@
 package app.licensing.device;
 
-import app.movies.UiHelpers;
+import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices: 0 installId, 1 mac, 2 key, 3 token, 4 entitlement, 5 aiPeakHours. Only
  * installId is required.
  */
-public final class DeviceRecordSerializer implements r7.y_2 {
+public final class DeviceRecordSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final DeviceRecordSerializer INSTANCE = new DeviceRecordSerializer();
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final void a(t7.C_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeviceRecord deviceRecord = (DeviceRecord) value;
-        S6.j_2.f(deviceRecord, "value");
-        p7.f_2 desc = descriptor;
-        t7.C_2 output = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRecord, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        t7.C_2 output = encoder.beginStructure(desc);
         // installId has no default in the constructor, so it is written unconditionally.
-        output.v(desc, 0, deviceRecord.installId);
+        output.encodeStringElement(desc, 0, deviceRecord.installId);
         // Fields holding their default are only written when the format asks for defaults.
-        boolean writeMac = output.x(desc);
+        boolean writeMac = output.shouldEncodeElementDefault(desc, 1);
         String mac = deviceRecord.mac;
         // Null is the default for mac, key, token and entitlement, so null values are left out
         // unless defaults are requested.
         if (writeMac || mac != null) {
-            output.q(desc, 1, r7.b0_2.a, mac);
+            output.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, mac);
         }
-        boolean writeKey = output.x(desc);
+        boolean writeKey = output.shouldEncodeElementDefault(desc, 2);
         String key = deviceRecord.key;
         if (writeKey || key != null) {
-            output.q(desc, 2, r7.b0_2.a, key);
+            output.encodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, key);
         }
-        boolean writeToken = output.x(desc);
+        boolean writeToken = output.shouldEncodeElementDefault(desc, 3);
         String token = deviceRecord.token;
         if (writeToken || token != null) {
-            output.q(desc, 3, r7.b0_2.a, token);
+            output.encodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, token);
         }
-        boolean writeEntitlement = output.x(desc);
+        boolean writeEntitlement = output.shouldEncodeElementDefault(desc, 4);
         DeviceEntitlement deviceEntitlement = deviceRecord.entitlement;
         if (writeEntitlement || deviceEntitlement != null) {
-            output.q(desc, 4, DeviceEntitlementSerializer.INSTANCE, deviceEntitlement);
+            output.encodeNullableSerializableElement(desc, 4, DeviceEntitlementSerializer.INSTANCE, deviceEntitlement);
         }
-        boolean writePeakHours = output.x(desc);
+        boolean writePeakHours = output.shouldEncodeElementDefault(desc, 5);
         double aiPeakHours = deviceRecord.aiPeakHours;
         // Double.compare is used instead of !=, so -0.0 counts as different from 0.0 and is
         // written. NaN is also written.
         if (writePeakHours || Double.compare(aiPeakHours, 0.0d) != 0) {
-            output.g(desc, 5, aiPeakHours);
+            output.encodeDoubleElement(desc, 5, aiPeakHours);
         }
-        output.w(desc);
+        output.endStructure(desc);
     }
 
     static {
-        r7.Q_2 pluginDescriptor = new r7.Q_2("com.eldania.pro.licensing.device.DeviceRecord", INSTANCE, 6);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.device.DeviceRecord", INSTANCE, 6);
         pluginDescriptor.m("installId", false);
         pluginDescriptor.m("mac", true);
         pluginDescriptor.m("key", true);
@@ -64,17 +64,17 @@ public final class DeviceRecordSerializer implements r7.y_2 {
     }
 
     @Override
-    public final n7.a_2[] b() {
-        r7.b0_2 stringSerializer = r7.b0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Order must follow the descriptor. The nullable wrappers let elements 1 to 4 accept an
         // explicit null.
-        return new n7.a_2[]{stringSerializer, UiHelpers.nullable(stringSerializer), UiHelpers.nullable(stringSerializer), UiHelpers.nullable(stringSerializer), UiHelpers.nullable(DeviceEntitlementSerializer.INSTANCE), r7.q_2.a};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, UiHelpers.nullable(stringSerializer), UiHelpers.nullable(stringSerializer), UiHelpers.nullable(stringSerializer), UiHelpers.nullable(DeviceEntitlementSerializer.INSTANCE), kotlinx.serialization.internal.DoubleSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 desc = descriptor;
-        q7.a_2 input = decoder.i(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String installId = null;
         String mac = null;
         String key = null;
@@ -84,48 +84,48 @@ public final class DeviceRecordSerializer implements r7.y_2 {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.f(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    installId = input.k(desc, 0);
+                    installId = input.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    mac = (String) input.n(desc, 1, r7.b0_2.a, mac);
+                    mac = (String) input.decodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, mac);
                     seen |= 2;
                     break;
                 case 2:
-                    key = (String) input.n(desc, 2, r7.b0_2.a, key);
+                    key = (String) input.decodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, key);
                     seen |= 4;
                     break;
                 case 3:
-                    token = (String) input.n(desc, 3, r7.b0_2.a, token);
+                    token = (String) input.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, token);
                     seen |= 8;
                     break;
                 case 4:
-                    deviceEntitlement = (DeviceEntitlement) input.n(desc, 4, DeviceEntitlementSerializer.INSTANCE, deviceEntitlement);
+                    deviceEntitlement = (DeviceEntitlement) input.decodeNullableSerializableElement(desc, 4, DeviceEntitlementSerializer.INSTANCE, deviceEntitlement);
                     seen |= 16;
                     break;
                 case 5:
-                    aiPeakHours = input.y(desc, 5);
+                    aiPeakHours = input.decodeDoubleElement(desc, 5);
                     seen |= 32;
                     break;
                 default:
                     // Any index past 5 is rejected.
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.m(desc);
+        input.endStructure(desc);
         // A missing installId makes the constructor fail. Other absent elements become null or
         // 0.0.
         return new DeviceRecord(seen, installId, mac, key, token, deviceEntitlement, aiPeakHours);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

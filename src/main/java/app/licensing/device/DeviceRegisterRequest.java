@@ -22,19 +22,19 @@ public final class DeviceRegisterRequest {
             return false;
         }
         DeviceRegisterRequest that = (DeviceRegisterRequest) other;
-        if (!S6.j_2.a(platform, that.platform)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(platform, that.platform)) {
             return false;
         }
-        if (!S6.j_2.a(installId, that.installId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(installId, that.installId)) {
             return false;
         }
-        if (!S6.j_2.a(model, that.model)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(model, that.model)) {
             return false;
         }
-        if (!S6.j_2.a(appVersion, that.appVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(appVersion, that.appVersion)) {
             return false;
         }
-        if (!S6.j_2.a(hardwareHint, that.hardwareHint)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(hardwareHint, that.hardwareHint)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class DeviceRegisterRequest {
      * platform is fixed to "android_direct". Only installId is checked for null here.
      */
     public DeviceRegisterRequest(String installId, String model, String appVersion, String hardwareHint) {
-        S6.j_2.f(installId, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
         this.platform = "android_direct";
         this.installId = installId;
         this.model = model;
@@ -71,7 +71,7 @@ public final class DeviceRegisterRequest {
         // Mask 3 covers bits 1 and 2, which are platform and installId. For example, seen 5 fails
         // because bit 2 is missing.
         if (3 != (seen & 3)) {
-            r7.O_2.e(seen, 3, DeviceRegisterRequestSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, DeviceRegisterRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.platform = platform;

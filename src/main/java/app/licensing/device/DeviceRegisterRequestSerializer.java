@@ -1,49 +1,49 @@
 package app.licensing.device;
 
-import app.movies.UiHelpers;
+import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices: 0 platform, 1 installId, 2 model, 3 appVersion, 4 hardwareHint. The first two
  * are required.
  */
-public final class DeviceRegisterRequestSerializer implements r7.y_2 {
+public final class DeviceRegisterRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final DeviceRegisterRequestSerializer INSTANCE = new DeviceRegisterRequestSerializer();
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final void a(t7.C_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeviceRegisterRequest deviceRegisterRequest = (DeviceRegisterRequest) value;
-        S6.j_2.f(deviceRegisterRequest, "value");
-        p7.f_2 desc = descriptor;
-        t7.C_2 output = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegisterRequest, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        t7.C_2 output = encoder.beginStructure(desc);
         // platform and installId have no defaults in the constructor, so both are always written.
-        output.v(desc, 0, deviceRegisterRequest.platform);
-        output.v(desc, 1, deviceRegisterRequest.installId);
+        output.encodeStringElement(desc, 0, deviceRegisterRequest.platform);
+        output.encodeStringElement(desc, 1, deviceRegisterRequest.installId);
         // Fields holding their default are only written when the format asks for defaults.
-        boolean writeModel = output.x(desc);
+        boolean writeModel = output.shouldEncodeElementDefault(desc, 2);
         String model = deviceRegisterRequest.model;
         // The empty string is the constructor's default for model and appVersion, so these checks
         // must use the same value.
-        if (writeModel || !S6.j_2.a(model, "")) {
-            output.v(desc, 2, model);
+        if (writeModel || !kotlin.jvm.internal.Intrinsics.areEqual(model, "")) {
+            output.encodeStringElement(desc, 2, model);
         }
-        boolean writeAppVersion = output.x(desc);
+        boolean writeAppVersion = output.shouldEncodeElementDefault(desc, 3);
         String appVersion = deviceRegisterRequest.appVersion;
-        if (writeAppVersion || !S6.j_2.a(appVersion, "")) {
-            output.v(desc, 3, appVersion);
+        if (writeAppVersion || !kotlin.jvm.internal.Intrinsics.areEqual(appVersion, "")) {
+            output.encodeStringElement(desc, 3, appVersion);
         }
-        boolean writeHardwareHint = output.x(desc);
+        boolean writeHardwareHint = output.shouldEncodeElementDefault(desc, 4);
         String hardwareHint = deviceRegisterRequest.hardwareHint;
         // hardwareHint's default is null, not an empty string.
         if (writeHardwareHint || hardwareHint != null) {
-            output.q(desc, 4, r7.b0_2.a, hardwareHint);
+            output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, hardwareHint);
         }
-        output.w(desc);
+        output.endStructure(desc);
     }
 
     static {
-        r7.Q_2 pluginDescriptor = new r7.Q_2("com.eldania.pro.licensing.device.DeviceRegisterRequest", INSTANCE, 5);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.device.DeviceRegisterRequest", INSTANCE, 5);
         pluginDescriptor.m("platform", false);
         pluginDescriptor.m("installId", false);
         pluginDescriptor.m("model", true);
@@ -53,16 +53,16 @@ public final class DeviceRegisterRequestSerializer implements r7.y_2 {
     }
 
     @Override
-    public final n7.a_2[] b() {
-        r7.b0_2 stringSerializer = r7.b0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Only hardwareHint is nullable. model and appVersion must be strings when present.
-        return new n7.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, UiHelpers.nullable(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, UiHelpers.nullable(stringSerializer)};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 desc = descriptor;
-        q7.a_2 input = decoder.i(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String platform = null;
         String installId = null;
         String model = null;
@@ -71,37 +71,37 @@ public final class DeviceRegisterRequestSerializer implements r7.y_2 {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.f(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                platform = input.k(desc, 0);
+                platform = input.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                installId = input.k(desc, 1);
+                installId = input.decodeStringElement(desc, 1);
                 seen |= 2;
             } else if (index == 2) {
-                model = input.k(desc, 2);
+                model = input.decodeStringElement(desc, 2);
                 seen |= 4;
             } else if (index == 3) {
-                appVersion = input.k(desc, 3);
+                appVersion = input.decodeStringElement(desc, 3);
                 seen |= 8;
             } else {
                 if (index != 4) {
                     // Any index past 4 is rejected.
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                hardwareHint = (String) input.n(desc, 4, r7.b0_2.a, hardwareHint);
+                hardwareHint = (String) input.decodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, hardwareHint);
                 seen |= 16;
             }
         }
-        input.m(desc);
+        input.endStructure(desc);
         // A missing platform or installId makes the constructor fail.
         return new DeviceRegisterRequest(seen, platform, installId, model, appVersion, hardwareHint);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

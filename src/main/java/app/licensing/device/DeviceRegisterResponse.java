@@ -20,7 +20,7 @@ public final class DeviceRegisterResponse {
       // All four required bits must be set. For example, seen1 = 7 lacks deviceToken, so the
       // assignments below are never reached.
       if (15 != (seen1 & 15)) {
-         r7.O_2.e(seen1, 15, DeviceRegisterResponseSerializer.INSTANCE.d());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 15, DeviceRegisterResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.mac = mac;
@@ -44,19 +44,19 @@ public final class DeviceRegisterResponse {
          return false;
       }
       DeviceRegisterResponse other = (DeviceRegisterResponse) o;
-      if (!S6.j_2.a(this.mac, other.mac)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mac, other.mac)) {
          return false;
       }
-      if (!S6.j_2.a(this.key, other.key)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, other.key)) {
          return false;
       }
-      if (!S6.j_2.a(this.status, other.status)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, other.status)) {
          return false;
       }
-      if (!S6.j_2.a(this.deviceToken, other.deviceToken)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceToken, other.deviceToken)) {
          return false;
       }
-      return S6.j_2.a(this.trialEndsAt, other.trialEndsAt);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.trialEndsAt, other.trialEndsAt);
    }
 
    @Override

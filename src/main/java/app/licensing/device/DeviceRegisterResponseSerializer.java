@@ -1,40 +1,40 @@
 package app.licensing.device;
 
-import app.movies.UiHelpers;
+import app.movies.UiHelpers; import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices: 0 mac, 1 key, 2 status, 3 deviceToken, 4 trialEndsAt. Only trialEndsAt is
  * optional.
  */
-public final class DeviceRegisterResponseSerializer implements r7.y_2 {
+public final class DeviceRegisterResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final DeviceRegisterResponseSerializer INSTANCE = new DeviceRegisterResponseSerializer();
-    private static final p7.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final void a(t7.C_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeviceRegisterResponse deviceRegisterResponse = (DeviceRegisterResponse) value;
-        S6.j_2.f(deviceRegisterResponse, "value");
-        p7.f_2 desc = descriptor;
-        t7.C_2 output = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceRegisterResponse, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        t7.C_2 output = encoder.beginStructure(desc);
         // The four required strings are always written, in index order.
-        output.v(desc, 0, deviceRegisterResponse.mac);
-        output.v(desc, 1, deviceRegisterResponse.key);
-        output.v(desc, 2, deviceRegisterResponse.status);
-        output.v(desc, 3, deviceRegisterResponse.deviceToken);
+        output.encodeStringElement(desc, 0, deviceRegisterResponse.mac);
+        output.encodeStringElement(desc, 1, deviceRegisterResponse.key);
+        output.encodeStringElement(desc, 2, deviceRegisterResponse.status);
+        output.encodeStringElement(desc, 3, deviceRegisterResponse.deviceToken);
         // The trial end is only written when set or when the format asks for defaults.
-        boolean writeTrialEnd = output.x(desc);
+        boolean writeTrialEnd = output.shouldEncodeElementDefault(desc, 4);
         Long trialEndsAt = deviceRegisterResponse.trialEndsAt;
         if (writeTrialEnd || trialEndsAt != null) {
             // Written through the nullable path, so a null trialEndsAt can still be emitted when
             // defaults are requested.
-            output.q(desc, 4, r7.J_2.a, trialEndsAt);
+            output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.LongSerializer.INSTANCE, trialEndsAt);
         }
-        output.w(desc);
+        output.endStructure(desc);
     }
 
     static {
-        r7.Q_2 pluginDescriptor = new r7.Q_2("com.eldania.pro.licensing.device.DeviceRegisterResponse", INSTANCE, 5);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.eldania.pro.licensing.device.DeviceRegisterResponse", INSTANCE, 5);
         pluginDescriptor.m("mac", false);
         pluginDescriptor.m("key", false);
         pluginDescriptor.m("status", false);
@@ -44,16 +44,16 @@ public final class DeviceRegisterResponseSerializer implements r7.y_2 {
     }
 
     @Override
-    public final n7.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // trialEndsAt is a nullable Long. The other four slots are plain strings.
-        n7.a_2 trialEndSerializer = UiHelpers.nullable(r7.J_2.a);
-        return new n7.a_2[]{r7.b0_2.a, r7.b0_2.a, r7.b0_2.a, r7.b0_2.a, trialEndSerializer};
+        kotlinx.serialization.KSerializer trialEndSerializer = UiHelpers.nullable(kotlinx.serialization.internal.LongSerializer.INSTANCE);
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, trialEndSerializer};
     }
 
     @Override
-    public final Object c(q7.b_2 decoder) {
-        p7.f_2 desc = descriptor;
-        q7.a_2 input = decoder.i(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String mac = null;
         String key = null;
         String status = null;
@@ -62,36 +62,36 @@ public final class DeviceRegisterResponseSerializer implements r7.y_2 {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.f(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                mac = input.k(desc, 0);
+                mac = input.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                key = input.k(desc, 1);
+                key = input.decodeStringElement(desc, 1);
                 seen |= 2;
             } else if (index == 2) {
-                status = input.k(desc, 2);
+                status = input.decodeStringElement(desc, 2);
                 seen |= 4;
             } else if (index == 3) {
-                deviceToken = input.k(desc, 3);
+                deviceToken = input.decodeStringElement(desc, 3);
                 seen |= 8;
             } else {
                 if (index != 4) {
                     // Any index past 4 is rejected.
-                    throw new n7.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                trialEndsAt = (Long) input.n(desc, 4, r7.J_2.a, trialEndsAt);
+                trialEndsAt = (Long) input.decodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.LongSerializer.INSTANCE, trialEndsAt);
                 seen |= 16;
             }
         }
-        input.m(desc);
+        input.endStructure(desc);
         return new DeviceRegisterResponse(seen, mac, key, status, deviceToken, trialEndsAt);
     }
 
     @Override
-    public final p7.f_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

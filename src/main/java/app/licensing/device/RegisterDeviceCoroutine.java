@@ -13,16 +13,16 @@ import app.db.query.s0_2;
  * Coroutine body of a device API call: builds the request, executes it and decodes
  * the body together with the server's {@code Date} header.
  */
-public final class RegisterDeviceCoroutine extends K6.i_2 implements R6.e_2 {
+public final class RegisterDeviceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final PlayerStore client;
    public final String path;
    public final String method;
    public final v7.x_2 body;
    public final String authToken;
-   public final n7.a_2 serializer;
+   public final kotlinx.serialization.KSerializer serializer;
 
-   public RegisterDeviceCoroutine(PlayerStore client, String path, String method, v7.x_2 body, String authToken, n7.a_2 serializer, I6.d_2 completion) {
+   public RegisterDeviceCoroutine(PlayerStore client, String path, String method, v7.x_2 body, String authToken, kotlinx.serialization.KSerializer serializer, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.client = client;
       this.path = path;
@@ -36,11 +36,11 @@ public final class RegisterDeviceCoroutine extends K6.i_2 implements R6.e_2 {
    public final Object k(Object value, Object completion) {
       // Each invocation runs on a fresh instance built by p, so one instance's scope is never
       // shared between calls.
-      return ((RegisterDeviceCoroutine) p((I6.d_2) completion, value)).t(E6.A_2.a);
+      return ((RegisterDeviceCoroutine) create(value, (kotlin.coroutines.Continuation) completion)).t(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final I6.d_2 p(I6.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       RegisterDeviceCoroutine coroutine = new RegisterDeviceCoroutine(this.client, this.path, this.method, this.body, this.authToken, this.serializer, completion);
       coroutine.scope = value;
       return coroutine;
@@ -49,7 +49,7 @@ public final class RegisterDeviceCoroutine extends K6.i_2 implements R6.e_2 {
    @Override
    public final Object t(Object result) {
       try {
-         E6.a_2.e(result);
+         kotlin.ResultKt.throwOnFailure(result);
          F5.b_2 requestBuilder = new F5.b_2(13);
          PlayerStore client = this.client;
          // This is checked before any URL or request work, so an unconfigured account fails
@@ -103,7 +103,7 @@ public final class RegisterDeviceCoroutine extends K6.i_2 implements R6.e_2 {
             throw new RequestFailedException(e);
          }
 
-         n7.a_2 serializer = this.serializer;
+         kotlinx.serialization.KSerializer serializer = this.serializer;
          TimedResponse timed = null;
          Throwable failure = null;
          // Everything after obtaining the response stays inside this try, so the response is
@@ -115,10 +115,10 @@ public final class RegisterDeviceCoroutine extends K6.i_2 implements R6.e_2 {
                Date date = response.r.f("Date");
                dateResult = date != null ? Long.valueOf(date.getTime()) : null;
             } catch (Throwable e) {
-               dateResult = E6.a_2.b(e);
+               dateResult = kotlin.ResultKt.createFailure(e);
             }
             // A missing or unreadable Date header never fails the call; serverTime is just null.
-            Long serverTime = (Long) (dateResult instanceof E6.l_2 ? null : dateResult);
+            Long serverTime = (Long) (dateResult instanceof kotlin.Result.Failure ? null : dateResult);
 
             String bodyText;
             try {
@@ -146,7 +146,7 @@ public final class RegisterDeviceCoroutine extends K6.i_2 implements R6.e_2 {
                   // A success body that does not match the serializer becomes "unexpected
                   // response", not an HTTP status error.
                   decoded = json.b(bodyText, serializer);
-               } catch (n7.d_2 e) {
+               } catch (kotlinx.serialization.SerializationException e) {
                   throw new RequestFailedException();
                } catch (IllegalArgumentException e) {
                   throw new RequestFailedException();
@@ -158,9 +158,9 @@ public final class RegisterDeviceCoroutine extends K6.i_2 implements R6.e_2 {
                try {
                   errorResult = ((ErrorResponse) json.b(bodyText, ErrorResponse.Companion.serializer())).error;
                } catch (Throwable e) {
-                  errorResult = E6.a_2.b(e);
+                  errorResult = kotlin.ResultKt.createFailure(e);
                }
-               String error = (String) (errorResult instanceof E6.l_2 ? null : errorResult);
+               String error = (String) (errorResult instanceof kotlin.Result.Failure ? null : errorResult);
                int code = response.p;
                // A missing or rejected error text falls back to the code. For example, a 503 gives
                // message HTTP_503 and exception text "HTTP 503 HTTP_503".
@@ -185,7 +185,7 @@ public final class RegisterDeviceCoroutine extends K6.i_2 implements R6.e_2 {
          try {
             throw failure;
          } finally {
-            U5.d_2.x(response, failure);
+            U5.CloseableKt.closeFinally(response, failure);
          }
       } catch (Throwable thrown) {
          // Checked failures such as ApiException are rethrown unwrapped, so callers see their

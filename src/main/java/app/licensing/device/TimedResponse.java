@@ -23,10 +23,10 @@ public final class TimedResponse {
          return true;
       } else if (o instanceof TimedResponse) {
          TimedResponse other = (TimedResponse) o;
-         if (!S6.j_2.a(this.body, other.body)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, other.body)) {
             return false;
          } else {
-            return S6.j_2.a(this.serverTime, other.serverTime);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.serverTime, other.serverTime);
          }
       } else {
          return false;

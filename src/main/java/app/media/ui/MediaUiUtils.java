@@ -18,7 +18,7 @@ import app.timeshift.PlaybackStatus;
 import app.timeshift.CctBackendAdapter;
 import app.timeshift.ExternalLaunch;
 
-import E6.A_2;
+import kotlin.Unit;
 
 import app.backup.ui.SettingsContent;
 import app.backup.ui.DeferredInvoker;
@@ -27,7 +27,7 @@ import app.backup.ui.BackAction;
 import app.backup.ui.TextInputAction;
 import app.backup.ui.SemanticsAction;
 
-import M0.I_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.backup.EditorLambda;
 import app.backup.EditorAction;
@@ -35,12 +35,12 @@ import app.backup.EditorAction;
 import O.L;
 
 import S.O_2;
-import S.T_2;
-import S.V0_2;
-import S.W0_2;
-import S.Z_2;
-import S.j0_2;
-import S.o0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.compose.StateCollector;
 import app.compose.KeyDownGate;
@@ -146,9 +146,9 @@ import y.m0_2;
 import y.v_2;
 import y.w;
 
-import z3.q0_2;
-import z3.r0_2;
-import z3.s0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class MediaUiUtils {
 
@@ -230,13 +230,13 @@ public abstract class MediaUiUtils {
      */
     public static final String sha256Hex(final String text) {
         try {
-            S6.j_2.f(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             byte[] bytes = text.getBytes(a7.a_2.a);
-            S6.j_2.e(bytes, "getBytes(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
-            S6.j_2.e(digest, "digest(...)");
-            return F6.l_2.Y0(digest, "", new Redactor(19), 30);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+            return F6.l_2.joinToString$default(digest, "", null, null, 0, null, new Redactor(19), 30, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -247,24 +247,24 @@ public abstract class MediaUiUtils {
      */
     public static Set singletonSet(Object element) {
         Set singleton = Collections.singleton(element);
-        S6.j_2.e(singleton, "singleton(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
         return singleton;
     }
 
-    public static final String getStringResource(int resId, S.q_2 composer) {
+    public static final String getStringResource(int resId, androidx.compose.runtime.Composer composer) {
         return E5.e_2.D(composer).getString(resId);
     }
 
     /**
      * formatArgs is copied into a fresh array before being passed as varargs.
      */
-    public static final String getStringResourceWithArgs(int resId, Object[] formatArgs, S.q_2 composer) {
+    public static final String getStringResourceWithArgs(int resId, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return E5.e_2.D(composer).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
-    public static final g7.e_2 produceFlow(final N_2 source, final R6.c_2 first, final R6.c_2 second, final R6.e_2 block) {
+    public static final g7.e_2 produceFlow(final N_2 source, final kotlin.jvm.functions.Function1 first, final kotlin.jvm.functions.Function1 second, final kotlin.jvm.functions.Function2 block) {
         StateCollector collector = new StateCollector(source, first, second, block, null);
-        return new g7.e_2(collector, I6.j_2.m, -2, f7.a_2.SUSPEND);
+        return new g7.e_2(collector, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     public static final void throwIllegalArgument(String message) {
@@ -276,7 +276,7 @@ public abstract class MediaUiUtils {
      * redaction.
      */
     public static void logWarning(final String tag, final String message, final Throwable cause) {
-        S6.j_2.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         Log.w(tag, formatMessageWithCause(message, cause));
     }
 
@@ -297,27 +297,27 @@ public abstract class MediaUiUtils {
      * This is a channel picker with an optional search field. The list opens scrolled so that
      * selectedId is near the top and receives focus.
      */
-    public static final void ChannelListContent(final List channels, final Long selectedId, final boolean searchEnabled, final R6.c_2 onSelect, S.q_2 composer, int changed) {
+    public static final void ChannelListContent(final List channels, final Long selectedId, final boolean searchEnabled, final kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         List filtered = channels;
-        composer.X(-213109880);
-        int dirty = changed | (composer.h(channels) ? 4 : 2) | (composer.f(selectedId) ? 32 : 16) | (composer.g(searchEnabled) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
+        composer.startRestartGroup(-213109880);
+        int dirty = changed | (composer.changedInstance(channels) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(searchEnabled) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
         // The mask keeps bit 0 plus one bit per parameter. 1170 (0x492) is the pattern when no
         // parameter changed, and only then may the whole body be skipped.
-        if ((dirty & 0x493) != 1170 || !composer.C()) {
-            composer.V(-534137940);
-            Object queryValue = composer.L();
-            T_2 empty = S.l_2.a;
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-534137940);
+            Object queryValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The search text is remembered starting from "", so it survives recomposition but not
             // leaving the composition.
             if (queryValue == empty) {
-                queryValue = S.d_2.Q("", T_2.r);
-                composer.f0(queryValue);
+                queryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(queryValue);
             }
-            Z_2 queryState = (Z_2) queryValue;
+            MutableState queryState = (MutableState) queryValue;
             composer.p(false);
             String query = (String) queryState.getValue();
-            S6.j_2.f(channels, "channels");
-            S6.j_2.f(query, "query");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
             String trimmed = a7.m_2.N0(query).toString();
             // A query that is empty after trimming shows every channel.
             if (trimmed.length() != 0) {
@@ -330,7 +330,7 @@ public abstract class MediaUiUtils {
                     // A row matches when a7.m_2.c0 accepts its name against the trimmed query, or
                     // when its number as a string equals the query exactly. "12" therefore matches
                     // channel 12 but not channel 120.
-                    if (!a7.m_2.c0(channelRow.channel.name, trimmed, true) && !S6.j_2.a(String.valueOf(channelRow.channel.number), trimmed)) {
+                    if (!a7.m_2.c0(channelRow.channel.name, trimmed, true) && !kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(channelRow.channel.number), trimmed)) {
                         continue;
                     }
                     matches.add(next);
@@ -361,90 +361,90 @@ public abstract class MediaUiUtils {
             // context above it. A selection at index 10 starts the list at 7, and one at index 1
             // starts it at 0.
             int firstVisible = selectedIndex - 3;
-            z.r_2 listState = z.t_2.a(firstVisible < 0 ? 0 : firstVisible, composer, 0, 2);
-            composer.V(-534128662);
-            Object focusValue = composer.L();
+            z.r_2 listState = z.t_2.rememberLazyListState(firstVisible < 0 ? 0 : firstVisible, 0, composer, 0, 2);
+            composer.startReplaceGroup(-534128662);
+            Object focusValue = composer.rememberedValue();
             j0.o_2 focusRequester = (j0.o_2) (focusValue == empty ? u_2.h(composer) : focusValue);
             composer.p(false);
-            e0.n_2 modifierCompanion = e0.n_2.a;
-            e0.q_2 sized = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.q(modifierCompanion, 380),
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(forward.ComposeLayout.width(modifierCompanion, 380),
                     1.0F);
             long background = OverlayColors.hoverOverlay();
-            R0.q_2 rectangle = M.a;
-            e0.q_2 panelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(sized, background, rectangle), 12);
-            v_2 columnPolicy = y.t_2.a(y.k_2.c, e0.b_2.y, composer, 0);
+            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier panelModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(sized, background, rectangle), 12);
+            v_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int rootKey = composer.P;
-            j0_2 rootLocals = composer.m();
-            e0.q_2 rootModifier = e0.a_2.c(composer, panelModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 rootFactory = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 rootFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(rootFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, columnPolicy);
-            S.d_2.b0(D0.j_2.e, composer, rootLocals);
-            D0.h_2 rootSetKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), rootKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
+            kotlin.jvm.functions.Function2 rootSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 i.r_2.w(rootKey, composer, rootKey, rootSetKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, rootModifier);
-            composer.V(-385940007);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rootModifier);
+            composer.startReplaceGroup(-385940007);
             if (searchEnabled) {
                 KeyDownGate keyDownGate = N3.f_2.N(composer);
                 String currentQuery = (String) queryState.getValue();
                 boolean gateActive = keyDownGate.isActive();
-                I_2 textStyle = new I_2(l0.v_2.c, U6.a_2.G(18), null, 0L, null, 0, 0L, 16777212);
-                U_2 cursorBrush = new U_2(PaletteProvider.currentPalette().primary);
-                e0.q_2 fieldModifier = N3.f_2.S(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
+                TextStyle textStyle = new TextStyle(forward.ComposeLayout.White, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, Integer.MIN_VALUE, 0L, null, null, null, 0, 0, null, 16777212, null);
+                U_2 cursorBrush = forward.ComposeLayout.SolidColor(PaletteProvider.currentPalette().primary);
+                androidx.compose.ui.Modifier fieldModifier = N3.f_2.S(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(forward.ComposeLayout.padding(forward.ComposeLayout.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                         1.0F), OverlayColors.lightOverlay, rectangle), 10), focusRequester), keyDownGate, composer, 0);
-                composer.V(-385932838);
-                Object queryChangeValue = composer.L();
+                composer.startReplaceGroup(-385932838);
+                Object queryChangeValue = composer.rememberedValue();
                 if (queryChangeValue == empty) {
                     queryChangeValue = new StateSetter(queryState, 13);
-                    composer.f0(queryChangeValue);
+                    composer.updateRememberedValue(queryChangeValue);
                 }
-                R6.c_2 onQueryChange = (R6.c_2) queryChangeValue;
+                kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) queryChangeValue;
                 composer.p(false);
                 F.l_2.b(currentQuery, onQueryChange, fieldModifier, false, gateActive, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                        a0.b_2.c(481613882, new SettingsContent(queryState, 11), composer), composer, 100859952, 196608, 16072);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(481613882, true, new SettingsContent(queryState, 11), composer, 0), composer, 100859952, 196608, 16072);
             }
             composer.p(false);
-            e0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 8, 1);
-            composer.V(-385908499);
+            e0_2 contentPadding = forward.ComposeLayout.PaddingValues(0.0F, 8, 1);
+            composer.startReplaceGroup(-385908499);
             // The row builder is replaced when the list, selectedId, searchEnabled, selectedIndex
             // or onSelect change. The focus requester is remembered once, so it is not a key.
-            boolean contentInvalid = composer.h(filtered) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.d(selectedIndex) | (dirty & 0x1c00) == 2048;
-            Object contentValue = composer.L();
+            boolean contentInvalid = composer.changedInstance(filtered) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(selectedIndex) | (dirty & 0x1c00) == 2048;
+            Object contentValue = composer.rememberedValue();
             j0.o_2 rememberedFocus = focusRequester;
             if (contentInvalid || contentValue == empty) {
                 LazyListBuilder listBuilder = new LazyListBuilder(filtered, selectedId, searchEnabled, selectedIndex, rememberedFocus, onSelect);
-                composer.f0(listBuilder);
+                composer.updateRememberedValue(listBuilder);
                 contentValue = listBuilder;
             }
-            R6.c_2 listContent = (R6.c_2) contentValue;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;
             composer.p(false);
             i6.f_2.b(null, listState, contentPadding, null, null, null, false, listContent, composer, 384, 249);
             composer.p(true);
-            A_2 unit = A_2.a;
-            composer.V(-534074187);
-            Object effectValue = composer.L();
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(-534074187);
+            Object effectValue = composer.rememberedValue();
             // The focus effect is remembered once and keyed on the constant unit, so changes to
             // the arguments do not restart it.
             if (effectValue == empty) {
                 effectValue = new ReleaseResourceSuspend(rememberedFocus, null);
-                composer.f0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
-            R6.e_2 focusEffect = (R6.e_2) effectValue;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectValue;
             composer.p(false);
-            S.d_2.g(focusEffect, composer, unit);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         // On restart the original changed flags are replayed, not dirty.
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new DeferredInvoker(channels, selectedId, searchEnabled, onSelect, changed, 3);
         }
@@ -455,26 +455,26 @@ public abstract class MediaUiUtils {
      * focus layout, or a grid, with overlays for the tile menu, the channel picker and the
      * parental PIN.
      */
-    public static final void VideoScreen(final R6.a_2 onBack, MultiViewModel viewModel, S.q_2 composer, int changed) {
-        S6.j_2.f(onBack, "onBack");
-        composer.X(-498171120);
+    public static final void VideoScreen(final kotlin.jvm.functions.Function0 onBack, MultiViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(-498171120);
         int dirty = changed | (composer.h(onBack) ? 4 : 2) | 0x10;
         MultiViewModel model;
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             model = viewModel;
         } else {
-            composer.R();
+            composer.startDefaults();
             int dirtyAfterDefaults;
             // When defaults were already applied and the composer is not re-applying them, the
             // supplied viewModel is kept. Otherwise a MultiViewModel is resolved through the Koin
             // scope of the nearest ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyAfterDefaults = dirty & ~0x70;
                 model = viewModel;
             } else {
-                composer.W(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.e0_2 storeOwner = P1.b_2.a(composer);
                 // Without a ViewModelStoreOwner the screen cannot obtain its model and throws
                 // immediately.
@@ -482,7 +482,7 @@ public abstract class MediaUiUtils {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 koinScope = U5.d_2.A(storeOwner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).f() : O1.a_2.b;
                 Y_2 created = E5.e_2.H(MultiViewModel.class, storeOwner, null, koinScope, extras, composer);
                 composer.p(false);
@@ -492,72 +492,72 @@ public abstract class MediaUiUtils {
                 // resolution rather than from the caller.
                 dirtyAfterDefaults = dirty & ~0x70;
             }
-            composer.q();
-            Z_2 uiState = v0.c_2.u(model.uiState, composer);
-            Z_2 playerViews = v0.c_2.u(model.playerViews, composer);
+            composer.endDefaults();
+            MutableState uiState = v0.c_2.u(model.uiState, composer);
+            MutableState playerViews = v0.c_2.u(model.playerViews, composer);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(N1.j_2.a);
             boolean isTv = U5.d_2.V(composer);
-            composer.V(1121923604);
-            Object pendingValue = composer.L();
-            T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(1121923604);
+            Object pendingValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (pendingValue == empty) {
-                pendingValue = S.d_2.Q(null, T_2.r);
-                composer.f0(pendingValue);
+                pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pendingValue);
             }
-            Z_2 pendingChannel = (Z_2) pendingValue;
+            MutableState pendingChannel = (MutableState) pendingValue;
             composer.p(false);
-            composer.V(1121926678);
+            composer.startReplaceGroup(1121926678);
             // The lifecycle observer is rebuilt whenever the model or the lifecycle owner instance
             // changes.
-            boolean lifecycleInvalid = composer.h(model) | composer.h(lifecycleOwner);
-            Object lifecycleValue = composer.L();
+            boolean lifecycleInvalid = composer.changedInstance(model) | composer.h(lifecycleOwner);
+            Object lifecycleValue = composer.rememberedValue();
             if (lifecycleInvalid || lifecycleValue == empty) {
                 lifecycleValue = new EffectAction(lifecycleOwner, 18, model);
-                composer.f0(lifecycleValue);
+                composer.updateRememberedValue(lifecycleValue);
             }
-            R6.c_2 lifecycleEffect = (R6.c_2) lifecycleValue;
+            kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) lifecycleValue;
             composer.p(false);
-            S.d_2.c(lifecycleOwner, lifecycleEffect, composer);
-            composer.V(1121939875);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, lifecycleEffect, composer, 0);
+            composer.startReplaceGroup(1121939875);
             // The back handler is rebuilt when onBack, the uiState holder or the model changes.
             // Without this it would call a stale onBack.
-            boolean backInvalid = (dirtyAfterDefaults & 0xe) == 4 | (composer.f(uiState) | composer.h(model));
-            Object backValue = composer.L();
+            boolean backInvalid = (dirtyAfterDefaults & 0xe) == 4 | (composer.changed(uiState) | composer.changedInstance(model));
+            Object backValue = composer.rememberedValue();
             if (backInvalid || backValue == empty) {
                 backValue = new SwitchAction(model, onBack, uiState, 28);
-                composer.f0(backValue);
+                composer.updateRememberedValue(backValue);
             }
-            R6.a_2 onBackPressed = (R6.a_2) backValue;
+            kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) backValue;
             composer.p(false);
             W1.j_2.c(false, onBackPressed, composer, 0, 1);
-            e0.n_2 modifierCompanion = e0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            long black = l0.v_2.b;
-            R0.q_2 rectangle = M.a;
-            e0.q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle);
-            e0.i_2 topStart = e0.b_2.m;
-            J_2 rootPolicy = y.p_2.e(topStart, false);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            long black = forward.ComposeLayout.Black;
+            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier rootModifier = forward.ComposeLayout.background(fillMaxSize, black, rectangle);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            J_2 rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = composer.P;
-            j0_2 rootLocals = composer.m();
-            e0.q_2 rootMaterialized = e0.a_2.c(composer, rootModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 rootFactory = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 rootFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(rootFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, rootPolicy);
-            S.d_2.b0(D0.j_2.e, composer, rootLocals);
-            D0.h_2 rootSetKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), rootKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rootPolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rootLocals);
+            kotlin.jvm.functions.Function2 rootSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 i.r_2.w(rootKey, composer, rootKey, rootSetKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, rootMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rootMaterialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Integer messageRes = ((MultiviewUiState) uiState.getValue()).messageRes;
-            e0.i_2 topCenter = e0.b_2.t;
+            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             a.a_2.k(messageRes, boxScope.a(modifierCompanion, topCenter).k(new ZIndexElement(2.0F)), composer, 0);
             List tiles = ((MultiviewUiState) uiState.getValue()).tiles;
             Number fullscreenId = ((MultiviewUiState) uiState.getValue()).fullscreenTileId;
@@ -584,67 +584,67 @@ public abstract class MediaUiUtils {
                 fullscreenTile = null;
             }
             PlaylistItemContent tileContent = new PlaylistItemContent(tiles, fullscreenTile, isTv, model, playerViews, uiState);
-            V0_2 state = uiState;
-            a0.a_2 tileRenderer = a0.b_2.c(-39793926, tileContent, composer);
+            State state = uiState;
+            androidx.compose.runtime.internal.ComposableLambda tileRenderer = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-39793926, true, tileContent, composer, 0);
             if (fullscreenTile != null) {
-                composer.V(1024907885);
-                tileRenderer.e(fullscreenTile, androidx.compose.foundation.layout.d_2.c, Boolean.TRUE, composer, 3504);
+                composer.startReplaceGroup(1024907885);
+                tileRenderer.e(fullscreenTile, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), Boolean.TRUE, composer, 3504);
                 composer.p(false);
             } else if (tiles.size() == 1) {
-                composer.V(1024910409);
-                FillElement fill = androidx.compose.foundation.layout.d_2.c;
-                J_2 centerPolicy = y.p_2.e(e0.b_2.q, false);
+                composer.startReplaceGroup(1024910409);
+                FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                J_2 centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int nodeKey = composer.P;
-                j0_2 nodeLocals = composer.m();
-                e0.q_2 nodeModifier = e0.a_2.c(composer, fill);
-                D0.k_2.a.getClass();
-                D0.i_2 nodeFactory = D0.j_2.b;
-                composer.Z();
+                CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, centerPolicy);
-                S.d_2.b0(D0.j_2.e, composer, nodeLocals);
-                D0.h_2 nodeSetKey = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), nodeKey)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, centerPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+                kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
-                S.d_2.b0(D0.j_2.d, composer, nodeModifier);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 tileRenderer.e(tiles.get(0),
-                        androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 0.6F),
+                        androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 0.6F),
                         0.6F), Boolean.TRUE, composer, 3504);
                 composer.p(true);
                 composer.p(false);
             } else {
                 boolean focusLayout = ((MultiviewUiState) state.getValue()).focusLayout;
-                w columnScope = w.a;
-                e0.g start = e0.b_2.y;
-                m0_2 rowScope = m0_2.a;
-                e0.h_2 centerVertically = e0.b_2.v;
+                w columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                m0_2 rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
                 if (focusLayout) {
-                    composer.V(1024919867);
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
-                    k0_2 rowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 0);
+                    composer.startReplaceGroup(1024919867);
+                    FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                     int nodeKey = composer.P;
-                    j0_2 nodeLocals = composer.m();
-                    e0.q_2 nodeModifier = e0.a_2.c(composer, fill);
-                    D0.k_2.a.getClass();
-                    D0.i_2 nodeFactory = D0.j_2.b;
-                    composer.Z();
+                    CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-                    S.d_2.b0(D0.j_2.e, composer, nodeLocals);
-                    D0.h_2 nodeSetKey = D0.j_2.g;
-                    if (composer.O || !S6.j_2.a(composer.L(), nodeKey)) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+                    kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                         i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                     }
-                    S.d_2.b0(D0.j_2.d, composer, nodeModifier);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                     // The focused tile is looked up by focusedTileId. When none matches, the first
                     // tile becomes the main tile.
                     Iterator iterator = tiles.iterator();
@@ -660,29 +660,29 @@ public abstract class MediaUiUtils {
                     TileState mainTile = focusedMatch == null ? (TileState) tiles.get(0) : focusedMatch;
                     // The main tile takes weight 2 against a side column of weight 1, so it gets
                     // two thirds of the width.
-                    tileRenderer.e(mainTile, androidx.compose.foundation.layout.d_2.c(rowScope.a(modifierCompanion, 2.0F, true), 1.0F), Boolean.TRUE, composer,
+                    tileRenderer.e(mainTile, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.a(modifierCompanion, 2.0F, true), 1.0F), Boolean.TRUE, composer,
                             3456);
-                    e0.q_2 sideModifier = androidx.compose.foundation.layout.d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F);
-                    v_2 sidePolicy = y.t_2.a(y.k_2.c, start, composer, 0);
+                    androidx.compose.ui.Modifier sideModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.a(modifierCompanion, 1.0F, true), 1.0F);
+                    v_2 sidePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int innerKey = composer.P;
-                    j0_2 innerLocals = composer.m();
-                    e0.q_2 innerModifier = e0.a_2.c(composer, sideModifier);
-                    D0.k_2.a.getClass();
-                    D0.i_2 innerFactory = D0.j_2.b;
-                    composer.Z();
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sideModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 innerFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(innerFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer, sidePolicy);
-                    S.d_2.b0(D0.j_2.e, composer, innerLocals);
-                    D0.h_2 innerSetKey = D0.j_2.g;
-                    if (composer.O || !S6.j_2.a(composer.L(), innerKey)) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sidePolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, innerLocals);
+                    kotlin.jvm.functions.Function2 innerSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                         i.r_2.w(innerKey, composer, innerKey, innerSetKey);
                     }
-                    S.d_2.b0(D0.j_2.d, composer, innerModifier);
-                    composer.V(677440710);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
+                    composer.startReplaceGroup(677440710);
                     ArrayList otherTiles = new ArrayList<>();
                     Iterator otherIterator = tiles.iterator();
                     while (otherIterator.hasNext()) {
@@ -693,7 +693,7 @@ public abstract class MediaUiUtils {
                         }
                     }
                     for (TileState otherTile : (ArrayList<TileState>) otherTiles) {
-                        tileRenderer.e(otherTile, androidx.compose.foundation.layout.d_2.f(columnScope.a(modifierCompanion, 1.0F, true), 1.0F), Boolean.FALSE,
+                        tileRenderer.e(otherTile, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(columnScope.a(modifierCompanion, 1.0F, true), 1.0F), Boolean.FALSE,
                                 composer, 3456);
                     }
                     composer.p(false);
@@ -701,31 +701,31 @@ public abstract class MediaUiUtils {
                     composer.p(true);
                     composer.p(false);
                 } else {
-                    composer.V(1708169724);
+                    composer.startReplaceGroup(1708169724);
                     // Two or fewer tiles form a single row. Larger lists go through F6.m_2.d0(2,
                     // ...), and each of its items is laid out as one row of equal weights.
-                    Iterable tileRows = tiles.size() <= 2 ? E3.A_2.A(tiles) : F6.m_2.d0(2, tiles);
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
-                    v_2 gridPolicy = y.t_2.a(y.k_2.c, start, composer, 0);
+                    Iterable tileRows = tiles.size() <= 2 ? E3.A_2.A(tiles) : F6.m_2.chunked(tiles, 2);
+                    FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    v_2 gridPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int nodeKey = composer.P;
-                    j0_2 nodeLocals = composer.m();
-                    e0.q_2 nodeModifier = e0.a_2.c(composer, fill);
-                    D0.k_2.a.getClass();
-                    D0.i_2 nodeFactory = D0.j_2.b;
-                    composer.Z();
+                    CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    S.d_2.b0(D0.j_2.f, composer, gridPolicy);
-                    S.d_2.b0(D0.j_2.e, composer, nodeLocals);
-                    D0.h_2 nodeSetKey = D0.j_2.g;
-                    if (composer.O || !S6.j_2.a(composer.L(), nodeKey)) {
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, gridPolicy);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+                    kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                         i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                     }
-                    S.d_2.b0(D0.j_2.d, composer, nodeModifier);
-                    composer.V(-2014997371);
+                    S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
+                    composer.startReplaceGroup(-2014997371);
                     int rowIndex = 0;
                     for (Object rowItem : tileRows) {
                         int nextRowIndex = rowIndex + 1;
@@ -734,27 +734,27 @@ public abstract class MediaUiUtils {
                             throw null;
                         }
                         Iterable rowTiles = (List) rowItem;
-                        e0.q_2 rowModifier = columnScope.a(modifierCompanion, 1.0F, true);
-                        k0_2 rowPolicy = y.j0_2.b(y.k_2.a, centerVertically, composer, 0);
+                        androidx.compose.ui.Modifier rowModifier = columnScope.a(modifierCompanion, 1.0F, true);
+                        k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         int innerKey = composer.P;
-                        j0_2 innerLocals = composer.m();
-                        e0.q_2 innerModifier = e0.a_2.c(composer, rowModifier);
-                        D0.k_2.a.getClass();
-                        D0.i_2 innerFactory = D0.j_2.b;
-                        composer.Z();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 innerFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         if (composer.O) {
                             composer.l(innerFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        S.d_2.b0(D0.j_2.f, composer, rowPolicy);
-                        S.d_2.b0(D0.j_2.e, composer, innerLocals);
-                        D0.h_2 innerSetKey = D0.j_2.g;
-                        if (composer.O || !S6.j_2.a(composer.L(), innerKey)) {
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, innerLocals);
+                        kotlin.jvm.functions.Function2 innerSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                             i.r_2.w(innerKey, composer, innerKey, innerSetKey);
                         }
-                        S.d_2.b0(D0.j_2.d, composer, innerModifier);
-                        composer.V(1895797851);
+                        S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
+                        composer.startReplaceGroup(1895797851);
                         int columnIndex = 0;
                         for (Object tileItem : rowTiles) {
                             int nextColumnIndex = columnIndex + 1;
@@ -762,7 +762,7 @@ public abstract class MediaUiUtils {
                                 F6.n_2.T();
                                 throw null;
                             }
-                            tileRenderer.e((TileState) tileItem, androidx.compose.foundation.layout.d_2.c(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
+                            tileRenderer.e((TileState) tileItem, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.a(modifierCompanion, 1.0F, true), 1.0F),
                                     rowIndex == 0 && columnIndex == 0, composer, 3072);
                             columnIndex = nextColumnIndex;
                         }
@@ -773,48 +773,48 @@ public abstract class MediaUiUtils {
                     S.m_2.s(composer, false, true, false);
                 }
             }
-            composer.V(1024948751);
+            composer.startReplaceGroup(1024948751);
             Iterable tileIterable;
             // The two hint lines appear only when no tile is fullscreen. The hint text depends on
             // whether the device is a TV.
             if (fullscreenTile == null) {
-                e0.q_2 hintModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(boxScope.a(modifierCompanion, topCenter),
+                androidx.compose.ui.Modifier hintModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(boxScope.a(modifierCompanion, topCenter),
                         OverlayColors.surfaceHighlight(), rectangle), 12, 4);
-                e0.g centerHorizontally = e0.b_2.z;
-                v_2 hintPolicy = y.t_2.a(y.k_2.c, centerHorizontally, composer, 48);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                v_2 hintPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int nodeKey = composer.P;
-                j0_2 nodeLocals = composer.m();
-                e0.q_2 nodeModifier = e0.a_2.c(composer, hintModifier);
-                D0.k_2.a.getClass();
-                D0.i_2 nodeFactory = D0.j_2.b;
-                composer.Z();
+                CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, hintModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, hintPolicy);
-                S.d_2.b0(D0.j_2.e, composer, nodeLocals);
-                D0.h_2 nodeSetKey = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), nodeKey)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, hintPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+                kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
-                S.d_2.b0(D0.j_2.d, composer, nodeModifier);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 String hint = getStringResource(isTv ? 2131755595 : 2131755594, composer);
-                W0_2 localTypography = s0_2.a;
-                I_2 bodyStyle = ((r0_2) composer.k(localTypography)).n;
+                ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).n;
                 tileIterable = tiles;
-                q0_2.b(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
+                forward.ComposeMaterial.text(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                 String secondHint = getStringResource(2131755587, composer);
-                I_2 smallStyle = ((r0_2) composer.k(localTypography)).o;
-                q0_2.b(secondHint, null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
+                TextStyle smallStyle = ((Typography) composer.consume(localTypography)).o;
+                forward.ComposeMaterial.text(secondHint, null, PaletteProvider.currentPalette().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
                 composer.p(true);
             } else {
                 tileIterable = tiles;
             }
             composer.p(false);
             Number menuId = ((MultiviewUiState) state.getValue()).menuTileId;
-            composer.V(1024969993);
+            composer.startReplaceGroup(1024969993);
             // A menuTileId that matches no tile still opens the menu, with an empty title and the
             // non-paused pause label.
             if (menuId != null) {
@@ -829,28 +829,28 @@ public abstract class MediaUiUtils {
                     found = iterator.next();
                 } while (((TileState) found).id != tileId);
                 TileState menuTile = (TileState) found;
-                e0.q_2 menuModifier = boxScope.a(modifierCompanion, e0.b_2.r);
-                J_2 menuPolicy = y.p_2.e(topStart, false);
+                androidx.compose.ui.Modifier menuModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd());
+                J_2 menuPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int nodeKey = composer.P;
-                j0_2 nodeLocals = composer.m();
-                e0.q_2 nodeModifier = e0.a_2.c(composer, menuModifier);
-                D0.k_2.a.getClass();
-                D0.i_2 nodeFactory = D0.j_2.b;
-                composer.Z();
+                CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, menuModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, menuPolicy);
-                S.d_2.b0(D0.j_2.e, composer, nodeLocals);
-                D0.h_2 nodeSetKey = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), nodeKey)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, menuPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+                kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
-                S.d_2.b0(D0.j_2.d, composer, nodeModifier);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 MultiviewUiState current = (MultiviewUiState) state.getValue();
-                composer.V(-1877593920);
+                composer.startReplaceGroup(-1877593920);
                 String addFirstLabel = getStringResource(2131755585, composer);
                 String addSecondLabel = getStringResource(2131755598, composer);
                 String removeLabel = getStringResource(2131755586, composer);
@@ -874,86 +874,86 @@ public abstract class MediaUiUtils {
                 // uiState, so the tile count comes from the latest emitted state.
                 MultiviewUiState latest = (MultiviewUiState) model.stateFlow.getValue();
                 int tileCount = latest.tiles.size();
-                T_2 menuEmpty = S.l_2.a;
+                Object menuEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Below maxTiles two add entries are offered. At the limit there is a single entry
                 // built from the plural limit label with StaticAction(9).
                 if (tileCount < latest.maxTiles) {
-                    composer.V(-244810191);
-                    composer.V(-7895944);
-                    boolean addFirstInvalid = composer.h(model);
-                    Object addFirstValue = composer.L();
+                    composer.startReplaceGroup(-244810191);
+                    composer.startReplaceGroup(-7895944);
+                    boolean addFirstInvalid = composer.changedInstance(model);
+                    Object addFirstValue = composer.rememberedValue();
                     if (addFirstInvalid || addFirstValue == menuEmpty) {
                         addFirstValue = new ToggleAction(model, 0);
-                        composer.f0(addFirstValue);
+                        composer.updateRememberedValue(addFirstValue);
                     }
-                    menuItems.add(S.m_2.d(composer, false, addFirstLabel, null, (R6.a_2) addFirstValue));
-                    composer.V(-7893177);
-                    boolean addSecondInvalid = composer.h(model);
-                    Object addSecondValue = composer.L();
+                    menuItems.add(S.m_2.d(composer, false, addFirstLabel, null, (kotlin.jvm.functions.Function0) addFirstValue));
+                    composer.startReplaceGroup(-7893177);
+                    boolean addSecondInvalid = composer.changedInstance(model);
+                    Object addSecondValue = composer.rememberedValue();
                     if (addSecondInvalid || addSecondValue == menuEmpty) {
                         addSecondValue = new ToggleAction(model, 1);
-                        composer.f0(addSecondValue);
+                        composer.updateRememberedValue(addSecondValue);
                     }
-                    menuItems.add(S.m_2.d(composer, false, addSecondLabel, null, (R6.a_2) addSecondValue));
+                    menuItems.add(S.m_2.d(composer, false, addSecondLabel, null, (kotlin.jvm.functions.Function0) addSecondValue));
                     composer.p(false);
                 } else {
                     Object limitValue = i.r_2.i(-244615108, -7889488, composer);
                     if (limitValue == menuEmpty) {
                         limitValue = new StaticAction(9);
-                        composer.f0(limitValue);
+                        composer.updateRememberedValue(limitValue);
                     }
-                    menuItems.add(S.m_2.d(composer, false, limitLabel, null, (R6.a_2) limitValue));
+                    menuItems.add(S.m_2.d(composer, false, limitLabel, null, (kotlin.jvm.functions.Function0) limitValue));
                     composer.p(false);
                 }
-                composer.V(-7887775);
-                boolean modelChanged = composer.h(model);
+                composer.startReplaceGroup(-7887775);
+                boolean modelChanged = composer.changedInstance(model);
                 // This always evaluates to 384 (0x180). 384 > 256, so composer.d(tileId) runs, and
                 // every tile action below is rebuilt when tileId changes.
                 int tileIdBits = 0 & 0x380 ^ 0x180;
-                boolean removeInvalid = modelChanged | (tileIdBits > 256 && composer.d(tileId) || (0 & 0x180) == 256);
-                Object removeValue = composer.L();
+                boolean removeInvalid = modelChanged | (tileIdBits > 256 && composer.changed(tileId) || (0 & 0x180) == 256);
+                Object removeValue = composer.rememberedValue();
                 if (removeInvalid || removeValue == menuEmpty) {
                     removeValue = new ChannelStateAction(model, tileId, 0);
-                    composer.f0(removeValue);
+                    composer.updateRememberedValue(removeValue);
                 }
-                menuItems.add(S.m_2.d(composer, false, removeLabel, null, (R6.a_2) removeValue));
-                composer.V(-883492432);
+                menuItems.add(S.m_2.d(composer, false, removeLabel, null, (kotlin.jvm.functions.Function0) removeValue));
+                composer.startReplaceGroup(-883492432);
                 int currentTileCount = current.tiles.size();
                 // Pause, layout, swap and solo are offered only with more than one tile. Remove is
                 // always offered.
                 if (currentTileCount > 1) {
-                    composer.V(-7883635);
-                    boolean pauseInvalid = composer.h(model) | (tileIdBits > 256 && composer.d(tileId) || (0 & 0x180) == 256);
-                    Object pauseValue = composer.L();
+                    composer.startReplaceGroup(-7883635);
+                    boolean pauseInvalid = composer.changedInstance(model) | (tileIdBits > 256 && composer.changed(tileId) || (0 & 0x180) == 256);
+                    Object pauseValue = composer.rememberedValue();
                     if (pauseInvalid || pauseValue == menuEmpty) {
                         pauseValue = new ChannelStateAction(model, tileId, 1);
-                        composer.f0(pauseValue);
+                        composer.updateRememberedValue(pauseValue);
                     }
-                    menuItems.add(S.m_2.d(composer, false, pauseLabel, null, (R6.a_2) pauseValue));
-                    composer.V(-7881181);
-                    boolean layoutInvalid = composer.h(model) | (tileIdBits > 256 && composer.d(tileId) || (0 & 0x180) == 256);
-                    Object layoutValue = composer.L();
+                    menuItems.add(S.m_2.d(composer, false, pauseLabel, null, (kotlin.jvm.functions.Function0) pauseValue));
+                    composer.startReplaceGroup(-7881181);
+                    boolean layoutInvalid = composer.changedInstance(model) | (tileIdBits > 256 && composer.changed(tileId) || (0 & 0x180) == 256);
+                    Object layoutValue = composer.rememberedValue();
                     if (layoutInvalid || layoutValue == menuEmpty) {
                         layoutValue = new ChannelStateAction(model, tileId, 2);
-                        composer.f0(layoutValue);
+                        composer.updateRememberedValue(layoutValue);
                     }
-                    menuItems.add(S.m_2.d(composer, false, layoutLabel, null, (R6.a_2) layoutValue));
-                    composer.V(-7878166);
-                    boolean swapInvalid = composer.h(model) | (tileIdBits > 256 && composer.d(tileId) || (0 & 0x180) == 256);
-                    Object swapValue = composer.L();
+                    menuItems.add(S.m_2.d(composer, false, layoutLabel, null, (kotlin.jvm.functions.Function0) layoutValue));
+                    composer.startReplaceGroup(-7878166);
+                    boolean swapInvalid = composer.changedInstance(model) | (tileIdBits > 256 && composer.changed(tileId) || (0 & 0x180) == 256);
+                    Object swapValue = composer.rememberedValue();
                     if (swapInvalid || swapValue == menuEmpty) {
                         swapValue = new ChannelStateAction(model, tileId, 3);
-                        composer.f0(swapValue);
+                        composer.updateRememberedValue(swapValue);
                     }
-                    menuItems.add(S.m_2.d(composer, false, swapLabel, null, (R6.a_2) swapValue));
-                    composer.V(-7875860);
-                    boolean soloInvalid = composer.h(model) | (tileIdBits > 256 && composer.d(tileId) || (0 & 0x180) == 256);
-                    Object soloValue = composer.L();
+                    menuItems.add(S.m_2.d(composer, false, swapLabel, null, (kotlin.jvm.functions.Function0) swapValue));
+                    composer.startReplaceGroup(-7875860);
+                    boolean soloInvalid = composer.changedInstance(model) | (tileIdBits > 256 && composer.changed(tileId) || (0 & 0x180) == 256);
+                    Object soloValue = composer.rememberedValue();
                     if (soloInvalid || soloValue == menuEmpty) {
                         soloValue = new ChannelStateAction(model, tileId, 4);
-                        composer.f0(soloValue);
+                        composer.updateRememberedValue(soloValue);
                     }
-                    menuItems.add(S.m_2.d(composer, false, soloLabel, null, (R6.a_2) soloValue));
+                    menuItems.add(S.m_2.d(composer, false, soloLabel, null, (kotlin.jvm.functions.Function0) soloValue));
                 }
                 composer.p(false);
                 G6.b_2 builtItems = E3.A_2.f(menuItems);
@@ -963,28 +963,28 @@ public abstract class MediaUiUtils {
             }
             composer.p(false);
             ChangeKey pendingChange = ((MultiviewUiState) state.getValue()).pendingChange;
-            composer.V(1024977322);
+            composer.startReplaceGroup(1024977322);
             if (pendingChange != null) {
-                e0.q_2 pickerModifier = boxScope.a(modifierCompanion, e0.b_2.p);
-                J_2 pickerPolicy = y.p_2.e(topStart, false);
+                androidx.compose.ui.Modifier pickerModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
+                J_2 pickerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int nodeKey = composer.P;
-                j0_2 nodeLocals = composer.m();
-                e0.q_2 nodeModifier = e0.a_2.c(composer, pickerModifier);
-                D0.k_2.a.getClass();
-                D0.i_2 nodeFactory = D0.j_2.b;
-                composer.Z();
+                CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pickerModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                S.d_2.b0(D0.j_2.f, composer, pickerPolicy);
-                S.d_2.b0(D0.j_2.e, composer, nodeLocals);
-                D0.h_2 nodeSetKey = D0.j_2.g;
-                if (composer.O || !S6.j_2.a(composer.L(), nodeKey)) {
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, pickerPolicy);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+                kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                     i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
                 }
-                S.d_2.b0(D0.j_2.d, composer, nodeModifier);
+                S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                 SlotChange slotChange;
                 // Only a SlotChange provides a current channel id to preselect. Other kinds of
                 // pending change open the picker with nothing selected.
@@ -1016,43 +1016,43 @@ public abstract class MediaUiUtils {
                 }
                 List pickerChannels = ((MultiviewUiState) state.getValue()).channels;
                 boolean pickerSearch = ((MultiviewUiState) state.getValue()).searchEnabled;
-                composer.V(677497677);
+                composer.startReplaceGroup(677497677);
                 // The pick handler is built over pendingChannel, and a picked channel then drives
                 // the parental confirmation below.
-                boolean pickInvalid = composer.h(model);
-                Object pickValue = composer.L();
+                boolean pickInvalid = composer.changedInstance(model);
+                Object pickValue = composer.rememberedValue();
                 if (pickInvalid || pickValue == empty) {
                     pickValue = new EffectAction(model, 19, pendingChannel);
-                    composer.f0(pickValue);
+                    composer.updateRememberedValue(pickValue);
                 }
-                R6.c_2 onPick = (R6.c_2) pickValue;
+                kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) pickValue;
                 composer.p(false);
                 ChannelListContent(pickerChannels, currentChannelId, pickerSearch, onPick, composer, 0);
                 composer.p(true);
             }
             composer.p(false);
             ChannelRow pending = (ChannelRow) pendingChannel.getValue();
-            composer.V(1024994366);
+            composer.startReplaceGroup(1024994366);
             // A pending channel always goes through lockService.request and the PIN dialog.
             // Confirming and dismissing are both built over pendingChannel.
             if (pending != null) {
                 LockService lockService = model.lockService;
                 ParentalLock lock = lockService.lock;
                 PinRequest pinRequest = lockService.request(pending.channel);
-                composer.V(-2014936251);
-                boolean confirmInvalid = composer.h(model) | composer.f(pending);
-                Object confirmValue = composer.L();
+                composer.startReplaceGroup(-2014936251);
+                boolean confirmInvalid = composer.changedInstance(model) | composer.changed(pending);
+                Object confirmValue = composer.rememberedValue();
                 if (confirmInvalid || confirmValue == empty) {
                     confirmValue = new SwitchAction(model, pending, pendingChannel, 29);
-                    composer.f0(confirmValue);
+                    composer.updateRememberedValue(confirmValue);
                 }
-                R6.a_2 onConfirm = (R6.a_2) confirmValue;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmValue;
                 Object dismissValue = u_2.k(-2014932263, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new DismissAction(pendingChannel, 22);
-                    composer.f0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
-                R6.a_2 onDismiss = (R6.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.p(false);
                 Y1.a_2.j(lock, pinRequest, onConfirm, onDismiss, composer, 3072);
             }
@@ -1060,7 +1060,7 @@ public abstract class MediaUiUtils {
             composer.p(true);
         }
         // The restart lambda captures the resolved model, so a restart does not resolve it again.
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ActionHandler(changed, 13, onBack, model);
         }
@@ -1070,117 +1070,117 @@ public abstract class MediaUiUtils {
      * This is the parental-control settings screen. Nothing but the unlock prompt is composed
      * until unlocked is true.
      */
-    public static final void ContentScreen(final R6.a_2 onBack, ParentalViewModel viewModel, S.q_2 composer, int changed) {
-        S6.j_2.f(onBack, "onBack");
-        composer.X(1739103643);
+    public static final void ContentScreen(final kotlin.jvm.functions.Function0 onBack, ParentalViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(1739103643);
         ParentalViewModel model;
-        if (((changed | 0x10) & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if (((changed | 0x10) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             model = viewModel;
         } else {
-            composer.R();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                composer.W(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.e0_2 storeOwner = P1.b_2.a(composer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 y6.f_2 koinScope = U5.d_2.A(storeOwner, composer);
-                composer.W(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 O1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).f() : O1.a_2.b;
                 Y_2 created = E5.e_2.H(ParentalViewModel.class, storeOwner, null, koinScope, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 model = (ParentalViewModel) created;
             }
-            composer.q();
-            Z_2 uiState = v0.c_2.u(model.uiState, composer);
-            V0_2 rowsState = v0.c_2.u(model.rows, composer);
+            composer.endDefaults();
+            MutableState uiState = v0.c_2.u(model.uiState, composer);
+            State rowsState = v0.c_2.u(model.rows, composer);
             Object[] unlockedInputs = new Object[0];
-            composer.V(-189339126);
-            boolean modelChanged = composer.h(model);
-            Object unlockedInit = composer.L();
-            T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(-189339126);
+            boolean modelChanged = composer.changedInstance(model);
+            Object unlockedInit = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (modelChanged || unlockedInit == empty) {
                 unlockedInit = new TaskDispatcher(16, model);
-                composer.f0(unlockedInit);
+                composer.updateRememberedValue(unlockedInit);
             }
-            R6.a_2 unlockedFactory = (R6.a_2) unlockedInit;
+            kotlin.jvm.functions.Function0 unlockedFactory = (kotlin.jvm.functions.Function0) unlockedInit;
             composer.p(false);
-            Z_2 unlocked = (Z_2) U5.d_2.U(unlockedInputs, null, unlockedFactory, composer, 0, 6);
+            MutableState unlocked = (MutableState) U5.d_2.U(unlockedInputs, null, unlockedFactory, composer, 0, 6);
             Object[] promptInputs = new Object[0];
-            composer.V(-189336183);
-            Object promptInit = composer.L();
+            composer.startReplaceGroup(-189336183);
+            Object promptInit = composer.rememberedValue();
             if (promptInit == empty) {
                 promptInit = new ValueSupplier(11);
-                composer.f0(promptInit);
+                composer.updateRememberedValue(promptInit);
             }
-            R6.a_2 promptFactory = (R6.a_2) promptInit;
+            kotlin.jvm.functions.Function0 promptFactory = (kotlin.jvm.functions.Function0) promptInit;
             composer.p(false);
-            Z_2 showPrompt = (Z_2) U5.d_2.U(promptInputs, null, promptFactory, composer, 3072, 6);
-            composer.V(-189334854);
-            Object dialogValue = composer.L();
-            T_2 policy = T_2.r;
+            MutableState showPrompt = (MutableState) U5.d_2.U(promptInputs, null, promptFactory, composer, 3072, 6);
+            composer.startReplaceGroup(-189334854);
+            Object dialogValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (dialogValue == empty) {
-                dialogValue = S.d_2.Q(ParentalDialog.None, policy);
-                composer.f0(dialogValue);
+                dialogValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ParentalDialog.None, policy);
+                composer.updateRememberedValue(dialogValue);
             }
-            Z_2 dialog = (Z_2) dialogValue;
+            MutableState dialog = (MutableState) dialogValue;
             Object pinValue = u_2.k(-189332816, composer, false);
             if (pinValue == empty) {
-                pinValue = S.d_2.Q("", policy);
-                composer.f0(pinValue);
+                pinValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(pinValue);
             }
-            Z_2 pinText = (Z_2) pinValue;
+            MutableState pinText = (MutableState) pinValue;
             Object newPinValue = u_2.k(-189330928, composer, false);
             if (newPinValue == empty) {
-                newPinValue = S.d_2.Q("", policy);
-                composer.f0(newPinValue);
+                newPinValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(newPinValue);
             }
-            Z_2 newPinText = (Z_2) newPinValue;
+            MutableState newPinText = (MutableState) newPinValue;
             composer.p(false);
-            R6.c_2 launcher = N3.f_2.L(composer);
+            kotlin.jvm.functions.Function1 launcher = N3.f_2.L(composer);
             String title = getStringResource(2131756181, composer);
-            composer.V(-189325748);
+            composer.startReplaceGroup(-189325748);
             // While locked, the screen only observes events and shows the PIN prompt. It then
             // returns early and registers its own restart lambda (variant 0).
             if (!(Boolean) unlocked.getValue()) {
-                composer.V(-189321969);
-                boolean promptChanged = composer.f(showPrompt);
-                Object observerValue = composer.L();
+                composer.startReplaceGroup(-189321969);
+                boolean promptChanged = composer.changed(showPrompt);
+                Object observerValue = composer.rememberedValue();
                 if (promptChanged || observerValue == empty) {
                     observerValue = new StateSetter(showPrompt, 9);
-                    composer.f0(observerValue);
+                    composer.updateRememberedValue(observerValue);
                 }
-                R6.c_2 observer = (R6.c_2) observerValue;
+                kotlin.jvm.functions.Function1 observer = (kotlin.jvm.functions.Function1) observerValue;
                 composer.p(false);
                 SettingsComposables.observeEvents(observer, composer, 0);
                 if ((Boolean) showPrompt.getValue()) {
-                    composer.V(-189307989);
-                    boolean successInvalid = composer.f(showPrompt) | composer.f(unlocked);
-                    Object successValue = composer.L();
+                    composer.startReplaceGroup(-189307989);
+                    boolean successInvalid = composer.changed(showPrompt) | composer.changed(unlocked);
+                    Object successValue = composer.rememberedValue();
                     if (successInvalid || successValue == empty) {
                         successValue = new PinSuccessAction(2, showPrompt, unlocked);
-                        composer.f0(successValue);
+                        composer.updateRememberedValue(successValue);
                     }
-                    R6.a_2 onSuccess = (R6.a_2) successValue;
+                    kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) successValue;
                     boolean cancelInvalid = S.m_2.x(composer, false, -189304156, showPrompt);
-                    Object cancelValue = composer.L();
+                    Object cancelValue = composer.rememberedValue();
                     if (cancelInvalid || cancelValue == empty) {
                         // Cancelling the prompt goes through BackAction with onBack, so backing
                         // out of the PIN leaves the screen.
                         cancelValue = new BackAction(onBack, showPrompt, 4);
-                        composer.f0(cancelValue);
+                        composer.updateRememberedValue(cancelValue);
                     }
-                    R6.a_2 onCancel = (R6.a_2) cancelValue;
+                    kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelValue;
                     composer.p(false);
                     N3.f_2.q(model.control, null, onSuccess, onCancel, composer, 0);
                 }
                 composer.p(false);
-                o0_2 restartScope = composer.u();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.d = new ParentalToggleLambda(onBack, model, changed, 0);
                     return;
@@ -1192,29 +1192,29 @@ public abstract class MediaUiUtils {
             Object groupsValue = u_2.k(-189287920, composer, false);
             if (groupsValue == empty) {
                 groupsValue = ((ParentalState) uiState.getValue()).blockedGroups;
-                composer.f0(groupsValue);
+                composer.updateRememberedValue(groupsValue);
             }
             Set blockedGroups = (Set) groupsValue;
             Object adultValue = u_2.k(-189285997, composer, false);
             if (adultValue == empty) {
                 adultValue = ((ParentalState) uiState.getValue()).blockAdult;
-                composer.f0(adultValue);
+                composer.updateRememberedValue(adultValue);
             }
             boolean blockAdult = (Boolean) adultValue;
             composer.p(false);
             List rows = (List) rowsState.getValue();
-            composer.V(-189284123);
+            composer.startReplaceGroup(-189284123);
             // Locked rows are recomputed only when the rows list changes.
-            boolean rowsChanged = composer.f(rows);
-            Object lockedValue = composer.L();
+            boolean rowsChanged = composer.changed(rows);
+            Object lockedValue = composer.rememberedValue();
             if (rowsChanged || lockedValue == empty) {
                 Iterable allRows = (List) rowsState.getValue();
-                S6.j_2.f(allRows, "rows");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allRows, "rows");
                 ArrayList lockedList = new ArrayList<>();
                 lockedValue = lockedList;
                 for (Object item : allRows) {
                     GroupRow groupRow = (GroupRow) item;
-                    S6.j_2.f(groupRow, "row");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupRow, "row");
                     GroupEntity group;
                     String groupName;
                     // A group is locked when its (sourceId, name) key is blocked, or when
@@ -1223,44 +1223,44 @@ public abstract class MediaUiUtils {
                         lockedList.add(item);
                     }
                 }
-                composer.f0(lockedValue);
+                composer.updateRememberedValue(lockedValue);
             }
             List lockedRows = (List) lockedValue;
             // The rows effect is rebuilt when the uiState holder, the model or the locked list
             // changes.
-            boolean effectInvalid = S.m_2.x(composer, false, -189273450, uiState) | composer.h(model) | composer.h(lockedRows);
-            Object effectValue = composer.L();
+            boolean effectInvalid = S.m_2.x(composer, false, -189273450, uiState) | composer.changedInstance(model) | composer.changedInstance(lockedRows);
+            Object effectValue = composer.rememberedValue();
             if (effectInvalid || effectValue == empty) {
                 effectValue = new EffectCallback(lockedRows, uiState, dialog, model, 12);
-                composer.f0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
-            R6.c_2 rowsEffect = (R6.c_2) effectValue;
+            kotlin.jvm.functions.Function1 rowsEffect = (kotlin.jvm.functions.Function1) effectValue;
             composer.p(false);
             SettingsComposables.observeEvents(rowsEffect, composer, 0);
             switch (((ParentalDialog) dialog.getValue()).ordinal()) {
                 case 0:
-                    composer.V(-189164747);
+                    composer.startReplaceGroup(-189164747);
                     composer.p(false);
                     break;
                 // Dialog ordinals 1 and 4 share one PIN-entry dialog, which writes into pinText.
                 case 1:
                 case 4:
                     {
-                        composer.V(-189162717);
+                        composer.startReplaceGroup(-189162717);
                         String message = getStringResource(2131756182, composer);
-                        composer.V(-189159708);
-                        Object inputValue = composer.L();
+                        composer.startReplaceGroup(-189159708);
+                        Object inputValue = composer.rememberedValue();
                         if (inputValue == empty) {
                             inputValue = new TextInputAction(1, pinText, dialog);
-                            composer.f0(inputValue);
+                            composer.updateRememberedValue(inputValue);
                         }
-                        R6.c_2 onInput = (R6.c_2) inputValue;
+                        kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) inputValue;
                         Object dismissValue = u_2.k(-189153304, composer, false);
                         if (dismissValue == empty) {
                             dismissValue = new DismissAction(dialog, 9);
-                            composer.f0(dismissValue);
+                            composer.updateRememberedValue(dismissValue);
                         }
-                        R6.a_2 onDismiss = (R6.a_2) dismissValue;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                         composer.p(false);
                         N3.f_2.n(message, null, 0L, onInput, onDismiss, composer, 27648, 6);
                         composer.p(false);
@@ -1271,23 +1271,23 @@ public abstract class MediaUiUtils {
                 case 2:
                 case 5:
                     {
-                        composer.V(-189149766);
+                        composer.startReplaceGroup(-189149766);
                         String message = getStringResource(2131756175, composer);
-                        composer.V(-189146633);
-                        boolean inputInvalid = composer.f(title) | composer.h(model) | composer.f(launcher);
-                        Object inputValue = composer.L();
+                        composer.startReplaceGroup(-189146633);
+                        boolean inputInvalid = composer.changed(title) | composer.changedInstance(model) | composer.f(launcher);
+                        Object inputValue = composer.rememberedValue();
                         if (inputInvalid || inputValue == empty) {
                             EditorAction editorAction = new EditorAction(title, model, launcher, pinText, newPinText, dialog, 5);
                             composer.f0(editorAction);
                             inputValue = editorAction;
                         }
-                        R6.c_2 onInput = (R6.c_2) inputValue;
+                        kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) inputValue;
                         Object dismissValue = u_2.k(-189130712, composer, false);
                         if (dismissValue == empty) {
                             dismissValue = new DismissAction(dialog, 10);
-                            composer.f0(dismissValue);
+                            composer.updateRememberedValue(dismissValue);
                         }
-                        R6.a_2 onDismiss = (R6.a_2) dismissValue;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                         composer.p(false);
                         N3.f_2.n(message, null, 0L, onInput, onDismiss, composer, 24576, 6);
                         composer.p(false);
@@ -1295,24 +1295,24 @@ public abstract class MediaUiUtils {
                     }
                 case 3:
                     {
-                        composer.V(-189128079);
+                        composer.startReplaceGroup(-189128079);
                         String message = getStringResource(2131756176, composer);
                         long lockDuration = ((ParentalState) uiState.getValue()).lockDuration;
-                        composer.V(-189123520);
-                        boolean inputInvalid = composer.h(model) | composer.f(launcher);
-                        Object inputValue = composer.L();
+                        composer.startReplaceGroup(-189123520);
+                        boolean inputInvalid = composer.changedInstance(model) | composer.f(launcher);
+                        Object inputValue = composer.rememberedValue();
                         if (inputInvalid || inputValue == empty) {
                             EffectCallback callback = new EffectCallback(model, launcher, newPinText, dialog, 13);
                             composer.f0(callback);
                             inputValue = callback;
                         }
-                        R6.c_2 onInput = (R6.c_2) inputValue;
+                        kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) inputValue;
                         Object dismissValue = u_2.k(-189114264, composer, false);
                         if (dismissValue == empty) {
                             dismissValue = new DismissAction(dialog, 11);
-                            composer.f0(dismissValue);
+                            composer.updateRememberedValue(dismissValue);
                         }
-                        R6.a_2 onDismiss = (R6.a_2) dismissValue;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                         composer.p(false);
                         N3.f_2.n(message, null, lockDuration, onInput, onDismiss, composer, 24576, 2);
                         composer.p(false);
@@ -1322,24 +1322,24 @@ public abstract class MediaUiUtils {
                 // UnlockAction.
                 case 6:
                     {
-                        composer.V(-189111834);
+                        composer.startReplaceGroup(-189111834);
                         String message = getStringResource(2131756176, composer);
                         String detail = getStringResource(2131756163, composer);
                         long lockDuration = ((ParentalState) uiState.getValue()).lockDuration;
-                        composer.V(-189104950);
-                        boolean inputInvalid = composer.h(model) | composer.f(launcher);
-                        Object inputValue = composer.L();
+                        composer.startReplaceGroup(-189104950);
+                        boolean inputInvalid = composer.changedInstance(model) | composer.f(launcher);
+                        Object inputValue = composer.rememberedValue();
                         if (inputInvalid || inputValue == empty) {
                             inputValue = new UnlockAction(model, launcher, dialog, 15);
-                            composer.f0(inputValue);
+                            composer.updateRememberedValue(inputValue);
                         }
-                        R6.c_2 onInput = (R6.c_2) inputValue;
+                        kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) inputValue;
                         Object dismissValue = u_2.k(-189098360, composer, false);
                         if (dismissValue == empty) {
                             dismissValue = new DismissAction(dialog, 12);
-                            composer.f0(dismissValue);
+                            composer.updateRememberedValue(dismissValue);
                         }
-                        R6.a_2 onDismiss = (R6.a_2) dismissValue;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                         composer.p(false);
                         N3.f_2.n(message, detail, lockDuration, onInput, onDismiss, composer, 24576, 0);
                         composer.p(false);
@@ -1351,41 +1351,41 @@ public abstract class MediaUiUtils {
                     throw u_2.e(-189163815, composer, false);
             }
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ParentalToggleLambda(onBack, model, changed, 1);
         }
     }
 
     // Encodes the text as a QR code bit matrix (same steps as ZXing's QR encoder) and draws it.
-    public static final void QrCodeImage(final String text, final String description, final float size, e0.q_2 modifier, S.q_2 composer, int changed) {
+    public static final void QrCodeImage(final String text, final String description, final float size, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         try {
-            S6.j_2.f(text, "text");
-            S6.j_2.f(description, "description");
-            composer.X(-1536976971);
-            int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(description) ? 32 : 16) | 0xc00;
-            e0.q_2 usedModifier;
-            if ((dirty & 0x493) == 1170 && composer.C()) {
-                composer.P();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+            composer.startRestartGroup(-1536976971);
+            int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | 0xc00;
+            androidx.compose.ui.Modifier usedModifier;
+            if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 usedModifier = modifier;
             } else {
-                e0.n_2 modifierCompanion = e0.n_2.a;
-                composer.V(1706995200);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                composer.startReplaceGroup(1706995200);
                 // The matrix is rebuilt only when the text's bits report a change (value 4) or
                 // nothing has been remembered yet. Changes to description or size never re-encode.
                 int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                Object matrixValue = composer.L();
-                T_2 empty = S.l_2.a;
+                Object matrixValue = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (textChanged != 0 || matrixValue == empty) {
                     // The hints are fixed here: a 2-module quiet zone instead of the default of 4,
                     // and error-correction level M.
-                    E6.j_2[] hintPairs = new E6.j_2[2];
+                    kotlin.Pair[] hintPairs = new kotlin.Pair[2];
                     p6.a_2 marginHint = p6.a_2.MARGIN;
                     Integer marginValue = 2;
-                    hintPairs[0] = new E6.j_2(marginHint, marginValue);
+                    hintPairs[0] = new kotlin.Pair(marginHint, marginValue);
                     p6.a_2 errorCorrectionHint = p6.a_2.ERROR_CORRECTION;
                     s6.a_2 levelM = s6.a_2.M;
-                    hintPairs[1] = new E6.j_2(errorCorrectionHint, levelM);
+                    hintPairs[1] = new kotlin.Pair(errorCorrectionHint, levelM);
                     Map hints = F6.C_2.T(hintPairs);
                     // Empty text throws IllegalArgumentException during composition, so the
                     // failure reaches whoever calls QrCodeImage.
@@ -2160,35 +2160,35 @@ public abstract class MediaUiUtils {
                 }
                 q6.b_2 qrMatrix = (q6.b_2) matrixValue;
                 composer.p(false);
-                e0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(modifierCompanion, size),
-                        l0.v_2.c, M.a);
-                composer.V(1707000124);
+                androidx.compose.ui.Modifier backgroundModifier = forward.ComposeLayout.background(forward.ComposeLayout.size(modifierCompanion, size),
+                        forward.ComposeLayout.White, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                composer.startReplaceGroup(1707000124);
                 // The semantics description is rebuilt only when the description's bits report a
                 // change.
                 int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object semanticsValue = composer.L();
+                Object semanticsValue = composer.rememberedValue();
                 if (descriptionChanged != 0 || semanticsValue == empty) {
                     semanticsValue = new SemanticsAction(description, 1);
-                    composer.f0(semanticsValue);
+                    composer.updateRememberedValue(semanticsValue);
                 }
-                R6.c_2 semantics = (R6.c_2) semanticsValue;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsValue;
                 composer.p(false);
-                e0.q_2 canvasModifier = K0.k_2.a(backgroundModifier, false, semantics);
-                composer.V(1707001789);
+                androidx.compose.ui.Modifier canvasModifier = K0.k_2.a(backgroundModifier, false, semantics);
+                composer.startReplaceGroup(1707001789);
                 // The draw lambda is keyed on the matrix instance, so every re-encode yields a new
                 // lambda.
                 boolean matrixChanged = composer.h(qrMatrix);
-                Object drawValue = composer.L();
+                Object drawValue = composer.rememberedValue();
                 if (matrixChanged || drawValue == empty) {
                     drawValue = new QrDrawAction(3, qrMatrix);
-                    composer.f0(drawValue);
+                    composer.updateRememberedValue(drawValue);
                 }
-                R6.c_2 onDraw = (R6.c_2) drawValue;
+                kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
                 composer.p(false);
                 ContentUtils.DrawComposable(canvasModifier, onDraw, composer, 0);
                 usedModifier = modifierCompanion;
             }
-            o0_2 restartScope = composer.u();
+            ScopeUpdateScope restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                 restartScope.d = new EditorLambda(text, description, size, usedModifier, changed);
             }
@@ -2199,35 +2199,35 @@ public abstract class MediaUiUtils {
         }
     }
 
-    public static final void CenteredBox(final int changed, S.q_2 composer, a0.a_2 content, e0.q_2 modifier) {
-        composer.X(-2105228848);
+    public static final void CenteredBox(final int changed, androidx.compose.runtime.Composer composer, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier) {
+        composer.startRestartGroup(-2105228848);
         // The box is skipped only when the modifier's bits report no change and the composer
         // allows skipping.
-        if ((((composer.f(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((((composer.f(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             J.I_2 measurePolicy = J.I_2.a;
             int nodeKey = composer.P;
-            j0_2 nodeLocals = composer.m();
-            e0.q_2 nodeModifier = e0.a_2.c(composer, modifier);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeFactory = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            S.d_2.b0(D0.j_2.f, composer, measurePolicy);
-            S.d_2.b0(D0.j_2.e, composer, nodeLocals);
-            D0.h_2 nodeSetKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), nodeKey)) {
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nodeLocals);
+            kotlin.jvm.functions.Function2 nodeSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                 i.r_2.w(nodeKey, composer, nodeKey, nodeSetKey);
             }
-            S.d_2.b0(D0.j_2.d, composer, nodeModifier);
+            S.d_2.b0(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             i.r_2.x(6, composer, content, true);
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new B.z_2(changed, 5, modifier, content);
         }
@@ -2237,13 +2237,13 @@ public abstract class MediaUiUtils {
      * This is one player tile: the video surface, a loading or error overlay, a channel label with
      * selected and paused marks, and optional focus on entry.
      */
-    public static final void TrackItem(final TileState tile, final V1.S_2 player, final boolean selected, final boolean requestFocus, final boolean gesturesEnabled, final R6.a_2 onFocus, final R6.a_2 onActivate, e0.q_2 modifier, S.q_2 composer, int changed) {
-        composer.X(-699391947);
+    public static final void TrackItem(final TileState tile, final V1.S_2 player, final boolean selected, final boolean requestFocus, final boolean gesturesEnabled, final kotlin.jvm.functions.Function0 onFocus, final kotlin.jvm.functions.Function0 onActivate, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-699391947);
         int dirty;
         // Each parameter's bits are computed only when the caller did not already supply them in
         // changed.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(tile) ? 4 : 2) | changed;
+            dirty = (composer.changed(tile) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2251,13 +2251,13 @@ public abstract class MediaUiUtils {
             dirty |= composer.h(player) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(requestFocus) ? 2048 : 1024;
+            dirty |= composer.changed(requestFocus) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(gesturesEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(gesturesEnabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(onFocus) ? 131072 : 65536;
@@ -2270,16 +2270,16 @@ public abstract class MediaUiUtils {
         }
         // 4793490 (0x492492) under mask 0x492493 means no parameter changed. Only then, and only
         // if the composer allows it, is the tile skipped.
-        if ((0x492493 & dirty) == 4793490 && composer.C()) {
-            composer.P();
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1713726065);
-            Object focusValue = composer.L();
-            T_2 empty = S.l_2.a;
+            composer.startReplaceGroup(-1713726065);
+            Object focusValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             j0.o_2 focusRequester = (j0.o_2) (focusValue == empty ? u_2.h(composer) : focusValue);
             composer.p(false);
             float padding = 2;
-            e0.q_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, padding);
+            androidx.compose.ui.Modifier padded = forward.ComposeLayout.padding(modifier, padding);
             // A selected tile gets a 3-wide border in the palette's focus colour. Otherwise it
             // gets a 1-wide light overlay.
             float borderWidth = selected ? (float) 3 : 1;
@@ -2290,129 +2290,129 @@ public abstract class MediaUiUtils {
             } else {
                 borderColor = OverlayColors.lightOverlay;
             }
-            R0.q_2 rectangle = M.a;
-            e0.q_2 bordered = androidx.compose.ui.focus.a_2.b(j3.g.e(padded, borderWidth, borderColor, rectangle), focusRequester);
-            composer.V(-1713716493);
+            R0.q_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier bordered = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(j3.g.e(padded, borderWidth, borderColor, rectangle), focusRequester);
+            composer.startReplaceGroup(-1713716493);
             int onFocusBits = dirty & 0x70000;
             int onFocusChanged = onFocusBits == 131072 ? 1 : 0;
-            Object focusCallbackValue = composer.L();
+            Object focusCallbackValue = composer.rememberedValue();
             if (onFocusChanged != 0 || focusCallbackValue == empty) {
                 focusCallbackValue = new FocusChangeAction(4, onFocus);
-                composer.f0(focusCallbackValue);
+                composer.updateRememberedValue(focusCallbackValue);
             }
-            R6.c_2 focusCallback = (R6.c_2) focusCallbackValue;
+            kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1) focusCallbackValue;
             composer.p(false);
-            e0.q_2 focusable = androidx.compose.foundation.d_2.c(androidx.compose.ui.focus.a_2.c(bordered, focusCallback), null, 3);
-            composer.V(-1713713583);
+            androidx.compose.ui.Modifier focusable = forward.ComposeLayout.focusable(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(bordered, focusCallback), null, 3);
+            composer.startReplaceGroup(-1713713583);
             int onActivateBits = dirty & 0x380000;
             int onActivateChanged = onActivateBits == 1048576 ? 1 : 0;
-            Object keyValue = composer.L();
+            Object keyValue = composer.rememberedValue();
             if (onActivateChanged != 0 || keyValue == empty) {
                 keyValue = new KeyEventHandler2(0, onActivate);
-                composer.f0(keyValue);
+                composer.updateRememberedValue(keyValue);
             }
-            R6.c_2 keyHandler = (R6.c_2) keyValue;
+            kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) keyValue;
             composer.p(false);
-            e0.q_2 withKeys = androidx.compose.ui.input.key.a_2.a(focusable, keyHandler);
+            androidx.compose.ui.Modifier withKeys = androidx.compose.ui.input.key.a_2.a(focusable, keyHandler);
             Boolean gestureKey = gesturesEnabled;
-            composer.V(-1713703424);
+            composer.startReplaceGroup(-1713703424);
             // The gesture handler is rebuilt when gesturesEnabled, onFocus or onActivate change.
             // gesturesEnabled is also the input key, so toggling it restarts gesture handling.
             int gestureInvalid = (onFocusBits == 131072 ? 1 : 0) | (((dirty & 0xe000) == 16384 ? 1 : 0) | (onActivateBits == 1048576 ? 1 : 0));
-            Object gestureValue = composer.L();
+            Object gestureValue = composer.rememberedValue();
             if (gestureInvalid != 0 || gestureValue == empty) {
                 gestureValue = new ConditionalCollect(gesturesEnabled, onActivate, onFocus, null);
-                composer.f0(gestureValue);
+                composer.updateRememberedValue(gestureValue);
             }
-            R6.e_2 gestureHandler = (R6.e_2) gestureValue;
+            kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) gestureValue;
             composer.p(false);
-            e0.q_2 tileModifier = x0.v_2.a(withKeys, gestureKey, gestureHandler);
-            e0.i_2 topStart = e0.b_2.m;
-            J_2 boxPolicy = y.p_2.e(topStart, false);
+            androidx.compose.ui.Modifier tileModifier = x0.v_2.a(withKeys, gestureKey, gestureHandler);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            J_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int nodeKey = composer.P;
-            j0_2 nodeLocals = composer.m();
-            e0.q_2 nodeModifier = e0.a_2.c(composer, tileModifier);
-            D0.k_2.a.getClass();
-            D0.i_2 nodeFactory = D0.j_2.b;
-            composer.Z();
+            CompositionLocalMap nodeLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tileModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             S.d_2.b0(setMeasurePolicy, composer, boxPolicy);
-            D0.h_2 setLocals = D0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             S.d_2.b0(setLocals, composer, nodeLocals);
-            D0.h_2 setCompositeKey = D0.j_2.g;
-            if (composer.O || !S6.j_2.a(composer.L(), nodeKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nodeKey)) {
                 i.r_2.w(nodeKey, composer, nodeKey, setCompositeKey);
             }
-            D0.h_2 setModifier = D0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             S.d_2.b0(setModifier, composer, nodeModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The player's bits are moved from slot 1 down to slot 0, the slot the callee reads
             // for its first parameter.
             U5.d_2.m(player, new H4.N_2(), null, H4.c_2.FIT, 0.0F, composer, dirty >> 3 & 0xe | 0xc00, 20);
-            composer.V(1253584534);
+            composer.startReplaceGroup(1253584534);
             boolean loading = tile.status.isLoading();
-            e0.i_2 center = e0.b_2.q;
-            e0.n_2 modifierCompanion = e0.n_2.a;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             PlaybackStatus status = tile.status;
             // The spinner shows only while loading with no error, so an error never appears
             // together with a spinner.
             if (loading && status.error == null) {
-                e0.q_2 indicatorModifier = boxScope.a(modifierCompanion, center);
+                androidx.compose.ui.Modifier indicatorModifier = boxScope.a(modifierCompanion, center);
                 O.J1_2.a(0.0F, 0, 0, 28, PaletteProvider.currentPalette().primary, 0L, composer, indicatorModifier);
             }
             composer.p(false);
-            composer.V(1253590773);
+            composer.startReplaceGroup(1253590773);
             AvailabilityState error = status.error;
             if (error != null) {
                 String message = getStringResource(error.messageRes, composer);
-                I_2 labelStyle = ((r0_2) composer.k(s0_2.a)).l;
-                q0_2.b(message,
-                        androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(boxScope.a(modifierCompanion, center),
+                TextStyle labelStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).l;
+                forward.ComposeMaterial.text(message,
+                        forward.ComposeLayout.padding(forward.ComposeLayout.background(boxScope.a(modifierCompanion, center),
                         OverlayColors.surfaceHighlight(), rectangle), 8), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         65532);
             }
             composer.p(false);
-            composer.V(1253599210);
+            composer.startReplaceGroup(1253599210);
             ChannelRow channelRow = tile.channel;
             if (channelRow != null) {
-                e0.q_2 labelModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(boxScope.a(modifierCompanion, topStart),
+                androidx.compose.ui.Modifier labelModifier = forward.ComposeLayout.padding(forward.ComposeLayout.background(boxScope.a(modifierCompanion, topStart),
                         OverlayColors.surfaceHighlight(), rectangle), 8, padding);
-                k0_2 rowPolicy = y.j0_2.b(y.k_2.g(6), e0.b_2.v, composer, 6);
+                k0_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(forward.ComposeLayout.spacedBy(6), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int rowKey = composer.P;
-                j0_2 rowLocals = composer.m();
-                e0.q_2 rowModifier = e0.a_2.c(composer, labelModifier);
-                composer.Z();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelModifier);
+                composer.startReusableNode();
                 if (composer.O) {
                     composer.l(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 S.d_2.b0(setMeasurePolicy, composer, rowPolicy);
                 S.d_2.b0(setLocals, composer, rowLocals);
-                if (composer.O || !S6.j_2.a(composer.L(), rowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     i.r_2.w(rowKey, composer, rowKey, setCompositeKey);
                 }
                 S.d_2.b0(setModifier, composer, rowModifier);
                 String channelName = U6.a_2.r(channelRow.channel.name);
-                W0_2 localTypography = s0_2.a;
-                q0_2.b(channelName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((r0_2) composer.k(localTypography)).n, composer, 0,
+                ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                forward.ComposeMaterial.text(channelName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(localTypography)).n, composer, 0,
                         3120, 55294);
-                composer.V(1807742317);
+                composer.startReplaceGroup(1807742317);
                 if (selected) {
-                    I_2 noteStyle = ((r0_2) composer.k(localTypography)).n;
-                    q0_2.b("\u266a", null, PaletteProvider.currentPalette().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6,
+                    TextStyle noteStyle = ((Typography) composer.consume(localTypography)).n;
+                    forward.ComposeMaterial.text("\u266a", null, PaletteProvider.currentPalette().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6,
                             0, 65530);
                 }
                 composer.p(false);
-                composer.V(1807745848);
+                composer.startReplaceGroup(1807745848);
                 if (tile.paused) {
-                    q0_2.b("\u275a\u275a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((r0_2) composer.k(localTypography)).n, composer, 6, 0, 65534);
+                    forward.ComposeMaterial.text("\u275a\u275a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(localTypography)).n, composer, 6, 0, 65534);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -2422,30 +2422,30 @@ public abstract class MediaUiUtils {
             // The focus request is remembered once per composition of this tile and is not
             // repeated on recomposition.
             if (requestFocus) {
-                A_2 unit = A_2.a;
-                composer.V(-1713658886);
-                Object effectValue = composer.L();
+                Unit unit = Unit.INSTANCE;
+                composer.startReplaceGroup(-1713658886);
+                Object effectValue = composer.rememberedValue();
                 if (effectValue == empty) {
                     effectValue = new ReleaseOnStopJob(focusRequester, null);
-                    composer.f0(effectValue);
+                    composer.updateRememberedValue(effectValue);
                 }
-                R6.e_2 focusEffect = (R6.e_2) effectValue;
+                kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectValue;
                 composer.p(false);
-                S.d_2.g(focusEffect, composer, unit);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
             }
         }
-        o0_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ScreenContentRenderer(tile, player, selected, requestFocus, gesturesEnabled, onFocus, onActivate, modifier, changed);
         }
     }
 
-    public static void bindListener(c.C_2 dispatcher, c.m_2 owner, final R6.c_2 callback) {
-        S6.j_2.f(dispatcher, "<this>");
+    public static void bindListener(c.C_2 dispatcher, c.m_2 owner, final kotlin.jvm.functions.Function1 callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "<this>");
         dispatcher.a(owner, new I1.v_2(callback));
     }
 
-    public static void appendValue(StringBuilder sb, Object obj, R6.c_2 transform) throws IOException {
+    public static void appendValue(StringBuilder sb, Object obj, kotlin.jvm.functions.Function1 transform) throws IOException {
         // A transform, when given, takes priority over every type check.
         if (transform != null) {
             sb.append((CharSequence) transform.a(obj));
@@ -2551,19 +2551,19 @@ public abstract class MediaUiUtils {
      * it is stored in "androidx.work.workdb".
      */
     public static final F3.p_2 createWorkManager(Context context, E3.b_2 configuration) {
-        S6.j_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ExecutorService executorService = configuration.b;
         Q3.a_2 taskExecutor = new Q3.a_2(executorService);
         Context applicationContext = context.getApplicationContext();
-        S6.j_2.e(applicationContext, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         O3.m_2 serialExecutor = taskExecutor.a;
-        S6.j_2.e(serialExecutor, "workTaskExecutor.serialTaskExecutor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialExecutor, "workTaskExecutor.serialTaskExecutor");
         boolean useInMemory = context.getResources().getBoolean(2131034118);
         E3.s_2 clock = configuration.c;
-        S6.j_2.f(clock, "clock");
-        q3.q_2 builder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "clock");
+        androidx.room.RoomDatabase.Builder builder;
         if (useInMemory) {
-            builder = new q3.q_2(applicationContext, WorkDatabase.class, null);
+            builder = new androidx.room.RoomDatabase.Builder(applicationContext, WorkDatabase.class, null);
             builder.j = true;
         } else {
             builder = i5.e_2.e(applicationContext, WorkDatabase.class, "androidx.work.workdb");
@@ -2591,9 +2591,9 @@ public abstract class MediaUiUtils {
         builder.a(F3.d_2.g);
         builder.l = false;
         builder.m = true;
-        WorkDatabase workDatabase = (WorkDatabase) builder.b();
+        WorkDatabase workDatabase = (WorkDatabase) builder.build();
         Context applicationContext2 = context.getApplicationContext();
-        S6.j_2.e(applicationContext2, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
         L3.l_2 trackers = new L3.l_2(applicationContext2, taskExecutor);
         F3.f_2 processor = new F3.f_2(context.getApplicationContext(), configuration, taskExecutor, workDatabase);
         List schedulers = (List) F3.q_2.u.g(context, configuration, taskExecutor, workDatabase, trackers, processor);
@@ -2667,7 +2667,7 @@ public abstract class MediaUiUtils {
      * a7.m_2.O0.
      */
     public static String formatMessageWithCause(String message, Throwable cause) {
-        S6.j_2.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         String redacted = LogRedactor.redact(message, true);
         if (cause == null) {
             return redacted;
@@ -2678,7 +2678,7 @@ public abstract class MediaUiUtils {
         LogRedactor.appendThrowable(
                 Collections.newSetFromMap(new IdentityHashMap<>()), sb, cause, "", "");
         String trace = sb.toString();
-        S6.j_2.e(trace, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trace, "toString(...)");
         return S.m_2.z(redacted, "\n",
                 a7.m_2.O0(trace).toString());
     }
@@ -2757,7 +2757,7 @@ public abstract class MediaUiUtils {
         throw (T) thrown;
     }
 
-    public static final String getQuantityStringWithArgs(int resId, int quantity, Object[] formatArgs, S.q_2 composer) {
+    public static final String getQuantityStringWithArgs(int resId, int quantity, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return E5.e_2.D(composer).getQuantityString(resId, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
@@ -2768,9 +2768,9 @@ public abstract class MediaUiUtils {
         r0.f_2 skipPrevious = skipPreviousIcon;
         if (skipPrevious != null) return skipPrevious;
         r0.e_2 builder = new r0.e_2("Filled.SkipPrevious", 24.0f, 24.0f,
-                24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = r0.G_2.a;
-        U_2 fill = new U_2(l0.v_2.b);
+                24.0f, 24.0f, 0L, 0, false, 96, null);
+        int fillType = r0.G_2.getDefaultFillType();
+        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 pathBuilder = new S.k0_2(3);
         pathBuilder.t(6.0f, 6.0f);
         pathBuilder.q(2.0f);
@@ -2781,7 +2781,7 @@ public abstract class MediaUiUtils {
         pathBuilder.s(8.5f, 6.0f);
         pathBuilder.r(18.0f, 6.0f);
         pathBuilder.l();
-        r0.e_2.a(builder, pathBuilder.m, 0, fill);
+        forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, fill);
         r0.f_2 icon = builder.b();
         skipPreviousIcon = icon;
         return icon;
@@ -2791,9 +2791,9 @@ public abstract class MediaUiUtils {
         r0.f_2 fastRewind = fastRewindIcon;
         if (fastRewind != null) return fastRewind;
         r0.e_2 builder = new r0.e_2("Filled.FastRewind", 24.0f, 24.0f,
-                24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = r0.G_2.a;
-        U_2 fill = new U_2(l0.v_2.b);
+                24.0f, 24.0f, 0L, 0, false, 96, null);
+        int fillType = r0.G_2.getDefaultFillType();
+        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 pathBuilder = new S.k0_2(3);
         pathBuilder.t(11.0f, 18.0f);
         pathBuilder.r(11.0f, 6.0f);
@@ -2805,7 +2805,7 @@ public abstract class MediaUiUtils {
         pathBuilder.r(20.0f, 6.0f);
         pathBuilder.s(-8.5f, 6.0f);
         pathBuilder.l();
-        r0.e_2.a(builder, pathBuilder.m, 0, fill);
+        forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, fill);
         r0.f_2 icon = builder.b();
         fastRewindIcon = icon;
         return icon;
@@ -2817,9 +2817,9 @@ public abstract class MediaUiUtils {
             return volumeUp;
         }
         // The true argument marks this vector for automatic mirroring in right-to-left layouts.
-        r0.e_2 builder = new r0.e_2("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int fillType = r0.G_2.a;
-        U_2 fill = new U_2(l0.v_2.b);
+        r0.e_2 builder = new r0.e_2("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96, null);
+        int fillType = r0.G_2.getDefaultFillType();
+        U_2 fill = forward.ComposeLayout.SolidColor(forward.ComposeLayout.Black);
         S.k0_2 pathBuilder = new S.k0_2(3);
         pathBuilder.t(3.0f, 9.0f);
         pathBuilder.A(6.0f);
@@ -2842,7 +2842,7 @@ public abstract class MediaUiUtils {
         pathBuilder.n(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
         pathBuilder.v(-2.99f, -7.86f, -7.0f, -8.77f);
         pathBuilder.l();
-        r0.e_2.a(builder, pathBuilder.m, 0, fill);
+        forward.ComposeMaterial.addPath(builder, pathBuilder.m, 0, fill);
         r0.f_2 icon = builder.b();
         volumeUpIcon = icon;
         return icon;
@@ -2853,21 +2853,21 @@ public abstract class MediaUiUtils {
      * headers, start position and a result request.
      */
     public static Intent createVideoChooserIntent(ExternalLaunch launch, String chooserTitle) {
-        S6.j_2.f(launch, "launch");
-        S6.j_2.f(chooserTitle, "chooserTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launch, "launch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chooserTitle, "chooserTitle");
         Intent intent = new Intent("android.intent.action.VIEW");
         String url = launch.url;
         Uri uri = Uri.parse(url);
-        S6.j_2.f(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         String mimeType = launch.mimeType;
         if (mimeType == null) {
             String guessed = MimeUtil.guessMimeType(url);
             mimeType = "application/x-mpegURL";
-            if (!S6.j_2.a(guessed, "application/x-mpegURL")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(guessed, "application/x-mpegURL")) {
                 mimeType = "application/dash+xml";
-                if (!S6.j_2.a(guessed, "application/dash+xml")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(guessed, "application/dash+xml")) {
                     String path = a7.m_2.H0(url, '?', url).toLowerCase(Locale.ROOT);
-                    S6.j_2.e(path, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "toLowerCase(...)");
                     if (a7.t_2.Q(path, ".ts", false)) {
                         mimeType = "video/mp2t";
                     } else if (a7.t_2.Q(path, ".mp4", false)) {
@@ -2882,7 +2882,7 @@ public abstract class MediaUiUtils {
         }
         // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can read the URI.
         Intent intentAddFlags = intent.setDataAndType(uri, mimeType).addFlags(1);
-        S6.j_2.e(intentAddFlags, "addFlags(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
         G6.e_2 extras = new G6.e_2();
         String label = launch.label;
         if (label != null) {
@@ -2984,7 +2984,7 @@ public abstract class MediaUiUtils {
             }
         }
         Intent intentCreateChooser = Intent.createChooser(intentAddFlags, chooserTitle);
-        S6.j_2.e(intentCreateChooser, "createChooser(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentCreateChooser, "createChooser(...)");
         return intentCreateChooser;
     }
 
@@ -2993,11 +2993,11 @@ public abstract class MediaUiUtils {
      * other ordinal throws E6.f_2.
      */
     public static boolean isNonDirectionalKey(KeyBinding binding) {
-        S6.j_2.f(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         int ordinal = binding.type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new E6.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             RemoteKey okKey = RemoteKey.OK;
             RemoteKey key = binding.key;

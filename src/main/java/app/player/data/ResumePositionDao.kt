@@ -8,7 +8,7 @@ import app.db.statements.ResumePositionEntity
 import app.db.statements.ResumePositionQuery
 import app.movies.g0_2
 import app.movies.r1_2
-import q3.v_2
+import androidx.room.RoomSQLiteQuery
 
 class ResumePositionDao(
     val database: PlayerStore,
@@ -27,7 +27,7 @@ class ResumePositionDao(
     }
 
     suspend fun findByKey(key: String): RowStats? {
-        val query = v_2.e("SELECT * FROM resume_positions WHERE `key` = ?", 1)
+        val query = RoomSQLiteQuery.e("SELECT * FROM resume_positions WHERE `key` = ?", 1)
         query.C(key, 1)
         val entity = r1_2.f(
             database.db,
@@ -44,7 +44,7 @@ class ResumePositionDao(
             val builder = StringBuilder()
             builder.append("SELECT * FROM resume_positions WHERE `key` IN (")
             g0_2.e(chunk.size, builder)
-            val query = v_2.e(builder.append(")").toString(), chunk.size)
+            val query = RoomSQLiteQuery.e(builder.append(")").toString(), chunk.size)
             // Bind indices are 1-based.
             chunk.forEachIndexed { index, key -> query.C(key, index + 1) }
             val result = r1_2.f(
@@ -69,7 +69,7 @@ class ResumePositionDao(
     }
 
     fun observeRecent(limit: Int): MappedResumeFlow {
-        val query = v_2.e("SELECT * FROM resume_positions WHERE completed = 0 ORDER BY updatedAt DESC LIMIT ?", 1)
+        val query = RoomSQLiteQuery.e("SELECT * FROM resume_positions WHERE completed = 0 ORDER BY updatedAt DESC LIMIT ?", 1)
         query.u(limit, 1)
         return MappedResumeFlow(
             r1_2.e(

@@ -35,7 +35,7 @@ public abstract class AccentPalettes {
         BaseColors baseColors;
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(accent, "accent");
-        Accent accentColors = (Accent) MapUtil.valueFor(accent, (Map) accents);
+        Accent accentColors = (Accent) MapUtil.getValue((Map) accents, accent);
         BaseColors baseDark = BaseColorSchemes.baseDark;
         // This switch uses ordinals, so reordering the ThemeMode constants changes which scheme
         // each mode gets. Any ordinal above 2 throws.

@@ -1,12 +1,12 @@
 package app.theme.palette;
 
 import runtime.ChangedBits;
-import runtime.ComposerEmpty;
-import runtime.MutableState2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CornerDefaults {
     /**
      * Starts at 12 and is replaced by ThemeUpdater with its level.
      */
-    public static final MutableState2 cornerRadius = ChangedBits.stateOf(12, ComposerEmpty.policy);
+    public static final MutableState cornerRadius = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(12, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

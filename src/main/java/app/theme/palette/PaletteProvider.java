@@ -1,8 +1,8 @@
 package app.theme.palette;
 
 import runtime.ChangedBits;
-import runtime.ComposerEmpty;
-import runtime.MutableState2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import graphics.PlaylistEntity;
 
@@ -11,14 +11,14 @@ import graphics.PlaylistEntity;
  * AccentPalettes and BaseColorSchemes to initialize first.
  */
 public abstract class PaletteProvider {
-    public static final MutableState2 palette;
-    public static final MutableState2 themeFraction;
+    public static final MutableState palette;
+    public static final MutableState themeFraction;
     public static final long fallbackColor;
 
     static {
-        ComposerEmpty policy = ComposerEmpty.policy;
-        palette = ChangedBits.stateOf(AccentPalettes.defaultPalette, policy);
-        themeFraction = ChangedBits.stateOf(0.5f, policy);
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        palette = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AccentPalettes.defaultPalette, policy);
+        themeFraction = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0.5f, policy);
         fallbackColor = PlaylistEntity.fromArgb(4294951175L);
     }
 

@@ -6,7 +6,7 @@ import functions.Function0;
 
 import ranges.IntBounds;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 public final class ThemeUpdater implements Function0 {
     public final int level;
@@ -17,7 +17,7 @@ public final class ThemeUpdater implements Function0 {
 
     @Override
     public final Object call() {
-        MutableState2 palette = PaletteProvider.palette;
+        MutableState palette = PaletteProvider.palette;
         // clamp(50, 0, 100) is 50, so f is always 0.5 whatever level is.
         float f = 1.0f - IntBounds.clamp(50, 0, 100) / 100.0f;
         PaletteProvider.themeFraction.setValue(Float.valueOf(f));

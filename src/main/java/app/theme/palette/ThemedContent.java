@@ -2,7 +2,7 @@ package app.theme.palette;
 
 import core.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function2;
 
@@ -43,7 +43,7 @@ public final class ThemedContent implements Function2 {
         ((Integer) obj2).getClass();
         // The captured settings pass through unchanged along with the composer, and flags goes
         // last.
-        MediaUiHelpers.AccentSwatchRow(this.theme, this.accent, this.config, this.animated, this.width, this.height, this.modifier, composer, ChangedBits.updatedFlags(1572865), this.flags);
+        MediaUiHelpers.AccentSwatchRow(this.theme, this.accent, this.config, this.animated, this.width, this.height, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865), this.flags);
         return Unit.instance;
     }
 }

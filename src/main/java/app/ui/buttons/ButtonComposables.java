@@ -1,39 +1,39 @@
 package app.ui.buttons;
 
-import a0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps each shared ButtonLambdas variant in a_2 with a fixed integer. Each field name follows its
  * variant, so PRIMARY feeds buttonPrimaryStyle.
  */
 public abstract class ButtonComposables {
-    public static final a_2 buttonDangerStyle;
-    public static final a_2 buttonDisabledStyle;
-    public static final a_2 buttonGhostStyle;
-    public static final a_2 buttonIconStyle;
-    public static final a_2 buttonLinkStyle;
-    public static final a_2 buttonPrimaryStyle;
-    public static final a_2 buttonSecondaryStyle;
-    public static final a_2 buttonTertiaryStyle;
+    public static final ComposableLambda buttonDangerStyle;
+    public static final ComposableLambda buttonDisabledStyle;
+    public static final ComposableLambda buttonGhostStyle;
+    public static final ComposableLambda buttonIconStyle;
+    public static final ComposableLambda buttonLinkStyle;
+    public static final ComposableLambda buttonPrimaryStyle;
+    public static final ComposableLambda buttonSecondaryStyle;
+    public static final ComposableLambda buttonTertiaryStyle;
 
     static {
         // Reading ButtonLambdas.PRIMARY runs that class's static block first, so none of the
         // lambdas passed here is null.
-        a_2 composableLambdaImpl = new a_2(1801360182, ButtonLambdas.PRIMARY, false);
+        ComposableLambda composableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1801360182, false, ButtonLambdas.PRIMARY);
         buttonPrimaryStyle = composableLambdaImpl;
-        a_2 composableLambdaImpl2 = new a_2(-1308860560, ButtonLambdas.SECONDARY, false);
+        ComposableLambda composableLambdaImpl2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1308860560, false, ButtonLambdas.SECONDARY);
         buttonSecondaryStyle = composableLambdaImpl2;
-        a_2 composableLambdaImpl3 = new a_2(-745360203, ButtonLambdas.TERTIARY, false);
+        ComposableLambda composableLambdaImpl3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-745360203, false, ButtonLambdas.TERTIARY);
         buttonTertiaryStyle = composableLambdaImpl3;
-        a_2 composableLambdaImpl4 = new a_2(1699784089, ButtonLambdas.DANGER, false);
+        ComposableLambda composableLambdaImpl4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1699784089, false, ButtonLambdas.DANGER);
         buttonDangerStyle = composableLambdaImpl4;
-        a_2 composableLambdaImpl5 = new a_2(-1801240965, ButtonLambdas.GHOST, false);
+        ComposableLambda composableLambdaImpl5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1801240965, false, ButtonLambdas.GHOST);
         buttonGhostStyle = composableLambdaImpl5;
-        a_2 composableLambdaImpl6 = new a_2(-578908118, ButtonLambdas.LINK, false);
+        ComposableLambda composableLambdaImpl6 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-578908118, false, ButtonLambdas.LINK);
         buttonLinkStyle = composableLambdaImpl6;
-        a_2 composableLambdaImpl7 = new a_2(-1389867565, ButtonLambdas.ICON, false);
+        ComposableLambda composableLambdaImpl7 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1389867565, false, ButtonLambdas.ICON);
         buttonIconStyle = composableLambdaImpl7;
-        a_2 composableLambdaImpl8 = new a_2(301762594, ButtonLambdas.DISABLED, false);
+        ComposableLambda composableLambdaImpl8 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(301762594, false, ButtonLambdas.DISABLED);
         buttonDisabledStyle = composableLambdaImpl8;
     }
 }

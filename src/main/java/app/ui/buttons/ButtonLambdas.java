@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import F3.r_2;
 
-import M0.I_2;
+import androidx.compose.ui.text.TextStyle;
 
-import S.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ import app.sync3.n_2;
 
 import y.l0_2;
 
-import z3.q0_2;
-import z3.r0_2;
-import z3.s0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -63,7 +63,7 @@ public final class ButtonLambdas implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        q_2 composer = (q_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -74,77 +74,77 @@ public final class ButtonLambdas implements Function3 {
                 // This is Compose's skip check. Only when the flags masked with 17 equal 16 and
                 // composer.C() holds is the label skipped through composer.P(). Otherwise it is
                 // emitted.
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    r0_2 typography = (r0_2) composer.k(s0_2.a);
+                    Typography typography = (Typography) composer.k(TypographyKt.getLocalTypography());
                     // The last argument marks which parameters keep their defaults. Cases that
                     // pass a style or a modifier drop those bits: 131070 without bit 16 is 65534,
                     // and without bit 1 as well it is 65532.
-                    q0_2.b(r_2.G(2131755664, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.e, composer, 0, 0, 65534);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755664, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.e, composer, 0, 0, 65534);
                 }
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((l0_2) obj, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0_2.b(r_2.G(2131755648, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755648, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter((l0_2) obj, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0_2.b(r_2.G(2131755649, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755649, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter((l0_2) obj, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0_2.b(r_2.G(2131755637, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755637, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter((z.a_2) obj, "$this$item");
                 // This is the same skip check as the other cases, written with the branches
                 // swapped.
-                if ((intValue & 17) != 16 || !composer.C()) {
-                    String stringResource = r_2.G(2131755665, composer);
-                    I_2 textStyle = ((r0_2) composer.k(s0_2.a)).j;
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755665, composer, 0);
+                    TextStyle textStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).j;
                     // This is the only case that also passes a modifier, and it sets 48 in the
                     // changed flags to match.
-                    q0_2.b(stringResource, androidx.compose.foundation.layout.a_2.o(n_2.a, 0.0f, 24, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                    forward.ComposeMaterial.text(stringResource, forward.ComposeLayout.padding(n_2.a, 0.0f, 24, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 Intrinsics.checkNotNullParameter((l0_2) obj, "$this$Button");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0_2.b(r_2.G(2131755614, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755614, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 6:
                 Intrinsics.checkNotNullParameter((l0_2) obj, "$this$Button");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0_2.b(r_2.G(2131755729, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755729, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             // This covers DISABLED and any variant above 6.
             default:
                 Intrinsics.checkNotNullParameter((l0_2) obj, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0_2.b(r_2.G(2131755037, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    forward.ComposeMaterial.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131755037, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
         }

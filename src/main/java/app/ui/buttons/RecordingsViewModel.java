@@ -33,7 +33,7 @@ import app.flow2.b0_2;
 
 import app.movies.r1_2;
 
-import java.util.List;
+import java.util.List; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.flow.FlowKt; import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Exposes the recordings list and turns a recording into a launch string through the registry.
@@ -62,8 +62,8 @@ public final class RecordingsViewModel extends ViewModel {
         String[] tableNames = {"recordings"};
         QueryCallable queryCallable = new QueryCallable(recordingDao, query, 0);
         // The resulting flow is tied to this ViewModel's scope.
-        this.recordingsFlow = Y_2.t(r1_2.e((EngineDatabase_Impl) recordingDao.database, tableNames, queryCallable), S_2.j((ViewModel) this), b0_2.a(2), v_2.m);
-        D_2.s(S_2.j((ViewModel) this), null, null, new TimestampDelayCoroutine(this, null), 3);
+        this.recordingsFlow = FlowKt.stateIn(r1_2.e((EngineDatabase_Impl) recordingDao.database, tableNames, queryCallable), S_2.j((ViewModel) this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), v_2.m);
+        BuildersKt.launch$default(S_2.j((ViewModel) this), null, null, new TimestampDelayCoroutine(this, null), 3, null);
     }
 
     /**
@@ -77,8 +77,8 @@ public final class RecordingsViewModel extends ViewModel {
             return null;
         }
         ContentType recording = ContentType.RECORDING;
-        String first = (String) m_2.i0(filePaths);
-        List dropFirst = m_2.f0(1, filePaths);
+        String first = (String) m_2.first(filePaths);
+        List dropFirst = m_2.drop(filePaths, 1);
         // For example, recordingId 42 gives "recording:42".
         String str2 = "recording:" + recordingEntity.recordingId;
         // When z is true an explicit 0 is sent; otherwise null is sent.

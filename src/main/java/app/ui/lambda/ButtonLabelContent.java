@@ -2,7 +2,7 @@ package app.ui.lambda;
 
 import app.media.ui.MediaUiUtils;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function3;
 

@@ -24,7 +24,7 @@ import app.bridge.CastUiKt;
 import composables.ComposableLambda;
 
 import composition.ChangedBits;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function0;
 import functions.Function1;
@@ -76,7 +76,7 @@ public final class ComposableContentLambda implements Function2 {
             // the StateHolder.
             case 0: {
                 Composer composer = (Composer) composerArg;
-                int changed = ChangedBits.update(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 StateHolder stateHolder = (StateHolder) this.content;
                 Function1 function1 = (Function1) this.onDone;
                 CastUiKt.CastDeviceList((List) this.state, flags, (CastSessionUi) this.action, (String) this.label, (Integer) this.extra, stateHolder, function1, composer, changed);
@@ -86,14 +86,14 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Unlike the other cases, this one passes a fixed multi-bit constant rather than
                 // 1.
-                int changed = ChangedBits.update(1769473);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473);
                 ComposableLambda composableLambda = (ComposableLambda) this.content;
                 ChannelComposables.navigationSuite((List) this.state, (String) this.label, (Function1) this.onDone, (ExpandableState) this.action, (Function1) this.extra, flags, composableLambda, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                int changed = ChangedBits.update(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = (Function0) this.content;
                 Modifier modifier = (Modifier) this.onDone;
                 // Kind 2: here onDone holds the Modifier and state holds a Function0.
@@ -102,7 +102,7 @@ public final class ComposableContentLambda implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-                int changed = ChangedBits.update(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 OverlayState overlayState = (OverlayState) this.state;
                 PhoneControlsModel phoneControlsModel = (PhoneControlsModel) this.action;
                 CastClient castClient = (CastClient) this.label;
@@ -114,7 +114,7 @@ public final class ComposableContentLambda implements Function2 {
             // Reached by kind 4 and by any kind value not listed above.
             default: {
                 Composer composer = (Composer) composerArg;
-                int changed = ChangedBits.update(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RecordingEntity recordingEntity = (RecordingEntity) this.state;
                 Function0 function05 = (Function0) this.extra;
                 Function0 function06 = (Function0) this.content;

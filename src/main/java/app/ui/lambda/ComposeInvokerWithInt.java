@@ -3,7 +3,7 @@ package app.ui.lambda;
 import app.bridge.CastUiKt;
 
 import composition.ChangedBits;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function0;
 import functions.Function1;
@@ -39,28 +39,28 @@ public final class ComposeInvokerWithInt implements Function2 {
             case 0: {
                 // The changedArg passed in is never read. Each branch always hands the callee the
                 // value that ChangedBits derives from 1.
-                int changed = ChangedBits.update(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.onDone;
                 Modifier modifier = this.flags;
                 CastUiKt.CastButton(action, function0, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = ChangedBits.update(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.onDone;
                 Modifier modifier2 = this.flags;
                 CastUiKt.CastVideoButton(action, function0, modifier2, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = ChangedBits.update(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.onDone;
                 Modifier modifier3 = this.flags;
                 CastUiKt.CastVideoButton(action, function0, modifier3, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ChangedBits.update(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.onDone;
                 Modifier modifier4 = this.flags;
                 CastUiKt.CastButton(action, function0, modifier4, composer, changed);

@@ -3,7 +3,7 @@ package app.ui.lambda;
 import app.bridge.CastUiKt;
 
 import composition.ChangedBits;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function0;
 import functions.Function1;
@@ -41,14 +41,14 @@ public final class ComposeInvokerWithLong implements Function2 {
             case 0: {
                 // The held flags are ORed with 1 first, so the lowest bit is always set whatever
                 // the creator passed. For example, flags 6 becomes 7.
-                int changed = ChangedBits.update(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Modifier modifier1 = this.modifier;
                 long tint1 = tint;
                 CastUiKt.CastIcon(action, this.onDone, modifier1, tint1, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ChangedBits.update(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Modifier modifier2 = this.modifier;
                 long tint2 = tint;
                 CastUiKt.CastIcon(action, this.onDone, modifier2, tint2, composer, changed);

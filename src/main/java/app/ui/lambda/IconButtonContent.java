@@ -8,7 +8,7 @@ import app.theme.palette.PaletteProvider;
 
 import app.ui.util.AppUtilsKt;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function2;
 

@@ -10,9 +10,9 @@ import app.theme.palette.PaletteProvider;
 
 import app.bridge.CastUiKt;
 
-import composition.Composer;
-import composition.MutableState;
-import composition.StateReader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import functions.Function2;
 
@@ -42,7 +42,7 @@ public final class IconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The icon and its tint both come from the same state value, so both switch together.
-            StateReader stateReader = this.onDone;
+            State stateReader = this.onDone;
             // A connected session switches both the icon and its tint.
             Icon.draw((CastSessionUi) stateReader.getValue() != null ? CastUiKt.castConnectedIcon() : SubtitleUtils.getCastIcon(), MediaUiUtils.getStringResource(2131755154, composer), null,
                     (CastSessionUi) stateReader.getValue() != null ? PaletteProvider.currentPalette().activeColor : this.action, composer, 0, 4);

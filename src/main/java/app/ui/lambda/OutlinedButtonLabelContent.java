@@ -6,7 +6,7 @@ import app.media.ui.MediaUiUtils;
 
 import app.screens.ComposeScreensKt;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function3;
 
@@ -75,11 +75,11 @@ public final class OutlinedButtonLabelContent implements Function3 {
             default:
                 if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
                     Dispatcher icon = ComposeScreensKt.getCloseIcon();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion = ModifierCompanion;
                     // The icon is sized 18 and followed by a spacer of 6 before the text. Both are
                     // measured from the companion modifier, not an incoming one.
-                    Icon.draw(icon, null, d_2.n(companion, 18), 0L, composer, 432, 8);
-                    Spacers.spacer(composer, d_2.q(companion, 6));
+                    Icon.draw(icon, null, forward.ComposeLayout.size(companion, 18), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, forward.ComposeLayout.width(companion, 6));
                     MaterialTextKt.text(MediaUiUtils.getStringResource(2131755200, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

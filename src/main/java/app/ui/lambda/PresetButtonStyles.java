@@ -7,9 +7,9 @@ import composables.ComposableLambda;
  * fixed key that must stay unique among them.
  */
 public abstract class PresetButtonStyles {
-    public static final ComposableLambda rewindLabelStyle = new ComposableLambda(-774907104, OutlinedButtonLabelContent.rewindButton, false);
-    public static final ComposableLambda forwardLabelStyle = new ComposableLambda(-1653792169, OutlinedButtonLabelContent.forwardButton, false);
-    public static final ComposableLambda iconButtonStyle = new ComposableLambda(24766726, OutlinedButtonLabelContent.iconButton, false);
-    public static final ComposableLambda leadingIconStyle = new ComposableLambda(-973489580, IconButtonContent.leadingIcon, false);
-    public static final ComposableLambda trailingIconStyle = new ComposableLambda(2096766461, IconButtonContent.trailingIcon, false);
+    public static final ComposableLambda rewindLabelStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-774907104, false, OutlinedButtonLabelContent.rewindButton);
+    public static final ComposableLambda forwardLabelStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1653792169, false, OutlinedButtonLabelContent.forwardButton);
+    public static final ComposableLambda iconButtonStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(24766726, false, OutlinedButtonLabelContent.iconButton);
+    public static final ComposableLambda leadingIconStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-973489580, false, IconButtonContent.leadingIcon);
+    public static final ComposableLambda trailingIconStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2096766461, false, IconButtonContent.trailingIcon);
 }

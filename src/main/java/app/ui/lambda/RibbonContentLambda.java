@@ -24,10 +24,9 @@ import app.bridge.CastUiKt;
 
 import com.eldania.pro.ui.common.MemoryAttachKt;
 
-import composition.Composer;
-import composition.ComposerEmpty;
-import composition.ComposerKeys;
-import composition.MutableState;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
 import functions.Function1;
 import functions.Function2;
@@ -127,7 +126,7 @@ public final class RibbonContentLambda implements Function2 {
                     // slots are matched by group.
                     composer4.startReplaceGroup(737140644);
                     Object remembered = composer4.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerKeys.EMPTY;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     // EMPTY marks a slot that was never written, so the predicate is stored only
                     // on first composition and reused after that.
                     if (remembered == composerEmpty) {
@@ -136,14 +135,14 @@ public final class RibbonContentLambda implements Function2 {
                     }
                     FunctionReference functionReference = (FunctionReference) remembered;
                     composer4.endGroup(false);
-                    Modifier modifierA2 = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.input.key.a_2.a(modifierA,
+                    Modifier modifierA2 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.input.key.a_2.a(modifierA,
                             (Function1) functionReference), "ribbon_row");
                     RibbonSizes ribbonSizes = (RibbonSizes) this.info;
                     float neighbour = ribbonSizes.neighbour;
                     float gap = ribbonSizes.gap;
                     // The first argument is neighbour + gap. For example, 24 + 8 gives 32. Items
                     // within the row are spaced by gap alone.
-                    Padding padding = a_2.a(neighbour + gap, 0.0F, 2);
+                    Padding padding = forward.ComposeLayout.PaddingValues(neighbour + gap, 0.0F, 2);
                     HorizontalArrangement arrangement = Arrangements.spacedBy(gap);
                     VerticalAlignment alignment = Alignments.centerVertically;
                     composer4.startReplaceGroup(737150353);

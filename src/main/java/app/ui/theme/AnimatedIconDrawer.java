@@ -1,13 +1,13 @@
 package app.ui.theme;
 
-import E6.A_2;
+import kotlin.Unit;
 
 import F6.n_2;
 
 import R0.q_2;
 
 import S.V_2;
-import S.c0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import android.graphics.PathMeasure;
 
@@ -25,11 +25,11 @@ import l0.v_2;
  * Mode 0 builds the cached draw of the animated logo. Any other mode pulls progress back toward
  * 0.8 after layout.
  */
-public final class AnimatedIconDrawer implements R6.c_2 {
-   public final c0_2 progress;
+public final class AnimatedIconDrawer implements kotlin.jvm.functions.Function1 {
+   public final MutableFloatState progress;
    public final int mode;
 
-   public AnimatedIconDrawer(c0_2 progress, int id) {
+   public AnimatedIconDrawer(MutableFloatState progress, int id) {
       this.mode = id;
       this.progress = progress;
    }
@@ -39,7 +39,7 @@ public final class AnimatedIconDrawer implements R6.c_2 {
       switch(this.mode) {
          case 0: {
             i0.c_2 drawScope = (i0.c_2)drawCallback;
-            S6.j_2.f(drawScope, "$this$drawWithCache");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
             // The outer path is measured once here, so each frame only trims a fraction of
             // outerLength.
             l0.j_2 outerPath = ImportBackupAction.parsePath("M5,6L19,46L33,6", 0.0F, 0.0F);
@@ -50,16 +50,16 @@ public final class AnimatedIconDrawer implements R6.c_2 {
             // Scratch path handed to the painter, which fills it with each frame's trimmed
             // segment.
             l0.j_2 innerPath = M.h();
-            List glyphs = n_2.P(new E6.j_2[]{new E6.j_2(ImportBackupAction.parsePath("M3,23.5H20.5A9,9.5 0,1 0,17.5 30.5", 36.0F, 13.0F), new v_2(ColorPalette.colorHighlight)), new E6.j_2(ImportBackupAction.parsePath("M3,13L12,33M21,13L9,43", 62.0F, 13.0F), new v_2(ColorPalette.colorHighlight)), new E6.j_2(ImportBackupAction.parsePath("M3,3H21M12,3V33", 90.0F, 13.0F), new v_2(ColorPalette.colorMuted)), new E6.j_2(ImportBackupAction.parsePath("M3,3L12,33L21,3", 118.0F, 13.0F), new v_2(ColorPalette.colorMuted))});
+            List glyphs = n_2.P(new kotlin.Pair[]{new kotlin.Pair(ImportBackupAction.parsePath("M3,23.5H20.5A9,9.5 0,1 0,17.5 30.5", 36.0F, 13.0F), new v_2(ColorPalette.colorHighlight)), new kotlin.Pair(ImportBackupAction.parsePath("M3,13L12,33M21,13L9,43", 62.0F, 13.0F), new v_2(ColorPalette.colorHighlight)), new kotlin.Pair(ImportBackupAction.parsePath("M3,3H21M12,3V33", 90.0F, 13.0F), new v_2(ColorPalette.colorMuted)), new kotlin.Pair(ImportBackupAction.parsePath("M3,3L12,33L21,3", 118.0F, 13.0F), new v_2(ColorPalette.colorMuted))});
             F_2 outerBrush = q_2.G(r1_2.a(0.0F, 6.0F), r1_2.a(0.0F, 46.0F), n_2.P(new v_2[]{new v_2(ColorPalette.colorPrimary), new v_2(ColorPalette.colorSecondary)}));
             F_2 innerBrush = q_2.G(r1_2.a(33.0F, 0.0F), r1_2.a(140.0F, 0.0F), n_2.P(new v_2[]{new v_2(ColorPalette.colorSecondary), new v_2(ColorPalette.colorPrimary)}));
             n0.h_2 outerStroke = new n0.h_2(6.5F, 0.0F, 1, 1, 18);
             n0.h_2 innerStroke = new n0.h_2(6.0F, 0.0F, 1, 1, 18);
             // scale against a 1920x1080 reference and center the drawing
-            float scale = Math.min(k0.f_2.d(drawScope.m.e()) / 1920.0F, k0.f_2.b(drawScope.m.e()) / 1080.0F) * 3.0F;
+            float scale = Math.min(forward.ComposeLayout.getWidth(drawScope.m.e()) / 1920.0F, forward.ComposeLayout.getHeight(drawScope.m.e()) / 1080.0F) * 3.0F;
             // For a 1920x1080 area, scale is 3, cx is 960 - 222 = 738 and cy is 540 - 84 = 456.
-            float cx = k0.f_2.d(drawScope.m.e()) / 2.0F - 74.0F * scale;
-            float cy = k0.f_2.b(drawScope.m.e()) / 2.0F - 28.0F * scale;
+            float cx = forward.ComposeLayout.getWidth(drawScope.m.e()) / 2.0F - 74.0F * scale;
+            float cy = forward.ComposeLayout.getHeight(drawScope.m.e()) / 2.0F - 28.0F * scale;
             // The bar, fill and dot in the painter all start from this point at x 33, y 6.
             long glyphOffset = r1_2.a(33.0F, 6.0F);
             AnimatedIconPainter painter = new AnimatedIconPainter(this.progress, cx, cy, scale, innerPath, pathMeasure, outerLength, outerBrush, outerStroke, glyphOffset, innerBrush, glyphs, innerStroke);
@@ -67,13 +67,13 @@ public final class AnimatedIconDrawer implements R6.c_2 {
          }
          default: {
             M0.F_2 it = (M0.F_2)drawCallback;
-            S6.j_2.f(it, "layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "layout");
             if (it.d()) {
-               float value = this.progress.e();
+               float value = this.progress.getFloatValue();
                // Progress above 0.8 drops by 0.05 but never below 0.8. For example, 0.95 becomes
                // 0.9 and 0.83 becomes 0.8.
                if (value > 0.8F) {
-                  float f = this.progress.e() - 0.05F;
+                  float f = this.progress.getFloatValue() - 0.05F;
                   float alphaReference;
                   if (f < 0.8F) {
                      alphaReference = 0.8F;
@@ -81,11 +81,11 @@ public final class AnimatedIconDrawer implements R6.c_2 {
                      alphaReference = f;
                   }
 
-                  this.progress.g(alphaReference);
+                  this.progress.setFloatValue(alphaReference);
                }
             }
 
-            return A_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

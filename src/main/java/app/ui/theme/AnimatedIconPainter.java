@@ -1,10 +1,10 @@
 package app.ui.theme;
 
-import E6.A_2;
+import kotlin.Unit;
 
 import F6.n_2;
 
-import S.c0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import app.palette.AppPalette;
 
@@ -25,8 +25,8 @@ import l0.v_2;
  * Draws one frame of the logo from progress, which acts as the timeline. The outer stroke traces
  * first, then the bar and dot, then the glyphs, then the whole frame fades out.
  */
-public final class AnimatedIconPainter implements R6.c_2 {
-   public final c0_2 progress;
+public final class AnimatedIconPainter implements kotlin.jvm.functions.Function1 {
+   public final MutableFloatState progress;
    public final float centerX;
    public final float centerY;
    public final float radius;
@@ -40,7 +40,7 @@ public final class AnimatedIconPainter implements R6.c_2 {
    public final List segments;
    public final n0.h_2 dashStyle;
 
-   public AnimatedIconPainter(c0_2 progress, float centerX, float centerY, float radius, l0.j_2 path, l0.k_2 pathMeasure, float length, F_2 strokeBrush, n0.h_2 strokeStyle, long offset, F_2 fillBrush, List segments, n0.h_2 dashStyle) {
+   public AnimatedIconPainter(MutableFloatState progress, float centerX, float centerY, float radius, l0.j_2 path, l0.k_2 pathMeasure, float length, F_2 strokeBrush, n0.h_2 strokeStyle, long offset, F_2 fillBrush, List segments, n0.h_2 dashStyle) {
       this.progress = progress;
       this.centerX = centerX;
       this.centerY = centerY;
@@ -69,8 +69,8 @@ public final class AnimatedIconPainter implements R6.c_2 {
       Iterable segments = this.segments;
       n0.h_2 dashStyle = this.dashStyle;
       n0.d_2 drawScope = (n0.d_2)drawArgument;
-      S6.j_2.f(drawScope, "$this$onDrawBehind");
-      float elapsed = this.progress.e();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
+      float elapsed = this.progress.getFloatValue();
       // The whole frame fades between 1650 and 1830. At 1740 alpha is 0.5, and every later layer
       // multiplies by it.
       float alpha = 1.0F - CollectionIndices.clampUnit((elapsed - 1650.0F) / 180.0F);
@@ -144,7 +144,7 @@ public final class AnimatedIconPainter implements R6.c_2 {
                throw null;
             }
 
-            E6.j_2 segment = (E6.j_2)item;
+            kotlin.Pair segment = (kotlin.Pair)item;
             L glyph = (L)segment.m;
             long color = ((v_2)segment.n).a;
             // Glyphs start 70 apart from 1150 and each eases in over 220. Glyph 2 starts at 1290
@@ -177,6 +177,6 @@ public final class AnimatedIconPainter implements R6.c_2 {
          r_2.A(drawContext, previousSize);
       }
 
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

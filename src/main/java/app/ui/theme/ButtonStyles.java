@@ -1,16 +1,16 @@
 package app.ui.theme;
 
-import a0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Pairs each ButtonContent instance with a fixed numeric key in an a_2.
  */
 public abstract class ButtonStyles {
-   public static final a_2 filledStyle;
-   public static final a_2 outlinedStyle;
+   public static final ComposableLambda filledStyle;
+   public static final ComposableLambda outlinedStyle;
 
    static {
-      filledStyle = new a_2(-1571627577, ButtonContent.FilledButtonContent, false);
-      outlinedStyle = new a_2(-894355798, ButtonContent.OutlinedButtonContent, false);
+      filledStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1571627577, false, ButtonContent.FilledButtonContent);
+      outlinedStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-894355798, false, ButtonContent.OutlinedButtonContent);
    }
 }

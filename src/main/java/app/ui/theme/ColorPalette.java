@@ -6,11 +6,11 @@ import l0.M;
  * Color constants shared by the animated icon drawer and its painter.
  */
 public abstract class ColorPalette {
-   public static final long colorAccent = M.d(4294917503L);
-   public static final long colorHighlight = M.d(4293587711L);
-   public static final long colorMuted = M.d(4281772543L);
-   public static final long colorPrimary = M.d(4284269311L);
-   public static final long colorSecondary = M.d(4280184800L);
-   public static final long colorTertiary = M.d(4280958295L);
+   public static final long colorAccent = androidx.compose.ui.graphics.ColorKt.Color(4294917503L);
+   public static final long colorHighlight = androidx.compose.ui.graphics.ColorKt.Color(4293587711L);
+   public static final long colorMuted = androidx.compose.ui.graphics.ColorKt.Color(4281772543L);
+   public static final long colorPrimary = androidx.compose.ui.graphics.ColorKt.Color(4284269311L);
+   public static final long colorSecondary = androidx.compose.ui.graphics.ColorKt.Color(4280184800L);
+   public static final long colorTertiary = androidx.compose.ui.graphics.ColorKt.Color(4280958295L);
    public static volatile boolean initialized;
 }

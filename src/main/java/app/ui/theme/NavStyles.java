@@ -1,18 +1,18 @@
 package app.ui.theme;
 
-import a0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Binds each ThemeContent instance to an a_2 under its own fixed numeric key.
  */
 public abstract class NavStyles {
-   public static final a_2 primaryStyle;
-   public static final a_2 secondaryStyle;
-   public static final a_2 tertiaryStyle;
+   public static final ComposableLambda primaryStyle;
+   public static final ComposableLambda secondaryStyle;
+   public static final ComposableLambda tertiaryStyle;
 
    static {
-      primaryStyle = new a_2(1862799105, ThemeContent.LightContent, false);
-      secondaryStyle = new a_2(935433222, ThemeContent.DarkContent, false);
-      tertiaryStyle = new a_2(-968026873, ThemeContent.DynamicContent, false);
+      primaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1862799105, false, ThemeContent.LightContent);
+      secondaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(935433222, false, ThemeContent.DarkContent);
+      tertiaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-968026873, false, ThemeContent.DynamicContent);
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import E6.A_2;
+import kotlin.Unit;
 
 import app.components.ActionRowKt;
 
@@ -12,15 +12,15 @@ import app.sync3.q_2;
  * Draws an ActionRow in mode 0 or a CloseButton in any other mode, using the same action and
  * state.
  */
-public final class ProgressContent implements R6.e_2 {
-   public final R6.a_2 action;
+public final class ProgressContent implements kotlin.jvm.functions.Function2 {
+   public final kotlin.jvm.functions.Function0 action;
    public final q_2 state;
    public final int mode;
 
    /**
     * Only mode decides what is drawn, because kind is not stored.
     */
-   public ProgressContent(R6.a_2 action, q_2 state, int kind, int mode) {
+   public ProgressContent(kotlin.jvm.functions.Function0 action, q_2 state, int kind, int mode) {
       this.mode = mode;
       this.action = action;
       this.state = state;
@@ -29,21 +29,21 @@ public final class ProgressContent implements R6.e_2 {
    @Override
    public final Object k(Object composer, Object changed) {
       int mode = this.mode;
-      S.q_2 current = (S.q_2)composer;
+      androidx.compose.runtime.Composer current = (androidx.compose.runtime.Composer)composer;
       ((Integer)changed).getClass();
 
       switch(mode) {
          case 0: {
-            int flags = S.d_2.f0(1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             ActionRowKt.ActionRow(this.action, this.state, current, flags);
             break;
          }
          default: {
-            int flags = S.d_2.f0(1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             PlayerComposablesKt.CloseButton(this.action, this.state, current, flags);
          }
       }
 
-      return A_2.a;
+      return Unit.INSTANCE;
    }
 }

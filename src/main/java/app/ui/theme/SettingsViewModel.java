@@ -15,8 +15,8 @@ public final class SettingsViewModel extends ViewModel {
    public final PlaylistRepository playlists;
 
    public SettingsViewModel(SettingsRepository settings, PlaylistRepository playlists) {
-      S6.j_2.f(settings, "settings");
-      S6.j_2.f(playlists, "playlists");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlists, "playlists");
       super();
       this.settings = settings;
       this.playlists = playlists;

@@ -102,7 +102,7 @@ import java.util.List;
 
 import app.sync5.SyncScheduler;
 
-import lazyload.LazyHolder;
+import lazyload.LazyHolder; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Application that owns the dependency component, supplies the image loader, and at startup loads
@@ -167,7 +167,7 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
         CacheMode memoryCachePolicy = defaults.memoryCachePolicy;
         // Same defaults, with the third dispatcher replaced by the shared one.
         builder.defaults = new ImageOptions(interceptorDispatcher, fetcherDispatcher, value, transformationDispatcher, transitionFactory, precision, bitmapConfig, allowHardware, allowRgb565, placeholder, error, fallback, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
-        builder.lazyDependency = Results.lazyOf(new ValueFactory(2));
+        builder.lazyDependency = kotlin.LazyKt.lazy(new ValueFactory(2));
         ImageLoader loader = builder.build();
         LazyValue schedulerState = SchedulerHolder.schedulerState;
         // A null or non-ConnectivityManager service skips registration. A new callback is
@@ -180,7 +180,7 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
             } catch (Throwable th) {
                 // Any throwable from registration is turned into a failure value and dropped, so
                 // loader creation still returns.
-                Results.failure(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         return loader;
@@ -239,7 +239,7 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
                     try {
                         obj = (List) JsonFormat.DEFAULT.decode(stored, ProfileStore.profilesSerializer);
                     } catch (Throwable th) {
-                        obj = Results.failure(th);
+                        obj = kotlin.ResultKt.createFailure(th);
                     }
                     // A decode failure is treated like a missing value. It falls through to the
                     // default profile, which then overwrites the stored text.
@@ -313,7 +313,7 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
                 }
             }
         }
-        String device = CollectionUtils.joinToString(list2, " ", null, null, null, 62);
+        String device = CollectionUtils.joinToString$default(list2, " ", null, null, 0, null, null, 62, null);
         CrashReporter reporter = new CrashReporter(dir, platform, osVersion, device);
         // The previous handler is handed to CrashHandler. It is installed before any startup job
         // is launched.
@@ -322,16 +322,16 @@ public final class EldaniaApp extends Application implements ComponentProvider, 
         CoroutineScope scope = this.appScope;
         if (scope != null) {
             // Account refresh runs on ChannelEpgRow.dispatcher. The later jobs pass no dispatcher.
-            CoroutineLauncher.launch(scope, ChannelEpgRow.dispatcher, null, new AccountRefreshJob(this, reporter, null), 2);
+            BuildersKt.launch$default(scope, ChannelEpgRow.dispatcher, null, new AccountRefreshJob(this, reporter, null), 2, null);
             CoroutineScope scope2 = this.appScope;
             if (scope2 != null) {
-                CoroutineLauncher.launch(scope2, null, null, new AppStartJob(this, null), 3);
+                BuildersKt.launch$default(scope2, null, null, new AppStartJob(this, null), 3, null);
                 SubtitleManager subtitleManager = SubtitleManager.instance;
                 // Set after the start job is launched and before the credential check is launched.
                 SubtitleManager.cancelAction = new LazySupplier(0, this);
                 CoroutineScope scope3 = this.appScope;
                 if (scope3 != null) {
-                    CoroutineLauncher.launch(scope3, null, null, new CredentialCheckJob(this, null), 3);
+                    BuildersKt.launch$default(scope3, null, null, new CredentialCheckJob(this, null), 3, null);
                 } else {
                     NullChecks.throwUninitialized("appScope");
                     throw null;

@@ -4,9 +4,9 @@ import B6.b_2;
 
 import C6.a_2;
 
-import E6.o_2;
+import kotlin.Lazy;
 
-import S6.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import account.AccountProvider;
 
@@ -76,7 +76,7 @@ import app.di.ActivityAccessor;
 import app.di.ActivityLambda;
 import app.di.KeyConstants;
 import app.di.LicenseWatchLauncher;
-import app.di.MainContentScreen;
+import app.di.MainContentScreen; import kotlinx.coroutines.BuildersKt;
 
 /**
  * Single activity hosting the Compose UI. Key events are routed through the
@@ -120,12 +120,12 @@ public final class MainActivity extends k_2 implements b_2 {
         l(new j_2(this, 1));
 
         ActivityAccessor homeFactoryProducer = new ActivityAccessor(this, 0);
-        this.keyViewModel = new F5.b_2(v_2.a(HomeViewModel.class), new ActivityAccessor(this, 1), homeFactoryProducer, new ActivityAccessor(this, 2));
+        this.keyViewModel = new F5.b_2(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityAccessor(this, 1), homeFactoryProducer, new ActivityAccessor(this, 2));
 
         ActivityAccessor activationFactoryProducer = new ActivityAccessor(this, 3);
-        this.profileViewModel = new F5.b_2(v_2.a(ActivationViewModel.class), new ActivityAccessor(this, 4), activationFactoryProducer, new ActivityAccessor(this, 5));
+        this.profileViewModel = new F5.b_2(Reflection.getOrCreateKotlinClass(ActivationViewModel.class), new ActivityAccessor(this, 4), activationFactoryProducer, new ActivityAccessor(this, 5));
         this.keyStateTracker = new KeyStateTracker();
-        this.keyPressHandler = E6.a_2.d(new ActivityLambda(this, 0));
+        this.keyPressHandler = kotlin.LazyKt.lazy(new ActivityLambda(this, 0));
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class MainActivity extends k_2 implements b_2 {
             z6.b_2 retainedManager = (z6.b_2) componentManager().p;
             c.l_2 owner = retainedManager.n;
             c.l_2 activity = (c.l_2) retainedManager.p;
-            H0_2 holder = ((z6.d_2) new T2.c_2(owner, new y6.c_2(1, activity)).G(v_2.a(z6.d_2.class))).c;
+            H0_2 holder = ((z6.d_2) new T2.c_2(owner, new y6.c_2(1, activity)).G(Reflection.getOrCreateKotlinClass(z6.d_2.class))).c;
             this.stateHolder = holder;
             if (holder.m == null) {
                 holder.m = this.f();
@@ -429,10 +429,10 @@ public final class MainActivity extends k_2 implements b_2 {
             impl.d(window);
         }
 
-        D_2.s(S_2.h(this), null, null, new LicenseWatchLauncher(this, null), 3);
+        BuildersKt.launch$default(S_2.h(this), null, null, new LicenseWatchLauncher(this, null), 3, null);
 
         MainContentScreen content = new MainContentScreen(this, shouldReinit, 1);
-        d.f_2.a(this, new a0.a_2(-34999205, content, true));
+        d.f_2.a(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-34999205, true, content));
         // On the TV path the window background is removed only after the content has been set.
         if (shouldReinit) {
             this.getWindow().setBackgroundDrawable(null);
@@ -493,6 +493,6 @@ public final class MainActivity extends k_2 implements b_2 {
 
     public final F5.b_2 profileViewModel;
 
-    public final o_2 keyPressHandler;
+    public final Lazy keyPressHandler;
 
 }

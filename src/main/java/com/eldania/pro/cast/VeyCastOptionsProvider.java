@@ -8,7 +8,7 @@ import E5.a_2;
 import E5.f_2;
 import E5.g;
 
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ import java.util.List;
 public final class VeyCastOptionsProvider {
 
     public b_2 getCastOptions(final Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final List<String> buttonActions = new ArrayList<>();
 
         final i_2 launchOptions = new i_2();
@@ -78,7 +78,7 @@ public final class VeyCastOptionsProvider {
      * Always returns null rather than an empty list; callers must cope with null.
      */
     public List<e_2> getAdditionalSessionProviders(final Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 }

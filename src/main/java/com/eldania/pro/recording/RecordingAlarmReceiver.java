@@ -11,7 +11,7 @@ import app.inject.ReceiverEntryPoint;
 
 import app.media.ui.MediaUiUtils;
 
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import eldania.ui.MediaUiHelpers;
 
@@ -19,15 +19,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import d7.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import d7.D_2;
 
-import java.util.Set;
+import java.util.Set; import kotlinx.coroutines.BuildersKt;
 
 public final class RecordingAlarmReceiver extends BroadcastReceiver {
     public final Object lock = new Object();
     public RecordingDao recordingDao;
-    public B_2 scope;
+    public CoroutineScope scope;
     public volatile boolean initialized = false;
 
     /**
@@ -43,7 +43,7 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
 
                     recordingDao = providers.getEngineHealthDao();
 
-                    scope = (B_2) providers.scope.get();
+                    scope = (CoroutineScope) providers.scope.get();
 
                     initialized = true;
                 }
@@ -56,8 +56,8 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
         // Injection runs before the extras are checked, so it happens even for intents that are
         // then dropped.
         ensureInjected(context, intent);
-        j_2.f(context, "context");
-        j_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // A missing extra reads as -1 and is dropped; id 0 is accepted.
         final long id = intent.getLongExtra("recording_id", -1L);
         if (id < 0L) {
@@ -71,13 +71,13 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
         } catch (IllegalStateException e) {
             MediaUiUtils.logWarning("RecordingAlarm", "Recording " + id + " could not start: " + e.getClass().getSimpleName(), null);
             final BroadcastReceiver.PendingResult pending = goAsync();
-            B_2 coroutineScope = scope;
+            CoroutineScope coroutineScope = scope;
             if (coroutineScope != null) {
-                D_2.s(coroutineScope, null, null, new MissedAlarmJob(this, id, pending, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new MissedAlarmJob(this, id, pending, null), 3, null);
             } else {
                 // Reached only if injection left scope null; throw null raises
                 // NullPointerException.
-                j_2.j("scope");
+                Intrinsics.throwUninitializedPropertyAccessException("scope");
                 throw null;
             }
         }

@@ -8,19 +8,19 @@ import app.hls.RecordingScheduler;
 
 import app.inject.ReceiverEntryPoint;
 
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import d7.B_2;
-import d7.D_2;
+import kotlinx.coroutines.CoroutineScope;
+import d7.D_2; import kotlinx.coroutines.BuildersKt;
 
 public final class RecordingBootReceiver extends BroadcastReceiver {
     public final Object lock = new Object();
     public RecordingScheduler scheduler;
-    public B_2 scope;
+    public CoroutineScope scope;
     public volatile boolean initialized = false;
 
     /**
@@ -36,7 +36,7 @@ public final class RecordingBootReceiver extends BroadcastReceiver {
 
                     scheduler = (RecordingScheduler) providers.recordingScheduler.get();
 
-                    scope = (B_2) providers.scope.get();
+                    scope = (CoroutineScope) providers.scope.get();
 
                     initialized = true;
                 }
@@ -47,22 +47,22 @@ public final class RecordingBootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         ensureInjected(context, intent);
-        j_2.f(context, "context");
-        j_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Only boot completion and app replacement trigger recovery. Other actions return before
         // goAsync, so no pending result is left open.
-        if (!j_2.a(intent.getAction(), "android.intent.action.BOOT_COMPLETED")
-                && !j_2.a(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")
+                && !Intrinsics.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
             return;
         }
         // goAsync lets BootRecoveryJob outlive onReceive; the broadcast stays open until the
         // pending result it receives is finished.
         final BroadcastReceiver.PendingResult pending = goAsync();
-        B_2 coroutineScope = scope;
+        CoroutineScope coroutineScope = scope;
         if (coroutineScope != null) {
-            D_2.s(coroutineScope, null, null, new BootRecoveryJob(this, pending, null), 3);
+            BuildersKt.launch$default(coroutineScope, null, null, new BootRecoveryJob(this, pending, null), 3, null);
         } else {
-            j_2.j("scope");
+            Intrinsics.throwUninitializedPropertyAccessException("scope");
             throw null;
         }
     }

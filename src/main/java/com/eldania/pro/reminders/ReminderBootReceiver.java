@@ -17,7 +17,7 @@ import reminders.ReminderBootReceiverInjector;
 import app.reminders.ReminderScheduler;
 import app.reminders.RestoreRemindersOnBoot;
 
-import app.screens.ComposeScreensKt;
+import app.screens.ComposeScreensKt; import kotlinx.coroutines.BuildersKt; import kotlinx.coroutines.CoroutineScopeKt; import kotlinx.coroutines.SupervisorKt;
 
 public final class ReminderBootReceiver extends BroadcastReceiver {
     public ReminderScheduler repository;
@@ -49,7 +49,7 @@ public final class ReminderBootReceiver extends BroadcastReceiver {
             // handed to RestoreRemindersOnBoot, which runs on a background dispatcher under a
             // supervisor job.
             final BroadcastReceiver.PendingResult async = goAsync();
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ComposeScreensKt.plusContext(CoroutineLauncher.supervisorJob(), CoroutineDispatchers.background)), null, null, new RestoreRemindersOnBoot(this, async, null), 3);
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(ComposeScreensKt.plusContext(SupervisorKt.SupervisorJob(null), CoroutineDispatchers.background)), null, null, new RestoreRemindersOnBoot(this, async, null), 3, null);
         }
     }
 }

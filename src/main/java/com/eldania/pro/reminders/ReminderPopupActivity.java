@@ -32,7 +32,7 @@ import app.settings2.SettingsStore;
 
 import state.ReminderPopupViewModel;
 
-import viewmodels.ViewModelStoreUtils;
+import viewmodels.ViewModelStoreUtils; import kotlinx.coroutines.BuildersKt;
 
 public final class ReminderPopupActivity extends ComponentActivity implements ComponentManager {
     public ReminderPopupViewModel viewModel;
@@ -114,7 +114,7 @@ public final class ReminderPopupActivity extends ComponentActivity implements Co
         // Mode type 4 is a television.
         final boolean isTelevision = hasSystemFeature || modeType == 4;
         // The lifecycle scope cancels the loader when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReminderPopupLoader(this, longExtra, isTelevision, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ReminderPopupLoader(this, longExtra, isTelevision, null), 3, null);
     }
 
     @Override

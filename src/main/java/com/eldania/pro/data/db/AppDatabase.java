@@ -10,13 +10,13 @@ import app.db.query.EpgDao;
 import app.db.query.MyListRepository;
 import app.db.query.VodDaoImpl;
 
-import q3.s_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract; AppDatabase_Impl supplies every DAO. Go by each return type, since accessor names and
  * DAO types do not line up.
  */
-public abstract class AppDatabase extends s_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract ChannelDao playlistDao();
 
     public abstract ChannelDao2 channelDao();

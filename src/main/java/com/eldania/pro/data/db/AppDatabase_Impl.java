@@ -23,7 +23,7 @@ import H.u_2;
 
 import L5.k_2;
 
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y1.M;
 
@@ -38,10 +38,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q3.g;
-import q3.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import sqlite.b_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Every DAO is built lazily, at most once per database object, using double-checked locking on
@@ -63,11 +63,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile DbStatementHolder programDao;
 
     @Override
-    public final n_2 d() {
+    public final InvalidationTracker d() {
         final Map<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Passes all 23 table names in this order, with empty shadow-table and view maps.
-        return new n_2(this, shadowTablesMap, _viewTables, "playlists",
+        return new InvalidationTracker(this, shadowTablesMap, _viewTables, "playlists",
                 "epg_sources", "channel_groups", "channels", "favorites", "history",
                 "epg_channels", "programs", "channel_prefs", "group_prefs", "epg_overrides",
                 "custom_groups", "custom_group_members", "staging_channels", "vod_categories",
@@ -76,14 +76,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final b_2 e(g config) {
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
         // Uses EngineDatabaseCallback, the same callback class as EngineDatabase_Impl, with this
         // database's own pair of hex strings.
         final k_2 openHelper = new k_2(config, new EngineDatabaseCallback(this), "073ba0f111f403900bc5e8762aaa6dd7", "65b97774edfc441df8f68519297a5ace");
-        final Context context = config.a;
-        j_2.f(context, "context");
-        final M configuration = new M(context, config.b, openHelper, false, false);
-        return config.c.l(configuration);
+        final Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        final M configuration = new M(context, config.name, openHelper, false, false);
+        return config.sqliteOpenHelperFactory.l(configuration);
     }
 
     @Override

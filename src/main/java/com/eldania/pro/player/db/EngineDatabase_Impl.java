@@ -6,7 +6,7 @@ import app.db.statements.RecordingDao;
 
 import L5.k_2;
 
-import S6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y1.M;
 
@@ -21,10 +21,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q3.g;
-import q3.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import sqlite.b_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Same lazy, once-per-instance DAO creation as AppDatabase_Impl, over just two tables.
@@ -37,23 +37,23 @@ public final class EngineDatabase_Impl extends EngineDatabase {
     public volatile PlayerStore resumePositionDao;
 
     @Override
-    public final n_2 d() {
+    public final InvalidationTracker d() {
         final Map<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only the recordings and resume_positions tables are passed.
-        return new n_2(this, shadowTablesMap, _viewTables, "recordings",
+        return new InvalidationTracker(this, shadowTablesMap, _viewTables, "recordings",
                 "resume_positions");
     }
 
     @Override
-    public final b_2 e(g config) {
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
         // Shares EngineDatabaseCallback with AppDatabase_Impl but uses its own pair of hex
         // strings.
         final k_2 openHelper = new k_2(config, new EngineDatabaseCallback(this), "9e123d869dcfbb510bbc318de07c56ba", "64bd6aa711cce7a5dc73102255e485fb");
-        final Context context = config.a;
-        j_2.f(context, "context");
-        final M configuration = new M(context, config.b, openHelper, false, false);
-        return config.c.l(configuration);
+        final Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        final M configuration = new M(context, config.name, openHelper, false, false);
+        return config.sqliteOpenHelperFactory.l(configuration);
     }
 
     @Override

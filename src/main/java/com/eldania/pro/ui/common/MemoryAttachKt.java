@@ -14,15 +14,14 @@ import app.compose.StateHolder;
 import app.reminders.ComposeLambda2;
 
 import runtime.ChangedBits;
-import runtime.ComposerEmpty;
-import runtime.ComposerKeys;
-import runtime.GroupComposer;
-import runtime.StateReader;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import app.timeshift.ActionTask;
 
 public abstract class MemoryAttachKt {
-    public static final Modifier attachMemory(Modifier modifier, StateHolder memory, Object key, GroupComposer composer, int changed) {
+    public static final Modifier attachMemory(Modifier modifier, StateHolder memory, Object key, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(memory, "memory");
         Intrinsics.checkNotNullParameter(key, "key");
@@ -34,12 +33,12 @@ public abstract class MemoryAttachKt {
         // one is reused.
         boolean inputsChanged = composer.changed(memory) | composer.changed(key);
         Object attachState = composer.rememberedValue();
-        ComposerEmpty empty = ComposerKeys.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (inputsChanged || attachState == empty) {
-            attachState = ChangedBits.derivedStateOf(new ActionTask(memory, 15, key));
+            attachState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ActionTask(memory, 15, key));
             composer.updateRememberedValue(attachState);
         }
-        StateReader attach = (StateReader) attachState;
+        State attach = (State) attachState;
         composer.endGroup(false);
         boolean attached = ((Boolean) attach.getValue()).booleanValue();
         Modifier empty2 = Modifier.Companion;
@@ -62,7 +61,7 @@ public abstract class MemoryAttachKt {
         return result;
     }
 
-    public static final StateHolder rememberMemory(String name, GroupComposer composer, int defaults) {
+    public static final StateHolder rememberMemory(String name, Composer composer, int defaults) {
         composer.startReplaceGroup(-1946200586);
         // Bit 1 of defaults means name was not passed, so it falls back to null.
         if ((defaults & 1) != 0) {
@@ -71,7 +70,7 @@ public abstract class MemoryAttachKt {
         composer.startReplaceGroup(183961942);
         Object remembered = composer.rememberedValue();
         // Created once per call site. A later name is ignored because no input is checked.
-        if (remembered == ComposerKeys.empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StateHolder(name);
             composer.updateRememberedValue(remembered);
         }

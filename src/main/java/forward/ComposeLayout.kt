@@ -1,0 +1,191 @@
+@file:JvmName("ComposeLayout")
+@file:Suppress("UNUSED_PARAMETER", "DEPRECATION", "NOTHING_TO_INLINE")
+
+// Java-callable forwarders to the Compose layout, foundation, graphics, unit and geometry
+// functions whose JVM names carry a hyphen (inline-class parameters: Dp, Color, Offset, Size,
+// Constraints, ...) or whose shrunk call sites lost parameters (R8 removed constant ones).
+// Each takes exactly what the shrunk Java call passes: Dp arrives as a float, Color, Offset,
+// Size and Constraints as their packed long; a trailing `mask` is the caller's $default word,
+// numbered over the REAL function's value parameters (bit i set = parameter i takes its default).
+// See docs/names.md, section "Compose layout, node, focus, graphics, unit, geometry, shape".
+package forward
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.basicMarquee
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.absolutePadding
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+
+// ---- helpers: unpack what Java passes
+private inline fun on(mask: Int, bit: Int) = mask and (1 shl bit) != 0
+private inline fun dp(v: Float, mask: Int, bit: Int, default: Dp): Dp = if (on(mask, bit)) default else Dp(v)
+private inline fun color(v: Long): Color = Color(v.toULong())
+private inline fun packed(c: Color): Long = c.value.toLong()
+
+// ---- SizeKt (foundation.layout)
+/** `Modifier.width(Dp)` (`width-3ABfNKs`). */
+fun width(m: Modifier, width: Float): Modifier = m.width(Dp(width))
+/** `Modifier.height(Dp)` (`height-3ABfNKs`). */
+fun height(m: Modifier, height: Float): Modifier = m.height(Dp(height))
+/** `Modifier.size(Dp)` (`size-3ABfNKs`). */
+fun size(m: Modifier, size: Float): Modifier = m.size(Dp(size))
+/** `Modifier.size(width: Dp, height: Dp)` (`size-VpY3zN4`). */
+fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(Dp(width), Dp(height))
+/** `Modifier.requiredSize(Dp)` (`requiredSize-3ABfNKs`). */
+fun requiredSize(m: Modifier, size: Float): Modifier = m.requiredSize(Dp(size))
+/** `Modifier.requiredSize(width: Dp, height: Dp)` (`requiredSize-VpY3zN4`). */
+fun requiredSize(m: Modifier, width: Float, height: Float): Modifier = m.requiredSize(Dp(width), Dp(height))
+/** `Modifier.widthIn(min: Dp, max: Dp)` (`widthIn-VpY3zN4`). */
+fun widthIn(m: Modifier, min: Float, max: Float): Modifier = m.widthIn(Dp(min), Dp(max))
+/** `Modifier.widthIn(min, max)` with the default word (`widthIn-VpY3zN4$default`). */
+fun widthIn(m: Modifier, min: Float, max: Float, mask: Int): Modifier = m.widthIn(dp(min, mask, 0, Dp.Unspecified), dp(max, mask, 1, Dp.Unspecified))
+/** `Modifier.heightIn(min, max)` with the default word (`heightIn-VpY3zN4$default`). */
+fun heightIn(m: Modifier, min: Float, max: Float, mask: Int): Modifier = m.heightIn(dp(min, mask, 0, Dp.Unspecified), dp(max, mask, 1, Dp.Unspecified))
+/** `Modifier.defaultMinSize(minWidth: Dp, minHeight: Dp)` (`defaultMinSize-VpY3zN4`). */
+fun defaultMinSize(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.defaultMinSize(Dp(minWidth), Dp(minHeight))
+/** `Modifier.defaultMinSize(minWidth, minHeight)` with the default word (`defaultMinSize-VpY3zN4$default`). */
+fun defaultMinSize(m: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier = m.defaultMinSize(dp(minWidth, mask, 0, Dp.Unspecified), dp(minHeight, mask, 1, Dp.Unspecified))
+/** `Modifier.fillMaxWidth()` (`fillMaxWidth$default`, the constant arguments removed by R8). */
+fun fillMaxWidth(m: Modifier): Modifier = m.fillMaxWidth()
+/** `Modifier.fillMaxHeight()` (`fillMaxHeight$default`, the constant arguments removed by R8). */
+fun fillMaxHeight(m: Modifier): Modifier = m.fillMaxHeight()
+/** `Modifier.fillMaxSize()` (`fillMaxSize$default`, the constant arguments removed by R8). */
+fun fillMaxSize(m: Modifier): Modifier = m.fillMaxSize()
+/** `Modifier.width(IntrinsicSize.Max)` (IntrinsicKt `width`, the constant IntrinsicSize removed by R8; Max is a guess). */
+fun widthIntrinsicMax(m: Modifier): Modifier = m.width(IntrinsicSize.Max)
+
+// ---- PaddingKt, OffsetKt (foundation.layout)
+/** `Modifier.padding(all: Dp)` (`padding-3ABfNKs`). */
+fun padding(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
+/** `Modifier.padding(horizontal: Dp, vertical: Dp)` (`padding-VpY3zN4`). */
+fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(Dp(horizontal), Dp(vertical))
+/** `Modifier.padding(horizontal, vertical)` with the default word (`padding-VpY3zN4$default`). */
+fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = m.padding(dp(horizontal, mask, 0, Dp(0f)), dp(vertical, mask, 1, Dp(0f)))
+/** `Modifier.padding(start, top, end, bottom)` (`padding-qDBjuR0`). */
+fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = m.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+/** `Modifier.padding(start, top, end, bottom)` with the default word (`padding-qDBjuR0$default`). */
+fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = m.padding(dp(start, mask, 0, Dp(0f)), dp(top, mask, 1, Dp(0f)), dp(end, mask, 2, Dp(0f)), dp(bottom, mask, 3, Dp(0f)))
+/** `Modifier.absolutePadding(right = .., bottom = ..)` (`absolutePadding-qDBjuR0$default` with left and top defaulted; which two sides is a guess). */
+fun absolutePadding(m: Modifier, right: Float, bottom: Float): Modifier = m.absolutePadding(right = Dp(right), bottom = Dp(bottom))
+/** `PaddingValues(horizontal, vertical)` with the default word (`PaddingValues-YgX7TsA$default`). */
+fun PaddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues = PaddingValues(dp(horizontal, mask, 0, Dp(0f)), dp(vertical, mask, 1, Dp(0f)))
+/** `PaddingValues(start, top, end, bottom)` with the default word (`PaddingValues-a9UjIt4$default`). */
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(dp(start, mask, 0, Dp(0f)), dp(top, mask, 1, Dp(0f)), dp(end, mask, 2, Dp(0f)), dp(bottom, mask, 3, Dp(0f)))
+/** `Modifier.offset(x: Dp, y: Dp)` (`offset-VpY3zN4`). */
+fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(Dp(x), Dp(y))
+
+// ---- Arrangement, RowScope, ColumnScope (foundation.layout)
+/** `Arrangement.spacedBy(Dp)` (`spacedBy-0680j_4`). */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+/** `Arrangement.spacedBy(Dp, Alignment.Vertical)` (`spacedBy-D5KLDUw`; R8 removed the constant alignment, CenterVertically is a guess). */
+fun spacedByCenterVertically(space: Float): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), Alignment.CenterVertically)
+/** `RowScope.weight(Modifier, weight)` (`RowScope.weight$default`, fill defaulted to true). */
+fun weight(scope: RowScope, m: Modifier, weight: Float): Modifier = with(scope) { m.weight(weight) }
+/** `ColumnScope.weight(Modifier, weight)` (`ColumnScope.weight$default`, fill defaulted to true). */
+fun weight(scope: ColumnScope, m: Modifier, weight: Float): Modifier = with(scope) { m.weight(weight) }
+
+// ---- BackgroundKt, ClickableKt, FocusableKt, BasicMarqueeKt (foundation)
+/** `Modifier.background(Color, Shape)` (`background-bw27NRU`). */
+fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(color(color), shape)
+/** `Modifier.background(Color)` (`background-bw27NRU$default`, shape defaulted). */
+fun background(m: Modifier, color: Long): Modifier = m.background(color(color))
+/** `Modifier.background(Brush, Shape)` with the default word (`background$default`; R8 removed the always-default alpha). */
+fun background(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier = m.background(brush, if (on(mask, 1) || shape == null) RectangleShape else shape)
+/** `Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick = ..)` with the default word (`clickable-O2vRcR0$default`; R8 removed the always-null role). */
+fun clickable(m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier = m.clickable(interactionSource = interactionSource, indication = indication, enabled = on(mask, 2) || enabled, onClickLabel = if (on(mask, 3)) null else onClickLabel, onClick = onClick)
+/** `Modifier.clickable(enabled, onClickLabel, onClick = ..)` with the default word (`clickable-XHw0xAI$default`; R8 removed the always-null role). */
+fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier = m.clickable(enabled = on(mask, 0) || enabled, onClickLabel = if (on(mask, 1)) null else onClickLabel, onClick = onClick)
+/** `Modifier.combinedClickable(interactionSource, indication = null, enabled, onLongClick = .., onClick = ..)` with the default word (`combinedClickable-auXiCPI$default`; R8 removed the constant indication, null here). */
+@OptIn(ExperimentalFoundationApi::class)
+fun combinedClickable(m: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean, onLongClick: (() -> Unit)?, onClick: () -> Unit, mask: Int): Modifier = m.combinedClickable(interactionSource = interactionSource, indication = null, enabled = on(mask, 2) || enabled, onLongClick = if (on(mask, 6)) null else onLongClick, onClick = onClick)
+/** `Modifier.combinedClickable(enabled, onLongClick = .., onClick = ..)` with the default word (`combinedClickable-f5TDLPQ$default`). */
+@OptIn(ExperimentalFoundationApi::class)
+fun combinedClickable(m: Modifier, enabled: Boolean, onLongClick: (() -> Unit)?, onClick: () -> Unit, mask: Int): Modifier = m.combinedClickable(enabled = on(mask, 0) || enabled, onLongClick = if (on(mask, 4)) null else onLongClick, onClick = onClick)
+/** `Modifier.focusable(enabled = true, interactionSource)` with the default word (`focusable$default`; R8 removed the always-default enabled). */
+fun focusable(m: Modifier, interactionSource: MutableInteractionSource?, mask: Int): Modifier = m.focusable(true, if (on(mask, 1)) null else interactionSource)
+/** `Modifier.basicMarquee(repeatDelayMillis = .., initialDelayMillis = ..)` on Modifier (`basicMarquee-1Mj1MLw$default`; R8 removed the receiver and the constant arguments; which two are passed is a guess). */
+fun basicMarquee(repeatDelayMillis: Int, initialDelayMillis: Int, mask: Int): Modifier = Modifier.basicMarquee(repeatDelayMillis = repeatDelayMillis, initialDelayMillis = initialDelayMillis)
+
+// ---- shapes (foundation.shape)
+/** `RoundedCornerShape(Dp)` (`RoundedCornerShape-0680j_4`). */
+fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+/** `RoundedCornerShape(topStart = .., topEnd = ..)` (`RoundedCornerShape-a9UjIt4$default`, the bottom corners 0). */
+fun RoundedCornerShape(topStart: Float, topEnd: Float): RoundedCornerShape = RoundedCornerShape(topStart = Dp(topStart), topEnd = Dp(topEnd))
+
+// ---- Color (ui.graphics); a Color is its packed long in Java
+/** `Color.Black` (`Color.Companion.getBlack-0d7_KjU`). */
+@JvmField val Black: Long = packed(Color.Black)
+/** `Color.White`. */
+@JvmField val White: Long = packed(Color.White)
+/** `Color.Transparent`. */
+@JvmField val Transparent: Long = packed(Color.Transparent)
+/** `Color.Unspecified`. */
+@JvmField val Unspecified: Long = packed(Color.Unspecified)
+/** `Color.copy(alpha = ..)` (`copy-wmQWz5c$default`, as the tree calls it: alpha first, then the color). */
+fun copy(alpha: Float, color: Long): Long = packed(color(color).copy(alpha = alpha))
+/** `Color.compositeOver(background)` (`compositeOver--OWjLjI`). */
+fun compositeOver(color: Long, background: Long): Long = packed(color(color).compositeOver(color(background)))
+/** The packed value of a boxed Color (`Color.unbox-impl`). */
+fun value(color: Color): Long = packed(color)
+/** `SolidColor(Color)` (the constructor takes the inline Color). */
+fun SolidColor(color: Long): SolidColor = SolidColor(color(color))
+
+// ---- Dp, Size, Offset, Constraints (ui.unit, ui.geometry): static -impl members
+/** `Dp == Dp` (`Dp.equals-impl0`). */
+fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+/** `Dp.toString()` (`Dp.toString-impl`). */
+fun dpToString(dp: Float): String = Dp(dp).toString()
+/** `Size.width` (`Size.getWidth-impl`). */
+fun getWidth(size: Long): Float = Size(size).width
+/** `Size.height` (`Size.getHeight-impl`). */
+fun getHeight(size: Long): Float = Size(size).height
+/** `Size.minDimension` (`Size.getMinDimension-impl`). */
+fun getMinDimension(size: Long): Float = Size(size).minDimension
+/** `Offset.x` (`Offset.getX-impl`). */
+fun getX(offset: Long): Float = Offset(offset).x
+/** `Offset.y` (`Offset.getY-impl`). */
+fun getY(offset: Long): Float = Offset(offset).y
+/** `Constraints.maxWidth` (`Constraints.getMaxWidth-impl`). */
+fun getMaxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+/** `Constraints.maxHeight` (`Constraints.getMaxHeight-impl`). */
+fun getMaxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+/** `Constraints.minHeight` (`Constraints.getMinHeight-impl`). */
+fun getMinHeight(constraints: Long): Int = Constraints(constraints).minHeight
+/** `Constraints.hasBoundedWidth` (`Constraints.getHasBoundedWidth-impl`). */
+fun getHasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+/** `Constraints.copy(minWidth, maxWidth, minHeight, maxHeight)` with the default word (`copy-Zbe2FdA$default`); Constraints.value is internal, hence the suppression. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long { val c = Constraints(constraints); return c.copy(if (on(mask, 0)) c.minWidth else minWidth, if (on(mask, 1)) c.maxWidth else maxWidth, if (on(mask, 2)) c.minHeight else minHeight, if (on(mask, 3)) c.maxHeight else maxHeight).value }

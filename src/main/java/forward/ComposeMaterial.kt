@@ -1,0 +1,100 @@
+@file:JvmName("ComposeMaterial")
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "DEPRECATION")
+
+// Java-callable forwarders to the Compose material, text, vector and animation functions whose
+// JVM names carry a hyphen (inline-class parameters: Color, Dp, TextUnit, TextAlign, ...).
+// Each takes exactly what the shrunk Java call passes: R8 removed unused parameters, and the
+// trailing ints are the caller's $changed and $default words in the numbering of the REAL
+// function's parameters (so a forwarder reads the default bits itself, see docs/names.md).
+// Composable ones take the caller's Composer and run the real function through a composable
+// lambda invoked with that Composer.
+package forward
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+// ---- helpers: unpack what Java passes (packed longs and ints) into the inline classes
+private fun run(c: Composer, block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(c, 0)
+private fun on(mask: Int, bit: Int) = mask and (1 shl bit) != 0
+private fun color(v: Long): Color = Color(v.toULong())
+private fun color(v: Long, mask: Int, bit: Int): Color = if (on(mask, bit)) Color.Unspecified else color(v)
+private fun unit(v: Long): TextUnit = when (v and 0xFF00000000L) { 0x100000000L -> Float.fromBits(v.toInt()).sp; 0x200000000L -> Float.fromBits(v.toInt()).em; else -> TextUnit.Unspecified }
+private fun unit(v: Long, mask: Int, bit: Int): TextUnit = if (on(mask, bit)) TextUnit.Unspecified else unit(v)
+private fun overflow(v: Int, mask: Int, bit: Int): TextOverflow = if (on(mask, bit)) TextOverflow.Clip else when (v) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; 4 -> TextOverflow.StartEllipsis; 5 -> TextOverflow.MiddleEllipsis; else -> TextOverflow.Clip }
+private fun direction(v: Int): TextDirection = when (v) { 1 -> TextDirection.Ltr; 2 -> TextDirection.Rtl; 3 -> TextDirection.Content; 4 -> TextDirection.ContentOrLtr; 5 -> TextDirection.ContentOrRtl; else -> TextDirection.Unspecified }
+
+/** `new TextAlign(v)` (the boxed value class; Left=1 .. End=6). */
+@JvmName("textAlign") fun textAlign(v: Int): TextAlign? = TextAlign.values().getOrElse(v - 1) { TextAlign.Unspecified }
+
+/** material3 `Text(String, ...)` (`Text--4IGK_g`) as the tree calls it with 15 of its 17 parameters (no fontStyle, textDecoration). */
+@JvmName("text") fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int) = run(composer) { Text(text = text, modifier = if (on(default, 1)) Modifier else modifier ?: Modifier, color = color(color, default, 2), fontSize = unit(fontSize, default, 3), fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = unit(letterSpacing, default, 7), textAlign = textAlign, lineHeight = unit(lineHeight, default, 10), overflow = overflow(overflow, default, 11), softWrap = on(default, 12) || softWrap, maxLines = if (on(default, 13) || maxLines <= 0) Int.MAX_VALUE else maxLines, minLines = if (on(default, 14) || minLines <= 0) 1 else minLines, onTextLayout = onTextLayout, style = if (on(default, 16) || style == null) LocalTextStyle.current else style) }
+
+/** material3 `Text(String, ...)` (`Text--4IGK_g`) as the tree calls it with 13 of its 17 parameters (no fontStyle, fontFamily, textDecoration, onTextLayout). */
+@JvmName("textM3") fun textM3(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int) = run(composer) { Text(text = text, modifier = if (on(default, 1)) Modifier else modifier ?: Modifier, color = color(color, default, 2), fontSize = unit(fontSize, default, 3), fontWeight = fontWeight, letterSpacing = unit(letterSpacing, default, 7), textAlign = textAlign, lineHeight = unit(lineHeight, default, 10), overflow = overflow(overflow, default, 11), softWrap = on(default, 12) || softWrap, maxLines = if (on(default, 13) || maxLines <= 0) Int.MAX_VALUE else maxLines, minLines = if (on(default, 14) || minLines <= 0) 1 else minLines, style = if (on(default, 16) || style == null) LocalTextStyle.current else style) }
+
+/** material3 `Text(AnnotatedString, ...)` (`Text--4IGK_g`) as called with 13 parameters and no default word (R8 folded it: 0, null and false stand for the defaults). */
+@JvmName("textAnnotated") fun textAnnotated(text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int) = run(composer) { Text(text = text, modifier = modifier ?: Modifier, color = color(color), fontSize = unit(fontSize), letterSpacing = unit(letterSpacing), lineHeight = unit(lineHeight), overflow = overflow(overflow, 0, 0), softWrap = true, maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines, minLines = if (minLines <= 0) 1 else minLines, onTextLayout = onTextLayout ?: {}, style = style ?: LocalTextStyle.current) }
+
+/** material3 `Icon(ImageVector, String?, Modifier, Color)` (`Icon-ww6aTOc`). */
+@JvmName("icon") fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) = run(composer) { Icon(imageVector = imageVector, contentDescription = contentDescription, modifier = if (on(default, 2)) Modifier else modifier ?: Modifier, tint = if (on(default, 3)) LocalContentColor.current else color(tint)) }
+
+/** `TextStyle.copy(...)` (`copy-p1EFDPM$default`) as called with color, fontSize, two always-null objects, one always-default long, textDirection, lineHeight, two always-null objects and the default word. */
+@JvmName("textStyleCopy") fun textStyleCopy(style: TextStyle, color: Long, fontSize: Long, unused1: Any?, unused2: Any?, unused3: Long, textDirection: Int, lineHeight: Long, unused4: Any?, unused5: Any?, default: Int): TextStyle = style.copy(color = if (on(default, 0)) style.color else color(color), fontSize = if (on(default, 1)) style.fontSize else unit(fontSize), textDirection = if (on(default, 16)) style.textDirection else direction(textDirection), lineHeight = if (on(default, 17)) style.lineHeight else unit(lineHeight))
+
+/** `ImageVector.Builder.addPath(pathData, pathFillType, fill = ...)` (`addPath-oIyEayM$default`) as called with the nodes, the fill type (0 NonZero, 1 EvenOdd) and the fill brush. */
+@JvmName("addPath") fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: Int, fill: Brush?): ImageVector.Builder = builder.addPath(pathData, if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill)
+
+/** `animateDpAsState(Dp, AnimationSpec, String, ...)` (`animateDpAsState-AjpBEmI`) without the finished listener. */
+@JvmName("animateDpAsState") fun animateDpAsStateJ(targetValue: Float, animationSpec: AnimationSpec<Dp>?, label: String?, composer: Composer, changed: Int, default: Int): State<Dp> { var s: State<Dp>? = null; run(composer) { s = if (animationSpec == null || on(default, 1)) animateDpAsState(Dp(targetValue), label = label ?: "DpAnimation") else animateDpAsState(Dp(targetValue), animationSpec, label = label ?: "DpAnimation") }; return s!! }
+
+// ---- ColorScheme getters (Color-returning, hyphenated on the JVM), named after the colour
+@JvmName("primary") fun primary(s: ColorScheme): Long = s.primary.value.toLong()
+@JvmName("onPrimary") fun onPrimary(s: ColorScheme): Long = s.onPrimary.value.toLong()
+@JvmName("primaryContainer") fun primaryContainer(s: ColorScheme): Long = s.primaryContainer.value.toLong()
+@JvmName("onPrimaryContainer") fun onPrimaryContainer(s: ColorScheme): Long = s.onPrimaryContainer.value.toLong()
+@JvmName("inversePrimary") fun inversePrimary(s: ColorScheme): Long = s.inversePrimary.value.toLong()
+@JvmName("secondary") fun secondary(s: ColorScheme): Long = s.secondary.value.toLong()
+@JvmName("onSecondary") fun onSecondary(s: ColorScheme): Long = s.onSecondary.value.toLong()
+@JvmName("secondaryContainer") fun secondaryContainer(s: ColorScheme): Long = s.secondaryContainer.value.toLong()
+@JvmName("onSecondaryContainer") fun onSecondaryContainer(s: ColorScheme): Long = s.onSecondaryContainer.value.toLong()
+@JvmName("tertiary") fun tertiary(s: ColorScheme): Long = s.tertiary.value.toLong()
+@JvmName("background") fun background(s: ColorScheme): Long = s.background.value.toLong()
+@JvmName("onBackground") fun onBackground(s: ColorScheme): Long = s.onBackground.value.toLong()
+@JvmName("surface") fun surface(s: ColorScheme): Long = s.surface.value.toLong()
+@JvmName("onSurface") fun onSurface(s: ColorScheme): Long = s.onSurface.value.toLong()
+@JvmName("surfaceVariant") fun surfaceVariant(s: ColorScheme): Long = s.surfaceVariant.value.toLong()
+@JvmName("onSurfaceVariant") fun onSurfaceVariant(s: ColorScheme): Long = s.onSurfaceVariant.value.toLong()
+@JvmName("inverseSurface") fun inverseSurface(s: ColorScheme): Long = s.inverseSurface.value.toLong()
+@JvmName("inverseOnSurface") fun inverseOnSurface(s: ColorScheme): Long = s.inverseOnSurface.value.toLong()
+@JvmName("error") fun error(s: ColorScheme): Long = s.error.value.toLong()
+@JvmName("outline") fun outline(s: ColorScheme): Long = s.outline.value.toLong()
+@JvmName("scrim") fun scrim(s: ColorScheme): Long = s.scrim.value.toLong()
+
+/** `TextUnit(value, type)` (`TextUnit-anM5pPY`) in its packed form (type 0x1_0000_0000 Sp, 0x2_0000_0000 Em). */
+@JvmName("textUnit") fun textUnit(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
